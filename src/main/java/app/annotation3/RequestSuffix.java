@@ -1,0 +1,15 @@
+package app.annotation3;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RequestSuffix {
+
+    /** 后缀Url. */
+    String suffixUrl();
+
+}

@@ -1,0 +1,12 @@
+package app.contract;
+
+import kotlin.SinceKotlin;
+
+/**
+ * The common supertype of every effect and scope type here.
+ */
+@kotlin.internal.b_2
+@SinceKotlin(version = "1.3")
+@ContractDsl
+public interface ContractEffect {
+}

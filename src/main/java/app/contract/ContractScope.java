@@ -1,0 +1,18 @@
+package app.contract;
+
+import kotlin.SinceKotlin;
+
+import app.annotations3.NotNull;
+
+/**
+ * Because this extends ContractEffect, a scope can also be used where an effect is expected.
+ */
+@kotlin.internal.b_2
+@SinceKotlin(version = "1.3")
+@ContractDsl
+public interface ContractScope extends ContractEffect {
+   @NotNull
+   @kotlin.internal.b_2
+   @ContractDsl
+   public ImpliesEffect implies(boolean condition);
+}

@@ -1,0 +1,14 @@
+package app.contract
+
+import kotlin.SinceKotlin
+
+/**
+ * Private inline, so it is callable only from within this file.
+ */
+@kotlin.internal.b_2
+@kotlin.internal.f_2
+@SinceKotlin("1.3")
+@ContractDsl
+private inline fun build(builder: ContractBuilder.() -> Unit) {
+    // The builder is only declared here and never invoked.
+}

@@ -1,0 +1,40 @@
+package app.contract;
+
+import kotlin.SinceKotlin;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import app.annotations3.NotNull;
+
+@kotlin.internal.b_2
+@SinceKotlin(version = "1.3")
+@ContractDsl
+public enum InvocationKind {
+	@kotlin.internal.b_2
+	AT_MOST_ONCE,
+	
+	@kotlin.internal.b_2
+	AT_LEAST_ONCE,
+	
+	@kotlin.internal.b_2
+	EXACTLY_ONCE,
+	
+	@kotlin.internal.b_2
+	UNKNOWN;
+	
+	/**
+	 * Built once from values(), so its order matches the declaration order and every call returns
+	 * the same instance.
+	 */
+	private static final EnumEntries entries;
+	
+	@NotNull
+	public static EnumEntries<InvocationKind> getEntries() {
+		return entries;
+	}
+
+	static {
+		InvocationKind[] kinds = values();
+		entries = EnumEntriesKt.enumEntries(kinds);
+	}
+}

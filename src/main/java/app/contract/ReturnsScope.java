@@ -1,0 +1,12 @@
+package app.contract;
+
+import kotlin.SinceKotlin;
+
+/**
+ * The scope type returned by returns() and returnsValue().
+ */
+@kotlin.internal.b_2
+@SinceKotlin(version = "1.3")
+@ContractDsl
+public interface ReturnsScope extends ContractScope {
+}

@@ -1,0 +1,20 @@
+package app.log;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * message may be null only in error, together with an optional throwable. The other methods
+ * require a non-null message.
+ */
+public interface LogAdapter {
+    void debug(@NotNull String tag, @NotNull String message);
+
+    void error(@NotNull String tag, @Nullable String message, @Nullable Throwable throwable);
+
+    void info(@NotNull String tag, @NotNull String message);
+
+    void verbose(@NotNull String tag, @NotNull String message);
+
+    void warn(@NotNull String tag, @NotNull String message);
+}

@@ -1,0 +1,22 @@
+package app.soldelio;
+
+import android.graphics.Path;
+
+import app.annotations3.NotNull;
+
+/**
+ * Every call returns the same Path instance, so its contents carry over between callers.
+ */
+public final class PathHolder {
+    @NotNull
+    private static final Path path;
+
+    static {
+        path = new Path();
+    }
+
+    @NotNull
+    public static final Path getPath() {
+        return path;
+    }
+}

@@ -1,0 +1,6 @@
+package app.viewmodel
+
+/**
+ * Holds lock's monitor for the whole of action and returns action's result.
+ */
+internal inline fun <T> synchronizedOn(lock: SynchronizedLock, action: () -> T): T = synchronized(lock, action)

@@ -1,0 +1,74 @@
+package codec;
+
+import log.Logger2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.NoSuchAlgorithmException;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+
+import javax.crypto.Cipher;
+
+public class RsaUtil {
+
+    public static final String ALGORITHM = "RSA";
+
+    public static byte[] encryptRsa(final String 数据, final String 密钥) {
+        ByteArrayOutputStream writer = null;
+        byte[] encryptedData = null;
+        try {
+            PublicKey publicKey = parsePublicKey(ALGORITHM, 密钥);
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
+            byte[] data = 数据.getBytes("UTF-8");
+            int inputLen = data.length;
+            int offSet = 0;
+            byte[] cache;
+            int blockSize = cipher.getBlockSize();
+          writer= new ByteArrayOutputStream();
+            while (offSet < inputLen) {
+                if (inputLen - offSet < blockSize) {
+                    cache = cipher.doFinal(data, offSet, inputLen - offSet);
+                } else {
+                    cache = cipher.doFinal(data, offSet, blockSize);
+                }
+                writer.write(cache);
+                offSet += blockSize;
+            }
+            encryptedData = writer.toByteArray();
+        } catch (Exception e) {
+            Logger2.e(e);
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    Logger2.e(e);
+                }
+            }
+        }
+        return encryptedData;
+    }
+
+    /**
+     * 将Base64编码后的公钥转换成PublicKey对象
+     * <p>
+     * 获取到publicKey自己可以保存方便后期复用
+     *
+     * @param algorithm   加解密的算法: {@link #ALGORITHM}
+     * @param pubKeyBytes Base64编码的公钥
+     * @return 公钥对象
+     * @throws NoSuchAlgorithmException 加解密算法不存在异常
+     * @throws Exception                异常
+     */
+    public static PublicKey parsePublicKey(String algorithm, String pubKeyBytes) throws NoSuchAlgorithmException, Exception {
+        //base64编码的公钥
+        byte[] decoded = Base642.decode(pubKeyBytes);
+        X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(decoded);
+        KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
+        PublicKey pubKey = keyFactory.generatePublic(x509EncodedKeySpec);
+        return pubKey;
+    }
+}

@@ -1,0 +1,17 @@
+package com.soltatro.framework.location.ui.activity;
+
+import annotations.NotNull;
+
+/**
+ * Key names shared by location screens.
+ */
+public final class LocationConstants {
+
+    @NotNull
+    public static final String LOC_DATA = "loc_data";
+
+    @NotNull
+    public static final String LOC_POSITION = "loc_position";
+
+
+}

@@ -1,0 +1,4 @@
+package com.soltatro.framework.message.uikit.utils;
+
+public final class MessageUtils2 {
+}

@@ -1,0 +1,13 @@
+package com.soltatro.framework.network.bean.fraction
+
+import com.soltatro.framework.network.bean.common.FileBean
+
+/**
+ *    desc   :人工评分申诉
+ */
+data class ManualRecord(
+    //凭证
+    var images: List<FileBean>? = null,
+    //理由
+    var reason: String? = null,
+)

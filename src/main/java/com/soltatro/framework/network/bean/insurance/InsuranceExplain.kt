@@ -1,0 +1,9 @@
+package com.soltatro.framework.network.bean.insurance
+
+/**
+ *  描述: 保险说明
+ */
+data class InsuranceExplain(
+        val explainList: List<String>?,
+        val explainTitle: String?
+)

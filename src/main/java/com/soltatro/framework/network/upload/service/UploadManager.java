@@ -1,0 +1,199 @@
+package com.soltatro.framework.network.upload.service;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.soltatro.framework.network.common.callback.BaseCallback;
+import com.soltatro.framework.network.bean.common.FileBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.upload.bean.FileMd5Bean;
+import com.soltatro.framework.network.upload.bean.UploadParamBean;
+import com.soltatro.framework.network.upload.thread.UploadExecutor;
+import com.soltatro.framework.utils.safety.DigestUtils;
+import com.bravoza.frame.library.utils.Logger;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import q4.FileUploadDao;
+
+/**
+ * 上传公共方法与重试策略
+ */
+public class UploadManager {
+    private static final String LOG_TAG = "UploadService";
+    /**
+     * Double-checked locking needs the volatile field so other threads never see a half-built
+     * instance.
+     */
+    public static volatile UploadManager instance;
+    public static final String DEFAULT_SUFFIX = "jpg";
+    public static final int MAX_RETRY_COUNT = 5;
+    public static final int ERROR_CODE_UPLOAD = 100110;
+    /**
+     * Base for the backoff: the delay doubles for each retry starting from this value.
+     */
+    public static final long RETRY_BASE_DELAY_MS = 60000;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private UploadManager() {
+    }
+
+    public static long getRetryDelay(int retryCount) {
+        // Count 0 or below gives no delay. Otherwise the delay is base*2^(n-1) minus 2000 ms, so
+        // count 1 gives 58000 ms and count 5 gives 958000 ms. The shift stays small because counts
+        // stop at MAX_RETRY_COUNT.
+        return retryCount >= 1 ? RETRY_BASE_DELAY_MS * (1 << (retryCount - 1)) - 2000 : 0;
+    }
+
+    public static UploadManager getInstance() {
+        if (instance == null) {
+            synchronized (UploadManager.class) {
+                if (instance == null) {
+                    instance = new UploadManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static long getNextRetryTime(int retryCount) {
+        return System.currentTimeMillis() + getRetryDelay(retryCount);
+    }
+
+
+    public String generateUuid() {
+        return UUID.randomUUID().toString();
+    }
+
+    public void notifyIfAllUploaded(final UploadParamBean paramBean) {
+        if (paramBean == null) {
+            return;
+        }
+        String tag = paramBean.getTag();
+        // Completion means the number of rows stored under this tag equals the total of finished
+        // file lists. Only then are the callbacks fired and the rows deleted.
+        int all = FileUploadDao.getInstance().countByTag(tag);
+        Map<Integer, CopyOnWriteArrayList<FileBean>> listMap = FileUploadDao.getInstance().getFilesByTag(tag);
+        int listSize = 0;
+        for (Map.Entry<Integer, CopyOnWriteArrayList<FileBean>> entry : listMap.entrySet()) {
+            listSize += entry.getValue().size();
+        }
+        Logger.e(LOG_TAG, "all: " + all + "--listSize:" + listSize);
+        if (listSize == all) {
+            if (paramBean.getCallbackMap() != null) {
+                // The callbacks receive copies of the lists, so later changes to the DAO's
+                // concurrent lists do not reach the caller.
+                ConcurrentHashMap<Integer, List<FileBean>> resultMap = new ConcurrentHashMap<>();
+                for (Map.Entry<Integer, CopyOnWriteArrayList<FileBean>> integerCopyOnWriteArrayListEntry : listMap.entrySet()) {
+                    resultMap.put(integerCopyOnWriteArrayListEntry.getKey(), new ArrayList<>(integerCopyOnWriteArrayListEntry.getValue()));
+                }
+
+                final ResultBean<Map<Integer, List<FileBean>>> bean = new ResultBean<>();
+                bean.setCode("00000000");
+                bean.setData(resultMap);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        paramBean.getCallbackMap().onSuccess(bean);
+                    }
+                });
+            }
+            if (paramBean.getCallback() != null) {
+                List<FileBean> resultList = new ArrayList<>();
+                for (Map.Entry<Integer, CopyOnWriteArrayList<FileBean>> entry : listMap.entrySet()) {
+                    resultList.addAll(entry.getValue());
+                }
+                final ResultBean<List<FileBean>> resultBeanList = new ResultBean<>();
+                resultBeanList.setCode("00000000");
+                resultBeanList.setData(resultList);
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        paramBean.getCallback().onSuccess(resultBeanList);
+                    }
+                });
+            }
+            // Rows are deleted right after the callbacks are posted, so a later call for the same
+            // tag finds no files.
+            FileUploadDao.getInstance().deleteByTag(tag);
+        }
+    }
+
+    public BaseCallback resolveCallback(UploadParamBean bean) {
+        if (bean.getCallback() != null) {
+            return bean.getCallback();
+        }
+        if (bean.getCallbackMap() != null) {
+            return bean.getCallbackMap();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null if the file cannot be opened. The input stream is never closed here.
+     */
+    public FileMd5Bean buildFileMd5(String locationUrl) {
+        FileMd5Bean md5Bean = null;
+        try {
+            File file = new File(locationUrl);
+            InputStream is = new FileInputStream(file);
+            String md5 = DigestUtils.digestStream(is);
+            String name = new File(locationUrl).getName();
+            // The suffix is whatever follows the last dot anywhere in the path. With no dot it
+            // falls back to "jpg".
+            String[] suffixStr = locationUrl.split("\\.");
+            String suffix = DEFAULT_SUFFIX;
+            if (suffixStr.length > 1)
+                suffix = suffixStr[suffixStr.length - 1];
+            md5Bean = new FileMd5Bean();
+            md5Bean.setObjectMd5(md5);
+            md5Bean.setObjectName(name);
+            md5Bean.setObjectSuffix(suffix);
+            md5Bean.setImgPath(locationUrl);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            Logger.e("BuildFileMd5Task", "makeFileMd5Error :path is-> " + locationUrl);
+        }
+        return md5Bean;
+    }
+
+    /*
+     * 后台线程延迟检查待上传数据
+     * */
+    public void startBackgroundCheck() {
+        UploadExecutor.getInstance().executePrimary(() -> {
+
+
+            try {
+                //延迟8秒
+                Thread.sleep(8000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            FileUploadDao.getInstance().clearStaleEntries();
+            Logger.e(LOG_TAG, "FilesMd5EntityNum:" + FileUploadDao.getInstance().countFileMd5Entities());
+            // MD5 uploads are resumed before activations, because a successful upload feeds the
+            // active-upload table.
+            if (FileUploadDao.getInstance().countFileMd5Entities() > 0) {
+                new FileMd5UploadService().uploadPendingEntities();
+            }
+            Logger.e(LOG_TAG, "ActiveEntityNum:" + FileUploadDao.getInstance().countActiveEntities());
+
+            //跑上一次数据库待上传信息的次数
+            if (FileUploadDao.getInstance().countActiveEntities() > 0) {
+                ActiveUploadService activeUploadService = new ActiveUploadService();
+                activeUploadService.retryPending();
+            }
+        });
+    }
+}

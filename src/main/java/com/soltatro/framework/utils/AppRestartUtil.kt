@@ -1,0 +1,40 @@
+package com.soltatro.framework.utils
+
+import app.command.AppCommand
+import com.soltatro.library.application.BaseApplication
+import com.bravoza.frame.library.base.RKAppManager
+import org.greenrobot.eventbus.EventBus
+
+object AppRestartUtil {
+
+    /** 根据指令重启应用（全局） */
+    @JvmStatic
+    fun restartWithCode(code: Int) {
+        // All activities except the main activity class are finished before the event is posted,
+        // so the main page is the one that handles the restart message.
+        RKAppManager.getAppManager().finishAllActivity(BaseApplication.getInstance().mainActivityClass)
+        // 660053 is the tag the receiver matches. This variant carries the raw code, while
+        // restartWithCommand carries an AppCommand object.
+        EventBus.getDefault().q(EventFactory.obtainMessageWithTag(660053, code))
+    }
+
+    /** 根据指令重启应用（全局） */
+    @JvmStatic
+    fun restartWithCommand(cmdInstance: AppCommand) {
+        RKAppManager.getAppManager().finishAllActivity(BaseApplication.getInstance().mainActivityClass)
+        EventBus.getDefault().q(EventFactory.obtainMessageWithObj(660053, cmdInstance))
+    }
+
+    /** 重启应用，跳到『全部服务』页面 */
+    @JvmStatic
+    fun restartWithCmdA(){ restartWithCommand(AppCommand.ALL_SERVICES) }
+
+    /** 重启应用，跳到『我的房间』页面 */
+    @JvmStatic
+    fun restartWithCmdB() { restartWithCommand(AppCommand.MY_HOUSE) }
+
+    /** 重启应用，跳到『业主首页』页面 */
+    @JvmStatic
+    fun restartWithCmdC() { restartWithCommand(AppCommand.HOME) }
+
+}

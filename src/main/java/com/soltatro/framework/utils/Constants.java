@@ -1,0 +1,7 @@
+package com.soltatro.framework.utils;
+
+/**
+ * This class holds no members.
+ */
+public final class Constants {
+}

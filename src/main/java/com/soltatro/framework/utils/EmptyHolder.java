@@ -1,0 +1,7 @@
+package com.soltatro.framework.utils;
+
+/**
+ * This class has no members.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,29 @@
+package com.soltatro.framework.utils;
+
+import com.google.gson.Gson;
+
+import annotations.NotNull;
+
+/**
+ * Description:JSON配置
+ */
+public interface JsonConfig {
+    @NotNull
+    GsonHolder holder = GsonHolder.instance;
+
+    /**
+     * 单例持有者
+     */
+     final class GsonHolder {
+        final static GsonHolder instance = new GsonHolder();
+
+        private GsonHolder()  {
+        }
+
+        @NotNull
+        public final Gson createGson() {
+            Gson createGson = new Gson();
+            return createGson;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.soltatro.framework.utils;
+
+import android.annotation.SuppressLint;
+
+import java.math.BigDecimal;
+
+/**
+ * @description: 价格类数据处理工具类
+ **/
+
+@SuppressLint("NewApi")
+public class MoneyUtil {
+
+    /**将价格（分）转换为万*/
+    public static String formatTenThousand(Long priceInFen) {
+        // For example, 123450000 fen is 1234500 yuan, which gives 123.45 in units of ten thousand.
+        double p = centsToYuan(priceInFen);
+        double p2 = p / 10000;
+        return NumberFormatUtils.formatDecimal(p2);
+    }
+
+    /**将价格（分）转换为元 eg 5800 分为58*/
+    private static double centsToYuan(Long priceInFen) {
+        // A null amount counts as 0 so that formatting never throws.
+        if (priceInFen == null) {
+            priceInFen = 0L;
+        }
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf(priceInFen));
+        // Dividing fen by 100 has exactly two decimals, so the rounding step does not change the
+        // value; e.g. 5800 becomes 58.00.
+        return bigDecimal.movePointLeft(2).setScale(2, BigDecimal.ROUND_HALF_DOWN).doubleValue();
+    }
+
+    /**将元转换为分*/
+    public static long yuanToFen(Double priceInYuan) {
+        if (priceInYuan == null) {
+            return 0L;
+        }
+        // Going through the double's string form can give long strings for some values. longValue
+        // truncates anything below one fen.
+        return yuanStringToFen(String.valueOf(priceInYuan));
+    }
+
+    /**将元转换为分*/
+    public static long yuanStringToFen(String priceInYuan) {
+        return new BigDecimal(priceInYuan).movePointRight(2).longValue();
+    }
+
+    /**将价格（分）转换为元eg 5800 分为58*/
+    public static String formatYuan(Long priceInFen) {
+        double p = centsToYuan(priceInFen);
+        return NumberFormatUtils.formatDecimal(p);
+    }
+
+    /**将价格（分）转换为元eg 5800 分为58*/
+    public static String formatYuanWithSymbol(Long priceInFen) {
+        double p = centsToYuan(priceInFen);
+        return NumberFormatUtils.formatTwoDecimals(p);
+    }
+
+    /**将价格（分）相加转换为元*/
+    public static String formatYuanSum(Long priceInFen1, Long priceInFen2) {
+        if (priceInFen1 == null) {
+            priceInFen1 = 0L;
+        }
+        if (priceInFen2 == null) {
+            priceInFen2 = 0L;
+        }
+        return NumberFormatUtils.formatTwoDecimals(centsToYuan(priceInFen1 + priceInFen2));
+    }
+
+    /**判断某个数据大于 0*/
+    public static boolean isPositiveCount(Integer num) {
+        return num != null && num > 0;
+    }
+
+    /**判断某个价格大于 0*/
+    public static boolean isPositivePrice(Long priceInFen) {
+        return priceInFen != null && priceInFen > 0;
+    }
+
+    public static boolean isNegativePrice(Long priceInFen) {
+        return priceInFen != null && priceInFen < 0;
+    }
+}

@@ -1,0 +1,59 @@
+package com.soltatro.framework.utils;
+
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+import annotations.NotNull;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+/**
+ * 视频帧工具类
+ */
+
+public class VideoFrameUtil {
+
+    public interface OnFrameCallback {
+        void onFrameReady(Bitmap bmp);
+    }
+
+    public static void loadVideoFrame(String videoLoc, OnFrameCallback callback) {
+        // The frame is extracted on a background scheduler and delivered on the main thread.
+        // Errors are only printed, so on failure the callback is never called.
+        Observable.<Bitmap>r1(emitter -> {
+            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr.setDataSource(videoLoc, new HashMap<>());
+            // With no time argument, a representative frame chosen by the retriever is returned.
+            Bitmap bmp = mmr.getFrameAtTime();
+            emitter.onNext(bmp);
+            emitter.onComplete();
+        }).J5(Schedulers.d())
+                .b4(AndroidSchedulers.mainThread())
+                .c(new Observer<Bitmap>() {
+                    @Override
+                    public void onSubscribe(@NotNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NotNull Bitmap bmp) {
+                        callback.onFrameReady(bmp);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        e.printStackTrace();
+                    }
+                });
+    }
+}

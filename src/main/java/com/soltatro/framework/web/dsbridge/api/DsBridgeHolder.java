@@ -1,0 +1,4 @@
+package com.soltatro.framework.web.dsbridge.api;
+
+public final class DsBridgeHolder {
+}

@@ -1,0 +1,8 @@
+package com.soltatro.framework.web.dsbridge.api;
+
+public interface DsResultCallback<T> {
+
+
+    void onResult(T result);
+
+}

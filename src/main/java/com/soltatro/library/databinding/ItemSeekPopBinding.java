@@ -1,0 +1,72 @@
+package com.soltatro.library.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soltatro.library.AppResources;
+import com.zhy.autolayout.AutoFrameLayout;
+
+/**
+ * Binds the item_seek_pop layout, rooted in an AutoFrameLayout, with popTv required.
+ */
+public final class ItemSeekPopBinding implements ViewBinding {
+  @NonNull
+  private final AutoFrameLayout rootView;
+
+  @NonNull
+  public final TextView popTv;
+
+  private ItemSeekPopBinding(@NonNull AutoFrameLayout rootView, @NonNull TextView popTv) {
+    this.rootView = rootView;
+    this.popTv = popTv;
+  }
+
+  @Override
+  @NonNull
+  public AutoFrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSeekPopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSeekPopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached returns this layout's root for the AutoFrameLayout cast in bind.
+    View root = inflater.inflate(AppResources.layout.item_seek_pop, parent, false);
+    // attachToParent true with a null parent throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSeekPopBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = AppResources.id.pop_tv;
+      TextView popTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (popTv == null) {
+        break missingId;
+      }
+
+      // The cast throws if the root is not an AutoFrameLayout.
+      return new ItemSeekPopBinding((AutoFrameLayout) rootView, popTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,230 @@
+package com.soltatro.library.databinding;
+
+import binding.ViewBinding;
+import binding.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soltatro.library.R;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.bravoza.frame.library.view.animation.RKAnimationImageView;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * Holds the fifteen required child views of the title_layout_88 layout under an AutoRelativeLayout
+ * root.
+ */
+public final class TitleLayout88Binding implements ViewBinding {
+  @NonNull
+  private final AutoRelativeLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView backTitle;
+
+  @NonNull
+  public final ImageView menu01;
+
+  @NonNull
+  public final ImageView menu02;
+
+  @NonNull
+  public final RKAnimationButton menuBut;
+
+  @NonNull
+  public final TextView menuText;
+
+  @NonNull
+  public final RKAnimationButton redImage;
+
+  @NonNull
+  public final RKAnimationButton redImageTwo;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final AutoLinearLayout titleCityBut;
+
+  @NonNull
+  public final ImageView titleCityIv;
+
+  @NonNull
+  public final TextView titleCityTv;
+
+  @NonNull
+  public final ImageView titleImage;
+
+  @NonNull
+  public final ImageView titleMenu01;
+
+  @NonNull
+  public final RKAnimationImageView titleUserImage;
+
+  @NonNull
+  public static TitleLayout88Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TitleLayout88Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false then adding by hand returns the root rather than the parent;
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.title_layout_88, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public AutoRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private TitleLayout88Binding(@NonNull AutoRelativeLayout rootView, @NonNull ImageView back,
+      @NonNull TextView backTitle, @NonNull ImageView menu01, @NonNull ImageView menu02,
+      @NonNull RKAnimationButton menuBut, @NonNull TextView menuText,
+      @NonNull RKAnimationButton redImage, @NonNull RKAnimationButton redImageTwo,
+      @NonNull TextView title, @NonNull AutoLinearLayout titleCityBut,
+      @NonNull ImageView titleCityIv, @NonNull TextView titleCityTv, @NonNull ImageView titleImage,
+      @NonNull ImageView titleMenu01, @NonNull RKAnimationImageView titleUserImage) {
+    this.rootView = rootView;
+    this.back = back;
+    this.backTitle = backTitle;
+    this.menu01 = menu01;
+    this.menu02 = menu02;
+    this.menuBut = menuBut;
+    this.menuText = menuText;
+    this.redImage = redImage;
+    this.redImageTwo = redImageTwo;
+    this.title = title;
+    this.titleCityBut = titleCityBut;
+    this.titleCityIv = titleCityIv;
+    this.titleCityTv = titleCityTv;
+    this.titleImage = titleImage;
+    this.titleMenu01 = titleMenu01;
+    this.titleUserImage = titleUserImage;
+  }
+
+  @NonNull
+  public static TitleLayout88Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name below.
+    int id;
+    // Lookups run in a fixed order and stop at the first missing view, so only that view is
+    // reported even if later ones are also absent.
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.back_title;
+      TextView backTitle = ViewFinder.findChildViewById(rootView, id);
+      if (backTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.menu01;
+      ImageView menu01 = ViewFinder.findChildViewById(rootView, id);
+      if (menu01 == null) {
+        break missingId;
+      }
+
+      id = R.id.menu02;
+      ImageView menu02 = ViewFinder.findChildViewById(rootView, id);
+      if (menu02 == null) {
+        break missingId;
+      }
+
+      id = R.id.menuBut;
+      RKAnimationButton menuBut = ViewFinder.findChildViewById(rootView, id);
+      if (menuBut == null) {
+        break missingId;
+      }
+
+      id = R.id.menuText;
+      TextView menuText = ViewFinder.findChildViewById(rootView, id);
+      if (menuText == null) {
+        break missingId;
+      }
+
+      id = R.id.red_image;
+      RKAnimationButton redImage = ViewFinder.findChildViewById(rootView, id);
+      if (redImage == null) {
+        break missingId;
+      }
+
+      id = R.id.red_image_two;
+      RKAnimationButton redImageTwo = ViewFinder.findChildViewById(rootView, id);
+      if (redImageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewFinder.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.title_city_but;
+      AutoLinearLayout titleCityBut = ViewFinder.findChildViewById(rootView, id);
+      if (titleCityBut == null) {
+        break missingId;
+      }
+
+      id = R.id.title_city_iv;
+      ImageView titleCityIv = ViewFinder.findChildViewById(rootView, id);
+      if (titleCityIv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_city_tv;
+      TextView titleCityTv = ViewFinder.findChildViewById(rootView, id);
+      if (titleCityTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_image;
+      ImageView titleImage = ViewFinder.findChildViewById(rootView, id);
+      if (titleImage == null) {
+        break missingId;
+      }
+
+      id = R.id.titleMenu01;
+      ImageView titleMenu01 = ViewFinder.findChildViewById(rootView, id);
+      if (titleMenu01 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_user_image;
+      RKAnimationImageView titleUserImage = ViewFinder.findChildViewById(rootView, id);
+      if (titleUserImage == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the inflated or passed view is not an
+      // AutoRelativeLayout, and only after all child lookups have passed.
+      return new TitleLayout88Binding((AutoRelativeLayout) rootView, back, backTitle, menu01,
+          menu02, menuBut, menuText, redImage, redImageTwo, title, titleCityBut, titleCityIv,
+          titleCityTv, titleImage, titleMenu01, titleUserImage);
+    }
+    // id holds the first failed lookup; getResourceName throws Resources.NotFoundException if that
+    // id has no name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

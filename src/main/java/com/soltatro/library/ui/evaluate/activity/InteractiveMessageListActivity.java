@@ -1,0 +1,192 @@
+package com.soltatro.library.ui.evaluate.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltatro.library.R;
+import com.soltatro.library.bean.InteractiveMessageBean;
+import com.soltatro.library.bean.PageBean;
+import com.soltatro.library.bean.RequestBean;
+import com.soltatro.library.net.api.ApiCallback;
+import com.soltatro.library.net.api.dynamic.DynamicApi;
+import com.soltatro.library.ui.evaluate.adapter.InteractiveMessageAdapter;
+import com.soltatro.library.ui.thread.activity.BaseActivity;
+import com.soltatro.library.util.ClickUtil;
+import com.soltatro.library.util.LoadingHelper;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.f.g;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRecyclerView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * 互动消息列表
+ */
+public class InteractiveMessageListActivity extends BaseActivity {
+
+    private int pageIndex = 1;//页码
+    private final static int CODE_LOAD_INIT = 1;
+    private final static int CODE_LOAD_REFRESH = 2;
+    private final static int CODE_LOAD_MORE = 3;
+
+    /**
+     * 加载监测器
+     */
+    private LoadingHelper stateHelper;
+
+    /**
+     * 固定布局
+     */
+    private AutoLinearLayout loadingLayout;//加载中
+    private AutoLinearLayout loadFailedLayout;//加载失败布局
+
+    private GifImageView loadingGif;
+    private SmartRefreshLayout refreshLayout;
+    private InteractiveMessageAdapter adapter;
+
+    public static void start(Activity activity) {
+        activity.startActivity(new Intent(activity, InteractiveMessageListActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_interactivemessagelist);
+        initView();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadData(CODE_LOAD_REFRESH);
+    }
+
+    private void initView() {
+        ImageView back = (ImageView) findViewById(R.id.back);
+        TextView title = (TextView) findViewById(R.id.title);
+        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
+        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
+        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
+        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+
+        back.setImageResource(R.mipmap.artisan_03);
+        title.setText("");
+        title.setVisibility(View.VISIBLE);
+        back.setOnClickListener(v -> onBackClicked(v));
+
+        adapter = new InteractiveMessageAdapter(activity) {
+            @Override
+            protected void refreshList() {
+                loadData(CODE_LOAD_REFRESH);
+            }
+        };
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.getItemAnimator().d(0);
+        recyclerView.setAdapter(adapter);
+
+        loadingGif.setImageResource(R.mipmap.loading1);
+
+        refreshLayout.b(false);
+        refreshLayout.a(new g() {
+            @Override
+            public void a(@NonNull j refreshLayout) {
+                loadData(CODE_LOAD_MORE);
+            }
+
+            @Override
+            public void b(@NonNull j refreshLayout) {
+                loadData(CODE_LOAD_REFRESH);
+
+            }
+
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.g header, int headerHeight, int maxDragHeight) {
+                loadingGif.setImageResource(R.mipmap.loading);
+            }
+
+            @Override
+            public void a(@NonNull com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+                loadingGif.setImageResource(R.mipmap.loading1);
+
+            }
+
+        });
+
+        stateHelper = new LoadingHelper(loadingLayout, loadFailedLayout, refreshLayout) {
+            @Override
+            protected void onReload() {
+                loadData(CODE_LOAD_INIT);
+            }
+        };
+        loadData(CODE_LOAD_INIT);
+
+    }
+
+    /**
+     * 返回事件
+     */
+    private void onBackClicked(View v) {
+        if (!ClickUtil.canClick()) {
+            return;
+        }
+        onBackPressed();
+    }
+
+    private void loadData(int type) {
+        if (type == CODE_LOAD_INIT) {
+            stateHelper.showLoading();
+        }
+        switch (type) {
+            case CODE_LOAD_INIT:
+                pageIndex = 1;
+                break;
+            case CODE_LOAD_REFRESH:
+                break;
+            case CODE_LOAD_MORE:
+                pageIndex++;
+                break;
+        }
+        // 刷新时始终请求第一页，页码在成功后才重置
+        DynamicApi.getInteractiveMessageList(type == CODE_LOAD_REFRESH ? 1 : pageIndex, new ApiCallback<PageBean<InteractiveMessageBean>>() {
+            @Override
+            public void onSuccess(RequestBean<PageBean<InteractiveMessageBean>> requestBean) {
+                stateHelper.showContent();
+                refreshLayout.g();
+
+                if (type == CODE_LOAD_REFRESH) {
+                    pageIndex = 1;
+                }
+                if (type == CODE_LOAD_MORE) {
+                    adapter.addData(requestBean.getResultObj().getList());
+                } else {
+                    adapter.setData(requestBean.getResultObj().getList());
+                }
+                refreshLayout.b(pageIndex < requestBean.getResultObj().getPages());
+
+            }
+
+            @Override
+            public void onFailure(@NonNull String resultMsg, int resultCode) {
+                refreshLayout.g();
+                if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == 1004)) {
+                    stateHelper.showError(resultMsg, resultCode);
+                } else if (type == CODE_LOAD_MORE) {
+                    ToastUtil.show(activity, resultMsg);
+                    --pageIndex;
+                    refreshLayout.b(resultCode != 1004);
+                }
+            }
+        });
+
+    }
+}

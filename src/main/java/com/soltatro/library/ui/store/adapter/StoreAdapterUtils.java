@@ -1,0 +1,7 @@
+package com.soltatro.library.ui.store.adapter;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class StoreAdapterUtils {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.library.ui.thread.adapter;
+
+/**
+ * Empty final class with no members.
+ */
+public final class AdapterPlaceholder {
+}

@@ -1,0 +1,128 @@
+package com.soltatro.library.ui.thread.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 描述:Fragment基类
+ */
+
+public abstract class BaseFragment extends Fragment{
+    /**
+     * Plain int constants, available to subclasses.
+     */
+    protected static final int TYPE_1 = 1;
+    protected static final int TYPE_2 = 2;
+    protected static final int TYPE_3 = 3;
+    public View rootView;
+
+    protected Activity activity;
+
+    /**
+     * 初始化布局
+     *
+     * @return layout
+     */
+    @LayoutRes
+    protected abstract int getLayoutId();
+
+    /**
+     * 绑定组件
+     */
+    protected abstract void initView();
+
+    /**
+     * 子类可以重写此方法，指定是否注册事件总线
+     */
+    public boolean useEventBus() {
+        return false;
+    }
+
+    protected void navigateTo(Class<?> clazz) {
+        Intent intent = new Intent(getActivity(), clazz);
+        startActivity(intent);
+    }
+
+    protected void navigateToWithBundle(Class<?> clazz, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clazz);
+        // A null bundle simply starts the target with no extras.
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    protected void navigateForResult(Class<?> clazz, int requestCode) {
+        Intent intent = new Intent(getActivity(), clazz);
+        startActivityForResult(intent, requestCode);
+    }
+
+    protected void navigateForResultWithBundle(Class<?> clazz, int requestCode, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clazz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (useEventBus())
+            EventBus.getDefault().register(this);
+
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated without a parent, so root layout params from the XML are not applied. rootView
+        // and activity are set before initView so that subclasses can use them there.
+        rootView = inflater.inflate(getLayoutId(), null);
+        activity = getActivity();
+        initView();
+        return rootView;
+    }
+
+
+    // 事件总线 处理事项
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (useEventBus())
+            EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * 设置控件的点击监听
+     */
+    protected void setClickListeners(View.OnClickListener listener, View... views) {
+        // Null views are skipped, which lets optional views be passed in directly.
+        for (View view : views) {
+            if (view != null) {
+                view.setOnClickListener(listener);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.talvedex.fengjiangit.dangjiaapp.cache;
+
+import com.soltatro.framework.cache.PreferenceCache;
+
+/**
+ * General string preference store under the SimpleCache name. The singleton is lazy and not
+ * synchronized.
+ */
+public class SimpleAppCache extends PreferenceCache {
+
+    private SimpleAppCache() {
+        super("SimpleCache");
+    }
+
+    private static SimpleAppCache instance;
+
+    public static SimpleAppCache getInstance() {
+        if (instance == null) {
+            instance = new SimpleAppCache();
+        }
+        return instance;
+    }
+
+    public String getString2(String key) {
+        return getString(key);
+    }
+
+    public void putString3(String key, String value) {
+        putString2(key, value);
+    }
+
+    /**
+     * The time is stored as an opaque string; this class does no parsing.
+     */
+    public static final String appStartTimeKey = "app_start_time";
+    public static final String houseWorkEvaluateTimeKey = "key_house_work_evaluate_time";
+
+    public String getAppStartTime() {
+        return getString(appStartTimeKey);
+    }
+    public void setAppStartTime(String appStartTime) {
+        putString2(appStartTimeKey, appStartTime);
+    }
+
+
+}

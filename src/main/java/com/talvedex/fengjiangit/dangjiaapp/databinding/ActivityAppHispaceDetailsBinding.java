@@ -1,0 +1,73 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRecyclerView;
+
+/**
+ * View-binding holder for a layout whose root holds one required list.
+ */
+public final class ActivityAppHispaceDetailsBinding implements ViewBinding {
+
+    @NonNull
+    private final AutoLinearLayout rootView;
+
+    @NonNull
+    public final AutoRecyclerView reModuleList;
+
+    @NonNull
+    public static ActivityAppHispaceDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityAppHispaceDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates detached so the parent's layout params still apply, then adds the view only
+        // when attachToParent is set.
+        View root = inflater.inflate(2131492912, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public AutoLinearLayout getRoot() {
+        return rootView;
+    }
+
+    private ActivityAppHispaceDetailsBinding(@NonNull AutoLinearLayout rootView,
+            @NonNull AutoRecyclerView reModuleList) {
+        this.rootView = rootView;
+        this.reModuleList = reModuleList;
+    }
+
+    @NonNull
+    public static ActivityAppHispaceDetailsBinding bind(@NonNull View rootView) {
+        int id;
+        // The lookup failing leaves id set to the list's id, which then goes into the error
+        // message.
+        missingId: {
+            id = 2131298909;
+            AutoRecyclerView reModuleList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            if (reModuleList == null) {
+                break missingId;
+            }
+
+            // Fails with ClassCastException if the inflated root is not an AutoLinearLayout.
+            return new ActivityAppHispaceDetailsBinding((AutoLinearLayout) rootView, reModuleList);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

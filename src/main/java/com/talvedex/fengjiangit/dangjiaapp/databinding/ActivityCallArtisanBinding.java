@@ -1,0 +1,607 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import T.b_2;
+import T.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
+import com.soltatro.library.databinding.LoadingViewNoRootidBinding;
+import com.soltatro.library.widget.view.MyScrollView;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRecyclerView;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * View binding for the call-artisan screen layout. All child references are final and non-null,
+ * fixed once bind succeeds; getRoot returns the top AutoRelativeLayout.
+ */
+public final class ActivityCallArtisanBinding implements b_2 {
+  @NonNull
+  private final AutoRelativeLayout rootView;
+
+  @NonNull
+  public final AutoLinearLayout addressLayout;
+
+  @NonNull
+  public final AutoLinearLayout appointTimeLayout;
+
+  @NonNull
+  public final View bgTop;
+
+  @NonNull
+  public final AutoLinearLayout bottomLayout;
+
+  @NonNull
+  public final RKAnimationButton btnCall;
+
+  @NonNull
+  public final RKAnimationButton btnService;
+
+  @NonNull
+  public final TextView callAddress;
+
+  @NonNull
+  public final TextView callAppointTime;
+
+  @NonNull
+  public final TextView callMoney;
+
+  @NonNull
+  public final TextView callNum;
+
+  @NonNull
+  public final TextView callPrice;
+
+  @NonNull
+  public final TextView callPriceOrigin;
+
+  @NonNull
+  public final TextView callPriceRemark;
+
+  @NonNull
+  public final TextView callRemark;
+
+  @NonNull
+  public final AutoLinearLayout callRemarkLayout;
+
+  @NonNull
+  public final TextView callUnit;
+
+  @NonNull
+  public final TextView callWorkTime;
+
+  @NonNull
+  public final MyScrollView dataLayout;
+
+  @NonNull
+  public final AutoLinearLayout evaluationLayout;
+
+  @NonNull
+  public final AutoRecyclerView evaluationList;
+
+  @NonNull
+  public final ImageView iconBack;
+
+  @NonNull
+  public final ImageView iconShare;
+
+  @NonNull
+  public final LoadFailedViewNoRootidBinding loadFail;
+
+  @NonNull
+  public final LoadingViewNoRootidBinding loading;
+
+  @NonNull
+  public final ImageView notCallOldArtisanIcon;
+
+  @NonNull
+  public final RKAnimationLinearLayout notCallOldArtisanLayout;
+
+  @NonNull
+  public final AutoLinearLayout priceLayout;
+
+  @NonNull
+  public final RKAnimationLinearLayout rootCallNumLayout;
+
+  @NonNull
+  public final RKAnimationLinearLayout rootEvaluationLayout;
+
+  @NonNull
+  public final RKAnimationLinearLayout rootServiceContentLayout;
+
+  @NonNull
+  public final RKAnimationLinearLayout rootServiceRangeLayout;
+
+  @NonNull
+  public final RKAnimationLinearLayout rootServiceStandardLayout;
+
+  @NonNull
+  public final RKAnimationLinearLayout rootTypeLayout;
+
+  @NonNull
+  public final RKAnimationButton seeNow;
+
+  @NonNull
+  public final AutoRecyclerView serviceContentList;
+
+  @NonNull
+  public final TextView serviceNeed;
+
+  @NonNull
+  public final AutoLinearLayout serviceNeedLayout;
+
+  @NonNull
+  public final AutoRecyclerView serviceRangeList;
+
+  @NonNull
+  public final AutoRecyclerView serviceStandardList;
+
+  @NonNull
+  public final ViewPager sideslipVp;
+
+  @NonNull
+  public final RKAnimationButton slidePageNum;
+
+  @NonNull
+  public final View stateBar;
+
+  @NonNull
+  public final AutoLinearLayout titleLayout;
+
+  @NonNull
+  public final ConvenientBanner topBanner;
+
+  @NonNull
+  public final AutoRelativeLayout topImgLayout;
+
+  @NonNull
+  public final AutoRecyclerView typeList;
+
+  @NonNull
+  public final AutoLinearLayout workTimeLayout;
+
+  /**
+   * Private so instances come only from bind, which guarantees every argument was found in the
+   * layout.
+   */
+  private ActivityCallArtisanBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull AutoLinearLayout addressLayout, @NonNull AutoLinearLayout appointTimeLayout,
+      @NonNull View bgTop, @NonNull AutoLinearLayout bottomLayout, @NonNull RKAnimationButton btnCall,
+      @NonNull RKAnimationButton btnService, @NonNull TextView callAddress,
+      @NonNull TextView callAppointTime, @NonNull TextView callMoney, @NonNull TextView callNum,
+      @NonNull TextView callPrice, @NonNull TextView callPriceOrigin,
+      @NonNull TextView callPriceRemark, @NonNull TextView callRemark,
+      @NonNull AutoLinearLayout callRemarkLayout, @NonNull TextView callUnit,
+      @NonNull TextView callWorkTime, @NonNull MyScrollView dataLayout,
+      @NonNull AutoLinearLayout evaluationLayout, @NonNull AutoRecyclerView evaluationList,
+      @NonNull ImageView iconBack, @NonNull ImageView iconShare,
+      @NonNull LoadFailedViewNoRootidBinding loadFail, @NonNull LoadingViewNoRootidBinding loading,
+      @NonNull ImageView notCallOldArtisanIcon,
+      @NonNull RKAnimationLinearLayout notCallOldArtisanLayout,
+      @NonNull AutoLinearLayout priceLayout,
+      @NonNull RKAnimationLinearLayout rootCallNumLayout,
+      @NonNull RKAnimationLinearLayout rootEvaluationLayout,
+      @NonNull RKAnimationLinearLayout rootServiceContentLayout,
+      @NonNull RKAnimationLinearLayout rootServiceRangeLayout,
+      @NonNull RKAnimationLinearLayout rootServiceStandardLayout,
+      @NonNull RKAnimationLinearLayout rootTypeLayout, @NonNull RKAnimationButton seeNow,
+      @NonNull AutoRecyclerView serviceContentList, @NonNull TextView serviceNeed,
+      @NonNull AutoLinearLayout serviceNeedLayout,
+      @NonNull AutoRecyclerView serviceRangeList,
+      @NonNull AutoRecyclerView serviceStandardList, @NonNull ViewPager sideslipVp,
+      @NonNull RKAnimationButton slidePageNum, @NonNull View stateBar,
+      @NonNull AutoLinearLayout titleLayout, @NonNull ConvenientBanner topBanner,
+      @NonNull AutoRelativeLayout topImgLayout, @NonNull AutoRecyclerView typeList,
+      @NonNull AutoLinearLayout workTimeLayout) {
+    this.rootView = rootView;
+    this.addressLayout = addressLayout;
+    this.appointTimeLayout = appointTimeLayout;
+    this.bgTop = bgTop;
+    this.bottomLayout = bottomLayout;
+    this.btnCall = btnCall;
+    this.btnService = btnService;
+    this.callAddress = callAddress;
+    this.callAppointTime = callAppointTime;
+    this.callMoney = callMoney;
+    this.callNum = callNum;
+    this.callPrice = callPrice;
+    this.callPriceOrigin = callPriceOrigin;
+    this.callPriceRemark = callPriceRemark;
+    this.callRemark = callRemark;
+    this.callRemarkLayout = callRemarkLayout;
+    this.callUnit = callUnit;
+    this.callWorkTime = callWorkTime;
+    this.dataLayout = dataLayout;
+    this.evaluationLayout = evaluationLayout;
+    this.evaluationList = evaluationList;
+    this.iconBack = iconBack;
+    this.iconShare = iconShare;
+    this.loadFail = loadFail;
+    this.loading = loading;
+    this.notCallOldArtisanIcon = notCallOldArtisanIcon;
+    this.notCallOldArtisanLayout = notCallOldArtisanLayout;
+    this.priceLayout = priceLayout;
+    this.rootCallNumLayout = rootCallNumLayout;
+    this.rootEvaluationLayout = rootEvaluationLayout;
+    this.rootServiceContentLayout = rootServiceContentLayout;
+    this.rootServiceRangeLayout = rootServiceRangeLayout;
+    this.rootServiceStandardLayout = rootServiceStandardLayout;
+    this.rootTypeLayout = rootTypeLayout;
+    this.seeNow = seeNow;
+    this.serviceContentList = serviceContentList;
+    this.serviceNeed = serviceNeed;
+    this.serviceNeedLayout = serviceNeedLayout;
+    this.serviceRangeList = serviceRangeList;
+    this.serviceStandardList = serviceStandardList;
+    this.sideslipVp = sideslipVp;
+    this.slidePageNum = slidePageNum;
+    this.stateBar = stateBar;
+    this.titleLayout = titleLayout;
+    this.topBanner = topBanner;
+    this.topImgLayout = topImgLayout;
+    this.typeList = typeList;
+    this.workTimeLayout = workTimeLayout;
+  }
+
+  @Override
+  @NonNull
+  public AutoRelativeLayout getRoot() {
+    // Returns the same root view that bind received, typed as the layout's top element.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCallArtisanBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflating without a parent means the root gets no layout parameters from a container; use
+    // the three-argument form when a parent is known.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCallArtisanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching so the parent only supplies layout parameters;
+    // attaching happens explicitly below, and only after inflation succeeds.
+    View root = inflater.inflate(R.layout.activity_call_artisan, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true the parent must be non-null even though the parameter is
+      // marked nullable; a null parent with true would fail here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCallArtisanBinding bind(@NonNull View rootView) {
+    // Every child view is required; the first one not found is reported by its resource name.
+    int id;
+    // Each lookup stores its resource id in id before searching, so when a break leaves this
+    // block, id names exactly the first view that was not found and the message below reports it.
+    missingId: {
+      id = R.id.address_layout;
+      AutoLinearLayout addressLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (addressLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.appoint_time_layout;
+      AutoLinearLayout appointTimeLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (appointTimeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.bg_top;
+      // Looked up as a plain View, so any view type with this id is accepted without a cast.
+      View bgTop = c_2.a(rootView, id);
+      if (bgTop == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_layout;
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_call;
+      RKAnimationButton btnCall = (RKAnimationButton) c_2.a(rootView, id);
+      if (btnCall == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_service;
+      RKAnimationButton btnService = (RKAnimationButton) c_2.a(rootView, id);
+      if (btnService == null) {
+        break missingId;
+      }
+
+      id = R.id.call_address;
+      TextView callAddress = (TextView) c_2.a(rootView, id);
+      if (callAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.call_appoint_time;
+      TextView callAppointTime = (TextView) c_2.a(rootView, id);
+      if (callAppointTime == null) {
+        break missingId;
+      }
+
+      id = R.id.call_money;
+      TextView callMoney = (TextView) c_2.a(rootView, id);
+      if (callMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.call_num;
+      TextView callNum = (TextView) c_2.a(rootView, id);
+      if (callNum == null) {
+        break missingId;
+      }
+
+      id = R.id.call_price;
+      TextView callPrice = (TextView) c_2.a(rootView, id);
+      if (callPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.call_price_origin;
+      TextView callPriceOrigin = (TextView) c_2.a(rootView, id);
+      if (callPriceOrigin == null) {
+        break missingId;
+      }
+
+      id = R.id.call_price_remark;
+      TextView callPriceRemark = (TextView) c_2.a(rootView, id);
+      if (callPriceRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.call_remark;
+      TextView callRemark = (TextView) c_2.a(rootView, id);
+      if (callRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.call_remark_layout;
+      AutoLinearLayout callRemarkLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (callRemarkLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.call_unit;
+      TextView callUnit = (TextView) c_2.a(rootView, id);
+      if (callUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.call_work_time;
+      TextView callWorkTime = (TextView) c_2.a(rootView, id);
+      if (callWorkTime == null) {
+        break missingId;
+      }
+
+      id = R.id.data_layout;
+      MyScrollView dataLayout = (MyScrollView) c_2.a(rootView, id);
+      if (dataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.evaluation_layout;
+      AutoLinearLayout evaluationLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (evaluationLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.evaluation_list;
+      AutoRecyclerView evaluationList = (AutoRecyclerView) c_2.a(rootView, id);
+      if (evaluationList == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_back;
+      ImageView iconBack = (ImageView) c_2.a(rootView, id);
+      if (iconBack == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_share;
+      ImageView iconShare = (ImageView) c_2.a(rootView, id);
+      if (iconShare == null) {
+        break missingId;
+      }
+
+      id = R.id.load_fail;
+      // Fetched as a plain View because it is the root of an included layout, which is then bound
+      // separately.
+      View loadFail = c_2.a(rootView, id);
+      if (loadFail == null) {
+        break missingId;
+      }
+      // The included load-failure layout is wrapped in its own binding, so its children are
+      // checked by that class's bind and a missing child there fails inside that call instead of
+      // here.
+      LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
+
+      id = R.id.loading;
+      View loading = c_2.a(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+      // Same as the load-failure include: the loading layout's children are resolved by its own
+      // binding.
+      LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
+
+      id = R.id.not_call_old_artisan_icon;
+      ImageView notCallOldArtisanIcon = (ImageView) c_2.a(rootView, id);
+      if (notCallOldArtisanIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.not_call_old_artisan_layout;
+      RKAnimationLinearLayout notCallOldArtisanLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (notCallOldArtisanLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.price_layout;
+      AutoLinearLayout priceLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (priceLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_call_num_layout;
+      RKAnimationLinearLayout rootCallNumLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (rootCallNumLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_evaluation_layout;
+      RKAnimationLinearLayout rootEvaluationLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (rootEvaluationLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_service_content_layout;
+      RKAnimationLinearLayout rootServiceContentLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (rootServiceContentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_service_range_layout;
+      RKAnimationLinearLayout rootServiceRangeLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (rootServiceRangeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_service_standard_layout;
+      RKAnimationLinearLayout rootServiceStandardLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (rootServiceStandardLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_type_layout;
+      RKAnimationLinearLayout rootTypeLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (rootTypeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.see_now;
+      RKAnimationButton seeNow = (RKAnimationButton) c_2.a(rootView, id);
+      if (seeNow == null) {
+        break missingId;
+      }
+
+      id = R.id.service_content_list;
+      AutoRecyclerView serviceContentList = (AutoRecyclerView) c_2.a(rootView, id);
+      if (serviceContentList == null) {
+        break missingId;
+      }
+
+      id = R.id.service_need;
+      TextView serviceNeed = (TextView) c_2.a(rootView, id);
+      if (serviceNeed == null) {
+        break missingId;
+      }
+
+      id = R.id.service_need_layout;
+      AutoLinearLayout serviceNeedLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (serviceNeedLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.service_range_list;
+      AutoRecyclerView serviceRangeList = (AutoRecyclerView) c_2.a(rootView, id);
+      if (serviceRangeList == null) {
+        break missingId;
+      }
+
+      id = R.id.service_standard_list;
+      AutoRecyclerView serviceStandardList = (AutoRecyclerView) c_2.a(rootView, id);
+      if (serviceStandardList == null) {
+        break missingId;
+      }
+
+      id = R.id.sideslip_vp;
+      ViewPager sideslipVp = (ViewPager) c_2.a(rootView, id);
+      if (sideslipVp == null) {
+        break missingId;
+      }
+
+      id = R.id.slide_page_num;
+      RKAnimationButton slidePageNum = (RKAnimationButton) c_2.a(rootView, id);
+      if (slidePageNum == null) {
+        break missingId;
+      }
+
+      id = R.id.stateBar;
+      // Plain View lookup; no particular widget type is required for this id.
+      View stateBar = c_2.a(rootView, id);
+      if (stateBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title_layout;
+      AutoLinearLayout titleLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.top_banner;
+      ConvenientBanner topBanner = (ConvenientBanner) c_2.a(rootView, id);
+      if (topBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.top_img_layout;
+      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      if (topImgLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.type_list;
+      AutoRecyclerView typeList = (AutoRecyclerView) c_2.a(rootView, id);
+      if (typeList == null) {
+        break missingId;
+      }
+
+      id = R.id.work_time_layout;
+      AutoLinearLayout workTimeLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (workTimeLayout == null) {
+        break missingId;
+      }
+
+      // The root is cast to AutoRelativeLayout, so the layout's top element must be that type or
+      // this cast throws ClassCastException rather than the missing-view error.
+      return new ActivityCallArtisanBinding((AutoRelativeLayout) rootView, addressLayout,
+          appointTimeLayout, bgTop, bottomLayout, btnCall, btnService, callAddress, callAppointTime,
+          callMoney, callNum, callPrice, callPriceOrigin, callPriceRemark, callRemark,
+          callRemarkLayout, callUnit, callWorkTime, dataLayout, evaluationLayout, evaluationList,
+          iconBack, iconShare, binding_loadFail, binding_loading, notCallOldArtisanIcon,
+          notCallOldArtisanLayout, priceLayout, rootCallNumLayout, rootEvaluationLayout,
+          rootServiceContentLayout, rootServiceRangeLayout, rootServiceStandardLayout, rootTypeLayout,
+          seeNow, serviceContentList, serviceNeed, serviceNeedLayout, serviceRangeList,
+          serviceStandardList, sideslipVp, slidePageNum, stateBar, titleLayout, topBanner,
+          topImgLayout, typeList, workTimeLayout);
+    }
+    // Reached only through a break from the block above; getResourceName turns the numeric id into
+    // its package-qualified name so the failure message points at the layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view always ends binding with this exception; no partially filled binding is ever
+    // returned.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,253 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import T.b_2;
+import T.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * A view Binding object that can always be used to reference the root view of the XML layout
+ * file.
+ *
+ * <p>Use the static {@link #inflate} methods to programmatically inflate the layout and
+ * its views.
+ */
+public final class ActivityFindArtisanBinding implements b_2 {
+  /**
+   * Holds the inflated root; getRoot returns this exact instance.
+   */
+  @NonNull
+  private final AutoRelativeLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final AutoLinearLayout bottomLayout;
+
+  @NonNull
+  public final RKAnimationButton btnCallArtisan;
+
+  @NonNull
+  public final ImageView btnReport;
+
+  @NonNull
+  public final ViewPager imageViewPager;
+
+  @NonNull
+  public final AutoLinearLayout llPoint;
+
+  @NonNull
+  public final AutoRelativeLayout rlTab;
+
+  @NonNull
+  public final AutoLinearLayout scrollLayout;
+
+  /**
+   * 状态栏
+   */
+  @NonNull
+  public final View stateBar;
+
+  @NonNull
+  public final RKAnimationLinearLayout tabLayout;
+
+  @NonNull
+  public final AutoRelativeLayout topImgLayout;
+
+  @NonNull
+  public final RecyclerView topRv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Private so that instances come only from bind, which has already confirmed every view is
+   * present.
+   */
+  private ActivityFindArtisanBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull ImageView back,
+      @NonNull AutoLinearLayout bottomLayout, @NonNull RKAnimationButton btnCallArtisan,
+      @NonNull ImageView btnReport, @NonNull ViewPager imageViewPager,
+      @NonNull AutoLinearLayout llPoint, @NonNull AutoRelativeLayout rlTab,
+      @NonNull AutoLinearLayout scrollLayout, @NonNull View stateBar,
+      @NonNull RKAnimationLinearLayout tabLayout, @NonNull AutoRelativeLayout topImgLayout,
+      @NonNull RecyclerView topRv, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.back = back;
+    this.bottomLayout = bottomLayout;
+    this.btnCallArtisan = btnCallArtisan;
+    this.btnReport = btnReport;
+    this.imageViewPager = imageViewPager;
+    this.llPoint = llPoint;
+    this.rlTab = rlTab;
+    this.scrollLayout = scrollLayout;
+    this.stateBar = stateBar;
+    this.tabLayout = tabLayout;
+    this.topImgLayout = topImgLayout;
+    this.topRv = topRv;
+    this.tvTitle = tvTitle;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public AutoRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFindArtisanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The inflater is always called with attachToParent false so that bind sees the unattached root;
+   * attaching is then done by hand. If attachToParent is true, parent must be non-null, or addView
+   * throws NullPointerException.
+   */
+  @NonNull
+  public static ActivityFindArtisanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493020, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in a fixed order and stops at the first one missing.
+   */
+  @NonNull
+  public static ActivityFindArtisanBinding bind(@NonNull View rootView) {
+    int id;
+    // Every lookup sets id before it runs, so when a view is null the break leaves id holding the
+    // resource ID that failed.
+    missingId: {
+      id = 2131296470;
+      AppBarLayout appBarLayout = (AppBarLayout) c_2.a(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296589;
+      ImageView back = (ImageView) c_2.a(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = 2131296667;
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296736;
+      RKAnimationButton btnCallArtisan = (RKAnimationButton) c_2.a(rootView, id);
+      if (btnCallArtisan == null) {
+        break missingId;
+      }
+
+      id = 2131296837;
+      ImageView btnReport = (ImageView) c_2.a(rootView, id);
+      if (btnReport == null) {
+        break missingId;
+      }
+
+      id = 2131297819;
+      ViewPager imageViewPager = (ViewPager) c_2.a(rootView, id);
+      if (imageViewPager == null) {
+        break missingId;
+      }
+
+      id = 2131298354;
+      AutoLinearLayout llPoint = (AutoLinearLayout) c_2.a(rootView, id);
+      if (llPoint == null) {
+        break missingId;
+      }
+
+      id = 2131299051;
+      AutoRelativeLayout rlTab = (AutoRelativeLayout) c_2.a(rootView, id);
+      if (rlTab == null) {
+        break missingId;
+      }
+
+      id = 2131299168;
+      AutoLinearLayout scrollLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (scrollLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299457;
+      // No cast is applied here because the field is typed as a plain View, so any view class in
+      // the layout is accepted for this ID.
+      View stateBar = c_2.a(rootView, id);
+      if (stateBar == null) {
+        break missingId;
+      }
+
+      id = 2131299553;
+      RKAnimationLinearLayout tabLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299704;
+      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      if (topImgLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299710;
+      RecyclerView topRv = (RecyclerView) c_2.a(rootView, id);
+      if (topRv == null) {
+        break missingId;
+      }
+
+      id = 2131299950;
+      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131300076;
+      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // Casting rootView means the layout root must be an AutoRelativeLayout; any other root type
+      // throws ClassCastException.
+      return new ActivityFindArtisanBinding((AutoRelativeLayout) rootView, appBarLayout, back,
+          bottomLayout, btnCallArtisan, btnReport, imageViewPager, llPoint, rlTab, scrollLayout,
+          stateBar, tabLayout, topImgLayout, topRv, tvTitle, viewPager);
+    }
+    // Turns the failing ID into its resource name so that the exception names the missing view
+    // instead of a raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,251 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import T.b_2;
+import T.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRelativeLayout;
+
+/**
+ * A view Binding object that can always be used to reference the root view of the XML layout
+ * file.
+ *
+ * <p>Use the static {@link #inflate} methods to programmatically inflate the layout and
+ * its views.
+ */
+public final class ActivityFindDesignBinding implements b_2 {
+  /**
+   * Same root contract as the artisan binding; only the call button and the layout resource
+   * differ.
+   */
+  @NonNull
+  private final AutoRelativeLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final AutoLinearLayout bottomLayout;
+
+  @NonNull
+  public final RKAnimationButton btnCallDesign;
+
+  @NonNull
+  public final ImageView btnReport;
+
+  @NonNull
+  public final ViewPager imageViewPager;
+
+  @NonNull
+  public final AutoLinearLayout llPoint;
+
+  @NonNull
+  public final AutoRelativeLayout rlTab;
+
+  @NonNull
+  public final AutoLinearLayout scrollLayout;
+
+  /**
+   * 状态栏
+   */
+  @NonNull
+  public final View stateBar;
+
+  @NonNull
+  public final RKAnimationLinearLayout tabLayout;
+
+  @NonNull
+  public final AutoRelativeLayout topImgLayout;
+
+  @NonNull
+  public final RecyclerView topRv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * Field order here must match the argument order used in bind, since several parameters share a
+   * type, such as the two ImageViews and the two ViewPagers, and a swap would still compile.
+   */
+  private ActivityFindDesignBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull ImageView back,
+      @NonNull AutoLinearLayout bottomLayout, @NonNull RKAnimationButton btnCallDesign,
+      @NonNull ImageView btnReport, @NonNull ViewPager imageViewPager,
+      @NonNull AutoLinearLayout llPoint, @NonNull AutoRelativeLayout rlTab,
+      @NonNull AutoLinearLayout scrollLayout, @NonNull View stateBar,
+      @NonNull RKAnimationLinearLayout tabLayout, @NonNull AutoRelativeLayout topImgLayout,
+      @NonNull RecyclerView topRv, @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.appBarLayout = appBarLayout;
+    this.back = back;
+    this.bottomLayout = bottomLayout;
+    this.btnCallDesign = btnCallDesign;
+    this.btnReport = btnReport;
+    this.imageViewPager = imageViewPager;
+    this.llPoint = llPoint;
+    this.rlTab = rlTab;
+    this.scrollLayout = scrollLayout;
+    this.stateBar = stateBar;
+    this.tabLayout = tabLayout;
+    this.topImgLayout = topImgLayout;
+    this.topRv = topRv;
+    this.tvTitle = tvTitle;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public AutoRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFindDesignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent is fine unless attachToParent is true, in which case addView would throw
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivityFindDesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131493021, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Any missing ID stops binding at the first failure, so only the earliest absent view is
+   * reported even when several are gone.
+   */
+  @NonNull
+  public static ActivityFindDesignBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131296470;
+      AppBarLayout appBarLayout = (AppBarLayout) c_2.a(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = 2131296589;
+      ImageView back = (ImageView) c_2.a(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = 2131296667;
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      // This ID is the only lookup that differs from the artisan binding; the other fifteen IDs
+      // match, so both layouts share those view IDs.
+      id = 2131296737;
+      RKAnimationButton btnCallDesign = (RKAnimationButton) c_2.a(rootView, id);
+      if (btnCallDesign == null) {
+        break missingId;
+      }
+
+      id = 2131296837;
+      ImageView btnReport = (ImageView) c_2.a(rootView, id);
+      if (btnReport == null) {
+        break missingId;
+      }
+
+      id = 2131297819;
+      ViewPager imageViewPager = (ViewPager) c_2.a(rootView, id);
+      if (imageViewPager == null) {
+        break missingId;
+      }
+
+      id = 2131298354;
+      AutoLinearLayout llPoint = (AutoLinearLayout) c_2.a(rootView, id);
+      if (llPoint == null) {
+        break missingId;
+      }
+
+      id = 2131299051;
+      AutoRelativeLayout rlTab = (AutoRelativeLayout) c_2.a(rootView, id);
+      if (rlTab == null) {
+        break missingId;
+      }
+
+      id = 2131299168;
+      AutoLinearLayout scrollLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      if (scrollLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299457;
+      View stateBar = c_2.a(rootView, id);
+      if (stateBar == null) {
+        break missingId;
+      }
+
+      id = 2131299553;
+      RKAnimationLinearLayout tabLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299704;
+      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      if (topImgLayout == null) {
+        break missingId;
+      }
+
+      id = 2131299710;
+      RecyclerView topRv = (RecyclerView) c_2.a(rootView, id);
+      if (topRv == null) {
+        break missingId;
+      }
+
+      id = 2131299950;
+      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = 2131300076;
+      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // A ClassCastException is thrown here if the layout root is not an AutoRelativeLayout.
+      return new ActivityFindDesignBinding((AutoRelativeLayout) rootView, appBarLayout, back,
+          bottomLayout, btnCallDesign, btnReport, imageViewPager, llPoint, rlTab, scrollLayout,
+          stateBar, tabLayout, topImgLayout, topRv, tvTitle, viewPager);
+    }
+    // getResourceName itself throws Resources.NotFoundException if the ID is not a known resource,
+    // before the NullPointerException is built.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

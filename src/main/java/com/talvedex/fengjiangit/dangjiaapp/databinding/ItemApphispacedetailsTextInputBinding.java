@@ -1,0 +1,84 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * View binding for item_apphispacedetails_text_input; it has the same two required text view ids
+ * as the text variant but inflates its own layout.
+ */
+public final class ItemApphispacedetailsTextInputBinding implements ViewBinding {
+  @NonNull
+  private final AutoLinearLayout rootView;
+
+  @NonNull
+  public final TextView tvContentModuleInfo;
+
+  @NonNull
+  public final TextView tvHouseModuleInfo;
+
+  private ItemApphispacedetailsTextInputBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull TextView tvContentModuleInfo, @NonNull TextView tvHouseModuleInfo) {
+    this.rootView = rootView;
+    this.tvContentModuleInfo = tvContentModuleInfo;
+    this.tvHouseModuleInfo = tvHouseModuleInfo;
+  }
+
+  @Override
+  @NonNull
+  public AutoLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemApphispacedetailsTextInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemApphispacedetailsTextInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching and then calling addView keeps the item root as the returned
+    // view; attach with a null parent throws.
+    View root = inflater.inflate(R.layout.item_apphispacedetails_text_input, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemApphispacedetailsTextInputBinding bind(@NonNull View rootView) {
+    int id;
+    // The first id not found ends the lookup; id still holds it for the error below.
+    missingId: {
+      id = R.id.tv_content_module_info;
+      TextView tvContentModuleInfo = ViewBindings.findChildViewById(rootView, R.id.tv_content_module_info);
+      if (tvContentModuleInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_house_module_info;
+      TextView tvHouseModuleInfo = ViewBindings.findChildViewById(rootView, R.id.tv_house_module_info);
+      if (tvHouseModuleInfo == null) {
+        break missingId;
+      }
+
+      return new ItemApphispacedetailsTextInputBinding((AutoLinearLayout) rootView,
+          tvContentModuleInfo, tvHouseModuleInfo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,75 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import T.b_2;
+import T.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bravoza.frame.library.view.animation.RKAnimationImageView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Binding for one layout with an AutoLinearLayout root and a single required image view.
+ */
+public final class ItemCommonGmImgBinding implements b_2 {
+  @NonNull
+  private final AutoLinearLayout rootView;
+
+  @NonNull
+  public final RKAnimationImageView itemImg;
+
+  @NonNull
+  public static ItemCommonGmImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCommonGmImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed but never attached here, so the root still gets layout params from the
+    // parent; attaching is done separately below.
+    View root = inflater.inflate(2131493650, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public AutoLinearLayout getRoot() {
+    return rootView;
+  }
+
+  private ItemCommonGmImgBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull RKAnimationImageView itemImg) {
+    this.rootView = rootView;
+    this.itemImg = itemImg;
+  }
+
+  @NonNull
+  public static ItemCommonGmImgBinding bind(@NonNull View rootView) {
+    // Leaving the block reports the missing view by its resource name.
+    int id;
+    missingId: {
+      id = R.id.item_img;
+      RKAnimationImageView itemImg = (RKAnimationImageView) c_2.a(rootView, id);
+      if (itemImg == null) {
+        break missingId;
+      }
+
+      // A root that is not an AutoLinearLayout fails here with ClassCastException, after the child
+      // lookup succeeded.
+      return new ItemCommonGmImgBinding((AutoLinearLayout) rootView, itemImg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bravoza.frame.library.view.animation.RKAnimationImageView;
+import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+/**
+ * Binding for R.layout.item_cost_no_goods. Its fields match the not-matched views of
+ * ItemCostGoodsNormalBinding in name and type, but they are looked up in this layout's own tree.
+ */
+public final class ItemCostNoGoodsBinding implements ViewBinding {
+  @NonNull
+  private final AutoLinearLayout rootView;
+
+  @NonNull
+  public final RKAnimationLinearLayout layout;
+
+  @NonNull
+  public final TextView notBuyNum;
+
+  @NonNull
+  public final TextView notGoodsName;
+
+  @NonNull
+  public final RKAnimationImageView notItemImage;
+
+  @NonNull
+  public final AutoLinearLayout notMatchLayout;
+
+  /**
+   * Private, so bind() is the only way to build an instance and each view is non-null here.
+   */
+  private ItemCostNoGoodsBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull RKAnimationLinearLayout layout, @NonNull TextView notBuyNum,
+      @NonNull TextView notGoodsName, @NonNull RKAnimationImageView notItemImage,
+      @NonNull AutoLinearLayout notMatchLayout) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.notBuyNum = notBuyNum;
+    this.notGoodsName = notGoodsName;
+    this.notItemImage = notItemImage;
+    this.notMatchLayout = notMatchLayout;
+  }
+
+  @Override
+  @NonNull
+  public AutoLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCostNoGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCostNoGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is not forwarded to the inflater. bind() then always gets the new root, and a
+    // true flag with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_cost_no_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCostNoGoodsBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its id.
+    int id;
+    // Views are checked in field order, and the first missing one ends the block. id then names
+    // that view in the error.
+    missingId: {
+      id = R.id.layout;
+      RKAnimationLinearLayout layout = ViewFinder.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.not_buy_num;
+      TextView notBuyNum = ViewFinder.findChildViewById(rootView, id);
+      if (notBuyNum == null) {
+        break missingId;
+      }
+
+      id = R.id.not_goods_name;
+      TextView notGoodsName = ViewFinder.findChildViewById(rootView, id);
+      if (notGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.not_item_image;
+      RKAnimationImageView notItemImage = ViewFinder.findChildViewById(rootView, id);
+      if (notItemImage == null) {
+        break missingId;
+      }
+
+      id = R.id.not_match_layout;
+      AutoLinearLayout notMatchLayout = ViewFinder.findChildViewById(rootView, id);
+      if (notMatchLayout == null) {
+        break missingId;
+      }
+
+      // The root must be an AutoLinearLayout, or this cast throws ClassCastException.
+      return new ItemCostNoGoodsBinding((AutoLinearLayout) rootView, layout, notBuyNum,
+          notGoodsName, notItemImage, notMatchLayout);
+    }
+    // Throws Resources.NotFoundException instead, if the id has no name in these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.call.activity;
+
+import com.soltatro.framework.network.bean.call.ServiceNeedBean;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/** Type token for List<ServiceNeedBean>. */
+class ServiceNeedListType extends TypeToken<List<ServiceNeedBean>> {}

@@ -1,0 +1,303 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity;
+
+import G5.j_2;
+
+import I5.g_2;
+
+import advert.AdvertDialog;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.P_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.soltatro.framework.cache.CustomExtCache;
+import com.soltatro.framework.cache.LoginManager;
+import com.soltatro.framework.component.PageHelper;
+import com.soltatro.framework.message.ui.activity.NewsActivity;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
+import com.soltatro.framework.network.bean.config.CustomExt;
+import com.soltatro.framework.network.bean.config.GoodsBean;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.push.utils.PushUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.KeyboardUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.EventUtils;
+import com.soltatro.library.application.AppNavigator;
+import com.soltatro.library.ui.store.adapter.GoodsAdapter;
+import com.soltatro.library.ui.thread.activity.BaseActivity;
+import com.bravoza.frame.library.base.RKAppManager;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRecyclerView;
+
+import configapi.ConfigApi;
+
+import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * 评价成功界面
+ */
+@SuppressLint("NonConstantResourceId")
+public class SuccessStateActivity extends BaseActivity implements View.OnClickListener {
+    RKAnimationButton actionButton;
+    AutoLinearLayout loadingLayout;
+    AutoLinearLayout errorLayout;
+    ImageView backButton;
+    TextView titleView;
+    ImageView newsButton;
+    AutoRecyclerView goodsRecycler;
+    AutoLinearLayout emptyLayout;
+    GifImageView refreshGif;
+    SmartRefreshLayout refreshLayout;
+
+    private PageHelper stateView;
+    private GoodsAdapter goodsAdapter;
+    // 技能包类型，为11时加载广告
+    private int skillPackageType = 0;
+
+    /**
+     * 默认技能包
+     */
+    public static void startDefault(Activity activity) {
+        startWithType(activity, 0);
+    }
+
+    /**
+     * 指定技能包
+     */
+    public static void startWithType(Activity activity, int skillPackageType) {
+        Intent intent = new Intent(activity, SuccessStateActivity.class);
+        intent.putExtra("skillPackageType", skillPackageType);
+        activity.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_success_state);
+        actionButton = findViewById(R.id.action_but);
+        loadingLayout = findViewById(R.id.loading_layout);
+        errorLayout = findViewById(R.id.error_layout);
+        backButton = findViewById(R.id.back);
+        titleView = findViewById(R.id.title);
+        newsButton = findViewById(R.id.news);
+        goodsRecycler = findViewById(R.id.goods_recycler);
+        emptyLayout = findViewById(R.id.empty_layout);
+        refreshGif = findViewById(R.id.refresh_gif);
+        refreshLayout = findViewById(R.id.refresh_layout);
+
+        // Must be read before initView, whose first load may call loadAdverts.
+        skillPackageType = getIntent().getIntExtra("skillPackageType", 0);
+
+        initView();
+
+        backButton.setOnClickListener(this);
+        newsButton.setOnClickListener(this);
+        findViewById(R.id.home).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Updates the unread badge on each resume so it reflects messages read on other screens.
+        PushUtils.updateUnreadBadge(actionButton);
+    }
+
+    private void initView() {
+        newsButton.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.INVISIBLE);
+
+        newsButton.setImageResource(R.mipmap.ic_kefu);
+
+        goodsRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
+        goodsRecycler.setNestedScrollingEnabled(false);
+        // z(0L) on the item animator sets a zero duration so changed items do not flash;
+        // requireNonNull fails at once if the animator is null.
+        Objects.requireNonNull(goodsRecycler.getItemAnimator()).z(0L);
+        goodsAdapter = new GoodsAdapter(activity);
+        goodsRecycler.setAdapter(goodsAdapter);
+
+        backButton.setImageResource(R.mipmap.ic_back_gray);
+        refreshGif.setImageResource(R.mipmap.refresh);
+        // F(false) keeps load-more off until the first page arrives; success turns it on again.
+        refreshLayout.F(false);
+        refreshLayout.e0(new g_2() {
+            @Override
+            public void n(G5.g_2 refreshHeader, int offset, int bottomHeight) {
+                refreshGif.setImageResource(R.mipmap.gif_refresh);
+            }
+
+            @Override
+            public void f(G5.g_2 refreshHeader, boolean isDragging) {
+                refreshGif.setImageResource(R.mipmap.refresh);
+            }
+
+            @Override
+            public void h(@P_2 j_2 refreshLayout) {
+                // Type 3 fetches the next page and appends it.
+                loadGoods(3);
+            }
+
+            @Override
+            public void r(@P_2 j_2 refreshLayout) {
+                loadGoods(2);
+            }
+        });
+        stateView = new PageHelper(loadingLayout, errorLayout, emptyLayout) {
+            @Override
+            protected void onRetry() {
+                loadGoods(1);
+            }
+        };
+        // For a logged-in user the extra settings are fetched first so items show the
+        // exclusive-user state; the goods load follows either way.
+        if (LoginManager.getInstance().isLogin()) {
+            ConfigApi.getCustomExt(new RequestCallback<CustomExt>() {
+                @Override
+                public void onFailed(String code, String msg, Object obj) {
+                    // A failed settings request does not block the goods list.
+                    loadGoods(1);
+                }
+
+                @Override
+                public void onSuccess(ResultBean<CustomExt> result) {
+                    if (result == null || result.getData() == null || result.getData().isDecorateExclusiveUser() == null) {
+                        fail("00009999");
+                        return;
+                    }
+                    CustomExtCache.getInstance().save(result.getData());
+                    goodsAdapter.setDecorateExclusiveUser(result.getData().isDecorateExclusiveUser());
+                    loadGoods(1);
+                }
+            });
+        } else {
+            loadGoods(1);
+        }
+    }
+
+    /**
+     * loadType 1 is a first load with the loading view, 2 a pull refresh, 3 a load-more append.
+     */
+    public void loadGoods(int loadType) {
+        if (loadType == 1) {
+            stateView.showLoading();
+        }
+        // Adverts load only on a first load or a refresh, not on each extra page.
+        if (loadType == 1 || loadType == 2) {
+            loadAdverts();
+        }
+        ConfigApi.getGoodsList(
+                stateView.getPageIndex(loadType),
+                new RequestCallback<PageResultBean<GoodsBean>>() {
+                    @Override
+                    public void onFailed(String code, String msg, Object obj) {
+                        refreshLayout.K();
+                        // A failed first load shows the error page. A refresh shows it only for
+                        // the empty-data code, which replaces the old list.
+                        if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
+                            stateView.showError(code, msg);
+                        } else if (loadType == 3) {
+                            if (!TextUtils.isEmpty(msg)) {
+                                ToastUtil.show(activity, msg);
+                            }
+                            // A failed extra page puts back the page index that getPageIndex moved
+                            // forward, so the next try asks for the same page.
+                            stateView.rollbackPage();
+                        }
+                        // Code 00009999 means no more data, so load-more turns off. Other failures
+                        // leave it on so the user can retry.
+                        refreshLayout.F(!code.equals("00009999"));
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean<PageResultBean<GoodsBean>> result) {
+                        PageResultBean<GoodsBean> data = result.getData();
+                        if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                            // An empty page goes to the failure path with the no-data code, which
+                            // also ends load-more.
+                            fail("00009999");
+                            return;
+                        }
+                        if (loadType == 2) {
+                            // After a refresh the page index is reset, so the next load-more
+                            // fetches the page after the first.
+                            stateView.resetPage();
+                        }
+                        refreshLayout.K();
+                        stateView.showContent();
+                        if (loadType == 3) {
+                            goodsAdapter.addData(data.getList());
+                        } else {
+                            goodsAdapter.setData(data.getList());
+                        }
+                        refreshLayout.F(true);
+                    }
+                });
+    }
+
+    /**
+     * 加载广告
+     */
+    private void loadAdverts() {
+        // Only skill package type 11 asks for the adverts on this screen.
+        if (skillPackageType == 11) {
+            ConfigApi.getAdvertPlace("PJCG001", new RequestCallback<AdvertPlaceBean>() {
+                @Override
+                public void onFailed(String code, String msg, Object obj) {
+                }
+
+                @Override
+                public void onSuccess(ResultBean<AdvertPlaceBean> result) {
+                    AdvertPlaceBean data = result.getData();
+                    if (data == null || CollectionUtils.isEmpty(data.getAdvertsList())) {
+                        return;
+                    }
+
+                    new AdvertDialog(activity, data.getAdvertsList(), 2).show();
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!ClickUtils.canClick()) {
+            return;
+        }
+        // Hides the keyboard before any navigation so it is not left open over the next screen.
+        KeyboardUtil.hideKeyboard(activity);
+
+        switch (v.getId()) {
+            case R.id.back:
+                onBackPressed();
+                break;
+            case R.id.home:
+                // Finishes every activity except the main one, then posts event 660036 to whatever
+                // listens on the home screen.
+                RKAppManager.getAppManager().finishAllActivity(AppNavigator.getInstance().getMainActivity());
+                EventBus.f().q(EventUtils.createEvent(660036));
+                break;
+            case R.id.news:
+                NewsActivity.start(activity);
+                break;
+        }
+    }
+}

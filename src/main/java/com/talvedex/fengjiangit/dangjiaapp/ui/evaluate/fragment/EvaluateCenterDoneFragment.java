@@ -1,0 +1,169 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Message;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean;
+import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.f.g_2;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateDoneAdapter;
+import com.zhy.autolayout.AutoLinearLayout;
+import com.zhy.autolayout.AutoRecyclerView;
+
+import app.shared.core.network.api.service.evaluate.EvaluateApi;
+import app.shared.core.network.base.callback.ApiCallback;
+import app.shared.core.util.CollectionUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import pl.droidsonroids.gif.GifImageView;
+
+@SuppressLint("NonConstantResourceId")
+public class EvaluateCenterDoneFragment extends BaseFragment {
+
+    @BindView(R.id.gifImageView)
+    GifImageView mGifImageView;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout mRefreshLayout;
+
+    @BindView(R.id.loading_layout)
+    AutoLinearLayout mLoadingLayout;
+    @BindView(R.id.load_failed_layout)
+    AutoLinearLayout mLoadFailedLayout;
+    @BindView(R.id.done_acceptance_crv)
+    AutoRecyclerView mRecyclerView;
+    @BindView(R.id.ok_layout)
+    AutoLinearLayout mOkLayout;
+    private LoadStateHelper statusHelper;
+    private EvaluateDoneAdapter adapter;
+
+
+    // loadType: 1 first load, 2 pull-to-refresh, 3 load more
+    private void loadData(final int loadType) {
+        if (loadType == 1) {
+            statusHelper.showLoading();
+        }
+        // The page number comes from statusHelper, so it must exist before the first loadData
+        // call.
+        EvaluateApi.getDoneEvaluateList(statusHelper.getPage(loadType), new ApiCallback<PageResultBean<EvaluateCenterBean>>() {
+            @Override
+            public void onFailed(String code, String msg, Object id) {
+                mRefreshLayout.K();
+                // A failed first load always shows the error view; a refresh shows it only for
+                // "00009999", which onSuccess also raises for an empty list, so other refresh
+                // errors keep the current rows.
+                if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
+                    statusHelper.showLoadFailed(code, msg);
+                } else if (loadType == 3) {
+                    if (!TextUtils.isEmpty(msg))
+                        ToastUtil.show(activity, msg);
+                    statusHelper.loadMoreFailed();
+                }
+                // Load-more is turned off after "00009999" so an empty result stops further paging
+                // requests; other errors leave it on for a retry.
+                mRefreshLayout.F(!code.equals("00009999"));
+            }
+
+            @Override
+            public void onSuccess(ResultBean<PageResultBean<EvaluateCenterBean>> resultBean) {
+                PageResultBean<EvaluateCenterBean> entity = resultBean.getData();
+                // A null or empty page is sent down the failure path as "00009999", so an empty
+                // list shows the failed view on the first load or a refresh and ends paging on
+                // load-more.
+                if (entity == null || CollectionUtils.isNullOrEmpty(entity.getList())) {
+                    fail("00009999");
+                    return;
+                }
+                // The page is reset only after a refresh succeeds, so a failed refresh keeps the
+                // paging position of the rows still on screen.
+                if (loadType == 2) {
+                    statusHelper.resetPage();
+                }
+                mRefreshLayout.K();
+                statusHelper.showSuccess();
+                // Load-more appends; first load and refresh replace the whole list.
+                if (loadType == 3) {
+                    adapter.addData(entity.getList());
+                } else {
+                    adapter.setData(entity.getList());
+                }
+                mRefreshLayout.F(true);
+            }
+        });
+
+    }
+
+    @NonNull
+    public static Fragment newInstance() {
+        return new EvaluateCenterDoneFragment();
+    }
+
+    @Override
+    protected void initView() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new EvaluateDoneAdapter(activity);
+        mRecyclerView.setAdapter(adapter);
+        mGifImageView.setImageResource(R.mipmap.loading1);
+        // Load-more stays off until the first page arrives and onSuccess turns it back on.
+        mRefreshLayout.F(false);
+        mRefreshLayout.c0(new g_2() {
+            @Override
+            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, boolean success) {
+                mGifImageView.setImageResource(R.mipmap.loading1);
+            }
+
+            @Override
+            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayoutHandle) {
+                loadData(2);
+            }
+
+            @Override
+            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayoutHandle) {
+                loadData(3);
+            }
+        });
+        // Created before the first loadData call because loadData reads the page from it; onReload
+        // restarts as a first load.
+        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+            @Override
+            protected void onReload() {
+                loadData(1);
+            }
+        };
+        loadData(1);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_done_evaluate;
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessage(Message event) {
+        switch (event.what) {
+            // Event 4388 triggers a refresh of this list.
+            case 4388:
+                loadData(2);
+                break;
+        }
+    }
+}

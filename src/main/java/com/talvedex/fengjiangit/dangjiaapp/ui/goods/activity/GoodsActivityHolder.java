@@ -1,0 +1,7 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity;
+
+/**
+ * Holds no members.
+ */
+public final class GoodsActivityHolder {
+}

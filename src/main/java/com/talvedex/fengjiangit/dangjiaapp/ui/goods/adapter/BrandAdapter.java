@@ -1,0 +1,90 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.soltatro.framework.network.bean.config.HomeConfigBean;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.ImageLoadUtils;
+import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
+import com.soltatro.library.widget.view.CommonRecyclerView;
+import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
+import com.bravoza.frame.library.view.animation.RKAnimationImageView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.zhy.autolayout.AutoLinearLayout;
+
+import java.util.List;
+
+/**
+ * 类描述 ：品牌
+ */
+public class BrandAdapter extends CommonRecyclerAdapter<HomeConfigBean> {
+    /**
+     * Items start empty; rows come only from replaceItems or addItems.
+     */
+    public BrandAdapter(CommonRecyclerView appRkRecyclerView,
+                        ViewGroup emptyView,
+                        int type, int lineSpeed) {
+        super(null, appRkRecyclerView, emptyView, type, lineSpeed);
+    }
+
+    @Override
+    protected void initRecyclerView(CommonRecyclerView recyclerView, ViewGroup emptyView) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_brand;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, final HomeConfigBean item, int position) {
+        RKAnimationImageView marketingLogo = (RKAnimationImageView) holder.findView(R.id.marketing_logo);
+        TextView brandName = (TextView) holder.findView(R.id.brand_name);
+        AutoLinearLayout brandLayout = (AutoLinearLayout) holder.findView(R.id.brand_layout);
+        brandName.setText(item.getBrandName());
+        // A null or failed brand image falls back to the default mipmap.
+        ImageLoadUtils.loadAnimationImage(marketingLogo, item.getBrandImage(), R.mipmap.image_default);
+        // The whole row layout takes the click, so the logo and name need no listeners of their
+        // own.
+        brandLayout.setOnClickListener((v)-> onBrandClick(item, v));
+    }
+
+    @Override
+    public void replaceItems(@NonNull List<HomeConfigBean> items) {
+        super.replaceItems(items);
+    }
+
+    @Override
+    public void addItems(@NonNull List<HomeConfigBean> items) {
+        super.addItems(items);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onDataChanged() {
+
+    }
+
+    @Override
+    protected void onItemClick(int position) {
+
+    }
+
+    /**
+     * The context must be an Activity, because it is cast before the query page is started with
+     * the brand id.
+     */
+    private void onBrandClick(HomeConfigBean item, View view) {
+        // Repeated taps are dropped while ClickUtils blocks clicks, so only one page is opened.
+        if (!ClickUtils.isClickAllowed()) return;
+        QueryGoodsActivity.startWithBrand((Activity) context, item.getBrandId());
+    }
+}

@@ -1,0 +1,48 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.OnClick;
+
+import com.soltatro.library.common.base.fragment.BaseFragment;
+import com.soltatro.library.ui.goods.activity.SearchActivity;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+
+import app.base.core.util.ClickUtil;
+
+/**
+ * Search bar screen hosting the guide menu list as a child fragment.
+ */
+@SuppressLint("NonConstantResourceId")
+public class GuideNewFragment extends BaseFragment {
+  public static Fragment newInstance() {
+    return new GuideNewFragment();
+  }
+
+  @Override
+  protected int getLayoutId() {
+    return R.layout.fragment_new_guide;
+  }
+
+  @Override
+  protected void initView() {
+    // Runs on every initView, so each view creation adds a fresh menu fragment to the container.
+    FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
+    fragmentTransaction.f(R.id.container_layout, GuideMenuListFragment.newInstance());
+    fragmentTransaction.r();
+  }
+  @OnClick({R.id.search})
+  public void onViewClicked(View view) {
+    // Clicks rejected by ClickUtil are dropped before the id is checked.
+    if (!ClickUtil.isClickAllowed()) {
+      return;
+    }
+    if (R.id.search == view.getId()) {
+      SearchActivity.start(getActivity());
+    }
+  }
+}

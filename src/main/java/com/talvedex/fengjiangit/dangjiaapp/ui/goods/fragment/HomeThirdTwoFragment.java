@@ -1,0 +1,193 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+
+import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.config.GoodsBean;
+import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.library.core.view.fragment.BaseFragment;
+import com.soltatro.library.widget.view.CommonRecyclerView;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsListAdapter;
+import com.zhy.autolayout.AutoLinearLayout;
+
+import framework.common.app.net.api.request.channel.CaseRequestApi;
+import framework.common.app.net.callback.result.NetworkCallback;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Paged goods list for one channel and category. Its four filters come from the arguments set in
+ * newInstance.
+ */
+@Deprecated
+@SuppressLint("NonConstantResourceId")
+public class HomeThirdTwoFragment extends BaseFragment {
+    @BindView(R.id.loading_layout)
+    AutoLinearLayout mLoadingLayout;
+    @BindView(R.id.load_failed_layout)
+    AutoLinearLayout mLoadFailedLayout;
+    @BindView(R.id.ok_layout)
+    AutoLinearLayout mOkLayout;
+    @BindView(R.id.gifImageView)
+    GifImageView mGifImageView;
+    // 商品的列表
+    @BindView(R.id.item_list)
+    CommonRecyclerView mItemList;
+    // 刷新UI的
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout mRefreshLayout;
+
+    private String categoryId;
+    private String skillPackageTypeId;
+    private String channelCode;
+    private String channelServiceId;
+
+    private LoadStateController loadStateHelper;
+
+    private GoodsListAdapter goodsAdapter;
+
+    /**
+     * 加载数据
+     *
+     * @param loadType 1:加载动画 2: 上拉加载 3:下拉刷新
+     */
+    private void loadData(final int loadType) {
+        // Only the first load and a reload use the full loading layout.
+        if (loadType == 1) {
+            loadStateHelper.showLoading();
+        }
+
+        NetworkCallback<PageResultBean<GoodsBean>> goodDataInfo = new NetworkCallback<PageResultBean<GoodsBean>>() {
+            @Override
+            public void onFailure(String resultCode, String resultMsg, Object resultObj) {
+                // For load type 2, the failed layout appears only for code 00009999. onSuccess
+                // also sends that code when a page comes back empty. Other load-more failures
+                // leave the current list on screen.
+                if (loadType == 1 || (loadType == 2 && resultCode.equals("00009999"))) {
+                    loadStateHelper.showFailed(resultCode, resultMsg);
+                } else if (loadType == 3) {
+                    if (!TextUtils.isEmpty(resultMsg)) {
+                        ToastUtil.show(activity, resultMsg);
+                    }
+                    loadStateHelper.onRefreshFailed();
+                }
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.O();
+                    mRefreshLayout.I(!resultCode.equals("00009999"));//下拉刷新, 未全[上拉加载]
+                }
+            }
+
+            @Override
+            public void onSuccess(ResultBean<PageResultBean<GoodsBean>> result) {
+                PageResultBean<GoodsBean> data = result.getData();
+                // A null page or an empty list is treated as a failure with code 00009999, so it
+                // goes through onFailure like a real error.
+                if (data == null || ListUtils.isEmpty(data.getList())) {
+                    fail("00009999");
+                    return;
+                }
+
+                if (loadType == 2) {
+                    loadStateHelper.onLoadMoreSuccess();
+                }
+                loadStateHelper.showSuccess();
+                // Refresh replaces the list. The first load and load-more append to it.
+                if (loadType == 3) {
+                    goodsAdapter.replaceData(data.getList());
+                } else {
+                    goodsAdapter.addData(data.getList());
+                }
+
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.O();
+                    mRefreshLayout.I(true);//启用上拉加载功能
+                }
+            }
+        };
+
+        // The page number depends on loadType and is taken from loadStateHelper.
+        CaseRequestApi.getChannelGoodsList(channelServiceId,channelCode, categoryId, skillPackageTypeId, loadStateHelper.getPage(loadType), goodDataInfo);
+    }
+
+    /**
+     * These bundle keys must match the ones read in initView.
+     */
+    public static Fragment newInstance(String categoryId, String skillPackageTypeId, String channelCode, String channelServiceId) {
+        Fragment fragment = new HomeThirdTwoFragment();
+        Bundle b = new Bundle();
+        b.putString("categoryId", categoryId);
+        b.putString("skillPackageTypeId", skillPackageTypeId);
+        b.putString("channelCode", channelCode);
+        b.putString("channelServiceId", channelServiceId);
+        fragment.setArguments(b);
+        return fragment;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_third_two;
+    }
+
+    @Override
+    protected void initView() {
+        // Without arguments, all four filters stay null and are sent to the request as null.
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+            skillPackageTypeId = getArguments().getString("skillPackageTypeId");
+            channelCode = getArguments().getString("channelCode");
+            channelServiceId = getArguments().getString("channelServiceId");
+        }
+
+        goodsAdapter = new GoodsListAdapter(mItemList, mItemList, 4, 2);
+        goodsAdapter.setupRecyclerView();
+        mItemList.setAdapter(goodsAdapter);
+
+        mGifImageView.setImageResource(R.mipmap.loading1);
+
+        mRefreshLayout.I(false);//先关闭上拉加载功能
+
+        // Here n runs a refresh load (type 3) and q runs a load-more (type 2).
+        mRefreshLayout.l(new com.scwang.smartrefresh.layout.f.g_2() {
+            @Override
+            public void g(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, boolean isSuccess) {
+                mGifImageView.setImageResource(R.mipmap.loading1);
+            }
+
+            @Override
+            public void i(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int percent, int maxDragHeight) {
+                mGifImageView.setImageResource(R.mipmap.loading);
+            }
+
+            @Override
+            public void n(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+                loadData(3);
+            }
+
+            @Override
+            public void q(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+                loadData(2);
+            }
+        });
+
+        // This must exist before loadData(1) below, because loadData and its callbacks use it
+        // right away.
+        loadStateHelper = new LoadStateController(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+            @Override
+            protected void onReload() {
+                loadData(1);
+            }
+        };
+        loadData(1);
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores both arguments and always returns the Int given at construction; invoke throws
+ * ClassCastException unless p2 is a Number.
+ */
+class CapturedValueFunction8(private val bool: Int) : Lambda<Any>(2), Function2<Any, Any, Any> {
+    fun getCapturedValue(intA: Any, intB: Int): Int {
+        val capturedValue = bool
+        return capturedValue
+    }
+
+    override fun invoke(p1: Any, p2: Any): Any {
+        return getCapturedValue(p1, (p2 as Number).toInt())
+    }
+}

@@ -1,0 +1,9 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+/**
+ * Same as ConstantIntLambda: always yields f whatever the receiver and property passed in.
+ */
+class ConstantIntLambda2(private val f: Int) : (Any, Int) -> Int {
+  fun valueFor(ignore: Any, ignore2: Int): Int = f
+  override fun invoke(thisRef: Any, property: Int): Int = valueFor(thisRef, property)
+}

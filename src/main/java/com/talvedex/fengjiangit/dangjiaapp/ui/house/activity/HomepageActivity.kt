@@ -1,0 +1,479 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
+import com.soltatro.framework.mvvi.bean.UIErrorBean
+import com.soltatro.framework.network.bean.config.AdvertsListBean
+import com.soltatro.framework.network.bean.homepage.HomepageInfo
+import com.soltatro.framework.network.bean.homepage.HouseBaseDto
+import com.soltatro.framework.network.bean.homepage.TypeImage
+import com.soltatro.framework.router.core.RouteManager
+import com.soltatro.framework.utils.AppBarUtils
+import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.NumberUtils
+import com.soltatro.framework.utils.PriceFormatUtil
+import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.view.ViewUtils
+import com.soltatro.library.common.jump.cmd.AdvertRouter
+import com.soltatro.library.widget.view.pager.HomepagePagerAdapter
+import com.soltatro.library.widget.view.pager.ImagePagerAdapter
+import com.google.android.material.appbar.AppBarLayout
+import com.bravoza.frame.library.utils.RKWindowUtil
+import com.bravoza.frame.library.view.animation.RKAnimationButton
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHomepageBinding
+import com.talvedex.fengjiangit.dangjiaapp.databinding.IncludeHomepageInfoBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListGammaActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HomepageTabAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.HomepageSptFragment
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.util.buildImageView
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.vm.HomepageVM
+import com.zhy.autolayout.utils.AutoUtils
+import kotlin.math.abs
+
+/**
+ * @desc 主页信息
+ */
+class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBinding>(), View.OnClickListener {
+
+    companion object {
+        fun start(activity: Activity, id: String?) {
+            val intent = Intent(activity, HomepageActivity::class.java)
+            intent.putExtra("id", id)
+            activity.startActivity(intent)
+        }
+    }
+
+    private var img01Size = 0
+    private var img02Size = 0
+    private var img03Size = 0
+    private var hasScrollPosition: Int? = null
+
+    private lateinit var infoBind: IncludeHomepageInfoBinding
+    lateinit var data: HomepageInfo
+    private var id: String? = null
+    private lateinit var tabAdapter: HomepageTabAdapter
+    private lateinit var floatTabAdapter: HomepageTabAdapter
+    private var pageScrollUp = false
+    private var scaleValue: Float? = null
+    private var guaranteeImgAdvert: AdvertsListBean? = null
+
+    override fun providerViewModelClass(): Class<HomepageVM> {
+        return HomepageVM::class.java
+    }
+
+
+    override fun providerViewBinding(): ActivityHomepageBinding {
+        return ActivityHomepageBinding.inflate(layoutInflater)
+    }
+
+
+    override fun initView() {
+        setStateViews(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout)
+        setBaseUI()
+        setClickListeners(
+            this,
+            viewBind.iconBack,
+            viewBind.iconShare,
+            viewBind.btnOnline,
+            viewBind.btnCost,
+            infoBind.btnSeeDetailCost,
+            viewBind.backTop,
+            infoBind.btnImg01,
+            infoBind.btnImg02,
+            infoBind.btnImg03,
+            infoBind.btnAlbum,
+            infoBind.imgServiceGuarantee,
+            infoBind.totalPriceLayout
+        )
+        initAdapter()
+        scrollViewReportEventState()
+        viewPagerListener()
+        observeData()
+    }
+
+    private fun observeData() {
+        viewModel.also {
+            it.homepageInfoLiveData.observe(this@HomepageActivity) {
+                handleHomepageInfo(it)
+            }
+            it.errorLiveData.observe(this@HomepageActivity) {
+                handleError(it)
+            }
+            it.guaranteeAdvertLiveData.observe(this@HomepageActivity) {
+                handleGuaranteeAdvert(it)
+            }
+        }
+    }
+
+    /**
+     * 处理主页信息
+     */
+    private fun handleHomepageInfo(info: HomepageInfo) {
+        net.showContent()
+        // data is lateinit and is assigned only here; share and the cost-detail click read it, so
+        // they need the homepage info to have loaded.
+        data = info
+        setHomepageInfo()
+    }
+
+    /**
+     * 处理错误信息
+     */
+    private fun handleError(bean: UIErrorBean) {
+        // On error the title bar is forced fully opaque so the back icon stays visible over the
+        // error view.
+        showTitle(1f)
+        net.showError(bean.code, bean.errorMsg)
+    }
+
+    /**
+     * 处理服务保障图片
+     */
+    private fun handleGuaranteeAdvert(bean: AdvertsListBean?) {
+        // A null advert hides the guarantee image; a non-null one is kept so a tap can route by
+        // its cmd.
+        if (bean != null) {
+            guaranteeImgAdvert = bean
+            ViewUtils.visible(infoBind.imgServiceGuarantee)
+            ViewUtils.loadImage(infoBind.imgServiceGuarantee, bean.fileDto, 48)
+        } else {
+            ViewUtils.gone(infoBind.imgServiceGuarantee)
+        }
+    }
+
+    private fun scrollViewReportEventState() {
+        viewBind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            onAppBarOffsetChanged(verticalOffset)
+        })
+    }
+
+    private fun onAppBarOffsetChanged(verticalOffset: Int) {
+        // The collapse ratio is the absolute bar offset over a height of 296 scaled by AutoUtils,
+        // capped at 1; an offset of 148 gives 0.5, so the title is half opaque and the info block
+        // half faded.
+        scaleValue = abs(verticalOffset).toFloat() / AutoUtils.getPercentHeightSize(296)
+        if (scaleValue!! > 1) {
+            scaleValue = 1f
+        }
+        showTitle(scaleValue!!)
+        infoBind.homepageLayout.alpha = 1 - scaleValue!!
+        // The floating tab list appears once the bar has scrolled far enough that the tab row
+        // reaches the bottom of the status bar plus the top title bar.
+        val scrollPosition =
+            viewBind.tabLayout.top - RKWindowUtil.getStatusBarHeight(this) - viewBind.topTitleLayout.height
+        // pageScrollUp records the current side of the threshold, so visibility changes only on
+        // crossing it and not on every offset event.
+        if (abs(verticalOffset) >= scrollPosition && !pageScrollUp) {
+            pageScrollUp = true
+            ViewUtils.visible(viewBind.floatTabList)
+        }
+        if (abs(verticalOffset) < scrollPosition && pageScrollUp) {
+            pageScrollUp = false
+            ViewUtils.gone(viewBind.floatTabList)
+        }
+
+        // The back-to-top button shows after scrolling more than one screen height and hides below
+        // that; at exactly one screen height neither branch runs and it keeps its state.
+        if (abs(verticalOffset) > RKWindowUtil.getScreenHeight(activity)) {
+            if (viewBind.backTop.visibility == View.GONE) {
+                ViewUtils.visible(viewBind.backTop)
+            }
+        }
+
+        if (abs(verticalOffset) < RKWindowUtil.getScreenHeight(activity)) {
+            if (viewBind.backTop.visibility == View.VISIBLE) {
+                ViewUtils.gone(viewBind.backTop)
+            }
+        }
+    }
+
+    private fun setBaseUI() {
+        // The house id comes from the "id" extra written by start and may be null; the view model
+        // and the album screen both receive it as is.
+        id = intent.getStringExtra("id")
+        viewModel.homepageId = id
+        viewModel.attachLoadState(net)
+        viewBind.stateBar.layoutParams = LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            RKWindowUtil.getStatusBarHeight(this)
+        )
+        // infoBind must be assigned here, before initView passes its views to setClickListeners.
+        infoBind = viewBind.homepageInfo
+    }
+
+    private fun setFragmentList() {
+        // With no types the empty view replaces the pager and no adapter is set, so the tab lists
+        // keep whatever data they held before.
+        if (CollectionUtils.isEmpty(data.housePageSptTypes)) {
+            ViewUtils.visible(viewBind.noDataLayout)
+            ViewUtils.gone(viewBind.viewPager)
+            return
+        } else {
+            ViewUtils.gone(viewBind.noDataLayout)
+            ViewUtils.visible(viewBind.viewPager)
+        }
+        val fragments = ArrayList<Fragment>()
+        // Only the first type is marked selected, matching the pager's start at page 0, and each
+        // type gets the house id before its fragment is built.
+        data.housePageSptTypes!!.forEachIndexed { index, spt ->
+            if (index == 0) {
+                spt.hasSelect = 1
+            }
+            spt.houseId = data.houseId
+            fragments.add(HomepageSptFragment.newInstance(spt))
+        }
+        val adapter = HomepagePagerAdapter(supportFragmentManager, fragments, null)
+        viewBind.viewPager.adapter = adapter
+        tabAdapter.setData(data.housePageSptTypes)
+        floatTabAdapter.setData(data.housePageSptTypes)
+        // A limit of 3 keeps up to three pages on each side alive, so switching among the nearby
+        // type tabs does not rebuild their fragments.
+        viewBind.viewPager.offscreenPageLimit = 3
+        viewBind.viewPager.currentItem = 0
+    }
+
+    private fun setHomepageInfo() {
+        val baseInfo = data.housePageBaseDto
+        viewBind.title.text = baseInfo?.homeName
+        infoBind.houseAddress.text = baseInfo?.address
+        setTopImgData()
+        setHouseMostBaseInfo(baseInfo)
+        setHousePriceInfo()
+        setFragmentList()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setHouseMostBaseInfo(houseBase: HouseBaseDto?) {
+        val household = NumberUtils.toInt(houseBase?.bedroomNumber)
+        val saloon = NumberUtils.toInt(houseBase?.hallNumber)
+        // The room row shows when either the bedroom or the hall count is positive; 0 bedrooms and
+        // 1 hall displays as "0室1厅".
+        val hasHousehold = !(household <= 0 && saloon <= 0)
+        val hasSquare = NumberUtils.toDouble(houseBase?.showSquare) > 0
+        val hasBrowse = NumberUtils.toInt(houseBase?.browseNum) > 0
+
+        if (!TextUtils.isEmpty(houseBase?.houseTypeStr)) {
+            ViewUtils.visible(infoBind.houseTypeLayout)
+            infoBind.houseType.text = houseBase?.houseTypeStr
+        } else {
+            ViewUtils.gone(infoBind.houseTypeLayout)
+        }
+
+        if (hasHousehold) {
+            ViewUtils.visible(infoBind.householdLayout)
+            infoBind.household.text = "${household}室${saloon}厅"
+        } else {
+            ViewUtils.gone(infoBind.householdLayout)
+        }
+
+        if (hasSquare) {
+            ViewUtils.visible(infoBind.squareLayout)
+            infoBind.square.text = "${NumberUtil.format(NumberUtils.toDouble(houseBase?.showSquare))}㎡"
+        } else {
+            ViewUtils.gone(infoBind.squareLayout)
+        }
+
+        if (hasBrowse) {
+            ViewUtils.visible(infoBind.browseLayout)
+            infoBind.browse.text = "${NumberUtils.toInt(houseBase?.browseNum)}人浏览"
+        } else {
+            ViewUtils.gone(infoBind.browseLayout)
+        }
+    }
+
+    private fun setHousePriceInfo() {
+        data.houseGoodsBillDto?.let {
+            ViewUtils.visible(infoBind.priceLayout)
+            infoBind.totalPrice.text = PriceFormatUtil.format(it.totalPrice, false)
+        } ?: run {
+            ViewUtils.gone(infoBind.priceLayout)
+        }
+    }
+
+    private fun setImageBtnUI(position: Int) {
+        ViewUtils.setBgColor(infoBind.btnImg01, R.color.transparent)
+        ViewUtils.setTextColor(infoBind.btnImg01, R.color.white)
+        ViewUtils.setBgColor(infoBind.btnImg02, R.color.transparent)
+        ViewUtils.setTextColor(infoBind.btnImg02, R.color.white)
+        ViewUtils.setBgColor(infoBind.btnImg03, R.color.transparent)
+        ViewUtils.setTextColor(infoBind.btnImg03, R.color.white)
+        when {
+            position < img01Size -> {
+                ViewUtils.setBgColor(infoBind.btnImg01, R.color.white)
+                ViewUtils.setTextColor(infoBind.btnImg01, R.color.c_black_333333)
+            }
+            // Image positions map onto buttons by cumulative counts: with 3, 2 and 4 images,
+            // img01Size=3, img02Size=5 and img03Size=9, so pages 0-2 highlight button 1, pages 3-4
+            // button 2 and pages 5-8 button 3.
+            position in img01Size until img02Size -> {
+                ViewUtils.setBgColor(infoBind.btnImg02, R.color.white)
+                ViewUtils.setTextColor(infoBind.btnImg02, R.color.c_black_333333)
+            }
+            position in img02Size until img03Size -> {
+                ViewUtils.setBgColor(infoBind.btnImg03, R.color.white)
+                ViewUtils.setTextColor(infoBind.btnImg03, R.color.c_black_333333)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setTopImgData() {
+        val imageViews = ArrayList<View>()
+        // Groups with no images are dropped first, so datas[0..2] below always have at least one
+        // image each and the !! on imageFileDtos cannot fail for them.
+        val datas = data.housePageImageDtoList?.filterTo(ArrayList<TypeImage>()) {
+            !CollectionUtils.isEmpty(it.imageFileDtos)
+        }
+
+        // With no image groups, the house's back image, when present, becomes the only page and
+        // the group buttons are hidden; with neither, the pager gets an empty list.
+        if (CollectionUtils.isEmpty(datas)) {
+            data.housePageBaseDto?.backImage?.objectUrl?.let {
+                imageViews.add(buildImageView(activity, it))
+            }
+            ViewUtils.gone(infoBind.houseTypeImgLayout)
+        } else {
+            ViewUtils.visible(infoBind.houseTypeImgLayout)
+            // Buttons 2 and 3 start hidden and are shown only when a matching group exists, so a
+            // house with one group shows one button.
+            ViewUtils.gone(infoBind.btnImg02)
+            ViewUtils.gone(infoBind.btnImg03)
+            val type1 = datas!![0]
+            addImageView(type1, infoBind.btnImg01, imageViews)
+            // img01Size is the number of images in the first group; the later sizes are running
+            // totals built on it, so it must be set before img02Size and img03Size.
+            img01Size = type1.imageFileDtos!!.size
+            setImageBtnUI(0)
+
+            if (datas.size > 1) {
+                val type2 = datas[1]
+                addImageView(type2, infoBind.btnImg02, imageViews)
+                ViewUtils.visible(infoBind.btnImg02)
+                // img02Size is a running total, the first group's count plus the second's, so it
+                // marks the first page past group two.
+                img02Size = img01Size + type2.imageFileDtos!!.size
+            }
+
+            if (datas.size > 2) {
+                val type3 = datas[2]
+                addImageView(type3, infoBind.btnImg03, imageViews)
+                ViewUtils.visible(infoBind.btnImg03)
+                // img03Size adds the third group's count to img02Size, so it equals the total
+                // number of top images when three groups exist.
+                img03Size = img02Size + type3.imageFileDtos!!.size
+            }
+        }
+        infoBind.topImgViewpager.addOnPageChangeListener(HomepagePageChangeListener(imageViews, this))
+        val adapter = ImagePagerAdapter(imageViews)
+        infoBind.topImgViewpager.adapter = adapter
+    }
+
+
+    private fun showTitle(scale: Float) {
+        // scale 0 gives a transparent white title bar with white icons and text; scale 1 gives
+        // opaque white with black icons and text. At 0.5, value is 127.5, alpha 127 and icon grey
+        // 127.
+        val value = 255f - scale * 255f
+        viewBind.titleLayout.setBackgroundColor(Color.argb((255 - value).toInt(), 255, 255, 255))
+        viewBind.iconBack.setColorFilter(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
+        viewBind.iconShare.setColorFilter(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
+        viewBind.title.setTextColor(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
+    }
+
+    private fun viewPagerListener() {
+        viewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+
+            // Selection is pushed to both tab adapters so the fixed and floating lists stay in
+            // step when the page is swiped.
+            override fun onPageSelected(position: Int) {
+                tabAdapter.setSelectedPosition(position)
+                floatTabAdapter.setSelectedPosition(position)
+            }
+
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            }
+        })
+    }
+
+    private fun addImageView(item: TypeImage, btnView: RKAnimationButton, viewList: ArrayList<View>) {
+        item.imageFileDtos!!.forEach {
+            viewList.add(buildImageView(activity, it.objectUrl))
+        }
+        when (item.type) {
+            // Only types 1, 2 and 3 set a label; any other type leaves the button text unchanged.
+            1 -> btnView.text = "完工照"
+            2 -> btnView.text = "施工照"
+            3 -> btnView.text = "设计图"
+        }
+    }
+
+    private fun initAdapter() {
+        // Both tab adapters move the same pager, so a tap in the fixed or the floating list
+        // selects the same page.
+        tabAdapter = HomepageTabAdapter(activity) {
+            viewBind.viewPager.currentItem = it
+        }
+        floatTabAdapter = HomepageTabAdapter(activity) {
+            viewBind.viewPager.currentItem = it
+        }
+        RecyclerViewUtils.bindAdapter(viewBind.tabList, tabAdapter)
+        RecyclerViewUtils.bindAdapter(viewBind.floatTabList, tabAdapter)
+    }
+
+    /**
+     * 是否显示状态栏占位View
+     */
+    override fun isShowStatusBarPlaceColor() = false
+
+    override fun onClick(v: View?) {
+        // Clicks that ClickUtil rejects are ignored, which stops repeated taps from opening a
+        // screen twice.
+        if (!ClickUtil.canClick()) {
+            return
+        }
+
+        when (v) {
+            viewBind.iconBack -> onBackPressed()
+            viewBind.iconShare -> viewModel.share(activity, data)
+            viewBind.btnOnline -> RouteManager.open(activity, "homepage")
+            viewBind.btnCost -> CallStewardActivity.start(activity)
+            infoBind.btnSeeDetailCost -> CostListGammaActivity.start(activity, data.houseGoodsBillDto?.matchListId, true)
+            viewBind.backTop -> {
+                // Returning to the top restores the transparent title at once rather than waiting
+                // for the offset callbacks.
+                showTitle(0f)
+                ViewUtils.gone(viewBind.backTop)
+                AppBarUtils.scrollToTop(viewBind.appBarLayout)
+            }
+            infoBind.btnImg01 -> infoBind.topImgViewpager.currentItem = 0
+            // The second group starts right after the first, so its first page index equals the
+            // first group's count.
+            infoBind.btnImg02 -> infoBind.topImgViewpager.currentItem = img01Size
+            // The third group's first page index is the running total of the first two groups.
+            infoBind.btnImg03 -> infoBind.topImgViewpager.currentItem = img02Size
+            infoBind.btnAlbum -> HouseImageActivity.start(activity, id)
+            infoBind.imgServiceGuarantee -> {
+                // Tapping the guarantee image does nothing when no advert is stored or it has no
+                // cmd.
+                guaranteeImgAdvert?.cmd?.let {
+                    AdvertRouter.route(activity, it.c, it.arg)
+                }
+            }
+            infoBind.totalPriceLayout -> ViewUtils.showToast(this, "费用由工匠根据业主需求变化而调整")
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.soltatro.framework.component.LoadStateHelper
+import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
+import com.soltatro.framework.network.api.app.house.HttpCall
+import com.soltatro.framework.network.bean.common.PageResultBean
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.homepage.HotVillage
+import com.soltatro.framework.network.core.callback.ApiCallback
+import com.soltatro.framework.share.util.ShareUtil
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.view.ViewUtils
+import com.bravoza.frame.library.utils.RKWindowUtil
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHotVillageBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HotVillageAdapter
+import com.zhy.autolayout.AutoLinearLayout
+
+@Deprecated("不再跳转")
+class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), View.OnClickListener {
+    private lateinit var adapter: HotVillageAdapter
+
+    companion object {
+
+        fun start(activity: Activity) {
+            activity.startActivity(
+                Intent(
+                    activity,
+                    HotVillageActivity::class.java
+                )
+            )
+        }
+    }
+    private var pageScrollUp = false
+
+    /**
+     * 滚动监听
+     */
+    private fun scrollViewListener() {
+        viewBind.dataList.addOnScrollListener(object :
+
+            RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // The offset is measured on every scroll event, but the state flag makes each
+                // header-colour change run only once per crossing of the top edge, not on every
+                // pixel scrolled.
+                val computeVerticalScrollOffset = viewBind.dataList.computeVerticalScrollOffset()
+                if (computeVerticalScrollOffset > 0 && !pageScrollUp) {
+                    setScrollUpState()
+                    pageScrollUp = true
+                }
+                // Returning to the very top (offset 0) restores the transparent header over the
+                // page background; the flag is reset so the next scroll down switches to white
+                // again.
+                if (computeVerticalScrollOffset <= 0 && pageScrollUp) {
+                    setLoadSuccessState()
+                    pageScrollUp = false
+                }
+            }
+        })
+    }
+    /**
+     * 设置基本控件
+     */
+    private fun setBaseUI() {
+        viewBind.stateBar.layoutParams =
+            AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
+        viewBind.layoutTitle.back.setImageResource(R.mipmap.icon_back_black)
+        ViewUtils.visible(viewBind.layoutTitle.back)
+        viewBind.layoutTitle.menu01.setImageResource(R.mipmap.icon_share)
+        ViewUtils.visible(viewBind.layoutTitle.menu01)
+        viewBind.layoutTitle.title.text = "热门小区"
+        ViewUtils.visible(viewBind.layoutTitle.title)
+    }
+
+    /**
+     * 正常加载
+     */
+    private fun setLoadSuccessState() {
+        ViewUtils.visible(viewBind.bgPage)
+        ViewUtils.setBackgroundColorRes(viewBind.layoutTitle.root, R.color.transparent)
+        ViewUtils.setBackgroundColorRes(viewBind.stateBar, R.color.transparent)
+    }
+
+    /**
+     * 加载中
+     */
+    private fun setLoadingState() {
+        ViewUtils.gone(viewBind.bgPage)
+        ViewUtils.setBackgroundColorRes(viewBind.layoutTitle.root, R.color.public_bg)
+        ViewUtils.setBackgroundColorRes(viewBind.stateBar, R.color.public_bg)
+    }
+
+    /**
+     * 滚动后
+     */
+    private fun setScrollUpState() {
+        ViewUtils.gone(viewBind.bgPage)
+        ViewUtils.setBackgroundColorRes(viewBind.layoutTitle.root, R.color.white)
+        ViewUtils.setBackgroundColorRes(viewBind.stateBar, R.color.white)
+    }
+
+    /**
+     * 加载数据
+     */
+    private fun initData(type: Int) {
+        // Type 1 is the first load and shows the full-page loading view; type 2 (pull-to-refresh
+        // and retry) keeps the current content visible while the request runs.
+        if (type == 1) {
+            loadStateHelper.showLoading()
+        }
+        HttpCall.getHotVillageList(object :
+
+            ApiCallback<PageResultBean<HotVillage>>() {
+            override  fun onFailed(code: String?, msg: String?, bean: Any?) {
+                showLoadFailed(code, msg)
+            }
+
+            override  fun onSuccess(bean: ResultBean<PageResultBean<HotVillage>>?) {
+                // A missing body and an empty list are both reported with the same failure code,
+                // so the page shows the failure view instead of an empty list.
+                bean?.data?.let {
+                    if (CollectionUtils.isEmpty(it.list)) {
+                        reportFailure("00009999")
+                    } else {
+                        showLoadSuccess()
+                        // The transparent header is applied only once data has arrived; until then
+                        // the loading state keeps the opaque background set in initView.
+                        setLoadSuccessState()
+                        adapter.setDataList(it.list)
+                    }
+                } ?: reportFailure("00009999")
+            }
+        })
+    }
+
+    /**
+     * 加载
+     */
+    private fun refreshLayoutListener() {
+        refreshLayout = viewBind.refreshLayout
+        viewBind.gifImageView.setImageResource(R.mipmap.loading1)
+        // The loading gif starts on the loading1 image and is switched to the loading image while
+        // the header is being pulled, then reset when the pull state changes back.
+        viewBind.refreshLayout.F(false)
+        viewBind.refreshLayout.c0(object : SimpleMultiPurposeListener() {
+            override fun j(header: RefreshHeader, z: Boolean) {
+                viewBind.gifImageView.setImageResource(R.mipmap.loading1)
+            }
+
+            override fun l(header: RefreshHeader, offset: Int, extend: Int) {
+                viewBind.gifImageView.setImageResource(R.mipmap.loading)
+            }
+
+            override fun r(refreshLayout: RefreshLayout) {
+                initData(2)
+            }
+
+            override fun p(refreshLayout: RefreshLayout) {
+                // This callback only calls K() on the layout and requests no further data, since
+                // the whole list arrives in a single request.
+                viewBind.refreshLayout.K()
+            }
+        })
+    }
+
+    override fun initView() {
+        setBaseUI()
+        setOnClickListeners(this, viewBind.layoutTitle.back, viewBind.layoutTitle.menu01)
+        scrollViewListener()
+        adapter = HotVillageAdapter(activity)
+        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter)
+        refreshLayoutListener()
+        // The helper is created before the first initData call, because initData(1) calls
+        // showLoading on it straight away.
+        loadStateHelper = object :
+
+            LoadStateHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
+            override fun onRetry() {
+                // Retry first restores the opaque loading header, matching the state used for the
+                // first load.
+                setLoadingState()
+                initData(2)
+            }
+        }
+        // The opaque header is set before loading, since the page background image is hidden until
+        // data arrives.
+        setLoadingState()
+        initData(1)
+
+    }
+
+    override fun onClick(v: View?) {
+        if (v == viewBind.layoutTitle.back) {
+            onBackPressed()
+        } else if (v == viewBind.layoutTitle.menu01) {
+            ShareUtil.shareHotVillage()
+        }
+    }
+
+    override fun providerViewBinding(): ActivityHotVillageBinding {
+        return ActivityHotVillageBinding.inflate(layoutInflater)
+    }
+    /**
+     * 是否在状态栏的位置加一个相同高度的ui
+     */
+    override  fun isShowStatusBarPlaceColor(): Boolean {
+        // The status bar space is filled by stateBar, which setBaseUI sizes to the status bar
+        // height, so the base class must not add another placeholder.
+        return false
+    }
+}

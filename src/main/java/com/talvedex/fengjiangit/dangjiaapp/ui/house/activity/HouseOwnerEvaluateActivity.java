@@ -1,0 +1,231 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.j0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.soltatro.framework.cache.AppCache;
+import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.network.bean.house.HouseExtBean;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.HouseInfoUtil;
+import com.soltatro.framework.utils.NumberFormatUtil;
+import com.soltatro.framework.utils.SpanTextUtil;
+import com.soltatro.framework.utils.TrackUtil;
+import com.google.gson.Gson;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.b.j_2;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseOwnerEvaluateBinding;
+import com.talvedex.fengjiangit.dangjiaapp.module.house.viewmodel.EvaluateViewModel;
+import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.CostDetailLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.helper.LoginLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.EvaluateAdapter;
+
+import frame.core.app.constant.CacheKeys;
+import frame.core.app.base.activity.BaseMvpActivity;
+import frame.core.app.util.share.helper.ShareHelper;
+
+/**
+ * 业主评价
+ */
+public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewModel, ActivityHouseOwnerEvaluateBinding>
+        implements View.OnClickListener {
+
+    private String houseId;
+    private HouseExtBean houseInfo;
+    private EvaluateAdapter evaluateAdapter;
+
+
+    @Override
+    public void initView() {
+        houseId = getIntent().getStringExtra("houseId");
+        // Gson gives null for a missing or "null" extra; refreshViews and the share branch both
+        // check for that.
+        houseInfo = new Gson().fromJson(getIntent().getStringExtra("data"), HouseExtBean.class);
+        setTitle("业主评价");
+        setBackImage(R.mipmap.icon_back_black);
+        titleLayout.back.setOnClickListener(view -> onBackPressed());
+        setMenuImage(R.mipmap.icon_house_share);
+        setOnClickListeners(this, titleLayout.back, titleLayout.menu01, binding.getMyHouseCost);
+        binding.rvData.setLayoutManager(new LinearLayoutManager(activity));
+        evaluateAdapter = new EvaluateAdapter(activity);
+        binding.rvData.setAdapter(evaluateAdapter);
+        binding.gifImageView.setImageResource(R.mipmap.loading1);
+        // Load-more stays off until the first page arrives, so paging cannot start before there is
+        // data.
+        binding.refreshLayout.o(false);
+        // Load type codes used throughout: 1 is the first load, 2 is pull-to-refresh, 3 is
+        // load-more.
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.g.g_2() {
+            @Override
+            public void a(@j0 j_2 refreshLayout) {
+                requestEvaluates(3);
+            }
+
+            @Override
+            public void b(@j0 j_2 refreshLayout) {
+                requestEvaluates(2);
+            }
+
+            @Override
+            public void a(com.scwang.smartrefresh.layout.b.g_2 headerView, boolean isDragging) {
+                // Swaps the header image between the two loading drawables as the header state
+                // changes.
+                binding.gifImageView.setImageResource(R.mipmap.loading1);
+            }
+
+            @Override
+            public void b(com.scwang.smartrefresh.layout.b.g_2 headerView, int headerHeight, int extendHeight) {
+                binding.gifImageView.setImageResource(R.mipmap.loading);
+            }
+        });
+        observeData();
+        // The first request is sent before refreshViews(), so observers are registered before any
+        // result can arrive.
+        requestEvaluates(1);
+        refreshViews();
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public void onClick(View view) {
+        if (!ClickUtils.isValidClick(300)) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.back://返回
+                onBackPressed();
+                break;
+            case R.id.get_my_house_cost:
+                //获取装修费用
+                if (!UserSession.getInstance().isLogin()) {
+                    LoginLauncher.start(activity);
+                    return;
+                }
+                CostDetailLauncher.start(activity);
+                TrackUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
+                break;
+            case R.id.menu01:
+                //分享
+                if (houseInfo == null) {
+                    return;
+                }
+                Long shareInventoryFee = houseInfo.getShareInventoryFee();
+                String backImage = houseInfo.getBackImage() != null ? houseInfo.getBackImage().getObjectUrl() : "";
+                String address = houseInfo.getAddress();
+                double square = houseInfo.getSquare();
+                if (houseInfo.getCostType() == 0) {
+                    ShareHelper.shareDefaultCostHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
+                } else {
+                    ShareHelper.shareHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
+                }
+                TrackUtil.onEvent(activity, "house_details_page_click", "分享");
+                break;
+        }
+    }
+
+    public static void start(Activity activity, String houseId, HouseExtBean houseExtBean) {
+        Intent intent = new Intent(activity, HouseOwnerEvaluateActivity.class);
+        intent.putExtra("houseId", houseId);
+        intent.putExtra("data", new Gson().toJson(houseExtBean));
+        activity.startActivity(intent);
+    }
+
+    private void requestEvaluates(int type) {
+        // pageHelper picks the page number from the load type, so refresh and load-more request
+        // different pages.
+        viewModel.getEvaluateList(houseId, pageHelper.getPageNum(type), type);
+    }
+
+    private void refreshViews() {
+        if (houseInfo == null) {
+            binding.bottomLayout.setVisibility(View.GONE);
+            return;
+        }
+        setTitle(houseInfo.getNickname() + "的家");
+        //这是我的家
+        if (houseInfo.getIsOwner() == 1) {
+            binding.bottomLayout.setVisibility(View.GONE);
+            return;
+        }
+        binding.bottomLayout.setVisibility(View.VISIBLE);
+        if (!TextUtils.isEmpty(houseInfo.getHouseBottomBtn())) {
+            binding.getMyHouseCost.setText(houseInfo.getHouseBottomBtn());
+        }
+        if (houseInfo.getCallStewardTotalNum() > 0) {
+            binding.getCostNum.setVisibility(View.VISIBLE);
+            String callNum = NumberFormatUtil.format(houseInfo.getCallStewardTotalNum());
+            binding.getCostNum.setText(SpanTextUtil.colorSpan("当前有 " + callNum + " 用户免费获取",
+                    Color.parseColor("#f57341"), 4, ("当前有 " + callNum).length()));
+        } else {
+            binding.getCostNum.setVisibility(View.GONE);
+        }
+        String tips = AppCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
+        if (!TextUtils.isEmpty(tips)) {
+            binding.butTips.setVisibility(View.VISIBLE);
+            binding.butTips.setText(tips);
+        }
+    }
+
+    private void observeData() {
+        viewModel.evaluateData.observe(this, list -> {
+            // The view model's load type decides which state each result lands in.
+            int state = viewModel.getLoadType();
+            // Stops any refresh or load-more animation before handling the result.
+            binding.refreshLayout.g();
+            // An empty page on the first load or a refresh shows the shared error/empty page; on
+            // load-more it marks the end and turns paging off.
+            if (list == null || CollectionUtil.isEmpty(list.getList())) {
+                if (state == 1 || state == 2) {
+                    pageHelper.showError("00009999");
+                } else {
+                    pageHelper.onLoadMoreFailed();
+                    binding.refreshLayout.o(false);
+                }
+                return;
+            }
+            pageHelper.onLoadSuccess();
+            // Only a refresh needs to clear the refreshing state.
+            if (state == 2) {
+                pageHelper.onRefreshSuccess();
+            }
+            // Load-more appends; the first load and refresh replace the list.
+            if (state == 3) {
+                evaluateAdapter.addData(list.getList());
+            } else {
+                evaluateAdapter.setData(list.getList());
+            }
+            binding.refreshLayout.o(true);
+        });
+        viewModel.getUiError().observe(this, uiErrorBean -> {
+            binding.refreshLayout.g();
+            int state = viewModel.getLoadType();
+            // On refresh, only code "00009999" replaces the list with the error page; other
+            // refresh errors keep the current list.
+            if (state == 1 || (state == 2 && uiErrorBean.getCode().equals("00009999"))) {
+                pageHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+            } else if (state == 3) {
+                if (!TextUtils.isEmpty(uiErrorBean.getErrorMsg())) {
+                    ToastUtil.show(activity, uiErrorBean.getErrorMsg());
+                }
+                pageHelper.onLoadMoreFailed();
+            }
+            // Load-more is left off whenever the error code is "00009999" and turned on again for
+            // any other error.
+            binding.refreshLayout.o(!uiErrorBean.getCode().equals("00009999"));
+        });
+    }
+
+    @Override
+    public boolean isShowStatusBarPlaceColor() {
+        return false;
+    }
+}

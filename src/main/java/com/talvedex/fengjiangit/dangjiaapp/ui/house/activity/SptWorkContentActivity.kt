@@ -1,0 +1,227 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import api.ArtisanAcceptApi
+import com.soltatro.framework.expand.ViewExt
+import com.soltatro.framework.mvvi.activity.BaseBindingActivity
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.house.ArtisanAccept
+import com.soltatro.framework.network.bean.house.ArtisanTool
+import com.soltatro.framework.network.common.callback.RequestCallback
+import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.framework.utils.GsonManager
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.addColorSpan
+import com.soltatro.framework.utils.colorSpan
+import com.soltatro.framework.utils.setLinearAdapter
+import com.google.gson.reflect.TypeToken
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivitySptWorkContentBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseDetailActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseReportActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkListAdapter
+
+/**
+ * Acceptance screen for one work type of a house. It shows the handover status plus the
+ * accepted-goods list, and reloads both on refresh.
+ */
+class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding>(), View.OnClickListener {
+
+    private var houseId: String? = null
+    private var sptCode: String? = null
+    private var sptName: String? = null
+    private var dataList: List<String>? = null
+
+    private var accept: ArtisanAccept? = null
+    private var tool: ArtisanTool? = null
+
+    private lateinit var adapter: WorkListAdapter
+
+    companion object Launcher {
+        fun start(
+            activity: Activity,
+            houseId: String?,
+            sptCode: String?,
+            sptName: String?,
+            dataList: List<String>?
+        ) {
+            // Extras are read back by key in initView, so these keys must stay in step with it.
+            // The list travels as JSON because Intent has no plain List<String> extra.
+            val intent = Intent(activity, SptWorkContentActivity::class.java)
+            intent.putExtra("houseId", houseId)
+            intent.putExtra("sptCode", sptCode)
+            intent.putExtra("sptName", sptName)
+            intent.putExtra("data", GsonUtil.toJson(dataList))
+            activity.startActivity(intent)
+        }
+
+    }
+
+    override fun statusBarColor(): Int {
+        return ViewExt.getColorCompat(this, R.color.bg)
+    }
+
+    override fun initView() {
+        houseId = intent.getStringExtra("houseId")
+        sptCode = intent.getStringExtra("sptCode")
+        sptName = intent.getStringExtra("sptName")
+        // A missing "data" extra gives fromJson a null string, which leaves dataList null rather
+        // than an empty list.
+        dataList = GsonManager.getGson().fromJson(
+            intent.getStringExtra("data"),
+            object : TypeToken<List<String>>() {}.type
+        )
+        //标题
+        setupHeader()
+
+        // Clicks go through onClick, which compares the view against these same references.
+        setClickListeners(this, titleBar.back, binding.workDiscloseLayout)
+        adapter = WorkListAdapter(activity)
+        // Type 3 matches the type value passed to both handover screens opened from onClick.
+        adapter.setFromType(3)
+        binding.artisanAcceptWorkList.setLinearAdapter(adapter)
+
+        // The two requests run independently. The page's load and error state follows only the
+        // accept list; the tool request just shows or hides the handover row.
+        loadToolStatus()
+        loadAcceptList()
+    }
+
+    override fun refreshData() {
+        loadToolStatus()
+        loadAcceptList()
+    }
+
+    private fun setupHeader() {
+        setTitle("${sptName}验收")
+        setBackIcon(2131558654)
+        ViewExt.setBackgroundColorRes(titleBar.root, R.color.bg)
+        ViewExt.setBackgroundColorRes(contentLayout.root, R.color.bg)
+        ViewExt.setBackgroundColorRes(bottomLayout.root, R.color.bg)
+    }
+
+    private fun loadToolStatus() {
+        ArtisanAcceptApi.getArtisanTool(
+            houseId,
+            sptCode,
+            dataList,
+            object : RequestCallback<ArtisanTool?> {
+                override fun onSuccess(bean: ResultBean<ArtisanTool?>?) {
+                    tool = bean?.data
+                    // A success without data is routed into onError, so it ends up in this
+                    // callback's onFailed and hides the row.
+                    if (tool == null) {
+                        onError("00009999")
+                        return
+                    }
+                    ViewExt.visible(binding.workDiscloseLayout)
+                    // The return skips the "未完成" branch below. Any status other than 1, or a null
+                    // one, counts as not finished.
+                    tool?.apply {
+                        if (status == 1) {
+                            binding.itemState.text = "已完成"
+                            ViewExt.setTextColorRes(binding.itemState, R.color.green)
+                            ViewExt.visible(binding.iconRight)
+                            return
+                        }
+                    }
+                    binding.itemState.text = "未完成"
+                    ViewExt.setTextColorRes(binding.itemState, R.color.red)
+                    // Invisible rather than gone keeps the row layout steady between the two
+                    // states.
+                    ViewExt.invisible(binding.iconRight)
+                }
+
+                override fun onFailed(code: String?, msg: String?, extra: Any?) {
+                    ViewExt.gone(binding.workDiscloseLayout)
+                }
+            }
+        )
+    }
+
+    private fun loadAcceptList() {
+        ArtisanAcceptApi.getArtisanAccept(
+            dataList,
+            object : RequestCallback<ArtisanAccept?> {
+                override fun onSuccess(bean: ResultBean<ArtisanAccept?>?) {
+                    accept = bean?.data
+                    // Empty data is treated like a failed load, so the page shows its error state
+                    // instead of blank content.
+                    if (accept == null) {
+                        onError("00009999")
+                        return
+                    }
+                    showLoadSuccess()
+                    bindAcceptSummary()
+                    //商品列表
+                    adapter.setData(accept?.acceptGoodsList)
+                }
+
+                override fun onFailed(code: String?, msg: String?, extra: Any?) {
+                    showLoadError(code, msg)
+                }
+            }
+        )
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindAcceptSummary() {
+        // A null weekNum counts as zero, which hides the weekly badge.
+        if (NumberUtil.orZero(accept?.weekNum) > 0) {
+            ViewExt.visible(binding.thisWeekNum)
+            binding.thisWeekNum.text =
+                "本周+${accept?.weekNum}"
+        } else {
+            ViewExt.gone(binding.thisWeekNum)
+        }
+        // s1 is kept apart because its length fixes where both coloured spans fall.
+        val s1 = "${NumberUtil.orZero(accept?.acceptGoodsNum)}"
+        val s = "共${s1}个，已验收${NumberUtil.orZero(accept?.hasAcceptGoodsNum)}个"
+        // Span bounds for s1="12" and accepted "5": s="共12个，已验收5个" has length 10. The first span
+        // [1,3) covers "12". The second starts at 4+2+2=8 and ends at 9, so only "5" is coloured
+        // and the trailing 个 is left out.
+        binding.artisanAcceptNum.text = s
+            .colorSpan(Color.parseColor("#f57341"), 1, 1 + s1.length)
+            .addColorSpan(Color.parseColor("#f57341"), 4 + s1.length + 2, s.length - 1)
+    }
+
+    override fun onClick(v: View?) {
+        // Drops rapid repeat taps so a screen is not opened twice.
+        if (!ClickUtils.canClick()) {
+            return
+        }
+        when (v) {
+            titleBar.back -> {
+                onBackPressed()
+            }
+            binding.workDiscloseLayout -> {
+                // Tapping does nothing until the tool has loaded with status 1. hasMore 1 opens
+                // the report list; any other value opens the single report named by discloseId.
+                tool?.apply {
+                    if (status == 1) {
+                        if (this.hasMore == 1) {
+                            DiscloseReportActivity.start(activity, houseId, sptCode, dataList, 3)
+                        } else {
+                            DiscloseDetailActivity.start(
+                                activity,
+                                "${sptName}交底报告",
+                                discloseId,
+                                platformType,
+                                3
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun isShowStatusBarPlaceColor(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,117 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.soltatro.framework.expand.ViewExt
+import com.soltatro.framework.mvvi.activity.BaseBindingActivity
+import com.soltatro.framework.network.bean.house.MaterialDynamic
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.GsonManager
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.ImageUtil
+import com.soltatro.framework.utils.setHorizontalAdapter
+import com.soltatro.framework.utils.setLinearAdapter
+import com.soltatro.framework.utils.ClickUtils
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityTodayMaterialDynamicBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ImageAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ProcessAdapter
+
+/**
+ * Read-only view of one material delivery, passed in whole through the launch intent with no
+ * network request.
+ */
+class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDynamicBinding>(),
+    View.OnClickListener {
+    private var materialDynamic: MaterialDynamic? = null
+    private lateinit var imgAdapter: ImageAdapter
+    private lateinit var processAdapter: ProcessAdapter
+
+    companion object Launcher {
+        fun start(activity: Activity, materialDynamic: MaterialDynamic?) {
+            val intent =
+                Intent(
+                    activity,
+                    TodayMaterialDynamicActivity::class.java
+                )
+            // Sent as JSON text and parsed back in initView under the same "data" key.
+            intent.putExtra(
+                "data",
+                GsonUtil.toJson(materialDynamic)
+            )
+            activity.startActivity(intent)
+        }
+
+    }
+
+    override fun initView() {
+        // A missing extra leaves materialDynamic null, which bindDynamic shows as an error.
+        materialDynamic = intent.getStringExtra("data")?.let {
+            GsonManager.getGson().fromJson(it, MaterialDynamic::class.java)
+        }
+        //标题
+        setupHeader()
+        //商品列表
+        imgAdapter = ImageAdapter(activity)
+        // Adapters must exist before bindDynamic, because it passes data to both of them.
+        binding.itemImages.setHorizontalAdapter(imgAdapter)
+        //送货流程
+        processAdapter = ProcessAdapter(activity)
+        binding.processList.setLinearAdapter(processAdapter)
+        //加载数据
+        bindDynamic()
+    }
+
+    private fun setupHeader() {
+        setTitle("今日材料动态")
+        setBackIcon(2131558654)
+        setClickListeners(this, titleBar.back)
+        ViewExt.setBackgroundColorRes(contentLayout.root, R.color.bg)
+        ViewExt.setBackgroundColorRes(bottomLayout.root, R.color.bg)
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindDynamic() {
+        // The return inside apply means the error below runs only when there is no data.
+        materialDynamic?.apply {
+            loadingManager.showContent()
+            ImageUtil.loadImage(binding.itemImg, storeLogo)
+            binding.itemName.text = storeName
+
+            if (!CollectionUtils.isEmpty(orderDeliveryItemList)) {
+                //有商品
+                ViewExt.visible(binding.goodsLayout)
+                // The non-empty check just above makes the !! safe from a null list here.
+                binding.goodsTypes.text = "${orderDeliveryItemList!!.size} 种商品 "
+                imgAdapter.setData(orderDeliveryItemList)
+            } else {
+                ViewExt.gone(binding.goodsLayout)
+            }
+
+            // An empty or null stage list hides the whole process section rather than leaving an
+            // empty list.
+            if (!CollectionUtils.isEmpty(deliveryStageList)) {
+                //有流程进度
+                ViewExt.visible(binding.processList)
+                processAdapter.setData(deliveryStageList)
+            } else {
+                ViewExt.gone(binding.processList)
+            }
+            return
+        }
+        loadingManager.showError("00009999")
+    }
+
+    override fun onClick(v: View?) {
+        if (!ClickUtils.canClick()) {
+            return
+        }
+        when (v) {
+            titleBar.back -> {
+                onBackPressed()
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
+
+import G5.g_2
+import G5.j_2
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+
+import com.soltatro.framework.dialog.LoadingDialog
+import com.soltatro.framework.expand.color
+import com.soltatro.framework.mvvi.activity.BaseViewBindingActivity
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.service.ValbeRenDetails
+import com.soltatro.framework.network.common.callback.RequestCallback
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerUtils
+import com.soltatro.framework.utils.ClickUtils
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityTodayWorkDynamicBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DynamicAdapter
+import decoration.SpaceItemDecoration
+import netapi.HouseDynamicApi
+
+class TodayWorkDynamicActivity :
+        BaseViewBindingActivity<ActivityTodayWorkDynamicBinding>(), View.OnClickListener {
+    private var houseId: String? = null
+    private lateinit var adapter: DynamicAdapter
+
+    private fun loadDynamics(loadType: Int) {
+        if (loadType == 1) {
+            pageHelper.reset()
+        }
+        // The page number comes from pageHelper, so after the reset above a type 1 load asks for
+        // the first page again.
+        HouseDynamicApi.getHouseDynamics(houseId, pageHelper.getPage(loadType), object : RequestCallback<ReturnList<ValbeRenDetails>>() {
+            override fun onFailure(code: String?, msg: String?, extra: Any?) {
+                showLoadError(loadType, code, msg)
+                LoadingDialog.dismiss()
+            }
+
+            override fun onSuccess(bean: ResultBean<ReturnList<ValbeRenDetails>>?) {
+                val data = bean?.data
+                // An empty list is reported as error "00009999", not as success, so the dialog and
+                // finishLoading are left to that error path.
+                if (data == null || CollectionUtils.isEmpty(data.list)) onError("00009999")
+                else {
+                    LoadingDialog.dismiss()
+                    finishLoading(loadType)
+                    // Type 3 is pull-to-refresh and replaces the list; types 1 and 2 append, so
+                    // type 1 relies on the adapter starting empty.
+                    when (loadType) {
+                        3 -> adapter.setData(data.list)
+                        else -> {
+                            adapter.addAll(data.list)
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * Retry uses type 2, so results are appended to the rows already shown.
+     */
+    override fun retry() {
+        loadDynamics(2)
+    }
+
+    override fun initView() {
+        houseId = intent.getStringExtra("houseId")
+        initTitleBar()
+        initRefreshLayout()
+        setOnClickListeners(this, titleBar.back)
+        binding.dataList.addItemDecoration(SpaceItemDecoration(16))
+        adapter = DynamicAdapter(activity, true)
+        RecyclerUtils.setup(binding.dataList, adapter, true)
+        // The adapter must exist before this first load, because its callback writes into it.
+        loadDynamics(1)
+    }
+
+    companion object {
+        /**
+         * A null houseId is still put in the intent and then passed to the request as null.
+         */
+        fun start(activity: Activity, houseId: String?) {
+            activity.startActivity(Intent(activity, TodayWorkDynamicActivity::class.java).apply {
+                putExtra("houseId", houseId)
+            })
+        }
+    }
+
+    /**
+     * 初始化刷新控件
+     */
+    private fun initRefreshLayout() {
+        refreshView = binding.refreshLayout
+        binding.gifImageView.setImageResource(2131559314)
+        // Only the listener below drives refresh and load-more for this screen.
+        binding.refreshLayout.F(false)
+        binding.refreshLayout.e0(object : I5.g_2() {
+            override fun h(refreshLayout: j_2) {
+                //刷新
+                loadDynamics(3)
+            }
+
+            override fun r(refreshLayout: j_2) {
+                //加载
+                loadDynamics(2)
+            }
+
+            // Both the end of a refresh and a drag in progress switch the header image, so it
+            // returns to the idle frame after each refresh.
+            override fun f(header: g_2, success: Boolean) {
+                //刷新结束
+                binding.gifImageView.setImageResource(2131559314)
+            }
+
+            override fun n(header: g_2, percent: Int, offset: Int) {
+                //头部拖动中
+                binding.gifImageView.setImageResource(2131559313)
+            }
+        })
+    }
+
+    /**
+     * 初始化头部标题
+     */
+    private fun initTitleBar() {
+        setTitle("今日施工动态")
+        setBackImage(2131558654)
+        infoLayout.root.color(2131099980)
+        listLayout.root.color(2131099980)
+    }
+
+    override fun onClick(v: View?) {
+        if (ClickUtils.isFastClick()) {
+            when (v) {
+                titleBar.back ->  //页面退出
+                    onBackPressed()
+                else -> {
+                }
+            }
+        }
+    }
+}

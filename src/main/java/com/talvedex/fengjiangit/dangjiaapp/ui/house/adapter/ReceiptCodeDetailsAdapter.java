@@ -1,0 +1,112 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.soltatro.framework.network.bean.eshop.UserReceivingLogBean;
+import com.soltatro.framework.utils.ClickUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsNewActivity;
+import com.zhy.autolayout.AutoLinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists receiving log entries; tapping a row opens the order details for its delivery.
+ */
+public class ReceiptCodeDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private List<UserReceivingLogBean> items;
+    private Context context;
+
+    public ReceiptCodeDetailsAdapter(@NonNull Context _mActivity) {
+        this.context = _mActivity;
+        this.items = new ArrayList<>();
+
+    }
+
+    public void appendItems(@NonNull List<UserReceivingLogBean> _items) {
+        // Null is tolerated despite the annotation and treated as an empty page.
+        if (_items == null) {
+            _items = new ArrayList<>();
+        }
+        items.addAll(_items);
+        // The start is the old size; for 10 items plus 5 appended that is 10. The second argument
+        // is a count, passed here as the new total of 15.
+        notifyItemRangeChanged(items.size()-_items.size(), items.size());
+    }
+
+
+    public void setItems(@NonNull List<UserReceivingLogBean> _items) {
+        // The caller's list is kept, not copied, so later appends add to that same list.
+        items = _items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+        ReceiptCodeDetailsViewHolder h = (ReceiptCodeDetailsViewHolder) holder;
+        final UserReceivingLogBean bean = items.get(i);
+        h.mReceiveBoy.setText(bean.getReceiveBoy());
+        h.mCreateDate.setText(bean.getCreateDate());
+        h.mLayout.setOnClickListener(v -> {
+            // Ignores taps that arrive too soon after a previous one.
+            if (!ClickUtils.canClick()) {
+                return;
+            }
+            // The context must be an Activity or this cast throws; the delivery id is passed as
+            // text.
+            OrderDetailsNewActivity.start((Activity) context,
+                    "", String.valueOf(bean.getDeliveryId()),3);
+        });
+        // Only the last row hides its divider; with 3 items, rows 0 and 1 show it and row 2 does
+        // not.
+        if (i < items.size()-1) {
+            h.mBottomLine.setVisibility(View.VISIBLE);
+        } else {
+            h.mBottomLine.setVisibility(View.GONE);
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_receipt_code_details, viewGroup, false);
+        return new ReceiptCodeDetailsViewHolder(view);
+    }
+
+    public static class ReceiptCodeDetailsViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.receiveBoy)
+        TextView mReceiveBoy;
+        @BindView(R.id.createDate)
+        TextView mCreateDate;
+        @BindView(R.id.layout)
+        AutoLinearLayout mLayout;
+        @BindView(R.id.bottom_line)
+        View mBottomLine;
+
+        @SuppressLint("CutPasteId")
+        ReceiptCodeDetailsViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
+
+import network.ArtisanApi;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.Y_2;
+
+import app.activity.ActivityApi;
+import app.network.UserCenterApi;
+
+import com.soltatro.framework.mvvi.bean.UIErrorBean;
+import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
+import com.soltatro.framework.network.bean.activity.ActivityInfoPopBean;
+import com.soltatro.framework.network.bean.common.PageResultBean;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.common.ReturnList;
+import com.soltatro.framework.network.bean.evaluate.ArtServiceCategory;
+import com.soltatro.framework.network.bean.evaluate.EvaluateInfo;
+import com.soltatro.framework.network.bean.house.OwnerGuarantee;
+import com.soltatro.framework.network.bean.user.ArtisanBaseInfoBean;
+import com.soltatro.framework.network.bean.user.ArtisanPrize;
+import com.soltatro.framework.network.bean.user.DesignStyle;
+import com.soltatro.framework.network.bean.user.WorkerCaseBean;
+import com.soltatro.framework.network.common.callback.BaseCallback;
+import com.soltatro.framework.utils.CollectionUtils;
+
+import java.util.List;
+
+/**
+ * Artisan profile screen. Each section has its own LiveData so one failed request leaves the
+ * others intact; setArtisanId must be called before loadInitialData.
+ */
+@SuppressLint("StaticFieldLeak")
+public class ArtisanInfoViewModel extends BaseViewModel {
+
+    private String artisanId;
+
+    private final Y_2<ArtisanBaseInfoBean> mutableArtisanBaseInfo = new Y_2<>();
+    private final Y_2<ActivityInfoPopBean> mutableActivityInfoPop = new Y_2<>();
+    private final Y_2<List<EvaluateInfo>> mutableEvaluateInfos = new Y_2<>();
+    private final Y_2<List<ArtServiceCategory>> mutableArtServiceCategories = new Y_2<>();
+    private final Y_2<OwnerGuarantee> mutableOwnerGuarantee = new Y_2<>();
+    private final Y_2<List<DesignStyle>> mutableDesignStyles = new Y_2<>();
+    private final Y_2<List<ArtisanPrize>> mutableArtisanPrizes = new Y_2<>();
+
+    private final Y_2<PageResultBean<WorkerCaseBean>> mutableWorkerCases = new Y_2<>();
+
+    private void loadArtisanPrizes() {
+        // Only the first page of prizes is requested.
+        ArtisanApi.getArtisanPrizes(artisanId, 1,
+                new BaseCallback<PageResultBean<ArtisanPrize>>() {
+                    @Override
+                    public void onSuccess(ResultBean<PageResultBean<ArtisanPrize>> bean) {
+                        PageResultBean<ArtisanPrize> data = bean.getData();
+                        // Here and in the other section loaders, empty results go to the shared
+                        // error channel while request errors post null to the section; an empty
+                        // section can therefore raise a screen-level error.
+                        if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                            errorWithCode("00009999");
+                        } else {
+                            mutableArtisanPrizes.r(data.getList());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        mutableArtisanPrizes.r(null);
+                    }
+                }
+        );
+    }
+
+    private void loadArtServiceCategories() {
+        ArtisanApi.getArtServiceCategories(
+                artisanId,
+                new BaseCallback<ReturnList<ArtServiceCategory>>() {
+                    @Override
+                    public void onSuccess(ResultBean<ReturnList<ArtServiceCategory>> bean) {
+                        ReturnList<ArtServiceCategory> data = bean.getData();
+                        if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                            errorWithCode("00009999");
+                        } else {
+                            mutableArtServiceCategories.r(data.getList());
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        mutableArtServiceCategories.r(null);
+                    }
+                }
+        );
+    }
+
+    private void loadOwnerGuarantee() {
+        // Not tied to artisanId, so the same guarantee data is fetched for every artisan.
+        ArtisanApi.getOwnerGuarantee(
+                new BaseCallback<OwnerGuarantee>() {
+                    @Override
+                    public void onSuccess(ResultBean<OwnerGuarantee> bean) {
+                        OwnerGuarantee ownerGuarantee = bean.getData();
+                        if (ownerGuarantee == null) {
+                            errorWithCode("00009999");
+                        } else {
+                            mutableOwnerGuarantee.r(ownerGuarantee);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        mutableOwnerGuarantee.r(null);
+                    }
+                }
+        );
+    }
+
+    private void loadActivityInfoPop() {
+        // The first argument is passed through to the activity API as is.
+        ActivityApi.instance.getLikeActivityPopInfo(
+                4,
+                artisanId,
+                new BaseCallback<ActivityInfoPopBean>() {
+                    @Override
+                    public void onSuccess(ResultBean<ActivityInfoPopBean> bean) {
+                        ActivityInfoPopBean data=bean.getData();
+                        // A null popup is ignored without posting, so any popup already shown
+                        // stays as it was.
+                        if(data==null){
+                            return;
+                        }
+                        mutableActivityInfoPop.r(data);
+                    }
+
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        mutableActivityInfoPop.r(null);
+                    }
+                }
+        );
+    }
+
+    private void loadWorkerCases() {
+        // Fetches only page 1 as a preview; WorkerCaseViewModel handles the paging.
+        UserCenterApi.queryCaseByPaging(
+                artisanId, 1,
+                new BaseCallback<PageResultBean<WorkerCaseBean>>() {
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        mutableWorkerCases.r(null);
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean<PageResultBean<WorkerCaseBean>> bean) {
+                        PageResultBean<WorkerCaseBean> data = bean.getData();
+                        if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                            errorWithCode("00009999");
+                        } else {
+                            mutableWorkerCases.r(data);
+                        }
+                    }
+                }
+        );
+    }
+
+    private void loadDesignStyles() {
+        ArtisanApi.getDesignStyles(
+                artisanId,
+                new BaseCallback<ReturnList<DesignStyle>>() {
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        mutableDesignStyles.r(null);
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean<ReturnList<DesignStyle>> bean) {
+                        ReturnList<DesignStyle> data = bean.getData();
+                        if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                            errorWithCode("00009999");
+                        } else {
+                            mutableDesignStyles.r(data.getList());
+                        }
+                    }
+                }
+        );
+    }
+
+    private void loadEvaluateInfos() {
+        ArtisanApi.getEvaluateInfos(artisanId, new BaseCallback<ReturnList<EvaluateInfo>>() {
+            @Override
+            public void onSuccess(ResultBean<ReturnList<EvaluateInfo>> bean) {
+                ReturnList<EvaluateInfo> data = bean.getData();
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                    errorWithCode("00009999");
+                } else {
+                    mutableEvaluateInfos.r(data.getList());
+                }
+            }
+
+            @Override
+            public void onError(String code, String message, Object data) {
+                mutableEvaluateInfos.r(null);
+            }
+        });
+    }
+
+    public Y_2<List<ArtisanPrize>> getArtisanPrizes() {
+        return mutableArtisanPrizes;
+    }
+
+    public Y_2<List<ArtServiceCategory>> getArtServiceCategories() {
+        return mutableArtServiceCategories;
+    }
+
+    public Y_2<ActivityInfoPopBean> getActivityInfoPop() {
+        return mutableActivityInfoPop;
+    }
+
+    public Y_2<ArtisanBaseInfoBean> getArtisanBaseInfo() {
+        return mutableArtisanBaseInfo;
+    }
+
+    /**
+     * type is stamped onto the returned bean before posting, so observers can tell which load
+     * produced it; loadInitialData passes 1.
+     */
+    public void loadArtisanBaseInfo(int type) {
+        ArtisanApi.getArtisanBaseInfo(
+                artisanId,
+                new BaseCallback<ArtisanBaseInfoBean>() {
+                    @Override
+                    public void onError(String code, String message, Object data) {
+                        // Only the base info and no other section reports a request error through
+                        // the shared error channel, since the screen cannot render without it.
+                        getErrorLiveData().r(new UIErrorBean(code, message, data));
+                    }
+
+                    @Override
+                    public void onSuccess(ResultBean<ArtisanBaseInfoBean> bean) {
+                        ArtisanBaseInfoBean data = bean.getData();
+                        if (data == null) {
+                            errorWithCode("00009999");
+                        } else {
+                            // Set on the server's object before posting, so the value reaches
+                            // observers together with the data.
+                            data.setType(type);
+                            mutableArtisanBaseInfo.r(data);
+                        }
+                    }
+                }
+        );
+    }
+
+    public void setArtisanId(String artisanId) {
+        this.artisanId = artisanId;
+    }
+
+    @Override
+    public void loadInitialData() {
+        // All eight requests start at once and finish in any order; observers must not rely on one
+        // section arriving before another.
+        loadArtisanBaseInfo(1);
+        loadActivityInfoPop();
+        loadEvaluateInfos();
+        loadArtServiceCategories();
+        loadOwnerGuarantee();
+        loadDesignStyles();
+        loadArtisanPrizes();
+        loadWorkerCases();
+    }
+
+    @Override
+    public void refreshData() {
+
+    }
+
+    public Y_2<PageResultBean<WorkerCaseBean>> getWorkerCases() {
+        return mutableWorkerCases;
+    }
+
+    public Y_2<List<DesignStyle>> getDesignStyles() {
+        return mutableDesignStyles;
+    }
+
+    public Y_2<List<EvaluateInfo>> getEvaluateInfos() {
+        return mutableEvaluateInfos;
+    }
+
+    public Y_2<OwnerGuarantee> getOwnerGuarantee() {
+        return mutableOwnerGuarantee;
+    }
+}

@@ -1,0 +1,264 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.order.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.jzvd.z;
+
+import com.soltatro.framework.network.bean.eshop.GoodDetailBean;
+import com.soltatro.framework.network.bean.eshop.GoodVideoBean;
+import com.soltatro.framework.network.bean.eshop.GoodsImageBean;
+import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
+import com.soltatro.library.ui.goods.adapter.ImagePagerAdapter;
+import com.soltatro.library.ui.goods.adapter.GoodsDetailListAdapter;
+import com.soltatro.library.ui.goods.adapter.GoodsImageListAdapter;
+import com.soltatro.library.ui.goods.util.MediaViewFactory;
+import com.soltatro.library.ui.goods.util.SnapshotRouter;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityGoodsSnapshotBinding;
+import com.talvedex.fengjiangit.dangjiaapp.module.order.viewmodel.GoodsSnapshotViewModel;
+
+import framework.core.base.mvvm.activity.BaseViewModelActivity;
+import framework.core.base.util.ClickUtil;
+import framework.core.base.util.CollectionUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a read-only snapshot of an order item's goods: name, media pager, parameters, introduction
+ * and image list.
+ */
+@SuppressLint("StaticFieldLeak")
+public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotViewModel, ActivityGoodsSnapshotBinding> implements View.OnClickListener {
+    private GoodsDetailListAdapter argumentAdapter;
+    private GoodsDetailListAdapter introduceAdapter;
+    //商品图片列表
+    private GoodsImageListAdapter goodsImgAdapter;
+
+    private GoodDetailBean goodDetail;
+
+    private void initAdapters() {
+        // All three list adapters are created with mode 1; they must exist before any snapshot
+        // data arrives, since refreshAdapters uses them without null checks.
+        argumentAdapter = new GoodsDetailListAdapter(viewBind.argumentList, viewBind.argumentLayout, 1);
+        argumentAdapter.init();
+        viewBind.argumentList.setAdapter(argumentAdapter);
+
+        introduceAdapter = new GoodsDetailListAdapter(viewBind.introduceList, viewBind.introduceLayout, 1);
+        introduceAdapter.init();
+        viewBind.introduceList.setAdapter(introduceAdapter);
+
+        goodsImgAdapter = new GoodsImageListAdapter(viewBind.goodsImgList, viewBind.goodsImgLayout, 1);
+        goodsImgAdapter.init();
+        viewBind.goodsImgList.setAdapter(goodsImgAdapter);
+    }
+
+    private void initTitleBar() {
+        viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
+        viewBind.titleLayout.title.setText("交易快照");
+        viewBind.titleLayout.title.setVisibility(View.VISIBLE);
+        // Starts the request while the title bar is set up, before initLoadHelper and
+        // observeViewModel run in initView; the result still reaches the observers when they
+        // attach, because the snapshot is read from the view model's observable data.
+        viewModel.requestSnapshot(getIntent().getStringExtra("orderItemId"));
+    }
+
+    @SuppressLint("SetTextI18n")
+    private void bindGoodsInfo() {
+        // Assumes the snapshot carries goods info; a detail without it fails here.
+        GoodsInfoBean goodsInfo = goodDetail.getGoodsInfo();
+        // 商品名字
+        viewBind.goodsName.setText(goodsInfo.getGoodsName());
+        // 图片 、视频处理
+        initImages(goodsInfo);
+        //参数，商品介绍
+        refreshAdapters();
+    }
+
+    private void observeViewModel() {
+        ((GoodsSnapshotViewModel) viewModel).getGoodDetail().observe(this,
+                goodsDetailBean -> {
+                    goodDetail = goodsDetailBean;
+                    loadHelper.showSuccess();
+                    bindGoodsInfo();
+                }
+        );
+        ((GoodsSnapshotViewModel) viewModel).getUiError().observe(this, uiErrorBean -> {
+            // This server code is shown through a fixed local error code instead of the server
+            // message.
+            if (uiErrorBean.getCode().equals("99903001")) {
+                loadHelper.showErrorCode("00009999");
+            } else {
+                loadHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+            }
+        });
+    }
+
+    /**
+     * 刷新
+     */
+    private void refreshAdapters() {
+        argumentAdapter.setArgumentData(goodDetail);
+        introduceAdapter.setIntroduceData(goodDetail);
+        goodsImgAdapter.setImageData(goodDetail);
+    }
+
+    /**
+     * 处理图片和视频数据
+     */
+    @SuppressLint("SetTextI18n")
+    private void initImages(GoodsInfoBean goodsInfo) {
+        viewBind.imagesTv.setVisibility(View.GONE);
+        List<View> videosList = new ArrayList<>();
+        //是否有视频
+        boolean videosEmpty = CollectionUtils.isNullOrEmpty(goodsInfo.getVideoAndImageList());
+//        如果视频列表不空
+        if (!videosEmpty) {
+            viewBind.imagesTv.setVisibility(View.VISIBLE);
+            for (GoodVideoBean video : goodsInfo.getVideoAndImageList()) {
+                // Entries without a video URL are dropped; a missing cover only leaves the cover
+                // empty.
+                if (video.getVideo() == null || TextUtils.isEmpty(video.getVideo().getObjectUrl())) {
+                    continue;
+                }
+                String url = video.getVideo().getObjectUrl();
+
+                String coverUrl = "";
+                if (video.getVideoImage() !=null && !TextUtils.isEmpty(video.getVideoImage().getObjectUrl())){
+                    coverUrl = video.getVideoImage().getObjectUrl();
+                }
+                // The shared list is passed in, so each view can see all pager pages.
+                videosList.add(MediaViewFactory.createVideoView(activity, url, coverUrl, videosList));
+            }
+        }
+
+        List<GoodsImageBean> goodsImagesList = goodsInfo.getGoodsImagesList();
+//        视频加完轮到一般图片
+        if (!CollectionUtils.isNullOrEmpty(goodsImagesList)) {
+            viewBind.imagesTv.setVisibility(View.VISIBLE);
+            List<String> imagesShow = new ArrayList<>();
+            for (int i = 0; i < goodsImagesList.size(); i++) {
+                GoodsImageBean image = goodsImagesList.get(i);
+                if (image == null || TextUtils.isEmpty(image.getImageUrl())) {
+                    continue;
+                }
+                imagesShow.add(image.getImageUrl());
+                // Passes the loop index i, not the position in imagesShow, so skipped images leave
+                // gaps: with the second of three images empty, the third gets index 2 while
+                // imagesShow holds two URLs.
+                View photo = MediaViewFactory.createImageView(activity, image.getImageUrl(), imagesShow, i);
+                videosList.add(photo);
+            }
+        }
+        // Old listeners are removed first; otherwise each rebind would stack another page
+        // listener.
+        viewBind.images.clearOnPageChangeListeners();
+        // With no media this reads "1/0".
+        viewBind.imagesTv.setText("1/" + videosList.size());
+        viewBind.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
+
+            }
+
+            @Override
+            public void onPageSelected(int i) {
+                // Pages are zero-based, so page 0 shows "1/N".
+                viewBind.imagesTv.setText((i + 1) + "/" + videosList.size());
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(videosList);
+        viewBind.images.setAdapter(imagePagerAdapter);
+
+    }
+
+
+    /**
+     * Opens the call snapshot screen when the router reports one exists, otherwise this activity
+     * with the order item id.
+     */
+    public static void startSnapshot(Activity activity, String orderItemId){
+        SnapshotRouter.checkCallSnapshot(activity, orderItemId, exist->{
+            if (exist){
+                CallGoodsSnapshotActivity.Companion.start(activity,orderItemId);
+                return;
+            }
+            Intent intent = new Intent(activity, GoodsSnapshotActivity.class);
+            intent.putExtra("orderItemId",orderItemId);
+            activity.startActivity(intent);
+        });
+    }
+
+    @Override
+    public void initView() {
+        initTitleBar();
+        initAdapters();
+        initLoadHelper(viewBind.loading.getRoot(), viewBind.loadFail.getRoot(),viewBind.okLayout);
+        setClickListeners(this, viewBind.titleLayout.back);
+        observeViewModel();
+    }
+
+    @Override
+    public Class<GoodsSnapshotViewModel> providerViewModelClass() {
+        return GoodsSnapshotViewModel.class;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Returns early when z.d() is true, so a back press is consumed there instead of closing
+        // the activity.
+        if (z.d()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Ignores clicks that ClickUtil rejects, which keeps fast repeat taps from running back
+        // twice.
+        if (!ClickUtil.isValidClick()) {
+            return;
+        }
+        if (v.getId() == R.id.back) {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // z is notified on pause, resume and stop to follow the activity's lifecycle.
+        z.n();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        z.o();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        z.I();
+    }
+
+
+    @Override
+    public ActivityGoodsSnapshotBinding providerViewBinding() {
+        return ActivityGoodsSnapshotBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,46 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import com.soltatro.framework.network.bean.common.FileBean
+import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.ImageLoadUtils
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
+import com.ralneno.activity.ImagesActivity
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemShopDiscountsChildBinding
+
+class CouponImageAdapter(context: Context) : BindingAdapter2<FileBean,ItemShopDiscountsChildBinding>(context){
+
+    /**
+     * Rebuilt on every click, so it reflects the current items, skipping null entries and blank
+     * URLs.
+     */
+    private fun getImageUrls(): List<String> {
+        val imageBeans= mutableListOf<String>()
+        if (!CollectionUtils.isEmpty(items)) {
+            for (shopBean in items){
+                if(shopBean!=null && !TextUtils.isEmpty(shopBean.objectUrl)){
+                    imageBeans.add(shopBean.objectUrl)
+                }
+            }
+        }
+        return imageBeans
+    }
+
+    override fun bindItem(bind: ItemShopDiscountsChildBinding, item: FileBean, position: Int) {
+
+        ImageLoadUtils.loadImageDefault(bind.itemImg,item.objectUrl)
+
+        bind.itemImg.setOnClickListener {
+            // Ignores repeat taps within 300 ms so the viewer is not opened twice.
+            if (ClickUtils.checkInterval(300)) {
+                // Position indexes the filtered list, so it points at the wrong image when earlier
+                // items were skipped for a blank URL.
+                ImagesActivity.launch(context as Activity, getImageUrls(),position)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.order.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.scopeNetLife
+import com.soltatro.framework.mvvi.viewmodel.BaseViewModel
+import com.soltatro.framework.network.bean.eshop.BackPaymentOrder
+import com.drake.net.Post
+import com.drake.net.request.BodyRequest
+import com.drake.net.scope.AndroidScope
+import app.exception.BaseResponseException
+
+/**
+ * Exposes the back-payment order detail through a read-only LiveData; failures go to
+ * stateLiveData.
+ */
+class BackPaymentVM : BaseViewModel() {
+
+    private val mutableOrder = MutableLiveData<BackPaymentOrder>()
+    val order: LiveData<BackPaymentOrder> = mutableOrder
+
+    override fun loadInitialData() {
+    }
+
+    override fun refreshData() {
+    }
+
+    fun getBackPaymentDetail(id: String?) {
+        scopeNetLife {
+            val order = Post<BackPaymentOrder?>(
+                "/v1/app/eshop/ftExtraOrderApp/getDetail"
+            ) {
+                addIdParam(id, this)
+            }.await()
+            // A null body is treated as a failure, so the caller sees an error state instead of an
+            // order that never updates.
+            order?.also { mutableOrder.value = it }
+                ?: throw BaseResponseException("00009999")
+
+        }.catch { throwable -> onRequestError(this, throwable) }
+    }
+
+    private fun addIdParam(
+        id: String?,
+        it: BodyRequest
+    ) {
+        // The id is sent as a JSON body field even when null.
+        it.json("id" to id)
+    }
+
+    private fun onRequestError(scope: AndroidScope, it: Throwable) {
+        // The cast assumes every failure here is a BaseResponseException; any other throwable
+        // would fail this cast.
+        stateLiveData.value = it as BaseResponseException
+    }
+}

@@ -1,0 +1,14 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.order.widget;
+
+import annotations.NonNullValue;
+
+/**
+ * Shared event names for order screens.
+ */
+public final class OrderEvents {
+    /**
+     * Event key for a batch receive accept update.
+     */
+    @NonNullValue
+    public static final String batchReceiveAcceptEvent = "update_batch_receive_order_accept";
+}

@@ -1,0 +1,99 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.service.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
+import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
+import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.bean.common.FileBean
+import com.soltatro.framework.network.bean.common.PageResultBean
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.util.ClickUtil
+import com.soltatro.framework.util.CollectionUtils
+import com.soltatro.framework.util.JsonUtils
+import com.soltatro.framework.util.ListConverter
+import com.soltatro.framework.util.RecyclerViewUtils
+import com.soltatro.framework.view.ViewUtils
+import com.google.gson.reflect.TypeToken
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignImgBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.DesignImgAdapter
+
+class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(), View.OnClickListener {
+
+    /**
+     * Decoded from the JSON extra in initView and passed unchanged to the repository, so null is
+     * possible when the extra is missing.
+     */
+    private var workBillIds: List<String>? = null
+    private lateinit var adapter: DesignImgAdapter
+
+    companion object {
+        /**
+         * The id list travels as a JSON string under "workBillIds", and initView decodes that same
+         * key back into a List<String>.
+         */
+        fun start(activity: Activity, list: List<String>?) {
+            val intent = Intent(activity, DesignImgActivity::class.java)
+            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun initView() {
+        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+        setBaseUI()
+        setClickListener(this, titleBind.back)
+
+        adapter = DesignImgAdapter(activity)
+        RecyclerViewUtils.setGridAdapter(viewBind.dataList, adapter, 2, true)
+
+        initData()
+    }
+
+    private fun setBaseUI() {
+        setTitle("设计图")
+        setLeftIcon(R.mipmap.icon_back_black)
+        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
+        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+    }
+
+    override fun onClick(v: View?) {
+        if (ClickUtil.isFastClick()) {
+            if (v == titleBind.back) {
+                onBackPressed()
+            }
+        }
+    }
+
+    /**
+     * A retry from the load-fail view re-runs the full request, which replaces the adapter data.
+     */
+    override fun reloadData() {
+        initData()
+    }
+
+    private fun initData() {
+        WorkBillRepository.getDesignImages(workBillIds, object : ApiCallback<PageResultBean<FileBean>>() {
+            override fun onFailure(code: String?, message: String?, extra: Any?) {
+                reportError(code, message)
+            }
+
+            override fun onSuccess(result: ResultBean<PageResultBean<FileBean>>?) {
+                val pageBean = result?.data
+                // A null page or an empty list both fall through to onError("00009999"), so an
+                // empty result shows the error state rather than an empty grid.
+                if (pageBean != null && !CollectionUtils.isEmpty(pageBean.list)) {
+                    hideLoadingState()
+                    // The count comes from this response only, e.g. 6 files gives "设计图(6)张".
+                    setTitle("设计图(${pageBean.list!!.size}"+")张")
+                    adapter.setData(pageBean.list)
+                } else {
+                    onError("00009999")
+                }
+            }
+        })
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.task.activity;
+
+import annotations.NotNull;
+
+//清单提醒key
+public final class AppUpdateRemindKeys {
+
+
+
+    //主材 Key
+    @NotNull
+    public static final String MAIN_MATERIAL_REMIND = "app_update_main_material_remind";
+
+
+}

@@ -1,0 +1,188 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+
+import com.soltatro.framework.component.LoadStateController
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.user.CaseHomePageBean
+import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.KeyboardUtils
+import com.soltatro.framework.utils.ListUtils
+import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.library.widget.view.PreloadRecyclerView
+import com.bravoza.frame.library.view.ToastUtil
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignServiceCaseListBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDesignActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DesignServiceCaseAdapter
+
+import framework.core.app.loading.LoadingDialogUtils
+import framework.core.app.view.ViewUtils
+import framework.core.app.base.activity.BaseBindingActivity
+import framework.core.app.network.api.request.cases.CaseRequestApi
+import framework.core.app.network.callback.base.NetworkCallback
+
+/**
+ * 设计师服务案例
+ */
+class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceCaseListBinding>(),
+    View.OnClickListener {
+    private lateinit var serviceCaseAdapter:DesignServiceCaseAdapter
+    private var keyWord: String?= null
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity,DesignServiceCaseListActivity::class.java))
+        }
+    }
+
+    override fun providerViewBinding(): ActivityDesignServiceCaseListBinding = ActivityDesignServiceCaseListBinding.inflate(layoutInflater);
+
+    override fun initView() {
+        initBaseUI()
+        setOnClickListeners(this,viewBind.titleLayout.back, viewBind.btnCall)
+        keywordInputListener()
+        initAdapter()
+        setPreloadInit()
+        // The load state controller must exist before the first request, since getServiceCaseList
+        // reads its page and shows its loading view.
+        loadStateController =
+            object : LoadStateController(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
+                override fun onRetry() {
+                    // A retry from the failure view uses type 2 so the list is reset and loading
+                    // restarts from the first page.
+                    getServiceCaseList(2)
+                }
+            }
+        getServiceCaseList(1)
+    }
+
+    override fun onClick(view: View?) {
+        // ClickUtils.canClick filters repeated taps so that one tap does not open the call screen
+        // twice.
+        if (!ClickUtils.canClick())return
+        when(view){
+            viewBind.titleLayout.back->onBackPressed()
+            viewBind.btnCall->CallDesignActivity.start(activity)
+        }
+    }
+
+    private fun initBaseUI(){
+        ViewUtils.setTextBold(viewBind.titleLayout.title)
+        viewBind.titleLayout.title.text = "设计服务案例"
+        ViewUtils.setTextBold(viewBind.titleLayout.title)
+        viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
+    }
+
+    private fun keywordInputListener(){
+        viewBind.keyWord.setOnEditorActionListener(object :TextView.OnEditorActionListener{
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH){
+                    viewBind.keyWord.clearFocus()
+                    KeyboardUtils.hideKeyboard(activity)
+                    // The keyword is stored in a field so that later paging requests keep the same
+                    // filter as the search that started them.
+                    keyWord = viewBind.keyWord.text.toString()
+                    LoadingDialogUtils.show(activity)
+                    getServiceCaseList(2)
+                }
+                // Returning false leaves the editor action unconsumed, so the default handling of
+                // the action still runs.
+                return false
+            }
+        });
+    }
+
+    private fun setPreloadInit(){
+        viewBind.dataList.setLoadMoreItemListener(object :PreloadRecyclerView.OnLoadMoreListener{
+            override fun onLoadMore() {
+                getServiceCaseList(3)
+            }
+        })
+    }
+
+    private fun getServiceCaseList(type: Int) {
+        if (type == 1) {
+            // 初始化数据加载
+            loadStateController.showLoading()
+        }
+        if (type == 2) {
+            // 搜索或重新加载
+            viewBind.dataList.reset()
+        }
+        // The type code selects the page through loadStateController.getPage and decides failure
+        // handling: 1 is the first load, 2 is a search or retry that resets the list, and 3
+        // appends the next page.
+        CaseRequestApi.getDesignServiceCaseList(loadStateController.getPage(type),keyWord, listOf("3"),
+            object :NetworkCallback<ReturnList<CaseHomePageBean>>(){
+                override fun onFailed(code: String?, msg: String?, t: Any?) {
+                    LoadingDialogUtils.dismiss()
+                    when (type) {
+                        1 -> {
+                            // 初始页面数据加载失败
+                            showLoadFailed(
+                                code,
+                                msg
+                            )
+                        }
+                        2 -> {
+                            // 搜索或重新加载数据失败
+                            if (code == "00009999") {
+                                showLoadFailed(
+                                    code,
+                                    "没有搜索结果,可以修改筛选内容试试"
+                                )
+                            }
+                        }
+                        3 -> {
+                            // 分页数据加载失败
+                            if (!TextUtils.isEmpty(msg)) ToastUtil.show(activity, msg)
+                            loadStateController.loadMoreFailed()
+                        }
+                    }
+                    // Code "00009999" means no more data, so paging stops; any other failure
+                    // leaves load more enabled so scrolling can try again.
+                    viewBind.dataList.setEnableLoadMore(code != "00009999")
+                }
+
+                override fun onSuccess(bean: ResultBean<ReturnList<CaseHomePageBean>>?) {
+                    val data = bean?.data
+                    if(data != null && !ListUtils.isEmpty(data.list)){
+                        LoadingDialogUtils.dismiss()
+                        loadStateController.showContent()
+                        // Only a search or retry reports a completed refresh to the load state
+                        // controller.
+                        if (type == 2) {
+                            loadStateController.onRefreshSuccess()
+                        }
+                        when(type){
+                            // Paging appends through d, while the first load and a search replace
+                            // the list through k.
+                            3 -> serviceCaseAdapter.d(data.list)
+                            else -> serviceCaseAdapter.k(data.list)
+                        }
+                        viewBind.dataList.setEnableLoadMore(true)
+                    }else{
+                        // A successful response with no data or an empty list is routed through
+                        // the same failure path with code "00009999", so empty results disable
+                        // load more and, for a search, show the no-results message.
+                        failed("00009999")
+                    }
+                }
+
+            }
+        )
+    }
+
+    private fun initAdapter() {
+        serviceCaseAdapter = DesignServiceCaseAdapter(activity)
+        RecyclerViewUtils.initRecyclerView(viewBind.dataList,serviceCaseAdapter,2,true)
+    }
+}

@@ -1,0 +1,77 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity
+
+import android.app.Activity
+import android.content.Intent
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceEvaluateDetailBinding
+import com.soltatro.framework.extension.initImageList
+import com.soltatro.framework.extension.setBgColor
+import com.soltatro.framework.network.api.controller.evaluate.EvaluateRepository
+import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.base.state.StateError
+
+class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEvaluateDetailBinding>() {
+
+    companion object {
+
+        /**
+         * A null id is put as is; getEvaluateDetail then receives null through evaluateModel.
+         */
+        fun start(activity: Activity, id: String?) {
+            with(Intent(activity, ServiceEvaluateDetailActivity::class.java)) {
+                putExtra("id", id)
+                activity.startActivity(this)
+            }
+        }
+    }
+
+    private var evaluateModel: String? = null
+
+
+    override fun initView() {
+        setTitleText("评价详情")
+        showBack()
+        viewBind.root.setBgColor(R.color.white)
+        with(intent) {
+            // Despite its name, evaluateModel holds the "id" extra and is the key sent to
+            // getEvaluateDetail.
+            evaluateModel = getStringExtra("id")
+        }
+
+        // The state view calls initData both on its first refresh and on retry, so initView never
+        // requests the detail itself.
+        viewBind.state.onRefresh {
+            initData()
+        }.showLoading()
+    }
+
+    private fun initData() {
+        EvaluateRepository.run {
+            getEvaluateDetail(evaluateModel, object : ApiCallback<EvaluateAppListBean>() {
+                override fun onSuccess(bean: ResultBean<EvaluateAppListBean>?) {
+                    val data = bean?.data
+                    if (data != null) {
+                        viewBind.state.showContent()
+                        viewBind.model = data
+
+                        // Images are laid out in multi-image mode with 8 and 8 passed as spacing,
+                        // set only after model binding.
+                        viewBind.imageList.initImageList(8, 8, data.evaluateImagesDtoList, single = false)
+
+                    } else {
+                        // A success response without data reports a fixed error code instead of
+                        // showing empty content.
+                        onError("00009999")
+                    }
+                }
+
+                override fun onFail(code: String?, msg: String?, bean: Any?) {
+                    viewBind.state.showError(StateError(code, msg))
+                }
+            })
+        }
+    }
+}

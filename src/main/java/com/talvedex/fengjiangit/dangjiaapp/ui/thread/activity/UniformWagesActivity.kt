@@ -1,0 +1,174 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import com.bigkoo.convenientbanner.ConvenientBanner
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.config.AdvertPlaceBean
+import com.soltatro.framework.network.bean.eshop.StageCategory
+import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.bravoza.frame.library.utils.RKWindowUtil
+import com.talvedex.fengjiangit.dangjiaapp.R
+import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
+import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpacingDecoration
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityUniformWagesBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.UniformWagesStageAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.UniformWagesFragment
+import com.zhy.autolayout.AutoLinearLayout
+import lib.common.core.view.ViewUtils
+import lib.common.core.net.api.remote.goods.GoodsActivityApi
+import lib.common.core.net.base.callback.ApiCallback
+import lib.common.core.net.base.state.StateInfoBean
+import lib.common.core.ui.router.page.PageRouter
+import lib.common.core.util.CollectionUtils
+import lib.common.core.util.RecyclerViewUtils
+
+class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding>() {
+
+    private lateinit var adapter: UniformWagesStageAdapter
+    private lateinit var bannerAdapter: BannerAdapter
+    private val fragmentList: MutableList<Fragment> = ArrayList()
+    private val advertCode = "BZGJ001"
+
+    override fun initView() {
+        // Sized to the status bar height because this page draws its own bar and title in place of
+        // the base ones.
+        viewBind.stateBar.layoutParams = AutoLinearLayout.LayoutParams(
+            AutoLinearLayout.LayoutParams.MATCH_PARENT,
+            RKWindowUtil.getStatusBarHeight(activity)
+        )
+        setTitleText("施工工价")
+        initTitleBar()
+        viewBind.back.setOnClickListener { onBackPressed() }
+        ViewUtils.setSafeClickListener(viewBind.menu01) {
+            PageRouter.openMenuPage()
+        }
+        // Swiping is turned off, so the page changes only through a tap on the stage list and the
+        // two stay in step.
+        viewBind.viewpager.setUserInputEnabled(false)
+        initAdapter()
+        // A refresh reloads both the stages and the advert, each one on its own; a failed advert
+        // only hides the banner and leaves the page in place.
+        viewBind.stateLayout.onRefresh {
+            initData()
+            initAdvertData()
+        }.showLoading()
+    }
+
+    private fun initAdapter() {
+        viewBind.stageList.addItemDecoration(SpacingDecoration(56))
+        adapter = UniformWagesStageAdapter(activity) {
+            // Jumps straight to the page without animation; the index passed in is the stage
+            // position.
+            viewBind.viewpager.setCurrentItem(it, false)
+        }
+        RecyclerViewUtils.bindAdapter(viewBind.stageList, adapter, true)
+        bannerAdapter = BannerAdapter(viewBind.advertBanner)
+    }
+
+    private fun initAdvertData() {
+        GoodsActivityApi.getAdvertPlace(
+            advertCode,
+            object : ApiCallback<AdvertPlaceBean>() {
+                override fun onFailed(code: String?, msg: String?, data: Any?) {
+                    ViewUtils.hide(viewBind.advertBannerLayout)
+                }
+
+                override fun onSuccess(bean: ResultBean<AdvertPlaceBean>?) {
+                    bean?.data?.run {
+                        if (!CollectionUtils.isEmpty(advertsList)) {
+                            ViewUtils.show(viewBind.advertBannerLayout)
+                            bannerAdapter.setScaleType(ImageView.ScaleType.FIT_XY)
+                            // Banner height is three fifths of the screen width
+                            bannerAdapter.setBannerSize(
+                                viewBind.advertBannerLayout,
+                                RKWindowUtil.getScreenWidth(activity).toString(),
+                                (RKWindowUtil.getScreenWidth(activity) / 5 * 3).toString(),
+                                0
+                            )
+                            bannerAdapter.setList(advertsList)
+                            bannerAdapter.setMode(0)
+                            bannerAdapter.refresh()
+                            viewBind.advertBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
+                            viewBind.advertBanner.setPageIndicator(
+                                intArrayOf(
+                                    R.drawable.banner_gray_uncheck, R.drawable.banner_black_check
+                                )
+                            )
+                            // Returns so that a banner that has just been filled is not treated as
+                            // a failure.
+                            return
+                        }
+                    }
+                    // Reached when the body, its data or the advert list is empty, so a present
+                    // but empty advert place is treated like a failed call.
+                    fail("00009999")
+                }
+            })
+    }
+
+    private fun initData() {
+
+        // Hidden until the stage list loads; shown again only when at least one stage comes back.
+        ViewUtils.hide(viewBind.menu01)
+        GoodsActivityApi.getStageCategoryList(object : ApiCallback<ReturnList<StageCategory>>() {
+            override fun onFailed(code: String?, msg: String?, data: Any?) {
+                viewBind.stateLayout.A(StateInfoBean(code ?: "00009999", msg ?: "咦～这里什么都没有～"))
+            }
+
+            override fun onSuccess(resultData: ResultBean<ReturnList<StageCategory>>?) {
+                resultData?.data?.run {
+                    if (!CollectionUtils.isEmpty(list)) {
+                        viewBind.stateLayout.x()
+                        ViewUtils.show(viewBind.menu01)
+                        // Marks the first stage as chosen so the list's highlight matches the
+                        // viewpager, which opens on page 0.
+                        list.first().hasSelect = 1
+                        adapter.setData(list)
+
+                        // Builds one fragment per stage in list order, so a stage's adapter
+                        // position equals its viewpager page index.
+                        initFragment(list)
+                        // Returns so that a successful load does not fall through to the failure
+                        // path.
+                        return
+                    }
+                }
+                // An empty or missing stage list counts as a failure, in the same way as an error
+                // from the call.
+                fail("00009999")
+            }
+        })
+    }
+
+    private fun initFragment(list: List<StageCategory>) {
+        // Cleared first because each refresh rebuilds the pages; without it fragments from an
+        // earlier load would pile up.
+        fragmentList.clear()
+        for (item in list) {
+            fragmentList.add(UniformWagesFragment.newInstance(item.categoryList))
+        }
+        val adapter = VPFragmentAdapter(activity, fragmentList)
+        viewBind.viewpager.adapter = adapter
+        // Keeps every stage page alive so switching stages does not rebuild its fragment; an empty
+        // list still needs a limit of at least 1, since zero is not accepted.
+        viewBind.viewpager.offscreenPageLimit = if (list.isEmpty()) 1 else list.size
+    }
+
+    override fun getPageReportKey() = "construction_cost"
+
+    override fun isShowStatusBarPlaceColor() = false
+    override fun isNeedStatus() = false
+
+    override fun isNeedTitle() = false
+
+    companion object {
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, UniformWagesActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
+
+import android.content.Context
+
+import com.soltatro.framework.expand.goneView
+import com.soltatro.framework.expand.setVisibleOrGone
+import com.soltatro.framework.expand.setVisibleOrInvisible
+import com.soltatro.framework.expand.showView
+import com.soltatro.framework.expand.setOnClick
+import com.soltatro.framework.network.bean.service.SuperviseContentApp
+import com.soltatro.framework.utils.setGridAdapter
+import com.soltatro.framework.utils.setLinearAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.base.adapter.CommonDynamicsImgAdapter
+import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemServiceVisitDetailBinding
+import com.zhy.autolayout.utils.AutoUtils
+import app.url.WebNavigator
+
+class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseContentApp, ItemServiceVisitDetailBinding>(context) {
+    override fun bindItem(bind: ItemServiceVisitDetailBinding, obj: SuperviseContentApp, position: Int) {
+        with(bind){
+            tvTitle.text = obj.contentName
+            llHelp.setOnClick {
+                WebNavigator.openWebPage(llHelp.context, obj.helpUrl)
+            }
+            llHelp.setVisibleOrGone(!obj.helpUrl.isNullOrEmpty())
+
+            // fileBean is the image list for the shared grid below; type 50 puts its images per
+            // node in the nested list instead, and unknown types leave the grid empty.
+            val fileBean = when(obj.showType){
+                10 ->{
+                    llHelp.goneView()
+                    tvMessage1.goneView()
+                    rlSubject.goneView()
+                    tvMessage2.showView()
+                    tvMessage2.text = obj.imageRemarkDto?.remark
+                    obj.imageRemarkDto?.images
+                }
+                20 ->{
+                    llHelp.goneView()
+                    tvMessage1.goneView()
+                    rlSubject.setVisibleOrGone(!obj.auxiliaryMaterialDto?.auxiliaryMaterialList.isNullOrEmpty())
+                    tvMessage2.showView()
+                    // The RecyclerView is reused across rows, so the adapter and decoration are
+                    // attached only once; the cast below assumes a row with a different showType
+                    // never reused this view.
+                    if (subjectList.adapter == null){
+                        val adapter = ServiceVisitSubjectAdapter(context)
+                        subjectList.setLinearAdapter(adapter, true)
+                    }
+                    (subjectList.adapter as ServiceVisitSubjectAdapter).setItems(obj.auxiliaryMaterialDto?.auxiliaryMaterialList)
+                    tvMessage2.text = obj.auxiliaryMaterialDto?.text
+                    obj.auxiliaryMaterialDto?.images
+                }
+                30 ->{
+                    llHelp.goneView()
+                    tvMessage1.showView()
+                    rlSubject.setVisibleOrGone(!obj.mainMaterialDto?.mainMaterialList.isNullOrEmpty())
+                    tvMessage2.goneView()
+                    if (subjectList.adapter == null){
+                        val adapter = ServiceVisitMainAdapter(context)
+                        subjectList.setLinearAdapter(adapter, true)
+                    }
+                    (subjectList.adapter as ServiceVisitMainAdapter).setItems(obj.mainMaterialDto?.mainMaterialList)
+                    tvMessage1.text = obj.mainMaterialDto?.text
+                    obj.mainMaterialDto?.images
+                }
+                40 ->{
+                    llHelp.goneView()
+                    tvMessage1.goneView()
+                    rlSubject.setVisibleOrGone(!obj.superviseContentCheckDto?.workCheckList.isNullOrEmpty())
+                    tvMessage2.showView()
+                    if (subjectList.adapter == null){
+                        // Added only inside the null check so the spacing is not stacked again on
+                        // every rebind.
+                        subjectList.addItemDecoration(SpaceItemDecoration(33))
+                        val adapter = ServiceVisitCheckAdapter(context)
+                        subjectList.setLinearAdapter(adapter, true)
+                    }
+                    (subjectList.adapter as ServiceVisitCheckAdapter).setItems(obj.superviseContentCheckDto?.workCheckList)
+                    tvMessage2.text = obj.superviseContentCheckDto?.workCheckRecordDto?.otherRemark
+                    obj.superviseContentCheckDto?.workCheckRecordDto?.otherImages
+                }
+                50 ->{
+                    llHelp.goneView()
+                    tvMessage1.showView()
+                    rlSubject.setVisibleOrGone(!obj.patrolImagesDto?.patrolImages.isNullOrEmpty())
+                    tvMessage2.goneView()
+                    if (subjectList.adapter == null){
+                        val adapter = ServiceVisitNodesAdapter(context)
+                        subjectList.setLinearAdapter(adapter, true)
+                    }
+                    (subjectList.adapter as ServiceVisitNodesAdapter).setItems(obj.patrolImagesDto?.patrolImages)
+                    tvMessage1.text = obj.patrolImagesDto?.remark
+                    null
+                }
+                else -> null
+            }
+
+            // Invisible rather than gone, so the row keeps its height when there are no images.
+            rlList.setVisibleOrInvisible(!fileBean.isNullOrEmpty())
+            if (imageList.adapter == null){
+                val adapter = CommonDynamicsImgAdapter(context)
+                imageList.addItemDecoration(SpaceItemDecoration(8))
+                // The column count is fixed when the adapter is first attached: one image gives 1
+                // column, null or any other count gives 3. A later rebind with a different count
+                // keeps the first choice.
+                imageList.setGridAdapter(adapter, if (fileBean != null && fileBean.size != 1) 3 else 1, true)
+            }
+            (imageList.adapter as CommonDynamicsImgAdapter).setItems(fileBean)
+
+            // tvTitle was just set from contentName, so this tests whether the content name is
+            // empty; the top padding of tvMessage1 is dropped when no title sits above it.
+            if (tvTitle.text.isNullOrEmpty()){
+                tvTitle.goneView()
+                tvMessage1.setPadding(0, 0, 0, 0)
+            }else{
+                tvMessage1.setPadding(0, AutoUtils.getPercentHeightSize(24), 0, 0)
+            }
+            // These checks run after the showType branch so empty text hides a view the branch may
+            // have shown.
+            if (tvMessage1.text.isNullOrEmpty()){
+                tvMessage1.goneView()
+            }
+            if (tvMessage2.text.isNullOrEmpty()){
+                tvMessage2.goneView()
+            }
+        }
+    }
+}

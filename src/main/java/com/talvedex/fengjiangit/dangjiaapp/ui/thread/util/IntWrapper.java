@@ -1,0 +1,19 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.thread.util;
+
+/**
+ * 包装一个不可变的整数值
+ */
+public final class IntWrapper {
+    /**
+     * Set once in the constructor and never changed, so an instance can be shared without copying.
+     */
+    private final int value;
+
+    public IntWrapper(int v) {
+        this.value = v;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

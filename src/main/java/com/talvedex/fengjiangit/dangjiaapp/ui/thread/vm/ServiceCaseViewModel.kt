@@ -1,0 +1,178 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.thread.vm
+
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.e
+
+import com.soltatro.framework.mvvi.bean.UIErrorBean
+import com.soltatro.framework.mvvi.viewmodel.BaseViewModel
+import com.soltatro.framework.network.api.app.config.AppConfigApi
+import com.soltatro.framework.network.api.app.house.AppHouseServiceController
+import com.soltatro.framework.network.api.app.house.HousePageApi
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
+import com.soltatro.framework.network.bean.config.AdvertPlaceBean
+import com.soltatro.framework.network.bean.config.AdvertsListBean
+import com.soltatro.framework.network.bean.config.ServiceCaseBean
+import com.soltatro.framework.network.bean.evaluate.EvaluateInfo
+import com.soltatro.framework.network.bean.house.DesignModuleInfo
+import com.soltatro.framework.network.bean.service.ValbeRenDetails
+import com.soltatro.framework.network.bean.user.SptAndDrawing
+import com.soltatro.framework.network.common.callback.BaseCallback
+import app.exception.BaseResponseException
+import app.constants2.SortOrder
+
+class ServiceCaseViewModel : BaseViewModel() {
+    var houseId: String? = null
+    var sortOrder: SortOrder = SortOrder.DESC
+
+    /**
+     * Only this class writes the case; serviceCase exposes the same instance to observers.
+     */
+    private val serviceCaseMutable = Y_2<ServiceCaseBean>()
+    val serviceCase: Y_2<ServiceCaseBean> = serviceCaseMutable
+    val advert: Y_2<AdvertsListBean> = Y_2()
+    val caseDetails: Y_2<CaseDetailsBean> = Y_2()
+    val sptAndDrawings: Y_2<List<SptAndDrawing>> = Y_2()
+    val evaluateInfos: Y_2<List<EvaluateInfo>> = Y_2()
+    val serviceDynamics: Y_2<List<ValbeRenDetails>> = Y_2()
+    val designModule: Y_2<DesignModuleInfo> = Y_2()
+
+    override fun initData() {}
+
+    override fun refreshData() {}
+
+    fun getRoleName(): String {
+        val sptType = serviceCase.f()?.houseWorkInfoDto?.spt?.type
+        // Type 1 and 3 get their own labels; any other type, or no loaded case, falls back to the
+        // last label.
+        return if (sptType == 1) "服务设计师" else if (sptType == 3) "服务工长" else "服务工匠"
+    }
+
+    fun loadServiceCase() {
+        AppConfigApi.getHouseWorkDetail(houseId,
+                object :BaseCallback<ServiceCaseBean>(){
+                    override fun onSuccess(responseBody: ResultBean<ServiceCaseBean>?) {
+                        val serviceCaseBean = responseBody?.data
+                        // A successful response without data is reported as an error instead of
+                        // publishing null, so observers of serviceCase only ever see a real bean.
+                        if (serviceCaseBean == null) {
+                            errorWithCode("00009999")
+                            return
+                        }
+                        serviceCaseMutable.r(serviceCaseBean)
+                    }
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        errorLiveData.r(UIErrorBean(code, msg, data))
+                    }
+                })
+
+    }
+
+    fun loadAdvert() {
+        AppConfigApi.getAdvertsPlace("YXGYSHZB001",
+                object : BaseCallback<AdvertPlaceBean>() {
+                    override fun onSuccess(responseBody: ResultBean<AdvertPlaceBean>?){
+                        val advertsList = responseBody?.data?.advertsList
+                        // Only the first advert of the place is published; an empty or missing
+                        // list is reported as an error and advert keeps its previous value.
+                        if (!advertsList.isNullOrEmpty()) {
+                            advert.r(advertsList[0])
+                            return
+                        }
+                        errorWithCode("00009999")
+                    }
+
+                    // Unlike the empty-list case above, a network error clears advert to null and
+                    // leaves errorLiveData untouched.
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        advert.r(null)
+                    }
+                })
+    }
+
+
+    /**
+     * Reads houseId and the spt code from the already loaded serviceCase, so loadServiceCase must
+     * have succeeded first; before that both arguments are null.
+     */
+    fun loadSptAndDrawings() {
+        AppConfigApi.querySptAndDrawings(
+                serviceCase.f()?.houseId,
+                serviceCase.f()?.houseWorkInfoDto?.spt?.code,
+                object : BaseCallback<ReturnList<SptAndDrawing>>() {
+                    override fun onSuccess(responseBody: ResultBean<ReturnList<SptAndDrawing>>?) {
+                        sptAndDrawings.r(responseBody?.data?.list)
+                    }
+
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        sptAndDrawings.r(null)
+                    }
+                })
+    }
+
+    fun loadCaseDetails() {
+        AppConfigApi.queryHousePageLanriRen(serviceCase.f()?.houseId,
+                object : BaseCallback<CaseDetailsBean>() {
+                    override fun onSuccess(responseBody: ResultBean<CaseDetailsBean>?) {
+                        caseDetails.r(responseBody?.data)
+                    }
+
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        caseDetails.r(null)
+                    }
+                })
+    }
+
+    /**
+     * Depends on workBillIds from the loaded serviceCase, as do loadEvaluateInfos and
+     * getServiceDynamic; call them after serviceCase has a value.
+     */
+    fun loadDesignModule() {
+        HousePageApi.getDesignDrawing(serviceCase.f()?.workBillIds,
+                object : BaseCallback<DesignModuleInfo>() {
+                    override fun onSuccess(responseBody: ResultBean<DesignModuleInfo>?) {
+                        designModule.r(responseBody?.data)
+                    }
+
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        designModule.r(null)
+                    }
+                })
+    }
+
+    fun loadEvaluateInfos() {
+        AppConfigApi.queryServiceCaseEvaluates(serviceCase.f()?.workBillIds,
+                object : BaseCallback<ReturnList<EvaluateInfo>>() {
+                    override fun onSuccess(responseBody: ResultBean<ReturnList<EvaluateInfo>>?) {
+                        // Only the first two evaluations are kept; a list of 5 publishes 2, and a
+                        // missing list publishes null.
+                        evaluateInfos.r(responseBody?.data?.list?.take(2))
+                    }
+
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        evaluateInfos.r(null)
+                    }
+                })
+    }
+
+    fun getServiceDynamic() {
+        e {
+            val pageBean = AppHouseServiceController.queryHouseWorkDynamic(this,
+                serviceCase.f()?.workBillIds,
+                serviceCase.f()?.houseWorkInfoDto?.userBaseDto?.uid,
+                serviceCase.f()?.houseId,
+                1,
+                sortOrder)
+            // an empty page is treated as a failure and handled by the catch block
+            if (pageBean?.list.isNullOrEmpty()) throw BaseResponseException("00009999")
+            // Reached only when the page has at least one entry; at most the first 10 are
+            // published, so a page of 25 shows 10.
+            serviceDynamics.r(pageBean?.list?.take(10))
+        }.i {
+            // Any failure, including the empty-page exception above, clears the list to null
+            // rather than reporting through errorLiveData.
+            serviceDynamics.r(null)
+        }
+    }
+}

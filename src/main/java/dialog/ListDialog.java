@@ -1,0 +1,55 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltatro.framework.utils.RecyclerLayoutUtil;
+import com.soltatro.library.AppResources;
+import com.soltatro.library.application.BaseApplication;
+import com.soltatro.library.databinding.ItemPriceIntroduceBinding;
+import com.soltatro.library.ui.message.adapter.PriceIntroduceAdapter;
+import com.soltatro.library.widget.view.adapter.BindingAdapter2;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.bravoza.frame.library.widget.RKDialog;
+import com.bravoza.frame.library.widget.RKDialogProfile;
+import com.zhy.autolayout.AutoRecyclerView;
+
+import java.util.List;
+
+public class ListDialog {
+    public static void showListIntroduceDialog(Context context,String title,List<String> strings) {
+        View dialogView = LayoutInflater.from(context).inflate(AppResources.layout.dialog_list_introduce, null);
+
+        AutoRecyclerView content_list = (AutoRecyclerView) dialogView.findViewById(AppResources.id.content_list);
+        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(AppResources.id.btn_close);
+        ImageView icon_cancel = (ImageView) dialogView.findViewById(AppResources.id.icon_cancel);
+        TextView title_context = (TextView) dialogView.findViewById(AppResources.id.title);
+        if (!TextUtils.isEmpty(title)) {
+            title_context.setText(title);
+        }else {
+            title_context.setText("");
+        }
+        BindingAdapter2<String, ItemPriceIntroduceBinding> adapter = new PriceIntroduceAdapter(context);
+        RecyclerLayoutUtil.setLinearAdapter(content_list, adapter, true);
+        adapter.setItems(strings);
+        Dialog dialog = new RKDialog.Builder(BaseApplication.getInstance().getDelegate()).addProfile(new RKDialogProfile(11380343)
+                .setStrokeWidth(0)
+                .setRoundCornerTopLeft(30)
+                .setRoundCornerTopRight(30))
+                .setCustomView(dialogView)
+                .setBottomDisplay(true)
+                .setAllowPopAoftKey(true)
+                .build();
+        if (dialog.getWindow()!=null){
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
+        }
+        iv_reset.setOnClickListener(v -> dialog.dismiss());
+        icon_cancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+}

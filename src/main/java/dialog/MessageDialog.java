@@ -1,0 +1,50 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltatro.library.AppResources;
+import com.soltatro.library.application.BaseApplication;
+import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.bravoza.frame.library.widget.RKDialog;
+import com.bravoza.frame.library.widget.RKDialogProfile;
+
+public class MessageDialog {
+    public static void showTextIntroduceDialog(Context context,String title,String centent ) {
+        View dialogView = LayoutInflater.from(context).inflate(AppResources.layout.dialog_text_introduce, null);
+        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(AppResources.id.btn_close);
+        ImageView icon_cancel = (ImageView) dialogView.findViewById(AppResources.id.icon_cancel);
+        TextView title_context = (TextView) dialogView.findViewById(AppResources.id.title);
+        TextView content = (TextView) dialogView.findViewById(AppResources.id.content);
+
+        if (!TextUtils.isEmpty(title)) {
+            title_context.setText(title);
+        }else {
+            title_context.setText("");
+        }
+        if (!TextUtils.isEmpty(centent)) {
+            content.setText(centent);
+        }else {
+            content.setText("");
+        }
+        Dialog dialog = new RKDialog.Builder(BaseApplication.getInstance().getDelegate()).addProfile(new RKDialogProfile(11380343)
+                .setStrokeWidth(0)
+                .setRoundCornerTopLeft(30)
+                .setRoundCornerTopRight(30))
+                .setCustomView(dialogView)
+                .setBottomDisplay(true)
+                .setAllowPopAoftKey(true)
+                .build();
+        if (dialog.getWindow()!=null){
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
+        }
+        iv_reset.setOnClickListener(v -> dialog.dismiss());
+        icon_cancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+}

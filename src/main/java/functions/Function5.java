@@ -1,0 +1,12 @@
+package functions;
+
+import annotations.NonNull;
+
+/**
+ * Same contract as Function3 with five arguments; the result is marked non-null.
+ */
+public interface Function5<T1,T2,T3,T4,T5,R>{
+
+    @NonNull
+    R apply(@NonNull T1 p1,@NonNull T2 p2,@NonNull T3 p3,@NonNull T4 p4,@NonNull T5 p5) throws Exception;
+}

@@ -1,0 +1,14 @@
+package functions;
+
+import annotations.NonNull;
+
+/**
+ * 接收两个参数的方法接口(添加异常)
+ */
+public interface ThrowingBiFunction<T1,T2,R>{
+    /**
+     * The result is marked non-null, so implementations must not return null.
+     */
+    @NonNull
+    R apply(@NonNull T1 p1,@NonNull T2 p2) throws Exception;
+}

@@ -1,0 +1,11 @@
+package functions;
+
+import annotations.NonNull;
+
+/**
+ * A two-argument test that may throw checked exceptions; both arguments are marked non-null.
+ */
+public interface ThrowingBiPredicate<T1,T2>{
+
+    boolean test(@NonNull T1 p1,@NonNull T2 p2) throws Exception;
+}

@@ -1,0 +1,12 @@
+package functions;
+
+import annotations.NonNull;
+
+/**
+ * Takes a primitive int to avoid boxing; the result is marked non-null.
+ */
+public interface ThrowingIntFunction<T>{
+
+    @NonNull
+    T apply(int id) throws Exception;
+}
