@@ -1,0 +1,180 @@
+package com.talvedex.fengjiangit.dangjiaapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: the host's part of running the app under Robolectric. It boots the application that the
+ * manifest names, then either follows the app's own start path from the launcher, or opens the screen
+ * that -Dstart.screen names with the extras of -Dstart.extras ("key=value,i:count=1,l:id=2,b:flag=true").
+ * -Dstart.tap="text,text" taps, in order, the views that show those texts, as a user would.
+ * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png.
+ * Run it with: mvn test -Dtest=StartRunner [-Dstart.screen=...] [-Dstart.extras=...] [-Dstart.tap=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+    private static final String APP = "com.talvedex.fengjiangit.dangjiaapp";
+
+    @BeforeClass
+    public static void appIsBuilt() {
+        try {
+            Class.forName(APP + ".application.CrashApplication");
+        } catch (ClassNotFoundException e) {
+            fail("The app cannot boot: its application class CrashApplication is not in the build yet");
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (!app.getClass().getName().equals(APP + ".application.CrashApplication")) {
+            fail("The app cannot boot: its application class CrashApplication is not in the build yet (got "
+                    + app.getClass().getName() + ")");
+        }
+        String screen = System.getProperty("start.screen", "");
+        Intent intent;
+        if (screen.isEmpty() || screen.startsWith("${")) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(APP);
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) fail("The manifest names no launcher activity");
+            intent.setComponent(new ComponentName(APP, found.get(0).activityInfo.name));
+        } else {
+            intent = new Intent().setComponent(new ComponentName(APP, screen.startsWith(".") ? APP + screen : screen));
+            putExtras(intent, System.getProperty("start.extras", ""));
+        }
+        List<String> taps = new ArrayList<>();
+        for (String t : System.getProperty("start.tap", "").split(",")) if (!t.isEmpty() && !t.startsWith("${")) taps.add(t.trim());
+
+        Activity activity = launch(intent);
+        for (int step = 0; step < 20; step++) {
+            settle();
+            show(activity);
+            if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) break;
+            activity = launch(next);
+        }
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        System.out.println("== open " + intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Lets the screen's timers and posted work run, as the time passes on a device. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void putExtras(Intent intent, String extras) {
+        if (extras.isEmpty() || extras.startsWith("${")) return;
+        for (String pair : extras.split(",")) {
+            String[] kv = pair.split("=", 2);
+            String key = kv[0].trim(), value = kv.length > 1 ? kv[1] : "";
+            if (key.startsWith("i:")) intent.putExtra(key.substring(2), Integer.parseInt(value));
+            else if (key.startsWith("l:")) intent.putExtra(key.substring(2), Long.parseLong(value));
+            else if (key.startsWith("b:")) intent.putExtra(key.substring(2), Boolean.parseBoolean(value));
+            else intent.putExtra(key.startsWith("s:") ? key.substring(2) : key, value);
+        }
+    }
+
+    /** The windows on the screen, bottom first: the activity's, then its dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    private static void show(Activity activity) throws Exception {
+        String name = activity.getClass().getSimpleName();
+        System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        List<View> roots = windows();
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        for (int i = 0; i < roots.size(); i++) {
+            View root = roots.get(i);
+            if (root.getVisibility() != View.VISIBLE || root.getWidth() == 0) continue;
+            List<String> texts = new ArrayList<>();
+            texts(root, texts);
+            System.out.println("  window " + i + ": " + String.join(" | ", texts));
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name + (i == 0 ? "" : "-" + i) + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    /** Taps the topmost visible view that shows this text; false if none does yet. */
+    private static boolean tap(String text) throws Exception {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View hit = find(roots.get(i), text);
+            if (hit != null) {
+                System.out.println("== tap \"" + text + "\"");
+                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
+                hit.performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = find(group.getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
