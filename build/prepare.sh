@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml). From the project root it:
 #  1. unpacks the AARs that Maven copied into target/aar (and target/aar-test), puts their classes.jar
-#     into target/classes (target/test-classes for test-only AARs) and readies their res/ for Debian's aapt;
+#     into target/classes, anew each time so that no class of an earlier build stays (target/test-classes
+#     for test-only AARs), and readies their res/ for Debian's aapt;
 #  2. makes R.java for the app, com.soltatro.library, the AAR packages and build/r-packages.txt, and the
 #     resource APK that Robolectric reads (target/resources.ap_, named in test_config.properties);
 #  3. makes target/build-src: src/main/java and stubs/ less the files that build/excluded/*.txt name.
 set -euo pipefail
 T=target
-mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-res $T/generated-sources/r
+mkdir -p $T/aar-classes $T/test-classes/com/android/tools $T/aar-res $T/generated-sources/r
 
 unpack() { # $1 = folder of AARs, $2 = where their classes go
   local aar name dir
@@ -35,7 +36,8 @@ unpack() { # $1 = folder of AARs, $2 = where their classes go
     touch "$dir"
   done
 }
-unpack $T/aar $T/classes
+unpack $T/aar $T/aar-classes
+rm -rf $T/classes; cp -r $T/aar-classes $T/classes
 mkdir -p $T/aar-test
 for aar in $T/aar-test/*.aar; do [ -e "$aar" ] && [ -e "$T/aar/$(basename "$aar")" ] && rm -f "$aar"; done
 unpack $T/aar-test $T/test-classes
