@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -84,7 +84,7 @@ public final class ActivityAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand, so bind always gets the
     // inflated root, not the parent.
-    View root = inflater.inflate(AppResources.layout.activity_album, parent, false);
+    View root = inflater.inflate(R.layout.activity_album, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -102,32 +102,32 @@ public final class ActivityAlbumBinding implements ViewBinding {
     int id;
     // Leaving this block by break means a view was missing; only the full path returns.
     missingId: {
-      id = AppResources.id.album_confirm;
-      RKAnimationButton albumConfirm = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.album_confirm;
+      RKAnimationButton albumConfirm = ViewBindings.findChildViewById(rootView, id);
       if (albumConfirm == null) {
         break missingId;
       }
 
-      id = AppResources.id.album_list;
-      AutoRecyclerView albumList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.album_list;
+      AutoRecyclerView albumList = ViewBindings.findChildViewById(rootView, id);
       if (albumList == null) {
         break missingId;
       }
 
-      id = AppResources.id.album_name;
-      TextView albumName = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.album_name;
+      TextView albumName = ViewBindings.findChildViewById(rootView, id);
       if (albumName == null) {
         break missingId;
       }
 
-      id = AppResources.id.album_name_layout;
-      AutoLinearLayout albumNameLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.album_name_layout;
+      AutoLinearLayout albumNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (albumNameLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.load_fail;
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.load_fail;
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -135,21 +135,21 @@ public final class ActivityAlbumBinding implements ViewBinding {
       // missing children.
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
-      id = AppResources.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loading;
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
-      id = AppResources.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ok_layout;
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_layout;
-      View titleLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_layout;
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -76,7 +76,7 @@ public final class ActivityArWebBinding implements ViewBinding {
   public static ActivityArWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind receives the layout root itself.
-    View root = inflater.inflate(AppResources.layout.activity_ar_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_ar_web, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or this throws.
       parent.addView(root);
@@ -93,42 +93,42 @@ public final class ActivityArWebBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = AppResources.id.copy_url_layout;
-      AutoLinearLayout copyUrlLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.copy_url_layout;
+      AutoLinearLayout copyUrlLayout = ViewBindings.findChildViewById(rootView, id);
       if (copyUrlLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.load_fail;
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.load_fail;
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
-      id = AppResources.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loading;
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
-      id = AppResources.id.open_website_layout;
-      RKAnimationLinearLayout openWebsiteLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.open_website_layout;
+      RKAnimationLinearLayout openWebsiteLayout = ViewBindings.findChildViewById(rootView, id);
       if (openWebsiteLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_layout;
-      View titleLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_layout;
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
       // The included title layout is bound through its own binding class.
       TitleLayoutNoBgBinding binding_titleLayout = TitleLayoutNoBgBinding.bind(titleLayout);
 
-      id = AppResources.id.webView;
-      WebView webView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

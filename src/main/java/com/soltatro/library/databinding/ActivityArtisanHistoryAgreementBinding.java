@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.drake.statelayout.StateLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -50,7 +50,7 @@ public final class ActivityArtisanHistoryAgreementBinding implements ViewBinding
   public static ActivityArtisanHistoryAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned root is the layout itself.
-    View root = inflater.inflate(AppResources.layout.activity_artisan_history_agreement, parent, false);
+    View root = inflater.inflate(R.layout.activity_artisan_history_agreement, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -66,14 +66,14 @@ public final class ActivityArtisanHistoryAgreementBinding implements ViewBinding
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = AppResources.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.data_list;
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
-      id = AppResources.id.page;
-      StateLayout page = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.page;
+      StateLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }

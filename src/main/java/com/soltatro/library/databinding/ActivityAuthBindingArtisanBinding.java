@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -90,7 +90,7 @@ public final class ActivityAuthBindingArtisanBinding implements ViewBinding {
   public static ActivityAuthBindingArtisanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand when requested, so bind always gets the inflated root.
-    View root = inflater.inflate(AppResources.layout.activity_auth_binding_artisan, parent, false);
+    View root = inflater.inflate(R.layout.activity_auth_binding_artisan, parent, false);
     if (attachToParent) {
       // parent must be non-null here, or this throws NullPointerException.
       parent.addView(root);
@@ -107,64 +107,64 @@ public final class ActivityAuthBindingArtisanBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = AppResources.id.bt_get_code;
-      RKAnimationButton btGetCode = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bt_get_code;
+      RKAnimationButton btGetCode = ViewBindings.findChildViewById(rootView, id);
       if (btGetCode == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_mobile;
-      ClearWriteEditText etMobile = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.et_mobile;
+      ClearWriteEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_password;
-      ClearWriteEditText etPassword = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.et_password;
+      ClearWriteEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = AppResources.id.eye_pwd;
-      ImageView eyePwd = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.eye_pwd;
+      ImageView eyePwd = ViewBindings.findChildViewById(rootView, id);
       if (eyePwd == null) {
         break missingId;
       }
 
-      id = AppResources.id.hint;
-      TextView hint = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hint;
+      TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_mobile;
+      id = R.id.ll_mobile;
       // Typed as RKAnimationLinearLayout, unlike the app variant; the layout XML must declare a
       // view of that type under this id.
-      RKAnimationLinearLayout llMobile = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_password;
-      AutoLinearLayout llPassword = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_password;
+      AutoLinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
-      id = AppResources.id.login_title;
-      TextView loginTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.login_title;
+      TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_password_login;
-      RKAnimationButton tvPasswordLogin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_password_login;
+      RKAnimationButton tvPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLogin == null) {
         break missingId;
       }

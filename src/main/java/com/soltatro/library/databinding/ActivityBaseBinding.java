@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 /**
- * {@link AppResources.layout#activity_base}
+ * {@link R.layout#activity_base}
  */
 public final class ActivityBaseBinding implements ViewBinding {
 
@@ -53,7 +53,7 @@ public final class ActivityBaseBinding implements ViewBinding {
     public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached so that bind runs on the layout's own root rather than on the
         // parent. Attaching is done separately below.
-        View rootView = inflater.inflate(AppResources.layout.activity_base, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_base, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -88,44 +88,44 @@ public final class ActivityBaseBinding implements ViewBinding {
         // Each lookup writes its ID into id before searching, so on break id names the first
         // missing view. Later views are never looked up.
         missingId: {
-            id = AppResources.id.frame_layout_content_place;
+            id = R.id.frame_layout_content_place;
             // The search covers descendants of rootView only, not rootView itself.
             FrameLayout frameLayoutContentPlace = ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutContentPlace == null) {
                 break missingId;
             }
 
-            id = AppResources.id.frame_tag_but01;
+            id = R.id.frame_tag_but01;
             RKAnimationButton frameTagBut01 = ViewBindings.findChildViewById(rootView, id);
             if (frameTagBut01 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.frame_tag_layout;
+            id = R.id.frame_tag_layout;
             AutoLinearLayout frameTagLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameTagLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.frame_tag_scroll;
+            id = R.id.frame_tag_scroll;
             AutoRecyclerView frameTagScroll = ViewBindings.findChildViewById(rootView, id);
             if (frameTagScroll == null) {
                 break missingId;
             }
 
-            id = AppResources.id.frame_tag_tip_layout;
+            id = R.id.frame_tag_tip_layout;
             AutoFrameLayout frameTagTipLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameTagTipLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_activity_name;
+            id = R.id.tv_activity_name;
             TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
             if (tvActivityName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.view_status_bar_place;
+            id = R.id.view_status_bar_place;
             View viewStatusBarPlace = ViewBindings.findChildViewById(rootView, id);
             if (viewStatusBarPlace == null) {
                 break missingId;

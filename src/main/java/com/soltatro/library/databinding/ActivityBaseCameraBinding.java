@@ -10,12 +10,12 @@ import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.camera.VideoControlView;
 import com.zhy.autolayout.AutoConstraintLayout;
 
 /**
- * {@link AppResources.layout#activity_base_camera}
+ * {@link R.layout#activity_base_camera}
  */
 public final class ActivityBaseCameraBinding implements ViewBinding {
 
@@ -38,7 +38,7 @@ public final class ActivityBaseCameraBinding implements ViewBinding {
 
     @NonNull
     public static ActivityBaseCameraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View rootView = inflater.inflate(AppResources.layout.activity_base_camera, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_base_camera, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(rootView);
@@ -65,7 +65,7 @@ public final class ActivityBaseCameraBinding implements ViewBinding {
         // id tracks the lookup in progress, so a failed lookup reports that view's name in the
         // exception.
         missingId: {
-            id = AppResources.id.control_view;
+            id = R.id.control_view;
             VideoControlView controlView = ViewBindings.findChildViewById(rootView, id);
             if (controlView == null) {
                 break missingId;
@@ -75,7 +75,7 @@ public final class ActivityBaseCameraBinding implements ViewBinding {
             // fails if the root is not an AutoConstraintLayout.
             AutoConstraintLayout main = (AutoConstraintLayout) rootView;
 
-            id = AppResources.id.viewFinder;
+            id = R.id.viewFinder;
             PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
             if (viewFinder == null) {
                 break missingId;

@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
- * {@link AppResources.layout#activity_big_img}
+ * {@link R.layout#activity_big_img}
  */
 public final class ActivityBigImgBinding implements ViewBinding {
 
@@ -33,7 +33,7 @@ public final class ActivityBigImgBinding implements ViewBinding {
     public static ActivityBigImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives this layout's root. The attach step is
         // separate.
-        View rootView = inflater.inflate(AppResources.layout.activity_big_img, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_big_img, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(rootView);
@@ -57,13 +57,13 @@ public final class ActivityBigImgBinding implements ViewBinding {
     public static ActivityBigImgBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.big_long_imageView;
+            id = R.id.big_long_imageView;
             SubsamplingScaleImageView bigLongImageView = ViewBindings.findChildViewById(rootView, id);
             if (bigLongImageView == null) {
                 break missingId;
             }
 
-            id = AppResources.id.title_layout;
+            id = R.id.title_layout;
             // Only the included layout's root is found here. Its own children are checked by the
             // nested bind call below.
             View titleLayout$view = ViewBindings.findChildViewById(rootView, id);

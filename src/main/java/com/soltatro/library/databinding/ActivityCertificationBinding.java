@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
@@ -15,7 +15,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKElasticScrollView;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views in the activity_certification layout, all looked up once in
@@ -23,76 +23,76 @@ import d.m.ViewBinding;
  * refuses to build an instance while any view is absent.
  */
 public final class ActivityCertificationBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final AutoLinearLayout rootView;
 
-    @j0
+    @NonNull
     public final AutoLinearLayout askLayout;
 
-    @j0
+    @NonNull
     public final RKAnimationButton btnSubmit;
 
-    @j0
+    @NonNull
     public final TextView describeContent;
 
-    @j0
+    @NonNull
     public final AutoLinearLayout describeLayout;
 
-    @j0
+    @NonNull
     public final TextView describeTitle;
 
-    @j0
+    @NonNull
     public final TextView hint;
 
-    @j0
+    @NonNull
     public final RKAnimationImageView imgBack;
 
-    @j0
+    @NonNull
     public final RKAnimationImageView imgFront;
 
-    @j0
+    @NonNull
     public final TextView imgTv;
 
-    @j0
+    @NonNull
     public final LoadFailedViewNoRootidBinding loadFail;
 
-    @j0
+    @NonNull
     public final LoadingViewNoRootidBinding loading;
 
-    @j0
+    @NonNull
     public final ClearWriteEditText nameEd;
 
-    @j0
+    @NonNull
     public final TextView nameTv;
 
-    @j0
+    @NonNull
     public final ClearWriteEditText numberEd;
 
-    @j0
+    @NonNull
     public final TextView numberTv;
 
-    @j0
+    @NonNull
     public final RKElasticScrollView okLayout;
 
-    @j0
+    @NonNull
     public final TextView remark;
 
-    @j0
+    @NonNull
     public final TitleLayoutNoRootidBinding titleLayout;
 
     /**
      * Private so that instances come only from bind, which has already checked every argument
      * against null.
      */
-    private ActivityCertificationBinding(@j0 AutoLinearLayout rootView,
-            @j0 AutoLinearLayout askLayout, @j0 RKAnimationButton btnSubmit,
-            @j0 TextView describeContent, @j0 AutoLinearLayout describeLayout,
-            @j0 TextView describeTitle, @j0 TextView hint, @j0 RKAnimationImageView imgBack,
-            @j0 RKAnimationImageView imgFront, @j0 TextView imgTv,
-            @j0 LoadFailedViewNoRootidBinding loadFail, @j0 LoadingViewNoRootidBinding loading,
-            @j0 ClearWriteEditText nameEd, @j0 TextView nameTv, @j0 ClearWriteEditText numberEd,
-            @j0 TextView numberTv, @j0 RKElasticScrollView okLayout, @j0 TextView remark,
-            @j0 TitleLayoutNoRootidBinding titleLayout) {
+    private ActivityCertificationBinding(@NonNull AutoLinearLayout rootView,
+            @NonNull AutoLinearLayout askLayout, @NonNull RKAnimationButton btnSubmit,
+            @NonNull TextView describeContent, @NonNull AutoLinearLayout describeLayout,
+            @NonNull TextView describeTitle, @NonNull TextView hint, @NonNull RKAnimationImageView imgBack,
+            @NonNull RKAnimationImageView imgFront, @NonNull TextView imgTv,
+            @NonNull LoadFailedViewNoRootidBinding loadFail, @NonNull LoadingViewNoRootidBinding loading,
+            @NonNull ClearWriteEditText nameEd, @NonNull TextView nameTv, @NonNull ClearWriteEditText numberEd,
+            @NonNull TextView numberTv, @NonNull RKElasticScrollView okLayout, @NonNull TextView remark,
+            @NonNull TitleLayoutNoRootidBinding titleLayout) {
         this.rootView = rootView;
         this.askLayout = askLayout;
         this.btnSubmit = btnSubmit;
@@ -115,7 +115,7 @@ public final class ActivityCertificationBinding implements ViewBinding {
     }
 
     @Override
-    @j0
+    @NonNull
     public AutoLinearLayout getRoot() {
         return rootView;
     }
@@ -124,14 +124,14 @@ public final class ActivityCertificationBinding implements ViewBinding {
      * Inflates without a parent. Layout parameters of the root are then not resolved against any
      * container.
      */
-    @j0
-    public static ActivityCertificationBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCertificationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static ActivityCertificationBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCertificationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates with attach set to false and adds the view by hand. That way the
         // layout's own root, not the parent, is returned and passed to bind. With attachToParent
         // true and a null parent, addView throws a NullPointerException.
@@ -148,8 +148,8 @@ public final class ActivityCertificationBinding implements ViewBinding {
      * missing name, in the order below, is reported. findViewById searches the whole subtree, so
      * if an id is repeated, the first match found is used.
      */
-    @j0
-    public static ActivityCertificationBinding bind(@j0 View rootView) {
+    @NonNull
+    public static ActivityCertificationBinding bind(@NonNull View rootView) {
         // Name of the first required view that could not be found
         String missing;
         missingId: {

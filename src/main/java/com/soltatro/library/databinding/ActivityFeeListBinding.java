@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.drake.brv.PageRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 /**
- * {@link AppResources.layout#activity_fee_list}
+ * {@link R.layout#activity_fee_list}
  */
 public final class ActivityFeeListBinding implements ViewBinding {
 
@@ -33,7 +33,7 @@ public final class ActivityFeeListBinding implements ViewBinding {
     @NonNull
     public static ActivityFeeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives this layout's root rather than the parent.
-        View rootView = inflater.inflate(AppResources.layout.activity_fee_list, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_fee_list, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(rootView);
@@ -59,13 +59,13 @@ public final class ActivityFeeListBinding implements ViewBinding {
         // The first missing view stops the search, and its ID, still in id, goes into the
         // exception message.
         missingId: {
-            id = AppResources.id.data_list;
+            id = R.id.data_list;
             AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
             if (dataList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.page;
+            id = R.id.page;
             PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
             if (page == null) {
                 break missingId;

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.drake.statelayout.StateLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 /**
- * {@link AppResources.layout#activity_history_agreement}
+ * {@link R.layout#activity_history_agreement}
  */
 public final class ActivityHistoryAgreementBinding implements ViewBinding {
 
@@ -34,7 +34,7 @@ public final class ActivityHistoryAgreementBinding implements ViewBinding {
     public static ActivityHistoryAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind works on this layout's root. The attach step is
         // separate.
-        View rootView = inflater.inflate(AppResources.layout.activity_history_agreement, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_history_agreement, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(rootView);
@@ -60,13 +60,13 @@ public final class ActivityHistoryAgreementBinding implements ViewBinding {
         // id is updated before each lookup, so the exception names whichever view was missing
         // first.
         missingId: {
-            id = AppResources.id.data_list;
+            id = R.id.data_list;
             AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
             if (dataList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.page;
+            id = R.id.page;
             // The declared StateLayout type is not checked by the lookup. A view of another type
             // with this ID fails with ClassCastException.
             StateLayout page = ViewBindings.findChildViewById(rootView, id);

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
- * {@link AppResources.layout#activity_keep_screen}
+ * {@link R.layout#activity_keep_screen}
  */
 public final class ActivityKeepScreenBinding implements ViewBinding {
 
@@ -34,7 +34,7 @@ public final class ActivityKeepScreenBinding implements ViewBinding {
     @NonNull
     public static ActivityKeepScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind works on this layout's root rather than the parent.
-        View rootView = inflater.inflate(AppResources.layout.activity_keep_screen, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_keep_screen, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(rootView);
@@ -60,13 +60,13 @@ public final class ActivityKeepScreenBinding implements ViewBinding {
         int id;
         // Only item_quick and item_tip are looked up. layout is the root itself.
         missingId: {
-            id = AppResources.id.item_quick;
+            id = R.id.item_quick;
             AutoLinearLayout itemQuick = ViewBindings.findChildViewById(rootView, id);
             if (itemQuick == null) {
                 break missingId;
             }
 
-            id = AppResources.id.item_tip;
+            id = R.id.item_tip;
             TextView itemTip = ViewBindings.findChildViewById(rootView, id);
             if (itemTip == null) {
                 break missingId;

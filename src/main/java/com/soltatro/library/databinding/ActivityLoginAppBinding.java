@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
- * {@link AppResources.layout#activity_login_app}
+ * {@link R.layout#activity_login_app}
  */
 public final class ActivityLoginAppBinding implements ViewBinding {
 
@@ -69,7 +69,7 @@ public final class ActivityLoginAppBinding implements ViewBinding {
     public static ActivityLoginAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind works on this layout's root. The attach step is
         // separate.
-        View rootView = inflater.inflate(AppResources.layout.activity_login_app, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_login_app, parent, false);
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {
             parent.addView(rootView);
@@ -115,7 +115,7 @@ public final class ActivityLoginAppBinding implements ViewBinding {
         // All eighteen children are required. Lookups run in field order, and the first null stops
         // the rest.
         missingId: {
-            id = AppResources.id.agree;
+            id = R.id.agree;
             // The lookup searches descendants of rootView only, so the root cannot satisfy any of
             // these IDs.
             ImageView agree = ViewBindings.findChildViewById(rootView, id);
@@ -123,37 +123,37 @@ public final class ActivityLoginAppBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.agree_layout;
+            id = R.id.agree_layout;
             AutoLinearLayout agreeLayout = ViewBindings.findChildViewById(rootView, id);
             if (agreeLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.agreement;
+            id = R.id.agreement;
             TextView agreement = ViewBindings.findChildViewById(rootView, id);
             if (agreement == null) {
                 break missingId;
             }
 
-            id = AppResources.id.auth_layout;
+            id = R.id.auth_layout;
             AutoLinearLayout authLayout = ViewBindings.findChildViewById(rootView, id);
             if (authLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.id.bt_get_code;
+            id = R.id.bt_get_code;
             RKAnimationButton btGetCode = ViewBindings.findChildViewById(rootView, id);
             if (btGetCode == null) {
                 break missingId;
             }
 
-            id = AppResources.id.bt_replace_mobile;
+            id = R.id.bt_replace_mobile;
             TextView btReplaceMobile = ViewBindings.findChildViewById(rootView, id);
             if (btReplaceMobile == null) {
                 break missingId;
             }
 
-            id = AppResources.id.et_mobile;
+            id = R.id.et_mobile;
             // etMobile and etPassword share a type. Swapping their IDs would compile and bind the
             // wrong fields.
             ClearWriteEditText etMobile = ViewBindings.findChildViewById(rootView, id);
@@ -161,55 +161,55 @@ public final class ActivityLoginAppBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.et_password;
+            id = R.id.et_password;
             ClearWriteEditText etPassword = ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
-            id = AppResources.id.eye_pwd;
+            id = R.id.eye_pwd;
             ImageView eyePwd = ViewBindings.findChildViewById(rootView, id);
             if (eyePwd == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_mobile;
+            id = R.id.ll_mobile;
             AutoLinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
             if (llMobile == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_password;
+            id = R.id.ll_password;
             AutoLinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
             if (llPassword == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_sms_login;
+            id = R.id.ll_sms_login;
             AutoLinearLayout llSmsLogin = ViewBindings.findChildViewById(rootView, id);
             if (llSmsLogin == null) {
                 break missingId;
             }
 
-            id = AppResources.id.login_title;
+            id = R.id.login_title;
             TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
             if (loginTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_forgot_password;
+            id = R.id.tv_forgot_password;
             RKAnimationButton tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
             if (tvForgotPassword == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_message;
+            id = R.id.tv_message;
             TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_password_login;
+            id = R.id.tv_password_login;
             // tvPasswordLogin, tvSmsLogin, tvForgotPassword and btGetCode share a type. A swapped
             // ID compiles silently.
             RKAnimationButton tvPasswordLogin = ViewBindings.findChildViewById(rootView, id);
@@ -217,13 +217,13 @@ public final class ActivityLoginAppBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.id.tv_sms_login;
+            id = R.id.tv_sms_login;
             RKAnimationButton tvSmsLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvSmsLogin == null) {
                 break missingId;
             }
 
-            id = AppResources.id.weChat;
+            id = R.id.weChat;
             RKAnimationLinearLayout weChat = ViewBindings.findChildViewById(rootView, id);
             if (weChat == null) {
                 break missingId;

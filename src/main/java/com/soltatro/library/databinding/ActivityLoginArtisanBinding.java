@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -129,7 +129,7 @@ public final class ActivityLoginArtisanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view by hand below, so the returned
     // root is the inflated layout itself, never the parent.
-    View root = inflater.inflate(AppResources.layout.activity_login_artisan, parent, false);
+    View root = inflater.inflate(R.layout.activity_login_artisan, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException, despite the @Nullable annotation.
     if (attachToParent) {
@@ -145,110 +145,110 @@ public final class ActivityLoginArtisanBinding implements ViewBinding {
     // The labeled block is left by break on the first null lookup, so id always holds the id that
     // failed when control reaches the throw.
     missingId: {
-      id = AppResources.id.agree;
-      ImageView agree = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agree;
+      ImageView agree = ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
-      id = AppResources.id.agree_layout;
-      AutoLinearLayout agreeLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agree_layout;
+      AutoLinearLayout agreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreeLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.agreement;
-      TextView agreement = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement;
+      TextView agreement = ViewBindings.findChildViewById(rootView, id);
       if (agreement == null) {
         break missingId;
       }
 
-      id = AppResources.id.auth_layout;
-      AutoLinearLayout authLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.auth_layout;
+      AutoLinearLayout authLayout = ViewBindings.findChildViewById(rootView, id);
       if (authLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.bt_get_code;
-      RKAnimationButton btGetCode = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bt_get_code;
+      RKAnimationButton btGetCode = ViewBindings.findChildViewById(rootView, id);
       if (btGetCode == null) {
         break missingId;
       }
 
-      id = AppResources.id.bt_replace_mobile;
-      RKAnimationButton btReplaceMobile = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bt_replace_mobile;
+      RKAnimationButton btReplaceMobile = ViewBindings.findChildViewById(rootView, id);
       if (btReplaceMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_mobile;
-      ClearWriteEditText etMobile = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.et_mobile;
+      ClearWriteEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_password;
-      ClearWriteEditText etPassword = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.et_password;
+      ClearWriteEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = AppResources.id.eye_pwd;
-      ImageView eyePwd = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.eye_pwd;
+      ImageView eyePwd = ViewBindings.findChildViewById(rootView, id);
       if (eyePwd == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_mobile;
-      RKAnimationLinearLayout llMobile = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_mobile;
+      RKAnimationLinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_password;
-      AutoLinearLayout llPassword = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_password;
+      AutoLinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
       if (llPassword == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_sms_login;
-      AutoLinearLayout llSmsLogin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_sms_login;
+      AutoLinearLayout llSmsLogin = ViewBindings.findChildViewById(rootView, id);
       if (llSmsLogin == null) {
         break missingId;
       }
 
-      id = AppResources.id.login_title;
-      TextView loginTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.login_title;
+      TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_forgot_password;
-      RKAnimationButton tvForgotPassword = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_forgot_password;
+      RKAnimationButton tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_password_login;
-      RKAnimationButton tvPasswordLogin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_password_login;
+      RKAnimationButton tvPasswordLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvPasswordLogin == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_sms_login;
-      RKAnimationButton tvSmsLogin = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_sms_login;
+      RKAnimationButton tvSmsLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsLogin == null) {
         break missingId;
       }
 
-      id = AppResources.id.weChat;
-      RKAnimationLinearLayout weChat = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.weChat;
+      RKAnimationLinearLayout weChat = ViewBindings.findChildViewById(rootView, id);
       if (weChat == null) {
         break missingId;
       }

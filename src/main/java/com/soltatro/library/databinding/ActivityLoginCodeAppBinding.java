@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CodeEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -56,7 +56,7 @@ public final class ActivityLoginCodeAppBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params; attaching is done by the branch below so bind
     // always receives the layout root.
-    View root = inflater.inflate(AppResources.layout.activity_login_code_app, parent, false);
+    View root = inflater.inflate(R.layout.activity_login_code_app, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +70,20 @@ public final class ActivityLoginCodeAppBinding implements ViewBinding {
     // Lookups run in field order, so if several views are absent the error names code before
     // code_but before phone.
     missingId: {
-      id = AppResources.id.code;
-      CodeEditText code = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.code;
+      CodeEditText code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = AppResources.id.code_but;
-      RKAnimationButton codeBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.code_but;
+      RKAnimationButton codeBut = ViewBindings.findChildViewById(rootView, id);
       if (codeBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.phone;
-      TextView phone = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.phone;
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CodeEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -59,7 +59,7 @@ public final class ActivityLoginCodeArtisanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching manually after inflating with false keeps the return value the layout root rather
     // than the parent.
-    View root = inflater.inflate(AppResources.layout.activity_login_code_artisan, parent, false);
+    View root = inflater.inflate(R.layout.activity_login_code_artisan, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,20 +73,20 @@ public final class ActivityLoginCodeArtisanBinding implements ViewBinding {
     int id;
     // Only the first missing id is reported, because each break leaves the block at once.
     missingId: {
-      id = AppResources.id.code;
-      CodeEditText code = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.code;
+      CodeEditText code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = AppResources.id.code_but;
-      RKAnimationButton codeBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.code_but;
+      RKAnimationButton codeBut = ViewBindings.findChildViewById(rootView, id);
       if (codeBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.phone;
-      TextView phone = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.phone;
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -49,7 +49,7 @@ public final class ActivityMoreImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind always gets the layout root; attaching, if asked, happens next and
     // needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_more_image, parent, false);
+    View root = inflater.inflate(R.layout.activity_more_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,8 +62,8 @@ public final class ActivityMoreImageBinding implements ViewBinding {
     int id;
     // With one lookup, the only way to reach the throw is a missing recyclerview_list.
     missingId: {
-      id = AppResources.id.recyclerview_list;
-      AutoRecyclerView recyclerviewList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerview_list;
+      AutoRecyclerView recyclerviewList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewList == null) {
         break missingId;
       }

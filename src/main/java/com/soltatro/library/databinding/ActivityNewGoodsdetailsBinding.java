@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -109,7 +109,7 @@ public final class ActivityNewGoodsdetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflation keeps the returned root the layout itself; the attach branch needs a
     // non-null parent.
-    View root = inflater.inflate(AppResources.layout.activity_new_goodsdetails, parent, false);
+    View root = inflater.inflate(R.layout.activity_new_goodsdetails, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,16 +122,16 @@ public final class ActivityNewGoodsdetailsBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out and its id is reported.
     missingId: {
-      id = AppResources.id.actuary_but_layout;
-      AutoLinearLayout actuaryButLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.actuary_but_layout;
+      AutoLinearLayout actuaryButLayout = ViewBindings.findChildViewById(rootView, id);
       if (actuaryButLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.bottom02_layout;
+      id = R.id.bottom02_layout;
       // An include tag's id is looked up as a plain View, then handed to the included layout's own
       // bind.
-      View bottom02Layout = ViewFinder.findChildViewById(rootView, id);
+      View bottom02Layout = ViewBindings.findChildViewById(rootView, id);
       if (bottom02Layout == null) {
         break missingId;
       }
@@ -139,27 +139,27 @@ public final class ActivityNewGoodsdetailsBinding implements ViewBinding {
       // naming an id inside the include rather than this layout's id.
       IncludeGoodsBottom02LayoutBinding bottom02LayoutBinding = IncludeGoodsBottom02LayoutBinding.bind(bottom02Layout);
 
-      id = AppResources.id.bottom_layout;
-      View bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.bottom_layout;
+      View bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
       IncludeGoodsBottomLayoutBinding bottomLayoutBinding = IncludeGoodsBottomLayoutBinding.bind(bottomLayout);
 
-      id = AppResources.id.change_actuary;
-      RKAnimationButton changeActuary = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.change_actuary;
+      RKAnimationButton changeActuary = ViewBindings.findChildViewById(rootView, id);
       if (changeActuary == null) {
         break missingId;
       }
 
-      id = AppResources.id.gifImageView;
-      GifImageView gifImageView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.gifImageView;
+      GifImageView gifImageView = ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.load_fail;
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.load_fail;
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -167,41 +167,41 @@ public final class ActivityNewGoodsdetailsBinding implements ViewBinding {
       // returns null.
       LoadFailedViewNoRootidBinding loadFailBinding = LoadFailedViewNoRootidBinding.bind(loadFail);
 
-      id = AppResources.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.loading;
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       // Same pattern: the include's root view is found by id, then bound as a whole.
       LoadingViewNoRootidBinding loadingBinding = LoadingViewNoRootidBinding.bind(loading);
 
-      id = AppResources.id.middle_layout;
-      View middleLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.middle_layout;
+      View middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
       IncludeGoodsMiddleLayoutBinding middleLayoutBinding = IncludeGoodsMiddleLayoutBinding.bind(middleLayout);
 
-      id = AppResources.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ok_layout;
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tanChuangKeFu;
-      ImageView tanChuangKeFu = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tanChuangKeFu;
+      ImageView tanChuangKeFu = ViewBindings.findChildViewById(rootView, id);
       if (tanChuangKeFu == null) {
         break missingId;
       }
 
-      id = AppResources.id.top_layout;
-      View topLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.top_layout;
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.drake.brv.PageRefreshLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -51,7 +51,7 @@ public final class ActivityQueryOrderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated with attachToParent false even when a parent is given, so the
         // parent still supplies layout params; it is only added by hand below.
-        View root = inflater.inflate(AppResources.layout.activity_query_order, parent, false);
+        View root = inflater.inflate(R.layout.activity_query_order, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws, even though the
         // parameter is marked nullable.
         if (attachToParent) {
@@ -84,32 +84,32 @@ public final class ActivityQueryOrderBinding implements ViewBinding {
         // Each lookup stores its ID in id before checking it, so a break leaves id naming the
         // first view that was not found.
         missingId: {
-            id = AppResources.id.back;
-            ImageView back = ViewFinder.findChildView(rootView, id);
+            id = R.id.back;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = AppResources.id.data_list;
-            AutoRecyclerView dataList = ViewFinder.findChildView(rootView, id);
+            id = R.id.data_list;
+            AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
             if (dataList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.page;
-            PageRefreshLayout page = ViewFinder.findChildView(rootView, id);
+            id = R.id.page;
+            PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
             if (page == null) {
                 break missingId;
             }
 
-            id = AppResources.id.search;
-            ClearWriteEditText search = ViewFinder.findChildView(rootView, id);
+            id = R.id.search;
+            ClearWriteEditText search = ViewBindings.findChildViewById(rootView, id);
             if (search == null) {
                 break missingId;
             }
 
-            id = AppResources.id.searchLayout;
-            RKAnimationLinearLayout searchLayout = ViewFinder.findChildView(rootView, id);
+            id = R.id.searchLayout;
+            RKAnimationLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -115,7 +115,7 @@ public final class ActivityReplaceInformationAppBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching lets the parent supply layout params. The view is attached
         // by the explicit addView call below, which avoids adding it twice.
-        View root = inflater.inflate(AppResources.layout.activity_replace_information_app, parent, false);
+        View root = inflater.inflate(R.layout.activity_replace_information_app, parent, false);
         // A true attachToParent with a null parent throws a NullPointerException from addView.
         if (attachToParent) {
             parent.addView(root);
@@ -185,158 +185,158 @@ public final class ActivityReplaceInformationAppBinding implements ViewBinding {
             // Lookups run in a fixed order, and the first view that is not found ends the binding.
             // With several views absent, only the earliest in this sequence is named in the
             // exception.
-            id = AppResources.id.bt_next;
-            RKAnimationButton btNext = ViewFinder.findChildView(rootView, id);
+            id = R.id.bt_next;
+            RKAnimationButton btNext = ViewBindings.findChildViewById(rootView, id);
             if (btNext == null) {
                 break missingId;
             }
 
-            id = AppResources.id.et_name;
-            ClearWriteEditText etName = ViewFinder.findChildView(rootView, id);
+            id = R.id.et_name;
+            ClearWriteEditText etName = ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = AppResources.id.et_number;
-            ClearWriteEditText etNumber = ViewFinder.findChildView(rootView, id);
+            id = R.id.et_number;
+            ClearWriteEditText etNumber = ViewBindings.findChildViewById(rootView, id);
             if (etNumber == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_city;
-            ImageView ivCity = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_city;
+            ImageView ivCity = ViewBindings.findChildViewById(rootView, id);
             if (ivCity == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_delete1;
-            ImageView ivDelete1 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_delete1;
+            ImageView ivDelete1 = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_delete2;
-            ImageView ivDelete2 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_delete2;
+            ImageView ivDelete2 = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_delete3;
-            ImageView ivDelete3 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_delete3;
+            ImageView ivDelete3 = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_idcard_front;
-            RKAnimationImageView ivIdcardFront = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_idcard_front;
+            RKAnimationImageView ivIdcardFront = ViewBindings.findChildViewById(rootView, id);
             if (ivIdcardFront == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_idcard_reverse;
-            RKAnimationImageView ivIdcardReverse = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_idcard_reverse;
+            RKAnimationImageView ivIdcardReverse = ViewBindings.findChildViewById(rootView, id);
             if (ivIdcardReverse == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_idcard_user;
-            RKAnimationImageView ivIdcardUser = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_idcard_user;
+            RKAnimationImageView ivIdcardUser = ViewBindings.findChildViewById(rootView, id);
             if (ivIdcardUser == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_shoot1;
-            ImageView ivShoot1 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_shoot1;
+            ImageView ivShoot1 = ViewBindings.findChildViewById(rootView, id);
             if (ivShoot1 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_shoot2;
-            ImageView ivShoot2 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_shoot2;
+            ImageView ivShoot2 = ViewBindings.findChildViewById(rootView, id);
             if (ivShoot2 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_shoot3;
-            ImageView ivShoot3 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_shoot3;
+            ImageView ivShoot3 = ViewBindings.findChildViewById(rootView, id);
             if (ivShoot3 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_shoot4;
-            ImageView ivShoot4 = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_shoot4;
+            ImageView ivShoot4 = ViewBindings.findChildViewById(rootView, id);
             if (ivShoot4 == null) {
                 break missingId;
             }
 
-            id = AppResources.id.iv_time;
-            ImageView ivTime = ViewFinder.findChildView(rootView, id);
+            id = R.id.iv_time;
+            ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
             if (ivTime == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_select_city;
-            AutoLinearLayout llSelectCity = ViewFinder.findChildView(rootView, id);
+            id = R.id.ll_select_city;
+            AutoLinearLayout llSelectCity = ViewBindings.findChildViewById(rootView, id);
             if (llSelectCity == null) {
                 break missingId;
             }
 
-            id = AppResources.id.ll_select_time;
-            AutoLinearLayout llSelectTime = ViewFinder.findChildView(rootView, id);
+            id = R.id.ll_select_time;
+            AutoLinearLayout llSelectTime = ViewBindings.findChildViewById(rootView, id);
             if (llSelectTime == null) {
                 break missingId;
             }
 
-            id = AppResources.id.login_title;
-            TextView loginTitle = ViewFinder.findChildView(rootView, id);
+            id = R.id.login_title;
+            TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
             if (loginTitle == null) {
                 break missingId;
             }
 
-            id = AppResources.id.mobile_image_list;
-            AutoRecyclerView mobileImageList = ViewFinder.findChildView(rootView, id);
+            id = R.id.mobile_image_list;
+            AutoRecyclerView mobileImageList = ViewBindings.findChildViewById(rootView, id);
             if (mobileImageList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.order_image_list;
-            AutoRecyclerView orderImageList = ViewFinder.findChildView(rootView, id);
+            id = R.id.order_image_list;
+            AutoRecyclerView orderImageList = ViewBindings.findChildViewById(rootView, id);
             if (orderImageList == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_city;
-            TextView tvCity = ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_city;
+            TextView tvCity = ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_message;
-            TextView tvMessage = ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_message;
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_order;
-            TextView tvOrder = ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_order;
+            TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_pay;
-            TextView tvPay = ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_pay;
+            TextView tvPay = ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_shoot_message;
-            TextView tvShootMessage = ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_shoot_message;
+            TextView tvShootMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvShootMessage == null) {
                 break missingId;
             }
 
-            id = AppResources.id.tv_time;
-            TextView tvTime = ViewFinder.findChildView(rootView, id);
+            id = R.id.tv_time;
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
@@ -351,7 +351,7 @@ public final class ActivityReplaceInformationAppBinding implements ViewBinding {
                     tvMessage, tvOrder, tvPay, tvShootMessage, tvTime);
         }
         // getResourceName can itself throw if id is not a valid resource. Here id always comes
-        // from the generated AppResources.id constants.
+        // from the generated R.id constants.
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view is reported as a NullPointerException carrying the resource name, so a
         // mismatch between layout and binding fails at bind time rather than later at use.

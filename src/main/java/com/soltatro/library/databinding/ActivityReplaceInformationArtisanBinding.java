@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -185,7 +185,7 @@ public final class ActivityReplaceInformationArtisanBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and adding the view manually afterwards keeps the parent's layout params while
     // still letting bind receive the inflated root itself, not the parent.
-    View root = inflater.inflate(AppResources.layout.activity_replace_information_artisan, parent, false);
+    View root = inflater.inflate(R.layout.activity_replace_information_artisan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -200,157 +200,157 @@ public final class ActivityReplaceInformationArtisanBinding implements ViewBindi
     // holding the first missing view; add any new view by the same pattern or the error names the
     // wrong ID.
     missingId: {
-      id = AppResources.id.bt_next;
+      id = R.id.bt_next;
       RKAnimationButton btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_name;
+      id = R.id.et_name;
       ClearWriteEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_number;
+      id = R.id.et_number;
       ClearWriteEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_city;
+      id = R.id.iv_city;
       ImageView ivCity = ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_delete1;
+      id = R.id.iv_delete1;
       ImageView ivDelete1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_delete2;
+      id = R.id.iv_delete2;
       ImageView ivDelete2 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_delete3;
+      id = R.id.iv_delete3;
       ImageView ivDelete3 = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_idcard_front;
+      id = R.id.iv_idcard_front;
       ImageFilterView ivIdcardFront = ViewBindings.findChildViewById(rootView, id);
       if (ivIdcardFront == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_idcard_reverse;
+      id = R.id.iv_idcard_reverse;
       ImageFilterView ivIdcardReverse = ViewBindings.findChildViewById(rootView, id);
       if (ivIdcardReverse == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_idcard_user;
+      id = R.id.iv_idcard_user;
       ImageFilterView ivIdcardUser = ViewBindings.findChildViewById(rootView, id);
       if (ivIdcardUser == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_shoot1;
+      id = R.id.iv_shoot1;
       ImageView ivShoot1 = ViewBindings.findChildViewById(rootView, id);
       if (ivShoot1 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_shoot2;
+      id = R.id.iv_shoot2;
       ImageView ivShoot2 = ViewBindings.findChildViewById(rootView, id);
       if (ivShoot2 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_shoot3;
+      id = R.id.iv_shoot3;
       ImageView ivShoot3 = ViewBindings.findChildViewById(rootView, id);
       if (ivShoot3 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_shoot4;
+      id = R.id.iv_shoot4;
       ImageView ivShoot4 = ViewBindings.findChildViewById(rootView, id);
       if (ivShoot4 == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_time;
+      id = R.id.iv_time;
       ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_select_city;
+      id = R.id.ll_select_city;
       AutoLinearLayout llSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (llSelectCity == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_select_time;
+      id = R.id.ll_select_time;
       AutoLinearLayout llSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (llSelectTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.login_title;
+      id = R.id.login_title;
       TextView loginTitle = ViewBindings.findChildViewById(rootView, id);
       if (loginTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.mobile_image_list;
+      id = R.id.mobile_image_list;
       AutoRecyclerView mobileImageList = ViewBindings.findChildViewById(rootView, id);
       if (mobileImageList == null) {
         break missingId;
       }
 
-      id = AppResources.id.order_image_list;
+      id = R.id.order_image_list;
       AutoRecyclerView orderImageList = ViewBindings.findChildViewById(rootView, id);
       if (orderImageList == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_shoot_message;
+      id = R.id.tv_shoot_message;
       TextView tvShootMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvShootMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

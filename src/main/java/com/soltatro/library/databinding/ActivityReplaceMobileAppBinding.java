@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -70,7 +70,7 @@ public final class ActivityReplaceMobileAppBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that bind always receives the layout root; attachment, if
     // asked for, happens on the next line.
-    View root = inflater.inflate(AppResources.layout.activity_replace_mobile_app, parent, false);
+    View root = inflater.inflate(R.layout.activity_replace_mobile_app, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -85,31 +85,31 @@ public final class ActivityReplaceMobileAppBinding implements ViewBinding {
     // id is reassigned before each lookup so that the failure path below reports the first missing
     // child by name.
     missingId: {
-      id = AppResources.id.bt_get_code;
+      id = R.id.bt_get_code;
       RKAnimationButton btGetCode = ViewBindings.findChildViewById(rootView, id);
       if (btGetCode == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_mobile;
+      id = R.id.et_mobile;
       ClearWriteEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_mobile;
+      id = R.id.ll_mobile;
       AutoLinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -76,7 +76,7 @@ public final class ActivityReplaceMobileArtisanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false so the returned view is the layout root and not the
     // parent; attaching is done by hand below.
-    View root = inflater.inflate(AppResources.layout.activity_replace_mobile_artisan, parent, false);
+    View root = inflater.inflate(R.layout.activity_replace_mobile_artisan, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -91,31 +91,31 @@ public final class ActivityReplaceMobileArtisanBinding implements ViewBinding {
     // Each lookup sets id first; a break leaves it on the missing view, which the message below
     // names.
     missingId: {
-      id = AppResources.id.bt_get_code;
+      id = R.id.bt_get_code;
       RKAnimationButton btGetCode = ViewBindings.findChildViewById(rootView, id);
       if (btGetCode == null) {
         break missingId;
       }
 
-      id = AppResources.id.et_mobile;
+      id = R.id.et_mobile;
       ClearWriteEditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_mobile;
+      id = R.id.ll_mobile;
       RKAnimationLinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

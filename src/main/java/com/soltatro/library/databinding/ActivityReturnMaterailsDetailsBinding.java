@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -104,7 +104,7 @@ public final class ActivityReturnMaterailsDetailsBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is false here so that bind gets the inflated root itself; when asked, attachment to
     // parent follows.
-    View root = inflater.inflate(AppResources.layout.activity_return_materails_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_return_materails_details, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -119,61 +119,61 @@ public final class ActivityReturnMaterailsDetailsBinding implements ViewBinding 
     // id tracks the view being looked up, so a break reports the first missing one; IDs here mix
     // snake_case and camelCase and must match the layout exactly.
     missingId: {
-      id = AppResources.id.btn_share;
+      id = R.id.btn_share;
       RKAnimationButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = AppResources.id.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = AppResources.id.data_list01;
+      id = R.id.data_list01;
       AutoRecyclerView dataList01 = ViewBindings.findChildViewById(rootView, id);
       if (dataList01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.data_list02;
+      id = R.id.data_list02;
       CommonRecyclerView dataList02 = ViewBindings.findChildViewById(rootView, id);
       if (dataList02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.gifImageView;
+      id = R.id.gifImageView;
       GifImageView gifImageView = ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
-      id = AppResources.id.house_address;
+      id = R.id.house_address;
       TextView houseAddress = ViewBindings.findChildViewById(rootView, id);
       if (houseAddress == null) {
         break missingId;
       }
 
-      id = AppResources.id.orderProgressLayout;
+      id = R.id.orderProgressLayout;
       AutoLinearLayout orderProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (orderProgressLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_btn_layout;
+      id = R.id.share_btn_layout;
       AutoLinearLayout shareBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareBtnLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.worker_name;
+      id = R.id.worker_name;
       TagTextView workerName = ViewBindings.findChildViewById(rootView, id);
       if (workerName == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class ActivityReturnMaterialListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tab_list;
-      RecyclerView tabList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView tabList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

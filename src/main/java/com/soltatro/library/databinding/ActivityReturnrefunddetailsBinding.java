@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -297,116 +297,116 @@ public final class ActivityReturnrefunddetailsBinding implements ViewBinding {
     // from the missing-view error.
     missingId: {
       id = R.id.add_layout;
-      AutoLinearLayout addLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout addLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.appeal_time_tv;
-      TextView appealTimeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView appealTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appealTimeTv == null) {
         break missingId;
       }
 
       id = R.id.arbitrate_img_list;
-      AutoRecyclerView arbitrateImgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView arbitrateImgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrateImgList == null) {
         break missingId;
       }
 
       id = R.id.arbitrate_layout;
-      RKAnimationLinearLayout arbitrateLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout arbitrateLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (arbitrateLayout == null) {
         break missingId;
       }
 
       id = R.id.arbitrate_remark;
-      TextView arbitrateRemark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbitrateRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrateRemark == null) {
         break missingId;
       }
 
       id = R.id.arbitrate_remark_layout;
-      AutoLinearLayout arbitrateRemarkLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout arbitrateRemarkLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (arbitrateRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.arbitrate_state;
-      TextView arbitrateState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView arbitrateState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (arbitrateState == null) {
         break missingId;
       }
 
       id = R.id.artisan_button_layout;
-      AutoLinearLayout artisanButtonLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout artisanButtonLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisanButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.but_left;
-      RKAnimationButton butLeft = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton butLeft = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (butLeft == null) {
         break missingId;
       }
 
       id = R.id.but_right;
-      RKAnimationButton butRight = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton butRight = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (butRight == null) {
         break missingId;
       }
 
       id = R.id.consult_layout;
-      RKAnimationLinearLayout consultLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout consultLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (consultLayout == null) {
         break missingId;
       }
 
       id = R.id.contact_buyer;
-      TextView contactBuyer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView contactBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactBuyer == null) {
         break missingId;
       }
 
       id = R.id.expand_arrow;
-      ImageView expandArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView expandArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandArrow == null) {
         break missingId;
       }
 
       id = R.id.expand_layout;
-      AutoLinearLayout expandLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout expandLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
       id = R.id.explain_content;
-      TextView explainContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView explainContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explainContent == null) {
         break missingId;
       }
 
       id = R.id.explain_title;
-      TextView explainTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView explainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explainTitle == null) {
         break missingId;
       }
 
       id = R.id.gifImageView;
-      GifImageView gifImageView = (GifImageView) ViewFinder.findChildViewById(rootView, id);
+      GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -414,7 +414,7 @@ public final class ActivityReturnrefunddetailsBinding implements ViewBinding {
       id = R.id.load_fail;
       // An included layout is found by its id in this layout. Its root is then handed to the
       // nested binding.
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       LoadFailedViewNoRootidBinding binding_loadFail;
       if (loadFail == null) {
         break missingId;
@@ -424,7 +424,7 @@ public final class ActivityReturnrefunddetailsBinding implements ViewBinding {
       binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       LoadingViewNoRootidBinding binding_loading;
       if (loading == null) {
         break missingId;
@@ -434,139 +434,139 @@ public final class ActivityReturnrefunddetailsBinding implements ViewBinding {
       binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.mobileLayout;
-      AutoLinearLayout mobileLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout mobileLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.money1;
-      TextView money1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView money1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money1 == null) {
         break missingId;
       }
 
       id = R.id.money2;
-      TextView money2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView money2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (money2 == null) {
         break missingId;
       }
 
       id = R.id.money_destination_layout;
-      AutoLinearLayout moneyDestinationLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout moneyDestinationLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moneyDestinationLayout == null) {
         break missingId;
       }
 
       id = R.id.msgLayout;
-      AutoLinearLayout msgLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout msgLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgLayout == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      AutoRelativeLayout okLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout okLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.progress_arv;
-      AutoRecyclerView progressArv = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView progressArv = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (progressArv == null) {
         break missingId;
       }
 
       id = R.id.reason_content;
-      TextView reasonContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reasonContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonContent == null) {
         break missingId;
       }
 
       id = R.id.reason_crv;
-      CommonRecyclerView reasonCrv = (CommonRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      CommonRecyclerView reasonCrv = (CommonRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reasonCrv == null) {
         break missingId;
       }
 
       id = R.id.reason_layout;
-      RKAnimationLinearLayout reasonLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout reasonLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
       id = R.id.reason_title;
-      TextView reasonTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView reasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonTitle == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.refund_arv;
-      AutoRecyclerView refundArv = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView refundArv = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (refundArv == null) {
         break missingId;
       }
 
       id = R.id.refund_info_layout;
-      RKAnimationLinearLayout refundInfoLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout refundInfoLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refundInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.refund_money_layout;
-      RKAnimationLinearLayout refundMoneyLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout refundMoneyLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refundMoneyLayout == null) {
         break missingId;
       }
 
       id = R.id.refund_order_detail_crv;
-      AutoRecyclerView refundOrderDetailCrv = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView refundOrderDetailCrv = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (refundOrderDetailCrv == null) {
         break missingId;
       }
 
       id = R.id.refund_order_detail_crv_02;
-      AutoRecyclerView refundOrderDetailCrv02 = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView refundOrderDetailCrv02 = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (refundOrderDetailCrv02 == null) {
         break missingId;
       }
 
       id = R.id.refund_tip;
-      TextView refundTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView refundTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundTip == null) {
         break missingId;
       }
 
       id = R.id.refund_tip_layout;
-      RKAnimationLinearLayout refundTipLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout refundTipLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refundTipLayout == null) {
         break missingId;
       }
 
       id = R.id.refund_total_money;
-      TextView refundTotalMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView refundTotalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundTotalMoney == null) {
         break missingId;
       }
 
       id = R.id.remark_layout;
-      RKAnimationLinearLayout remarkLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout remarkLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.state_tv;
-      TextView stateTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
       id = R.id.surplus_time_tv;
-      TextView surplusTimeTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView surplusTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surplusTimeTv == null) {
         break missingId;
       }
@@ -574,7 +574,7 @@ public final class ActivityReturnrefunddetailsBinding implements ViewBinding {
       id = R.id.title_layout;
       // The title layout is an include. Its own children are validated when the nested binding is
       // created just below.
-      View titleLayout = ViewFinder.findChildViewById(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       TitleLayoutNoRootidBinding binding_titleLayout;
       if (titleLayout == null) {
         break missingId;
@@ -584,7 +584,7 @@ public final class ActivityReturnrefunddetailsBinding implements ViewBinding {
       binding_titleLayout = TitleLayoutNoRootidBinding.bind(titleLayout);
 
       id = R.id.to_where_tv;
-      TextView toWhereTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toWhereTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toWhereTv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -75,7 +75,7 @@ public final class ActivitySearchLocBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params; attaching is
     // done by hand below so the root is always the view returned.
-    View root = inflater.inflate(AppResources.layout.activity_search_loc, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_loc, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -122,74 +122,74 @@ public final class ActivitySearchLocBinding implements ViewBinding {
     // Each failed lookup breaks out of this block to the shared error path below; reaching the
     // return means all twelve views were found.
     missingId: {
-      id = AppResources.id.backBtn;
-      ImageView backBtn = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.backBtn;
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = AppResources.id.confirmLoc;
-      RKAnimationButton confirmLoc = (RKAnimationButton) ViewFinder.findChildView(rootView, id);
+      id = R.id.confirmLoc;
+      RKAnimationButton confirmLoc = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmLoc == null) {
         break missingId;
       }
 
-      id = AppResources.id.confirmSearch;
-      TextView confirmSearch = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.confirmSearch;
+      TextView confirmSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.locResultLayout;
-      RKAnimationLinearLayout locResultLayout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.locResultLayout;
+      RKAnimationLinearLayout locResultLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locResultLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.mapView;
-      TextureMapView mapView = (TextureMapView) ViewFinder.findChildView(rootView, id);
+      id = R.id.mapView;
+      TextureMapView mapView = (TextureMapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = AppResources.id.resultList;
-      AutoRecyclerView resultList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.resultList;
+      AutoRecyclerView resultList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (resultList == null) {
         break missingId;
       }
 
-      id = AppResources.id.search;
-      ClearWriteEditText search = (ClearWriteEditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.search;
+      ClearWriteEditText search = (ClearWriteEditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = AppResources.id.searchLayout;
-      RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.searchLayout;
+      RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.selectLoc;
-      TextView selectLoc = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.selectLoc;
+      TextView selectLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectLoc == null) {
         break missingId;
       }
 
-      id = AppResources.id.selectLocDetail;
-      TextView selectLocDetail = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.selectLocDetail;
+      TextView selectLocDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectLocDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.selectLocLayout;
-      RKAnimationRelativeLayout selectLocLayout = (RKAnimationRelativeLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.selectLocLayout;
+      RKAnimationRelativeLayout selectLocLayout = (RKAnimationRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLocLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.stateBar;
-      View stateBar = ViewFinder.findChildView(rootView, id);
+      id = R.id.stateBar;
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }

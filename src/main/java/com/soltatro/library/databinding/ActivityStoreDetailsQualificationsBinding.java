@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -47,7 +47,7 @@ public final class ActivityStoreDetailsQualificationsBinding implements ViewBind
   public static ActivityStoreDetailsQualificationsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the XML layout params are resolved; the view is not attached here.
-    View root = inflater.inflate(AppResources.layout.activity_store_details_qualifications, parent, false);
+    View root = inflater.inflate(R.layout.activity_store_details_qualifications, parent, false);
     // A true attachToParent with a null parent throws when addView is called.
     if (attachToParent) {
       parent.addView(root);
@@ -84,32 +84,32 @@ public final class ActivityStoreDetailsQualificationsBinding implements ViewBind
     // Any lookup that returns null breaks here, leaving id set to the missing view's ID for the
     // message below.
     missingId: {
-      id = AppResources.id.business_license_layout;
-      AutoLinearLayout businessLicenseLayout = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.business_license_layout;
+      AutoLinearLayout businessLicenseLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (businessLicenseLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.business_license_list;
-      AutoRecyclerView businessLicenseList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.business_license_list;
+      AutoRecyclerView businessLicenseList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (businessLicenseList == null) {
         break missingId;
       }
 
-      id = AppResources.id.merchant_qualification_layout;
-      AutoLinearLayout merchantQualificationLayout = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.merchant_qualification_layout;
+      AutoLinearLayout merchantQualificationLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantQualificationLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.merchant_qualification_list;
-      AutoRecyclerView merchantQualificationList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.merchant_qualification_list;
+      AutoRecyclerView merchantQualificationList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (merchantQualificationList == null) {
         break missingId;
       }
 
-      id = AppResources.id.ok_layout;
-      MyScrollView okLayout = (MyScrollView) ViewFinder.findChildView(rootView, id);
+      id = R.id.ok_layout;
+      MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }

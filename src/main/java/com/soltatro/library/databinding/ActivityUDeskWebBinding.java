@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -44,7 +44,7 @@ public final class ActivityUDeskWebBinding implements ViewBinding {
   @NonNull
   public static ActivityUDeskWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.activity_u_desk_web, parent, false);
+    View root = inflater.inflate(R.layout.activity_u_desk_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,8 +81,8 @@ public final class ActivityUDeskWebBinding implements ViewBinding {
       // the missing-ID path.
       AutoLinearLayout layout = (AutoLinearLayout) rootView;
 
-      id = AppResources.id.load_fail;
-      View loadFail = ViewFinder.findChildView(rootView, id);
+      id = R.id.load_fail;
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -90,22 +90,22 @@ public final class ActivityUDeskWebBinding implements ViewBinding {
       // later siblings are checked.
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
-      id = AppResources.id.loading;
-      View loading = ViewFinder.findChildView(rootView, id);
+      id = R.id.loading;
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
-      id = AppResources.id.title_layout;
-      View titleLayout = ViewFinder.findChildView(rootView, id);
+      id = R.id.title_layout;
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
       TitleLayoutNoRootidBinding binding_titleLayout = TitleLayoutNoRootidBinding.bind(titleLayout);
 
-      id = AppResources.id.webView;
-      WebView webView = (WebView) ViewFinder.findChildView(rootView, id);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

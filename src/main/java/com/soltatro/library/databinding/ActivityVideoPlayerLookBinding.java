@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.videoplayer.JzvdStdSpeed;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -34,7 +34,7 @@ public final class ActivityVideoPlayerLookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching; attaching happens below only when requested, and
     // then parent must be non-null.
-    View root = inflater.inflate(AppResources.layout.activity_video_player_look, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_player_look, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class ActivityVideoPlayerLookBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityVideoPlayerLookBinding bind(@NonNull View rootView) {
-    int id = AppResources.id.jz_look;
-    JzvdStdSpeed jzLook = (JzvdStdSpeed) ViewFinder.findChildView(rootView, id);
+    int id = R.id.jz_look;
+    JzvdStdSpeed jzLook = (JzvdStdSpeed) ViewBindings.findChildViewById(rootView, id);
     if (jzLook == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

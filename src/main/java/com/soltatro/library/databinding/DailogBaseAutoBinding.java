@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -44,7 +44,7 @@ public final class DailogBaseAutoBinding implements ViewBinding {
   public static DailogBaseAutoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(AppResources.layout.dailog_base_auto, parent, false);
+    View root = inflater.inflate(R.layout.dailog_base_auto, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,28 +74,28 @@ public final class DailogBaseAutoBinding implements ViewBinding {
   public static DailogBaseAutoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.id.layout_bottom;
-      AutoLinearLayout layoutBottom = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.layout_bottom;
+      AutoLinearLayout layoutBottom = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_content;
-      AutoLinearLayout layoutContent = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.layout_content;
+      AutoLinearLayout layoutContent = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout_title;
-      AutoLinearLayout layoutTitle = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.layout_title;
+      AutoLinearLayout layoutTitle = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       // This finds a descendant with ID root, not rootView itself, so the layout must contain such
       // a child.
-      id = AppResources.id.root;
-      AutoLinearLayout root = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.root;
+      AutoLinearLayout root = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }

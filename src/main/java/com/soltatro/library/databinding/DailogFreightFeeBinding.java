@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -46,7 +46,7 @@ public final class DailogFreightFeeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent, if given, only shapes layout params here; attaching is a separate step and needs a
     // non-null parent.
-    View root = inflater.inflate(AppResources.layout.dailog_freight_fee, parent, false);
+    View root = inflater.inflate(R.layout.dailog_freight_fee, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,26 +79,26 @@ public final class DailogFreightFeeBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so the error path always reports the exact view that
       // failed.
-      id = AppResources.id.fee_list;
-      AutoRecyclerView feeList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.fee_list;
+      AutoRecyclerView feeList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (feeList == null) {
         break missingId;
       }
 
-      id = AppResources.id.fee_list_layout;
-      RKAnimationLinearLayout feeListLayout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.fee_list_layout;
+      RKAnimationLinearLayout feeListLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeListLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_freight_point;
-      TextView tvFreightPoint = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_freight_point;
+      TextView tvFreightPoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreightPoint == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -45,7 +45,7 @@ public final class DailogGoodsDetailCarryFreightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; when attachToParent is true the parent must be non-null for addView
     // below.
-    View root = inflater.inflate(AppResources.layout.dailog_goods_detail_carry_freight, parent, false);
+    View root = inflater.inflate(R.layout.dailog_goods_detail_carry_freight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,28 +78,28 @@ public final class DailogGoodsDetailCarryFreightBinding implements ViewBinding {
     missingId: {
       // This uses the same child IDs as the freight fee dialog except the last, which here must be
       // an AutoLinearLayout rather than a TextView.
-      id = AppResources.id.fee_list;
-      AutoRecyclerView feeList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.fee_list;
+      AutoRecyclerView feeList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (feeList == null) {
         break missingId;
       }
 
-      id = AppResources.id.fee_list_layout;
-      RKAnimationLinearLayout feeListLayout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.fee_list_layout;
+      RKAnimationLinearLayout feeListLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeListLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       // A view with this ID of another type would throw ClassCastException here instead of the
       // missing-view exception.
-      id = AppResources.id.view_freight_point;
-      AutoLinearLayout viewFreightPoint = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.view_freight_point;
+      AutoLinearLayout viewFreightPoint = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewFreightPoint == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -39,7 +39,7 @@ public final class DailogServiceStoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root returned here is always the layout root,
     // whatever parent is passed.
-    View root = inflater.inflate(AppResources.layout.dailog_service_store, parent, false);
+    View root = inflater.inflate(R.layout.dailog_service_store, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws a
       // NullPointerException.
@@ -68,14 +68,14 @@ public final class DailogServiceStoreBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still holding that view's id, so the
     // error names exactly that view.
     missingId: {
-      id = AppResources.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.data_list;
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
-      id = AppResources.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -47,7 +47,7 @@ public final class DialogAddFunctionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false still lets its layout params apply while leaving attachment to the
     // check below.
-    View root = inflater.inflate(AppResources.layout.dialog_add_function, parent, false);
+    View root = inflater.inflate(R.layout.dialog_add_function, parent, false);
     if (attachToParent) {
       // Only valid with a non-null parent; a null parent with attachToParent true throws here.
       parent.addView(root);
@@ -79,32 +79,32 @@ public final class DialogAddFunctionBinding implements ViewBinding {
     // Views are looked up in a fixed order; on the first miss, id keeps that view's id for the
     // message below.
     missingId: {
-      id = AppResources.id.cancel;
-      TextView cancel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cancel;
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = AppResources.id.select_album;
-      TextView selectAlbum = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.select_album;
+      TextView selectAlbum = ViewBindings.findChildViewById(rootView, id);
       if (selectAlbum == null) {
         break missingId;
       }
 
-      id = AppResources.id.select_file;
-      TextView selectFile = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.select_file;
+      TextView selectFile = ViewBindings.findChildViewById(rootView, id);
       if (selectFile == null) {
         break missingId;
       }
 
-      id = AppResources.id.select_photo;
-      TextView selectPhoto = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.select_photo;
+      TextView selectPhoto = ViewBindings.findChildViewById(rootView, id);
       if (selectPhoto == null) {
         break missingId;
       }
 
-      id = AppResources.id.select_video;
-      TextView selectVideo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.select_video;
+      TextView selectVideo = ViewBindings.findChildViewById(rootView, id);
       if (selectVideo == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class DialogAddFunctionBinding implements ViewBinding {
     }
     resourceName = rootView.getResources().getResourceName(id);
     // getResourceName itself throws if id is not a known resource, so the message relies on the
-    // ids in AppResources.id.
+    // ids in R.id.
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -40,7 +40,7 @@ public final class DialogAgreementBinding implements ViewBinding {
   public static DialogAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation; attaching happens only through addView below.
-    View root = inflater.inflate(AppResources.layout.dialog_agreement, parent, false);
+    View root = inflater.inflate(R.layout.dialog_agreement, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -68,20 +68,20 @@ public final class DialogAgreementBinding implements ViewBinding {
     int id;
     // A null from any lookup jumps past the constructor; id then identifies the missing view.
     missingId: {
-      id = AppResources.id.content;
-      TextView content = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.left_but;
-      TextView leftBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.left_but;
+      TextView leftBut = ViewBindings.findChildViewById(rootView, id);
       if (leftBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.right_but;
-      TextView rightBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.right_but;
+      TextView rightBut = ViewBindings.findChildViewById(rootView, id);
       if (rightBut == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -33,7 +33,7 @@ public final class DialogAlbumBinding implements ViewBinding {
   public static DialogAlbumBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so getRoot always returns the layout's own root.
-    View root = inflater.inflate(AppResources.layout.dialog_album, parent, false);
+    View root = inflater.inflate(R.layout.dialog_album, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -59,8 +59,8 @@ public final class DialogAlbumBinding implements ViewBinding {
     int id;
     // With only one view, id on failure is always album_list.
     missingId: {
-      id = AppResources.id.album_list;
-      AutoRecyclerView albumList = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.album_list;
+      AutoRecyclerView albumList = ViewBindings.findChildViewById(rootView, id);
       if (albumList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -43,7 +43,7 @@ public final class DialogAppAgreementUpdateBinding implements ViewBinding {
   public static DialogAppAgreementUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attaching, when asked for, happens below and needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.dialog_app_agreement_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_app_agreement_update, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
@@ -73,28 +73,28 @@ public final class DialogAppAgreementUpdateBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null leaves its id for the error message.
     missingId: {
-      id = AppResources.id.agreement01;
-      TextView agreement01 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement01;
+      TextView agreement01 = ViewBindings.findChildViewById(rootView, id);
       if (agreement01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.agreement02;
-      TextView agreement02 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement02;
+      TextView agreement02 = ViewBindings.findChildViewById(rootView, id);
       if (agreement02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.agreement03;
-      TextView agreement03 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement03;
+      TextView agreement03 = ViewBindings.findChildViewById(rootView, id);
       if (agreement03 == null) {
         break missingId;
       }
 
       // The id name i_know maps to the field iKnow; renaming either side breaks this lookup at run
       // time.
-      id = AppResources.id.i_know;
-      TextView iKnow = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.i_know;
+      TextView iKnow = ViewBindings.findChildViewById(rootView, id);
       if (iKnow == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -37,7 +37,7 @@ public final class DialogAppShareBinding implements ViewBinding {
   public static DialogAppShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation, so bind always receives the layout root itself.
-    View root = inflater.inflate(AppResources.layout.dialog_app_share, parent, false);
+    View root = inflater.inflate(R.layout.dialog_app_share, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -64,14 +64,14 @@ public final class DialogAppShareBinding implements ViewBinding {
     int id;
     // On the first null lookup, id keeps that view's id so the thrown message names it.
     missingId: {
-      id = AppResources.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_crv;
-      CommonRecyclerView shareCrv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.share_crv;
+      CommonRecyclerView shareCrv = ViewBindings.findChildViewById(rootView, id);
       if (shareCrv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -46,7 +46,7 @@ public final class DialogArtisanAgreementUpdateBinding implements ViewBinding {
   public static DialogArtisanAgreementUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached from parent; attachment is done only by the addView below.
-    View root = inflater.inflate(AppResources.layout.dialog_artisan_agreement_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_artisan_agreement_update, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -78,33 +78,33 @@ public final class DialogArtisanAgreementUpdateBinding implements ViewBinding {
     // Lookups are ordered agreement01 to agreement04, then i_know; the first miss decides which id
     // is reported.
     missingId: {
-      id = AppResources.id.agreement01;
-      TextView agreement01 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement01;
+      TextView agreement01 = ViewBindings.findChildViewById(rootView, id);
       if (agreement01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.agreement02;
-      TextView agreement02 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement02;
+      TextView agreement02 = ViewBindings.findChildViewById(rootView, id);
       if (agreement02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.agreement03;
-      TextView agreement03 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement03;
+      TextView agreement03 = ViewBindings.findChildViewById(rootView, id);
       if (agreement03 == null) {
         break missingId;
       }
 
-      id = AppResources.id.agreement04;
-      TextView agreement04 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agreement04;
+      TextView agreement04 = ViewBindings.findChildViewById(rootView, id);
       if (agreement04 == null) {
         break missingId;
       }
 
       // The id i_know maps to the field iKnow, so both names must stay in step.
-      id = AppResources.id.i_know;
-      TextView iKnow = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.i_know;
+      TextView iKnow = ViewBindings.findChildViewById(rootView, id);
       if (iKnow == null) {
         break missingId;
       }

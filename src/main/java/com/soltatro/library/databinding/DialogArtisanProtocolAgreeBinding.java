@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoFrameLayout;
 
@@ -45,7 +45,7 @@ public final class DialogArtisanProtocolAgreeBinding implements ViewBinding {
   public static DialogArtisanProtocolAgreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned root is always the layout's own root.
-    View root = inflater.inflate(AppResources.layout.dialog_artisan_protocol_agree, parent, false);
+    View root = inflater.inflate(R.layout.dialog_artisan_protocol_agree, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -76,27 +76,27 @@ public final class DialogArtisanProtocolAgreeBinding implements ViewBinding {
     // Views are checked in the order agree, content, disagree, icon_cancel; the first null sets
     // the reported id.
     missingId: {
-      id = AppResources.id.agree;
-      RKAnimationButton agree = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.agree;
+      RKAnimationButton agree = ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
-      id = AppResources.id.content;
-      TextView content = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.disagree;
+      id = R.id.disagree;
       // disagree uses the same button type as agree, so the two differ only by id.
-      RKAnimationButton disagree = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton disagree = ViewBindings.findChildViewById(rootView, id);
       if (disagree == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon_cancel;
-      ImageView iconCancel = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon_cancel;
+      ImageView iconCancel = ViewBindings.findChildViewById(rootView, id);
       if (iconCancel == null) {
         break missingId;
       }

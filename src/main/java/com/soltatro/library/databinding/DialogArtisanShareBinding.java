@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -39,7 +39,7 @@ public final class DialogArtisanShareBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses dialog_artisan_share; the ids below must exist in that layout, not only in
     // dialog_app_share.
-    View root = inflater.inflate(AppResources.layout.dialog_artisan_share, parent, false);
+    View root = inflater.inflate(R.layout.dialog_artisan_share, parent, false);
     if (attachToParent) {
       // A null parent here throws when attachToParent is true.
       parent.addView(root);
@@ -66,14 +66,14 @@ public final class DialogArtisanShareBinding implements ViewBinding {
     int id;
     // On the first null lookup, id keeps that view's id for the error below.
     missingId: {
-      id = AppResources.id.img_close;
-      ImageView imgClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = AppResources.id.share_crv;
-      CommonRecyclerView shareCrv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.share_crv;
+      CommonRecyclerView shareCrv = ViewBindings.findChildViewById(rootView, id);
       if (shareCrv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class DialogAutoStartNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.left_but;
-      RKAnimationButton leftBut = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton leftBut = ViewBindings.findChildViewById(rootView, id);
       if (leftBut == null) {
         break missingId;
       }
 
       id = R.id.right_but;
-      RKAnimationButton rightBut = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton rightBut = ViewBindings.findChildViewById(rootView, id);
       if (rightBut == null) {
         break missingId;
       }

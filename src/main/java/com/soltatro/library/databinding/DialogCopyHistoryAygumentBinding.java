@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class DialogCopyHistoryAygumentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_copy;
-      ImageView btnCopy = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }

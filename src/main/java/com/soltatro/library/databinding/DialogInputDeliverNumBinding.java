@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,37 +87,37 @@ public final class DialogInputDeliverNumBinding implements ViewBinding {
     // still in id.
     missingId: {
       id = R.id.btn_cancel;
-      RKAnimationButton btnCancel = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      TextView btnClear = ViewFinder.findChildViewById(rootView, id);
+      TextView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      RKAnimationButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.deliver_num;
-      TextView deliverNum = ViewFinder.findChildViewById(rootView, id);
+      TextView deliverNum = ViewBindings.findChildViewById(rootView, id);
       if (deliverNum == null) {
         break missingId;
       }
 
       id = R.id.et_num;
-      EditText etNum = ViewFinder.findChildViewById(rootView, id);
+      EditText etNum = ViewBindings.findChildViewById(rootView, id);
       if (etNum == null) {
         break missingId;
       }
 
       id = R.id.min_num_tips;
-      TextView minNumTips = ViewFinder.findChildViewById(rootView, id);
+      TextView minNumTips = ViewBindings.findChildViewById(rootView, id);
       if (minNumTips == null) {
         break missingId;
       }

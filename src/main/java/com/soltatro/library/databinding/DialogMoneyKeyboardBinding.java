@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,73 +120,73 @@ public final class DialogMoneyKeyboardBinding implements ViewBinding {
     // decides which id is reported.
     missingId: {
       id = R.id.keyboard_layout;
-      AutoLinearLayout keyboardLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout keyboardLayout = ViewBindings.findChildViewById(rootView, id);
       if (keyboardLayout == null) {
         break missingId;
       }
 
       id = R.id.num_00;
-      RKAnimationButton num00 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num00 = ViewBindings.findChildViewById(rootView, id);
       if (num00 == null) {
         break missingId;
       }
 
       id = R.id.num_01;
-      RKAnimationButton num01 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num01 = ViewBindings.findChildViewById(rootView, id);
       if (num01 == null) {
         break missingId;
       }
 
       id = R.id.num_02;
-      RKAnimationButton num02 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num02 = ViewBindings.findChildViewById(rootView, id);
       if (num02 == null) {
         break missingId;
       }
 
       id = R.id.num_03;
-      RKAnimationButton num03 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num03 = ViewBindings.findChildViewById(rootView, id);
       if (num03 == null) {
         break missingId;
       }
 
       id = R.id.num_04;
-      RKAnimationButton num04 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num04 = ViewBindings.findChildViewById(rootView, id);
       if (num04 == null) {
         break missingId;
       }
 
       id = R.id.num_05;
-      RKAnimationButton num05 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num05 = ViewBindings.findChildViewById(rootView, id);
       if (num05 == null) {
         break missingId;
       }
 
       id = R.id.num_06;
-      RKAnimationButton num06 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num06 = ViewBindings.findChildViewById(rootView, id);
       if (num06 == null) {
         break missingId;
       }
 
       id = R.id.num_07;
-      RKAnimationButton num07 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num07 = ViewBindings.findChildViewById(rootView, id);
       if (num07 == null) {
         break missingId;
       }
 
       id = R.id.num_08;
-      RKAnimationButton num08 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num08 = ViewBindings.findChildViewById(rootView, id);
       if (num08 == null) {
         break missingId;
       }
 
       id = R.id.num_09;
-      RKAnimationButton num09 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton num09 = ViewBindings.findChildViewById(rootView, id);
       if (num09 == null) {
         break missingId;
       }
 
       id = R.id.num_confirm;
-      RKAnimationButton numConfirm = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton numConfirm = ViewBindings.findChildViewById(rootView, id);
       if (numConfirm == null) {
         break missingId;
       }
@@ -194,13 +194,13 @@ public final class DialogMoneyKeyboardBinding implements ViewBinding {
       id = R.id.num_delete;
       // numDelete is an RKAnimationLinearLayout rather than a button, so its declared type must
       // stay in step with the layout.
-      RKAnimationLinearLayout numDelete = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout numDelete = ViewBindings.findChildViewById(rootView, id);
       if (numDelete == null) {
         break missingId;
       }
 
       id = R.id.num_point;
-      RKAnimationButton numPoint = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton numPoint = ViewBindings.findChildViewById(rootView, id);
       if (numPoint == null) {
         break missingId;
       }

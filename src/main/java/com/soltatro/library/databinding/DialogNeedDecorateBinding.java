@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class DialogNeedDecorateBinding implements ViewBinding {
     // Of the two required views, whichever is missing first ends the block and is reported by id.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      AutoRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

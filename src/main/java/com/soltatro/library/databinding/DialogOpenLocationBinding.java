@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -45,7 +45,7 @@ public final class DialogOpenLocationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root's layout params come from parent while the
     // add below stays under this method's control.
-    View root = inflater.inflate(AppResources.layout.dialog_open_location, parent, false);
+    View root = inflater.inflate(R.layout.dialog_open_location, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -76,26 +76,26 @@ public final class DialogOpenLocationBinding implements ViewBinding {
     // Each lookup writes its id before checking, so after a break id names the first view that was
     // not found.
     missingId: {
-      id = AppResources.id.content;
-      TextView content = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.left_but;
-      RKAnimationButton leftBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.left_but;
+      RKAnimationButton leftBut = ViewBindings.findChildViewById(rootView, id);
       if (leftBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.right_but;
-      RKAnimationButton rightBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.right_but;
+      RKAnimationButton rightBut = ViewBindings.findChildViewById(rootView, id);
       if (rightBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -46,7 +46,7 @@ public final class DialogTimeIntervalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached so layout params are resolved against parent without adding
     // it; adding happens only on request below.
-    View root = inflater.inflate(AppResources.layout.dialog_time_interval, parent, false);
+    View root = inflater.inflate(R.layout.dialog_time_interval, parent, false);
     // A null parent combined with attachToParent true fails on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -76,26 +76,26 @@ public final class DialogTimeIntervalBinding implements ViewBinding {
     // The order of lookups decides which missing id is reported when several are absent: cancel_tv
     // first, wheel_box last.
     missingId: {
-      id = AppResources.id.cancel_tv;
-      TextView cancelTv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cancel_tv;
+      TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = AppResources.id.confirm_tv;
-      TextView confirmTv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.confirm_tv;
+      TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_layout;
-      AutoFrameLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_layout;
+      AutoFrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.wheel_box;
-      AutoLinearLayout wheelBox = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.wheel_box;
+      AutoLinearLayout wheelBox = ViewBindings.findChildViewById(rootView, id);
       if (wheelBox == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -46,7 +46,7 @@ public final class DialogWarrantyExplainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching, so the explicit addView below is the only place
     // the root joins parent.
-    View root = inflater.inflate(AppResources.layout.dialog_warranty_explain, parent, false);
+    View root = inflater.inflate(R.layout.dialog_warranty_explain, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -76,26 +76,26 @@ public final class DialogWarrantyExplainBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, whose id stays in id for the
     // error below.
     missingId: {
-      id = AppResources.id.close;
-      RKAnimationButton close = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.close;
+      RKAnimationButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = AppResources.id.content;
-      TextView content = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = AppResources.id.root_layout;
-      AutoRelativeLayout rootLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.root_layout;
+      AutoRelativeLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.R;
 import com.soltatro.library.widget.view.PreloadRecyclerView;
@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -25,55 +25,55 @@ import pl.droidsonroids.gif.GifImageView;
  * only by bind, after every required view has been found.
  */
 public final class FragmentShoppingMallBinding implements ViewBinding {
-    @j0
+    @NonNull
     private final AutoLinearLayout rootView;
 
-    @j0
+    @NonNull
     public final AppBarLayout appBarLayout;
 
-    @j0
+    @NonNull
     public final AutoLinearLayout cityLayout;
 
-    @j0
+    @NonNull
     public final TextView cityName;
 
-    @j0
+    @NonNull
     public final ImageView cityRightIcon;
 
-    @j0
+    @NonNull
     public final GifImageView gifImageView;
 
-    @j0
+    @NonNull
     public final PreloadRecyclerView goodsDataList;
 
-    @j0
+    @NonNull
     public final LoadFailedViewNoRootidBinding loadFail;
 
-    @j0
+    @NonNull
     public final LoadingViewNoRootidBinding loading;
 
-    @j0
+    @NonNull
     public final AutoRecyclerView moduleList;
 
-    @j0
+    @NonNull
     public final AutoLinearLayout noDataLayout;
 
-    @j0
+    @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     /**
      * Typed as a plain View, so the layout may use any view class for state_bar.
      */
-    @j0
+    @NonNull
     public final View stateBar;
 
-    private FragmentShoppingMallBinding(@j0 AutoLinearLayout rootView,
-            @j0 AppBarLayout appBarLayout, @j0 AutoLinearLayout cityLayout,
-            @j0 TextView cityName, @j0 ImageView cityRightIcon, @j0 GifImageView gifImageView,
-            @j0 PreloadRecyclerView goodsDataList, @j0 LoadFailedViewNoRootidBinding loadFail,
-            @j0 LoadingViewNoRootidBinding loading, @j0 AutoRecyclerView moduleList,
-            @j0 AutoLinearLayout noDataLayout, @j0 SmartRefreshLayout refreshLayout,
-            @j0 View stateBar) {
+    private FragmentShoppingMallBinding(@NonNull AutoLinearLayout rootView,
+            @NonNull AppBarLayout appBarLayout, @NonNull AutoLinearLayout cityLayout,
+            @NonNull TextView cityName, @NonNull ImageView cityRightIcon, @NonNull GifImageView gifImageView,
+            @NonNull PreloadRecyclerView goodsDataList, @NonNull LoadFailedViewNoRootidBinding loadFail,
+            @NonNull LoadingViewNoRootidBinding loading, @NonNull AutoRecyclerView moduleList,
+            @NonNull AutoLinearLayout noDataLayout, @NonNull SmartRefreshLayout refreshLayout,
+            @NonNull View stateBar) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.cityLayout = cityLayout;
@@ -90,7 +90,7 @@ public final class FragmentShoppingMallBinding implements ViewBinding {
     }
 
     @Override
-    @j0
+    @NonNull
     public AutoLinearLayout getRoot() {
         return rootView;
     }
@@ -98,14 +98,14 @@ public final class FragmentShoppingMallBinding implements ViewBinding {
     /**
      * Inflates without a parent, so root layout parameters are not resolved against a container.
      */
-    @j0
-    public static FragmentShoppingMallBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentShoppingMallBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static FragmentShoppingMallBinding inflate(@j0 LayoutInflater inflater,
-            @k0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentShoppingMallBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so that bind receives the layout's own root. Passing
         // attachToParent true with a null parent throws a NullPointerException from addView.
         View root = inflater.inflate(R.layout.fragment_shopping_mall, parent, false);
@@ -120,8 +120,8 @@ public final class FragmentShoppingMallBinding implements ViewBinding {
      * binding. The reported name depends on the lookup order below. A repeated id resolves to the
      * first match in the subtree.
      */
-    @j0
-    public static FragmentShoppingMallBinding bind(@j0 View rootView) {
+    @NonNull
+    public static FragmentShoppingMallBinding bind(@NonNull View rootView) {
         // Name of the first required view that could not be found
         String missing;
         missingId: {

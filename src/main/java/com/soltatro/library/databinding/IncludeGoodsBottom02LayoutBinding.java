@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -42,7 +42,7 @@ public final class IncludeGoodsBottom02LayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so parent only supplies layout params; the root is added below only when
     // requested.
-    View root = inflater.inflate(AppResources.layout.include_goods_bottom02_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_goods_bottom02_layout, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -71,22 +71,22 @@ public final class IncludeGoodsBottom02LayoutBinding implements ViewBinding {
     // The first absent view breaks out with its id still set, so only that one is reported even if
     // later ones are missing too.
     missingId: {
-      id = AppResources.id.btn_appoint_store;
-      RKAnimationButton btnAppointStore = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_appoint_store;
+      RKAnimationButton btnAppointStore = ViewBindings.findChildViewById(rootView, id);
       if (btnAppointStore == null) {
         break missingId;
       }
 
-      id = AppResources.id.other_customer;
-      AutoLinearLayout otherCustomer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.other_customer;
+      AutoLinearLayout otherCustomer = ViewBindings.findChildViewById(rootView, id);
       if (otherCustomer == null) {
         break missingId;
       }
 
       // The resource name here is other_customerTV, mixed case, unlike the snake_case ids above
       // it.
-      id = AppResources.id.other_customerTV;
-      TextView otherCustomerTV = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.other_customerTV;
+      TextView otherCustomerTV = ViewBindings.findChildViewById(rootView, id);
       if (otherCustomerTV == null) {
         break missingId;
       }

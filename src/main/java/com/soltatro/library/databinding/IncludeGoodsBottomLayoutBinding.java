@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -75,7 +75,7 @@ public final class IncludeGoodsBottomLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so parent only provides layout params; whether the root is added
     // is decided by attachToParent below.
-    View root = inflater.inflate(AppResources.layout.include_goods_bottom_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_goods_bottom_layout, parent, false);
     // parent must be non-null here, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
@@ -120,88 +120,88 @@ public final class IncludeGoodsBottomLayoutBinding implements ViewBinding {
     // then collection, customer, img_tobe_exclusive and storefront02; the first one not found ends
     // the search with its id left in id.
     missingId: {
-      id = AppResources.id.but00;
-      TextView but00 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but00;
+      TextView but00 = ViewBindings.findChildViewById(rootView, id);
       if (but00 == null) {
         break missingId;
       }
 
-      id = AppResources.id.but01;
-      TextView but01 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but01;
+      TextView but01 = ViewBindings.findChildViewById(rootView, id);
       if (but01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.but02;
-      TextView but02 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but02;
+      TextView but02 = ViewBindings.findChildViewById(rootView, id);
       if (but02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.but03;
-      TextView but03 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but03;
+      TextView but03 = ViewBindings.findChildViewById(rootView, id);
       if (but03 == null) {
         break missingId;
       }
 
-      id = AppResources.id.but04;
-      TextView but04 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but04;
+      TextView but04 = ViewBindings.findChildViewById(rootView, id);
       if (but04 == null) {
         break missingId;
       }
 
-      id = AppResources.id.but05;
-      TextView but05 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but05;
+      TextView but05 = ViewBindings.findChildViewById(rootView, id);
       if (but05 == null) {
         break missingId;
       }
 
-      id = AppResources.id.but06;
-      TextView but06 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.but06;
+      TextView but06 = ViewBindings.findChildViewById(rootView, id);
       if (but06 == null) {
         break missingId;
       }
 
-      id = AppResources.id.collection;
-      AutoLinearLayout collection = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.collection;
+      AutoLinearLayout collection = ViewBindings.findChildViewById(rootView, id);
       if (collection == null) {
         break missingId;
       }
 
-      id = AppResources.id.collectionIV;
-      ImageView collectionIV = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.collectionIV;
+      ImageView collectionIV = ViewBindings.findChildViewById(rootView, id);
       if (collectionIV == null) {
         break missingId;
       }
 
-      id = AppResources.id.collectionTV;
-      TextView collectionTV = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.collectionTV;
+      TextView collectionTV = ViewBindings.findChildViewById(rootView, id);
       if (collectionTV == null) {
         break missingId;
       }
 
-      id = AppResources.id.customer;
-      AutoLinearLayout customer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.customer;
+      AutoLinearLayout customer = ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
-      id = AppResources.id.customerTV;
-      TextView customerTV = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.customerTV;
+      TextView customerTV = ViewBindings.findChildViewById(rootView, id);
       if (customerTV == null) {
         break missingId;
       }
 
       // The resource name is img_tobe_exclusive while the field is imgTobeExclusive; renaming the
       // id requires updating this lookup.
-      id = AppResources.id.img_tobe_exclusive;
-      ImageView imgTobeExclusive = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_tobe_exclusive;
+      ImageView imgTobeExclusive = ViewBindings.findChildViewById(rootView, id);
       if (imgTobeExclusive == null) {
         break missingId;
       }
 
-      id = AppResources.id.storefront02;
-      AutoLinearLayout storefront02 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.storefront02;
+      AutoLinearLayout storefront02 = ViewBindings.findChildViewById(rootView, id);
       if (storefront02 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -56,7 +56,7 @@ public final class IncludeGoodsTopLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to build layout params. Attaching here would make inflate return
     // the parent instead of the layout root that bind needs.
-    View root = inflater.inflate(AppResources.layout.include_goods_top_layout, parent, false);
+    View root = inflater.inflate(R.layout.include_goods_top_layout, parent, false);
     // A true flag with a null parent fails here with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -91,46 +91,46 @@ public final class IncludeGoodsTopLayoutBinding implements ViewBinding {
     // The throw below is reached only by a break. When all seven lookups succeed, the method
     // returns inside this block.
     missingId: {
-      id = AppResources.id.back;
-      RKAnimationImageView back = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.back;
+      RKAnimationImageView back = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = AppResources.id.fl_state_view01;
+      id = R.id.fl_state_view01;
       // Declared as a plain View, so any view class under this id passes without a cast.
-      View flStateView01 = ViewFinder.findChildViewById(rootView, id);
+      View flStateView01 = ViewBindings.findChildViewById(rootView, id);
       if (flStateView01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.menu;
-      RKAnimationImageView menu = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.menu;
+      RKAnimationImageView menu = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
-      id = AppResources.id.other_collection;
+      id = R.id.other_collection;
       RKAnimationImageView otherCollection =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherCollection == null) {
         break missingId;
       }
 
-      id = AppResources.id.title01;
-      TextView title01 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title01;
+      TextView title01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.title02;
-      TextView title02 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title02;
+      TextView title02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.title03;
-      TextView title03 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title03;
+      TextView title03 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title03 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -43,7 +43,7 @@ public final class ItemAgreementBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done by hand below so bind gets the
     // layout root, not the parent.
-    View root = inflater.inflate(AppResources.layout.item_agreement, parent, false);
+    View root = inflater.inflate(R.layout.item_agreement, parent, false);
     // Fails with NullPointerException if the flag is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -73,26 +73,26 @@ public final class ItemAgreementBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first gap, so only that id is named in the error.
     missingId: {
-      id = AppResources.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_layout;
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.time;
-      TextView time = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.time;
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.top_line;
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

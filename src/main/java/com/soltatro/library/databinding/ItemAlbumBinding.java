@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -46,7 +46,7 @@ public final class ItemAlbumBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below, so the returned view is the layout root that bind
     // expects.
-    View root = inflater.inflate(AppResources.layout.item_album, parent, false);
+    View root = inflater.inflate(R.layout.item_album, parent, false);
     // parent must be non-null when the flag is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,29 +75,29 @@ public final class ItemAlbumBinding implements ViewBinding {
     // Each lookup stores its id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = AppResources.id.item_img;
+      id = R.id.item_img;
       RKAnimationImageView itemImg =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
+      id = R.id.item_layout;
       // item_layout must be an AutoFrameLayout in this layout. A different class fails this cast
       // with ClassCastException instead of the missing-view error.
-      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_select;
-      ImageView itemSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_select;
+      ImageView itemSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSelect == null) {
         break missingId;
       }
 
-      id = AppResources.id.read_video_play;
-      ImageView readVideoPlay = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.read_video_play;
+      ImageView readVideoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readVideoPlay == null) {
         break missingId;
       }

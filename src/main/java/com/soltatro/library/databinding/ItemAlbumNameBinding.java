@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemAlbumNameBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching is done below so bind receives the
     // layout root.
-    View root = inflater.inflate(AppResources.layout.item_album_name, parent, false);
+    View root = inflater.inflate(R.layout.item_album_name, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -63,16 +63,16 @@ public final class ItemAlbumNameBinding implements ViewBinding {
     // Each lookup stores its id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = AppResources.id.item_line;
+      id = R.id.item_line;
       // item_line is kept as a plain View, so its class can change in the layout without breaking
       // a cast here.
-      View itemLine = ViewFinder.findChildViewById(rootView, id);
+      View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_name;
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -42,7 +42,7 @@ public final class ItemAlbumShowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the returned view the layout root. The parent only
     // supplies layout params.
-    View root = inflater.inflate(AppResources.layout.item_album_show, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show, parent, false);
     // Throws NullPointerException if parent is null while the flag is true.
     if (attachToParent) {
       parent.addView(root);
@@ -71,21 +71,21 @@ public final class ItemAlbumShowBinding implements ViewBinding {
     // The first id not found, in the order itemDelete, itemImg, itemLayout, is the one named in
     // the thrown error.
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
+      id = R.id.item_img;
       RKAnimationImageView itemImg =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

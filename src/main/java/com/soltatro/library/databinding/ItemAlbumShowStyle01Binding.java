@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -44,7 +44,7 @@ public final class ItemAlbumShowStyle01Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only, keeping the returned view the layout root that
     // bind needs.
-    View root = inflater.inflate(AppResources.layout.item_album_show_style01, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show_style01, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -72,23 +72,23 @@ public final class ItemAlbumShowStyle01Binding implements ViewBinding {
     // Each lookup stores its id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
+      id = R.id.item_img;
       RKAnimationImageView itemImg =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
+      id = R.id.item_layout;
       // A view under item_layout that is not an AutoFrameLayout throws ClassCastException rather
       // than the missing-view error.
-      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -43,7 +43,7 @@ public final class ItemAlbumShowStyle02Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root. The parent only lends its
     // layout params.
-    View root = inflater.inflate(AppResources.layout.item_album_show_style02, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show_style02, parent, false);
     if (attachToParent) {
       // A null parent with the flag set throws NullPointerException here.
       parent.addView(root);
@@ -73,21 +73,21 @@ public final class ItemAlbumShowStyle02Binding implements ViewBinding {
     // Only a break leaves this block without returning, and it always lands on the throw that
     // names the last id tried.
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
+      id = R.id.item_img;
       RKAnimationImageView itemImg =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -43,7 +43,7 @@ public final class ItemAlbumShowStyle03Binding implements ViewBinding {
   public static ItemAlbumShowStyle03Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done by hand below so bind receives the layout root rather than the parent.
-    View root = inflater.inflate(AppResources.layout.item_album_show_style03, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show_style03, parent, false);
     // Throws NullPointerException when the flag is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
@@ -71,23 +71,23 @@ public final class ItemAlbumShowStyle03Binding implements ViewBinding {
     // Each lookup stores its id first so the error below can name the missing view.
     int id;
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
+      id = R.id.item_img;
       // A view under item_img of another class fails here with ClassCastException, not the
       // missing-view error.
       RKAnimationImageView itemImg =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

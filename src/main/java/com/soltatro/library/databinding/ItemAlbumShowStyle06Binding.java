@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -43,7 +43,7 @@ public final class ItemAlbumShowStyle06Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. The inflater does not attach; that is done below
     // when requested.
-    View root = inflater.inflate(AppResources.layout.item_album_show_style06, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show_style06, parent, false);
     if (attachToParent) {
       // Callers passing attachToParent true must also pass a non-null parent.
       parent.addView(root);
@@ -72,20 +72,20 @@ public final class ItemAlbumShowStyle06Binding implements ViewBinding {
     // id is assigned before every lookup so that the exception below reports the first missing
     // view.
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = ViewFinder.find(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.find(rootView, id);
+      id = R.id.item_img;
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoFrameLayout itemLayout = ViewFinder.find(rootView, id);
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

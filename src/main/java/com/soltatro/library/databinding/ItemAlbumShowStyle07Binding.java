@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -43,7 +43,7 @@ public final class ItemAlbumShowStyle07Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attachment is a separate step, so a null parent
     // is fine here.
-    View root = inflater.inflate(AppResources.layout.item_album_show_style07, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show_style07, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true fails here.
       parent.addView(root);
@@ -72,20 +72,20 @@ public final class ItemAlbumShowStyle07Binding implements ViewBinding {
     // The order of lookups decides which missing ID is reported: item_delete, then item_img, then
     // item_layout.
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = ViewFinder.find(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.find(rootView, id);
+      id = R.id.item_img;
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoFrameLayout itemLayout = ViewFinder.find(rootView, id);
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

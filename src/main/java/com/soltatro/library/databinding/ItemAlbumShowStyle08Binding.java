@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -42,7 +42,7 @@ public final class ItemAlbumShowStyle08Binding implements ViewBinding {
   public static ItemAlbumShowStyle08Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout params. Attaching is done below, only on request.
-    View root = inflater.inflate(AppResources.layout.item_album_show_style08, parent, false);
+    View root = inflater.inflate(R.layout.item_album_show_style08, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent.
       parent.addView(root);
@@ -70,20 +70,20 @@ public final class ItemAlbumShowStyle08Binding implements ViewBinding {
     int id;
     // Each ID is stored before its lookup, so a break leaves id naming the first view not found.
     missingId: {
-      id = AppResources.id.item_delete;
-      ImageView itemDelete = ViewFinder.find(rootView, id);
+      id = R.id.item_delete;
+      ImageView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.find(rootView, id);
+      id = R.id.item_img;
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoFrameLayout itemLayout = ViewFinder.find(rootView, id);
+      id = R.id.item_layout;
+      AutoFrameLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

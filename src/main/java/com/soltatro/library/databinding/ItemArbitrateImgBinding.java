@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -34,7 +34,7 @@ public final class ItemArbitrateImgBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attachment is handled below so the inflater never
     // attaches on its own.
-    View root = inflater.inflate(AppResources.layout.item_arbitrate_img, parent, false);
+    View root = inflater.inflate(R.layout.item_arbitrate_img, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -59,8 +59,8 @@ public final class ItemArbitrateImgBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before the lookup so the exception below can name this ID.
-      id = AppResources.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.find(rootView, id);
+      id = R.id.item_img;
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }

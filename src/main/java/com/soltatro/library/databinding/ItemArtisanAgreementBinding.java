@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -44,7 +44,7 @@ public final class ItemArtisanAgreementBinding implements ViewBinding {
   public static ItemArtisanAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attachment, if requested, happens below.
-    View root = inflater.inflate(AppResources.layout.item_artisan_agreement, parent, false);
+    View root = inflater.inflate(R.layout.item_artisan_agreement, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -74,26 +74,26 @@ public final class ItemArtisanAgreementBinding implements ViewBinding {
     // Lookups run in the order item_layout, time, title, top_line. Only the first missing one is
     // reported, because id is set before each search.
     missingId: {
-      id = AppResources.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.find(rootView, id);
+      id = R.id.item_layout;
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.time;
-      TextView time = ViewFinder.find(rootView, id);
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
-      TextView title = ViewFinder.find(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.top_line;
-      View topLine = ViewFinder.find(rootView, id);
+      id = R.id.top_line;
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

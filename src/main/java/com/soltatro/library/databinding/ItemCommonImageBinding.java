@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -50,7 +50,7 @@ public final class ItemCommonImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. The inflater does not attach, so the step below
     // controls attachment.
-    View root = inflater.inflate(AppResources.layout.item_common_image, parent, false);
+    View root = inflater.inflate(R.layout.item_common_image, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must be non-null.
       parent.addView(root);
@@ -81,32 +81,32 @@ public final class ItemCommonImageBinding implements ViewBinding {
     // id is updated before each lookup. The error therefore names the first missing view in the
     // order bt_count, item, item_img, tv_count, tv_message.
     missingId: {
-      id = AppResources.id.bt_count;
-      RKAnimationButton btCount = ViewFinder.find(rootView, id);
+      id = R.id.bt_count;
+      RKAnimationButton btCount = ViewBindings.findChildViewById(rootView, id);
       if (btCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.item;
-      AutoConstraintLayout item = ViewFinder.find(rootView, id);
+      id = R.id.item;
+      AutoConstraintLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_img;
-      ImageFilterView itemImg = ViewFinder.find(rootView, id);
+      id = R.id.item_img;
+      ImageFilterView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_count;
-      TextView tvCount = ViewFinder.find(rootView, id);
+      id = R.id.tv_count;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
-      TextView tvMessage = ViewFinder.find(rootView, id);
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -52,7 +52,7 @@ public final class ItemCommonImageSelectBinding implements ViewBinding {
   public static ItemCommonImageSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below when requested.
-    View root = inflater.inflate(AppResources.layout.item_common_image_select, parent, false);
+    View root = inflater.inflate(R.layout.item_common_image_select, parent, false);
     if (attachToParent) {
       // A non-null parent is required when attachToParent is true.
       parent.addView(root);
@@ -84,8 +84,8 @@ public final class ItemCommonImageSelectBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the first missing view.
     missingId: {
-      id = AppResources.id.fl;
-      AutoFrameLayout fl = ViewFinder.find(rootView, id);
+      id = R.id.fl;
+      AutoFrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
@@ -95,26 +95,26 @@ public final class ItemCommonImageSelectBinding implements ViewBinding {
 
       // item needs no lookup and so can never trigger the missing-ID path. It throws
       // ClassCastException instead if the root has the wrong type.
-      id = AppResources.id.item_img;
-      ImageFilterView itemImg = ViewFinder.find(rootView, id);
+      id = R.id.item_img;
+      ImageFilterView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_delete;
-      ImageView ivDelete = ViewFinder.find(rootView, id);
+      id = R.id.iv_delete;
+      ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_message;
-      AutoLinearLayout llMessage = ViewFinder.find(rootView, id);
+      id = R.id.ll_message;
+      AutoLinearLayout llMessage = ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_message;
-      TextView tvMessage = ViewFinder.find(rootView, id);
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

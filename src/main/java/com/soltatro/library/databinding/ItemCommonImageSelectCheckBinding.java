@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +98,7 @@ public final class ItemCommonImageSelectCheckBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.fl_check;
-      AutoFrameLayout flCheck = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout flCheck = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCheck == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class ItemCommonImageSelectCheckBinding implements ViewBinding {
 
       id = R.id.item_img;
       RKAnimationFrameLayout itemImg =
-          (RKAnimationFrameLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.iv_select_photo;
-      ImageView ivSelectPhoto = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSelectPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_message;
-      AutoLinearLayout llMessage = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout llMessage = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMessage == null) {
         break missingId;
       }
 
       id = R.id.select_photo;
-      AutoFrameLayout selectPhoto = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout selectPhoto = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_select_photo;
-      TextView tvSelectPhoto = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSelectPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPhoto == null) {
         break missingId;
       }

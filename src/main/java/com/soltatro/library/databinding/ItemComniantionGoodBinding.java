@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,63 +106,63 @@ public final class ItemComniantionGoodBinding implements ViewBinding {
     missingId: {
       id = R.id.item_combination_layout;
       AutoLinearLayout itemCombinationLayout =
-          (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCombinationLayout == null) {
         break missingId;
       }
 
       id = R.id.item_combination_price;
-      TextView itemCombinationPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemCombinationPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCombinationPrice == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
       RKAnimationImageView itemImage =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_old_layout;
       AutoLinearLayout itemOldLayout =
-          (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemOldLayout == null) {
         break missingId;
       }
 
       id = R.id.item_old_price;
-      TextView itemOldPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemOldPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOldPrice == null) {
         break missingId;
       }
 
       id = R.id.item_price_title;
-      TextView itemPriceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class ItemFreightFeeBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_line;
       // No cast is applied here, so any view type with this ID is accepted.
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.price_section;
-      TextView priceSection = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceSection == null) {
         break missingId;
       }
 
       id = R.id.times;
-      TextView times = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView times = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (times == null) {
         break missingId;
       }

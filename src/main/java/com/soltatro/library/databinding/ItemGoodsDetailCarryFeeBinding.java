@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class ItemGoodsDetailCarryFeeBinding implements ViewBinding {
     // A null lookup breaks out with id set to the missing view's ID.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.points;
-      TextView points = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView points = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (points == null) {
         break missingId;
       }
 
       id = R.id.price_section;
-      TextView priceSection = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView priceSection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceSection == null) {
         break missingId;
       }

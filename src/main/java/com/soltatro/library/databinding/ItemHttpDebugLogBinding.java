@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,19 +91,19 @@ public final class ItemHttpDebugLogBinding implements ViewBinding {
     // Each lookup that returns null jumps to the throw with id naming that view.
     missingId: {
       id = R.id.code;
-      TextView code = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView code = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.elapsedTime;
-      TextView elapsedTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView elapsedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (elapsedTime == null) {
         break missingId;
       }
 
       id = R.id.host;
-      TextView host = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView host = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (host == null) {
         break missingId;
       }
@@ -113,25 +113,25 @@ public final class ItemHttpDebugLogBinding implements ViewBinding {
       AutoFrameLayout item = (AutoFrameLayout) rootView;
 
       id = R.id.method;
-      TextView method = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView method = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (method == null) {
         break missingId;
       }
 
       id = R.id.path;
-      TextView path = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView path = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;
       }
 
       id = R.id.requestTime;
-      TextView requestTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView requestTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestTime == null) {
         break missingId;
       }
 
       id = R.id.size;
-      TextView size = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView size = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }

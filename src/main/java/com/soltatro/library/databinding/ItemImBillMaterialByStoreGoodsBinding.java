@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,44 +88,44 @@ public final class ItemImBillMaterialByStoreGoodsBinding implements ViewBinding 
     // Views are checked in field order; the first null one decides which ID goes into the error.
     missingId: {
       id = R.id.item_count;
-      TextView itemCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
       RKAnimationImageView itemImage =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.spec_layout;
-      AutoLinearLayout specLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout specLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (specLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -72,7 +72,7 @@ public final class ItemImServiceReturnAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params while still returning
     // the layout's own root, which bind needs to cast.
-    View root = inflater.inflate(AppResources.layout.item_im_service_return_amount, parent, false);
+    View root = inflater.inflate(R.layout.item_im_service_return_amount, parent, false);
     // Passing true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -87,38 +87,38 @@ public final class ItemImServiceReturnAmountBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing id even if later ones are
     // also absent.
     missingId: {
-      id = AppResources.id.item_count;
-      TextView itemCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_count;
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_image;
-      RKAnimationImageView itemImage = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_image;
+      RKAnimationImageView itemImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_layout;
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_name;
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_spec;
-      TextView itemSpec = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_spec;
+      TextView itemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
-      id = AppResources.id.spec_layout;
-      AutoLinearLayout specLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.spec_layout;
+      AutoLinearLayout specLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (specLayout == null) {
         break missingId;
       }

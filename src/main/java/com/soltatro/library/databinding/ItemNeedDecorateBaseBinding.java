@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -62,7 +62,7 @@ public final class ItemNeedDecorateBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached gives back the layout root itself, which bind casts, rather than the
     // parent.
-    View root = inflater.inflate(AppResources.layout.item_need_decorate_base, parent, false);
+    View root = inflater.inflate(R.layout.item_need_decorate_base, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -77,26 +77,26 @@ public final class ItemNeedDecorateBaseBinding implements ViewBinding {
     int id;
     // The first id that finds no view ends the block, and later ids are not searched.
     missingId: {
-      id = AppResources.id.description;
-      TextView description = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = AppResources.id.name;
-      TextView name = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = AppResources.id.to_see;
-      RKAnimationButton toSee = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.to_see;
+      RKAnimationButton toSee = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (toSee == null) {
         break missingId;
       }

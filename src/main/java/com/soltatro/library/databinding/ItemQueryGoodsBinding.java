@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -105,7 +105,7 @@ public final class ItemQueryGoodsBinding implements ViewBinding {
   public static ItemQueryGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns this layout's root, so bind can cast it to AutoFrameLayout.
-    View root = inflater.inflate(AppResources.layout.item_query_goods, parent, false);
+    View root = inflater.inflate(R.layout.item_query_goods, parent, false);
     // The parent must be non-null when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -120,82 +120,82 @@ public final class ItemQueryGoodsBinding implements ViewBinding {
     // Ids are checked in field order, and only the first missing one is reported; fix it and the
     // next missing one shows up on the next run.
     missingId: {
-      id = AppResources.id.btn_no_refund_label;
+      id = R.id.btn_no_refund_label;
       // Each cast assumes the view type in the layout; a change there throws ClassCastException
       // rather than returning null.
-      RKAnimationButton btnNoRefundLabel = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnNoRefundLabel = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoRefundLabel == null) {
         break missingId;
       }
 
-      id = AppResources.id.flex_layout;
-      FlexboxLayout flexLayout = (FlexboxLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.flex_layout;
+      FlexboxLayout flexLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_activity_price;
-      ImageView ivActivityPrice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_activity_price;
+      ImageView ivActivityPrice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivityPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_arrow_right;
-      ImageView ivArrowRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_arrow_right;
+      ImageView ivArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = AppResources.id.iv_goods;
-      RKAnimationImageView ivGoods = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_goods;
+      RKAnimationImageView ivGoods = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGoods == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout;
-      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout;
+      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_price;
-      AutoLinearLayout llPrice = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_price;
+      AutoLinearLayout llPrice = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.ll_shop;
-      AutoLinearLayout llShop = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ll_shop;
+      AutoLinearLayout llShop = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_enter_shop;
-      TextView tvEnterShop = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_enter_shop;
+      TextView tvEnterShop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnterShop == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_goods_name;
-      TextView tvGoodsName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_goods_name;
+      TextView tvGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_original_price;
-      TextView tvOriginalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_original_price;
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_price;
-      TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_price;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_shop_name;
-      TextView tvShopName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_shop_name;
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -45,7 +45,7 @@ public final class ItemRegularSelectBinding implements ViewBinding {
   public static ItemRegularSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root, which bind casts to AutoLinearLayout.
-    View root = inflater.inflate(AppResources.layout.item_regular_select, parent, false);
+    View root = inflater.inflate(R.layout.item_regular_select, parent, false);
     // attachToParent true with a null parent throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ItemRegularSelectBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.btn_content;
-      RKAnimationButton btnContent = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_content;
+      RKAnimationButton btnContent = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContent == null) {
         break missingId;
       }

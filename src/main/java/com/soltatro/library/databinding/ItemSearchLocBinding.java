@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -58,7 +58,7 @@ public final class ItemSearchLocBinding implements ViewBinding {
   public static ItemSearchLocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns the layout root, so the root cast in bind sees that root.
-    View root = inflater.inflate(AppResources.layout.item_search_loc, parent, false);
+    View root = inflater.inflate(R.layout.item_search_loc, parent, false);
     // The parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -72,27 +72,27 @@ public final class ItemSearchLocBinding implements ViewBinding {
     int id;
     // Lookups stop at the first id with no matching view and report only that id.
     missingId: {
-      id = AppResources.id.item_loc;
-      TextView itemLoc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_loc;
+      TextView itemLoc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLoc == null) {
         break missingId;
       }
 
-      id = AppResources.id.item_loc_detail;
-      TextView itemLocDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.item_loc_detail;
+      TextView itemLocDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemLocDetail == null) {
         break missingId;
       }
 
-      id = AppResources.id.layout;
-      AutoLinearLayout layout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout;
+      AutoLinearLayout layout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = AppResources.id.line;
+      id = R.id.line;
       // No cast here, so changing the view type of line never makes bind fail.
-      View line = ViewFinder.findChildViewById(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

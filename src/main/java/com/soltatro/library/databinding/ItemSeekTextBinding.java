@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoFrameLayout;
 
 /**
@@ -45,7 +45,7 @@ public final class ItemSeekTextBinding implements ViewBinding {
   public static ItemSeekTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached returns this layout's root for the AutoFrameLayout cast in bind.
-    View root = inflater.inflate(AppResources.layout.item_seek_text, parent, false);
+    View root = inflater.inflate(R.layout.item_seek_text, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ItemSeekTextBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.id.pop_tv;
-      TextView popTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.pop_tv;
+      TextView popTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popTv == null) {
         break missingId;
       }

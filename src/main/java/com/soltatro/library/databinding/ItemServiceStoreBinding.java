@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +94,7 @@ public final class ItemServiceStoreBinding implements ViewBinding {
     // Lookups run in field order; the first missing id ends the block and is the one reported.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ItemServiceStoreBinding implements ViewBinding {
       id = R.id.btn_ask_online;
       // The cast throws ClassCastException, not the missing-view error, if the id exists on a view
       // of another type.
-      RKAnimationButton btnAskOnline = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnAskOnline = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAskOnline == null) {
         break missingId;
       }
 
       id = R.id.btn_call_store;
-      ImageView btnCallStore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCallStore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCallStore == null) {
         break missingId;
       }
 
       id = R.id.btn_history_send;
-      RKAnimationButton btnHistorySend = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnHistorySend = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnHistorySend == null) {
         break missingId;
       }
 
       id = R.id.service_store_icon;
-      RKAnimationImageView serviceStoreIcon = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView serviceStoreIcon = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (serviceStoreIcon == null) {
         break missingId;
       }
 
       id = R.id.service_store_info_layout;
-      AutoLinearLayout serviceStoreInfoLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout serviceStoreInfoLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceStoreInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.service_store_name;
-      TextView serviceStoreName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView serviceStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceStoreName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemTabExpandBinding implements ViewBinding {
     // Checks ids in order bottom_line, item_layout, tab_name and reports the first one missing.
     missingId: {
       id = R.id.bottom_line;
-      RKAnimationImageView bottomLine = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView bottomLine = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemTabExpandBinding implements ViewBinding {
       id = R.id.item_layout;
       // Here item_layout must be an AutoRelativeLayout; a different type throws
       // ClassCastException.
-      AutoRelativeLayout itemLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout itemLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,26 +77,26 @@ public final class ItemTabExpandMarkBinding implements ViewBinding {
     // Four ids checked in field order; the first absent one is named in the exception.
     missingId: {
       id = R.id.bottom_line;
-      RKAnimationImageView bottomLine = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView bottomLine = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
       // Casting to AutoFrameLayout throws if item_layout is another layout type in this file.
-      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout itemLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_num;
-      RKAnimationButton itemNum = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton itemNum = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,26 +76,26 @@ public final class ItemTabScrollExpandBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bottom_line;
-      RKAnimationImageView bottomLine = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView bottomLine = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoRelativeLayout itemLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout itemLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.start_line;
       // start_line is taken as a plain View, so any view type with that id is accepted.
-      View startLine = ViewFinder.findChildViewById(rootView, id);
+      View startLine = ViewBindings.findChildViewById(rootView, id);
       if (startLine == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,14 +64,14 @@ public final class ItemTaskImagesBinding implements ViewBinding {
     // line02 is checked before punch_images; whichever is missing first is reported.
     missingId: {
       id = R.id.line02;
-      View line02 = ViewFinder.findChildViewById(rootView, id);
+      View line02 = ViewBindings.findChildViewById(rootView, id);
       if (line02 == null) {
         break missingId;
       }
 
       id = R.id.punch_images;
       // Throws ClassCastException if punch_images is not an RKFlowLayout.
-      RKFlowLayout punchImages = (RKFlowLayout) ViewFinder.findChildViewById(rootView, id);
+      RKFlowLayout punchImages = (RKFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (punchImages == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 /**
@@ -110,7 +110,7 @@ public final class LayoutJzSpeedBinding implements ViewBinding {
         // Always inflates with attachToParent false and adds the view separately, so bind receives
         // the inflated root itself rather than the parent that inflate would return when
         // attaching.
-        View view = inflater.inflate(AppResources.layout.layout_jz_speed, parent, false);
+        View view = inflater.inflate(R.layout.layout_jz_speed, parent, false);
         // Passing attachToParent true with a null parent throws NullPointerException here, after
         // inflation has already happened.
         if (attachToParent) {
@@ -162,68 +162,68 @@ public final class LayoutJzSpeedBinding implements ViewBinding {
         // Each lookup nests inside the previous success; falling out of this block without
         // returning means the last id assigned was not found.
         missingId: {
-            id = AppResources.id.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
-                id = AppResources.id.back_close;
-                ImageView backClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.back_close;
+                ImageView backClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (backClose != null) {
-                    id = AppResources.id.back_tiny;
-                    ImageView backTiny = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.back_tiny;
+                    ImageView backTiny = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (backTiny != null) {
-                        id = AppResources.id.battery_time_layout;
-                        LinearLayout batteryTimeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.battery_time_layout;
+                        LinearLayout batteryTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (batteryTimeLayout != null) {
-                            id = AppResources.id.bottom_seek_progress;
-                            SeekBar bottomSeekProgress = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+                            id = R.id.bottom_seek_progress;
+                            SeekBar bottomSeekProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                             if (bottomSeekProgress != null) {
-                                id = AppResources.id.clarity;
-                                TextView clarity = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                id = R.id.clarity;
+                                TextView clarity = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (clarity != null) {
-                                    id = AppResources.id.current;
-                                    TextView current = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    id = R.id.current;
+                                    TextView current = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (current != null) {
-                                        id = AppResources.id.fullscreen;
-                                        ImageView fullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        id = R.id.fullscreen;
+                                        ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (fullscreen != null) {
-                                            id = AppResources.id.layout_bottom;
-                                            LinearLayout layoutBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                            id = R.id.layout_bottom;
+                                            LinearLayout layoutBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (layoutBottom != null) {
-                                                id = AppResources.id.layout_top;
-                                                RelativeLayout layoutTop = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                                id = R.id.layout_top;
+                                                RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (layoutTop != null) {
-                                                    id = AppResources.id.loading;
-                                                    ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                                    id = R.id.loading;
+                                                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                     if (loading != null) {
-                                                        id = AppResources.id.poster;
-                                                        ImageView poster = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                        id = R.id.poster;
+                                                        ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (poster != null) {
-                                                            id = AppResources.id.replay_text;
-                                                            TextView replayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                            id = R.id.replay_text;
+                                                            TextView replayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (replayText != null) {
-                                                                id = AppResources.id.retry_btn;
-                                                                TextView retryBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                id = R.id.retry_btn;
+                                                                TextView retryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (retryBtn != null) {
-                                                                    id = AppResources.id.retry_layout;
-                                                                    LinearLayout retryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                    id = R.id.retry_layout;
+                                                                    LinearLayout retryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (retryLayout != null) {
-                                                                        id = AppResources.id.start;
-                                                                        ImageView start = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                        id = R.id.start;
+                                                                        ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (start != null) {
-                                                                            id = AppResources.id.start_layout;
-                                                                            LinearLayout startLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                            id = R.id.start_layout;
+                                                                            LinearLayout startLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (startLayout != null) {
-                                                                                id = AppResources.id.surface_container;
-                                                                                FrameLayout surfaceContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                                id = R.id.surface_container;
+                                                                                FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (surfaceContainer != null) {
-                                                                                    id = AppResources.id.title;
-                                                                                    TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                    id = R.id.title;
+                                                                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (title != null) {
-                                                                                        id = AppResources.id.total;
-                                                                                        TextView total = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                                        id = R.id.total;
+                                                                                        TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (total != null) {
-                                                                                            id = AppResources.id.volume;
-                                                                                            ImageView volume = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                                                            id = R.id.volume;
+                                                                                            ImageView volume = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (volume != null) {
                                                                                                 // Only reached when all twenty-one children were
                                                                                                 // found; the root cast assumes the layout's top

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  * Holds typed references to the views of the layout_jzlook layout; all fields are set once in
@@ -86,7 +86,7 @@ public final class LayoutJzlookBinding implements ViewBinding {
     public static LayoutJzlookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so bind gets the layout root; attaching is done afterwards by
         // addView.
-        View view = inflater.inflate(AppResources.layout.layout_jzlook, parent, false);
+        View view = inflater.inflate(R.layout.layout_jzlook, parent, false);
         // A null parent with attachToParent true throws NullPointerException after inflation.
         if (attachToParent) {
             parent.addView(view);
@@ -129,50 +129,50 @@ public final class LayoutJzlookBinding implements ViewBinding {
         // not found.
         int id;
         missingId: {
-            id = AppResources.id.back;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.back;
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
-                id = AppResources.id.bottom_seek_progress;
-                SeekBar bottomSeekProgress = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.bottom_seek_progress;
+                SeekBar bottomSeekProgress = (SeekBar) ViewBindings.findChildViewById(rootView, id);
                 if (bottomSeekProgress != null) {
-                    id = AppResources.id.bottom_start;
-                    ImageView bottomStart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.bottom_start;
+                    ImageView bottomStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (bottomStart != null) {
-                        id = AppResources.id.fullscreen;
-                        ImageView fullscreen = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.fullscreen;
+                        ImageView fullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (fullscreen != null) {
-                            id = AppResources.id.layout_bottom_new;
-                            RelativeLayout layoutBottomNew = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                            id = R.id.layout_bottom_new;
+                            RelativeLayout layoutBottomNew = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                             if (layoutBottomNew != null) {
-                                id = AppResources.id.layout_top;
-                                RelativeLayout layoutTop = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+                                id = R.id.layout_top;
+                                RelativeLayout layoutTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (layoutTop != null) {
-                                    id = AppResources.id.loading;
-                                    ProgressBar loading = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+                                    id = R.id.loading;
+                                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (loading != null) {
-                                        id = AppResources.id.poster;
-                                        ImageView poster = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                        id = R.id.poster;
+                                        ImageView poster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (poster != null) {
-                                            id = AppResources.id.replay_text;
-                                            TextView replayText = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                            id = R.id.replay_text;
+                                            TextView replayText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (replayText != null) {
-                                                id = AppResources.id.retry_btn;
-                                                TextView retryBtn = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                id = R.id.retry_btn;
+                                                TextView retryBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (retryBtn != null) {
-                                                    id = AppResources.id.retry_layout;
-                                                    LinearLayout retryLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                    id = R.id.retry_layout;
+                                                    LinearLayout retryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (retryLayout != null) {
-                                                        id = AppResources.id.start;
-                                                        ImageView start = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                        id = R.id.start;
+                                                        ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (start != null) {
-                                                            id = AppResources.id.start_layout;
-                                                            LinearLayout startLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                                                            id = R.id.start_layout;
+                                                            LinearLayout startLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (startLayout != null) {
-                                                                id = AppResources.id.surface_container;
-                                                                FrameLayout surfaceContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+                                                                id = R.id.surface_container;
+                                                                FrameLayout surfaceContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (surfaceContainer != null) {
-                                                                    id = AppResources.id.total;
-                                                                    TextView total = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                                                    id = R.id.total;
+                                                                    TextView total = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (total != null) {
                                                                         // Reached only when every lookup succeeded; assumes
                                                                         // the inflated root is a RelativeLayout.

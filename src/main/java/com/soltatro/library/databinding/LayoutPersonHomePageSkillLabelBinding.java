@@ -1,6 +1,6 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 
 /**
@@ -33,7 +33,7 @@ public final class LayoutPersonHomePageSkillLabelBinding implements ViewBinding 
     public static LayoutPersonHomePageSkillLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the button itself; attaching with a null
         // parent throws NullPointerException.
-        View view = inflater.inflate(AppResources.layout.layout_person_home_page_skill_label, parent, false);
+        View view = inflater.inflate(R.layout.layout_person_home_page_skill_label, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -49,7 +49,7 @@ public final class LoadFailedViewNoRootidBinding implements ViewBinding {
     public static LoadFailedViewNoRootidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root; attaching with a null parent
         // throws NullPointerException.
-        View view = inflater.inflate(AppResources.layout.load_failed_view_no_rootid, parent, false);
+        View view = inflater.inflate(R.layout.load_failed_view_no_rootid, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -80,20 +80,20 @@ public final class LoadFailedViewNoRootidBinding implements ViewBinding {
         // Last id looked up, used to name the first missing view when binding falls through.
         int id;
         missingId: {
-            id = AppResources.id.load_failed_but;
-            RKAnimationButton loadFailedBut = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.load_failed_but;
+            RKAnimationButton loadFailedBut = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (loadFailedBut != null) {
-                id = AppResources.id.load_failed_image;
-                ImageView loadFailedImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.load_failed_image;
+                ImageView loadFailedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (loadFailedImage != null) {
                     // No lookup here: the root is reused as the layout view, and id keeps the
                     // previous value, since this step cannot fail except by ClassCastException.
                     AutoLinearLayout loadFailedLayout = (AutoLinearLayout) rootView;
-                    id = AppResources.id.load_failed_tv;
-                    TextView loadFailedTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.load_failed_tv;
+                    TextView loadFailedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (loadFailedTv != null) {
-                        id = AppResources.id.load_failed_tv2;
-                        TextView loadFailedTv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.load_failed_tv2;
+                        TextView loadFailedTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (loadFailedTv2 != null) {
                             return new LoadFailedViewNoRootidBinding((AutoLinearLayout) rootView, loadFailedBut, loadFailedImage, loadFailedLayout, loadFailedTv, loadFailedTv2);
                         }

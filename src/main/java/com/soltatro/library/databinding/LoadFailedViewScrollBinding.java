@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 
@@ -46,7 +46,7 @@ public final class LoadFailedViewScrollBinding implements ViewBinding {
     public static LoadFailedViewScrollBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the scroll view root; attaching with a null parent
         // throws NullPointerException.
-        View view = inflater.inflate(AppResources.layout.load_failed_view_scroll, parent, false);
+        View view = inflater.inflate(R.layout.load_failed_view_scroll, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -75,17 +75,17 @@ public final class LoadFailedViewScrollBinding implements ViewBinding {
     public static LoadFailedViewScrollBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = AppResources.id.load_failed_but;
-            RKAnimationButton loadFailedBut = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.load_failed_but;
+            RKAnimationButton loadFailedBut = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (loadFailedBut != null) {
-                id = AppResources.id.load_failed_image;
-                ImageView loadFailedImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                id = R.id.load_failed_image;
+                ImageView loadFailedImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (loadFailedImage != null) {
-                    id = AppResources.id.load_failed_tv;
-                    TextView loadFailedTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+                    id = R.id.load_failed_tv;
+                    TextView loadFailedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (loadFailedTv != null) {
-                        id = AppResources.id.load_failed_tv2;
-                        TextView loadFailedTv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+                        id = R.id.load_failed_tv2;
+                        TextView loadFailedTv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (loadFailedTv2 != null) {
                             return new LoadFailedViewScrollBinding((MyScrollView) rootView, loadFailedBut, loadFailedImage, loadFailedTv, loadFailedTv2);
                         }

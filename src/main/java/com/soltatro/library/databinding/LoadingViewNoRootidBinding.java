@@ -1,6 +1,6 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -32,7 +32,7 @@ public final class LoadingViewNoRootidBinding implements ViewBinding {
     public static LoadingViewNoRootidBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root; attaching with a null
         // parent throws NullPointerException.
-        View view = inflater.inflate(AppResources.layout.loading_view_no_rootid, parent, false);
+        View view = inflater.inflate(R.layout.loading_view_no_rootid, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

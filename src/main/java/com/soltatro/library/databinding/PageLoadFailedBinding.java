@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class PageLoadFailedBinding implements ViewBinding {
     // the block turns into a resource name.
     missingId: {
       id = R.id.content;
-      AutoLinearLayout content = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class PageLoadFailedBinding implements ViewBinding {
       NestedScrollView layout = (NestedScrollView) rootView;
 
       id = R.id.load_failed_but;
-      RKAnimationButton loadFailedBut = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton loadFailedBut = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedBut == null) {
         break missingId;
       }
 
       id = R.id.load_failed_image;
-      ImageView loadFailedImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView loadFailedImage = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedImage == null) {
         break missingId;
       }
 
       id = R.id.load_failed_tv;
-      TextView loadFailedTv = ViewFinder.findChildViewById(rootView, id);
+      TextView loadFailedTv = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedTv == null) {
         break missingId;
       }
 
       id = R.id.load_failed_tv2;
-      TextView loadFailedTv2 = ViewFinder.findChildViewById(rootView, id);
+      TextView loadFailedTv2 = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedTv2 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,25 +131,25 @@ public final class TitleLayoutNoBgBinding implements ViewBinding {
     // this order, even if more are missing.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_title;
-      TextView backTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView backTitle = ViewBindings.findChildViewById(rootView, id);
       if (backTitle == null) {
         break missingId;
       }
 
       id = R.id.menu01;
-      ImageView menu01 = ViewFinder.findChildViewById(rootView, id);
+      ImageView menu01 = ViewBindings.findChildViewById(rootView, id);
       if (menu01 == null) {
         break missingId;
       }
 
       id = R.id.menu02;
-      ImageView menu02 = ViewFinder.findChildViewById(rootView, id);
+      ImageView menu02 = ViewBindings.findChildViewById(rootView, id);
       if (menu02 == null) {
         break missingId;
       }
@@ -157,73 +157,73 @@ public final class TitleLayoutNoBgBinding implements ViewBinding {
       // menu03 is the one view this layout requires beyond TitleLayout88Binding; a layout without
       // it fails here.
       id = R.id.menu03;
-      ImageView menu03 = ViewFinder.findChildViewById(rootView, id);
+      ImageView menu03 = ViewBindings.findChildViewById(rootView, id);
       if (menu03 == null) {
         break missingId;
       }
 
       id = R.id.menuBut;
-      RKAnimationButton menuBut = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton menuBut = ViewBindings.findChildViewById(rootView, id);
       if (menuBut == null) {
         break missingId;
       }
 
       id = R.id.menuText;
-      TextView menuText = ViewFinder.findChildViewById(rootView, id);
+      TextView menuText = ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;
       }
 
       id = R.id.red_image;
-      RKAnimationButton redImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton redImage = ViewBindings.findChildViewById(rootView, id);
       if (redImage == null) {
         break missingId;
       }
 
       id = R.id.red_image_two;
-      RKAnimationButton redImageTwo = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton redImageTwo = ViewBindings.findChildViewById(rootView, id);
       if (redImageTwo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_city_but;
-      AutoLinearLayout titleCityBut = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout titleCityBut = ViewBindings.findChildViewById(rootView, id);
       if (titleCityBut == null) {
         break missingId;
       }
 
       id = R.id.title_city_iv;
-      ImageView titleCityIv = ViewFinder.findChildViewById(rootView, id);
+      ImageView titleCityIv = ViewBindings.findChildViewById(rootView, id);
       if (titleCityIv == null) {
         break missingId;
       }
 
       id = R.id.title_city_tv;
-      TextView titleCityTv = ViewFinder.findChildViewById(rootView, id);
+      TextView titleCityTv = ViewBindings.findChildViewById(rootView, id);
       if (titleCityTv == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.titleMenu01;
-      ImageView titleMenu01 = ViewFinder.findChildViewById(rootView, id);
+      ImageView titleMenu01 = ViewBindings.findChildViewById(rootView, id);
       if (titleMenu01 == null) {
         break missingId;
       }
 
       id = R.id.title_user_image;
-      RKAnimationImageView titleUserImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView titleUserImage = ViewBindings.findChildViewById(rootView, id);
       if (titleUserImage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -127,7 +127,7 @@ public final class TitleLayoutNoRootidBinding implements ViewBinding {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching here
     // would make inflate return the parent instead of the layout root, and bind would then cast
     // the wrong view.
-    View root = inflater.inflate(AppResources.layout.title_layout_no_rootid, parent, false);
+    View root = inflater.inflate(R.layout.title_layout_no_rootid, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -143,110 +143,110 @@ public final class TitleLayoutNoRootidBinding implements ViewBinding {
     // Only the return inside this block builds the binding; any break falls through to the throw,
     // so no partially bound object can escape.
     missingId: {
-      id = AppResources.id.back;
-      ImageView back = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = AppResources.id.back_title;
-      TextView backTitle = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.back_title;
+      TextView backTitle = ViewBindings.findChildViewById(rootView, id);
       if (backTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.menu01;
-      ImageView menu01 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.menu01;
+      ImageView menu01 = ViewBindings.findChildViewById(rootView, id);
       if (menu01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.menu02;
-      ImageView menu02 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.menu02;
+      ImageView menu02 = ViewBindings.findChildViewById(rootView, id);
       if (menu02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.menu03;
-      ImageView menu03 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.menu03;
+      ImageView menu03 = ViewBindings.findChildViewById(rootView, id);
       if (menu03 == null) {
         break missingId;
       }
 
-      id = AppResources.id.menuBut;
-      RKAnimationButton menuBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.menuBut;
+      RKAnimationButton menuBut = ViewBindings.findChildViewById(rootView, id);
       if (menuBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.menuText;
-      TextView menuText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.menuText;
+      TextView menuText = ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;
       }
 
-      id = AppResources.id.red_image;
-      RKAnimationButton redImage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.red_image;
+      RKAnimationButton redImage = ViewBindings.findChildViewById(rootView, id);
       if (redImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.red_image_two;
-      RKAnimationButton redImageTwo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.red_image_two;
+      RKAnimationButton redImageTwo = ViewBindings.findChildViewById(rootView, id);
       if (redImageTwo == null) {
         break missingId;
       }
 
-      id = AppResources.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_city_but;
-      AutoLinearLayout titleCityBut = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_city_but;
+      AutoLinearLayout titleCityBut = ViewBindings.findChildViewById(rootView, id);
       if (titleCityBut == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_city_iv;
-      ImageView titleCityIv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_city_iv;
+      ImageView titleCityIv = ViewBindings.findChildViewById(rootView, id);
       if (titleCityIv == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_city_tv;
-      TextView titleCityTv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_city_tv;
+      TextView titleCityTv = ViewBindings.findChildViewById(rootView, id);
       if (titleCityTv == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_image;
-      ImageView titleImage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_image;
+      ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.titleMenu01;
-      ImageView titleMenu01 = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.titleMenu01;
+      ImageView titleMenu01 = ViewBindings.findChildViewById(rootView, id);
       if (titleMenu01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_search;
-      RKAnimationLinearLayout titleSearch = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_search;
+      RKAnimationLinearLayout titleSearch = ViewBindings.findChildViewById(rootView, id);
       if (titleSearch == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_search_text;
-      TextView titleSearchText = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_search_text;
+      TextView titleSearchText = ViewBindings.findChildViewById(rootView, id);
       if (titleSearchText == null) {
         break missingId;
       }
 
-      id = AppResources.id.title_user_image;
-      RKAnimationImageView titleUserImage = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title_user_image;
+      RKAnimationImageView titleUserImage = ViewBindings.findChildViewById(rootView, id);
       if (titleUserImage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -45,7 +45,7 @@ public final class ToastViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params; the view is attached below with addView when asked,
     // and a null parent with attachToParent true throws.
-    View root = inflater.inflate(AppResources.layout.toast_view, parent, false);
+    View root = inflater.inflate(R.layout.toast_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +58,8 @@ public final class ToastViewBinding implements ViewBinding {
     int id;
     // If toast_tv is not found, the break skips the return and the code goes on to report that id.
     missingId: {
-      id = AppResources.id.toast_tv;
-      TextView toastTv = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toast_tv;
+      TextView toastTv = ViewBindings.findChildViewById(rootView, id);
       if (toastTv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -67,7 +67,7 @@ public final class ViewAmountAppBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches by itself, so bind always receives the layout root and not the
     // parent.
-    View root = inflater.inflate(AppResources.layout.view_amount_app, parent, false);
+    View root = inflater.inflate(R.layout.view_amount_app, parent, false);
     // attachToParent true with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,32 +82,32 @@ public final class ViewAmountAppBinding implements ViewBinding {
     missingId: {
       // This shares the btnDecrease, btnIncrease and tvAmount ids with ViewAmountBinding and
       // ViewAmountStepBinding, but here the views are ImageView and RKAnimationButton.
-      id = AppResources.id.btnDecrease;
-      ImageView btnDecrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDecrease;
+      ImageView btnDecrease = ViewBindings.findChildViewById(rootView, id);
       if (btnDecrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnDecrease_layout;
-      AutoLinearLayout btnDecreaseLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDecrease_layout;
+      AutoLinearLayout btnDecreaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnDecreaseLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnIncrease;
-      ImageView btnIncrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnIncrease;
+      ImageView btnIncrease = ViewBindings.findChildViewById(rootView, id);
       if (btnIncrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnIncrease_layout;
-      AutoLinearLayout btnIncreaseLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnIncrease_layout;
+      AutoLinearLayout btnIncreaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnIncreaseLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAmount;
-      RKAnimationButton tvAmount = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAmount;
+      RKAnimationButton tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

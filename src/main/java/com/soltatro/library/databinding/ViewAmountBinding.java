@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 /**
@@ -56,7 +56,7 @@ public final class ViewAmountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The false argument keeps inflate returning the layout root; attaching, when requested,
     // happens on the next line and requires a non-null parent.
-    View root = inflater.inflate(AppResources.layout.view_amount, parent, false);
+    View root = inflater.inflate(R.layout.view_amount, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,20 +68,20 @@ public final class ViewAmountBinding implements ViewBinding {
     // A missing view leaves the block and reports its id below.
     int id;
     missingId: {
-      id = AppResources.id.btnDecrease;
-      Button btnDecrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDecrease;
+      Button btnDecrease = ViewBindings.findChildViewById(rootView, id);
       if (btnDecrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnIncrease;
-      Button btnIncrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnIncrease;
+      Button btnIncrease = ViewBindings.findChildViewById(rootView, id);
       if (btnIncrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAmount;
-      TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAmount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

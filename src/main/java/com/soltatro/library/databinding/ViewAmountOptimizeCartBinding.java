@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
@@ -71,7 +71,7 @@ public final class ViewAmountOptimizeCartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root, which bind casts to
     // RKAnimationLinearLayout for both rootView and rootLayout.
-    View root = inflater.inflate(AppResources.layout.view_amount_optimize_cart, parent, false);
+    View root = inflater.inflate(R.layout.view_amount_optimize_cart, parent, false);
     // A null parent with attachToParent true throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -86,32 +86,32 @@ public final class ViewAmountOptimizeCartBinding implements ViewBinding {
     // Only the five child ids are looked up; rootLayout is the root itself and is never missing,
     // so it cannot be the reported id.
     missingId: {
-      id = AppResources.id.etAmount;
-      EditText etAmount = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.etAmount;
+      EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon_left;
-      ImageView iconLeft = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon_left;
+      ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
-      id = AppResources.id.icon_right;
-      ImageView iconRight = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.icon_right;
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = AppResources.id.left_decrease;
-      AutoRelativeLayout leftDecrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.left_decrease;
+      AutoRelativeLayout leftDecrease = ViewBindings.findChildViewById(rootView, id);
       if (leftDecrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.right_increase;
-      AutoRelativeLayout rightIncrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.right_increase;
+      AutoRelativeLayout rightIncrease = ViewBindings.findChildViewById(rootView, id);
       if (rightIncrease == null) {
         break missingId;
       }

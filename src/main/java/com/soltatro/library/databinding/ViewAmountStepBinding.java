@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -66,7 +66,7 @@ public final class ViewAmountStepBinding implements ViewBinding {
   public static ViewAmountStepBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout root is returned unattached; attaching below needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.view_amount_step, parent, false);
+    View root = inflater.inflate(R.layout.view_amount_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,32 +78,32 @@ public final class ViewAmountStepBinding implements ViewBinding {
     // A missing view leaves the block and reports its id below.
     int id;
     missingId: {
-      id = AppResources.id.btnDecrease;
-      ImageView btnDecrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDecrease;
+      ImageView btnDecrease = ViewBindings.findChildViewById(rootView, id);
       if (btnDecrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnDecrease_layout;
-      AutoLinearLayout btnDecreaseLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnDecrease_layout;
+      AutoLinearLayout btnDecreaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnDecreaseLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnIncrease;
-      ImageView btnIncrease = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnIncrease;
+      ImageView btnIncrease = ViewBindings.findChildViewById(rootView, id);
       if (btnIncrease == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnIncrease_layout;
-      AutoLinearLayout btnIncreaseLayout = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btnIncrease_layout;
+      AutoLinearLayout btnIncreaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnIncreaseLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvAmount;
-      TextView tvAmount = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvAmount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }

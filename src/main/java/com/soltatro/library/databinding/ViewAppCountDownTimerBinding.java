@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -54,7 +54,7 @@ public final class ViewAppCountDownTimerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent still supplies layout params; attaching is
     // done by hand below so the returned root is the inflated view, not the parent.
-    View root = inflater.inflate(AppResources.layout.view_app_count_down_timer, parent, false);
+    View root = inflater.inflate(R.layout.view_app_count_down_timer, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -93,43 +93,43 @@ public final class ViewAppCountDownTimerBinding implements ViewBinding {
     // Any break out of this block leaves id holding the lookup that failed, which the message
     // after it reports.
     missingId: {
-      id = AppResources.id.prefix_str;
+      id = R.id.prefix_str;
       TextView prefixStr = ViewBindings.findChildViewById(rootView, id);
       if (prefixStr == null) {
         break missingId;
       }
 
-      id = AppResources.id.time01;
+      id = R.id.time01;
       RKAnimationButton time01 = ViewBindings.findChildViewById(rootView, id);
       if (time01 == null) {
         break missingId;
       }
 
-      id = AppResources.id.time01_str;
+      id = R.id.time01_str;
       TextView time01Str = ViewBindings.findChildViewById(rootView, id);
       if (time01Str == null) {
         break missingId;
       }
 
-      id = AppResources.id.time02;
+      id = R.id.time02;
       RKAnimationButton time02 = ViewBindings.findChildViewById(rootView, id);
       if (time02 == null) {
         break missingId;
       }
 
-      id = AppResources.id.time02_str;
+      id = R.id.time02_str;
       TextView time02Str = ViewBindings.findChildViewById(rootView, id);
       if (time02Str == null) {
         break missingId;
       }
 
-      id = AppResources.id.time03;
+      id = R.id.time03;
       RKAnimationButton time03 = ViewBindings.findChildViewById(rootView, id);
       if (time03 == null) {
         break missingId;
       }
 
-      id = AppResources.id.time03_str;
+      id = R.id.time03_str;
       TextView time03Str = ViewBindings.findChildViewById(rootView, id);
       if (time03Str == null) {
         break missingId;

@@ -1,7 +1,7 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.DigitEditText;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -42,7 +42,7 @@ public final class ViewDigitStepBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand when requested, so bind always sees the layout's own
     // root.
-    View root = inflater.inflate(AppResources.layout.view_digit_step, parent, false);
+    View root = inflater.inflate(R.layout.view_digit_step, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ViewDigitStepBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = AppResources.id.btnAdd;
+      id = R.id.btnAdd;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = AppResources.id.btnSubtract;
+      id = R.id.btnSubtract;
       Button btnSubtract = ViewBindings.findChildViewById(rootView, id);
       if (btnSubtract == null) {
         break missingId;
       }
 
-      id = AppResources.id.et;
+      id = R.id.et;
       DigitEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.soltatro.library.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  * The layout is a single TextView, so the binding holds only its root and exposes no child fields.
@@ -27,7 +27,7 @@ public final class ViewFastLoginTitleBinding implements ViewBinding {
   @NonNull
   public static ViewFastLoginTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_fast_login_title, parent, false);
+    View root = inflater.inflate(R.layout.view_fast_login_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

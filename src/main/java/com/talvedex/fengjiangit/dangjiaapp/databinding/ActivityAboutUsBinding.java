@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,25 +93,25 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // Each lookup sets id before checking it, so on a break, id names the first missing view.
     missingId: {
       id = R.id.appVersion;
-      TextView appVersion = ViewFinder.findChildViewById(rootView, id);
+      TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = R.id.copyright;
-      TextView copyright = ViewFinder.findChildViewById(rootView, id);
+      TextView copyright = ViewBindings.findChildViewById(rootView, id);
       if (copyright == null) {
         break missingId;
       }
 
       id = R.id.slogan;
-      TextView slogan = ViewFinder.findChildViewById(rootView, id);
+      TextView slogan = ViewBindings.findChildViewById(rootView, id);
       if (slogan == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      View titleLayout = ViewFinder.findChildViewById(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ActivityAboutUsBinding implements ViewBinding {
       TitleLayoutNoBgBinding binding_titleLayout = TitleLayoutNoBgBinding.bind(titleLayout);
 
       id = R.id.to_evaluate;
-      AutoLinearLayout toEvaluate = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout toEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (toEvaluate == null) {
         break missingId;
       }
 
       id = R.id.to_introduce;
-      AutoLinearLayout toIntroduce = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout toIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (toIntroduce == null) {
         break missingId;
       }
 
       id = R.id.to_qualification;
-      AutoLinearLayout toQualification = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout toQualification = ViewBindings.findChildViewById(rootView, id);
       if (toQualification == null) {
         break missingId;
       }
 
       id = R.id.to_update;
-      AutoLinearLayout toUpdate = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout toUpdate = ViewBindings.findChildViewById(rootView, id);
       if (toUpdate == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +87,13 @@ public final class ActivityActivityInvolvementRecordBinding implements ViewBindi
     // Lookups run in field order, and the first missing id is reported.
     missingId: {
       id = R.id.gifImageView;
-      GifImageView gifImageView = ViewFinder.findChildViewById(rootView, id);
+      GifImageView gifImageView = ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
       id = R.id.loadFailedView;
-      View loadFailedView = ViewFinder.findChildViewById(rootView, id);
+      View loadFailedView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedView == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ActivityActivityInvolvementRecordBinding implements ViewBindi
       LoadFailedViewNoRootidBinding binding_loadFailedView = LoadFailedViewNoRootidBinding.bind(loadFailedView);
 
       id = R.id.loadingView;
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class ActivityActivityInvolvementRecordBinding implements ViewBindi
       LoadingViewNoRootidBinding binding_loadingView = LoadingViewNoRootidBinding.bind(loadingView);
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_activity_record;
-      AutoRecyclerView rvActivityRecord = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView rvActivityRecord = ViewBindings.findChildViewById(rootView, id);
       if (rvActivityRecord == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      View titleLayout = ViewFinder.findChildViewById(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

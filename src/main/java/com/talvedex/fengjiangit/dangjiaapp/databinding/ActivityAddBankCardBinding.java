@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class ActivityAddBankCardBinding implements ViewBinding {
     // recorded.
     missingId: {
       id = R.id.bank_name;
-      TextView bankName = ViewFinder.findChildViewById(rootView, id);
+      TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
       id = R.id.bank_num_et;
-      BankCardNumEditText bankNumEt = ViewFinder.findChildViewById(rootView, id);
+      BankCardNumEditText bankNumEt = ViewBindings.findChildViewById(rootView, id);
       if (bankNumEt == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      RKAnimationButton btnSubmit = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      MyScrollView okLayout = ViewFinder.findChildViewById(rootView, id);
+      MyScrollView okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.user_name;
-      TextView userName = ViewFinder.findChildViewById(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

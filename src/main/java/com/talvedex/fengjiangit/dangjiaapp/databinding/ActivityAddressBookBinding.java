@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ActivityAddressBookBinding implements ViewBinding {
         // Each lookup records its id first, so a break leaves id naming the first view not found.
         missingId: {
             id = R.id.autoContactLayout;
-            AutoLinearLayout autoContactLayout = ViewFinder.findChildViewById(rootView, R.id.autoContactLayout);
+            AutoLinearLayout autoContactLayout = ViewBindings.findChildViewById(rootView, R.id.autoContactLayout);
             if (autoContactLayout == null) {
                 break missingId;
             }
 
             id = R.id.dataList;
-            AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, R.id.dataList);
+            AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.dataList);
             if (dataList == null) {
                 break missingId;
             }
 
             id = R.id.myContactLayout;
-            AutoLinearLayout myContactLayout = ViewFinder.findChildViewById(rootView, R.id.myContactLayout);
+            AutoLinearLayout myContactLayout = ViewBindings.findChildViewById(rootView, R.id.myContactLayout);
             if (myContactLayout == null) {
                 break missingId;
             }
 
             id = R.id.myContactList;
-            AutoRecyclerView myContactList = ViewFinder.findChildViewById(rootView, R.id.myContactList);
+            AutoRecyclerView myContactList = ViewBindings.findChildViewById(rootView, R.id.myContactList);
             if (myContactList == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,55 +108,55 @@ public final class ActivityAfterSalesApplyBinding implements ViewBinding {
         // missing one.
         missingId: {
             id = R.id.afterSalesQuestionLayout;
-            RKAnimationLinearLayout afterSalesQuestionLayout = ViewFinder.findChildViewById(rootView, R.id.afterSalesQuestionLayout);
+            RKAnimationLinearLayout afterSalesQuestionLayout = ViewBindings.findChildViewById(rootView, R.id.afterSalesQuestionLayout);
             if (afterSalesQuestionLayout == null) {
                 break missingId;
             }
 
             id = R.id.bottomLayout;
-            AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, R.id.bottomLayout);
+            AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnInput;
-            ImageView btnInput = ViewFinder.findChildViewById(rootView, R.id.btnInput);
+            ImageView btnInput = ViewBindings.findChildViewById(rootView, R.id.btnInput);
             if (btnInput == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmit;
-            RKAnimationButton btnSubmit = ViewFinder.findChildViewById(rootView, R.id.btnSubmit);
+            RKAnimationButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
             if (btnSubmit == null) {
                 break missingId;
             }
 
             id = R.id.dataLayout;
-            MyScrollView dataLayout = ViewFinder.findChildViewById(rootView, R.id.dataLayout);
+            MyScrollView dataLayout = ViewBindings.findChildViewById(rootView, R.id.dataLayout);
             if (dataLayout == null) {
                 break missingId;
             }
 
             id = R.id.mobileEt;
-            EditText mobileEt = ViewFinder.findChildViewById(rootView, R.id.mobileEt);
+            EditText mobileEt = ViewBindings.findChildViewById(rootView, R.id.mobileEt);
             if (mobileEt == null) {
                 break missingId;
             }
 
             id = R.id.questionList;
-            AutoRecyclerView questionList = ViewFinder.findChildViewById(rootView, R.id.questionList);
+            AutoRecyclerView questionList = ViewBindings.findChildViewById(rootView, R.id.questionList);
             if (questionList == null) {
                 break missingId;
             }
 
             id = R.id.remarkEt;
-            EditText remarkEt = ViewFinder.findChildViewById(rootView, R.id.remarkEt);
+            EditText remarkEt = ViewBindings.findChildViewById(rootView, R.id.remarkEt);
             if (remarkEt == null) {
                 break missingId;
             }
 
             id = R.id.uploadImgList;
-            AutoRecyclerView uploadImgList = ViewFinder.findChildViewById(rootView, R.id.uploadImgList);
+            AutoRecyclerView uploadImgList = ViewBindings.findChildViewById(rootView, R.id.uploadImgList);
             if (uploadImgList == null) {
                 break missingId;
             }

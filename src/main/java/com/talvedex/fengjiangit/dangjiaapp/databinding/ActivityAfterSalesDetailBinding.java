@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -204,97 +204,97 @@ public final class ActivityAfterSalesDetailBinding implements ViewBinding {
         // field order.
         missingId: {
             id = R.id.afterSalesContentLayout;
-            RKAnimationLinearLayout afterSalesContentLayout = ViewFinder.findChildViewById(rootView, R.id.afterSalesContentLayout);
+            RKAnimationLinearLayout afterSalesContentLayout = ViewBindings.findChildViewById(rootView, R.id.afterSalesContentLayout);
             if (afterSalesContentLayout == null) {
                 break missingId;
             }
 
             id = R.id.afterSalesPersonLayout;
-            RKAnimationLinearLayout afterSalesPersonLayout = ViewFinder.findChildViewById(rootView, R.id.afterSalesPersonLayout);
+            RKAnimationLinearLayout afterSalesPersonLayout = ViewBindings.findChildViewById(rootView, R.id.afterSalesPersonLayout);
             if (afterSalesPersonLayout == null) {
                 break missingId;
             }
 
             id = R.id.appBarLayout;
-            AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, R.id.appBarLayout);
+            AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.applyLayout;
-            AutoRelativeLayout applyLayout = ViewFinder.findChildViewById(rootView, R.id.applyLayout);
+            AutoRelativeLayout applyLayout = ViewBindings.findChildViewById(rootView, R.id.applyLayout);
             if (applyLayout == null) {
                 break missingId;
             }
 
             id = R.id.applyLine;
-            RKAnimationImageView applyLine = ViewFinder.findChildViewById(rootView, R.id.applyLine);
+            RKAnimationImageView applyLine = ViewBindings.findChildViewById(rootView, R.id.applyLine);
             if (applyLine == null) {
                 break missingId;
             }
 
             id = R.id.applySite;
-            TextView applySite = ViewFinder.findChildViewById(rootView, R.id.applySite);
+            TextView applySite = ViewBindings.findChildViewById(rootView, R.id.applySite);
             if (applySite == null) {
                 break missingId;
             }
 
             id = R.id.btnApply;
-            RKAnimationButton btnApply = ViewFinder.findChildViewById(rootView, R.id.btnApply);
+            RKAnimationButton btnApply = ViewBindings.findChildViewById(rootView, R.id.btnApply);
             if (btnApply == null) {
                 break missingId;
             }
 
             id = R.id.btnCancel;
-            RKAnimationButton btnCancel = ViewFinder.findChildViewById(rootView, R.id.btnCancel);
+            RKAnimationButton btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnCancelLayout;
-            AutoLinearLayout btnCancelLayout = ViewFinder.findChildViewById(rootView, R.id.btnCancelLayout);
+            AutoLinearLayout btnCancelLayout = ViewBindings.findChildViewById(rootView, R.id.btnCancelLayout);
             if (btnCancelLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnDone;
-            RKAnimationButton btnDone = ViewFinder.findChildViewById(rootView, R.id.btnDone);
+            RKAnimationButton btnDone = ViewBindings.findChildViewById(rootView, R.id.btnDone);
             if (btnDone == null) {
                 break missingId;
             }
 
             id = R.id.btnHandleLayout;
-            AutoLinearLayout btnHandleLayout = ViewFinder.findChildViewById(rootView, R.id.btnHandleLayout);
+            AutoLinearLayout btnHandleLayout = ViewBindings.findChildViewById(rootView, R.id.btnHandleLayout);
             if (btnHandleLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnLookEvaluate;
-            RKAnimationButton btnLookEvaluate = ViewFinder.findChildViewById(rootView, R.id.btnLookEvaluate);
+            RKAnimationButton btnLookEvaluate = ViewBindings.findChildViewById(rootView, R.id.btnLookEvaluate);
             if (btnLookEvaluate == null) {
                 break missingId;
             }
 
             id = R.id.btnLookEvaluateLayout;
-            AutoLinearLayout btnLookEvaluateLayout = ViewFinder.findChildViewById(rootView, R.id.btnLookEvaluateLayout);
+            AutoLinearLayout btnLookEvaluateLayout = ViewBindings.findChildViewById(rootView, R.id.btnLookEvaluateLayout);
             if (btnLookEvaluateLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmitEvaluate;
-            RKAnimationButton btnSubmitEvaluate = ViewFinder.findChildViewById(rootView, R.id.btnSubmitEvaluate);
+            RKAnimationButton btnSubmitEvaluate = ViewBindings.findChildViewById(rootView, R.id.btnSubmitEvaluate);
             if (btnSubmitEvaluate == null) {
                 break missingId;
             }
 
             id = R.id.btnSubmitEvaluateLayout;
-            AutoLinearLayout btnSubmitEvaluateLayout = ViewFinder.findChildViewById(rootView, R.id.btnSubmitEvaluateLayout);
+            AutoLinearLayout btnSubmitEvaluateLayout = ViewBindings.findChildViewById(rootView, R.id.btnSubmitEvaluateLayout);
             if (btnSubmitEvaluateLayout == null) {
                 break missingId;
             }
 
             id = R.id.iconState;
-            ImageView iconState = ViewFinder.findChildViewById(rootView, R.id.iconState);
+            ImageView iconState = ViewBindings.findChildViewById(rootView, R.id.iconState);
             if (iconState == null) {
                 break missingId;
             }
@@ -302,68 +302,68 @@ public final class ActivityAfterSalesDetailBinding implements ViewBinding {
             // okLayout is a CoordinatorLayout found beneath the root, not the root itself, so it
             // is looked up like any other child.
             id = R.id.okLayout;
-            CoordinatorLayout okLayout = ViewFinder.findChildViewById(rootView, R.id.okLayout);
+            CoordinatorLayout okLayout = ViewBindings.findChildViewById(rootView, R.id.okLayout);
             if (okLayout == null) {
                 break missingId;
             }
 
             id = R.id.processLayout;
-            AutoRelativeLayout processLayout = ViewFinder.findChildViewById(rootView, R.id.processLayout);
+            AutoRelativeLayout processLayout = ViewBindings.findChildViewById(rootView, R.id.processLayout);
             if (processLayout == null) {
                 break missingId;
             }
 
             id = R.id.processLine;
-            RKAnimationImageView processLine = ViewFinder.findChildViewById(rootView, R.id.processLine);
+            RKAnimationImageView processLine = ViewBindings.findChildViewById(rootView, R.id.processLine);
             if (processLine == null) {
                 break missingId;
             }
 
             id = R.id.processSite;
-            TextView processSite = ViewFinder.findChildViewById(rootView, R.id.processSite);
+            TextView processSite = ViewBindings.findChildViewById(rootView, R.id.processSite);
             if (processSite == null) {
                 break missingId;
             }
 
             id = R.id.scrollLayout;
-            AutoLinearLayout scrollLayout = ViewFinder.findChildViewById(rootView, R.id.scrollLayout);
+            AutoLinearLayout scrollLayout = ViewBindings.findChildViewById(rootView, R.id.scrollLayout);
             if (scrollLayout == null) {
                 break missingId;
             }
 
             id = R.id.topLayout;
-            AutoLinearLayout topLayout = ViewFinder.findChildViewById(rootView, R.id.topLayout);
+            AutoLinearLayout topLayout = ViewBindings.findChildViewById(rootView, R.id.topLayout);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvAfterSalesPerson;
-            TextView tvAfterSalesPerson = ViewFinder.findChildViewById(rootView, R.id.tvAfterSalesPerson);
+            TextView tvAfterSalesPerson = ViewBindings.findChildViewById(rootView, R.id.tvAfterSalesPerson);
             if (tvAfterSalesPerson == null) {
                 break missingId;
             }
 
             id = R.id.tvContactInfo;
-            TextView tvContactInfo = ViewFinder.findChildViewById(rootView, R.id.tvContactInfo);
+            TextView tvContactInfo = ViewBindings.findChildViewById(rootView, R.id.tvContactInfo);
             if (tvContactInfo == null) {
                 break missingId;
             }
 
             id = R.id.tvState;
-            TextView tvState = ViewFinder.findChildViewById(rootView, R.id.tvState);
+            TextView tvState = ViewBindings.findChildViewById(rootView, R.id.tvState);
             if (tvState == null) {
                 break missingId;
             }
 
             id = R.id.tvSubState;
-            TextView tvSubState = ViewFinder.findChildViewById(rootView, R.id.tvSubState);
+            TextView tvSubState = ViewBindings.findChildViewById(rootView, R.id.tvSubState);
             if (tvSubState == null) {
                 break missingId;
             }
 
             // The last lookup; if it succeeds every field is non-null and the constructor can run.
             id = R.id.viewPager;
-            ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, R.id.viewPager);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
             if (viewPager == null) {
                 break missingId;
             }

@@ -19,13 +19,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_after_sales_evaluate; every field is a required view, so a successful
  * bind never leaves one null.
  */
-public final class ActivityAfterSalesEvaluateBinding implements c_2 {
+public final class ActivityAfterSalesEvaluateBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ActivityAfterSalesRecordBinding implements ViewBinding {
         // With a single lookup, a break here always means dataList is missing.
         missingId: {
             id = R.id.dataList;
-            AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, R.id.dataList);
+            AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.dataList);
             if (dataList == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ActivityAllCategotiesBinding implements ViewBinding {
         // and the error names that id.
         missingId: {
             id = 2131296589;
-            ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = 2131297532;
-            AutoFrameLayout fragmentBox = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            AutoFrameLayout fragmentBox = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentBox == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -219,97 +219,97 @@ public final class ActivityAlraLorBinding implements ViewBinding {
       // Assigning id before each lookup is what lets the error message name the exact view that
       // was missing.
       id = R.id.back;
-      ImageView back = ViewFinder.findRequiredView(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.badNum;
-      TextView badNum = ViewFinder.findRequiredView(rootView, id);
+      TextView badNum = ViewBindings.findChildViewById(rootView, id);
       if (badNum == null) {
         break missingId;
       }
 
       id = R.id.buildHeight;
-      TextView buildHeight = ViewFinder.findRequiredView(rootView, id);
+      TextView buildHeight = ViewBindings.findChildViewById(rootView, id);
       if (buildHeight == null) {
         break missingId;
       }
 
       id = R.id.buildSquare;
-      TextView buildSquare = ViewFinder.findRequiredView(rootView, id);
+      TextView buildSquare = ViewBindings.findChildViewById(rootView, id);
       if (buildSquare == null) {
         break missingId;
       }
 
       id = R.id.evaluateImgLayout;
-      AutoRelativeLayout evaluateImgLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoRelativeLayout evaluateImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluateImgLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluateImgList;
-      AutoRecyclerView evaluateImgList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView evaluateImgList = ViewBindings.findChildViewById(rootView, id);
       if (evaluateImgList == null) {
         break missingId;
       }
 
       id = R.id.iconShare;
-      ImageView iconShare = ViewFinder.findRequiredView(rootView, id);
+      ImageView iconShare = ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
 
       id = R.id.imgHotActivity;
-      ImageView imgHotActivity = ViewFinder.findRequiredView(rootView, id);
+      ImageView imgHotActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgHotActivity == null) {
         break missingId;
       }
 
       id = R.id.imgNum;
-      TextView imgNum = ViewFinder.findRequiredView(rootView, id);
+      TextView imgNum = ViewBindings.findChildViewById(rootView, id);
       if (imgNum == null) {
         break missingId;
       }
 
       id = R.id.imgNumLayout;
-      RKAnimationLinearLayout imgNumLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout imgNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (imgNumLayout == null) {
         break missingId;
       }
 
       id = R.id.itemEvaluateContent;
-      ExpandView itemEvaluateContent = ViewFinder.findRequiredView(rootView, id);
+      ExpandView itemEvaluateContent = ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluateContent == null) {
         break missingId;
       }
 
       id = R.id.itemEvaluateTime;
-      TextView itemEvaluateTime = ViewFinder.findRequiredView(rootView, id);
+      TextView itemEvaluateTime = ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluateTime == null) {
         break missingId;
       }
 
       id = R.id.layoutBgTop;
-      AutoLinearLayout layoutBgTop = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout layoutBgTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutBgTop == null) {
         break missingId;
       }
 
       id = R.id.layoutCheckInfo;
-      RKAnimationLinearLayout layoutCheckInfo = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout layoutCheckInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheckInfo == null) {
         break missingId;
       }
 
       id = R.id.layoutRootStart;
-      RKAnimationLinearLayout layoutRootStart = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout layoutRootStart = ViewBindings.findChildViewById(rootView, id);
       if (layoutRootStart == null) {
         break missingId;
       }
 
       id = R.id.layoutRootStartBg;
-      AutoLinearLayout layoutRootStartBg = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout layoutRootStartBg = ViewBindings.findChildViewById(rootView, id);
       if (layoutRootStartBg == null) {
         break missingId;
       }
@@ -317,99 +317,99 @@ public final class ActivityAlraLorBinding implements ViewBinding {
       // Included layouts are found as plain views and then wrapped in their own binding, whose
       // bind may throw for its own missing children.
       id = R.id.loadFail;
-      View loadFail = ViewFinder.findRequiredView(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findRequiredView(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.okLayout;
-      AutoRelativeLayout okLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoRelativeLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.okNum;
-      TextView okNum = ViewFinder.findRequiredView(rootView, id);
+      TextView okNum = ViewBindings.findChildViewById(rootView, id);
       if (okNum == null) {
         break missingId;
       }
 
       id = R.id.reSpaceList;
-      AutoRecyclerView reSpaceList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView reSpaceList = ViewBindings.findChildViewById(rootView, id);
       if (reSpaceList == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      MyScrollView scrollView = ViewFinder.findRequiredView(rootView, id);
+      MyScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.serviceEvaluateLayout;
-      RKAnimationLinearLayout serviceEvaluateLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout serviceEvaluateLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceEvaluateLayout == null) {
         break missingId;
       }
 
       id = R.id.starLevel;
-      Star starLevel = ViewFinder.findRequiredView(rootView, id);
+      Star starLevel = ViewBindings.findChildViewById(rootView, id);
       if (starLevel == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      View statusBar = ViewFinder.findRequiredView(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      AutoLinearLayout titleLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.totalCheckNum;
-      TextView totalCheckNum = ViewFinder.findRequiredView(rootView, id);
+      TextView totalCheckNum = ViewBindings.findChildViewById(rootView, id);
       if (totalCheckNum == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = ViewFinder.findRequiredView(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvExport;
-      TextView tvExport = ViewFinder.findRequiredView(rootView, id);
+      TextView tvExport = ViewBindings.findChildViewById(rootView, id);
       if (tvExport == null) {
         break missingId;
       }
 
       id = R.id.tvShare;
-      TextView tvShare = ViewFinder.findRequiredView(rootView, id);
+      TextView tvShare = ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvStartInfo;
-      TextView tvStartInfo = ViewFinder.findRequiredView(rootView, id);
+      TextView tvStartInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvStartInfo == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findRequiredView(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

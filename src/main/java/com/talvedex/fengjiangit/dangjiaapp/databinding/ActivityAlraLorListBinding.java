@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ActivityAlraLorListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.loadFailedView;
-      View loadFailedView = ViewFinder.findRequiredView(rootView, id);
+      View loadFailedView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedView == null) {
         break missingId;
       }
@@ -90,20 +90,20 @@ public final class ActivityAlraLorListBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFailedView = LoadFailedViewNoRootidBinding.bind(loadFailedView);
 
       id = R.id.loadingView;
-      View loadingView = ViewFinder.findRequiredView(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loadingView = LoadingViewNoRootidBinding.bind(loadingView);
 
       id = R.id.reAlraLorList;
-      AutoRecyclerView reAlraLorList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView reAlraLorList = ViewBindings.findChildViewById(rootView, id);
       if (reAlraLorList == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      View titleLayout = ViewFinder.findRequiredView(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

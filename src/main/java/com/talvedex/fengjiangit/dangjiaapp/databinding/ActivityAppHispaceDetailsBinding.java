@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ActivityAppHispaceDetailsBinding implements ViewBinding {
         // message.
         missingId: {
             id = 2131298909;
-            AutoRecyclerView reModuleList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView reModuleList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reModuleList == null) {
                 break missingId;
             }

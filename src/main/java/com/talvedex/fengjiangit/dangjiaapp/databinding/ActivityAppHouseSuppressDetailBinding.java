@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class ActivityAppHouseSuppressDetailBinding implements ViewBinding 
         // view is reported by its own name rather than a later one.
         missingId: {
             id = 2131296775;
-            RKAnimationButton btnExplain = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton btnExplain = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExplain == null) {
                 break missingId;
             }
 
             id = 2131297176;
-            AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dataList == null) {
                 break missingId;
             }
 
             id = 2131298630;
-            AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noDataLayout == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class ActivityAppHouseSuppressDetailBinding implements ViewBinding 
             // The refresh layout is found by id under the root like the others, so it may sit at
             // any depth of the tree.
             id = 2131298766;
-            PageRefreshLayout page = (PageRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+            PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (page == null) {
                 break missingId;
             }

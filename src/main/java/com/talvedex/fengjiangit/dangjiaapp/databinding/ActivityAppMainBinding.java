@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,13 +162,13 @@ public final class ActivityAppMainBinding implements ViewBinding {
         // and later ones are not tried.
         missingId: {
             id = 2131297115;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = 2131298421;
-            AutoFrameLayout mainContent = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            AutoFrameLayout mainContent = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContent == null) {
                 break missingId;
             }
@@ -176,61 +176,61 @@ public final class ActivityAppMainBinding implements ViewBinding {
             // Each tab uses four ids in a row: count, icon, layout, then name. The ids for the
             // five tabs follow one after another.
             id = 2131299524;
-            RKAnimationButton tab01Count = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton tab01Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab01Count == null) {
                 break missingId;
             }
 
             id = 2131299525;
-            ImageView tab01Icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tab01Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab01Icon == null) {
                 break missingId;
             }
 
             id = 2131299526;
-            RKAnimationFrameLayout tab01Layout = (RKAnimationFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationFrameLayout tab01Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab01Layout == null) {
                 break missingId;
             }
 
             id = 2131299527;
-            TextView tab01Name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tab01Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab01Name == null) {
                 break missingId;
             }
 
             id = 2131299528;
-            RKAnimationButton tab02Count = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton tab02Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab02Count == null) {
                 break missingId;
             }
 
             id = 2131299529;
-            ImageView tab02Icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tab02Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab02Icon == null) {
                 break missingId;
             }
 
             id = 2131299530;
-            RKAnimationFrameLayout tab02Layout = (RKAnimationFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationFrameLayout tab02Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab02Layout == null) {
                 break missingId;
             }
 
             id = 2131299531;
-            TextView tab02Name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tab02Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab02Name == null) {
                 break missingId;
             }
 
             id = 2131299532;
-            RKAnimationButton tab03Count = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton tab03Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab03Count == null) {
                 break missingId;
             }
 
             id = 2131299533;
-            ImageView tab03Icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tab03Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab03Icon == null) {
                 break missingId;
             }
@@ -239,61 +239,61 @@ public final class ActivityAppMainBinding implements ViewBinding {
             // The third tab's layout is a linear layout while the other tabs use frame layouts, so
             // its cast differs. Changing its type in the layout XML needs this line and its field
             // changed to match.
-            RKAnimationLinearLayout tab03Layout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationLinearLayout tab03Layout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab03Layout == null) {
                 break missingId;
             }
 
             id = 2131299535;
-            TextView tab03Name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tab03Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab03Name == null) {
                 break missingId;
             }
 
             id = 2131299536;
-            RKAnimationButton tab04Count = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton tab04Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab04Count == null) {
                 break missingId;
             }
 
             id = 2131299537;
-            ImageView tab04Icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tab04Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab04Icon == null) {
                 break missingId;
             }
 
             id = 2131299538;
-            RKAnimationFrameLayout tab04Layout = (RKAnimationFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationFrameLayout tab04Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab04Layout == null) {
                 break missingId;
             }
 
             id = 2131299539;
-            TextView tab04Name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tab04Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab04Name == null) {
                 break missingId;
             }
 
             id = 2131299540;
-            RKAnimationButton tab05Count = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton tab05Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab05Count == null) {
                 break missingId;
             }
 
             id = 2131299541;
-            ImageView tab05Icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView tab05Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab05Icon == null) {
                 break missingId;
             }
 
             id = 2131299542;
-            RKAnimationFrameLayout tab05Layout = (RKAnimationFrameLayout) ViewFinder.findChildViewById(rootView, id);
+            RKAnimationFrameLayout tab05Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab05Layout == null) {
                 break missingId;
             }
 
             id = 2131299543;
-            TextView tab05Name = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tab05Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab05Name == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for the personal center layout; every view is looked up once in bind, so the fields
  * are never null after construction.
  */
-public final class ActivityAppPersonalCenterBinding implements b_2 {
+public final class ActivityAppPersonalCenterBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -95,31 +95,31 @@ public final class ActivityAppPersonalCenterBinding implements b_2 {
     // error message.
     missingId: {
       id = R.id.bind_phone_layout;
-      AutoLinearLayout bindPhoneLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout bindPhoneLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bindPhoneLayout == null) {
         break missingId;
       }
 
       id = R.id.bind_wechat_layout;
-      AutoLinearLayout bindWechatLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout bindWechatLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bindWechatLayout == null) {
         break missingId;
       }
 
       id = R.id.head_layout;
-      AutoLinearLayout headLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout headLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_head;
-      RKAnimationImageView iconHead = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView iconHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconHead == null) {
         break missingId;
       }
 
       id = R.id.nickname_layout;
-      AutoLinearLayout nicknameLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout nicknameLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nicknameLayout == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class ActivityAppPersonalCenterBinding implements b_2 {
       // A raw numeric id; if the layout's ids are regenerated this lookup fails and bind throws
       // for this view.
       id = 2131299776;
-      TextView tvBindPhone = (TextView) c_2.a(rootView, id);
+      TextView tvBindPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhone == null) {
         break missingId;
       }
 
       id = 2131299777;
-      TextView tvBindWechat = (TextView) c_2.a(rootView, id);
+      TextView tvBindWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindWechat == null) {
         break missingId;
       }
 
       id = 2131299864;
-      TextView tvNickname = (TextView) c_2.a(rootView, id);
+      TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for the house detail text layout; all ten child views are required, and bind throws
  * if any one is missing.
  */
-public final class ActivityApphispacedetailstextBinding implements b_2 {
+public final class ActivityApphispacedetailstextBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -103,61 +103,61 @@ public final class ActivityApphispacedetailstextBinding implements b_2 {
     // the error.
     missingId: {
       id = R.id.layout_base_info;
-      RKAnimationLinearLayout layoutBaseInfo = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout layoutBaseInfo = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBaseInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      RKAnimationLinearLayout layoutContent = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout layoutContent = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) c_2.a(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) c_2.a(rootView, id);
+      TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_house_base_info;
-      TextView tvHouseBaseInfo = (TextView) c_2.a(rootView, id);
+      TextView tvHouseBaseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseBaseInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_storey;
-      TextView tvStorey = (TextView) c_2.a(rootView, id);
+      TextView tvStorey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStorey == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_address;
-      TextView tvTipAddress = (TextView) c_2.a(rootView, id);
+      TextView tvTipAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_area;
-      TextView tvTipArea = (TextView) c_2.a(rootView, id);
+      TextView tvTipArea = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipArea == null) {
         break missingId;
       }
 
       id = R.id.tv_tip_storey;
-      TextView tvTipStorey = (TextView) c_2.a(rootView, id);
+      TextView tvTipStorey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTipStorey == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * View binding for a layout whose only required child is the data list.
  */
-public final class ActivityArtisanDeliverBinding implements b_2 {
+public final class ActivityArtisanDeliverBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivityArtisanDeliverBinding implements b_2 {
     // id.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds direct references to the views of the activity_artisan_deliver_detail layout so callers
  * skip repeated lookups by id. Every field is set once in the constructor and never changes.
  */
-public final class ActivityArtisanDeliverDetailBinding implements b_2 {
+public final class ActivityArtisanDeliverDetailBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -90,37 +90,37 @@ public final class ActivityArtisanDeliverDetailBinding implements b_2 {
     // exactly that view and the remaining lookups are skipped.
     missingId: {
       id = R.id.artisanInfoLayout;
-      AutoLinearLayout artisanInfoLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout artisanInfoLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisanInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.itemArtisanHead;
-      RKAnimationImageView itemArtisanHead = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView itemArtisanHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemArtisanHead == null) {
         break missingId;
       }
 
       id = R.id.itemArtisanName;
-      TextView itemArtisanName = (TextView) c_2.a(rootView, id);
+      TextView itemArtisanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemArtisanName == null) {
         break missingId;
       }
 
       id = R.id.itemArtisanSkill;
-      RKAnimationButton itemArtisanSkill = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton itemArtisanSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemArtisanSkill == null) {
         break missingId;
       }
 
       id = R.id.itemList;
-      AutoRecyclerView itemList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) c_2.a(rootView, id);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Binds the activity_artisan_ensure layout, including a nested title layout that is wrapped in its
  * own binding.
  */
-public final class ActivityArtisanEnsureBinding implements b_2 {
+public final class ActivityArtisanEnsureBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -87,26 +87,26 @@ public final class ActivityArtisanEnsureBinding implements b_2 {
     // set to that view.
     missingId: {
       id = R.id.authList;
-      AutoRecyclerView authList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView authList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (authList == null) {
         break missingId;
       }
 
       id = R.id.stateBar;
       // This is kept as a plain View, so any view type with this id is accepted.
-      View stateBar = c_2.a(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      StateLayout stateLayout = (StateLayout) c_2.a(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      View titleLayout = c_2.a(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class ActivityArtisanEnsureBinding implements b_2 {
       TitleLayoutNoBgBinding binding_titleLayout = TitleLayoutNoBgBinding.bind(titleLayout);
 
       id = R.id.trainingList;
-      AutoRecyclerView trainingList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView trainingList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (trainingList == null) {
         break missingId;
       }
 
       id = R.id.trainingTitle;
-      TextView trainingTitle = (TextView) c_2.a(rootView, id);
+      TextView trainingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trainingTitle == null) {
         break missingId;
       }

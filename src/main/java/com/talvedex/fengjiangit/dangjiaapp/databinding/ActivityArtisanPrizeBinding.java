@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * Binds the activity_artisan_prize layout, whose only required child is dataList.
  */
-public final class ActivityArtisanPrizeBinding implements b_2 {
+public final class ActivityArtisanPrizeBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityArtisanPrizeBinding implements b_2 {
     // Only one view is required, so the error path is reached only when dataList is absent.
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to every id'd view in R.layout.activity_artisan_service_case that this
@@ -28,7 +28,7 @@ import d.m.c_2;
  * tree is in use. Keeping a binding after its root is discarded keeps the whole view hierarchy in
  * memory.
  */
-public final class ActivityArtisanServiceCaseBinding implements c_2 {
+public final class ActivityArtisanServiceCaseBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -16,13 +16,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_artisan_service_site; all seventeen child views are required, and the
  * first one missing makes bind throw.
  */
-public final class ActivityArtisanServiceSiteBinding implements c_2 {
+public final class ActivityArtisanServiceSiteBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

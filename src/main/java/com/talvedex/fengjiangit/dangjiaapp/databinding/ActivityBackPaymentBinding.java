@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Binds the activity_back_payment layout, which contains a search field, a paged refresh container
  * and a list.
  */
-public final class ActivityBackPaymentBinding implements b_2 {
+public final class ActivityBackPaymentBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ActivityBackPaymentBinding implements b_2 {
     // views after it are not looked up.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) c_2.a(rootView, id);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ClearWriteEditText search = (ClearWriteEditText) c_2.a(rootView, id);
+      ClearWriteEditText search = (ClearWriteEditText) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }

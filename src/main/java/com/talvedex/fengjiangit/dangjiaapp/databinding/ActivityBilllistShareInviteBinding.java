@@ -15,7 +15,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -23,7 +23,7 @@ import pl.droidsonroids.gif.GifImageView;
  * View binding for activity_billlist_share_invite; three of its fields are nested bindings for
  * included layouts rather than plain views.
  */
-public final class ActivityBilllistShareInviteBinding implements c_2 {
+public final class ActivityBilllistShareInviteBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

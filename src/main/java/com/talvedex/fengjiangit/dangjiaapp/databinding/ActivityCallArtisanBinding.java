@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * View binding for the call-artisan screen layout. All child references are final and non-null,
  * fixed once bind succeeds; getRoot returns the top AutoRelativeLayout.
  */
-public final class ActivityCallArtisanBinding implements b_2 {
+public final class ActivityCallArtisanBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -292,134 +292,134 @@ public final class ActivityCallArtisanBinding implements b_2 {
     // block, id names exactly the first view that was not found and the message below reports it.
     missingId: {
       id = R.id.address_layout;
-      AutoLinearLayout addressLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout addressLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.appoint_time_layout;
-      AutoLinearLayout appointTimeLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout appointTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.bg_top;
       // Looked up as a plain View, so any view type with this id is accepted without a cast.
-      View bgTop = c_2.a(rootView, id);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_call;
-      RKAnimationButton btnCall = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnCall = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btn_service;
-      RKAnimationButton btnService = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnService = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnService == null) {
         break missingId;
       }
 
       id = R.id.call_address;
-      TextView callAddress = (TextView) c_2.a(rootView, id);
+      TextView callAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callAddress == null) {
         break missingId;
       }
 
       id = R.id.call_appoint_time;
-      TextView callAppointTime = (TextView) c_2.a(rootView, id);
+      TextView callAppointTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callAppointTime == null) {
         break missingId;
       }
 
       id = R.id.call_money;
-      TextView callMoney = (TextView) c_2.a(rootView, id);
+      TextView callMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callMoney == null) {
         break missingId;
       }
 
       id = R.id.call_num;
-      TextView callNum = (TextView) c_2.a(rootView, id);
+      TextView callNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callNum == null) {
         break missingId;
       }
 
       id = R.id.call_price;
-      TextView callPrice = (TextView) c_2.a(rootView, id);
+      TextView callPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPrice == null) {
         break missingId;
       }
 
       id = R.id.call_price_origin;
-      TextView callPriceOrigin = (TextView) c_2.a(rootView, id);
+      TextView callPriceOrigin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPriceOrigin == null) {
         break missingId;
       }
 
       id = R.id.call_price_remark;
-      TextView callPriceRemark = (TextView) c_2.a(rootView, id);
+      TextView callPriceRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPriceRemark == null) {
         break missingId;
       }
 
       id = R.id.call_remark;
-      TextView callRemark = (TextView) c_2.a(rootView, id);
+      TextView callRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callRemark == null) {
         break missingId;
       }
 
       id = R.id.call_remark_layout;
-      AutoLinearLayout callRemarkLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout callRemarkLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.call_unit;
-      TextView callUnit = (TextView) c_2.a(rootView, id);
+      TextView callUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callUnit == null) {
         break missingId;
       }
 
       id = R.id.call_work_time;
-      TextView callWorkTime = (TextView) c_2.a(rootView, id);
+      TextView callWorkTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callWorkTime == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      MyScrollView dataLayout = (MyScrollView) c_2.a(rootView, id);
+      MyScrollView dataLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluation_layout;
-      AutoLinearLayout evaluationLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout evaluationLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (evaluationLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluation_list;
-      AutoRecyclerView evaluationList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView evaluationList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (evaluationList == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) c_2.a(rootView, id);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.icon_share;
-      ImageView iconShare = (ImageView) c_2.a(rootView, id);
+      ImageView iconShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
@@ -427,7 +427,7 @@ public final class ActivityCallArtisanBinding implements b_2 {
       id = R.id.load_fail;
       // Fetched as a plain View because it is the root of an included layout, which is then bound
       // separately.
-      View loadFail = c_2.a(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -437,7 +437,7 @@ public final class ActivityCallArtisanBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -446,140 +446,140 @@ public final class ActivityCallArtisanBinding implements b_2 {
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.not_call_old_artisan_icon;
-      ImageView notCallOldArtisanIcon = (ImageView) c_2.a(rootView, id);
+      ImageView notCallOldArtisanIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notCallOldArtisanIcon == null) {
         break missingId;
       }
 
       id = R.id.not_call_old_artisan_layout;
-      RKAnimationLinearLayout notCallOldArtisanLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout notCallOldArtisanLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notCallOldArtisanLayout == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.root_call_num_layout;
-      RKAnimationLinearLayout rootCallNumLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout rootCallNumLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootCallNumLayout == null) {
         break missingId;
       }
 
       id = R.id.root_evaluation_layout;
-      RKAnimationLinearLayout rootEvaluationLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout rootEvaluationLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootEvaluationLayout == null) {
         break missingId;
       }
 
       id = R.id.root_service_content_layout;
-      RKAnimationLinearLayout rootServiceContentLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout rootServiceContentLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootServiceContentLayout == null) {
         break missingId;
       }
 
       id = R.id.root_service_range_layout;
-      RKAnimationLinearLayout rootServiceRangeLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout rootServiceRangeLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootServiceRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.root_service_standard_layout;
-      RKAnimationLinearLayout rootServiceStandardLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout rootServiceStandardLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootServiceStandardLayout == null) {
         break missingId;
       }
 
       id = R.id.root_type_layout;
-      RKAnimationLinearLayout rootTypeLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout rootTypeLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.see_now;
-      RKAnimationButton seeNow = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton seeNow = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (seeNow == null) {
         break missingId;
       }
 
       id = R.id.service_content_list;
-      AutoRecyclerView serviceContentList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView serviceContentList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceContentList == null) {
         break missingId;
       }
 
       id = R.id.service_need;
-      TextView serviceNeed = (TextView) c_2.a(rootView, id);
+      TextView serviceNeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceNeed == null) {
         break missingId;
       }
 
       id = R.id.service_need_layout;
-      AutoLinearLayout serviceNeedLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout serviceNeedLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceNeedLayout == null) {
         break missingId;
       }
 
       id = R.id.service_range_list;
-      AutoRecyclerView serviceRangeList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView serviceRangeList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceRangeList == null) {
         break missingId;
       }
 
       id = R.id.service_standard_list;
-      AutoRecyclerView serviceStandardList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView serviceStandardList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceStandardList == null) {
         break missingId;
       }
 
       id = R.id.sideslip_vp;
-      ViewPager sideslipVp = (ViewPager) c_2.a(rootView, id);
+      ViewPager sideslipVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (sideslipVp == null) {
         break missingId;
       }
 
       id = R.id.slide_page_num;
-      RKAnimationButton slidePageNum = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton slidePageNum = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (slidePageNum == null) {
         break missingId;
       }
 
       id = R.id.stateBar;
       // Plain View lookup; no particular widget type is required for this id.
-      View stateBar = c_2.a(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout titleLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.top_banner;
-      ConvenientBanner topBanner = (ConvenientBanner) c_2.a(rootView, id);
+      ConvenientBanner topBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
       id = R.id.top_img_layout;
-      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topImgLayout == null) {
         break missingId;
       }
 
       id = R.id.type_list;
-      AutoRecyclerView typeList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView typeList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;
       }
 
       id = R.id.work_time_layout;
-      AutoLinearLayout workTimeLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout workTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (workTimeLayout == null) {
         break missingId;
       }

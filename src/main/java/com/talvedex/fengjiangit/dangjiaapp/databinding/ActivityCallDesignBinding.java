@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -295,26 +295,26 @@ public final class ActivityCallDesignBinding implements ViewBinding {
     // still holding the id that failed, and only a complete set reaches the constructor call.
     missingId: {
       id = R.id.address_layout;
-      AutoLinearLayout addressLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout addressLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
       id = R.id.appoint_time_layout;
-      AutoLinearLayout appointTimeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout appointTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.bg_top;
       // Typed as a plain View, so any view class under this id is accepted without a cast.
-      View bgTop = ViewFinder.findChildViewById(rootView, id);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -322,115 +322,115 @@ public final class ActivityCallDesignBinding implements ViewBinding {
       id = R.id.btn_call;
       // Casts are unchecked against the layout: a child with the right id but another class throws
       // ClassCastException here, not the missing-view error.
-      RKAnimationButton btnCall = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCall = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btn_service;
-      RKAnimationButton btnService = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnService = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnService == null) {
         break missingId;
       }
 
       id = R.id.call_address;
-      TextView callAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callAddress == null) {
         break missingId;
       }
 
       id = R.id.call_appoint_time;
-      TextView callAppointTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callAppointTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callAppointTime == null) {
         break missingId;
       }
 
       id = R.id.call_money;
-      TextView callMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callMoney == null) {
         break missingId;
       }
 
       id = R.id.call_num;
-      TextView callNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callNum == null) {
         break missingId;
       }
 
       id = R.id.call_price;
-      TextView callPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPrice == null) {
         break missingId;
       }
 
       id = R.id.call_price_origin;
-      TextView callPriceOrigin = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callPriceOrigin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPriceOrigin == null) {
         break missingId;
       }
 
       id = R.id.call_price_remark;
-      TextView callPriceRemark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callPriceRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callPriceRemark == null) {
         break missingId;
       }
 
       id = R.id.call_remark;
-      TextView callRemark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callRemark == null) {
         break missingId;
       }
 
       id = R.id.call_remark_layout;
-      AutoLinearLayout callRemarkLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout callRemarkLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (callRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.call_unit;
-      TextView callUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView callUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (callUnit == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      MyScrollView dataLayout = (MyScrollView) ViewFinder.findChildViewById(rootView, id);
+      MyScrollView dataLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.design_style;
-      TextView designStyle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView designStyle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (designStyle == null) {
         break missingId;
       }
 
       id = R.id.design_style_layout;
-      AutoLinearLayout designStyleLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout designStyleLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (designStyleLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluation_layout;
-      AutoLinearLayout evaluationLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout evaluationLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (evaluationLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluation_list;
-      AutoRecyclerView evaluationList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView evaluationList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (evaluationList == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      ImageView iconBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.icon_share;
-      ImageView iconShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
@@ -438,7 +438,7 @@ public final class ActivityCallDesignBinding implements ViewBinding {
       // The included layout is found by its include id first; its own children are then checked by
       // the nested bind, which can throw on its own missing ids.
       id = R.id.load_fail;
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -447,7 +447,7 @@ public final class ActivityCallDesignBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -455,128 +455,128 @@ public final class ActivityCallDesignBinding implements ViewBinding {
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.not_call_old_artisan_icon;
-      ImageView notCallOldArtisanIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView notCallOldArtisanIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notCallOldArtisanIcon == null) {
         break missingId;
       }
 
       id = R.id.not_call_old_artisan_layout;
-      RKAnimationLinearLayout notCallOldArtisanLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout notCallOldArtisanLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notCallOldArtisanLayout == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.root_call_num_layout;
-      RKAnimationLinearLayout rootCallNumLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout rootCallNumLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootCallNumLayout == null) {
         break missingId;
       }
 
       id = R.id.root_evaluation_layout;
-      RKAnimationLinearLayout rootEvaluationLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout rootEvaluationLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootEvaluationLayout == null) {
         break missingId;
       }
 
       id = R.id.root_service_content_layout;
-      RKAnimationLinearLayout rootServiceContentLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout rootServiceContentLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootServiceContentLayout == null) {
         break missingId;
       }
 
       id = R.id.root_service_range_layout;
-      RKAnimationLinearLayout rootServiceRangeLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout rootServiceRangeLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootServiceRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.root_service_standard_layout;
-      RKAnimationLinearLayout rootServiceStandardLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout rootServiceStandardLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootServiceStandardLayout == null) {
         break missingId;
       }
 
       id = R.id.root_type_layout;
-      RKAnimationLinearLayout rootTypeLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout rootTypeLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.see_now;
-      RKAnimationButton seeNow = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton seeNow = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (seeNow == null) {
         break missingId;
       }
 
       id = R.id.service_content_list;
-      AutoRecyclerView serviceContentList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView serviceContentList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceContentList == null) {
         break missingId;
       }
 
       id = R.id.service_need;
-      TextView serviceNeed = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView serviceNeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceNeed == null) {
         break missingId;
       }
 
       id = R.id.service_need_layout;
-      AutoLinearLayout serviceNeedLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout serviceNeedLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceNeedLayout == null) {
         break missingId;
       }
 
       id = R.id.service_range_list;
-      AutoRecyclerView serviceRangeList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView serviceRangeList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceRangeList == null) {
         break missingId;
       }
 
       id = R.id.service_standard_list;
-      AutoRecyclerView serviceStandardList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView serviceStandardList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (serviceStandardList == null) {
         break missingId;
       }
 
       id = R.id.sideslip_vp;
-      ViewPager sideslipVp = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager sideslipVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (sideslipVp == null) {
         break missingId;
       }
 
       id = R.id.slide_page_num;
-      RKAnimationButton slidePageNum = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton slidePageNum = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (slidePageNum == null) {
         break missingId;
       }
 
       id = R.id.state_bar;
       // Plain View like bgTop, so any class is accepted for the status bar spacer.
-      View stateBar = ViewFinder.findChildViewById(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout titleLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.top_banner;
-      ConvenientBanner topBanner = (ConvenientBanner) ViewFinder.findChildViewById(rootView, id);
+      ConvenientBanner topBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (topBanner == null) {
         break missingId;
       }
 
       id = R.id.top_img_layout;
-      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topImgLayout == null) {
         break missingId;
       }

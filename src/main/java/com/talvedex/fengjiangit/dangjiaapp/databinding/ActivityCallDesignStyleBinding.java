@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityCallDesignStyleBinding implements ViewBinding {
     // Single exit on the first missing child, with id naming it for the error below.
     missingId: {
       id = R.id.btn_confirm;
-      RKAnimationButton btnConfirm = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConfirm = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.style_list;
-      AutoRecyclerView styleList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView styleList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (styleList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * View binding for the call goods detail screen. It holds one final reference per required view,
  * and all of them are non-null once bind returns.
  */
-public final class ActivityCallGoodsDetailBinding implements b_2 {
+public final class ActivityCallGoodsDetailBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -247,97 +247,97 @@ public final class ActivityCallGoodsDetailBinding implements b_2 {
     // views were found.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findView(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findView(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_callSteward;
-      RKAnimationButton btnCallSteward = ViewFinder.findView(rootView, id);
+      RKAnimationButton btnCallSteward = ViewBindings.findChildViewById(rootView, id);
       if (btnCallSteward == null) {
         break missingId;
       }
 
       id = R.id.customer_layout;
-      RKAnimationButton customerLayout = ViewFinder.findView(rootView, id);
+      RKAnimationButton customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.explain_list;
-      AutoRecyclerView explainList = ViewFinder.findView(rootView, id);
+      AutoRecyclerView explainList = ViewBindings.findChildViewById(rootView, id);
       if (explainList == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = ViewFinder.findView(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_tab_layout;
-      RKAnimationLinearLayout goodsTabLayout = ViewFinder.findView(rootView, id);
+      RKAnimationLinearLayout goodsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodsTabLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_back;
-      RKAnimationImageView iconBack = ViewFinder.findView(rootView, id);
+      RKAnimationImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.icon_explain_price;
-      ImageView iconExplainPrice = ViewFinder.findView(rootView, id);
+      ImageView iconExplainPrice = ViewBindings.findChildViewById(rootView, id);
       if (iconExplainPrice == null) {
         break missingId;
       }
 
       id = R.id.icon_menu;
-      RKAnimationImageView iconMenu = ViewFinder.findView(rootView, id);
+      RKAnimationImageView iconMenu = ViewBindings.findChildViewById(rootView, id);
       if (iconMenu == null) {
         break missingId;
       }
 
       id = R.id.image_view_pager;
-      ViewPager imageViewPager = ViewFinder.findView(rootView, id);
+      ViewPager imageViewPager = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPager == null) {
         break missingId;
       }
 
       id = R.id.img_goods_tab_top;
-      ImageView imgGoodsTabTop = ViewFinder.findView(rootView, id);
+      ImageView imgGoodsTabTop = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsTabTop == null) {
         break missingId;
       }
 
       id = R.id.img_num;
-      RKAnimationButton imgNum = ViewFinder.findView(rootView, id);
+      RKAnimationButton imgNum = ViewBindings.findChildViewById(rootView, id);
       if (imgNum == null) {
         break missingId;
       }
 
       id = R.id.label_content;
-      TextView labelContent = ViewFinder.findView(rootView, id);
+      TextView labelContent = ViewBindings.findChildViewById(rootView, id);
       if (labelContent == null) {
         break missingId;
       }
 
       id = R.id.label_layout;
-      RKAnimationLinearLayout labelLayout = ViewFinder.findView(rootView, id);
+      RKAnimationLinearLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
@@ -345,135 +345,135 @@ public final class ActivityCallGoodsDetailBinding implements b_2 {
       id = R.id.load_fail;
       // Included layouts are looked up as plain Views and then handed to their own binding's bind,
       // which checks their inner ids.
-      View loadFail = ViewFinder.findView(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
       LoadFailedViewNoRootidBinding loadFailBinding = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findView(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding loadingBinding = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findView(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.price_explain_layout;
-      RKAnimationLinearLayout priceExplainLayout = ViewFinder.findView(rootView, id);
+      RKAnimationLinearLayout priceExplainLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceExplainLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll_layout;
-      AutoLinearLayout scrollLayout = ViewFinder.findView(rootView, id);
+      AutoLinearLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.see_more_layout;
-      AutoLinearLayout seeMoreLayout = ViewFinder.findView(rootView, id);
+      AutoLinearLayout seeMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreLayout == null) {
         break missingId;
       }
 
       id = R.id.standard_price_layout;
-      RKAnimationLinearLayout standardPriceLayout = ViewFinder.findView(rootView, id);
+      RKAnimationLinearLayout standardPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (standardPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.standard_price_list;
-      AutoRecyclerView standardPriceList = ViewFinder.findView(rootView, id);
+      AutoRecyclerView standardPriceList = ViewBindings.findChildViewById(rootView, id);
       if (standardPriceList == null) {
         break missingId;
       }
 
       id = R.id.standard_price_list_layout;
-      RKAnimationLinearLayout standardPriceListLayout = ViewFinder.findView(rootView, id);
+      RKAnimationLinearLayout standardPriceListLayout = ViewBindings.findChildViewById(rootView, id);
       if (standardPriceListLayout == null) {
         break missingId;
       }
 
       id = R.id.standard_price_subtitle;
-      RKAnimationButton standardPriceSubtitle = ViewFinder.findView(rootView, id);
+      RKAnimationButton standardPriceSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (standardPriceSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tab_content;
-      TextView tabContent = ViewFinder.findView(rootView, id);
+      TextView tabContent = ViewBindings.findChildViewById(rootView, id);
       if (tabContent == null) {
         break missingId;
       }
 
       id = R.id.tab_fl;
-      FlowLayout tabFl = ViewFinder.findView(rootView, id);
+      FlowLayout tabFl = ViewBindings.findChildViewById(rootView, id);
       if (tabFl == null) {
         break missingId;
       }
 
       id = R.id.tab_list;
-      AutoRecyclerView tabList = ViewFinder.findView(rootView, id);
+      AutoRecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoFrameLayout titleLayout = ViewFinder.findView(rootView, id);
+      AutoFrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.top_img_layout;
-      AutoRelativeLayout topImgLayout = ViewFinder.findView(rootView, id);
+      AutoRelativeLayout topImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (topImgLayout == null) {
         break missingId;
       }
 
       id = R.id.view_more_explain_icon;
-      ImageView viewMoreExplainIcon = ViewFinder.findView(rootView, id);
+      ImageView viewMoreExplainIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreExplainIcon == null) {
         break missingId;
       }
 
       id = R.id.view_more_explain_layout;
-      AutoLinearLayout viewMoreExplainLayout = ViewFinder.findView(rootView, id);
+      AutoLinearLayout viewMoreExplainLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreExplainLayout == null) {
         break missingId;
       }
 
       id = R.id.view_more_explain_title;
-      TextView viewMoreExplainTitle = ViewFinder.findView(rootView, id);
+      TextView viewMoreExplainTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreExplainTitle == null) {
         break missingId;
       }
 
       id = R.id.view_standard_price_icon;
-      ImageView viewStandardPriceIcon = ViewFinder.findView(rootView, id);
+      ImageView viewStandardPriceIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewStandardPriceIcon == null) {
         break missingId;
       }
 
       id = R.id.view_standard_price_layout;
-      AutoLinearLayout viewStandardPriceLayout = ViewFinder.findView(rootView, id);
+      AutoLinearLayout viewStandardPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewStandardPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.view_standard_price_title;
-      TextView viewStandardPriceTitle = ViewFinder.findView(rootView, id);
+      TextView viewStandardPriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewStandardPriceTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * View-binding holder for the activity_call_home_service_type layout; every field is a view
  * resolved once in bind, so fields never need a null check after construction.
  */
-public final class ActivityCallHomeServiceTypeBinding implements b_2 {
+public final class ActivityCallHomeServiceTypeBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -209,67 +209,67 @@ public final class ActivityCallHomeServiceTypeBinding implements b_2 {
     // the code after the block turns into an error message.
     missingId: {
       id = R.id.butIndex;
-      RKAnimationButton butIndex = c_2.a(rootView, id);
+      RKAnimationButton butIndex = ViewBindings.findChildViewById(rootView, id);
       if (butIndex == null) {
         break missingId;
       }
 
       id = R.id.callBut;
-      RKAnimationButton callBut = c_2.a(rootView, id);
+      RKAnimationButton callBut = ViewBindings.findChildViewById(rootView, id);
       if (callBut == null) {
         break missingId;
       }
 
       id = R.id.callButLayout;
-      AutoLinearLayout callButLayout = c_2.a(rootView, id);
+      AutoLinearLayout callButLayout = ViewBindings.findChildViewById(rootView, id);
       if (callButLayout == null) {
         break missingId;
       }
 
       id = R.id.callConvenientBanner;
-      ConvenientBanner callConvenientBanner = c_2.a(rootView, id);
+      ConvenientBanner callConvenientBanner = ViewBindings.findChildViewById(rootView, id);
       if (callConvenientBanner == null) {
         break missingId;
       }
 
       id = R.id.callMasterWorkmanBanner;
-      ConvenientBanner callMasterWorkmanBanner = c_2.a(rootView, id);
+      ConvenientBanner callMasterWorkmanBanner = ViewBindings.findChildViewById(rootView, id);
       if (callMasterWorkmanBanner == null) {
         break missingId;
       }
 
       id = R.id.callMasterWorkmanBannerLayout;
-      RKAnimationLinearLayout callMasterWorkmanBannerLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout callMasterWorkmanBannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (callMasterWorkmanBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutMoreWorkCase;
-      AutoLinearLayout layoutMoreWorkCase = c_2.a(rootView, id);
+      AutoLinearLayout layoutMoreWorkCase = ViewBindings.findChildViewById(rootView, id);
       if (layoutMoreWorkCase == null) {
         break missingId;
       }
 
       id = R.id.layoutRootVpContainer;
-      AutoLinearLayout layoutRootVpContainer = c_2.a(rootView, id);
+      AutoLinearLayout layoutRootVpContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutRootVpContainer == null) {
         break missingId;
       }
 
       id = R.id.layoutScrollPosition;
-      AutoLinearLayout layoutScrollPosition = c_2.a(rootView, id);
+      AutoLinearLayout layoutScrollPosition = ViewBindings.findChildViewById(rootView, id);
       if (layoutScrollPosition == null) {
         break missingId;
       }
 
       id = R.id.layoutServiceOnline;
-      AutoLinearLayout layoutServiceOnline = c_2.a(rootView, id);
+      AutoLinearLayout layoutServiceOnline = ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceOnline == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      View layoutTitle = c_2.a(rootView, id);
+      View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -278,13 +278,13 @@ public final class ActivityCallHomeServiceTypeBinding implements b_2 {
       TitleLayoutNoRootidBinding binding_layoutTitle = TitleLayoutNoRootidBinding.bind(layoutTitle);
 
       id = R.id.layoutTop;
-      AutoLinearLayout layoutTop = c_2.a(rootView, id);
+      AutoLinearLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.loadFail;
-      View loadFail = c_2.a(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -293,7 +293,7 @@ public final class ActivityCallHomeServiceTypeBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -301,91 +301,91 @@ public final class ActivityCallHomeServiceTypeBinding implements b_2 {
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.myScrollView;
-      MyScrollView myScrollView = c_2.a(rootView, id);
+      MyScrollView myScrollView = ViewBindings.findChildViewById(rootView, id);
       if (myScrollView == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      AutoRelativeLayout okLayout = c_2.a(rootView, id);
+      AutoRelativeLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.rootAllImages;
-      RKAnimationLinearLayout rootAllImages = c_2.a(rootView, id);
+      RKAnimationLinearLayout rootAllImages = ViewBindings.findChildViewById(rootView, id);
       if (rootAllImages == null) {
         break missingId;
       }
 
       id = R.id.rootImages;
-      AutoLinearLayout rootImages = c_2.a(rootView, id);
+      AutoLinearLayout rootImages = ViewBindings.findChildViewById(rootView, id);
       if (rootImages == null) {
         break missingId;
       }
 
       id = R.id.rootNearbyHouseWork;
-      RKAnimationLinearLayout rootNearbyHouseWork = c_2.a(rootView, id);
+      RKAnimationLinearLayout rootNearbyHouseWork = ViewBindings.findChildViewById(rootView, id);
       if (rootNearbyHouseWork == null) {
         break missingId;
       }
 
       id = R.id.rootProgressImages;
-      AutoLinearLayout rootProgressImages = c_2.a(rootView, id);
+      AutoLinearLayout rootProgressImages = ViewBindings.findChildViewById(rootView, id);
       if (rootProgressImages == null) {
         break missingId;
       }
 
       id = R.id.rootServiceProcessImages;
-      RKAnimationLinearLayout rootServiceProcessImages = c_2.a(rootView, id);
+      RKAnimationLinearLayout rootServiceProcessImages = ViewBindings.findChildViewById(rootView, id);
       if (rootServiceProcessImages == null) {
         break missingId;
       }
 
       id = R.id.rootSkillService;
-      RKAnimationLinearLayout rootSkillService = c_2.a(rootView, id);
+      RKAnimationLinearLayout rootSkillService = ViewBindings.findChildViewById(rootView, id);
       if (rootSkillService == null) {
         break missingId;
       }
 
       id = R.id.rootTopVideoImages;
-      AutoRelativeLayout rootTopVideoImages = c_2.a(rootView, id);
+      AutoRelativeLayout rootTopVideoImages = ViewBindings.findChildViewById(rootView, id);
       if (rootTopVideoImages == null) {
         break missingId;
       }
 
       id = R.id.rvNearbyHouse;
-      AutoRecyclerView rvNearbyHouse = c_2.a(rootView, id);
+      AutoRecyclerView rvNearbyHouse = ViewBindings.findChildViewById(rootView, id);
       if (rvNearbyHouse == null) {
         break missingId;
       }
 
       id = R.id.rvScrollPosition;
-      AutoRecyclerView rvScrollPosition = c_2.a(rootView, id);
+      AutoRecyclerView rvScrollPosition = ViewBindings.findChildViewById(rootView, id);
       if (rvScrollPosition == null) {
         break missingId;
       }
 
       id = R.id.rvSkillServicePrice;
-      AutoRecyclerView rvSkillServicePrice = c_2.a(rootView, id);
+      AutoRecyclerView rvSkillServicePrice = ViewBindings.findChildViewById(rootView, id);
       if (rvSkillServicePrice == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      View statusBar = c_2.a(rootView, id);
+      View statusBar = ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.viewBottom;
-      View viewBottom = c_2.a(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
       id = R.id.viewPagerContainer;
-      ViewPager viewPagerContainer = c_2.a(rootView, id);
+      ViewPager viewPagerContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View-binding holder for activity_call_remark; each field is resolved once in bind and is
  * non-null afterwards.
  */
-public final class ActivityCallRemarkBinding implements b_2 {
+public final class ActivityCallRemarkBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -101,31 +101,31 @@ public final class ActivityCallRemarkBinding implements b_2 {
     // A break leaves id set to the view that was missing, for the message after this block.
     missingId: {
       id = R.id.charNum;
-      TextView charNum = c_2.a(rootView, id);
+      TextView charNum = ViewBindings.findChildViewById(rootView, id);
       if (charNum == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      EditText etRemark = c_2.a(rootView, id);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.flLabel;
-      RKFlowLayout flLabel = c_2.a(rootView, id);
+      RKFlowLayout flLabel = ViewBindings.findChildViewById(rootView, id);
       if (flLabel == null) {
         break missingId;
       }
 
       id = R.id.labelLayout;
-      MyScrollView labelLayout = c_2.a(rootView, id);
+      MyScrollView labelLayout = ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
       id = R.id.loadFail;
-      View loadFail = c_2.a(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -134,20 +134,20 @@ public final class ActivityCallRemarkBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.okLayout;
-      AutoLinearLayout okLayout = c_2.a(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      View titleLayout = c_2.a(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds every view that bind() found under the root of activity_change_goods; all fields are
  * non-null because bind() throws before construction if any lookup fails.
  */
-public final class ActivityChangeGoodsBinding implements b_2 {
+public final class ActivityChangeGoodsBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -116,67 +116,67 @@ public final class ActivityChangeGoodsBinding implements b_2 {
     // still holding the view that was not found.
     missingId: {
       id = R.id.change_brand_layout;
-      AutoLinearLayout changeBrandLayout = c_2.a(rootView, id);
+      AutoLinearLayout changeBrandLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeBrandLayout == null) {
         break missingId;
       }
 
       id = R.id.change_brand_tv;
-      TextView changeBrandTv = c_2.a(rootView, id);
+      TextView changeBrandTv = ViewBindings.findChildViewById(rootView, id);
       if (changeBrandTv == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = c_2.a(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.gif_image_view;
-      GifImageView gifImageView = c_2.a(rootView, id);
+      GifImageView gifImageView = ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
       id = R.id.platformLabelImg;
-      RKAnimationImageView platformLabelImg = c_2.a(rootView, id);
+      RKAnimationImageView platformLabelImg = ViewBindings.findChildViewById(rootView, id);
       if (platformLabelImg == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.v_buyCount;
-      TextView vBuyCount = c_2.a(rootView, id);
+      TextView vBuyCount = ViewBindings.findChildViewById(rootView, id);
       if (vBuyCount == null) {
         break missingId;
       }
 
       id = R.id.v_goodsImage;
-      RKAnimationImageView vGoodsImage = c_2.a(rootView, id);
+      RKAnimationImageView vGoodsImage = ViewBindings.findChildViewById(rootView, id);
       if (vGoodsImage == null) {
         break missingId;
       }
 
       id = R.id.v_goodsLayout;
-      RKAnimationLinearLayout vGoodsLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout vGoodsLayout = ViewBindings.findChildViewById(rootView, id);
       if (vGoodsLayout == null) {
         break missingId;
       }
 
       id = R.id.v_goodsName;
-      TextView vGoodsName = c_2.a(rootView, id);
+      TextView vGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (vGoodsName == null) {
         break missingId;
       }
 
       id = R.id.v_goodsSpec;
-      RKAnimationButton vGoodsSpec = c_2.a(rootView, id);
+      RKAnimationButton vGoodsSpec = ViewBindings.findChildViewById(rootView, id);
       if (vGoodsSpec == null) {
         break missingId;
       }

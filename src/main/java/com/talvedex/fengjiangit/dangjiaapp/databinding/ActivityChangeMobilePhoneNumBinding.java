@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Binding for activity_change_mobile_phone_num; its three views are guaranteed non-null once
  * constructed.
  */
-public final class ActivityChangeMobilePhoneNumBinding implements b_2 {
+public final class ActivityChangeMobilePhoneNumBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivityChangeMobilePhoneNumBinding implements b_2 {
     // absent one wins.
     missingId: {
       id = R.id.but_back;
-      RKAnimationButton butBack = c_2.a(rootView, id);
+      RKAnimationButton butBack = ViewBindings.findChildViewById(rootView, id);
       if (butBack == null) {
         break missingId;
       }
 
       id = R.id.but_change;
-      RKAnimationButton butChange = c_2.a(rootView, id);
+      RKAnimationButton butChange = ViewBindings.findChildViewById(rootView, id);
       if (butChange == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = c_2.a(rootView, id);
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 /**
  * Binding for activity_config_page; both views are non-null once built.
  */
-public final class ActivityConfigPageBinding implements b_2 {
+public final class ActivityConfigPageBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ActivityConfigPageBinding implements b_2 {
     // A failed lookup breaks here with id left on the missing view for the error message.
     missingId: {
       id = R.id.btn_quit;
-      AutoLinearLayout btnQuit = c_2.a(rootView, id);
+      AutoLinearLayout btnQuit = ViewBindings.findChildViewById(rootView, id);
       if (btnQuit == null) {
         break missingId;
       }
 
       id = R.id.container;
-      AutoFrameLayout container = c_2.a(rootView, id);
+      AutoFrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,145 +181,145 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
     // names exactly that view.
     missingId: {
       id = 2131296385;
-      TextView actuaryTotalPrice = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView actuaryTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actuaryTotalPrice == null) {
         break missingId;
       }
 
       id = 2131296400;
-      TextView address = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = 2131296657;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = 2131296856;
-      RKAnimationButton btnSubmit = (RKAnimationButton) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton btnSubmit = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = 2131297174;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = 2131297215;
-      AutoLinearLayout defaultLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout defaultLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
 
       id = 2131297211;
-      RKAnimationButton defaultType = (RKAnimationButton) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton defaultType = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (defaultType == null) {
         break missingId;
       }
 
       id = 2131297614;
-      TextView goodsNum = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView goodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsNum == null) {
         break missingId;
       }
 
       id = 2131297615;
-      TextView goodsPrice = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView goodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = 2131297921;
-      AutoRecyclerView invalidList = (AutoRecyclerView) ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView invalidList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (invalidList == null) {
         break missingId;
       }
 
       id = 2131297918;
-      RKAnimationLinearLayout invalidListLayout = (RKAnimationLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout invalidListLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (invalidListLayout == null) {
         break missingId;
       }
 
       id = 2131298593;
-      TextView name = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = 2131298629;
-      ImageView noAddressIcon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView noAddressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noAddressIcon == null) {
         break missingId;
       }
 
       id = 2131298666;
-      AutoLinearLayout noticeLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout noticeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = 2131298668;
-      TextView noticeTv = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView noticeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
       id = 2131298739;
-      AutoLinearLayout orderTipLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout orderTipLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderTipLayout == null) {
         break missingId;
       }
 
       id = 2131298740;
-      TextView orderTipTv = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView orderTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTipTv == null) {
         break missingId;
       }
 
       id = 2131298858;
-      RKAnimationLinearLayout priceDetailLayout = (RKAnimationLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout priceDetailLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceDetailLayout == null) {
         break missingId;
       }
 
       id = 2131298854;
-      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = 2131298863;
-      AutoRecyclerView priceList = (AutoRecyclerView) ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView priceList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (priceList == null) {
         break missingId;
       }
 
       id = 2131299728;
-      TextView totalCouponPrice = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView totalCouponPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCouponPrice == null) {
         break missingId;
       }
 
       id = 2131299729;
-      AutoLinearLayout totalCouponPriceLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout totalCouponPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalCouponPriceLayout == null) {
         break missingId;
       }
 
       id = 2131300024;
-      RKAnimationLinearLayout userInfo = (RKAnimationLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout userInfo = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
       id = 2131300094;
-      TextView village = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView village = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.network.bean.call2.ExtraPaymentBuyFee;
 import com.talvedex.fengjiangit.dangjiaapp.generated.callback.ViewClickCallback;
@@ -168,11 +168,11 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCostDataLD((Y_2<ExtraPaymentBuyFee>) object, fieldId);
+                return onChangeViewModelCostDataLD((MutableLiveData<ExtraPaymentBuyFee>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCostDataLD(Y_2<ExtraPaymentBuyFee> ViewModelCostDataLD, int fieldId) {
+    private boolean onChangeViewModelCostDataLD(MutableLiveData<ExtraPaymentBuyFee> ViewModelCostDataLD, int fieldId) {
         // Only field id 0, meaning the whole value, counts; anything else is reported back as
         // unhandled and schedules no rebind.
         if (fieldId == 0) {
@@ -199,7 +199,7 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
         java.lang.Long viewModelCostDataLDBuyFeeUserSupplementary = null;
         java.lang.String javaLangStringFormatAllMoney = null;
         java.util.List<com.soltatro.framework.network.bean.call2.PricingExplanationDetail> viewModelCostDataLDBuyFeePricingDetailsDtos = null;
-        androidx.lifecycle.S_2<ExtraPaymentBuyFee> viewModelCostDataLD = null;
+        androidx.lifecycle.LiveData<ExtraPaymentBuyFee> viewModelCostDataLD = null;
         com.soltatro.framework.network.bean.call2.ExtraPaymentBuyFee viewModelCostDataLDBuyFee = null;
         long stewardReceivableValue = 0;
         long userSupplementaryValue = 0;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.expand.FucExpandKt;
 import com.soltatro.framework.network.bean.call2.BuyMatchListInfo;
@@ -318,21 +318,21 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHasMaterialDL((Y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMaterialDL((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelCostBottomLD((Y_2<CostBottom>) object, fieldId);
+                return onChangeViewModelCostBottomLD((MutableLiveData<CostBottom>) object, fieldId);
             case 2 :
-                return onChangeViewModelAllMessageDL((Y_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAllMessageDL((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsShowQuotationGuaranteeDialog((Y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsShowQuotationGuaranteeDialog((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelSpaceFeeBillDL((Y_2<FeeBillSpaceProjectArt>) object, fieldId);
+                return onChangeViewModelSpaceFeeBillDL((MutableLiveData<FeeBillSpaceProjectArt>) object, fieldId);
             case 5 :
-                return onChangeViewModelHasMainMaterialDL((Y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMainMaterialDL((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHasMaterialDL(Y_2<java.lang.Boolean> ViewModelHasMaterialDL, int fieldId) {
+    private boolean onChangeViewModelHasMaterialDL(MutableLiveData<java.lang.Boolean> ViewModelHasMaterialDL, int fieldId) {
         // Field id 0 means the LiveData value itself changed, so that is the only case that
         // dirties the view.
         if (fieldId == 0) {
@@ -343,7 +343,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         }
         return false;
     }
-    private boolean onChangeViewModelCostBottomLD(Y_2<CostBottom> ViewModelCostBottomLD, int fieldId) {
+    private boolean onChangeViewModelCostBottomLD(MutableLiveData<CostBottom> ViewModelCostBottomLD, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -352,7 +352,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAllMessageDL(Y_2<java.lang.String> ViewModelAllMessageDL, int fieldId) {
+    private boolean onChangeViewModelAllMessageDL(MutableLiveData<java.lang.String> ViewModelAllMessageDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -361,7 +361,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         }
         return false;
     }
-    private boolean onChangeViewModelIsShowQuotationGuaranteeDialog(Y_2<java.lang.Boolean> ViewModelIsShowQuotationGuaranteeDialog, int fieldId) {
+    private boolean onChangeViewModelIsShowQuotationGuaranteeDialog(MutableLiveData<java.lang.Boolean> ViewModelIsShowQuotationGuaranteeDialog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -370,7 +370,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         }
         return false;
     }
-    private boolean onChangeViewModelSpaceFeeBillDL(Y_2<FeeBillSpaceProjectArt> ViewModelSpaceFeeBillDL, int fieldId) {
+    private boolean onChangeViewModelSpaceFeeBillDL(MutableLiveData<FeeBillSpaceProjectArt> ViewModelSpaceFeeBillDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -379,7 +379,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         }
         return false;
     }
-    private boolean onChangeViewModelHasMainMaterialDL(Y_2<java.lang.Boolean> ViewModelHasMainMaterialDL, int fieldId) {
+    private boolean onChangeViewModelHasMainMaterialDL(MutableLiveData<java.lang.Boolean> ViewModelHasMainMaterialDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -423,9 +423,9 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         PriceInfo priceInfo;
         FeeBillSpaceProjectArt viewModelSpaceFeeBillDLV;
         java.lang.Integer viewModelCostBottomLBizType;
-        androidx.lifecycle.S_2 viewModelCostBottomLD;
-        androidx.lifecycle.S_2 viewModelSpaceFeeBillDL;
-        androidx.lifecycle.S_2 viewModelHasMainMaterialDL_;
+        androidx.lifecycle.LiveData viewModelCostBottomLD;
+        androidx.lifecycle.LiveData viewModelSpaceFeeBillDL;
+        androidx.lifecycle.LiveData viewModelHasMainMaterialDL_;
         boolean viewModelHasMainMaterialDLV1;
         java.lang.String allMoney;
         java.lang.String manualPrice;
@@ -434,7 +434,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         // separately at the 0x404000 check.
         if ((dirtyFlags & 0x6bfL) != 0) {
             if ((dirtyFlags & 0x631L) != 0) {
-                androidx.lifecycle.S_2 viewModelHasMaterialDL_ = (viewModel != null) ? viewModel.getHasMaterialDL() : null;
+                androidx.lifecycle.LiveData viewModelHasMaterialDL_ = (viewModel != null) ? viewModel.getHasMaterialDL() : null;
                 updateLiveDataRegistration(0, viewModelHasMaterialDL_);
                 viewModelHasMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMaterialDL_.f() : null);
                 if ((dirtyFlags & 0x621L) != 0) {
@@ -527,14 +527,14 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                 viewModelCostBottomLBizType = null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                androidx.lifecycle.S_2 viewModelAllMessageDL_ = (viewModel != null) ? viewModel.getAllMessageDL() : null;
+                androidx.lifecycle.LiveData viewModelAllMessageDL_ = (viewModel != null) ? viewModel.getAllMessageDL() : null;
                 updateLiveDataRegistration(2, viewModelAllMessageDL_);
                 viewModelAllMessageDL = (viewModelAllMessageDL_ != null) ? (java.lang.String) viewModelAllMessageDL_.f() : null;
             } else {
                 viewModelAllMessageDL = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                androidx.lifecycle.S_2 viewModelIsShowQuotationGuaranteeDialog_ = (viewModel != null) ? viewModel.getIsShowQuotationGuaranteeDialog() : null;
+                androidx.lifecycle.LiveData viewModelIsShowQuotationGuaranteeDialog_ = (viewModel != null) ? viewModel.getIsShowQuotationGuaranteeDialog() : null;
                 updateLiveDataRegistration(3, viewModelIsShowQuotationGuaranteeDialog_);
                 viewModelIsShowQuotationGuaranteeDialogSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsShowQuotationGuaranteeDialog_ != null ? (java.lang.Boolean) viewModelIsShowQuotationGuaranteeDialog_.f() : null);
             } else {
@@ -735,7 +735,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         if ((dirtyFlags & 0x1100000L) != 0) {
             // Falls back to the LiveData read earlier when viewModel is null, and registers slot 1
             // again so that observation continues.
-            androidx.lifecycle.S_2 costBottomLiveData = viewModel != null ? viewModel.getCostBottomLD() : viewModelCostBottomLD;
+            androidx.lifecycle.LiveData costBottomLiveData = viewModel != null ? viewModel.getCostBottomLD() : viewModelCostBottomLD;
             updateLiveDataRegistration(1, costBottomLiveData);
             if (costBottomLiveData != null) {
                 costBottom = (CostBottom) costBottomLiveData.f();

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class ActivityCostBuyBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.advertBanner;
-      ConvenientBanner advertBanner = (ConvenientBanner) ViewFinder.findRequiredView(rootView, id);
+      ConvenientBanner advertBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (advertBanner == null) {
         break missingId;
       }
 
       id = R.id.advertBannerLayout;
-      RKAnimationLinearLayout advertBannerLayout = (RKAnimationLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout advertBannerLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (advertBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBuy;
-      RKAnimationButton btnBuy = (RKAnimationButton) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton btnBuy = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.verifyState;
-      TextView verifyState = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView verifyState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyState == null) {
         break missingId;
       }

@@ -18,13 +18,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the cost list layout, all resolved once in bind so
  * callers skip their own findViewById calls.
  */
-public final class ActivityCostListBetaBinding implements BindingHost {
+public final class ActivityCostListBetaBinding implements ViewBinding {
   /**
    * Root of the inflated layout, returned by getRoot; kept private so the root cannot be swapped
    * after binding.

@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -27,7 +27,7 @@ import pl.droidsonroids.gif.GifImageView;
  * AutoLinearLayout. Every field is non-null, because bind() throws before it constructs an
  * instance with any view missing.
  */
-public final class ActivityCostListBinding implements c_2 {
+public final class ActivityCostListBinding implements ViewBinding {
   @NonNull
   private final com.zhy.autolayout.AutoLinearLayout rootView;
 

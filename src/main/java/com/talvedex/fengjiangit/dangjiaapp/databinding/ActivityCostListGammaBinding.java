@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -301,265 +301,265 @@ public final class ActivityCostListGammaBinding implements ViewBinding {
       // Each cast assumes the view carrying this id has exactly the declared type; a type change
       // in the layout without a matching change here fails with a ClassCastException, not with the
       // missing-id exception.
-      RKAnimationImageView artisanHead = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView artisanHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (artisanHead == null) {
         break missingId;
       }
 
       id = R.id.artisanName;
-      TextView artisanName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.artisanSkill;
-      RKAnimationButton artisanSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton artisanSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (artisanSkill == null) {
         break missingId;
       }
 
       id = R.id.askServeTv01;
-      TextView askServeTv01 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView askServeTv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (askServeTv01 == null) {
         break missingId;
       }
 
       id = R.id.askServeTv02;
-      TextView askServeTv02 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView askServeTv02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (askServeTv02 == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialBoxLayout;
-      AutoRelativeLayout auxiliaryMaterialBoxLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout auxiliaryMaterialBoxLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialLayout;
-      RKAnimationLinearLayout auxiliaryMaterialLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout auxiliaryMaterialLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialLayout == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialPrice;
-      TextView auxiliaryMaterialPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView auxiliaryMaterialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialPrice == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialTriangle;
-      ImageView auxiliaryMaterialTriangle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView auxiliaryMaterialTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialTriangle == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnAskServe;
-      RKAnimationLinearLayout btnAskServe = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout btnAskServe = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAskServe == null) {
         break missingId;
       }
 
       id = R.id.btnCost;
-      RKAnimationButton btnCost = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCost = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCost == null) {
         break missingId;
       }
 
       id = R.id.btnDecorateCall;
-      RKAnimationLinearLayout btnDecorateCall = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout btnDecorateCall = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDecorateCall == null) {
         break missingId;
       }
 
       id = R.id.btnExportList;
-      ImageView btnExportList = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnExportList = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnExportList == null) {
         break missingId;
       }
 
       id = R.id.btnOnline;
-      RKAnimationButton btnOnline = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnOnline = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
       id = R.id.constructionPrice;
-      TextView constructionPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView constructionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constructionPrice == null) {
         break missingId;
       }
 
       id = R.id.constructionPriceBoxLayout;
-      AutoRelativeLayout constructionPriceBoxLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout constructionPriceBoxLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constructionPriceBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.constructionPriceLayout;
-      RKAnimationLinearLayout constructionPriceLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout constructionPriceLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constructionPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.constructionPriceTriangle;
-      ImageView constructionPriceTriangle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView constructionPriceTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (constructionPriceTriangle == null) {
         break missingId;
       }
 
       id = R.id.constructionTip;
-      TextView constructionTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView constructionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constructionTip == null) {
         break missingId;
       }
 
       id = R.id.costDistributeLayout;
-      AutoLinearLayout costDistributeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout costDistributeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (costDistributeLayout == null) {
         break missingId;
       }
 
       id = R.id.decorateCall;
-      TextView decorateCall = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView decorateCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (decorateCall == null) {
         break missingId;
       }
 
       id = R.id.decorateLayout;
-      AutoLinearLayout decorateLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout decorateLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (decorateLayout == null) {
         break missingId;
       }
 
       id = R.id.highEndPrice;
-      TextView highEndPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView highEndPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highEndPrice == null) {
         break missingId;
       }
 
       id = R.id.highEndPriceLayout;
-      AutoLinearLayout highEndPriceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout highEndPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (highEndPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.highPrice;
-      TextView highPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView highPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highPrice == null) {
         break missingId;
       }
 
       id = R.id.highPriceLayout;
-      AutoLinearLayout highPriceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout highPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (highPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.iconNotice;
-      ImageView iconNotice = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconNotice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNotice == null) {
         break missingId;
       }
 
       id = R.id.levelLayout;
-      RKAnimationLinearLayout levelLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout levelLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelLayout == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialBoxLayout;
-      AutoRelativeLayout mainMaterialBoxLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout mainMaterialBoxLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialCount;
-      TextView mainMaterialCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainMaterialCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialCount == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialLayout;
-      RKAnimationLinearLayout mainMaterialLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout mainMaterialLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialLayout == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialList;
-      AutoRecyclerView mainMaterialList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView mainMaterialList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialList == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialTriangle;
-      ImageView mainMaterialTriangle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainMaterialTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialTriangle == null) {
         break missingId;
       }
 
       id = R.id.noDataLayout;
-      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.notMainMaterialList;
-      AutoRecyclerView notMainMaterialList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView notMainMaterialList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notMainMaterialList == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.qualityLayout;
-      AutoLinearLayout qualityLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout qualityLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qualityLayout == null) {
         break missingId;
       }
 
       id = R.id.qualityPrice;
-      TextView qualityPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView qualityPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qualityPrice == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      MyScrollView scrollView = (MyScrollView) ViewFinder.findChildViewById(rootView, id);
+      MyScrollView scrollView = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.selfLayout;
-      AutoLinearLayout selfLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout selfLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selfLayout == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      TextView totalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.totalPriceLayout;
-      AutoLinearLayout totalPriceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout totalPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalPriceLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -281,73 +281,73 @@ public final class ActivityDeliverOrderDetailBinding implements ViewBinding {
       // Lookups run in a fixed order, and the first missing view stops the search; later views are
       // never checked.
       id = R.id.addLayout;
-      AutoLinearLayout addLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.addLayout);
+      AutoLinearLayout addLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.addLayout);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.bottomLayout);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnCall;
-      RKAnimationButton btnCall = (RKAnimationButton) ViewFinder.findChildViewById(rootView, R.id.btnCall);
+      RKAnimationButton btnCall = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.btnCall);
       if (btnCall == null) {
         break missingId;
       }
 
       id = R.id.btnMore;
-      TextView btnMore = (TextView) ViewFinder.findChildViewById(rootView, R.id.btnMore);
+      TextView btnMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnMore);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.btnSignCall;
-      RKAnimationButton btnSignCall = (RKAnimationButton) ViewFinder.findChildViewById(rootView, R.id.btnSignCall);
+      RKAnimationButton btnSignCall = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.btnSignCall);
       if (btnSignCall == null) {
         break missingId;
       }
 
       id = R.id.contactBuyer;
-      TextView contactBuyer = (TextView) ViewFinder.findChildViewById(rootView, R.id.contactBuyer);
+      TextView contactBuyer = (TextView) ViewBindings.findChildViewById(rootView, R.id.contactBuyer);
       if (contactBuyer == null) {
         break missingId;
       }
 
       id = R.id.contactLayout;
-      AutoLinearLayout contactLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.contactLayout);
+      AutoLinearLayout contactLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.contactLayout);
       if (contactLayout == null) {
         break missingId;
       }
 
       id = R.id.deliverOrderState;
-      TextView deliverOrderState = (TextView) ViewFinder.findChildViewById(rootView, R.id.deliverOrderState);
+      TextView deliverOrderState = (TextView) ViewBindings.findChildViewById(rootView, R.id.deliverOrderState);
       if (deliverOrderState == null) {
         break missingId;
       }
 
       id = R.id.deliverOrderSubState;
-      TextView deliverOrderSubState = (TextView) ViewFinder.findChildViewById(rootView, R.id.deliverOrderSubState);
+      TextView deliverOrderSubState = (TextView) ViewBindings.findChildViewById(rootView, R.id.deliverOrderSubState);
       if (deliverOrderSubState == null) {
         break missingId;
       }
 
       id = R.id.detailInfoList;
-      AutoRecyclerView detailInfoList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.detailInfoList);
+      AutoRecyclerView detailInfoList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.detailInfoList);
       if (detailInfoList == null) {
         break missingId;
       }
 
       id = R.id.goodsList;
-      AutoRecyclerView goodsList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.goodsList);
+      AutoRecyclerView goodsList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.goodsList);
       if (goodsList == null) {
         break missingId;
       }
 
       id = R.id.imLayout;
-      AutoLinearLayout imLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.imLayout);
+      AutoLinearLayout imLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.imLayout);
       if (imLayout == null) {
         break missingId;
       }
@@ -355,7 +355,7 @@ public final class ActivityDeliverOrderDetailBinding implements ViewBinding {
       id = R.id.layoutTitle;
       // This is an included layout. It is found as a plain View and then wrapped, so its inner ids
       // are resolved by its own binding.
-      View layoutTitle = ViewFinder.findChildViewById(rootView, R.id.layoutTitle);
+      View layoutTitle = ViewBindings.findChildViewById(rootView, R.id.layoutTitle);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -364,7 +364,7 @@ public final class ActivityDeliverOrderDetailBinding implements ViewBinding {
       TitleLayoutNoBgBinding binding_layoutTitle = TitleLayoutNoBgBinding.bind(layoutTitle);
 
       id = R.id.loadFail;
-      View loadFail = ViewFinder.findChildViewById(rootView, R.id.loadFail);
+      View loadFail = ViewBindings.findChildViewById(rootView, R.id.loadFail);
       if (loadFail == null) {
         break missingId;
       }
@@ -373,7 +373,7 @@ public final class ActivityDeliverOrderDetailBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, R.id.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
@@ -382,169 +382,169 @@ public final class ActivityDeliverOrderDetailBinding implements ViewBinding {
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.mobileLayout;
-      AutoLinearLayout mobileLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.mobileLayout);
+      AutoLinearLayout mobileLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.mobileLayout);
       if (mobileLayout == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      MyScrollView okLayout = (MyScrollView) ViewFinder.findChildViewById(rootView, R.id.okLayout);
+      MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, R.id.okLayout);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.putGoodsLayout;
-      AutoLinearLayout putGoodsLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.putGoodsLayout);
+      AutoLinearLayout putGoodsLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.putGoodsLayout);
       if (putGoodsLayout == null) {
         break missingId;
       }
 
       id = R.id.putGoodsList;
-      AutoRecyclerView putGoodsList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.putGoodsList);
+      AutoRecyclerView putGoodsList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.putGoodsList);
       if (putGoodsList == null) {
         break missingId;
       }
 
       id = R.id.sameDeliverLayout;
-      RKAnimationLinearLayout sameDeliverLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, R.id.sameDeliverLayout);
+      RKAnimationLinearLayout sameDeliverLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.sameDeliverLayout);
       if (sameDeliverLayout == null) {
         break missingId;
       }
 
       id = R.id.sameDeliverNum;
-      TextView sameDeliverNum = (TextView) ViewFinder.findChildViewById(rootView, R.id.sameDeliverNum);
+      TextView sameDeliverNum = (TextView) ViewBindings.findChildViewById(rootView, R.id.sameDeliverNum);
       if (sameDeliverNum == null) {
         break missingId;
       }
 
       id = R.id.sendGoodsLayout;
-      RKAnimationLinearLayout sendGoodsLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, R.id.sendGoodsLayout);
+      RKAnimationLinearLayout sendGoodsLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.sendGoodsLayout);
       if (sendGoodsLayout == null) {
         break missingId;
       }
 
       id = R.id.sendImgLayout;
-      AutoLinearLayout sendImgLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.sendImgLayout);
+      AutoLinearLayout sendImgLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.sendImgLayout);
       if (sendImgLayout == null) {
         break missingId;
       }
 
       id = R.id.sendImgList;
-      AutoRecyclerView sendImgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.sendImgList);
+      AutoRecyclerView sendImgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.sendImgList);
       if (sendImgList == null) {
         break missingId;
       }
 
       id = R.id.sendName;
-      TextView sendName = (TextView) ViewFinder.findChildViewById(rootView, R.id.sendName);
+      TextView sendName = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendName);
       if (sendName == null) {
         break missingId;
       }
 
       id = R.id.sendNameDescribe;
-      TextView sendNameDescribe = (TextView) ViewFinder.findChildViewById(rootView, R.id.sendNameDescribe);
+      TextView sendNameDescribe = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNameDescribe);
       if (sendNameDescribe == null) {
         break missingId;
       }
 
       id = R.id.sendRemark;
-      TextView sendRemark = (TextView) ViewFinder.findChildViewById(rootView, R.id.sendRemark);
+      TextView sendRemark = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendRemark);
       if (sendRemark == null) {
         break missingId;
       }
 
       id = R.id.sendRemarkLayout;
-      AutoLinearLayout sendRemarkLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.sendRemarkLayout);
+      AutoLinearLayout sendRemarkLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.sendRemarkLayout);
       if (sendRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.sendTime;
-      TextView sendTime = (TextView) ViewFinder.findChildViewById(rootView, R.id.sendTime);
+      TextView sendTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendTime);
       if (sendTime == null) {
         break missingId;
       }
 
       id = R.id.sendTimeLayout;
-      AutoLinearLayout sendTimeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.sendTimeLayout);
+      AutoLinearLayout sendTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.sendTimeLayout);
       if (sendTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.sendUserLayout;
-      RKAnimationLinearLayout sendUserLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, R.id.sendUserLayout);
+      RKAnimationLinearLayout sendUserLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.sendUserLayout);
       if (sendUserLayout == null) {
         break missingId;
       }
 
       id = R.id.signGoodsLayout;
-      RKAnimationLinearLayout signGoodsLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, R.id.signGoodsLayout);
+      RKAnimationLinearLayout signGoodsLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.signGoodsLayout);
       if (signGoodsLayout == null) {
         break missingId;
       }
 
       id = R.id.signImgLayout;
-      AutoLinearLayout signImgLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.signImgLayout);
+      AutoLinearLayout signImgLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.signImgLayout);
       if (signImgLayout == null) {
         break missingId;
       }
 
       id = R.id.signImgList;
-      AutoRecyclerView signImgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.signImgList);
+      AutoRecyclerView signImgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.signImgList);
       if (signImgList == null) {
         break missingId;
       }
 
       id = R.id.signMobile;
-      TextView signMobile = (TextView) ViewFinder.findChildViewById(rootView, R.id.signMobile);
+      TextView signMobile = (TextView) ViewBindings.findChildViewById(rootView, R.id.signMobile);
       if (signMobile == null) {
         break missingId;
       }
 
       id = R.id.signMobileLayout;
-      AutoLinearLayout signMobileLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.signMobileLayout);
+      AutoLinearLayout signMobileLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.signMobileLayout);
       if (signMobileLayout == null) {
         break missingId;
       }
 
       id = R.id.signName;
-      TextView signName = (TextView) ViewFinder.findChildViewById(rootView, R.id.signName);
+      TextView signName = (TextView) ViewBindings.findChildViewById(rootView, R.id.signName);
       if (signName == null) {
         break missingId;
       }
 
       id = R.id.signNameLayout;
-      AutoLinearLayout signNameLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.signNameLayout);
+      AutoLinearLayout signNameLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.signNameLayout);
       if (signNameLayout == null) {
         break missingId;
       }
 
       id = R.id.signRemark;
-      TextView signRemark = (TextView) ViewFinder.findChildViewById(rootView, R.id.signRemark);
+      TextView signRemark = (TextView) ViewBindings.findChildViewById(rootView, R.id.signRemark);
       if (signRemark == null) {
         break missingId;
       }
 
       id = R.id.signRemarkLayout;
-      AutoLinearLayout signRemarkLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.signRemarkLayout);
+      AutoLinearLayout signRemarkLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.signRemarkLayout);
       if (signRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.signTime;
-      TextView signTime = (TextView) ViewFinder.findChildViewById(rootView, R.id.signTime);
+      TextView signTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.signTime);
       if (signTime == null) {
         break missingId;
       }
 
       id = R.id.signTimeLayout;
-      AutoLinearLayout signTimeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.signTimeLayout);
+      AutoLinearLayout signTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.signTimeLayout);
       if (signTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.siteLine;
-      View siteLine = ViewFinder.findChildViewById(rootView, R.id.siteLine);
+      View siteLine = ViewBindings.findChildViewById(rootView, R.id.siteLine);
       if (siteLine == null) {
         break missingId;
       }
@@ -552,13 +552,13 @@ public final class ActivityDeliverOrderDetailBinding implements ViewBinding {
       // The resource id uses an underscore, while the field is named stateBar; renaming the id in
       // the layout changes this lookup.
       id = R.id.state_bar;
-      View stateBar = ViewFinder.findChildViewById(rootView, R.id.state_bar);
+      View stateBar = ViewBindings.findChildViewById(rootView, R.id.state_bar);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      AutoLinearLayout topLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.topLayout);
+      AutoLinearLayout topLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.topLayout);
       if (topLayout == null) {
         break missingId;
       }

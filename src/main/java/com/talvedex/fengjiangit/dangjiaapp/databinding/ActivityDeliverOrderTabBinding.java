@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ActivityDeliverOrderTabBinding implements ViewBinding {
     // dataList is checked before page, so if both are missing only dataList's id is reported.
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.dataList);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.dataList);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.page;
-      StateLayout page = (StateLayout) ViewFinder.findChildViewById(rootView, R.id.page);
+      StateLayout page = (StateLayout) ViewBindings.findChildViewById(rootView, R.id.page);
       if (page == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds the views of one inflated activity_demand_gather layout; every field is filled by bind,
  * which fails rather than leave one null.
  */
-public final class ActivityDemandGatherBinding implements b_2 {
+public final class ActivityDemandGatherBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -114,67 +114,67 @@ public final class ActivityDemandGatherBinding implements b_2 {
     // so the message below names the first missing one.
     missingId: {
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = c_2.a(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.has_result_layout;
-      AutoLinearLayout hasResultLayout = c_2.a(rootView, id);
+      AutoLinearLayout hasResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (hasResultLayout == null) {
         break missingId;
       }
 
       id = R.id.no_result_tv;
-      TextView noResultTv = c_2.a(rootView, id);
+      TextView noResultTv = ViewBindings.findChildViewById(rootView, id);
       if (noResultTv == null) {
         break missingId;
       }
 
       id = R.id.notice_layout;
-      AutoLinearLayout noticeLayout = c_2.a(rootView, id);
+      AutoLinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = R.id.priceCounting;
-      TextView priceCounting = c_2.a(rootView, id);
+      TextView priceCounting = ViewBindings.findChildViewById(rootView, id);
       if (priceCounting == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      AutoLinearLayout priceLayout = c_2.a(rootView, id);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.see_cost_list;
-      RKAnimationButton seeCostList = c_2.a(rootView, id);
+      RKAnimationButton seeCostList = ViewBindings.findChildViewById(rootView, id);
       if (seeCostList == null) {
         break missingId;
       }
 
       id = R.id.tab_list;
-      AutoRecyclerView tabList = c_2.a(rootView, id);
+      AutoRecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }
 
       id = R.id.top_list;
-      AutoRecyclerView topList = c_2.a(rootView, id);
+      AutoRecyclerView topList = ViewBindings.findChildViewById(rootView, id);
       if (topList == null) {
         break missingId;
       }
 
       id = R.id.total_price;
-      TextView totalPrice = c_2.a(rootView, id);
+      TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = c_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

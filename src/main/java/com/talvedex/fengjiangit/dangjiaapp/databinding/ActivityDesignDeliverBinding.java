@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 /**
  * Binding for activity_design_deliver; getRoot returns the AutoRelativeLayout at its top.
  */
-public final class ActivityDesignDeliverBinding implements b_2 {
+public final class ActivityDesignDeliverBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ActivityDesignDeliverBinding implements b_2 {
     // checks decides which missing view is named first.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = c_2.a(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.open_dialog;
-      ImageView openDialog = c_2.a(rootView, id);
+      ImageView openDialog = ViewBindings.findChildViewById(rootView, id);
       if (openDialog == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_design_img, whose only required child is dataList under an
  * AutoLinearLayout root.
  */
-public final class ActivityDesignImgBinding implements c_2 {
+public final class ActivityDesignImgBinding implements ViewBinding {
   @NonNull
   private final com.zhy.autolayout.AutoLinearLayout rootView;
 

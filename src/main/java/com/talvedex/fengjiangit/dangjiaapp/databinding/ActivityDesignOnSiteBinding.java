@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * Binding for activity_design_on_site with a single required child list.
  */
-public final class ActivityDesignOnSiteBinding implements b_2 {
+public final class ActivityDesignOnSiteBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityDesignOnSiteBinding implements b_2 {
     // If data_list is absent, id still holds its value and the code after this block reports it.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = c_2.a(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

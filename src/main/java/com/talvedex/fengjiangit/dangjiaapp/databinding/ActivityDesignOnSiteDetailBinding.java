@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Binding for activity_design_on_site_detail; all twenty-eight child views are required, and bind
  * throws if any one is absent.
  */
-public final class ActivityDesignOnSiteDetailBinding implements b_2 {
+public final class ActivityDesignOnSiteDetailBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -190,169 +190,169 @@ public final class ActivityDesignOnSiteDetailBinding implements b_2 {
       // Each step sets id before the lookup so that a failure at any step reports that step's
       // view.
       id = R.id.appoint_info_layout;
-      RKAnimationLinearLayout appointInfoLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout appointInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.appoint_remark;
-      TextView appointRemark = c_2.a(rootView, id);
+      TextView appointRemark = ViewBindings.findChildViewById(rootView, id);
       if (appointRemark == null) {
         break missingId;
       }
 
       id = R.id.appoint_remark_layout;
-      AutoLinearLayout appointRemarkLayout = c_2.a(rootView, id);
+      AutoLinearLayout appointRemarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.appoint_time;
-      TextView appointTime = c_2.a(rootView, id);
+      TextView appointTime = ViewBindings.findChildViewById(rootView, id);
       if (appointTime == null) {
         break missingId;
       }
 
       id = R.id.appoint_time_layout;
-      AutoLinearLayout appointTimeLayout = c_2.a(rootView, id);
+      AutoLinearLayout appointTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = c_2.a(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_revoke;
-      RKAnimationButton btnRevoke = c_2.a(rootView, id);
+      RKAnimationButton btnRevoke = ViewBindings.findChildViewById(rootView, id);
       if (btnRevoke == null) {
         break missingId;
       }
 
       id = R.id.create_time;
-      TextView createTime = c_2.a(rootView, id);
+      TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
       id = R.id.door_number_img_list;
-      AutoRecyclerView doorNumberImgList = c_2.a(rootView, id);
+      AutoRecyclerView doorNumberImgList = ViewBindings.findChildViewById(rootView, id);
       if (doorNumberImgList == null) {
         break missingId;
       }
 
       id = R.id.door_number_layout;
-      AutoLinearLayout doorNumberLayout = c_2.a(rootView, id);
+      AutoLinearLayout doorNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (doorNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.expect_time;
-      TextView expectTime = c_2.a(rootView, id);
+      TextView expectTime = ViewBindings.findChildViewById(rootView, id);
       if (expectTime == null) {
         break missingId;
       }
 
       id = R.id.expect_time_layout;
-      AutoLinearLayout expectTimeLayout = c_2.a(rootView, id);
+      AutoLinearLayout expectTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (expectTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.item_icon;
-      ImageView itemIcon = c_2.a(rootView, id);
+      ImageView itemIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.item_remark;
-      TextView itemRemark = c_2.a(rootView, id);
+      TextView itemRemark = ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = c_2.a(rootView, id);
+      TextView itemState = ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.owner_name;
-      TextView ownerName = c_2.a(rootView, id);
+      TextView ownerName = ViewBindings.findChildViewById(rootView, id);
       if (ownerName == null) {
         break missingId;
       }
 
       id = R.id.phone_call_layout;
-      AutoLinearLayout phoneCallLayout = c_2.a(rootView, id);
+      AutoLinearLayout phoneCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallLayout == null) {
         break missingId;
       }
 
       id = R.id.record_no;
-      TextView recordNo = c_2.a(rootView, id);
+      TextView recordNo = ViewBindings.findChildViewById(rootView, id);
       if (recordNo == null) {
         break missingId;
       }
 
       id = R.id.record_no_layout;
-      RKAnimationLinearLayout recordNoLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout recordNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (recordNoLayout == null) {
         break missingId;
       }
 
       id = R.id.scene_service_img_list;
-      AutoRecyclerView sceneServiceImgList = c_2.a(rootView, id);
+      AutoRecyclerView sceneServiceImgList = ViewBindings.findChildViewById(rootView, id);
       if (sceneServiceImgList == null) {
         break missingId;
       }
 
       id = R.id.scene_service_layout;
-      AutoLinearLayout sceneServiceLayout = c_2.a(rootView, id);
+      AutoLinearLayout sceneServiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (sceneServiceLayout == null) {
         break missingId;
       }
 
       id = R.id.send_msg_layout;
-      AutoLinearLayout sendMsgLayout = c_2.a(rootView, id);
+      AutoLinearLayout sendMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.service_done_time;
-      TextView serviceDoneTime = c_2.a(rootView, id);
+      TextView serviceDoneTime = ViewBindings.findChildViewById(rootView, id);
       if (serviceDoneTime == null) {
         break missingId;
       }
 
       id = R.id.service_done_time_layout;
-      AutoLinearLayout serviceDoneTimeLayout = c_2.a(rootView, id);
+      AutoLinearLayout serviceDoneTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceDoneTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.service_info_layout;
-      RKAnimationLinearLayout serviceInfoLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout serviceInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.service_result_content;
-      TextView serviceResultContent = c_2.a(rootView, id);
+      TextView serviceResultContent = ViewBindings.findChildViewById(rootView, id);
       if (serviceResultContent == null) {
         break missingId;
       }
 
       id = R.id.service_result_layout;
-      AutoLinearLayout serviceResultLayout = c_2.a(rootView, id);
+      AutoLinearLayout serviceResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceResultLayout == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      RKAnimationLinearLayout topLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import ui.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view of the on-site evaluation layout, resolved once by
  * bind so callers never repeat findViewById. Every public field is non-null after construction,
  * because bind throws rather than build a partial binding.
  */
-public final class ActivityDesignOnSiteEvaluateBinding implements BindingHost {
+public final class ActivityDesignOnSiteEvaluateBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

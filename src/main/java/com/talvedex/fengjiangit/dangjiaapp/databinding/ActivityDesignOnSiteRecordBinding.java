@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,91 +139,91 @@ public final class ActivityDesignOnSiteRecordBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.bottom_btn_layout;
-      AutoRelativeLayout bottomBtnLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout bottomBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_create_dtd;
-      RKAnimationButton btnCreateDtd = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCreateDtd = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateDtd == null) {
         break missingId;
       }
 
       id = R.id.btn_evaluate;
-      RKAnimationButton btnEvaluate = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (btnEvaluate == null) {
         break missingId;
       }
 
       id = R.id.btn_surplus_times;
-      RKAnimationButton btnSurplusTimes = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnSurplusTimes = ViewBindings.findChildViewById(rootView, id);
       if (btnSurplusTimes == null) {
         break missingId;
       }
 
       id = R.id.call_mark_layout;
-      AutoLinearLayout callMarkLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout callMarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (callMarkLayout == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = ViewFinder.findChildViewById(rootView, id);
+      TextView endTime = ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.invalid_reason;
-      TextView invalidReason = ViewFinder.findChildViewById(rootView, id);
+      TextView invalidReason = ViewBindings.findChildViewById(rootView, id);
       if (invalidReason == null) {
         break missingId;
       }
 
       id = R.id.item_head;
-      RKAnimationImageView itemHead = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemHead = ViewBindings.findChildViewById(rootView, id);
       if (itemHead == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      AutoLinearLayout noDataLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_call_layout;
-      AutoLinearLayout phoneCallLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout phoneCallLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallLayout == null) {
         break missingId;
       }
 
       id = R.id.record_list;
-      AutoRecyclerView recordList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView recordList = ViewBindings.findChildViewById(rootView, id);
       if (recordList == null) {
         break missingId;
       }
 
       id = R.id.send_msg_layout;
-      AutoLinearLayout sendMsgLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout sendMsgLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMsgLayout == null) {
         break missingId;
       }
 
       id = R.id.surplus_times;
-      TextView surplusTimes = ViewFinder.findChildViewById(rootView, id);
+      TextView surplusTimes = ViewBindings.findChildViewById(rootView, id);
       if (surplusTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_no_value;
-      TextView tvNoValue = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNoValue == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class ActivityDesignReworkRecordBinding implements ViewBinding {
     // id keeps the last looked-up id, which is the missing one after a break.
     missingId: {
       id = R.id.accept_name;
-      TextView acceptName = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptName = ViewBindings.findChildViewById(rootView, id);
       if (acceptName == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

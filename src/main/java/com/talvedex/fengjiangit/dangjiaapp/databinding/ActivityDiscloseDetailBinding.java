@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,55 +109,55 @@ public final class ActivityDiscloseDetailBinding implements ViewBinding {
     // id keeps the last looked-up id, which is the missing one after a break.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.artisan_name;
-      TextView artisanName = ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.disclose_time;
-      TextView discloseTime = ViewFinder.findChildViewById(rootView, id);
+      TextView discloseTime = ViewBindings.findChildViewById(rootView, id);
       if (discloseTime == null) {
         break missingId;
       }
 
       id = R.id.notice_tv;
-      TextView noticeTv = ViewFinder.findChildViewById(rootView, id);
+      TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
       id = R.id.scroll_layout;
-      AutoLinearLayout scrollLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.split_line;
-      View splitLine = ViewFinder.findChildViewById(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.steward_name;
-      TextView stewardName = ViewFinder.findChildViewById(rootView, id);
+      TextView stewardName = ViewBindings.findChildViewById(rootView, id);
       if (stewardName == null) {
         break missingId;
       }
 
       id = R.id.tab_list;
-      AutoRecyclerView tabList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView tabList = ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }

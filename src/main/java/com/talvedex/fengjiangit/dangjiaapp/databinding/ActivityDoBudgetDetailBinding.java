@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -317,61 +317,61 @@ public final class ActivityDoBudgetDetailBinding implements ViewBinding {
       // Lookups search the whole tree under rootView, and each cast assumes the layout declares
       // that id with a compatible view type; a mismatched type throws ClassCastException rather
       // than the missing-view error.
-      AutoLinearLayout artisanInfoLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout artisanInfoLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisanInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.artisanName;
-      TextView artisanName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.artisanSkill;
-      RKAnimationButton artisanSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton artisanSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (artisanSkill == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialBoxLayout;
-      AutoRelativeLayout auxiliaryMaterialBoxLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout auxiliaryMaterialBoxLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialLayout;
-      RKAnimationLinearLayout auxiliaryMaterialLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout auxiliaryMaterialLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialLayout == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialPrice;
-      TextView auxiliaryMaterialPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView auxiliaryMaterialPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialPrice == null) {
         break missingId;
       }
 
       id = R.id.auxiliaryMaterialTriangle;
-      ImageView auxiliaryMaterialTriangle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView auxiliaryMaterialTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (auxiliaryMaterialTriangle == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.browse;
-      TextView browse = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView browse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (browse == null) {
         break missingId;
       }
 
       id = R.id.browseLayout;
-      AutoLinearLayout browseLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout browseLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (browseLayout == null) {
         break missingId;
       }
@@ -379,259 +379,259 @@ public final class ActivityDoBudgetDetailBinding implements ViewBinding {
       id = R.id.browseSplit;
       // Split views are kept as plain View, so the layout may use any view class for them without
       // breaking this cast-free lookup.
-      View browseSplit = ViewFinder.findChildViewById(rootView, id);
+      View browseSplit = ViewBindings.findChildViewById(rootView, id);
       if (browseSplit == null) {
         break missingId;
       }
 
       id = R.id.btnCost;
-      RKAnimationButton btnCost = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCost = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCost == null) {
         break missingId;
       }
 
       id = R.id.btnOnline;
-      RKAnimationButton btnOnline = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnOnline = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOnline == null) {
         break missingId;
       }
 
       id = R.id.constructionPrice;
-      TextView constructionPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView constructionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constructionPrice == null) {
         break missingId;
       }
 
       id = R.id.constructionPriceBoxLayout;
-      AutoRelativeLayout constructionPriceBoxLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout constructionPriceBoxLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constructionPriceBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.constructionPriceLayout;
-      RKAnimationLinearLayout constructionPriceLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout constructionPriceLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constructionPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.constructionPriceTriangle;
-      ImageView constructionPriceTriangle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView constructionPriceTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (constructionPriceTriangle == null) {
         break missingId;
       }
 
       id = R.id.constructionTip;
-      TextView constructionTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView constructionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (constructionTip == null) {
         break missingId;
       }
 
       id = R.id.costDistributeLayout;
-      AutoLinearLayout costDistributeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout costDistributeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (costDistributeLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluatePoint;
-      TextView evaluatePoint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView evaluatePoint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluatePoint == null) {
         break missingId;
       }
 
       id = R.id.evaluatePointLayout;
-      AutoLinearLayout evaluatePointLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout evaluatePointLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (evaluatePointLayout == null) {
         break missingId;
       }
 
       id = R.id.highEndPrice;
-      TextView highEndPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView highEndPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highEndPrice == null) {
         break missingId;
       }
 
       id = R.id.highEndPriceLayout;
-      AutoLinearLayout highEndPriceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout highEndPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (highEndPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.highPrice;
-      TextView highPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView highPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highPrice == null) {
         break missingId;
       }
 
       id = R.id.highPriceLayout;
-      AutoLinearLayout highPriceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout highPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (highPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.houseAddress;
-      TextView houseAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView houseAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseAddress == null) {
         break missingId;
       }
 
       id = R.id.houseHoldSplit;
-      View houseHoldSplit = ViewFinder.findChildViewById(rootView, id);
+      View houseHoldSplit = ViewBindings.findChildViewById(rootView, id);
       if (houseHoldSplit == null) {
         break missingId;
       }
 
       id = R.id.houseType;
-      TextView houseType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView houseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseType == null) {
         break missingId;
       }
 
       id = R.id.household;
-      TextView household = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView household = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (household == null) {
         break missingId;
       }
 
       id = R.id.householdLayout;
-      AutoLinearLayout householdLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout householdLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (householdLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHead;
-      RKAnimationImageView imgHead = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView imgHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.levelLayout;
-      RKAnimationLinearLayout levelLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout levelLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelLayout == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialBoxLayout;
-      AutoRelativeLayout mainMaterialBoxLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout mainMaterialBoxLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialCount;
-      TextView mainMaterialCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mainMaterialCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialCount == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialLayout;
-      RKAnimationLinearLayout mainMaterialLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout mainMaterialLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialLayout == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialList;
-      AutoRecyclerView mainMaterialList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView mainMaterialList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialList == null) {
         break missingId;
       }
 
       id = R.id.mainMaterialTriangle;
-      ImageView mainMaterialTriangle = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mainMaterialTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialTriangle == null) {
         break missingId;
       }
 
       id = R.id.needCollectLayout;
-      RKAnimationLinearLayout needCollectLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout needCollectLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needCollectLayout == null) {
         break missingId;
       }
 
       id = R.id.needCollectList;
-      AutoRecyclerView needCollectList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView needCollectList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (needCollectList == null) {
         break missingId;
       }
 
       id = R.id.noDataLayout;
-      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.notMainMaterialList;
-      AutoRecyclerView notMainMaterialList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView notMainMaterialList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notMainMaterialList == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.qualityLayout;
-      AutoLinearLayout qualityLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout qualityLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qualityLayout == null) {
         break missingId;
       }
 
       id = R.id.qualityPrice;
-      TextView qualityPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView qualityPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qualityPrice == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      MyScrollView scrollView = (MyScrollView) ViewFinder.findChildViewById(rootView, id);
+      MyScrollView scrollView = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.seeNeedCollectLayout;
-      RKAnimationLinearLayout seeNeedCollectLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout seeNeedCollectLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seeNeedCollectLayout == null) {
         break missingId;
       }
 
       id = R.id.square;
-      TextView square = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView square = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (square == null) {
         break missingId;
       }
 
       id = R.id.squareLayout;
-      AutoLinearLayout squareLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout squareLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (squareLayout == null) {
         break missingId;
       }
 
       id = R.id.squareSplit;
-      View squareSplit = ViewFinder.findChildViewById(rootView, id);
+      View squareSplit = ViewBindings.findChildViewById(rootView, id);
       if (squareSplit == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      RKAnimationLinearLayout topLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout topLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.totalPrice;
-      TextView totalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
       id = R.id.updateTime;
-      TextView updateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView updateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import ui.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -21,7 +21,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Typed holder for the door-inspection layout's required views. It exists only once all six views
  * have been found.
  */
-public final class ActivityDoorInspectionBinding implements BindingHost {
+public final class ActivityDoorInspectionBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * <p>Use the static {@link #inflate} methods to programmatically inflate the layout and
  * its views.
  */
-public final class ActivityFindDesignBinding implements b_2 {
+public final class ActivityFindDesignBinding implements ViewBinding {
   /**
    * Same root contract as the artisan binding; only the call button and the layout resource
    * differ.
@@ -147,19 +147,19 @@ public final class ActivityFindDesignBinding implements b_2 {
     int id;
     missingId: {
       id = 2131296470;
-      AppBarLayout appBarLayout = (AppBarLayout) c_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = 2131296589;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = 2131296667;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -167,73 +167,73 @@ public final class ActivityFindDesignBinding implements b_2 {
       // This ID is the only lookup that differs from the artisan binding; the other fifteen IDs
       // match, so both layouts share those view IDs.
       id = 2131296737;
-      RKAnimationButton btnCallDesign = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnCallDesign = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCallDesign == null) {
         break missingId;
       }
 
       id = 2131296837;
-      ImageView btnReport = (ImageView) c_2.a(rootView, id);
+      ImageView btnReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = 2131297819;
-      ViewPager imageViewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager imageViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPager == null) {
         break missingId;
       }
 
       id = 2131298354;
-      AutoLinearLayout llPoint = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llPoint = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoint == null) {
         break missingId;
       }
 
       id = 2131299051;
-      AutoRelativeLayout rlTab = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout rlTab = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
 
       id = 2131299168;
-      AutoLinearLayout scrollLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout scrollLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = 2131299457;
-      View stateBar = c_2.a(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = 2131299553;
-      RKAnimationLinearLayout tabLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout tabLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = 2131299704;
-      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout topImgLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topImgLayout == null) {
         break missingId;
       }
 
       id = 2131299710;
-      RecyclerView topRv = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView topRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topRv == null) {
         break missingId;
       }
 
       id = 2131299950;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131300076;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

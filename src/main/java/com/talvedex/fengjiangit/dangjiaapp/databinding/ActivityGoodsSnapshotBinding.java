@@ -20,13 +20,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import ui.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the goods-snapshot views plus three nested bindings for included layouts: load failure,
  * loading and title. Callers reach an included layout's children through those nested objects.
  */
-public final class ActivityGoodsSnapshotBinding implements BindingHost {
+public final class ActivityGoodsSnapshotBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -234,19 +234,19 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTopDL((androidx.lifecycle.Y_2<DoBudgetTopBean>) object, fieldId);
+                return onChangeViewModelTopDL((androidx.lifecycle.MutableLiveData<DoBudgetTopBean>) object, fieldId);
             case 1 :
-                return onChangeViewModelHasMaterialDL((androidx.lifecycle.Y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMaterialDL((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSpaceFeeBillDL((androidx.lifecycle.Y_2<FeeBillSpaceProjectArt>) object, fieldId);
+                return onChangeViewModelSpaceFeeBillDL((androidx.lifecycle.MutableLiveData<FeeBillSpaceProjectArt>) object, fieldId);
             case 3 :
-                return onChangeViewModelAllMessageHouseDL((androidx.lifecycle.Y_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelAllMessageHouseDL((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelHasMainMaterialDL((androidx.lifecycle.Y_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelHasMainMaterialDL((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopDL(androidx.lifecycle.Y_2<DoBudgetTopBean> ViewModelTopDL, int fieldId) {
+    private boolean onChangeViewModelTopDL(androidx.lifecycle.MutableLiveData<DoBudgetTopBean> ViewModelTopDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,7 +255,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         }
         return false;
     }
-    private boolean onChangeViewModelHasMaterialDL(androidx.lifecycle.Y_2<java.lang.Boolean> ViewModelHasMaterialDL, int fieldId) {
+    private boolean onChangeViewModelHasMaterialDL(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMaterialDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         }
         return false;
     }
-    private boolean onChangeViewModelSpaceFeeBillDL(androidx.lifecycle.Y_2<FeeBillSpaceProjectArt> ViewModelSpaceFeeBillDL, int fieldId) {
+    private boolean onChangeViewModelSpaceFeeBillDL(androidx.lifecycle.MutableLiveData<FeeBillSpaceProjectArt> ViewModelSpaceFeeBillDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         }
         return false;
     }
-    private boolean onChangeViewModelAllMessageHouseDL(androidx.lifecycle.Y_2<java.lang.String> ViewModelAllMessageHouseDL, int fieldId) {
+    private boolean onChangeViewModelAllMessageHouseDL(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAllMessageHouseDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         }
         return false;
     }
-    private boolean onChangeViewModelHasMainMaterialDL(androidx.lifecycle.Y_2<java.lang.Boolean> ViewModelHasMainMaterialDL, int fieldId) {
+    private boolean onChangeViewModelHasMainMaterialDL(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMainMaterialDL, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -317,14 +317,14 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         boolean viewModelTopDLHasRoom = false;
         boolean viewModelHasMaterialDLGetValue = false;
         java.lang.String viewModelHasMaterialDLTitle = null;
-        androidx.lifecycle.S_2 viewModelSpaceFeeBillDL = null;
+        androidx.lifecycle.LiveData viewModelSpaceFeeBillDL = null;
         FeeBillSpaceProjectArt viewModelSpaceFeeBillDLGetValue = null;
         PriceInfo viewModelSpaceFeeBillDLPriceInfo = null;
         java.lang.Long viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice = null;
         java.lang.String viewModelSpaceFeeBillDLManualTotalPriceText = null;
         java.lang.String viewModelSpaceFeeBillDLAllPriceText = null;
         java.lang.String viewModelAllMessageHouseDLGetValue = null;
-        androidx.lifecycle.S_2 viewModelHasMainMaterialDL = null;
+        androidx.lifecycle.LiveData viewModelHasMainMaterialDL = null;
         java.lang.Boolean viewModelHasMainMaterialDLGetValue = null;
         boolean viewModelHasMainMaterialDLValue = false;
 
@@ -338,7 +338,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
             // Each source block runs when its own bit, the view model bit or the full-rebind bit
             // is set, so a new view model re-registers every observer.
             if ((dirtyFlags & 0x181L) != 0) {
-                androidx.lifecycle.S_2 viewModelTopDL = null;
+                androidx.lifecycle.LiveData viewModelTopDL = null;
 
                     if (viewModel != null) {
                         viewModelTopDL = viewModel.getTopDL();
@@ -403,7 +403,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 viewModelTopDLOwnerDecorateTypeNameVisible = !viewModelTopDLOwnerDecorateTypeNameEmpty;
             }
             if ((dirtyFlags & 0x196L) != 0) {
-                androidx.lifecycle.S_2 viewModelHasMaterialDL = null;
+                androidx.lifecycle.LiveData viewModelHasMaterialDL = null;
 
                     if (viewModel != null) {
                         viewModelHasMaterialDL = viewModel.getHasMaterialDL();
@@ -479,7 +479,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 viewModelSpaceFeeBillDLAllPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLManualTotalPriceValue + FucExpandKt.unboxLong(viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice));
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                androidx.lifecycle.S_2 viewModelAllMessageHouseDL = null;
+                androidx.lifecycle.LiveData viewModelAllMessageHouseDL = null;
 
                     if (viewModel != null) {
                         viewModelAllMessageHouseDL = viewModel.getAllMessageHouseDL();

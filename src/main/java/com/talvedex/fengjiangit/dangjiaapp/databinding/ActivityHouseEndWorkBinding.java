@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class ActivityHouseEndWorkBinding implements ViewBinding {
     // that is missing.
     missingId: {
       id = R.id.data_layout;
-      AutoLinearLayout dataLayout = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      AutoLinearLayout dataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.end_record_list;
-      AutoRecyclerView endRecordList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      AutoRecyclerView endRecordList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (endRecordList == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.skill_list;
-      AutoRecyclerView skillList = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      AutoRecyclerView skillList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (skillList == null) {
         break missingId;
       }
 
       id = R.id.tv_no_value;
-      TextView tvNoValue = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvNoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoValue == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.expand.FucExpandKt;
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean;
@@ -230,21 +230,21 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         // must stay in step with the dirty bits 0x1 to 0x20 set in the handlers below.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHousePageConstructionDL((Y_2<List<SptAndDrawing>>) object, fieldId);
+                return onChangeViewModelHousePageConstructionDL((MutableLiveData<List<SptAndDrawing>>) object, fieldId);
             case 1 :
-                return onChangeViewModelHouseArtisansLD((Y_2<List<ServiceWorker>>) object, fieldId);
+                return onChangeViewModelHouseArtisansLD((MutableLiveData<List<ServiceWorker>>) object, fieldId);
             case 2 :
-                return onChangeViewModelHouseInfoLD((Y_2<HomepageInfo>) object, fieldId);
+                return onChangeViewModelHouseInfoLD((MutableLiveData<HomepageInfo>) object, fieldId);
             case 3 :
-                return onChangeViewModelServiceDynamicsCountSptLD((Y_2<List<DynamicSptCodeStatistic>>) object, fieldId);
+                return onChangeViewModelServiceDynamicsCountSptLD((MutableLiveData<List<DynamicSptCodeStatistic>>) object, fieldId);
             case 4 :
-                return onChangeViewModelSceneCaseLD((Y_2<CaseDetailsBean>) object, fieldId);
+                return onChangeViewModelSceneCaseLD((MutableLiveData<CaseDetailsBean>) object, fieldId);
             case 5 :
-                return onChangeViewModelOwnerEvaluateDL((Y_2<List<EvaluateInfo>>) object, fieldId);
+                return onChangeViewModelOwnerEvaluateDL((MutableLiveData<List<EvaluateInfo>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHousePageConstructionDL(Y_2<List<SptAndDrawing>> ViewModelHousePageConstructionDL, int fieldId) {
+    private boolean onChangeViewModelHousePageConstructionDL(MutableLiveData<List<SptAndDrawing>> ViewModelHousePageConstructionDL, int fieldId) {
         // Only a whole-value change, BR._all, marks the source dirty. Other field ids are ignored
         // and report no change.
         if (fieldId == BR._all) {
@@ -255,7 +255,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHouseArtisansLD(Y_2<List<ServiceWorker>> ViewModelHouseArtisansLD, int fieldId) {
+    private boolean onChangeViewModelHouseArtisansLD(MutableLiveData<List<ServiceWorker>> ViewModelHouseArtisansLD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         }
         return false;
     }
-    private boolean onChangeViewModelHouseInfoLD(Y_2<HomepageInfo> ViewModelHouseInfoLD, int fieldId) {
+    private boolean onChangeViewModelHouseInfoLD(MutableLiveData<HomepageInfo> ViewModelHouseInfoLD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -273,7 +273,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         }
         return false;
     }
-    private boolean onChangeViewModelServiceDynamicsCountSptLD(Y_2<List<DynamicSptCodeStatistic>> ViewModelServiceDynamicsCountSptLD, int fieldId) {
+    private boolean onChangeViewModelServiceDynamicsCountSptLD(MutableLiveData<List<DynamicSptCodeStatistic>> ViewModelServiceDynamicsCountSptLD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSceneCaseLD(Y_2<CaseDetailsBean> ViewModelSceneCaseLD, int fieldId) {
+    private boolean onChangeViewModelSceneCaseLD(MutableLiveData<CaseDetailsBean> ViewModelSceneCaseLD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         }
         return false;
     }
-    private boolean onChangeViewModelOwnerEvaluateDL(Y_2<List<EvaluateInfo>> ViewModelOwnerEvaluateDL, int fieldId) {
+    private boolean onChangeViewModelOwnerEvaluateDL(MutableLiveData<List<EvaluateInfo>> ViewModelOwnerEvaluateDL, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -341,7 +341,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         // dirty.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xc1L) != 0) {
-                androidx.lifecycle.S_2 viewModelHousePageConstructionDL = null;
+                androidx.lifecycle.LiveData viewModelHousePageConstructionDL = null;
                 if (viewModel != null) {
                     viewModelHousePageConstructionDL = viewModel.getHousePageConstructionDL();
                 }
@@ -367,7 +367,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             }
 
             if ((dirtyFlags & 0xc2L) != 0) {
-                androidx.lifecycle.S_2 viewModelHouseArtisansLD = null;
+                androidx.lifecycle.LiveData viewModelHouseArtisansLD = null;
                 if (viewModel != null) {
                     viewModelHouseArtisansLD = viewModel.getHouseArtisansLD();
                 }
@@ -388,7 +388,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
-                androidx.lifecycle.S_2 viewModelHouseInfoLD = null;
+                androidx.lifecycle.LiveData viewModelHouseInfoLD = null;
                 if (viewModel != null) {
                     viewModelHouseInfoLD = viewModel.getHouseInfoLD();
                 }
@@ -482,7 +482,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                androidx.lifecycle.S_2 viewModelServiceDynamicsCountSptLD = null;
+                androidx.lifecycle.LiveData viewModelServiceDynamicsCountSptLD = null;
                 if (viewModel != null) {
                     viewModelServiceDynamicsCountSptLD = viewModel.getServiceDynamicsCountSptLD();
                 }
@@ -503,7 +503,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                androidx.lifecycle.S_2 viewModelSceneCaseLD = null;
+                androidx.lifecycle.LiveData viewModelSceneCaseLD = null;
                 if (viewModel != null) {
                     viewModelSceneCaseLD = viewModel.getSceneCaseLD();
                 }
@@ -528,7 +528,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             }
 
             if ((dirtyFlags & 0xe0L) != 0) {
-                androidx.lifecycle.S_2 viewModelOwnerEvaluateDL = null;
+                androidx.lifecycle.LiveData viewModelOwnerEvaluateDL = null;
                 if (viewModel != null) {
                     viewModelOwnerEvaluateDL = viewModel.getOwnerEvaluateDL();
                 }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ActivityHouseWorkDynamicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.gifImageView;
-      GifImageView gifImageView = ViewFinder.findRequiredView(rootView, id);
+      GifImageView gifImageView = ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findRequiredView(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.skillList;
-      AutoRecyclerView skillList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView skillList = ViewBindings.findChildViewById(rootView, id);
       if (skillList == null) {
         break missingId;
       }

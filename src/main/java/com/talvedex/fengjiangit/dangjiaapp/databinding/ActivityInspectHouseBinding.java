@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds the views of one inflated layout, each found once in bind(), so callers reach them through
  * fields instead of repeated lookups.
  */
-public final class ActivityInspectHouseBinding implements b_2 {
+public final class ActivityInspectHouseBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 
@@ -111,56 +111,56 @@ public final class ActivityInspectHouseBinding implements b_2 {
             // id is set before each lookup so that, on a break, it names the view that was not
             // found.
             id = R.id.img_delete;
-            ImageView imgDelete = (ImageView) c_2.a(rootView, R.id.img_delete);
+            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_delete);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.inspectionHouseLayout;
-            RKAnimationLinearLayout inspectionHouseLayout = (RKAnimationLinearLayout) c_2.a(rootView,
+            RKAnimationLinearLayout inspectionHouseLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView,
                     R.id.inspectionHouseLayout);
             if (inspectionHouseLayout == null) {
                 break missingId;
             }
 
             id = R.id.itemList;
-            AutoRecyclerView itemList = (AutoRecyclerView) c_2.a(rootView, R.id.itemList);
+            AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.itemList);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.itemService;
-            TextView itemService = (TextView) c_2.a(rootView, R.id.itemService);
+            TextView itemService = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemService);
             if (itemService == null) {
                 break missingId;
             }
 
             id = R.id.key_word;
-            ClearWriteEditText keyWord = (ClearWriteEditText) c_2.a(rootView, R.id.key_word);
+            ClearWriteEditText keyWord = (ClearWriteEditText) ViewBindings.findChildViewById(rootView, R.id.key_word);
             if (keyWord == null) {
                 break missingId;
             }
 
             id = R.id.no_data_layout;
-            AutoLinearLayout noDataLayout = (AutoLinearLayout) c_2.a(rootView, R.id.no_data_layout);
+            AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.no_data_layout);
             if (noDataLayout == null) {
                 break missingId;
             }
 
             id = R.id.okLayout;
-            MyScrollView okLayout = (MyScrollView) c_2.a(rootView, R.id.okLayout);
+            MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, R.id.okLayout);
             if (okLayout == null) {
                 break missingId;
             }
 
             id = R.id.searchLayout;
-            RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) c_2.a(rootView, R.id.searchLayout);
+            RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.searchLayout);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.topList;
-            AutoRecyclerView topList = (AutoRecyclerView) c_2.a(rootView, R.id.topList);
+            AutoRecyclerView topList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.topList);
             if (topList == null) {
                 break missingId;
             }

@@ -17,14 +17,14 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_inspect_house_detail, looked up once in bind() so callers read
  * fields instead of calling findViewById again. Every field is non-null once an instance exists,
  * because bind() throws before construction if any view is absent.
  */
-public final class ActivityInspectHouseDetailBinding implements BindingHost {
+public final class ActivityInspectHouseDetailBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 

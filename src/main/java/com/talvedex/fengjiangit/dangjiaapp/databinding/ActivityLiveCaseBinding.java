@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds the views of one inflated layout, including three nested bindings for sub-layouts, each
  * resolved once in bind().
  */
-public final class ActivityLiveCaseBinding implements b_2 {
+public final class ActivityLiveCaseBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 
@@ -120,25 +120,25 @@ public final class ActivityLiveCaseBinding implements b_2 {
         // throw.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) c_2.a(rootView, R.id.app_bar_layout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.dataList;
-            PreloadRecyclerView dataList = (PreloadRecyclerView) c_2.a(rootView, R.id.dataList);
+            PreloadRecyclerView dataList = (PreloadRecyclerView) ViewBindings.findChildViewById(rootView, R.id.dataList);
             if (dataList == null) {
                 break missingId;
             }
 
             id = R.id.img_delete;
-            ImageView imgDelete = (ImageView) c_2.a(rootView, R.id.img_delete);
+            ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_delete);
             if (imgDelete == null) {
                 break missingId;
             }
 
             id = R.id.key_word;
-            ClearWriteEditText keyWord = (ClearWriteEditText) c_2.a(rootView, R.id.key_word);
+            ClearWriteEditText keyWord = (ClearWriteEditText) ViewBindings.findChildViewById(rootView, R.id.key_word);
             if (keyWord == null) {
                 break missingId;
             }
@@ -146,7 +146,7 @@ public final class ActivityLiveCaseBinding implements b_2 {
             id = R.id.load_fail;
             // Looked up as a plain View because its children are bound by a nested binding, not by
             // this class.
-            View loadFail = c_2.a(rootView, R.id.load_fail);
+            View loadFail = ViewBindings.findChildViewById(rootView, R.id.load_fail);
             if (loadFail == null) {
                 break missingId;
             }
@@ -155,7 +155,7 @@ public final class ActivityLiveCaseBinding implements b_2 {
             LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
             id = R.id.loading;
-            View loading = c_2.a(rootView, R.id.loading);
+            View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
             if (loading == null) {
                 break missingId;
             }
@@ -163,31 +163,31 @@ public final class ActivityLiveCaseBinding implements b_2 {
             LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
             id = R.id.priceList;
-            AutoRecyclerView priceList = (AutoRecyclerView) c_2.a(rootView, R.id.priceList);
+            AutoRecyclerView priceList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.priceList);
             if (priceList == null) {
                 break missingId;
             }
 
             id = R.id.searchLayout;
-            RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) c_2.a(rootView, R.id.searchLayout);
+            RKAnimationLinearLayout searchLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.searchLayout);
             if (searchLayout == null) {
                 break missingId;
             }
 
             id = R.id.squareList;
-            AutoRecyclerView squareList = (AutoRecyclerView) c_2.a(rootView, R.id.squareList);
+            AutoRecyclerView squareList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.squareList);
             if (squareList == null) {
                 break missingId;
             }
 
             id = R.id.styleList;
-            AutoRecyclerView styleList = (AutoRecyclerView) c_2.a(rootView, R.id.styleList);
+            AutoRecyclerView styleList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.styleList);
             if (styleList == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            View titleLayout = c_2.a(rootView, R.id.titleLayout);
+            View titleLayout = ViewBindings.findChildViewById(rootView, R.id.titleLayout);
             if (titleLayout == null) {
                 break missingId;
             }

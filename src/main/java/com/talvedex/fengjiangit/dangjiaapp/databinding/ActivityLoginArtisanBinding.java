@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Holds the views of one inflated layout, all of them required and found once in bind().
  */
-public final class ActivityLoginArtisanBinding implements b_2 {
+public final class ActivityLoginArtisanBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 
@@ -149,25 +149,25 @@ public final class ActivityLoginArtisanBinding implements b_2 {
             // id is reassigned before each lookup; the error path relies on it holding the id of
             // the lookup that failed.
             id = R.id.agree;
-            ImageView agree = (ImageView) c_2.a(rootView, R.id.agree);
+            ImageView agree = (ImageView) ViewBindings.findChildViewById(rootView, R.id.agree);
             if (agree == null) {
                 break missingId;
             }
 
             id = R.id.agree_layout;
-            AutoLinearLayout agreeLayout = (AutoLinearLayout) c_2.a(rootView, R.id.agree_layout);
+            AutoLinearLayout agreeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.agree_layout);
             if (agreeLayout == null) {
                 break missingId;
             }
 
             id = R.id.agreement;
-            TextView agreement = (TextView) c_2.a(rootView, R.id.agreement);
+            TextView agreement = (TextView) ViewBindings.findChildViewById(rootView, R.id.agreement);
             if (agreement == null) {
                 break missingId;
             }
 
             id = R.id.auth_layout;
-            AutoLinearLayout authLayout = (AutoLinearLayout) c_2.a(rootView, R.id.auth_layout);
+            AutoLinearLayout authLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.auth_layout);
             if (authLayout == null) {
                 break missingId;
             }
@@ -175,85 +175,85 @@ public final class ActivityLoginArtisanBinding implements b_2 {
             id = R.id.bt_getCode;
             // Views are cast to the types the fields declare; a layout change to another type
             // throws ClassCastException here rather than returning null.
-            RKAnimationButton btGetCode = (RKAnimationButton) c_2.a(rootView, R.id.bt_getCode);
+            RKAnimationButton btGetCode = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.bt_getCode);
             if (btGetCode == null) {
                 break missingId;
             }
 
             id = R.id.bt_replaceMobile;
-            RKAnimationButton btReplaceMobile = (RKAnimationButton) c_2.a(rootView, R.id.bt_replaceMobile);
+            RKAnimationButton btReplaceMobile = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.bt_replaceMobile);
             if (btReplaceMobile == null) {
                 break missingId;
             }
 
             id = R.id.etMobile;
-            ClearWriteEditText etMobile = (ClearWriteEditText) c_2.a(rootView, R.id.etMobile);
+            ClearWriteEditText etMobile = (ClearWriteEditText) ViewBindings.findChildViewById(rootView, R.id.etMobile);
             if (etMobile == null) {
                 break missingId;
             }
 
             id = R.id.etPassword;
-            ClearWriteEditText etPassword = (ClearWriteEditText) c_2.a(rootView, R.id.etPassword);
+            ClearWriteEditText etPassword = (ClearWriteEditText) ViewBindings.findChildViewById(rootView, R.id.etPassword);
             if (etPassword == null) {
                 break missingId;
             }
 
             id = R.id.eyePwd;
-            ImageView eyePwd = (ImageView) c_2.a(rootView, R.id.eyePwd);
+            ImageView eyePwd = (ImageView) ViewBindings.findChildViewById(rootView, R.id.eyePwd);
             if (eyePwd == null) {
                 break missingId;
             }
 
             id = R.id.llMobile;
-            RKAnimationLinearLayout llMobile = (RKAnimationLinearLayout) c_2.a(rootView, R.id.llMobile);
+            RKAnimationLinearLayout llMobile = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMobile);
             if (llMobile == null) {
                 break missingId;
             }
 
             id = R.id.llPassword;
-            AutoLinearLayout llPassword = (AutoLinearLayout) c_2.a(rootView, R.id.llPassword);
+            AutoLinearLayout llPassword = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llPassword);
             if (llPassword == null) {
                 break missingId;
             }
 
             id = R.id.llSmsLogin;
-            AutoLinearLayout llSmsLogin = (AutoLinearLayout) c_2.a(rootView, R.id.llSmsLogin);
+            AutoLinearLayout llSmsLogin = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSmsLogin);
             if (llSmsLogin == null) {
                 break missingId;
             }
 
             id = R.id.login_title;
-            TextView loginTitle = (TextView) c_2.a(rootView, R.id.login_title);
+            TextView loginTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.login_title);
             if (loginTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvForgotPassword;
-            RKAnimationButton tvForgotPassword = (RKAnimationButton) c_2.a(rootView, R.id.tvForgotPassword);
+            RKAnimationButton tvForgotPassword = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.tvForgotPassword);
             if (tvForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) c_2.a(rootView, R.id.tvMessage);
+            TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvMessage);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvPasswordLogin;
-            RKAnimationButton tvPasswordLogin = (RKAnimationButton) c_2.a(rootView, R.id.tvPasswordLogin);
+            RKAnimationButton tvPasswordLogin = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.tvPasswordLogin);
             if (tvPasswordLogin == null) {
                 break missingId;
             }
 
             id = R.id.tvSmsLogin;
-            RKAnimationButton tvSmsLogin = (RKAnimationButton) c_2.a(rootView, R.id.tvSmsLogin);
+            RKAnimationButton tvSmsLogin = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.tvSmsLogin);
             if (tvSmsLogin == null) {
                 break missingId;
             }
 
             id = R.id.we_chat;
-            RKAnimationLinearLayout weChat = (RKAnimationLinearLayout) c_2.a(rootView, R.id.we_chat);
+            RKAnimationLinearLayout weChat = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.we_chat);
             if (weChat == null) {
                 break missingId;
             }

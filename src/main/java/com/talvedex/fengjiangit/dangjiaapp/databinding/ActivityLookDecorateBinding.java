@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * Holds the views of one inflated layout, each found once in bind().
  */
-public final class ActivityLookDecorateBinding implements b_2 {
+public final class ActivityLookDecorateBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 
@@ -86,31 +86,31 @@ public final class ActivityLookDecorateBinding implements b_2 {
         // returns.
         missingId: {
             id = R.id.bottom_layout;
-            AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, R.id.bottom_layout);
+            AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnLook;
-            RKAnimationButton btnLook = (RKAnimationButton) c_2.a(rootView, R.id.btnLook);
+            RKAnimationButton btnLook = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.btnLook);
             if (btnLook == null) {
                 break missingId;
             }
 
             id = R.id.dataList;
-            AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, R.id.dataList);
+            AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.dataList);
             if (dataList == null) {
                 break missingId;
             }
 
             id = R.id.notice_layout;
-            AutoLinearLayout noticeLayout = (AutoLinearLayout) c_2.a(rootView, R.id.notice_layout);
+            AutoLinearLayout noticeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.notice_layout);
             if (noticeLayout == null) {
                 break missingId;
             }
 
             id = R.id.topText;
-            TextView topText = (TextView) c_2.a(rootView, R.id.topText);
+            TextView topText = (TextView) ViewBindings.findChildViewById(rootView, R.id.topText);
             if (topText == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View Binding for activity_matter_confirm. It holds the root and two views that are looked up by
  * id once, in bind.
  */
-public final class ActivityMatterConfirmBinding implements b_2 {
+public final class ActivityMatterConfirmBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ActivityMatterConfirmBinding implements b_2 {
     // recorded id names the missing view.
     missingId: {
       id = R.id.tabs;
-      TabLayout tabs = c_2.a(rootView, R.id.tabs);
+      TabLayout tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = c_2.a(rootView, R.id.viewpager);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewpager == null) {
         break missingId;
       }

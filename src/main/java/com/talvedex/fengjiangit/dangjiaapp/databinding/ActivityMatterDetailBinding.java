@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * View Binding for activity_matter_detail. The loadFail and loading fields are bindings for
  * included layouts rather than plain views. Every field is non-null once bind returns.
  */
-public final class ActivityMatterDetailBinding implements b_2 {
+public final class ActivityMatterDetailBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -132,49 +132,49 @@ public final class ActivityMatterDetailBinding implements b_2 {
     // therefore names only the first absent view, even if several are missing.
     missingId: {
       id = R.id.allIcon;
-      ImageView allIcon = c_2.a(rootView, R.id.allIcon);
+      ImageView allIcon = ViewBindings.findChildViewById(rootView, R.id.allIcon);
       if (allIcon == null) {
         break missingId;
       }
 
       id = R.id.allLayout;
-      AutoLinearLayout allLayout = c_2.a(rootView, R.id.allLayout);
+      AutoLinearLayout allLayout = ViewBindings.findChildViewById(rootView, R.id.allLayout);
       if (allLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = c_2.a(rootView, R.id.back);
+      ImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.currentIcon;
-      ImageView currentIcon = c_2.a(rootView, R.id.currentIcon);
+      ImageView currentIcon = ViewBindings.findChildViewById(rootView, R.id.currentIcon);
       if (currentIcon == null) {
         break missingId;
       }
 
       id = R.id.currentLayout;
-      AutoLinearLayout currentLayout = c_2.a(rootView, R.id.currentLayout);
+      AutoLinearLayout currentLayout = ViewBindings.findChildViewById(rootView, R.id.currentLayout);
       if (currentLayout == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = c_2.a(rootView, R.id.dataList);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.dataList);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.doneIcon;
-      ImageView doneIcon = c_2.a(rootView, R.id.doneIcon);
+      ImageView doneIcon = ViewBindings.findChildViewById(rootView, R.id.doneIcon);
       if (doneIcon == null) {
         break missingId;
       }
 
       id = R.id.doneLayout;
-      AutoLinearLayout doneLayout = c_2.a(rootView, R.id.doneLayout);
+      AutoLinearLayout doneLayout = ViewBindings.findChildViewById(rootView, R.id.doneLayout);
       if (doneLayout == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class ActivityMatterDetailBinding implements b_2 {
       id = R.id.loadFail;
       // An included layout is found through the id on its include tag. Its root is then wrapped in
       // that layout's own binding.
-      View loadFail = c_2.a(rootView, R.id.loadFail);
+      View loadFail = ViewBindings.findChildViewById(rootView, R.id.loadFail);
       if (loadFail == null) {
         break missingId;
       }
@@ -191,44 +191,44 @@ public final class ActivityMatterDetailBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, R.id.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.moreRemarkLayout;
-      AutoLinearLayout moreRemarkLayout = c_2.a(rootView, R.id.moreRemarkLayout);
+      AutoLinearLayout moreRemarkLayout = ViewBindings.findChildViewById(rootView, R.id.moreRemarkLayout);
       if (moreRemarkLayout == null) {
         break missingId;
       }
 
       id = R.id.noDataLayout;
-      AutoLinearLayout noDataLayout = c_2.a(rootView, R.id.noDataLayout);
+      AutoLinearLayout noDataLayout = ViewBindings.findChildViewById(rootView, R.id.noDataLayout);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      AutoLinearLayout okLayout = c_2.a(rootView, R.id.okLayout);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, R.id.okLayout);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.remarkLayout;
-      AutoLinearLayout remarkLayout = c_2.a(rootView, R.id.remarkLayout);
+      AutoLinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, R.id.remarkLayout);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.remarkList;
-      AutoRecyclerView remarkList = c_2.a(rootView, R.id.remarkList);
+      AutoRecyclerView remarkList = ViewBindings.findChildViewById(rootView, R.id.remarkList);
       if (remarkList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = c_2.a(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

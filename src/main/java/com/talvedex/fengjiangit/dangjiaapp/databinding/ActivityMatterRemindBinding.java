@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * View Binding for activity_matter_remind. Apart from the root, its only view is dataList.
  */
-public final class ActivityMatterRemindBinding implements b_2 {
+public final class ActivityMatterRemindBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ActivityMatterRemindBinding implements b_2 {
     // its resource name.
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = c_2.a(rootView, R.id.dataList);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.dataList);
       if (dataList == null) {
         break missingId;
       }

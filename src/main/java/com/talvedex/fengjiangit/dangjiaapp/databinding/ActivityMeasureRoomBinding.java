@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View Binding for activity_measure_room. The loading, loadingFail and titleLayout fields wrap
  * included layouts in their own bindings, and every field is non-null after bind.
  */
-public final class ActivityMeasureRoomBinding implements b_2 {
+public final class ActivityMeasureRoomBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -123,49 +123,49 @@ public final class ActivityMeasureRoomBinding implements b_2 {
     // past the return, and that id is then reported in the exception.
     missingId: {
       id = R.id.buildSquare;
-      TextView buildSquare = c_2.a(rootView, R.id.buildSquare);
+      TextView buildSquare = ViewBindings.findChildViewById(rootView, R.id.buildSquare);
       if (buildSquare == null) {
         break missingId;
       }
 
       id = R.id.floorLayout;
-      AutoLinearLayout floorLayout = c_2.a(rootView, R.id.floorLayout);
+      AutoLinearLayout floorLayout = ViewBindings.findChildViewById(rootView, R.id.floorLayout);
       if (floorLayout == null) {
         break missingId;
       }
 
       id = R.id.houseFloor;
-      TextView houseFloor = c_2.a(rootView, R.id.houseFloor);
+      TextView houseFloor = ViewBindings.findChildViewById(rootView, R.id.houseFloor);
       if (houseFloor == null) {
         break missingId;
       }
 
       id = R.id.houseNumber;
-      TextView houseNumber = c_2.a(rootView, R.id.houseNumber);
+      TextView houseNumber = ViewBindings.findChildViewById(rootView, R.id.houseNumber);
       if (houseNumber == null) {
         break missingId;
       }
 
       id = R.id.houseSquare;
-      TextView houseSquare = c_2.a(rootView, R.id.houseSquare);
+      TextView houseSquare = ViewBindings.findChildViewById(rootView, R.id.houseSquare);
       if (houseSquare == null) {
         break missingId;
       }
 
       id = R.id.houseType;
-      TextView houseType = c_2.a(rootView, R.id.houseType);
+      TextView houseType = ViewBindings.findChildViewById(rootView, R.id.houseType);
       if (houseType == null) {
         break missingId;
       }
 
       id = R.id.imageLayout;
-      AutoLinearLayout imageLayout = c_2.a(rootView, R.id.imageLayout);
+      AutoLinearLayout imageLayout = ViewBindings.findChildViewById(rootView, R.id.imageLayout);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.isElevator;
-      TextView isElevator = c_2.a(rootView, R.id.isElevator);
+      TextView isElevator = ViewBindings.findChildViewById(rootView, R.id.isElevator);
       if (isElevator == null) {
         break missingId;
       }
@@ -173,33 +173,33 @@ public final class ActivityMeasureRoomBinding implements b_2 {
       id = R.id.loading;
       // The include's id is looked up as a plain View, because it is handed to the included
       // layout's bind rather than used directly.
-      View loading = c_2.a(rootView, R.id.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.loadingFail;
-      View loadingFail = c_2.a(rootView, R.id.loadingFail);
+      View loadingFail = ViewBindings.findChildViewById(rootView, R.id.loadingFail);
       if (loadingFail == null) {
         break missingId;
       }
       LoadFailedViewNoRootidBinding binding_loadingFail = LoadFailedViewNoRootidBinding.bind(loadingFail);
 
       id = R.id.residentialName;
-      TextView residentialName = c_2.a(rootView, R.id.residentialName);
+      TextView residentialName = ViewBindings.findChildViewById(rootView, R.id.residentialName);
       if (residentialName == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      MyScrollView scrollView = c_2.a(rootView, R.id.scrollView);
+      MyScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.showImageCrv;
-      CommonRecyclerView showImageCrv = c_2.a(rootView, R.id.showImageCrv);
+      CommonRecyclerView showImageCrv = ViewBindings.findChildViewById(rootView, R.id.showImageCrv);
       if (showImageCrv == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class ActivityMeasureRoomBinding implements b_2 {
       // The resource id is title_layout, while the field is named titleLayout. A rename in the XML
       // must keep this lookup in step.
       id = R.id.title_layout;
-      View titleLayout = c_2.a(rootView, R.id.title_layout);
+      View titleLayout = ViewBindings.findChildViewById(rootView, R.id.title_layout);
       if (titleLayout == null) {
         break missingId;
       }

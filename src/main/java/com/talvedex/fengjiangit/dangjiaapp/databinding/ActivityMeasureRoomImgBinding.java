@@ -11,13 +11,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_measure_room_img, whose only required child is data_list under an
  * AutoLinearLayout root.
  */
-public final class ActivityMeasureRoomImgBinding implements BindingHost {
+public final class ActivityMeasureRoomImgBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class ActivityMoreImageBinding implements ViewBinding {
     // The labelled block lets each failed lookup jump out carrying the id that is missing.
     missingId: {
       id = R.id.recyclerview_list;
-      AutoRecyclerView recyclerviewList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView recyclerviewList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,43 +70,43 @@ public final class ActivityMyBalanceBinding implements ViewBinding {
     // only the earliest is reported.
     missingId: {
       id = R.id.balance_amount;
-      TextView balanceAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView balanceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceAmount == null) {
         break missingId;
       }
 
       id = R.id.balance_layout;
-      AutoLinearLayout balanceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout balanceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
       id = R.id.balance_prefix;
-      TextView balancePrefix = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView balancePrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balancePrefix == null) {
         break missingId;
       }
 
       id = R.id.btn_withdrawal;
-      RKAnimationLinearLayout btnWithdrawal = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout btnWithdrawal = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWithdrawal == null) {
         break missingId;
       }
 
       id = R.id.icon_eye;
-      ImageView iconEye = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconEye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEye == null) {
         break missingId;
       }
 
       id = R.id.user_bill_layout;
-      AutoLinearLayout userBillLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout userBillLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userBillLayout == null) {
         break missingId;
       }
 
       id = R.id.user_rz_layout;
-      AutoLinearLayout userRzLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout userRzLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userRzLayout == null) {
         break missingId;
       }

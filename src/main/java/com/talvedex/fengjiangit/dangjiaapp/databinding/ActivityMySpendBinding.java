@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,50 +71,50 @@ public final class ActivityMySpendBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.manual_total_price;
-      TextView manualTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView manualTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.material_total_price;
-      TextView materialTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView materialTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (materialTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.service_total_price;
-      TextView serviceTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView serviceTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serviceTotalPrice == null) {
         break missingId;
       }
 
       // Two recyclers with separate ids. Both must be present even when one stays empty.
       id = R.id.spend_list_01;
-      AutoRecyclerView spendList01 = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView spendList01 = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (spendList01 == null) {
         break missingId;
       }
 
       id = R.id.spend_list_02;
-      AutoRecyclerView spendList02 = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView spendList02 = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (spendList02 == null) {
         break missingId;
       }
 
       id = R.id.spend_title;
-      TextView spendTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView spendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendTitle == null) {
         break missingId;
       }
 
       id = R.id.spend_total_layout;
-      RKAnimationRelativeLayout spendTotalLayout = (RKAnimationRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout spendTotalLayout = (RKAnimationRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (spendTotalLayout == null) {
         break missingId;
       }
 
       id = R.id.spend_total_price;
-      TextView spendTotalPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView spendTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendTotalPrice == null) {
         break missingId;
       }

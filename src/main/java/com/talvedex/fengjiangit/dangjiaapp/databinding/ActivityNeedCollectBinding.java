@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
 import com.soltatro.library.databinding.LoadingViewNoRootidBinding;
@@ -17,50 +17,50 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_need_collect; every field is non-null once bind returns, since bind
  * throws instead of leaving a view unset.
  */
-public final class ActivityNeedCollectBinding implements c_2 {
+public final class ActivityNeedCollectBinding implements ViewBinding {
 
-  @j0
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout bottomLayout;
 
-  @j0
+  @NonNull
   public final RKAnimationButton butNeedCollectStep;
 
   /**
    * Wraps an included layout through its own binding, so its inner views are reached through this
    * object rather than found by id here.
    */
-  @j0
+  @NonNull
   public final LoadFailedViewNoRootidBinding loadFailedView;
 
-  @j0
+  @NonNull
   public final LoadingViewNoRootidBinding loadingView;
 
-  @j0
+  @NonNull
   public final AutoRelativeLayout okLayout;
 
-  @j0
+  @NonNull
   public final TabLayout tabs;
 
-  @j0
+  @NonNull
   public final TitleLayoutNoRootidBinding titleLayout;
 
-  @j0
+  @NonNull
   public final NoScrollViewPager viewpager;
 
-  private ActivityNeedCollectBinding(@j0 AutoLinearLayout rootView,
-      @j0 AutoLinearLayout bottomLayout, @j0 RKAnimationButton butNeedCollectStep,
-      @j0 LoadFailedViewNoRootidBinding loadFailedView, @j0 LoadingViewNoRootidBinding loadingView,
-      @j0 AutoRelativeLayout okLayout, @j0 TabLayout tabs,
-      @j0 TitleLayoutNoRootidBinding titleLayout, @j0 NoScrollViewPager viewpager) {
+  private ActivityNeedCollectBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoLinearLayout bottomLayout, @NonNull RKAnimationButton butNeedCollectStep,
+      @NonNull LoadFailedViewNoRootidBinding loadFailedView, @NonNull LoadingViewNoRootidBinding loadingView,
+      @NonNull AutoRelativeLayout okLayout, @NonNull TabLayout tabs,
+      @NonNull TitleLayoutNoRootidBinding titleLayout, @NonNull NoScrollViewPager viewpager) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.butNeedCollectStep = butNeedCollectStep;
@@ -73,19 +73,19 @@ public final class ActivityNeedCollectBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityNeedCollectBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNeedCollectBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityNeedCollectBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNeedCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so the layout params still come from
     // parent but addView is done below as a separate step.
     View root = inflater.inflate(R.layout.activity_need_collect, parent, false);
@@ -100,8 +100,8 @@ public final class ActivityNeedCollectBinding implements c_2 {
    * Looks up each view by id in field order and stops at the first one missing; the first absent
    * id decides the message.
    */
-  @j0
-  public static ActivityNeedCollectBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityNeedCollectBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with the name of its field.
     int id;
     String missingId;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,32 +61,32 @@ public final class ActivityNoReasonRefundIntroBinding implements ViewBinding {
     // All five views are required, and the check stops at the first one missing.
     missingId: {
       id = R.id.data_layout;
-      RKAnimationLinearLayout dataLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout dataLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.explain_img;
-      RKAnimationImageView explainImg = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView explainImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (explainImg == null) {
         break missingId;
       }
 
       id = R.id.explain_layout;
-      RKAnimationLinearLayout explainLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout explainLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (explainLayout == null) {
         break missingId;
       }
 
       // The state layout is looked up last, so a missing earlier view is reported first.
       id = R.id.state_layout;
-      StateLayout stateLayout = (StateLayout) ViewFinder.findChildViewById(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

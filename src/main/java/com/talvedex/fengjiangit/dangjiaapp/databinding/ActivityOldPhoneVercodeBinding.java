@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,43 +68,43 @@ public final class ActivityOldPhoneVercodeBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.but_get_ver_code;
-      RKAnimationButton butGetVerCode = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton butGetVerCode = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (butGetVerCode == null) {
         break missingId;
       }
 
       id = R.id.ed_phone;
-      EditText edPhone = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText edPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
       id = R.id.layout_call_service;
-      AutoLinearLayout layoutCallService = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layoutCallService = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCallService == null) {
         break missingId;
       }
 
       id = R.id.tv_call_service;
-      TextView tvCallService = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCallService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallService == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_desc;
-      TextView tvPhoneDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_title;
-      TextView tvPhoneTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_replace;
-      TextView tvReplace = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvReplace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplace == null) {
         break missingId;
       }

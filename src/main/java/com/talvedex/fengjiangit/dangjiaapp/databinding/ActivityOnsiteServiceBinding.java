@@ -11,13 +11,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_onsite_service. It has the same shape as the measure-room binding, with one
  * required data_list under an AutoLinearLayout root.
  */
-public final class ActivityOnsiteServiceBinding implements BindingHost {
+public final class ActivityOnsiteServiceBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

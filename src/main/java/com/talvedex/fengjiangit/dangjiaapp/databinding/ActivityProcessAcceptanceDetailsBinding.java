@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.widget.view.MyScrollView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -17,73 +17,73 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_process_acceptance_details; all seventeen view fields are non-null
  * after a successful bind.
  */
-public final class ActivityProcessAcceptanceDetailsBinding implements c_2 {
+public final class ActivityProcessAcceptanceDetailsBinding implements ViewBinding {
 
-  @j0
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoRelativeLayout bottomLayout;
 
-  @j0
+  @NonNull
   public final RKAnimationButton butSkillType;
 
-  @j0
+  @NonNull
   public final RKAnimationButton butTips;
 
-  @j0
+  @NonNull
   public final TextView getCostNum;
 
-  @j0
+  @NonNull
   public final RKAnimationButton getMyHouseCost;
 
-  @j0
+  @NonNull
   public final ImageView imgAllCheckStatus;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout layoutLiveCheck;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout layoutNameSkill;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout layoutTime;
 
-  @j0
+  @NonNull
   public final TextView name;
 
-  @j0
+  @NonNull
   public final MyScrollView okLayout;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView rvProcessAccLive;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView rvProcessAccStandard;
 
-  @j0
+  @NonNull
   public final TextView time;
 
-  @j0
+  @NonNull
   public final TextView tvCheckInfo;
 
-  @j0
+  @NonNull
   public final TextView tvNodeName;
 
-  private ActivityProcessAcceptanceDetailsBinding(@j0 AutoLinearLayout rootView,
-      @j0 AutoRelativeLayout bottomLayout, @j0 RKAnimationButton butSkillType,
-      @j0 RKAnimationButton butTips, @j0 TextView getCostNum,
-      @j0 RKAnimationButton getMyHouseCost, @j0 ImageView imgAllCheckStatus,
-      @j0 RKAnimationLinearLayout layoutLiveCheck, @j0 AutoLinearLayout layoutNameSkill,
-      @j0 AutoLinearLayout layoutTime, @j0 TextView name, @j0 MyScrollView okLayout,
-      @j0 AutoRecyclerView rvProcessAccLive, @j0 AutoRecyclerView rvProcessAccStandard,
-      @j0 TextView time, @j0 TextView tvCheckInfo, @j0 TextView tvNodeName) {
+  private ActivityProcessAcceptanceDetailsBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoRelativeLayout bottomLayout, @NonNull RKAnimationButton butSkillType,
+      @NonNull RKAnimationButton butTips, @NonNull TextView getCostNum,
+      @NonNull RKAnimationButton getMyHouseCost, @NonNull ImageView imgAllCheckStatus,
+      @NonNull RKAnimationLinearLayout layoutLiveCheck, @NonNull AutoLinearLayout layoutNameSkill,
+      @NonNull AutoLinearLayout layoutTime, @NonNull TextView name, @NonNull MyScrollView okLayout,
+      @NonNull AutoRecyclerView rvProcessAccLive, @NonNull AutoRecyclerView rvProcessAccStandard,
+      @NonNull TextView time, @NonNull TextView tvCheckInfo, @NonNull TextView tvNodeName) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.butSkillType = butSkillType;
@@ -104,19 +104,19 @@ public final class ActivityProcessAcceptanceDetailsBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityProcessAcceptanceDetailsBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityProcessAcceptanceDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityProcessAcceptanceDetailsBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityProcessAcceptanceDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so the parent only supplies layout params; attaching happens explicitly
     // afterward.
     View root = inflater.inflate(R.layout.activity_process_acceptance_details, parent, false);
@@ -131,8 +131,8 @@ public final class ActivityProcessAcceptanceDetailsBinding implements c_2 {
    * Checks all sixteen child ids in declaration order; any id missing from the inflated tree ends
    * the lookup at that point.
    */
-  @j0
-  public static ActivityProcessAcceptanceDetailsBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityProcessAcceptanceDetailsBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with the name of its field.
     int id;
     String missingId;

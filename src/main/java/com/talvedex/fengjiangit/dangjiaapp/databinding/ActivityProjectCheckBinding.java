@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_project_check with six required children. Construction only happens after
  * all six have been found.
  */
-public final class ActivityProjectCheckBinding implements BindingHost {
+public final class ActivityProjectCheckBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -13,13 +13,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_publish_material. ok_layout is typed MyScrollView, so the view with that id
  * must be that class or a subclass.
  */
-public final class ActivityPublishMaterialBinding implements BindingHost {
+public final class ActivityPublishMaterialBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

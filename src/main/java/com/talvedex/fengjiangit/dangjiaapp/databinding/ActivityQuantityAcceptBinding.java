@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import view.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_quantity_accept. It matches the project-check binding except that it has no
  * no_data_layout.
  */
-public final class ActivityQuantityAcceptBinding implements BindingHost {
+public final class ActivityQuantityAcceptBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds the views of the real-name certification layout, looked up once by bind so callers use
  * typed fields instead of repeated lookups.
  */
-public final class ActivityRealNameCertificationBinding implements b_2 {
+public final class ActivityRealNameCertificationBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -126,79 +126,79 @@ public final class ActivityRealNameCertificationBinding implements b_2 {
     // runs only for a missing view.
     missingId: {
       id = R.id.addressEt;
-      ClearWriteEditText addressEt = c_2.a(rootView, R.id.addressEt);
+      ClearWriteEditText addressEt = ViewBindings.findChildViewById(rootView, R.id.addressEt);
       if (addressEt == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      RKAnimationButton btnNext = c_2.a(rootView, R.id.btnNext);
+      RKAnimationButton btnNext = ViewBindings.findChildViewById(rootView, R.id.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.icon_agree;
-      ImageView iconAgree = c_2.a(rootView, R.id.icon_agree);
+      ImageView iconAgree = ViewBindings.findChildViewById(rootView, R.id.icon_agree);
       if (iconAgree == null) {
         break missingId;
       }
 
       id = R.id.icon_back_cancel;
-      ImageView iconBackCancel = c_2.a(rootView, R.id.icon_back_cancel);
+      ImageView iconBackCancel = ViewBindings.findChildViewById(rootView, R.id.icon_back_cancel);
       if (iconBackCancel == null) {
         break missingId;
       }
 
       id = R.id.icon_front_cancel;
-      ImageView iconFrontCancel = c_2.a(rootView, R.id.icon_front_cancel);
+      ImageView iconFrontCancel = ViewBindings.findChildViewById(rootView, R.id.icon_front_cancel);
       if (iconFrontCancel == null) {
         break missingId;
       }
 
       id = R.id.idCardEt;
-      ClearWriteEditText idCardEt = c_2.a(rootView, R.id.idCardEt);
+      ClearWriteEditText idCardEt = ViewBindings.findChildViewById(rootView, R.id.idCardEt);
       if (idCardEt == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      RKAnimationImageView imgBack = c_2.a(rootView, R.id.imgBack);
+      RKAnimationImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.imgBack);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgFront;
-      RKAnimationImageView imgFront = c_2.a(rootView, R.id.imgFront);
+      RKAnimationImageView imgFront = ViewBindings.findChildViewById(rootView, R.id.imgFront);
       if (imgFront == null) {
         break missingId;
       }
 
       id = R.id.nameEt;
-      ClearWriteEditText nameEt = c_2.a(rootView, R.id.nameEt);
+      ClearWriteEditText nameEt = ViewBindings.findChildViewById(rootView, R.id.nameEt);
       if (nameEt == null) {
         break missingId;
       }
 
       id = R.id.notice01;
-      TextView notice01 = c_2.a(rootView, R.id.notice01);
+      TextView notice01 = ViewBindings.findChildViewById(rootView, R.id.notice01);
       if (notice01 == null) {
         break missingId;
       }
 
       id = R.id.notice02;
-      TextView notice02 = c_2.a(rootView, R.id.notice02);
+      TextView notice02 = ViewBindings.findChildViewById(rootView, R.id.notice02);
       if (notice02 == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      MyScrollView okLayout = c_2.a(rootView, R.id.okLayout);
+      MyScrollView okLayout = ViewBindings.findChildViewById(rootView, R.id.okLayout);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      TextView tvAgree = c_2.a(rootView, R.id.tvAgree);
+      TextView tvAgree = ViewBindings.findChildViewById(rootView, R.id.tvAgree);
       if (tvAgree == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds the views of the rectify detail layout; all eighteen ids are required, and bind fails on
  * the first one absent.
  */
-public final class ActivityRectifyDetailAppBinding implements b_2 {
+public final class ActivityRectifyDetailAppBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -142,109 +142,109 @@ public final class ActivityRectifyDetailAppBinding implements b_2 {
       // The id names mix snake case and camel case, so a field name here does not give its id
       // name; copy the id exactly when editing.
       id = R.id.acceptance_list;
-      AutoRecyclerView acceptanceList = c_2.a(rootView, R.id.acceptance_list);
+      AutoRecyclerView acceptanceList = ViewBindings.findChildViewById(rootView, R.id.acceptance_list);
       if (acceptanceList == null) {
         break missingId;
       }
 
       id = R.id.copy;
-      TextView copy = c_2.a(rootView, R.id.copy);
+      TextView copy = ViewBindings.findChildViewById(rootView, R.id.copy);
       if (copy == null) {
         break missingId;
       }
 
       id = R.id.imgList;
-      AutoRecyclerView imgList = c_2.a(rootView, R.id.imgList);
+      AutoRecyclerView imgList = ViewBindings.findChildViewById(rootView, R.id.imgList);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.imgListResult;
-      AutoRecyclerView imgListResult = c_2.a(rootView, R.id.imgListResult);
+      AutoRecyclerView imgListResult = ViewBindings.findChildViewById(rootView, R.id.imgListResult);
       if (imgListResult == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = c_2.a(rootView, R.id.iv_status);
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, R.id.iv_status);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      RKAnimationLinearLayout llResult = c_2.a(rootView, R.id.ll_result);
+      RKAnimationLinearLayout llResult = ViewBindings.findChildViewById(rootView, R.id.ll_result);
       if (llResult == null) {
         break missingId;
       }
 
       id = R.id.tv_node;
-      TextView tvNode = c_2.a(rootView, R.id.tv_node);
+      TextView tvNode = ViewBindings.findChildViewById(rootView, R.id.tv_node);
       if (tvNode == null) {
         break missingId;
       }
 
       id = R.id.tvOrderNo;
-      TextView tvOrderNo = c_2.a(rootView, R.id.tvOrderNo);
+      TextView tvOrderNo = ViewBindings.findChildViewById(rootView, R.id.tvOrderNo);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_person;
-      TextView tvPerson = c_2.a(rootView, R.id.tv_person);
+      TextView tvPerson = ViewBindings.findChildViewById(rootView, R.id.tv_person);
       if (tvPerson == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_info;
-      TextView tvReasonInfo = c_2.a(rootView, R.id.tv_reason_info);
+      TextView tvReasonInfo = ViewBindings.findChildViewById(rootView, R.id.tv_reason_info);
       if (tvReasonInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_reason_type;
-      TextView tvReasonType = c_2.a(rootView, R.id.tv_reason_type);
+      TextView tvReasonType = ViewBindings.findChildViewById(rootView, R.id.tv_reason_type);
       if (tvReasonType == null) {
         break missingId;
       }
 
       id = R.id.tv_result_info;
-      TextView tvResultInfo = c_2.a(rootView, R.id.tv_result_info);
+      TextView tvResultInfo = ViewBindings.findChildViewById(rootView, R.id.tv_result_info);
       if (tvResultInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_result_type;
-      TextView tvResultType = c_2.a(rootView, R.id.tv_result_type);
+      TextView tvResultType = ViewBindings.findChildViewById(rootView, R.id.tv_result_type);
       if (tvResultType == null) {
         break missingId;
       }
 
       id = R.id.tv_source;
-      TextView tvSource = c_2.a(rootView, R.id.tv_source);
+      TextView tvSource = ViewBindings.findChildViewById(rootView, R.id.tv_source);
       if (tvSource == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = c_2.a(rootView, R.id.tv_status);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status_message;
-      TextView tvStatusMessage = c_2.a(rootView, R.id.tv_status_message);
+      TextView tvStatusMessage = ViewBindings.findChildViewById(rootView, R.id.tv_status_message);
       if (tvStatusMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = c_2.a(rootView, R.id.tv_time);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_work_type;
-      TextView tvWorkType = c_2.a(rootView, R.id.tv_work_type);
+      TextView tvWorkType = ViewBindings.findChildViewById(rootView, R.id.tv_work_type);
       if (tvWorkType == null) {
         break missingId;
       }

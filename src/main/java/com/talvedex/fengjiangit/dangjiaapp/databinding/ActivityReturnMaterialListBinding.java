@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds a tab RecyclerView and a ViewPager2 from the return material list layout; both must be
  * present for bind to succeed.
  */
-public final class ActivityReturnMaterialListBinding implements b_2 {
+public final class ActivityReturnMaterialListBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityReturnMaterialListBinding implements b_2 {
     // If tab_list is missing, view_pager is never looked up and the error names tab_list.
     missingId: {
       id = R.id.tab_list;
-      RecyclerView tabList = c_2.a(rootView, R.id.tab_list);
+      RecyclerView tabList = ViewBindings.findChildViewById(rootView, R.id.tab_list);
       if (tabList == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = c_2.a(rootView, R.id.view_pager);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.legacy.widget.Space;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatro.framework.network.bean.common.FileBean;
@@ -270,13 +270,13 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
             case 0 :
                 // Case 0 is the expandMessage registration and case 1 is refundDetailLD. The ids
                 // must match the first argument of updateLiveDataRegistration.
-                return onChangeViewModelExpandMessage((Y_2) object, fieldId);
+                return onChangeViewModelExpandMessage((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelRefundDetailLD((androidx.lifecycle.S_2) object, fieldId);
+                return onChangeViewModelRefundDetailLD((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelExpandMessage(Y_2<Boolean> ViewModelExpandMessage, int fieldId) {
+    private boolean onChangeViewModelExpandMessage(MutableLiveData<Boolean> ViewModelExpandMessage, int fieldId) {
         // LiveData only ever reports BR._all, so any change marks the whole field dirty.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -286,7 +286,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
         }
         return false;
     }
-    private boolean onChangeViewModelRefundDetailLD(androidx.lifecycle.S_2<RefundDetailInfoBean> ViewModelRefundDetailLD, int fieldId) {
+    private boolean onChangeViewModelRefundDetailLD(androidx.lifecycle.LiveData<RefundDetailInfoBean> ViewModelRefundDetailLD, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -340,7 +340,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
             // 0xd is expandMessage, viewModel or invalidate-all. A change to refundDetailLD alone
             // does not touch the expand state.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.S_2 expandMessage = null;
+                androidx.lifecycle.LiveData expandMessage = null;
                 if (viewModel != null) {
                     expandMessage = viewModel.getExpandMessage();
                 }
@@ -353,7 +353,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
             }
             // 0xe is refundDetailLD, viewModel or invalidate-all.
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.S_2<RefundDetailInfoBean> refundDetailLD = null;
+                androidx.lifecycle.LiveData<RefundDetailInfoBean> refundDetailLD = null;
                 if (viewModel != null) {
                     refundDetailLD = viewModel.getRefundDetailLD();
                 }

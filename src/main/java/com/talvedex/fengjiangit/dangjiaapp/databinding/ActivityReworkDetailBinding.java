@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,73 +112,73 @@ public final class ActivityReworkDetailBinding implements ViewBinding {
     // missing view and names it.
     missingId: {
       id = R.id.accept_img_list;
-      AutoRecyclerView acceptImgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView acceptImgList = ViewBindings.findChildViewById(rootView, id);
       if (acceptImgList == null) {
         break missingId;
       }
 
       id = R.id.accept_layout;
-      AutoLinearLayout acceptLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout acceptLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptLayout == null) {
         break missingId;
       }
 
       id = R.id.accept_list;
-      AutoRecyclerView acceptList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView acceptList = ViewBindings.findChildViewById(rootView, id);
       if (acceptList == null) {
         break missingId;
       }
 
       id = R.id.accept_name;
-      TextView acceptName = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptName = ViewBindings.findChildViewById(rootView, id);
       if (acceptName == null) {
         break missingId;
       }
 
       id = R.id.accept_objective;
-      TextView acceptObjective = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptObjective = ViewBindings.findChildViewById(rootView, id);
       if (acceptObjective == null) {
         break missingId;
       }
 
       id = R.id.already_require_rectify;
-      TextView alreadyRequireRectify = ViewFinder.findChildViewById(rootView, id);
+      TextView alreadyRequireRectify = ViewBindings.findChildViewById(rootView, id);
       if (alreadyRequireRectify == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_pass;
-      RKAnimationButton btnPass = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnPass = ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
       id = R.id.btn_refuse;
-      RKAnimationButton btnRefuse = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnRefuse = ViewBindings.findChildViewById(rootView, id);
       if (btnRefuse == null) {
         break missingId;
       }
 
       id = R.id.house_address;
-      TextView houseAddress = ViewFinder.findChildViewById(rootView, id);
+      TextView houseAddress = ViewBindings.findChildViewById(rootView, id);
       if (houseAddress == null) {
         break missingId;
       }
 
       id = R.id.standard_layout;
-      AutoLinearLayout standardLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout standardLayout = ViewBindings.findChildViewById(rootView, id);
       if (standardLayout == null) {
         break missingId;
       }
 
       id = R.id.standard_list;
-      AutoRecyclerView standardList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView standardList = ViewBindings.findChildViewById(rootView, id);
       if (standardList == null) {
         break missingId;
       }

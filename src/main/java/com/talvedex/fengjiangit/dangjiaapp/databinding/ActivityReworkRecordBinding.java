@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ActivityReworkRecordBinding implements ViewBinding {
     // acceptName is checked first, so if both views are missing the error names accept_name.
     missingId: {
       id = R.id.accept_name;
-      TextView acceptName = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptName = ViewBindings.findChildViewById(rootView, id);
       if (acceptName == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

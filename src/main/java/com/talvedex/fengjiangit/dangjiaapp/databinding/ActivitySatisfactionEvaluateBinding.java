@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,37 +150,37 @@ public final class ActivitySatisfactionEvaluateBinding implements ViewBinding {
     // exactly the first absent view.
     missingId: {
       id = R.id.anonymityIcon;
-      ImageView anonymityIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView anonymityIcon = ViewBindings.findChildViewById(rootView, id);
       if (anonymityIcon == null) {
         break missingId;
       }
 
       id = R.id.anonymityLayout;
-      AutoLinearLayout anonymityLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout anonymityLayout = ViewBindings.findChildViewById(rootView, id);
       if (anonymityLayout == null) {
         break missingId;
       }
 
       id = R.id.anonymityState;
-      TextView anonymityState = ViewFinder.findChildViewById(rootView, id);
+      TextView anonymityState = ViewBindings.findChildViewById(rootView, id);
       if (anonymityState == null) {
         break missingId;
       }
 
       id = R.id.artisanLayout;
-      RKAnimationLinearLayout artisanLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout artisanLayout = ViewBindings.findChildViewById(rootView, id);
       if (artisanLayout == null) {
         break missingId;
       }
 
       id = R.id.artisanName;
-      TextView artisanName = ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.artisanSkill;
-      RKAnimationButton artisanSkill = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton artisanSkill = ViewBindings.findChildViewById(rootView, id);
       if (artisanSkill == null) {
         break missingId;
       }
@@ -188,79 +188,79 @@ public final class ActivitySatisfactionEvaluateBinding implements ViewBinding {
       // The id is btn_publish and tv_tip further down, while the fields are camel case; renaming
       // an id in the layout must be matched here.
       id = R.id.btn_publish;
-      RKAnimationButton btnPublish = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnPublish = ViewBindings.findChildViewById(rootView, id);
       if (btnPublish == null) {
         break missingId;
       }
 
       id = R.id.evaluateEt;
-      AppCompatEditText evaluateEt = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText evaluateEt = ViewBindings.findChildViewById(rootView, id);
       if (evaluateEt == null) {
         break missingId;
       }
 
       id = R.id.evaluateLabel;
-      AutoRecyclerView evaluateLabel = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView evaluateLabel = ViewBindings.findChildViewById(rootView, id);
       if (evaluateLabel == null) {
         break missingId;
       }
 
       id = R.id.evaluateLabelLayout;
-      RKAnimationLinearLayout evaluateLabelLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout evaluateLabelLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluateLabelLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluateLabelTip;
-      TextView evaluateLabelTip = ViewFinder.findChildViewById(rootView, id);
+      TextView evaluateLabelTip = ViewBindings.findChildViewById(rootView, id);
       if (evaluateLabelTip == null) {
         break missingId;
       }
 
       id = R.id.evaluateList;
-      AutoRecyclerView evaluateList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView evaluateList = ViewBindings.findChildViewById(rootView, id);
       if (evaluateList == null) {
         break missingId;
       }
 
       id = R.id.flLayout;
-      FlowLayout flLayout = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flLayout = ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
 
       id = R.id.imgHead;
-      RKAnimationImageView imgHead = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.textNum;
-      TextView textNum = ViewFinder.findChildViewById(rootView, id);
+      TextView textNum = ViewBindings.findChildViewById(rootView, id);
       if (textNum == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      AutoLinearLayout topLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.uploadImgList;
-      AutoRecyclerView uploadImgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView uploadImgList = ViewBindings.findChildViewById(rootView, id);
       if (uploadImgList == null) {
         break missingId;
       }
 
       id = R.id.uploadImgTip;
-      TextView uploadImgTip = ViewFinder.findChildViewById(rootView, id);
+      TextView uploadImgTip = ViewBindings.findChildViewById(rootView, id);
       if (uploadImgTip == null) {
         break missingId;
       }

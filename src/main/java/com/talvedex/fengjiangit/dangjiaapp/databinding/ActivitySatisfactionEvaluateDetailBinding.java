@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,61 +107,61 @@ public final class ActivitySatisfactionEvaluateDetailBinding implements ViewBind
     // found.
     missingId: {
       id = R.id.artisanHead;
-      RKAnimationImageView artisanHead = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView artisanHead = ViewBindings.findChildViewById(rootView, id);
       if (artisanHead == null) {
         break missingId;
       }
 
       id = R.id.artisanName;
-      TextView artisanName = ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.evaluateContent;
-      TextView evaluateContent = ViewFinder.findChildViewById(rootView, id);
+      TextView evaluateContent = ViewBindings.findChildViewById(rootView, id);
       if (evaluateContent == null) {
         break missingId;
       }
 
       id = R.id.evaluateImageList;
-      AutoRecyclerView evaluateImageList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView evaluateImageList = ViewBindings.findChildViewById(rootView, id);
       if (evaluateImageList == null) {
         break missingId;
       }
 
       id = R.id.evaluateInfoLayout;
-      AutoLinearLayout evaluateInfoLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout evaluateInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluateInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.evaluateTime;
-      TextView evaluateTime = ViewFinder.findChildViewById(rootView, id);
+      TextView evaluateTime = ViewBindings.findChildViewById(rootView, id);
       if (evaluateTime == null) {
         break missingId;
       }
 
       id = R.id.itemEvaluateTag;
-      TextView itemEvaluateTag = ViewFinder.findChildViewById(rootView, id);
+      TextView itemEvaluateTag = ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluateTag == null) {
         break missingId;
       }
 
       id = R.id.satisfactionIcon;
-      ImageView satisfactionIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView satisfactionIcon = ViewBindings.findChildViewById(rootView, id);
       if (satisfactionIcon == null) {
         break missingId;
       }
 
       id = R.id.satisfactionLevel;
-      TextView satisfactionLevel = ViewFinder.findChildViewById(rootView, id);
+      TextView satisfactionLevel = ViewBindings.findChildViewById(rootView, id);
       if (satisfactionLevel == null) {
         break missingId;
       }
 
       id = R.id.skillPackage;
-      RKAnimationButton skillPackage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton skillPackage = ViewBindings.findChildViewById(rootView, id);
       if (skillPackage == null) {
         break missingId;
       }

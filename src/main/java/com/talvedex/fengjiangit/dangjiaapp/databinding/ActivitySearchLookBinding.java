@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,73 +133,73 @@ public final class ActivitySearchLookBinding implements ViewBinding {
     // code after it only runs on failure.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findRequiredView(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.layoutDelete;
-      AutoLinearLayout layoutDelete = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout layoutDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelete == null) {
         break missingId;
       }
 
       id = R.id.layoutEmptyResult;
-      RKAnimationLinearLayout layoutEmptyResult = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout layoutEmptyResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyResult == null) {
         break missingId;
       }
 
       id = R.id.layoutHotSearch;
-      RKAnimationFrameLayout layoutHotSearch = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationFrameLayout layoutHotSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutHotSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutResultData;
-      AutoLinearLayout layoutResultData = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout layoutResultData = ViewBindings.findChildViewById(rootView, id);
       if (layoutResultData == null) {
         break missingId;
       }
 
       id = R.id.rvHotSearch;
-      AutoRecyclerView rvHotSearch = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView rvHotSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvHotSearch == null) {
         break missingId;
       }
 
       id = R.id.rvResultData;
-      AutoRecyclerView rvResultData = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView rvResultData = ViewBindings.findChildViewById(rootView, id);
       if (rvResultData == null) {
         break missingId;
       }
 
       id = R.id.searchDataLayout;
-      AutoLinearLayout searchDataLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout searchDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchDataLayout == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      ClearWriteEditText searchEditText = ViewFinder.findRequiredView(rootView, id);
+      ClearWriteEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchLayout;
-      RKAnimationLinearLayout searchLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.tvSearch;
-      TextView tvSearch = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.viewFlow;
-      RKFlowLayout viewFlow = ViewFinder.findRequiredView(rootView, id);
+      RKFlowLayout viewFlow = ViewBindings.findChildViewById(rootView, id);
       if (viewFlow == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,37 +92,37 @@ public final class ActivitySelfDecorateBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.alreadyHasListLayout;
-      AutoLinearLayout alreadyHasListLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout alreadyHasListLayout = ViewBindings.findChildViewById(rootView, id);
       if (alreadyHasListLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnGet;
-      RKAnimationButton btnGet = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton btnGet = ViewBindings.findChildViewById(rootView, id);
       if (btnGet == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.noticeLayout;
-      AutoLinearLayout noticeLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout noticeLayout = ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = R.id.topText;
-      TextView topText = ViewFinder.findRequiredView(rootView, id);
+      TextView topText = ViewBindings.findChildViewById(rootView, id);
       if (topText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,61 +130,61 @@ public final class ActivitySelfDecorateBudgetBinding implements ViewBinding {
     missingId: {
       // The view ID uses underscores, as does city_name, while the field names do not.
       id = R.id.bg_top;
-      View bgTop = ViewFinder.findRequiredView(rootView, id);
+      View bgTop = ViewBindings.findChildViewById(rootView, id);
       if (bgTop == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnName;
-      RKAnimationButton btnName = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
       id = R.id.btnStart;
-      RKAnimationButton btnStart = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.cityLayout;
-      AutoLinearLayout cityLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.city_name;
-      TextView cityName = ViewFinder.findRequiredView(rootView, id);
+      TextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.iconBack;
-      ImageView iconBack = ViewFinder.findRequiredView(rootView, id);
+      ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.iconShare;
-      ImageView iconShare = ViewFinder.findRequiredView(rootView, id);
+      ImageView iconShare = ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
       }
 
       id = R.id.loadFailedView;
-      View loadFailedView = ViewFinder.findRequiredView(rootView, id);
+      View loadFailedView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedView == null) {
         break missingId;
       }
@@ -193,7 +193,7 @@ public final class ActivitySelfDecorateBudgetBinding implements ViewBinding {
       LoadFailedViewScrollBinding binding_loadFailedView = LoadFailedViewScrollBinding.bind(loadFailedView);
 
       id = R.id.loadingView;
-      View loadingView = ViewFinder.findRequiredView(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
@@ -201,13 +201,13 @@ public final class ActivitySelfDecorateBudgetBinding implements ViewBinding {
       LoadingViewScrollBinding binding_loadingView = LoadingViewScrollBinding.bind(loadingView);
 
       id = R.id.stateBar;
-      View stateBar = ViewFinder.findRequiredView(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findRequiredView(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

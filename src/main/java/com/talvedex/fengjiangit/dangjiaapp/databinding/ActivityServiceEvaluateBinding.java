@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -13,7 +13,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -21,32 +21,32 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of activity_service_evaluate; every field is looked up once in bind and is never
  * null afterwards.
  */
-public final class ActivityServiceEvaluateBinding implements c_2 {
-  @j0
+public final class ActivityServiceEvaluateBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout bottomLayout;
 
-  @j0
+  @NonNull
   public final RKAnimationButton btnCost;
 
-  @j0
+  @NonNull
   public final RKAnimationButton btnOnline;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView dataList;
 
-  @j0
+  @NonNull
   public final GifImageView gifImageView;
 
-  @j0
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private ActivityServiceEvaluateBinding(@j0 AutoLinearLayout rootView,
-      @j0 AutoLinearLayout bottomLayout, @j0 RKAnimationButton btnCost,
-      @j0 RKAnimationButton btnOnline, @j0 AutoRecyclerView dataList,
-      @j0 GifImageView gifImageView, @j0 SmartRefreshLayout refreshLayout) {
+  private ActivityServiceEvaluateBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoLinearLayout bottomLayout, @NonNull RKAnimationButton btnCost,
+      @NonNull RKAnimationButton btnOnline, @NonNull AutoRecyclerView dataList,
+      @NonNull GifImageView gifImageView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.btnCost = btnCost;
@@ -56,20 +56,20 @@ public final class ActivityServiceEvaluateBinding implements c_2 {
     this.refreshLayout = refreshLayout;
   }
 
-  @j0
+  @NonNull
   @Override
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityServiceEvaluateBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityServiceEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityServiceEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityServiceEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false and adds the view by hand, so bind always receives the
     // inflated root itself rather than the parent.
     View root = inflater.inflate(R.layout.activity_service_evaluate, parent, false);
@@ -80,8 +80,8 @@ public final class ActivityServiceEvaluateBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ActivityServiceEvaluateBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityServiceEvaluateBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id before checking, so a break leaves id naming the first missing
     // view.

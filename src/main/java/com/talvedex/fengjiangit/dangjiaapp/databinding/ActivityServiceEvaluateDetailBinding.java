@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,25 +23,25 @@ import com.zhy.autolayout.AutoRecyclerView;
  * and reacts to model changes.
  */
 public abstract class ActivityServiceEvaluateDetailBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final AutoRecyclerView imageList;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView imgHeard;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateContent;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateTime;
 
-  @j0
+  @NonNull
   public final Star starLevel;
 
-  @j0
+  @NonNull
   public final StateLayout state;
 
-  @j0
+  @NonNull
   public final TextView tvName;
 
   /**
@@ -68,46 +68,46 @@ public abstract class ActivityServiceEvaluateDetailBinding extends ViewDataBindi
    * Implementations must mark the model dirty and request a rebind, otherwise the views keep the
    * old values.
    */
-  public abstract void setModel(@k0 EvaluateAppListBean model);
+  public abstract void setModel(@Nullable EvaluateAppListBean model);
 
-  @k0
+  @Nullable
   public EvaluateAppListBean getModel() {
     return mModel;
   }
 
-  @j0
-  public static ActivityServiceEvaluateDetailBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityServiceEvaluateDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default binding component, so custom adapters set there apply here
     // too.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static ActivityServiceEvaluateDetailBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityServiceEvaluateDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j0
-  public static ActivityServiceEvaluateDetailBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
+  @NonNull
+  public static ActivityServiceEvaluateDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceEvaluateDetailBinding>inflateInternal(inflater, R.layout.activity_service_evaluate_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j0
-  public static ActivityServiceEvaluateDetailBinding inflate(@j0 LayoutInflater inflater,
-      @k0 Object component) {
+  @NonNull
+  public static ActivityServiceEvaluateDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActivityServiceEvaluateDetailBinding>inflateInternal(inflater, R.layout.activity_service_evaluate_detail, null, false, component);
   }
 
-  public static ActivityServiceEvaluateDetailBinding bind(@j0 View view) {
+  public static ActivityServiceEvaluateDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityServiceEvaluateDetailBinding bind(@j0 View view, @k0 Object component) {
+  public static ActivityServiceEvaluateDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets data binding pick the matching generated implementation; a view from
     // another layout will not bind to this type.
     return (ActivityServiceEvaluateDetailBinding)bind(component, view, R.layout.activity_service_evaluate_detail);

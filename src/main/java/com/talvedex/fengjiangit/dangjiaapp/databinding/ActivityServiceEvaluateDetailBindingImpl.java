@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -25,9 +25,9 @@ import common.core.app.util.AppInfo;
  */
 public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEvaluateDetailBinding {
 
-    @k0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +37,7 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
         sViewsWithIds.put(R.id.image_list, 6);
     }
 
-    public ActivityServiceEvaluateDetailBindingImpl(@k0 DataBindingComponent bindingComponent, @j0 View root) {
+    public ActivityServiceEvaluateDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: six tagged views plus the id-only image list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
     }
 
     @Override
-    public boolean setVariable(int variableId, @k0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of model; any other id is reported as not handled.
         if (2 == variableId) {
@@ -97,7 +97,7 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
     }
 
     @Override
-    public void setModel(@k0 EvaluateAppListBean Model) {
+    public void setModel(@Nullable EvaluateAppListBean Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

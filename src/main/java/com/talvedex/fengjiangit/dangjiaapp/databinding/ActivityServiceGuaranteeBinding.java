@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
 import com.soltatro.library.databinding.LoadingViewNoRootidBinding;
@@ -18,58 +18,58 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_service_guarantee, including three included sub-layouts wrapped in
  * their own bindings.
  */
-public final class ActivityServiceGuaranteeBinding implements c_2 {
-  @j0
+public final class ActivityServiceGuaranteeBinding implements ViewBinding {
+  @NonNull
   private final AutoRelativeLayout rootView;
 
-  @j0
+  @NonNull
   public final View bgPage;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout bottomLayout;
 
-  @j0
+  @NonNull
   public final RKAnimationButton btnCost;
 
-  @j0
+  @NonNull
   public final RKAnimationButton btnService;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView dataList;
 
-  @j0
+  @NonNull
   public final TextView explainContent;
 
-  @j0
+  @NonNull
   public final TitleLayoutNoBgBinding layoutTitle;
 
-  @j0
+  @NonNull
   public final LoadFailedViewNoRootidBinding loadFail;
 
-  @j0
+  @NonNull
   public final LoadingViewNoRootidBinding loading;
 
-  @j0
+  @NonNull
   public final MyScrollView okLayout;
 
-  @j0
+  @NonNull
   public final View stateBar;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout topLayout;
 
-  private ActivityServiceGuaranteeBinding(@j0 AutoRelativeLayout rootView, @j0 View bgPage,
-      @j0 AutoLinearLayout bottomLayout, @j0 RKAnimationButton btnCost,
-      @j0 RKAnimationButton btnService, @j0 AutoRecyclerView dataList,
-      @j0 TextView explainContent, @j0 TitleLayoutNoBgBinding layoutTitle,
-      @j0 LoadFailedViewNoRootidBinding loadFail, @j0 LoadingViewNoRootidBinding loading,
-      @j0 MyScrollView okLayout, @j0 View stateBar, @j0 AutoLinearLayout topLayout) {
+  private ActivityServiceGuaranteeBinding(@NonNull AutoRelativeLayout rootView, @NonNull View bgPage,
+      @NonNull AutoLinearLayout bottomLayout, @NonNull RKAnimationButton btnCost,
+      @NonNull RKAnimationButton btnService, @NonNull AutoRecyclerView dataList,
+      @NonNull TextView explainContent, @NonNull TitleLayoutNoBgBinding layoutTitle,
+      @NonNull LoadFailedViewNoRootidBinding loadFail, @NonNull LoadingViewNoRootidBinding loading,
+      @NonNull MyScrollView okLayout, @NonNull View stateBar, @NonNull AutoLinearLayout topLayout) {
     this.rootView = rootView;
     this.bgPage = bgPage;
     this.bottomLayout = bottomLayout;
@@ -85,20 +85,20 @@ public final class ActivityServiceGuaranteeBinding implements c_2 {
     this.topLayout = topLayout;
   }
 
-  @j0
+  @NonNull
   @Override
   public AutoRelativeLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityServiceGuaranteeBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityServiceGuaranteeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityServiceGuaranteeBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityServiceGuaranteeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the returned root is the layout itself; it is added to
     // parent by hand below.
     View root = inflater.inflate(R.layout.activity_service_guarantee, parent, false);
@@ -109,8 +109,8 @@ public final class ActivityServiceGuaranteeBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ActivityServiceGuaranteeBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityServiceGuaranteeBinding bind(@NonNull View rootView) {
     int id;
     // id is updated before each lookup, so on a break it names the view that was missing.
     missingId: {

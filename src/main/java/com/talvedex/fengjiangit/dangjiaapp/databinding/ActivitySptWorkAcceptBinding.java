@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,85 +128,85 @@ public final class ActivitySptWorkAcceptBinding implements ViewBinding {
     // view that was absent.
     missingId: {
       id = R.id.artisan_accept_num;
-      TextView artisanAcceptNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanAcceptNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanAcceptNum == null) {
         break missingId;
       }
 
       id = R.id.artisan_accept_work_layout;
-      RKAnimationLinearLayout artisanAcceptWorkLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout artisanAcceptWorkLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisanAcceptWorkLayout == null) {
         break missingId;
       }
 
       id = R.id.artisan_accept_work_list;
-      AutoRecyclerView artisanAcceptWorkList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView artisanAcceptWorkList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (artisanAcceptWorkList == null) {
         break missingId;
       }
 
       id = R.id.artisan_work_accept_title;
-      TextView artisanWorkAcceptTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanWorkAcceptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanWorkAcceptTitle == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      MyScrollView okLayout = (MyScrollView) ViewFinder.findChildViewById(rootView, id);
+      MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.platform_layout;
-      AutoRelativeLayout platformLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout platformLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (platformLayout == null) {
         break missingId;
       }
 
       id = R.id.platform_line;
-      RKAnimationImageView platformLine = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView platformLine = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (platformLine == null) {
         break missingId;
       }
 
       id = R.id.platform_site;
-      TextView platformSite = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView platformSite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (platformSite == null) {
         break missingId;
       }
 
       id = R.id.this_week_num;
-      RKAnimationButton thisWeekNum = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton thisWeekNum = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (thisWeekNum == null) {
         break missingId;
       }
 
       id = R.id.un_platform_layout;
-      AutoRelativeLayout unPlatformLayout = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout unPlatformLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (unPlatformLayout == null) {
         break missingId;
       }
 
       id = R.id.un_platform_line;
-      RKAnimationImageView unPlatformLine = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView unPlatformLine = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (unPlatformLine == null) {
         break missingId;
       }
 
       id = R.id.un_platform_notice;
-      TextView unPlatformNotice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView unPlatformNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unPlatformNotice == null) {
         break missingId;
       }
 
       id = R.id.un_platform_site;
-      TextView unPlatformSite = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView unPlatformSite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unPlatformSite == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,25 +73,25 @@ public final class ActivitySptWorkAcceptItemBinding implements ViewBinding {
     // The order of lookups decides which missing view is named when more than one is absent.
     missingId: {
       id = R.id.accept_item_list;
-      AutoRecyclerView acceptItemList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView acceptItemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (acceptItemList == null) {
         break missingId;
       }
 
       id = R.id.accept_title;
-      TextView acceptTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView acceptTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptTitle == null) {
         break missingId;
       }
 
       id = R.id.artisan_accept_work_layout;
-      RKAnimationLinearLayout artisanAcceptWorkLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout artisanAcceptWorkLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisanAcceptWorkLayout == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      MyScrollView okLayout = (MyScrollView) ViewFinder.findChildViewById(rootView, id);
+      MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }

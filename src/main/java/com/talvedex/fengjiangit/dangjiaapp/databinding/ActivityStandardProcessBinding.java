@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,56 +99,56 @@ public final class ActivityStandardProcessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.advert_banner;
-      ConvenientBanner advertBanner = (ConvenientBanner) ViewFinder.findChildViewById(rootView, id);
+      ConvenientBanner advertBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (advertBanner == null) {
         break missingId;
       }
 
       id = R.id.advert_banner_layout;
-      AutoLinearLayout advertBannerLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout advertBannerLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (advertBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.menu_01;
-      ImageView menu01 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView menu01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menu01 == null) {
         break missingId;
       }
 
       id = R.id.stage_list;
-      AutoRecyclerView stageList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView stageList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stageList == null) {
         break missingId;
       }
 
       // Bound as a plain View, so any view type under state_bar is accepted without a cast.
       id = R.id.state_bar;
-      View stateBar = ViewFinder.findChildViewById(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateLayout stateLayout = (StateLayout) ViewFinder.findChildViewById(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

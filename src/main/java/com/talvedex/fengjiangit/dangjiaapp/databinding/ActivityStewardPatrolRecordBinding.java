@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * View binding without data binding; views are looked up once by id in bind.
  */
-public final class ActivityStewardPatrolRecordBinding implements b_2 {
+public final class ActivityStewardPatrolRecordBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityStewardPatrolRecordBinding implements b_2 {
     // A null lookup breaks out of this block to the single error path below.
     missingId: {
       id = R.id.recyclerview_list;
-      AutoRecyclerView recyclerviewList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView recyclerviewList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,73 +120,73 @@ public final class ActivityTestBinding implements ViewBinding {
     // view exists.
     missingId: {
       id = R.id.back;
-      ImageView back = ViewFinder.findRequiredView(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.dateTv;
-      TextView dateTv = ViewFinder.findRequiredView(rootView, id);
+      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.dsv_01;
-      DigitStepView dsv01 = ViewFinder.findRequiredView(rootView, id);
+      DigitStepView dsv01 = ViewBindings.findChildViewById(rootView, id);
       if (dsv01 == null) {
         break missingId;
       }
 
       id = R.id.dsv_02;
-      DigitStepView dsv02 = ViewFinder.findRequiredView(rootView, id);
+      DigitStepView dsv02 = ViewBindings.findChildViewById(rootView, id);
       if (dsv02 == null) {
         break missingId;
       }
 
       id = R.id.head;
-      AppBarLayout head = ViewFinder.findRequiredView(rootView, id);
+      AppBarLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.keyboard;
-      DigitKeyboardView keyboard = ViewFinder.findRequiredView(rootView, id);
+      DigitKeyboardView keyboard = ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = R.id.name;
-      AppCompatImageView name = ViewFinder.findRequiredView(rootView, id);
+      AppCompatImageView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.name2;
-      AppCompatImageView name2 = ViewFinder.findRequiredView(rootView, id);
+      AppCompatImageView name2 = ViewBindings.findChildViewById(rootView, id);
       if (name2 == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      CustomSeekBar seekBar = ViewFinder.findRequiredView(rootView, id);
+      CustomSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.test_view;
-      ImageView testView = ViewFinder.findRequiredView(rootView, id);
+      ImageView testView = ViewBindings.findChildViewById(rootView, id);
       if (testView == null) {
         break missingId;
       }
 
       id = R.id.test_view_02;
-      GrayImageView testView02 = ViewFinder.findRequiredView(rootView, id);
+      GrayImageView testView02 = ViewBindings.findChildViewById(rootView, id);
       if (testView02 == null) {
         break missingId;
       }
 
       id = R.id.xBanner;
-      XBanner xBanner = ViewFinder.findRequiredView(rootView, id);
+      XBanner xBanner = ViewBindings.findChildViewById(rootView, id);
       if (xBanner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class ActivityTestbannervideoplayerBinding implements ViewBinding {
     // Lookups run in field order; the first missing view ends the block and is the one reported.
     missingId: {
       id = R.id.call_convenientBanner;
-      ConvenientBanner callConvenientBanner = ViewFinder.findRequiredView(rootView, id);
+      ConvenientBanner callConvenientBanner = ViewBindings.findChildViewById(rootView, id);
       if (callConvenientBanner == null) {
         break missingId;
       }
 
       id = R.id.root_top;
-      AutoRelativeLayout rootTop = ViewFinder.findRequiredView(rootView, id);
+      AutoRelativeLayout rootTop = ViewBindings.findChildViewById(rootView, id);
       if (rootTop == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,55 +128,55 @@ public final class ActivityToDoListBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.all_icon;
-      ImageView allIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView allIcon = ViewBindings.findChildViewById(rootView, id);
       if (allIcon == null) {
         break missingId;
       }
 
       id = R.id.all_layout;
-      AutoLinearLayout allLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout allLayout = ViewBindings.findChildViewById(rootView, id);
       if (allLayout == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.filter_icon;
-      ImageView filterIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_layout;
-      AutoLinearLayout filterLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.filter_tv;
-      TextView filterTv = ViewFinder.findRequiredView(rootView, id);
+      TextView filterTv = ViewBindings.findChildViewById(rootView, id);
       if (filterTv == null) {
         break missingId;
       }
 
       id = R.id.handle_icon;
-      ImageView handleIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView handleIcon = ViewBindings.findChildViewById(rootView, id);
       if (handleIcon == null) {
         break missingId;
       }
 
       id = R.id.handle_layout;
-      AutoLinearLayout handleLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout handleLayout = ViewBindings.findChildViewById(rootView, id);
       if (handleLayout == null) {
         break missingId;
       }
 
       id = R.id.handler_num;
-      TextView handlerNum = ViewFinder.findRequiredView(rootView, id);
+      TextView handlerNum = ViewBindings.findChildViewById(rootView, id);
       if (handlerNum == null) {
         break missingId;
       }
@@ -184,7 +184,7 @@ public final class ActivityToDoListBinding implements ViewBinding {
       id = R.id.load_fail;
       // The include is found as a plain View and wrapped by its own binding; that nested bind()
       // throws on its own if one of its children is missing.
-      View loadFail = ViewFinder.findRequiredView(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -193,26 +193,26 @@ public final class ActivityToDoListBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findRequiredView(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.okLayout;
-      AutoLinearLayout okLayout = ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findRequiredView(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      View titleLayout = ViewFinder.findRequiredView(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

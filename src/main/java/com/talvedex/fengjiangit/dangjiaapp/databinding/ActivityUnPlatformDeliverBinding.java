@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ActivityUnPlatformDeliverBinding implements ViewBinding {
     // If data_list is absent, the block is left and the exception below names it.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityUnPlatformReworkRecordBinding implements ViewBinding 
     // acceptName is checked before data_list; if both are missing only acceptName is reported.
     missingId: {
       id = R.id.acceptName;
-      TextView acceptName = ViewFinder.findRequiredView(rootView, id);
+      TextView acceptName = ViewBindings.findChildViewById(rootView, id);
       if (acceptName == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

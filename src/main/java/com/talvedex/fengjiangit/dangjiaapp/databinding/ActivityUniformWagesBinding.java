@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,31 +23,31 @@ import com.zhy.autolayout.AutoRecyclerView;
  * the views.
  */
 public abstract class ActivityUniformWagesBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final ConvenientBanner advertBanner;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout advertBannerLayout;
 
-  @j0
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @j0
+  @NonNull
   public final ImageView back;
 
-  @j0
+  @NonNull
   public final ImageView menu01;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView stageList;
 
-  @j0
+  @NonNull
   public final View stateBar;
 
-  @j0
+  @NonNull
   public final StateLayout stateLayout;
 
-  @j0
+  @NonNull
   public final ViewPager2 viewpager;
 
   protected ActivityUniformWagesBinding(Object _bindingComponent, View _root,
@@ -66,40 +66,40 @@ public abstract class ActivityUniformWagesBinding extends ViewDataBinding {
     this.viewpager = viewpager;
   }
 
-  @j0
-  public static ActivityUniformWagesBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUniformWagesBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component; component-taking overloads are deprecated in favor of
     // this one.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static ActivityUniformWagesBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityUniformWagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j0
-  public static ActivityUniformWagesBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
+  @NonNull
+  public static ActivityUniformWagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActivityUniformWagesBinding>inflateInternal(inflater, R.layout.activity_uniform_wages, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j0
-  public static ActivityUniformWagesBinding inflate(@j0 LayoutInflater inflater,
-      @k0 Object component) {
+  @NonNull
+  public static ActivityUniformWagesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied to the root.
     return ViewDataBinding.<ActivityUniformWagesBinding>inflateInternal(inflater, R.layout.activity_uniform_wages, null, false, component);
   }
 
-  public static ActivityUniformWagesBinding bind(@j0 View view) {
+  public static ActivityUniformWagesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUniformWagesBinding bind(@j0 View view, @k0 Object component) {
+  public static ActivityUniformWagesBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from activity_uniform_wages, since data binding picks the
     // implementation by layout id.
     return (ActivityUniformWagesBinding)bind(component, view, R.layout.activity_uniform_wages);

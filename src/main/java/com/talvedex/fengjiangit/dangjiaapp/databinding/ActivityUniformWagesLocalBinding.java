@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,34 +23,34 @@ import com.zhy.autolayout.AutoRecyclerView;
  * layout only appears here once the binding is regenerated.
  */
 public abstract class ActivityUniformWagesLocalBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final ConvenientBanner advertBanner;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout advertBannerLayout;
 
-  @j0
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @j0
+  @NonNull
   public final ImageView back;
 
-  @j0
+  @NonNull
   public final ImageView menu01;
 
-  @j0
+  @NonNull
   public final ImageView menu02;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView stageList;
 
-  @j0
+  @NonNull
   public final View stateBar;
 
-  @j0
+  @NonNull
   public final StateLayout stateLayout;
 
-  @j0
+  @NonNull
   public final ViewPager2 viewpager;
 
   /**
@@ -76,42 +76,42 @@ public abstract class ActivityUniformWagesLocalBinding extends ViewDataBinding {
     this.viewpager = viewpager;
   }
 
-  @j0
-  public static ActivityUniformWagesLocalBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUniformWagesLocalBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, so any component set through DataBindingUtil
     // applies here too.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static ActivityUniformWagesLocalBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityUniformWagesLocalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j0
-  public static ActivityUniformWagesLocalBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
+  @NonNull
+  public static ActivityUniformWagesLocalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path funnels into this call with the same layout resource, so the returned
     // binding always matches activity_uniform_wages_local.
     return ViewDataBinding.<ActivityUniformWagesLocalBinding>inflateInternal(inflater, R.layout.activity_uniform_wages_local, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j0
-  public static ActivityUniformWagesLocalBinding inflate(@j0 LayoutInflater inflater,
-      @k0 Object component) {
+  @NonNull
+  public static ActivityUniformWagesLocalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so layout params from the XML root are not resolved against a container.
     return ViewDataBinding.<ActivityUniformWagesLocalBinding>inflateInternal(inflater, R.layout.activity_uniform_wages_local, null, false, component);
   }
 
-  public static ActivityUniformWagesLocalBinding bind(@j0 View view) {
+  public static ActivityUniformWagesLocalBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityUniformWagesLocalBinding bind(@j0 View view, @k0 Object component) {
+  public static ActivityUniformWagesLocalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout; binding a different layout's root
     // fails here.
     return (ActivityUniformWagesLocalBinding)bind(component, view, R.layout.activity_uniform_wages_local);

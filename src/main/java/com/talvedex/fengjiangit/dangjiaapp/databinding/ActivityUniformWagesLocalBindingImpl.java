@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,9 +17,9 @@ import com.zhy.autolayout.AutoLinearLayout;
  */
 public class ActivityUniformWagesLocalBindingImpl extends ActivityUniformWagesLocalBinding  {
 
-    @k0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,10 +38,10 @@ public class ActivityUniformWagesLocalBindingImpl extends ActivityUniformWagesLo
         sViewsWithIds.put(R.id.viewpager, 10);
     }
     // views
-    @j0
+    @NonNull
     private final AutoLinearLayout mboundView0;
 
-    public ActivityUniformWagesLocalBindingImpl(@k0 DataBindingComponent bindingComponent, @j0 View root) {
+    public ActivityUniformWagesLocalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 11 is the root at slot 0 plus the ten mapped views in slots 1 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -83,7 +83,7 @@ public class ActivityUniformWagesLocalBindingImpl extends ActivityUniformWagesLo
         }
     }
     @Override
-    public boolean setVariable(int variableId, @k0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Reports every variable id as accepted even though none is stored, so setVariable on
             // this binding never signals an unknown variable.

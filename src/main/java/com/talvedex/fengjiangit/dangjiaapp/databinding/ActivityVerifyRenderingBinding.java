@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Holds the views of the activity_verify_rendering layout, looked up once so callers avoid
  * repeated lookups by ID.
  */
-public final class ActivityVerifyRenderingBinding implements b_2 {
+public final class ActivityVerifyRenderingBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -94,43 +94,43 @@ public final class ActivityVerifyRenderingBinding implements b_2 {
       id = R.id.acceptStateTv;
       // The cast assumes the layout declares this ID on a TextView; a different view type fails
       // with ClassCastException, not the missing-view error below.
-      TextView acceptStateTv = (TextView) c_2.a(rootView, id);
+      TextView acceptStateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptStateTv == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnPass;
-      RKAnimationButton btnPass = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnPass = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
       id = R.id.btnRectify;
-      RKAnimationButton btnRectify = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnRectify = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnRectify == null) {
         break missingId;
       }
 
       id = R.id.notice;
-      TextView notice = (TextView) c_2.a(rootView, id);
+      TextView notice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notice == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      AutoLinearLayout okLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout okLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) c_2.a(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

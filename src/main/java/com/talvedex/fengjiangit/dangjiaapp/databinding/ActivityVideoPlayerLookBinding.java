@@ -4,45 +4,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.widget.videoplayer.JzLook;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_video_player_look, holding only the player view.
  */
-public final class ActivityVideoPlayerLookBinding implements c_2 {
+public final class ActivityVideoPlayerLookBinding implements ViewBinding {
 
-  @j0
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final JzLook jzLook;
 
-  private ActivityVideoPlayerLookBinding(@j0 AutoLinearLayout rootView, @j0 JzLook jzLook) {
+  private ActivityVideoPlayerLookBinding(@NonNull AutoLinearLayout rootView, @NonNull JzLook jzLook) {
     this.rootView = rootView;
     this.jzLook = jzLook;
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ActivityVideoPlayerLookBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVideoPlayerLookBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ActivityVideoPlayerLookBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVideoPlayerLookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; addView below adds it only on request, which requires a non-null
     // parent.
     View root = inflater.inflate(R.layout.activity_video_player_look, parent, false);
@@ -55,8 +55,8 @@ public final class ActivityVideoPlayerLookBinding implements c_2 {
   /**
    * Throws if jz_look is absent, and casts the root to AutoLinearLayout on success.
    */
-  @j0
-  public static ActivityVideoPlayerLookBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ActivityVideoPlayerLookBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with the name of its field.
     int id;
     String missingId;

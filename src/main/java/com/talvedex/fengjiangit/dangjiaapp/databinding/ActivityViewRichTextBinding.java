@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Holds the views of the activity_view_rich_text layout; both child views are required.
  */
-public final class ActivityViewRichTextBinding implements b_2 {
+public final class ActivityViewRichTextBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ActivityViewRichTextBinding implements b_2 {
     // A null from any lookup jumps to the throw below with id still set to the view that failed.
     missingId: {
       id = R.id.okLayout;
-      MyScrollView okLayout = (MyScrollView) c_2.a(rootView, id);
+      MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.richText;
-      TextView richText = (TextView) c_2.a(rootView, id);
+      TextView richText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (richText == null) {
         break missingId;
       }

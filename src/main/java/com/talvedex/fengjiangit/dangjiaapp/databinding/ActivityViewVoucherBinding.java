@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * Holds the views of the activity_view_voucher layout; all five children are required.
  */
-public final class ActivityViewVoucherBinding implements b_2 {
+public final class ActivityViewVoucherBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -80,32 +80,32 @@ public final class ActivityViewVoucherBinding implements b_2 {
     // view for the error message.
     missingId: {
       id = R.id.imgTitle;
-      TextView imgTitle = (TextView) c_2.a(rootView, id);
+      TextView imgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.reasonTitle;
-      TextView reasonTitle = (TextView) c_2.a(rootView, id);
+      TextView reasonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonTitle == null) {
         break missingId;
       }
 
       id = R.id.splitLine;
       // No cast is needed because splitLine is kept as a plain View.
-      View splitLine = c_2.a(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.voucherImgList;
-      AutoRecyclerView voucherImgList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView voucherImgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (voucherImgList == null) {
         break missingId;
       }
 
       id = R.id.voucherReason;
-      TextView voucherReason = (TextView) c_2.a(rootView, id);
+      TextView voucherReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (voucherReason == null) {
         break missingId;
       }

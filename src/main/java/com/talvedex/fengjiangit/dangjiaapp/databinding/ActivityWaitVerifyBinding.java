@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * The activity_wait_verify layout has no child views with IDs, so only the root is kept.
  */
-public final class ActivityWaitVerifyBinding implements b_2 {
+public final class ActivityWaitVerifyBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds the views of the activity_warranty_after_sales layout; unlike the others here, its root is
  * an AutoFrameLayout.
  */
-public final class ActivityWarrantyAfterSalesBinding implements b_2 {
+public final class ActivityWarrantyAfterSalesBinding implements ViewBinding {
   @NonNull
   private final AutoFrameLayout rootView;
 
@@ -114,67 +114,67 @@ public final class ActivityWarrantyAfterSalesBinding implements b_2 {
       id = R.id.contactServiceLayout;
       // Each cast must match the view type the layout declares for the ID, or a ClassCastException
       // is thrown.
-      RKAnimationLinearLayout contactServiceLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout contactServiceLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactServiceLayout == null) {
         break missingId;
       }
 
       id = R.id.dataLayout;
-      MyScrollView dataLayout = (MyScrollView) c_2.a(rootView, id);
+      MyScrollView dataLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.explainImg;
-      ImageView explainImg = (ImageView) c_2.a(rootView, id);
+      ImageView explainImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (explainImg == null) {
         break missingId;
       }
 
       id = R.id.explainLayout;
-      RKAnimationLinearLayout explainLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout explainLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (explainLayout == null) {
         break missingId;
       }
 
       id = R.id.houseLayout;
-      AutoLinearLayout houseLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout houseLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseLayout == null) {
         break missingId;
       }
 
       id = R.id.houseList;
-      AutoRecyclerView houseList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView houseList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (houseList == null) {
         break missingId;
       }
 
       id = R.id.houseName;
-      TextView houseName = (TextView) c_2.a(rootView, id);
+      TextView houseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseName == null) {
         break missingId;
       }
 
       id = R.id.myWarrantyLayout;
-      RKAnimationLinearLayout myWarrantyLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout myWarrantyLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myWarrantyLayout == null) {
         break missingId;
       }
 
       id = R.id.myWarrantyList;
-      AutoRecyclerView myWarrantyList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView myWarrantyList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myWarrantyList == null) {
         break missingId;
       }
 
       id = R.id.noDataLayout;
-      AutoLinearLayout noDataLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.selectHouseLayout;
-      AutoLinearLayout selectHouseLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout selectHouseLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectHouseLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * Holds the views of the activity_warranty_range layout; dataList is the one required child.
  */
-public final class ActivityWarrantyRangeBinding implements b_2 {
+public final class ActivityWarrantyRangeBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ActivityWarrantyRangeBinding implements b_2 {
     // If dataList is absent, control jumps to the throw with id set to R.id.dataList.
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed views from activity_work_not_ok; bind requires all four ids and treats the root as
  * an AutoLinearLayout.
  */
-public final class ActivityWorkNotOkBinding implements BindingHost {
+public final class ActivityWorkNotOkBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

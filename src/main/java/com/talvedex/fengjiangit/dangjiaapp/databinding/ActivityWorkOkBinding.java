@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The same four views as the not-ok screen, but inflated from activity_work_ok; the two classes
  * must change together if the ids are shared.
  */
-public final class ActivityWorkOkBinding implements BindingHost {
+public final class ActivityWorkOkBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

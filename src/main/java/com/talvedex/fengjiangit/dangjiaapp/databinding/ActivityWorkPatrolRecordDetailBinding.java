@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,67 +122,67 @@ public final class ActivityWorkPatrolRecordDetailBinding implements ViewBinding 
         missingId: {
             id = R.id.artisanInfoLayout;
             // Searches only the children of rootView, so the root's own id does not count here.
-            RKAnimationLinearLayout artisanInfoLayout = ViewFinder.findChildViewById(rootView, id);
+            RKAnimationLinearLayout artisanInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (artisanInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.artisanName;
-            TextView artisanName = ViewFinder.findChildViewById(rootView, id);
+            TextView artisanName = ViewBindings.findChildViewById(rootView, id);
             if (artisanName == null) {
                 break missingId;
             }
 
             id = R.id.elseServiceContent;
-            TextView elseServiceContent = ViewFinder.findChildViewById(rootView, id);
+            TextView elseServiceContent = ViewBindings.findChildViewById(rootView, id);
             if (elseServiceContent == null) {
                 break missingId;
             }
 
             id = R.id.elseServiceImgList;
-            AutoRecyclerView elseServiceImgList = ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView elseServiceImgList = ViewBindings.findChildViewById(rootView, id);
             if (elseServiceImgList == null) {
                 break missingId;
             }
 
             id = R.id.elseServiceLayout;
-            AutoLinearLayout elseServiceLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout elseServiceLayout = ViewBindings.findChildViewById(rootView, id);
             if (elseServiceLayout == null) {
                 break missingId;
             }
 
             id = R.id.itemHead;
-            RKAnimationImageView itemHead = ViewFinder.findChildViewById(rootView, id);
+            RKAnimationImageView itemHead = ViewBindings.findChildViewById(rootView, id);
             if (itemHead == null) {
                 break missingId;
             }
 
             id = R.id.itemSkill;
-            RKAnimationButton itemSkill = ViewFinder.findChildViewById(rootView, id);
+            RKAnimationButton itemSkill = ViewBindings.findChildViewById(rootView, id);
             if (itemSkill == null) {
                 break missingId;
             }
 
             id = R.id.itemTime;
-            TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+            TextView itemTime = ViewBindings.findChildViewById(rootView, id);
             if (itemTime == null) {
                 break missingId;
             }
 
             id = R.id.patrolRecordList;
-            AutoRecyclerView patrolRecordList = ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView patrolRecordList = ViewBindings.findChildViewById(rootView, id);
             if (patrolRecordList == null) {
                 break missingId;
             }
 
             id = R.id.quantityCheckLayout;
-            AutoLinearLayout quantityCheckLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout quantityCheckLayout = ViewBindings.findChildViewById(rootView, id);
             if (quantityCheckLayout == null) {
                 break missingId;
             }
 
             id = R.id.quantityCheckList;
-            AutoRecyclerView quantityCheckList = ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView quantityCheckList = ViewBindings.findChildViewById(rootView, id);
             if (quantityCheckList == null) {
                 break missingId;
             }

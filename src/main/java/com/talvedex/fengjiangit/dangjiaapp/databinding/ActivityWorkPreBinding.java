@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,43 +95,43 @@ public final class ActivityWorkPreBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.accept_name;
-            TextView acceptName = ViewFinder.findChildViewById(rootView, id);
+            TextView acceptName = ViewBindings.findChildViewById(rootView, id);
             if (acceptName == null) {
                 break missingId;
             }
 
             id = R.id.deliver_img_list;
-            AutoRecyclerView deliverImgList = ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView deliverImgList = ViewBindings.findChildViewById(rootView, id);
             if (deliverImgList == null) {
                 break missingId;
             }
 
             id = R.id.deliver_layout;
-            AutoLinearLayout deliverLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout deliverLayout = ViewBindings.findChildViewById(rootView, id);
             if (deliverLayout == null) {
                 break missingId;
             }
 
             id = R.id.deliver_remark;
-            TextView deliverRemark = ViewFinder.findChildViewById(rootView, id);
+            TextView deliverRemark = ViewBindings.findChildViewById(rootView, id);
             if (deliverRemark == null) {
                 break missingId;
             }
 
             id = R.id.item_layout;
-            RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+            RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
 
             id = R.id.standard_layout;
-            AutoLinearLayout standardLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout standardLayout = ViewBindings.findChildViewById(rootView, id);
             if (standardLayout == null) {
                 break missingId;
             }
 
             id = R.id.standard_list;
-            AutoRecyclerView standardList = ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView standardList = ViewBindings.findChildViewById(rootView, id);
             if (standardList == null) {
                 break missingId;
             }

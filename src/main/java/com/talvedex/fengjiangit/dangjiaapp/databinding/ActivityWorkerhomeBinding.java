@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -354,235 +354,235 @@ public final class ActivityWorkerhomeBinding implements ViewBinding {
       id = R.id.aboutHeLayout;
       // The found view is taken as the declared type. A view with this ID but of another class
       // fails with a ClassCastException here, not with the missing-view error.
-      RKAnimationLinearLayout aboutHeLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout aboutHeLayout = ViewBindings.findChildViewById(rootView, id);
       if (aboutHeLayout == null) {
         break missingId;
       }
 
       id = R.id.ageLayout;
-      AutoLinearLayout ageLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout ageLayout = ViewBindings.findChildViewById(rootView, id);
       if (ageLayout == null) {
         break missingId;
       }
 
       id = R.id.ageLine;
-      View ageLine = ViewFinder.findChildViewById(rootView, id);
+      View ageLine = ViewBindings.findChildViewById(rootView, id);
       if (ageLine == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.artisanAge;
-      TextView artisanAge = ViewFinder.findChildViewById(rootView, id);
+      TextView artisanAge = ViewBindings.findChildViewById(rootView, id);
       if (artisanAge == null) {
         break missingId;
       }
 
       id = R.id.awardList;
-      AutoRecyclerView awardList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView awardList = ViewBindings.findChildViewById(rootView, id);
       if (awardList == null) {
         break missingId;
       }
 
       id = R.id.awardListLayout;
-      AutoLinearLayout awardListLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout awardListLayout = ViewBindings.findChildViewById(rootView, id);
       if (awardListLayout == null) {
         break missingId;
       }
 
       id = R.id.bgHomeWork;
-      ImageView bgHomeWork = ViewFinder.findChildViewById(rootView, id);
+      ImageView bgHomeWork = ViewBindings.findChildViewById(rootView, id);
       if (bgHomeWork == null) {
         break missingId;
       }
 
       id = R.id.blackListLayout;
-      RKAnimationLinearLayout blackListLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout blackListLayout = ViewBindings.findChildViewById(rootView, id);
       if (blackListLayout == null) {
         break missingId;
       }
 
       id = R.id.briefIntroduction;
-      ExpandTextView briefIntroduction = ViewFinder.findChildViewById(rootView, id);
+      ExpandTextView briefIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (briefIntroduction == null) {
         break missingId;
       }
 
       id = R.id.briefIntroductionLayout;
-      RKAnimationLinearLayout briefIntroductionLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout briefIntroductionLayout = ViewBindings.findChildViewById(rootView, id);
       if (briefIntroductionLayout == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      RKAnimationButton btnDone = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnIng;
-      RKAnimationButton btnIng = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnIng = ViewBindings.findChildViewById(rootView, id);
       if (btnIng == null) {
         break missingId;
       }
 
       id = R.id.btnShare;
-      RKAnimationButton btnShare = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.caseLayout;
-      RKAnimationLinearLayout caseLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout caseLayout = ViewBindings.findChildViewById(rootView, id);
       if (caseLayout == null) {
         break missingId;
       }
 
       id = R.id.caseList;
-      AutoRecyclerView caseList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView caseList = ViewBindings.findChildViewById(rootView, id);
       if (caseList == null) {
         break missingId;
       }
 
       id = R.id.caseNum;
-      TextView caseNum = ViewFinder.findChildViewById(rootView, id);
+      TextView caseNum = ViewBindings.findChildViewById(rootView, id);
       if (caseNum == null) {
         break missingId;
       }
 
       id = R.id.caseTitleLayout;
-      AutoLinearLayout caseTitleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout caseTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (caseTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.cityLayout;
-      AutoLinearLayout cityLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout cityLayout = ViewBindings.findChildViewById(rootView, id);
       if (cityLayout == null) {
         break missingId;
       }
 
       id = R.id.cityName;
-      TextView cityName = ViewFinder.findChildViewById(rootView, id);
+      TextView cityName = ViewBindings.findChildViewById(rootView, id);
       if (cityName == null) {
         break missingId;
       }
 
       id = R.id.evaluateList;
-      AutoRecyclerView evaluateList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView evaluateList = ViewBindings.findChildViewById(rootView, id);
       if (evaluateList == null) {
         break missingId;
       }
 
       id = R.id.evaluateTitleLayout;
-      AutoLinearLayout evaluateTitleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout evaluateTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluateTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.experienceAge;
-      TextView experienceAge = ViewFinder.findChildViewById(rootView, id);
+      TextView experienceAge = ViewBindings.findChildViewById(rootView, id);
       if (experienceAge == null) {
         break missingId;
       }
 
       id = R.id.experienceLayout;
-      AutoLinearLayout experienceLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout experienceLayout = ViewBindings.findChildViewById(rootView, id);
       if (experienceLayout == null) {
         break missingId;
       }
 
       id = R.id.guaranteeList;
-      AutoRecyclerView guaranteeList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView guaranteeList = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeList == null) {
         break missingId;
       }
 
       id = R.id.guaranteeListLayout;
-      AutoLinearLayout guaranteeListLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout guaranteeListLayout = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeListLayout == null) {
         break missingId;
       }
 
       id = R.id.head;
-      RKAnimationImageView head = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.hisAuthLayout;
-      RKAnimationLinearLayout hisAuthLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout hisAuthLayout = ViewBindings.findChildViewById(rootView, id);
       if (hisAuthLayout == null) {
         break missingId;
       }
 
       id = R.id.hisEvaluateLayout;
-      RKAnimationLinearLayout hisEvaluateLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout hisEvaluateLayout = ViewBindings.findChildViewById(rootView, id);
       if (hisEvaluateLayout == null) {
         break missingId;
       }
 
       id = R.id.hisServiceEvaluateLayout;
-      RKAnimationLinearLayout hisServiceEvaluateLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout hisServiceEvaluateLayout = ViewBindings.findChildViewById(rootView, id);
       if (hisServiceEvaluateLayout == null) {
         break missingId;
       }
 
       id = R.id.iconBack;
-      ImageView iconBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconBack = ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.iconMsg;
-      ImageView iconMsg = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconMsg = ViewBindings.findChildViewById(rootView, id);
       if (iconMsg == null) {
         break missingId;
       }
 
       id = R.id.iconPhone;
-      ImageView iconPhone = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconPhone = ViewBindings.findChildViewById(rootView, id);
       if (iconPhone == null) {
         break missingId;
       }
 
       id = R.id.iconWellBeing;
-      ImageView iconWellBeing = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconWellBeing = ViewBindings.findChildViewById(rootView, id);
       if (iconWellBeing == null) {
         break missingId;
       }
 
       id = R.id.infoLayout;
-      RKAnimationLinearLayout infoLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = R.id.listContentLayout;
-      AutoLinearLayout listContentLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout listContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (listContentLayout == null) {
         break missingId;
       }
 
       id = R.id.maybeHideLayout;
-      AutoLinearLayout maybeHideLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout maybeHideLayout = ViewBindings.findChildViewById(rootView, id);
       if (maybeHideLayout == null) {
         break missingId;
       }
 
       id = R.id.msgLayout;
-      AutoLinearLayout msgLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout msgLayout = ViewBindings.findChildViewById(rootView, id);
       if (msgLayout == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = ViewFinder.findChildViewById(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -590,98 +590,98 @@ public final class ActivityWorkerhomeBinding implements ViewBinding {
       // noDataLayout and okLayout are both required, so each must exist in the layout even if only
       // one of them is shown at a time.
       id = R.id.noDataLayout;
-      MyScrollView noDataLayout = ViewFinder.findChildViewById(rootView, id);
+      MyScrollView noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      CoordinatorLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.phoneLayout;
-      AutoLinearLayout phoneLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.rzState;
-      TextView rzState = ViewFinder.findChildViewById(rootView, id);
+      TextView rzState = ViewBindings.findChildViewById(rootView, id);
       if (rzState == null) {
         break missingId;
       }
 
       id = R.id.scrollLayout;
-      AutoLinearLayout scrollLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
       id = R.id.serviceEvaluateList;
-      AutoRecyclerView serviceEvaluateList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView serviceEvaluateList = ViewBindings.findChildViewById(rootView, id);
       if (serviceEvaluateList == null) {
         break missingId;
       }
 
       id = R.id.serviceEvaluateTitleLayout;
-      AutoLinearLayout serviceEvaluateTitleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout serviceEvaluateTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceEvaluateTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.serviceScopeLayout;
-      AutoLinearLayout serviceScopeLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout serviceScopeLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceScopeLayout == null) {
         break missingId;
       }
 
       id = R.id.serviceScopeList;
-      AutoRecyclerView serviceScopeList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView serviceScopeList = ViewBindings.findChildViewById(rootView, id);
       if (serviceScopeList == null) {
         break missingId;
       }
 
       id = R.id.stateBar;
-      View stateBar = ViewFinder.findChildViewById(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.stateLayout;
-      PageRefreshLayout stateLayout = ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.styleLayout;
-      AutoLinearLayout styleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout styleLayout = ViewBindings.findChildViewById(rootView, id);
       if (styleLayout == null) {
         break missingId;
       }
 
       id = R.id.styleName;
-      TextView styleName = ViewFinder.findChildViewById(rootView, id);
+      TextView styleName = ViewBindings.findChildViewById(rootView, id);
       if (styleName == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AutoLinearLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      AutoRelativeLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return below means every required ID was found.
       id = R.id.viewPager;
-      NoScrollViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the guide dialog layout, a background image and an inner root_layout that is separate from
  * the outer root view.
  */
-public final class DailogGuideHomeDynamicBinding implements BindingHost {
+public final class DailogGuideHomeDynamicBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class DailogInputExpectTimeBinding implements ViewBinding {
     // error below can name it.
     missingId: {
       id = R.id.btn_confirm;
-      RKAnimationButton btnConfirm = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConfirm = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_date_time;
-      RKAnimationButton btnDateTime = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnDateTime = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDateTime == null) {
         break missingId;
       }
 
       id = R.id.btn_year_time;
-      RKAnimationButton btnYearTime = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnYearTime = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYearTime == null) {
         break missingId;
       }
 
       id = R.id.et_remark;
-      EditText etRemark = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etRemark = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }

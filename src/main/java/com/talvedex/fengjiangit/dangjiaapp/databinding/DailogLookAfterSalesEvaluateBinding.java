@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,93 +135,93 @@ public final class DailogLookAfterSalesEvaluateBinding implements ViewBinding {
       // Each cast trusts that the layout declares this id on a view of the matching type; a
       // different type throws ClassCastException rather than the missing-view error.
       RKAnimationLinearLayout artisanLayout =
-          (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artisanLayout == null) {
         break missingId;
       }
 
       id = R.id.artisan_name;
-      TextView artisanName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.artisan_skill;
-      RKAnimationButton artisanSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton artisanSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (artisanSkill == null) {
         break missingId;
       }
 
       id = R.id.artisan_tag;
-      TextView artisanTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanTag == null) {
         break missingId;
       }
 
       id = R.id.evaluate_level_list;
       AutoRecyclerView evaluateLevelList =
-          (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (evaluateLevelList == null) {
         break missingId;
       }
 
       id = R.id.evaluate_time;
-      TextView evaluateTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView evaluateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (evaluateTime == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_head;
-      RKAnimationImageView imgHead = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView imgHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
       id = R.id.img_list;
-      AutoRecyclerView imgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.item_evaluate_content;
-      TextView itemEvaluateContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemEvaluateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluateContent == null) {
         break missingId;
       }
 
       id = R.id.item_evaluate_tag;
-      TextView itemEvaluateTag = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemEvaluateTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluateTag == null) {
         break missingId;
       }
 
       id = R.id.my_evaluate_layout;
       RKAnimationLinearLayout myEvaluateLayout =
-          (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myEvaluateLayout == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      AutoLinearLayout topLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout topLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.total_level;
-      TextView totalLevel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView totalLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalLevel == null) {
         break missingId;
       }
 
       id = R.id.total_stars;
-      RatingBar totalStars = (RatingBar) ViewFinder.findChildViewById(rootView, id);
+      RatingBar totalStars = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (totalStars == null) {
         break missingId;
       }

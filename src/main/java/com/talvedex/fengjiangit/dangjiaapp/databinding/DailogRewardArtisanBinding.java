@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,45 +95,45 @@ public final class DailogRewardArtisanBinding implements ViewBinding {
     missingId: {
       id = R.id.artisan_head;
       RKAnimationImageView artisanHead =
-          (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (artisanHead == null) {
         break missingId;
       }
 
       id = R.id.goods_list;
-      AutoRecyclerView goodsList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView goodsList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.item_artisan_name;
-      TextView itemArtisanName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemArtisanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemArtisanName == null) {
         break missingId;
       }
 
       id = R.id.item_skill;
-      RKAnimationButton itemSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton itemSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSkill == null) {
         break missingId;
       }
 
       id = R.id.reward_layout;
       RKAnimationLinearLayout rewardLayout =
-          (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardLayout == null) {
         break missingId;
       }
 
       id = R.id.reward_record_layout;
       AutoLinearLayout rewardRecordLayout =
-          (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardRecordLayout == null) {
         break missingId;
       }

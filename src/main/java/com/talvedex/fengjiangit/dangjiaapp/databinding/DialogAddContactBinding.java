@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +91,7 @@ public final class DialogAddContactBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class DialogAddContactBinding implements ViewBinding {
       id = R.id.btn_delete;
       // btn_delete is cast to TextView, not to a button type, so the layout must declare it as a
       // TextView or a subclass.
-      TextView btnDelete = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      RKAnimationButton btnSave = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnSave = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.name_et;
-      EditText nameEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText nameEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameEt == null) {
         break missingId;
       }
 
       id = R.id.phone_et;
-      EditText phoneEt = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText phoneEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class DialogAddContactBinding implements ViewBinding {
       // R.id.title is this app's own id, not the platform's android.R.id.title, so the layout must
       // declare it.
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

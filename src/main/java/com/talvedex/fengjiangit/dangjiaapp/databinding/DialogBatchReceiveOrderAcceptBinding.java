@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,49 +99,49 @@ public final class DialogBatchReceiveOrderAcceptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_take;
-      RKAnimationButton btnTake = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnTake = ViewBindings.findChildViewById(rootView, id);
       if (btnTake == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.item_notice;
-      TextView itemNotice = ViewFinder.findChildViewById(rootView, id);
+      TextView itemNotice = ViewBindings.findChildViewById(rootView, id);
       if (itemNotice == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.type_layout;
-      AutoLinearLayout typeLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
       }
 
       id = R.id.type_list;
-      AutoRecyclerView typeList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,43 +92,43 @@ public final class DialogBatchReceiveOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_take;
-      RKAnimationButton btnTake = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnTake = ViewBindings.findChildViewById(rootView, id);
       if (btnTake == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.else_order_layout;
-      AutoLinearLayout elseOrderLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout elseOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (elseOrderLayout == null) {
         break missingId;
       }
 
       id = R.id.else_order_num;
-      TextView elseOrderNum = ViewFinder.findChildViewById(rootView, id);
+      TextView elseOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (elseOrderNum == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,43 +125,43 @@ public final class DialogBillBuyDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.artisan_layout;
-      AutoLinearLayout artisanLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout artisanLayout = ViewBindings.findChildViewById(rootView, id);
       if (artisanLayout == null) {
         break missingId;
       }
 
       id = R.id.bill_num;
-      TextView billNum = ViewFinder.findChildViewById(rootView, id);
+      TextView billNum = ViewBindings.findChildViewById(rootView, id);
       if (billNum == null) {
         break missingId;
       }
 
       id = R.id.bill_remark;
-      TextView billRemark = ViewFinder.findChildViewById(rootView, id);
+      TextView billRemark = ViewBindings.findChildViewById(rootView, id);
       if (billRemark == null) {
         break missingId;
       }
 
       id = R.id.bill_time;
-      TextView billTime = ViewFinder.findChildViewById(rootView, id);
+      TextView billTime = ViewBindings.findChildViewById(rootView, id);
       if (billTime == null) {
         break missingId;
       }
 
       id = R.id.bill_type;
-      TextView billType = ViewFinder.findChildViewById(rootView, id);
+      TextView billType = ViewBindings.findChildViewById(rootView, id);
       if (billType == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      RKAnimationButton btnConfirm = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class DialogBillBuyDetailBinding implements ViewBinding {
       // btn_not_use is looked up as a TextView, so the layout may declare any TextView subclass
       // for it.
       id = R.id.btn_not_use;
-      TextView btnNotUse = ViewFinder.findChildViewById(rootView, id);
+      TextView btnNotUse = ViewBindings.findChildViewById(rootView, id);
       if (btnNotUse == null) {
         break missingId;
       }
 
       id = R.id.btn_restore;
-      RKAnimationButton btnRestore = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnRestore = ViewBindings.findChildViewById(rootView, id);
       if (btnRestore == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.export_list_layout;
-      RKAnimationLinearLayout exportListLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout exportListLayout = ViewBindings.findChildViewById(rootView, id);
       if (exportListLayout == null) {
         break missingId;
       }
 
       id = R.id.real_name;
-      TextView realName = ViewFinder.findChildViewById(rootView, id);
+      TextView realName = ViewBindings.findChildViewById(rootView, id);
       if (realName == null) {
         break missingId;
       }
 
       id = R.id.remark_layout;
-      AutoLinearLayout remarkLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.worker_head;
-      RKAnimationImageView workerHead = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView workerHead = ViewBindings.findChildViewById(rootView, id);
       if (workerHead == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class DialogBillMatchStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.change_brand_layout;
-      AutoLinearLayout changeBrandLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout changeBrandLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeBrandLayout == null) {
         break missingId;
       }
 
       id = R.id.change_brand_tv;
-      TextView changeBrandTv = ViewFinder.findChildViewById(rootView, id);
+      TextView changeBrandTv = ViewBindings.findChildViewById(rootView, id);
       if (changeBrandTv == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,37 +89,37 @@ public final class DialogBlackListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buy_continue;
-      RKAnimationButton buyContinue = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton buyContinue = ViewBindings.findChildViewById(rootView, id);
       if (buyContinue == null) {
         break missingId;
       }
 
       id = R.id.head_layout;
-      AutoRelativeLayout headLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = R.id.i_know;
-      RKAnimationButton iKnow = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton iKnow = ViewBindings.findChildViewById(rootView, id);
       if (iKnow == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      TextView itemContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_head;
-      RKAnimationImageView itemHead = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemHead = ViewBindings.findChildViewById(rootView, id);
       if (itemHead == null) {
         break missingId;
       }
 
       id = R.id.layout_bg_root;
-      RKAnimationLinearLayout layoutBgRoot = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layoutBgRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutBgRoot == null) {
         break missingId;
       }

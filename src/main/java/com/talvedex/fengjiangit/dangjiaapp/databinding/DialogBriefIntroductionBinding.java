@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the dialog_brief_introduction layout; its root must be an RKAnimationLinearLayout.
  */
-public final class DialogBriefIntroductionBinding implements BindingHost {
+public final class DialogBriefIntroductionBinding implements ViewBinding {
     @NonNull
     private final RKAnimationLinearLayout rootView;
 

@@ -14,13 +14,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_cost_distributed. Two lists, stage and stage_01, are both required, and the close
  * control here is an RKAnimationButton rather than an image.
  */
-public final class DialogCostDistributedBinding implements BindingHost {
+public final class DialogCostDistributedBinding implements ViewBinding {
     @NonNull
     private final RKAnimationLinearLayout rootView;
 

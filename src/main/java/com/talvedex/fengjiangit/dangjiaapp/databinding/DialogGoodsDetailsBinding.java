@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,19 +188,19 @@ public final class DialogGoodsDetailsBinding implements ViewBinding {
       id = R.id.activity_old_price;
       // The lookup result is assigned to the declared type with no check; a view of another type
       // under this id fails with a ClassCastException rather than the missing-view error.
-      TextView activityOldPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView activityOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (activityOldPrice == null) {
         break missingId;
       }
 
       id = R.id.activity_tag;
-      RKAnimationButton activityTag = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton activityTag = ViewBindings.findChildViewById(rootView, id);
       if (activityTag == null) {
         break missingId;
       }
 
       id = R.id.amount_view;
-      AmountView amountView = ViewFinder.findChildViewById(rootView, id);
+      AmountView amountView = ViewBindings.findChildViewById(rootView, id);
       if (amountView == null) {
         break missingId;
       }
@@ -208,140 +208,140 @@ public final class DialogGoodsDetailsBinding implements ViewBinding {
       // The id name is camel case here while most ids in this layout use underscores; the field
       // name is the same either way.
       id = R.id.beBig;
-      ImageView beBig = ViewFinder.findChildViewById(rootView, id);
+      ImageView beBig = ViewBindings.findChildViewById(rootView, id);
       if (beBig == null) {
         break missingId;
       }
 
       id = R.id.btn_appoint_store;
-      RKAnimationButton btnAppointStore = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnAppointStore = ViewBindings.findChildViewById(rootView, id);
       if (btnAppointStore == null) {
         break missingId;
       }
 
       id = R.id.btn_buy_group;
-      TextView btnBuyGroup = ViewFinder.findChildViewById(rootView, id);
+      TextView btnBuyGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_buy_group_layout;
-      RKAnimationLinearLayout btnBuyGroupLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout btnBuyGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyGroupLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_buy_only;
-      TextView btnBuyOnly = ViewFinder.findChildViewById(rootView, id);
+      TextView btnBuyOnly = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyOnly == null) {
         break missingId;
       }
 
       id = R.id.btn_change;
-      RKAnimationButton btnChange = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm_order;
-      RKAnimationButton btnConfirmOrder = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConfirmOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_contact_artisan;
-      RKAnimationButton btnContactArtisan = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnContactArtisan = ViewBindings.findChildViewById(rootView, id);
       if (btnContactArtisan == null) {
         break missingId;
       }
 
       id = R.id.btn_decoration;
-      RKAnimationButton btnDecoration = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnDecoration = ViewBindings.findChildViewById(rootView, id);
       if (btnDecoration == null) {
         break missingId;
       }
 
       id = R.id.btn_goods_delisting;
-      RKAnimationButton btnGoodsDelisting = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnGoodsDelisting = ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsDelisting == null) {
         break missingId;
       }
 
       id = R.id.btn_join_group;
-      RKAnimationButton btnJoinGroup = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnJoinGroup = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinGroup == null) {
         break missingId;
       }
 
       id = R.id.combination_layout;
-      AutoLinearLayout combinationLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout combinationLayout = ViewBindings.findChildViewById(rootView, id);
       if (combinationLayout == null) {
         break missingId;
       }
 
       id = R.id.combination_list;
-      AutoRecyclerView combinationList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView combinationList = ViewBindings.findChildViewById(rootView, id);
       if (combinationList == null) {
         break missingId;
       }
 
       // The id name is camel case here while most ids in this layout use underscores.
       id = R.id.limitBuy;
-      ImageView limitBuy = ViewFinder.findChildViewById(rootView, id);
+      ImageView limitBuy = ViewBindings.findChildViewById(rootView, id);
       if (limitBuy == null) {
         break missingId;
       }
 
       id = R.id.main_image;
-      RKAnimationImageView mainImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView mainImage = ViewBindings.findChildViewById(rootView, id);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.num_layout;
-      AutoLinearLayout numLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout numLayout = ViewBindings.findChildViewById(rootView, id);
       if (numLayout == null) {
         break missingId;
       }
 
       id = R.id.paid_arv;
-      AutoRecyclerView paidArv = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView paidArv = ViewBindings.findChildViewById(rootView, id);
       if (paidArv == null) {
         break missingId;
       }
 
       id = R.id.please_select;
-      TextView pleaseSelect = ViewFinder.findChildViewById(rootView, id);
+      TextView pleaseSelect = ViewBindings.findChildViewById(rootView, id);
       if (pleaseSelect == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = ViewFinder.findChildViewById(rootView, id);
+      TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.sku_data;
-      SkuSelectScrollView skuData = ViewFinder.findChildViewById(rootView, id);
+      SkuSelectScrollView skuData = ViewBindings.findChildViewById(rootView, id);
       if (skuData == null) {
         break missingId;
       }
 
       id = R.id.spec_layout;
-      AutoLinearLayout specLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout specLayout = ViewBindings.findChildViewById(rootView, id);
       if (specLayout == null) {
         break missingId;
       }
 
       id = R.id.stock_quantity;
-      TextView stockQuantity = ViewFinder.findChildViewById(rootView, id);
+      TextView stockQuantity = ViewBindings.findChildViewById(rootView, id);
       if (stockQuantity == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class DialogGuideTipBannerBinding implements ViewBinding {
     // The first view not found stops the lookups and is the one named in the error.
     missingId: {
       id = R.id.butKnow;
-      RKAnimationButton butKnow = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton butKnow = ViewBindings.findChildViewById(rootView, id);
       if (butKnow == null) {
         break missingId;
       }
 
       id = R.id.guideTipBanner;
-      ConvenientBanner guideTipBanner = ViewFinder.findChildViewById(rootView, id);
+      ConvenientBanner guideTipBanner = ViewBindings.findChildViewById(rootView, id);
       if (guideTipBanner == null) {
         break missingId;
       }
 
       id = R.id.rootGuideTipBanner;
-      RKAnimationRelativeLayout rootGuideTipBanner = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout rootGuideTipBanner = ViewBindings.findChildViewById(rootView, id);
       if (rootGuideTipBanner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class DialogHouseChangeBinding implements ViewBinding {
     // If close is absent, houseList is never looked up and only close is reported.
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.houseList;
-      AutoRecyclerView houseList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView houseList = ViewBindings.findChildViewById(rootView, id);
       if (houseList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class DialogHouseWorkEvaluateBinding implements ViewBinding {
     // Lookups stop at the first absent id, so the error names only the first missing view.
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, id);
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.score_list;
-      AutoRecyclerView scoreList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView scoreList = ViewBindings.findChildViewById(rootView, id);
       if (scoreList == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoRelativeLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class DialogLotteryDrawHomeBinding implements ViewBinding {
     // Each lookup assigns id first, so on a break id names the view that was not found.
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_lookNow;
-      ImageView imgLookNow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLookNow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLookNow == null) {
         break missingId;
       }
 
       id = R.id.root_subsidyBanner;
-      RKAnimationRelativeLayout rootSubsidyBanner = (RKAnimationRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout rootSubsidyBanner = (RKAnimationRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootSubsidyBanner == null) {
         break missingId;
       }
 
       id = R.id.subsidyBanner;
-      ConvenientBanner subsidyBanner = (ConvenientBanner) ViewFinder.findChildViewById(rootView, id);
+      ConvenientBanner subsidyBanner = (ConvenientBanner) ViewBindings.findChildViewById(rootView, id);
       if (subsidyBanner == null) {
         break missingId;
       }

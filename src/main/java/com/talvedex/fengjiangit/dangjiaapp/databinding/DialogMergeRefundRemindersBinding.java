@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class DialogMergeRefundRemindersBinding implements ViewBinding {
     // The four lookups run in order; the first null stops the block with its id kept.
     missingId: {
       id = R.id.btn_cancel;
-      RKAnimationButton btnCancel = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCancel = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      RKAnimationButton btnConfirm = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConfirm = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.orderList;
-      RecyclerView orderList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView orderList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;
       }

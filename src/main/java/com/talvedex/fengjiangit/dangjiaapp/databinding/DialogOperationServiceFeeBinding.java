@@ -13,13 +13,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_operation_service_fee; root_layout is an AutoRelativeLayout nested inside the
  * AutoLinearLayout root.
  */
-public final class DialogOperationServiceFeeBinding implements BindingHost {
+public final class DialogOperationServiceFeeBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

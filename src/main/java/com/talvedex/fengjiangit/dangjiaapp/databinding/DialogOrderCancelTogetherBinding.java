@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,55 +83,55 @@ public final class DialogOrderCancelTogetherBinding implements ViewBinding {
     // set of views reaches the return.
     missingId: {
       id = R.id.btn_cancel_order;
-      RKAnimationButton btnCancelOrder = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.btn_not_cancel_order;
-      RKAnimationButton btnNotCancelOrder = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnNotCancelOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnNotCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.cancelLayout;
-      AutoLinearLayout cancelLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleLayout;
-      AutoLinearLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_remark;
-      TextView titleRemark = ViewFinder.findChildViewById(rootView, id);
+      TextView titleRemark = ViewBindings.findChildViewById(rootView, id);
       if (titleRemark == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,79 +104,79 @@ public final class DialogOrderDiacountBinding implements ViewBinding {
     // reached with all views found.
     missingId: {
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.but;
-      RKAnimationButton but = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton but = ViewBindings.findChildViewById(rootView, id);
       if (but == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      ImageView cancel = ViewFinder.findChildViewById(rootView, id);
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.discountContent;
-      TextView discountContent = ViewFinder.findChildViewById(rootView, id);
+      TextView discountContent = ViewBindings.findChildViewById(rootView, id);
       if (discountContent == null) {
         break missingId;
       }
 
       id = R.id.discountDescLayout;
-      AutoLinearLayout discountDescLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout discountDescLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountDescLayout == null) {
         break missingId;
       }
 
       id = R.id.discountIcon;
-      ImageView discountIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView discountIcon = ViewBindings.findChildViewById(rootView, id);
       if (discountIcon == null) {
         break missingId;
       }
 
       id = R.id.discountLayout;
-      AutoLinearLayout discountLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout discountLayout = ViewBindings.findChildViewById(rootView, id);
       if (discountLayout == null) {
         break missingId;
       }
 
       id = R.id.discountList;
-      CommonRecyclerView discountList = ViewFinder.findChildViewById(rootView, id);
+      CommonRecyclerView discountList = ViewBindings.findChildViewById(rootView, id);
       if (discountList == null) {
         break missingId;
       }
 
       id = R.id.discountPrice;
-      TextView discountPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView discountPrice = ViewBindings.findChildViewById(rootView, id);
       if (discountPrice == null) {
         break missingId;
       }
 
       id = R.id.discountTotal;
-      TextView discountTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView discountTotal = ViewBindings.findChildViewById(rootView, id);
       if (discountTotal == null) {
         break missingId;
       }
 
       id = R.id.goodsNum;
-      TextView goodsNum = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsNum = ViewBindings.findChildViewById(rootView, id);
       if (goodsNum == null) {
         break missingId;
       }
 
       id = R.id.goodsPrice;
-      TextView goodsPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      AutoLinearLayout priceLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
@@ -184,19 +184,19 @@ public final class DialogOrderDiacountBinding implements ViewBinding {
       // rootLayout is a child looked up by id, distinct from rootView, the view passed in and
       // returned by getRoot.
       id = R.id.rootLayout;
-      AutoLinearLayout rootLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.totalLayout;
-      AutoLinearLayout totalLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;
       }

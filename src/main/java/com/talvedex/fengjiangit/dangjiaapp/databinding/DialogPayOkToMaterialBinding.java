@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,25 +61,25 @@ public final class DialogPayOkToMaterialBinding implements ViewBinding {
     // The first missing id in this order ends the lookups and is the one named in the exception.
     missingId: {
       id = R.id.cancel;
-      ImageView cancel = ViewFinder.findChildViewById(rootView, id);
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.listBanner;
-      ConvenientBanner listBanner = ViewFinder.findChildViewById(rootView, id);
+      ConvenientBanner listBanner = ViewBindings.findChildViewById(rootView, id);
       if (listBanner == null) {
         break missingId;
       }
 
       id = R.id.rootHomeBanner;
-      RKAnimationRelativeLayout rootHomeBanner = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout rootHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (rootHomeBanner == null) {
         break missingId;
       }
 
       id = R.id.toMaterial;
-      RKAnimationButton toMaterial = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton toMaterial = ViewBindings.findChildViewById(rootView, id);
       if (toMaterial == null) {
         break missingId;
       }

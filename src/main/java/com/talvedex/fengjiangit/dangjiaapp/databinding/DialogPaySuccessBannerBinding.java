@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,19 +57,19 @@ public final class DialogPaySuccessBannerBinding implements ViewBinding {
     // Any failed lookup skips straight to the throw, naming the first id not found.
     missingId: {
       id = R.id.cancel;
-      ImageView cancel = ViewFinder.findChildViewById(rootView, id);
+      ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.listBanner;
-      ConvenientBanner listBanner = ViewFinder.findChildViewById(rootView, id);
+      ConvenientBanner listBanner = ViewBindings.findChildViewById(rootView, id);
       if (listBanner == null) {
         break missingId;
       }
 
       id = R.id.rootHomeBanner;
-      RKAnimationRelativeLayout rootHomeBanner = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout rootHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (rootHomeBanner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,43 +112,43 @@ public final class DialogPlatformDiscountBinding implements ViewBinding {
     // exits with that id and the error message names it.
     missingId: {
       id = R.id.alreadyUse;
-      TextView alreadyUse = ViewFinder.findChildViewById(rootView, R.id.alreadyUse);
+      TextView alreadyUse = ViewBindings.findChildViewById(rootView, R.id.alreadyUse);
       if (alreadyUse == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, R.id.bottomLayout);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, R.id.bottomLayout);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnUse;
-      RKAnimationButton btnUse = ViewFinder.findChildViewById(rootView, R.id.btnUse);
+      RKAnimationButton btnUse = ViewBindings.findChildViewById(rootView, R.id.btnUse);
       if (btnUse == null) {
         break missingId;
       }
 
       id = R.id.btnUseRecommend;
-      RKAnimationButton btnUseRecommend = ViewFinder.findChildViewById(rootView, R.id.btnUseRecommend);
+      RKAnimationButton btnUseRecommend = ViewBindings.findChildViewById(rootView, R.id.btnUseRecommend);
       if (btnUseRecommend == null) {
         break missingId;
       }
 
       id = R.id.coupon_num;
-      TextView couponNum = ViewFinder.findChildViewById(rootView, R.id.coupon_num);
+      TextView couponNum = ViewBindings.findChildViewById(rootView, R.id.coupon_num);
       if (couponNum == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, R.id.dataList);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.dataList);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, R.id.icon_close);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, R.id.icon_close);
       if (iconClose == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class DialogPlatformDiscountBinding implements ViewBinding {
       id = R.id.load_fail;
       // Included layouts are looked up as plain View and then wrapped in their own binding, so
       // this checks only that the include root exists.
-      View loadFail = ViewFinder.findChildViewById(rootView, R.id.load_fail);
+      View loadFail = ViewBindings.findChildViewById(rootView, R.id.load_fail);
       if (loadFail == null) {
         break missingId;
       }
@@ -165,20 +165,20 @@ public final class DialogPlatformDiscountBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, R.id.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.moneyUnit;
-      TextView moneyUnit = ViewFinder.findChildViewById(rootView, R.id.moneyUnit);
+      TextView moneyUnit = ViewBindings.findChildViewById(rootView, R.id.moneyUnit);
       if (moneyUnit == null) {
         break missingId;
       }
 
       id = R.id.okLayout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, R.id.okLayout);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, R.id.okLayout);
       if (okLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,43 +89,43 @@ public final class DialogPriacySetBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.close;
-      ImageView close = ViewFinder.findChildViewById(rootView, R.id.close);
+      ImageView close = ViewBindings.findChildViewById(rootView, R.id.close);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.invisible_icon;
-      ImageView invisibleIcon = ViewFinder.findChildViewById(rootView, R.id.invisible_icon);
+      ImageView invisibleIcon = ViewBindings.findChildViewById(rootView, R.id.invisible_icon);
       if (invisibleIcon == null) {
         break missingId;
       }
 
       id = R.id.invisible_tx;
-      TextView invisibleTx = ViewFinder.findChildViewById(rootView, R.id.invisible_tx);
+      TextView invisibleTx = ViewBindings.findChildViewById(rootView, R.id.invisible_tx);
       if (invisibleTx == null) {
         break missingId;
       }
 
       id = R.id.user_invisible;
-      RKAnimationLinearLayout userInvisible = ViewFinder.findChildViewById(rootView, R.id.user_invisible);
+      RKAnimationLinearLayout userInvisible = ViewBindings.findChildViewById(rootView, R.id.user_invisible);
       if (userInvisible == null) {
         break missingId;
       }
 
       id = R.id.user_visible;
-      RKAnimationLinearLayout userVisible = ViewFinder.findChildViewById(rootView, R.id.user_visible);
+      RKAnimationLinearLayout userVisible = ViewBindings.findChildViewById(rootView, R.id.user_visible);
       if (userVisible == null) {
         break missingId;
       }
 
       id = R.id.visible_icon;
-      ImageView visibleIcon = ViewFinder.findChildViewById(rootView, R.id.visible_icon);
+      ImageView visibleIcon = ViewBindings.findChildViewById(rootView, R.id.visible_icon);
       if (visibleIcon == null) {
         break missingId;
       }
 
       id = R.id.visible_tx;
-      TextView visibleTx = ViewFinder.findChildViewById(rootView, R.id.visible_tx);
+      TextView visibleTx = ViewBindings.findChildViewById(rootView, R.id.visible_tx);
       if (visibleTx == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -15,70 +15,70 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_processacceptancedetails; it has no bottom layout or cost views but adds
  * layoutAccStandard and a child with id root.
  */
-public final class DialogProcessacceptancedetailsBinding implements c_2 {
+public final class DialogProcessacceptancedetailsBinding implements ViewBinding {
 
-  @j0
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final RKAnimationButton butSkillType;
 
-  @j0
+  @NonNull
   public final ImageView imgAllCheckStatus;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout layoutAccStandard;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout layoutLiveCheck;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout layoutNameSkill;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout layoutTime;
 
-  @j0
+  @NonNull
   public final TextView name;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout okLayout;
 
   /**
    * A child view with id root, separate from rootView, which is the inflated top-level view
    * returned by getRoot.
    */
-  @j0
+  @NonNull
   public final AutoLinearLayout root;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView rvProcessAccLive;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView rvProcessAccStandard;
 
-  @j0
+  @NonNull
   public final TextView time;
 
-  @j0
+  @NonNull
   public final TextView tvCheckInfo;
 
-  @j0
+  @NonNull
   public final TextView tvNodeName;
 
-  private DialogProcessacceptancedetailsBinding(@j0 AutoLinearLayout rootView,
-      @j0 RKAnimationButton butSkillType, @j0 ImageView imgAllCheckStatus,
-      @j0 RKAnimationLinearLayout layoutAccStandard, @j0 RKAnimationLinearLayout layoutLiveCheck,
-      @j0 AutoLinearLayout layoutNameSkill, @j0 AutoLinearLayout layoutTime, @j0 TextView name,
-      @j0 AutoLinearLayout okLayout, @j0 AutoLinearLayout root,
-      @j0 AutoRecyclerView rvProcessAccLive, @j0 AutoRecyclerView rvProcessAccStandard,
-      @j0 TextView time, @j0 TextView tvCheckInfo, @j0 TextView tvNodeName) {
+  private DialogProcessacceptancedetailsBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull RKAnimationButton butSkillType, @NonNull ImageView imgAllCheckStatus,
+      @NonNull RKAnimationLinearLayout layoutAccStandard, @NonNull RKAnimationLinearLayout layoutLiveCheck,
+      @NonNull AutoLinearLayout layoutNameSkill, @NonNull AutoLinearLayout layoutTime, @NonNull TextView name,
+      @NonNull AutoLinearLayout okLayout, @NonNull AutoLinearLayout root,
+      @NonNull AutoRecyclerView rvProcessAccLive, @NonNull AutoRecyclerView rvProcessAccStandard,
+      @NonNull TextView time, @NonNull TextView tvCheckInfo, @NonNull TextView tvNodeName) {
     this.rootView = rootView;
     this.butSkillType = butSkillType;
     this.imgAllCheckStatus = imgAllCheckStatus;
@@ -97,19 +97,19 @@ public final class DialogProcessacceptancedetailsBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static DialogProcessacceptancedetailsBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogProcessacceptancedetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static DialogProcessacceptancedetailsBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogProcessacceptancedetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached; the parent only supplies layout params unless attachToParent asks for
     // addView.
     View root = inflater.inflate(R.layout.dialog_processacceptancedetails, parent, false);
@@ -122,8 +122,8 @@ public final class DialogProcessacceptancedetailsBinding implements c_2 {
   /**
    * Looks up fourteen ids in field order and throws at the first missing one, naming its field.
    */
-  @j0
-  public static DialogProcessacceptancedetailsBinding bind(@j0 View rootView) {
+  @NonNull
+  public static DialogProcessacceptancedetailsBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with the name of its field.
     int id;
     String missingId;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class DialogRefuseReturnMaterialReasonBinding implements ViewBindin
     // exception.
     missingId: {
       id = R.id.btnConfirm;
-      RKAnimationButton btnConfirm = ViewFinder.findChildViewById(rootView, R.id.btnConfirm);
+      RKAnimationButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.etRemark;
-      EditText etRemark = ViewFinder.findChildViewById(rootView, R.id.etRemark);
+      EditText etRemark = ViewBindings.findChildViewById(rootView, R.id.etRemark);
       if (etRemark == null) {
         break missingId;
       }
 
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, R.id.ivClose);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = ViewFinder.findChildViewById(rootView, R.id.tvCount);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class DialogRelateOrderBinding implements ViewBinding {
     // The list is looked up first, so if both views are missing the error names dataList.
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, R.id.dataList);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.dataList);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, R.id.icon_close);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, R.id.icon_close);
       if (iconClose == null) {
         break missingId;
       }

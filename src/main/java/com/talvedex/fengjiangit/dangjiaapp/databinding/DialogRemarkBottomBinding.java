@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class DialogRemarkBottomBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.ivClose;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, R.id.ivClose);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = ViewFinder.findChildViewById(rootView, R.id.tvRemark);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, R.id.tvRemark);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewFinder.findChildViewById(rootView, R.id.tvTitle);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

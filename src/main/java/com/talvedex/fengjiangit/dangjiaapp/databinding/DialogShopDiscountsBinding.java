@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,19 +86,19 @@ public final class DialogShopDiscountsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.all_price;
-      TextView allPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView allPrice = ViewBindings.findChildViewById(rootView, id);
       if (allPrice == null) {
         break missingId;
       }
 
       id = R.id.dataList;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_close;
-      ImageView iconClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
@@ -106,21 +106,21 @@ public final class DialogShopDiscountsBinding implements ViewBinding {
       id = R.id.loadFail;
       // Included layouts are found as plain Views and then wrapped. A missing include fails here
       // with its id named in the error.
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }

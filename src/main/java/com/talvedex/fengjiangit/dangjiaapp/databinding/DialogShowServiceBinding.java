@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class DialogShowServiceBinding implements ViewBinding {
       // Views are checked in order. The first missing id is the one reported, and later ones are
       // not checked.
       id = R.id.img_show;
-      ImageView imgShow = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShow = ViewBindings.findChildViewById(rootView, id);
       if (imgShow == null) {
         break missingId;
       }
 
       id = R.id.root_show_banner;
-      RKAnimationRelativeLayout rootShowBanner = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout rootShowBanner = ViewBindings.findChildViewById(rootView, id);
       if (rootShowBanner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,14 +65,14 @@ public final class DialogSpatialDistributionRemarkBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       // Reached only if iv_close was found. Otherwise the error names iv_close instead.
       id = R.id.tv_remark;
-      TextView tvRemark = ViewFinder.findChildViewById(rootView, id);
+      TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }

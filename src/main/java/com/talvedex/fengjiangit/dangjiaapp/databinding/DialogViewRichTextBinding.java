@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,20 +72,20 @@ public final class DialogViewRichTextBinding implements ViewBinding {
     // views is absent.
     missingId: {
       id = R.id.icon_close;
-      ImageView iconClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconClose == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.webview_content;
       // Cast throws ClassCastException if webview_content in the layout is not a DWebView.
-      DWebView webviewContent = (DWebView) ViewFinder.findChildViewById(rootView, id);
+      DWebView webviewContent = (DWebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewContent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,19 +86,19 @@ public final class DialogWellBeingBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_bg;
-      ImageView imgBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
       id = R.id.img_go;
-      ImageView imgGo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgGo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGo == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class DialogWellBeingBinding implements ViewBinding {
       // layout_bg_root must be an RKAnimationRelativeLayout or the cast throws before the null
       // check.
       RKAnimationRelativeLayout layoutBgRoot =
-          (RKAnimationRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBgRoot == null) {
         break missingId;
       }
 
       id = R.id.thumb_num;
-      TextView thumbNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thumbNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thumbNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

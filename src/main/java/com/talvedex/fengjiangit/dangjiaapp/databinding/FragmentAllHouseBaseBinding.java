@@ -4,46 +4,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_all_house_base with one list view under an AutoLinearLayout root.
  */
-public final class FragmentAllHouseBaseBinding implements c_2 {
+public final class FragmentAllHouseBaseBinding implements ViewBinding {
 
-  @j0
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView rcAllHouseBaseInfo;
 
-  private FragmentAllHouseBaseBinding(@j0 AutoLinearLayout rootView,
-      @j0 AutoRecyclerView rcAllHouseBaseInfo) {
+  private FragmentAllHouseBaseBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoRecyclerView rcAllHouseBaseInfo) {
     this.rootView = rootView;
     this.rcAllHouseBaseInfo = rcAllHouseBaseInfo;
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static FragmentAllHouseBaseBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentAllHouseBaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static FragmentAllHouseBaseBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentAllHouseBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false; when attachToParent is true, a non-null parent receives it
     // through addView.
     View root = inflater.inflate(R.layout.fragment_all_house_base, parent, false);
@@ -57,8 +57,8 @@ public final class FragmentAllHouseBaseBinding implements c_2 {
    * Throws NullPointerException naming rcAllHouseBaseInfo when that id is absent, and
    * ClassCastException when the root is not an AutoLinearLayout.
    */
-  @j0
-  public static FragmentAllHouseBaseBinding bind(@j0 View rootView) {
+  @NonNull
+  public static FragmentAllHouseBaseBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with the name of its field.
     int id;
     String missingId;

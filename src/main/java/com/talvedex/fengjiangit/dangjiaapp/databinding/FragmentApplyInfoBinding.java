@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,31 +106,31 @@ public final class FragmentApplyInfoBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.apply_no;
-      TextView applyNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView applyNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyNo == null) {
         break missingId;
       }
 
       id = R.id.apply_no_layout;
-      AutoLinearLayout applyNoLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout applyNoLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (applyNoLayout == null) {
         break missingId;
       }
 
       id = R.id.apply_time;
-      TextView applyTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView applyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (applyTime == null) {
         break missingId;
       }
 
       id = R.id.img_list;
-      AutoRecyclerView imgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.img_title;
-      TextView imgTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView imgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class FragmentApplyInfoBinding implements ViewBinding {
       id = R.id.loadFail;
       // Included layouts are found as plain Views and then wrapped by their own binding's bind,
       // which can itself throw if the included layout is missing a view.
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class FragmentApplyInfoBinding implements ViewBinding {
       LoadFailedViewScrollBinding binding_loadFail = LoadFailedViewScrollBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class FragmentApplyInfoBinding implements ViewBinding {
       LoadingViewScrollBinding binding_loading = LoadingViewScrollBinding.bind(loading);
 
       id = R.id.okLayout;
-      MyScrollView okLayout = (MyScrollView) ViewFinder.findChildViewById(rootView, id);
+      MyScrollView okLayout = (MyScrollView) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.question_describe;
-      TextView questionDescribe = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView questionDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionDescribe == null) {
         break missingId;
       }
 
       id = R.id.question_list;
-      AutoRecyclerView questionList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView questionList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questionList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * View binding for fragment_auxiliary_materials_fee, with the lookups done once in bind.
  */
-public final class FragmentAuxiliaryMaterialsFeeBinding implements b_2 {
+public final class FragmentAuxiliaryMaterialsFeeBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -76,19 +76,19 @@ public final class FragmentAuxiliaryMaterialsFeeBinding implements b_2 {
     // is named in the exception.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.goods_count;
-      TextView goodsCount = (TextView) c_2.a(rootView, id);
+      TextView goodsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsCount == null) {
         break missingId;
       }
 
       id = R.id.load_fail;
-      View loadFail = c_2.a(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class FragmentAuxiliaryMaterialsFeeBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * View binding for fragment_big_stop; every field is required and non-null once bind returns.
  */
-public final class FragmentBigStopBinding implements b_2 {
+public final class FragmentBigStopBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -85,37 +85,37 @@ public final class FragmentBigStopBinding implements b_2 {
     // reported.
     missingId: {
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      RKAnimationButton btnPay = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnPay = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_select;
-      ImageView iconSelect = (ImageView) c_2.a(rootView, id);
+      ImageView iconSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSelect == null) {
         break missingId;
       }
 
       id = R.id.pageLayout;
-      StateLayout pageLayout = (StateLayout) c_2.a(rootView, id);
+      StateLayout pageLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
 
       id = R.id.select_layout;
-      AutoLinearLayout selectLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout selectLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * View binding for fragment_bill_record; the references are looked up once so the views can be
  * used without further searches.
  */
-public final class FragmentBillRecordBinding implements b_2 {
+public final class FragmentBillRecordBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -87,31 +87,31 @@ public final class FragmentBillRecordBinding implements b_2 {
     // them.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.notice_layout;
-      RKAnimationLinearLayout noticeLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout noticeLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
       id = R.id.notice_tv;
-      TextView noticeTv = (TextView) c_2.a(rootView, id);
+      TextView noticeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
       id = R.id.select;
-      ImageView select = (ImageView) c_2.a(rootView, id);
+      ImageView select = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
       id = R.id.select_layout;
-      AutoLinearLayout selectLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout selectLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class FragmentBillRecordBinding implements b_2 {
       // This ID is stateLayout, but the view behind it is a PageRefreshLayout, and the cast below
       // must match that view type.
       id = R.id.stateLayout;
-      PageRefreshLayout stateLayout = (PageRefreshLayout) c_2.a(rootView, id);
+      PageRefreshLayout stateLayout = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,19 +83,19 @@ public final class FragmentConstructionCostBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findChildView(rootView, R.id.dataList);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.dataList);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AutoFrameLayout top = (AutoFrameLayout) ViewFinder.findChildView(rootView, R.id.top);
+      AutoFrameLayout top = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      View topLayout = ViewFinder.findChildView(rootView, R.id.topLayout);
+      View topLayout = ViewBindings.findChildViewById(rootView, R.id.topLayout);
       if (topLayout == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentConstructionCostBinding implements ViewBinding {
       LayoutConstructionCostScreenBinding binding_topLayout = LayoutConstructionCostScreenBinding.bind(topLayout);
 
       id = R.id.topViewSimple;
-      AutoLinearLayout topViewSimple = (AutoLinearLayout) ViewFinder.findChildView(rootView, R.id.topViewSimple);
+      AutoLinearLayout topViewSimple = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.topViewSimple);
       if (topViewSimple == null) {
         break missingId;
       }
 
       id = R.id.tvSelectType;
-      TextView tvSelectType = (TextView) ViewFinder.findChildView(rootView, R.id.tvSelectType);
+      TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSelectType);
       if (tvSelectType == null) {
         break missingId;
       }

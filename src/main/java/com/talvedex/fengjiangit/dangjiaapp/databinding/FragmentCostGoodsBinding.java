@@ -17,13 +17,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_cost_goods. load_fail and loading are included layouts, so they are exposed as
  * their own bindings and not as raw views.
  */
-public final class FragmentCostGoodsBinding implements BindingHost {
+public final class FragmentCostGoodsBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
 

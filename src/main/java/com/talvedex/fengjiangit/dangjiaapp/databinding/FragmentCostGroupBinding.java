@@ -17,13 +17,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_cost_group layout, each looked up once by id so callers never
  * repeat findViewById.
  */
-public final class FragmentCostGroupBinding implements c_2 {
+public final class FragmentCostGroupBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

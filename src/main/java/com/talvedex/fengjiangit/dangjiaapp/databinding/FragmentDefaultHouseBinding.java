@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -317,247 +317,247 @@ public final class FragmentDefaultHouseBinding implements ViewBinding {
     // constructor in the same position.
     missingId: {
       id = R.id.btn_construction_state;
-      RKAnimationButton btnConstructionState = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnConstructionState = ViewBindings.findChildViewById(rootView, id);
       if (btnConstructionState == null) {
         break missingId;
       }
 
       id = R.id.btn_mainMaterial;
-      RKAnimationButton btnMainMaterial = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnMainMaterial = ViewBindings.findChildViewById(rootView, id);
       if (btnMainMaterial == null) {
         break missingId;
       }
 
       id = R.id.btn_share_house;
-      ImageView btnShareHouse = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnShareHouse = ViewBindings.findChildViewById(rootView, id);
       if (btnShareHouse == null) {
         break missingId;
       }
 
       id = R.id.btn_task;
-      RKAnimationButton btnTask = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnTask = ViewBindings.findChildViewById(rootView, id);
       if (btnTask == null) {
         break missingId;
       }
 
       id = R.id.construction_state_layout;
-      AutoLinearLayout constructionStateLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout constructionStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (constructionStateLayout == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      RKAnimationRelativeLayout dataLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout dataLayout = ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_dynamic_layout;
-      RKAnimationLinearLayout decorateDynamicLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout decorateDynamicLayout = ViewBindings.findChildViewById(rootView, id);
       if (decorateDynamicLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_dynamic_list;
-      AutoRecyclerView decorateDynamicList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView decorateDynamicList = ViewBindings.findChildViewById(rootView, id);
       if (decorateDynamicList == null) {
         break missingId;
       }
 
       id = R.id.decorate_dynamic_num;
-      TextView decorateDynamicNum = ViewFinder.findChildViewById(rootView, id);
+      TextView decorateDynamicNum = ViewBindings.findChildViewById(rootView, id);
       if (decorateDynamicNum == null) {
         break missingId;
       }
 
       id = R.id.decorate_dynamic_title_layout;
-      AutoLinearLayout decorateDynamicTitleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout decorateDynamicTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (decorateDynamicTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_dynamic_tv;
-      TextView decorateDynamicTv = ViewFinder.findChildViewById(rootView, id);
+      TextView decorateDynamicTv = ViewBindings.findChildViewById(rootView, id);
       if (decorateDynamicTv == null) {
         break missingId;
       }
 
       id = R.id.decorate_guarantee_layout;
-      RKAnimationLinearLayout decorateGuaranteeLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout decorateGuaranteeLayout = ViewBindings.findChildViewById(rootView, id);
       if (decorateGuaranteeLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_guarantee_list;
-      AutoRecyclerView decorateGuaranteeList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView decorateGuaranteeList = ViewBindings.findChildViewById(rootView, id);
       if (decorateGuaranteeList == null) {
         break missingId;
       }
 
       id = R.id.decorate_guarantee_num;
-      TextView decorateGuaranteeNum = ViewFinder.findChildViewById(rootView, id);
+      TextView decorateGuaranteeNum = ViewBindings.findChildViewById(rootView, id);
       if (decorateGuaranteeNum == null) {
         break missingId;
       }
 
       id = R.id.decorate_guarantee_num_layout;
-      AutoLinearLayout decorateGuaranteeNumLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout decorateGuaranteeNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (decorateGuaranteeNumLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_plan_arrow;
-      ImageView decoratePlanArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView decoratePlanArrow = ViewBindings.findChildViewById(rootView, id);
       if (decoratePlanArrow == null) {
         break missingId;
       }
 
       id = R.id.decorate_plan_content;
-      TextView decoratePlanContent = ViewFinder.findChildViewById(rootView, id);
+      TextView decoratePlanContent = ViewBindings.findChildViewById(rootView, id);
       if (decoratePlanContent == null) {
         break missingId;
       }
 
       id = R.id.decorate_plan_content_layout;
-      AutoLinearLayout decoratePlanContentLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout decoratePlanContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (decoratePlanContentLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_plan_layout;
-      RKAnimationLinearLayout decoratePlanLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout decoratePlanLayout = ViewBindings.findChildViewById(rootView, id);
       if (decoratePlanLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_plan_title;
-      TextView decoratePlanTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView decoratePlanTitle = ViewBindings.findChildViewById(rootView, id);
       if (decoratePlanTitle == null) {
         break missingId;
       }
 
       id = R.id.decorate_progress_layout;
-      RKAnimationLinearLayout decorateProgressLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout decorateProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (decorateProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_progress_list;
-      AutoRecyclerView decorateProgressList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView decorateProgressList = ViewBindings.findChildViewById(rootView, id);
       if (decorateProgressList == null) {
         break missingId;
       }
 
       id = R.id.decorate_team_layout;
-      RKAnimationLinearLayout decorateTeamLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout decorateTeamLayout = ViewBindings.findChildViewById(rootView, id);
       if (decorateTeamLayout == null) {
         break missingId;
       }
 
       id = R.id.decorate_team_list;
-      AutoRecyclerView decorateTeamList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView decorateTeamList = ViewBindings.findChildViewById(rootView, id);
       if (decorateTeamList == null) {
         break missingId;
       }
 
       id = R.id.expand_more_icon;
-      ImageView expandMoreIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView expandMoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandMoreIcon == null) {
         break missingId;
       }
 
       id = R.id.expand_more_layout;
-      AutoLinearLayout expandMoreLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout expandMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandMoreLayout == null) {
         break missingId;
       }
 
       id = R.id.expand_more_text;
-      TextView expandMoreText = ViewFinder.findChildViewById(rootView, id);
+      TextView expandMoreText = ViewBindings.findChildViewById(rootView, id);
       if (expandMoreText == null) {
         break missingId;
       }
 
       id = R.id.gif_do_work;
-      ImageView gifDoWork = ViewFinder.findChildViewById(rootView, id);
+      ImageView gifDoWork = ViewBindings.findChildViewById(rootView, id);
       if (gifDoWork == null) {
         break missingId;
       }
 
       id = R.id.has_construction_layout;
-      AutoRelativeLayout hasConstructionLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout hasConstructionLayout = ViewBindings.findChildViewById(rootView, id);
       if (hasConstructionLayout == null) {
         break missingId;
       }
 
       id = R.id.house_layout;
-      AutoLinearLayout houseLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout houseLayout = ViewBindings.findChildViewById(rootView, id);
       if (houseLayout == null) {
         break missingId;
       }
 
       id = R.id.house_name;
-      TextView houseName = ViewFinder.findChildViewById(rootView, id);
+      TextView houseName = ViewBindings.findChildViewById(rootView, id);
       if (houseName == null) {
         break missingId;
       }
 
       id = R.id.main_material_content;
-      TextView mainMaterialContent = ViewFinder.findChildViewById(rootView, id);
+      TextView mainMaterialContent = ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialContent == null) {
         break missingId;
       }
 
       id = R.id.main_material_layout;
-      RKAnimationLinearLayout mainMaterialLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout mainMaterialLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialLayout == null) {
         break missingId;
       }
 
       id = R.id.main_material_num;
-      RKAnimationButton mainMaterialNum = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton mainMaterialNum = ViewBindings.findChildViewById(rootView, id);
       if (mainMaterialNum == null) {
         break missingId;
       }
 
       id = R.id.no_decorate_dynamic_layout;
-      AutoLinearLayout noDecorateDynamicLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDecorateDynamicLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDecorateDynamicLayout == null) {
         break missingId;
       }
 
       id = R.id.no_decorate_layout;
-      AutoLinearLayout noDecorateLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDecorateLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDecorateLayout == null) {
         break missingId;
       }
 
       id = R.id.no_decorate_plan_layout;
-      AutoLinearLayout noDecoratePlanLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDecoratePlanLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDecoratePlanLayout == null) {
         break missingId;
       }
 
       id = R.id.no_decorate_plan_tip;
-      TextView noDecoratePlanTip = ViewFinder.findChildViewById(rootView, id);
+      TextView noDecoratePlanTip = ViewBindings.findChildViewById(rootView, id);
       if (noDecoratePlanTip == null) {
         break missingId;
       }
 
       id = R.id.no_decorate_progress_layout;
-      AutoLinearLayout noDecorateProgressLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDecorateProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDecorateProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.no_decorate_team_layout;
-      AutoLinearLayout noDecorateTeamLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout noDecorateTeamLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDecorateTeamLayout == null) {
         break missingId;
       }
 
       id = R.id.ok_layout;
-      AutoLinearLayout okLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout okLayout = ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
@@ -565,7 +565,7 @@ public final class FragmentDefaultHouseBinding implements ViewBinding {
       // This ID is spelled in camel case unlike the others, so it must match the layout exactly as
       // written here.
       id = R.id.scrollView;
-      MyScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      MyScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -573,62 +573,62 @@ public final class FragmentDefaultHouseBinding implements ViewBinding {
       // Looked up as a plain View, so any view type may carry this ID in the layout without
       // breaking the binding.
       id = R.id.site_state_bar;
-      View siteStateBar = ViewFinder.findChildViewById(rootView, id);
+      View siteStateBar = ViewBindings.findChildViewById(rootView, id);
       if (siteStateBar == null) {
         break missingId;
       }
 
       // Also typed as plain View; only the presence of the ID is checked.
       id = R.id.state_bar;
-      View stateBar = ViewFinder.findChildViewById(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      PageRefreshLayout stateLayout = ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.task_content;
-      TextView taskContent = ViewFinder.findChildViewById(rootView, id);
+      TextView taskContent = ViewBindings.findChildViewById(rootView, id);
       if (taskContent == null) {
         break missingId;
       }
 
       id = R.id.task_layout;
-      RKAnimationLinearLayout taskLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout taskLayout = ViewBindings.findChildViewById(rootView, id);
       if (taskLayout == null) {
         break missingId;
       }
 
       id = R.id.task_num;
-      RKAnimationButton taskNum = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton taskNum = ViewBindings.findChildViewById(rootView, id);
       if (taskNum == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoRelativeLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.title_layout_bg;
-      ImageView titleLayoutBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView titleLayoutBg = ViewBindings.findChildViewById(rootView, id);
       if (titleLayoutBg == null) {
         break missingId;
       }
 
       id = R.id.today_construction_tv;
-      TextView todayConstructionTv = ViewFinder.findChildViewById(rootView, id);
+      TextView todayConstructionTv = ViewBindings.findChildViewById(rootView, id);
       if (todayConstructionTv == null) {
         break missingId;
       }
 
       id = R.id.tool_list;
-      AutoRecyclerView toolList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView toolList = ViewBindings.findChildViewById(rootView, id);
       if (toolList == null) {
         break missingId;
       }

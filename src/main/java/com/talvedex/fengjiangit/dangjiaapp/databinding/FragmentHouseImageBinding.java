@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * View binding for fragment_house_image; all four child views are required and bind fails if any
  * is absent.
  */
-public final class FragmentHouseImageBinding implements b_2 {
+public final class FragmentHouseImageBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class FragmentHouseImageBinding implements b_2 {
     // not found.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.load_fail;
-      View loadFail = c_2.a(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class FragmentHouseImageBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.tab_list;
-      AutoRecyclerView tabList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView tabList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * View binding for a layout with no id-bearing children, so only the root is kept.
  */
-public final class FragmentHouseSwitchEmptyBinding implements b_2 {
+public final class FragmentHouseSwitchEmptyBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * View binding for fragment_incomplete_accept; data_list, load_fail and loading must all be
  * present in the tree.
  */
-public final class FragmentIncompleteAcceptBinding implements b_2 {
+public final class FragmentIncompleteAcceptBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -71,13 +71,13 @@ public final class FragmentIncompleteAcceptBinding implements b_2 {
     // Lookups run in order and stop at the first missing view, so the error names only that one.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.load_fail;
-      View loadFail = c_2.a(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentIncompleteAcceptBinding implements b_2 {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = c_2.a(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentManualServiceCostStandardBinding implements ViewBindi
     // On a missing rvData the id stays set, so the thrown message names that view.
     missingId: {
       id = R.id.rvData;
-      AutoRecyclerView rvData = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView rvData = ViewBindings.findChildViewById(rootView, id);
       if (rvData == null) {
         break missingId;
       }

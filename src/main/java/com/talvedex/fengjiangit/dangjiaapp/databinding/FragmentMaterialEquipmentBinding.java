@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentMaterialEquipmentBinding implements ViewBinding {
     // The only required child is recycler_view; if it is missing, its id reaches the error below.
     missingId: {
       id = R.id.recycler_view;
-      AutoRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

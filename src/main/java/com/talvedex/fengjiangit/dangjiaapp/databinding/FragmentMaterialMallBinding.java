@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,31 +96,31 @@ public final class FragmentMaterialMallBinding implements ViewBinding {
     // only that id is reported even if later views are also absent.
     missingId: {
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      RKAnimationLinearLayout llSearch = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout llSearch = ViewBindings.findChildViewById(rootView, id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.stateBar;
-      View stateBar = ViewFinder.findChildViewById(rootView, id);
+      View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
@@ -128,19 +128,19 @@ public final class FragmentMaterialMallBinding implements ViewBinding {
       id = R.id.top_layout;
       // top_layout must be a CoordinatorLayout here; a different type in the layout would fail at
       // this assignment.
-      CoordinatorLayout topLayout = ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.top_list;
-      RecyclerView topList = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView topList = ViewBindings.findChildViewById(rootView, id);
       if (topList == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }

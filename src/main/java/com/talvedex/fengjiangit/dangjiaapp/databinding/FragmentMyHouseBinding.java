@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class FragmentMyHouseBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the first one is named.
     missingId: {
       id = R.id.loadFail;
-      View loadFail = ViewFinder.findViewById(rootView, R.id.loadFail);
+      View loadFail = ViewBindings.findChildViewById(rootView, R.id.loadFail);
       if (loadFail == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class FragmentMyHouseBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findViewById(rootView, R.id.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findViewById(rootView, R.id.viewPager);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,38 +86,38 @@ public final class FragmentNoHouseBinding implements ViewBinding {
     // and is the one reported.
     missingId: {
       id = R.id.btn_login;
-      ImageView btnLogin = (ImageView) ViewFinder.findViewById(rootView, R.id.btn_login);
+      ImageView btnLogin = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_login);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_select;
-      ImageView btnSelect = (ImageView) ViewFinder.findViewById(rootView, R.id.btn_select);
+      ImageView btnSelect = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_select);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_house_img;
-      ImageView ivHouseImg = (ImageView) ViewFinder.findViewById(rootView, R.id.iv_house_img);
+      ImageView ivHouseImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_house_img);
       if (ivHouseImg == null) {
         break missingId;
       }
 
       id = R.id.state_bar;
       // No cast here, so any view type with this id is accepted.
-      View stateBar = ViewFinder.findViewById(rootView, R.id.state_bar);
+      View stateBar = ViewBindings.findChildViewById(rootView, R.id.state_bar);
       if (stateBar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findViewById(rootView, R.id.tv_content);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class FragmentOrderEvaluateBinding implements ViewBinding {
     // The id variable tracks the current lookup so that the exception after the block can name it.
     missingId: {
       id = R.id.btnDoneEvaluate;
-      RKAnimationButton btnDoneEvaluate = (RKAnimationButton) ViewFinder.findViewById(rootView, R.id.btnDoneEvaluate);
+      RKAnimationButton btnDoneEvaluate = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.btnDoneEvaluate);
       if (btnDoneEvaluate == null) {
         break missingId;
       }
 
       id = R.id.btnToEvaluete;
-      RKAnimationButton btnToEvaluete = (RKAnimationButton) ViewFinder.findViewById(rootView, R.id.btnToEvaluete);
+      RKAnimationButton btnToEvaluete = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.btnToEvaluete);
       if (btnToEvaluete == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragmentOrderEvaluateBinding implements ViewBinding {
       id = R.id.viewPager;
       // The cast fails with ClassCastException if the view with this id is a plain ViewPager
       // rather than the subclass.
-      NoScrollViewPager viewPager = (NoScrollViewPager) ViewFinder.findViewById(rootView, R.id.viewPager);
+      NoScrollViewPager viewPager = (NoScrollViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,19 +88,19 @@ public final class FragmentOrderListRefundBinding implements ViewBinding {
     // Six lookups in fixed order; the first null one is reported and the rest are skipped.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findViewById(rootView, R.id.data_list);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.data_list);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.gifImageView;
-      GifImageView gifImageView = (GifImageView) ViewFinder.findViewById(rootView, R.id.gifImageView);
+      GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(rootView, R.id.gifImageView);
       if (gifImageView == null) {
         break missingId;
       }
 
       id = R.id.loadFail;
-      View loadFail = ViewFinder.findViewById(rootView, R.id.loadFail);
+      View loadFail = ViewBindings.findChildViewById(rootView, R.id.loadFail);
       if (loadFail == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentOrderListRefundBinding implements ViewBinding {
       LoadFailedViewNoRootidBinding binding_loadFail = LoadFailedViewNoRootidBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findViewById(rootView, R.id.loading);
+      View loading = ViewBindings.findChildViewById(rootView, R.id.loading);
       if (loading == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class FragmentOrderListRefundBinding implements ViewBinding {
       LoadingViewNoRootidBinding binding_loading = LoadingViewNoRootidBinding.bind(loading);
 
       id = R.id.ok_layout;
-      AutoLinearLayout okLayout = (AutoLinearLayout) ViewFinder.findViewById(rootView, R.id.ok_layout);
+      AutoLinearLayout okLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.ok_layout);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findViewById(rootView, R.id.refreshLayout);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

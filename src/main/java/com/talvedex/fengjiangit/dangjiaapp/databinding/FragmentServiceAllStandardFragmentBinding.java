@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,13 +93,13 @@ public final class FragmentServiceAllStandardFragmentBinding implements ViewBind
       id = R.id.layoutTopRoot;
       // A view with this id but of another type fails with ClassCastException, not with the
       // missing-id message.
-      RKAnimationLinearLayout layoutTopRoot = (RKAnimationLinearLayout) ViewFinder.findViewById(rootView, id);
+      RKAnimationLinearLayout layoutTopRoot = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopRoot == null) {
         break missingId;
       }
 
       id = R.id.load_failed_view;
-      View loadFailedView = ViewFinder.findViewById(rootView, id);
+      View loadFailedView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedView == null) {
         break missingId;
       }
@@ -108,26 +108,26 @@ public final class FragmentServiceAllStandardFragmentBinding implements ViewBind
       LoadFailedViewNoRootidBinding binding_loadFailedView = LoadFailedViewNoRootidBinding.bind(loadFailedView);
 
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       LoadingViewNoRootidBinding binding_loadingView = LoadingViewNoRootidBinding.bind(loadingView);
 
       id = R.id.ok_layout;
-      AutoRelativeLayout okLayout = (AutoRelativeLayout) ViewFinder.findViewById(rootView, id);
+      AutoRelativeLayout okLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (okLayout == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) ViewFinder.findViewById(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.viewpage_mscs;
-      ViewPager viewpageMscs = (ViewPager) ViewFinder.findViewById(rootView, id);
+      ViewPager viewpageMscs = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpageMscs == null) {
         break missingId;
       }

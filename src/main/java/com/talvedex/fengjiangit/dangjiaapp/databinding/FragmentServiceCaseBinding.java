@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,32 +89,32 @@ public final class FragmentServiceCaseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findViewById(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewFinder.findViewById(rootView, id);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.top;
-      AutoFrameLayout top = (AutoFrameLayout) ViewFinder.findViewById(rootView, id);
+      AutoFrameLayout top = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.topBg;
       // Kept as a plain View, so any view type under this id is accepted.
-      View topBg = ViewFinder.findViewById(rootView, id);
+      View topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      View topLayout = ViewFinder.findViewById(rootView, id);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class FragmentServiceCaseBinding implements ViewBinding {
       LayoutCaseScreenBinding binding_topLayout = LayoutCaseScreenBinding.bind(topLayout);
 
       id = R.id.topViewSimple;
-      AutoLinearLayout topViewSimple = (AutoLinearLayout) ViewFinder.findViewById(rootView, id);
+      AutoLinearLayout topViewSimple = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topViewSimple == null) {
         break missingId;
       }
 
       id = R.id.tvSelectType;
-      TextView tvSelectType = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectType == null) {
         break missingId;
       }

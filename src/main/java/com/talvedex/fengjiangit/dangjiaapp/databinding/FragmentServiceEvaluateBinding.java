@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class FragmentServiceEvaluateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findViewById(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) ViewFinder.findViewById(rootView, id);
+      PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }

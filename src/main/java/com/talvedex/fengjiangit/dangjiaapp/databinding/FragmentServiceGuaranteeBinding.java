@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class FragmentServiceGuaranteeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dataList;
-      AutoRecyclerView dataList = (AutoRecyclerView) ViewFinder.findViewById(rootView, id);
+      AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       // The field name differs from the resource id; this lookup uses the snake_case id.
       id = R.id.state_layout;
-      StateLayout stateLayout = (StateLayout) ViewFinder.findViewById(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }

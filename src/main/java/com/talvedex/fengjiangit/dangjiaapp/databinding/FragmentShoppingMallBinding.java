@@ -18,7 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -26,7 +26,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of the fragment_shopping_mall layout, each found once by id so callers skip
  * repeated lookups.
  */
-public final class FragmentShoppingMallBinding implements c_2 {
+public final class FragmentShoppingMallBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,20 +71,20 @@ public final class FragmentStandardProcessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contentList;
-      RecyclerView contentList = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView contentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
       id = R.id.page;
-      StateLayout page = (StateLayout) ViewFinder.findViewById(rootView, id);
+      StateLayout page = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       // Looked up by the snake_case id even though the field is camelCase.
       id = R.id.tv_type;
-      TextView tvType = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

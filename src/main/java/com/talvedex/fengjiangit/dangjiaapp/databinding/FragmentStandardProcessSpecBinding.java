@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +84,13 @@ public final class FragmentStandardProcessSpecBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gifImageView;
-      GifImageView gifImageView = (GifImageView) ViewFinder.findViewById(rootView, id);
+      GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
 
       id = R.id.loadFail;
-      View loadFail = ViewFinder.findViewById(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentStandardProcessSpecBinding implements ViewBinding {
       LoadFailedViewScrollBinding binding_loadFail = LoadFailedViewScrollBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class FragmentStandardProcessSpecBinding implements ViewBinding {
 
       id = R.id.refreshLayout;
       // The view must be a SmartRefreshLayout; any other type throws ClassCastException.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.uniformWagesList;
-      AutoRecyclerView uniformWagesList = (AutoRecyclerView) ViewFinder.findViewById(rootView, id);
+      AutoRecyclerView uniformWagesList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (uniformWagesList == null) {
         break missingId;
       }

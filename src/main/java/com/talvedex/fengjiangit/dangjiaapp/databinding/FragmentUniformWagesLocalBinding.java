@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class FragmentUniformWagesLocalBinding implements ViewBinding {
     // be found. This is used for the error message.
     missingId: {
       id = R.id.fl_layout;
-      FlowLayout flLayout = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flLayout = ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = ViewFinder.findChildViewById(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.uniform_wages_list;
-      AutoRecyclerView uniformWagesList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView uniformWagesList = ViewBindings.findChildViewById(rootView, id);
       if (uniformWagesList == null) {
         break missingId;
       }

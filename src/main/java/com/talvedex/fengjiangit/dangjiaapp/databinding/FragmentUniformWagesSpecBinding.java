@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,13 +88,13 @@ public final class FragmentUniformWagesSpecBinding implements ViewBinding {
     // and later views are not checked.
     missingId: {
       id = R.id.fl_layout;
-      FlowLayout flLayout = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flLayout = ViewBindings.findChildViewById(rootView, id);
       if (flLayout == null) {
         break missingId;
       }
 
       id = R.id.gif_image_view;
-      GifImageView gifImageView = ViewFinder.findChildViewById(rootView, id);
+      GifImageView gifImageView = ViewBindings.findChildViewById(rootView, id);
       if (gifImageView == null) {
         break missingId;
       }
@@ -102,27 +102,27 @@ public final class FragmentUniformWagesSpecBinding implements ViewBinding {
       id = R.id.load_fail;
       // Included layouts are found as plain Views and then wrapped by their own binding. A failure
       // inside that nested bind surfaces from it, not through this block.
-      View loadFail = ViewFinder.findChildViewById(rootView, id);
+      View loadFail = ViewBindings.findChildViewById(rootView, id);
       if (loadFail == null) {
         break missingId;
       }
       LoadFailedViewScrollBinding binding_loadFail = LoadFailedViewScrollBinding.bind(loadFail);
 
       id = R.id.loading;
-      View loading = ViewFinder.findChildViewById(rootView, id);
+      View loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
       LoadingViewScrollBinding binding_loading = LoadingViewScrollBinding.bind(loading);
 
       id = R.id.refreshLayout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.uniform_wages_list;
-      AutoRecyclerView uniformWagesList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView uniformWagesList = ViewBindings.findChildViewById(rootView, id);
       if (uniformWagesList == null) {
         break missingId;
       }

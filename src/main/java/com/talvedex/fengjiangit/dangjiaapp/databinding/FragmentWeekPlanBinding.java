@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class FragmentWeekPlanBinding implements ViewBinding {
     // lookup, so a break identifies exactly which one failed.
     missingId: {
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_pay;
-      RKAnimationButton btnPay = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
       id = R.id.icon_select;
-      ImageView iconSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSelect = ViewBindings.findChildViewById(rootView, id);
       if (iconSelect == null) {
         break missingId;
       }
 
       id = R.id.page_layout;
-      StateLayout pageLayout = ViewFinder.findChildViewById(rootView, id);
+      StateLayout pageLayout = ViewBindings.findChildViewById(rootView, id);
       if (pageLayout == null) {
         break missingId;
       }
 
       id = R.id.select_layout;
-      AutoLinearLayout selectLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout selectLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLayout == null) {
         break missingId;
       }

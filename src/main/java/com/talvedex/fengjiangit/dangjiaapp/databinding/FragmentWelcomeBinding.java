@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     // time. Id is tracked so that a failure names the absent view.
     missingId: {
       id = R.id.indicator;
-      ImageView indicator = ViewFinder.findChildViewById(rootView, id);
+      ImageView indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.start_bg;
-      ImageView startBg = ViewFinder.findChildViewById(rootView, id);
+      ImageView startBg = ViewBindings.findChildViewById(rootView, id);
       if (startBg == null) {
         break missingId;
       }
 
       id = R.id.start_img;
-      ImageView startImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView startImg = ViewBindings.findChildViewById(rootView, id);
       if (startImg == null) {
         break missingId;
       }

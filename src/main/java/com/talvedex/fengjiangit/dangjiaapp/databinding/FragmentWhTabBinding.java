@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class FragmentWhTabBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.data_list;
-      AutoRecyclerView dataList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
@@ -80,14 +80,14 @@ public final class FragmentWhTabBinding implements ViewBinding {
       id = R.id.load_failed_view;
       // An include is found as a generic View and then bound. Its binding is created only after
       // the presence check passes.
-      View loadFailedView = ViewFinder.findChildViewById(rootView, id);
+      View loadFailedView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailedView == null) {
         break missingId;
       }
       LoadFailedViewScrollBinding binding_loadFailedView = LoadFailedViewScrollBinding.bind(loadFailedView);
 
       id = R.id.loading_view;
-      View loadingView = ViewFinder.findChildViewById(rootView, id);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }

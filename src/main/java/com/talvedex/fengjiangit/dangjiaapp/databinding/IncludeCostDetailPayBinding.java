@@ -14,13 +14,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the include_cost_detail_pay layout; all sixteen are required, so a layout
  * variant missing one cannot be bound.
  */
-public final class IncludeCostDetailPayBinding implements c_2 {
+public final class IncludeCostDetailPayBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

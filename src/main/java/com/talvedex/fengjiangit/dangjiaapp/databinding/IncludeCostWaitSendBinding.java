@@ -13,12 +13,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of the include_cost_wait_send layout, each looked up once by id.
  */
-public final class IncludeCostWaitSendBinding implements c_2 {
+public final class IncludeCostWaitSendBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -14,35 +14,35 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of the include_house_drawing layout; every field is set once in bind and
  * never null afterwards.
  */
-public final class IncludeHouseDrawingBinding implements c_2 {
-  @j0
+public final class IncludeHouseDrawingBinding implements ViewBinding {
+  @NonNull
   private final RKAnimationLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout drawVisibleLayout;
 
-  @j0
+  @NonNull
   public final TextView drawVisibleTx;
 
-  @j0
+  @NonNull
   public final AutoRelativeLayout drawingInfoLayout;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView drawingList;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout seeMoreDesign;
 
-  private IncludeHouseDrawingBinding(@j0 RKAnimationLinearLayout rootView,
-      @j0 RKAnimationLinearLayout drawVisibleLayout, @j0 TextView drawVisibleTx,
-      @j0 AutoRelativeLayout drawingInfoLayout, @j0 AutoRecyclerView drawingList,
-      @j0 AutoLinearLayout seeMoreDesign) {
+  private IncludeHouseDrawingBinding(@NonNull RKAnimationLinearLayout rootView,
+      @NonNull RKAnimationLinearLayout drawVisibleLayout, @NonNull TextView drawVisibleTx,
+      @NonNull AutoRelativeLayout drawingInfoLayout, @NonNull AutoRecyclerView drawingList,
+      @NonNull AutoLinearLayout seeMoreDesign) {
     this.rootView = rootView;
     this.drawVisibleLayout = drawVisibleLayout;
     this.drawVisibleTx = drawVisibleTx;
@@ -55,8 +55,8 @@ public final class IncludeHouseDrawingBinding implements c_2 {
    * Looks up each child in field order and stops at the first one absent, so the exception names
    * only that one even if several are missing.
    */
-  @j0
-  public static IncludeHouseDrawingBinding bind(@j0 View view) {
+  @NonNull
+  public static IncludeHouseDrawingBinding bind(@NonNull View view) {
     // Each missing child view breaks out with the name of its field.
     String missingId;
     missingId: {
@@ -99,14 +99,14 @@ public final class IncludeHouseDrawingBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0
-  public static IncludeHouseDrawingBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeHouseDrawingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static IncludeHouseDrawingBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeHouseDrawingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent still supplies layout params, then adds the
     // view by hand below.
     View root = inflater.inflate(R.layout.include_house_drawing, parent, false);
@@ -117,7 +117,7 @@ public final class IncludeHouseDrawingBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
+  @NonNull
   @Override
   public RKAnimationLinearLayout getRoot() {
     return rootView;

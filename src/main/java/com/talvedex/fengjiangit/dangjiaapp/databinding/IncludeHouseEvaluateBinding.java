@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -13,28 +13,28 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of include_house_evaluate; every field is set once in bind and never null
  * afterwards.
  */
-public final class IncludeHouseEvaluateBinding implements c_2 {
-  @j0
+public final class IncludeHouseEvaluateBinding implements ViewBinding {
+  @NonNull
   private final RKAnimationLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoRelativeLayout evaluateInfoLayout;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView evaluateList;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout seeMoreEvaluate;
 
-  private IncludeHouseEvaluateBinding(@j0 RKAnimationLinearLayout rootView,
-      @j0 AutoRelativeLayout evaluateInfoLayout, @j0 AutoRecyclerView evaluateList,
-      @j0 AutoLinearLayout seeMoreEvaluate) {
+  private IncludeHouseEvaluateBinding(@NonNull RKAnimationLinearLayout rootView,
+      @NonNull AutoRelativeLayout evaluateInfoLayout, @NonNull AutoRecyclerView evaluateList,
+      @NonNull AutoLinearLayout seeMoreEvaluate) {
     this.rootView = rootView;
     this.evaluateInfoLayout = evaluateInfoLayout;
     this.evaluateList = evaluateList;
@@ -45,8 +45,8 @@ public final class IncludeHouseEvaluateBinding implements c_2 {
    * Lookups run in field order and the first missing child ends the search, so only that name
    * appears in the exception.
    */
-  @j0
-  public static IncludeHouseEvaluateBinding bind(@j0 View view) {
+  @NonNull
+  public static IncludeHouseEvaluateBinding bind(@NonNull View view) {
     // Each missing child view breaks out with the name of its field.
     String missingId;
     missingId: {
@@ -76,14 +76,14 @@ public final class IncludeHouseEvaluateBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0
-  public static IncludeHouseEvaluateBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeHouseEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static IncludeHouseEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeHouseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the layout params from parent while leaving the addView
     // call under caller control.
     View root = inflater.inflate(R.layout.include_house_evaluate, parent, false);
@@ -94,7 +94,7 @@ public final class IncludeHouseEvaluateBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
+  @NonNull
   @Override
   public RKAnimationLinearLayout getRoot() {
     return rootView;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
@@ -15,118 +15,118 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 27 child views of include_house_info; unlike the sibling bindings its root is an
  * AutoRelativeLayout, and getRoot returns that type.
  */
-public final class IncludeHouseInfoBinding implements c_2 {
-  @j0
+public final class IncludeHouseInfoBinding implements ViewBinding {
+  @NonNull
   private final AutoRelativeLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView auxiliaryCost;
 
-  @j0
+  @NonNull
   public final TextView auxiliaryTitle;
 
-  @j0
+  @NonNull
   public final TextView browse;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout browseLayout;
 
   /**
    * Typed as plain View, so any view class in the layout satisfies it.
    */
-  @j0
+  @NonNull
   public final View browseLine;
 
-  @j0
+  @NonNull
   public final TextView constructionCost;
 
-  @j0
+  @NonNull
   public final TextView constructionTitle;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout costInfoLayout;
 
-  @j0
+  @NonNull
   public final ImageView focusImg;
 
-  @j0
+  @NonNull
   public final TextView focusOn;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout focusOnLayout;
 
-  @j0
+  @NonNull
   public final ImageView homepageBg;
 
-  @j0
+  @NonNull
   public final AutoRelativeLayout homepageLayout;
 
-  @j0
+  @NonNull
   public final TextView houseCost;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout houseInfoLayout;
 
-  @j0
+  @NonNull
   public final RKAnimationButton houseLabel;
 
-  @j0
+  @NonNull
   public final TextView houseName;
 
-  @j0
+  @NonNull
   public final TextView household;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout householdLayout;
 
-  @j0
+  @NonNull
   public final TextView mainCost;
 
-  @j0
+  @NonNull
   public final TextView mainTitle;
 
-  @j0
+  @NonNull
   public final TextView saveTotalPrice;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout seeFurnishCost;
 
-  @j0
+  @NonNull
   public final TextView square;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout squareLayout;
 
   /**
    * Typed as plain View like browseLine.
    */
-  @j0
+  @NonNull
   public final View squareLine;
 
-  @j0
+  @NonNull
   public final ImageView suspension;
 
   /**
    * Argument order must match the call in bind exactly; many neighbours share the TextView type,
    * so a swap still compiles and binds the wrong view.
    */
-  private IncludeHouseInfoBinding(@j0 AutoRelativeLayout rootView,
-      @j0 TextView auxiliaryCost, @j0 TextView auxiliaryTitle, @j0 TextView browse,
-      @j0 AutoLinearLayout browseLayout, @j0 View browseLine, @j0 TextView constructionCost,
-      @j0 TextView constructionTitle, @j0 RKAnimationLinearLayout costInfoLayout,
-      @j0 ImageView focusImg, @j0 TextView focusOn, @j0 RKAnimationLinearLayout focusOnLayout,
-      @j0 ImageView homepageBg, @j0 AutoRelativeLayout homepageLayout,
-      @j0 TextView houseCost, @j0 RKAnimationLinearLayout houseInfoLayout,
-      @j0 RKAnimationButton houseLabel, @j0 TextView houseName, @j0 TextView household,
-      @j0 AutoLinearLayout householdLayout, @j0 TextView mainCost, @j0 TextView mainTitle,
-      @j0 TextView saveTotalPrice, @j0 AutoLinearLayout seeFurnishCost, @j0 TextView square,
-      @j0 AutoLinearLayout squareLayout, @j0 View squareLine, @j0 ImageView suspension) {
+  private IncludeHouseInfoBinding(@NonNull AutoRelativeLayout rootView,
+      @NonNull TextView auxiliaryCost, @NonNull TextView auxiliaryTitle, @NonNull TextView browse,
+      @NonNull AutoLinearLayout browseLayout, @NonNull View browseLine, @NonNull TextView constructionCost,
+      @NonNull TextView constructionTitle, @NonNull RKAnimationLinearLayout costInfoLayout,
+      @NonNull ImageView focusImg, @NonNull TextView focusOn, @NonNull RKAnimationLinearLayout focusOnLayout,
+      @NonNull ImageView homepageBg, @NonNull AutoRelativeLayout homepageLayout,
+      @NonNull TextView houseCost, @NonNull RKAnimationLinearLayout houseInfoLayout,
+      @NonNull RKAnimationButton houseLabel, @NonNull TextView houseName, @NonNull TextView household,
+      @NonNull AutoLinearLayout householdLayout, @NonNull TextView mainCost, @NonNull TextView mainTitle,
+      @NonNull TextView saveTotalPrice, @NonNull AutoLinearLayout seeFurnishCost, @NonNull TextView square,
+      @NonNull AutoLinearLayout squareLayout, @NonNull View squareLine, @NonNull ImageView suspension) {
     this.rootView = rootView;
     this.auxiliaryCost = auxiliaryCost;
     this.auxiliaryTitle = auxiliaryTitle;
@@ -161,8 +161,8 @@ public final class IncludeHouseInfoBinding implements c_2 {
    * Checks all 27 children in field order and stops at the first one absent; a layout missing
    * several reports only the earliest, so fixing one may reveal the next.
    */
-  @j0
-  public static IncludeHouseInfoBinding bind(@j0 View view) {
+  @NonNull
+  public static IncludeHouseInfoBinding bind(@NonNull View view) {
     // Each missing child view breaks out with the name of its field.
     String missingId;
     missingId: {
@@ -345,14 +345,14 @@ public final class IncludeHouseInfoBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0
-  public static IncludeHouseInfoBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeHouseInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static IncludeHouseInfoBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeHouseInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so parent only supplies layout params; the view is added below when asked.
     View root = inflater.inflate(R.layout.include_house_info, parent, false);
     // With attachToParent true a null parent throws NullPointerException.
@@ -362,7 +362,7 @@ public final class IncludeHouseInfoBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
+  @NonNull
   @Override
   public AutoRelativeLayout getRoot() {
     return rootView;

@@ -5,39 +5,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of include_house_process; every field is set once in bind and never null
  * afterwards.
  */
-public final class IncludeHouseProcessBinding implements c_2 {
-  @j0
+public final class IncludeHouseProcessBinding implements ViewBinding {
+  @NonNull
   private final RKAnimationLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final ConvenientBanner processBanner;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout processInfoLayout;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView processList;
 
-  @j0
+  @NonNull
   public final TextView processSubtitle;
 
-  private IncludeHouseProcessBinding(@j0 RKAnimationLinearLayout rootView,
-      @j0 ConvenientBanner processBanner, @j0 RKAnimationLinearLayout processInfoLayout,
-      @j0 AutoRecyclerView processList, @j0 TextView processSubtitle) {
+  private IncludeHouseProcessBinding(@NonNull RKAnimationLinearLayout rootView,
+      @NonNull ConvenientBanner processBanner, @NonNull RKAnimationLinearLayout processInfoLayout,
+      @NonNull AutoRecyclerView processList, @NonNull TextView processSubtitle) {
     this.rootView = rootView;
     this.processBanner = processBanner;
     this.processInfoLayout = processInfoLayout;
@@ -49,8 +49,8 @@ public final class IncludeHouseProcessBinding implements c_2 {
    * Checks processBanner first, then processInfoLayout, processList and processSubtitle; the first
    * absent one is named in the exception and the rest are not checked.
    */
-  @j0
-  public static IncludeHouseProcessBinding bind(@j0 View view) {
+  @NonNull
+  public static IncludeHouseProcessBinding bind(@NonNull View view) {
     // Each missing child view breaks out with the name of its field.
     String missingId;
     missingId: {
@@ -88,14 +88,14 @@ public final class IncludeHouseProcessBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0
-  public static IncludeHouseProcessBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeHouseProcessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static IncludeHouseProcessBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeHouseProcessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the parent gives layout params only; attaching is done below
     // on request.
     View root = inflater.inflate(R.layout.include_house_process, parent, false);
@@ -106,7 +106,7 @@ public final class IncludeHouseProcessBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
+  @NonNull
   @Override
   public RKAnimationLinearLayout getRoot() {
     return rootView;

@@ -4,32 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the child views of include_house_dynamic; both fields are set once in bind and never null
  * afterwards.
  */
-public final class IncludeValbeRenBinding implements c_2 {
-  @j0
+public final class IncludeValbeRenBinding implements ViewBinding {
+  @NonNull
   private final RKAnimationLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoRelativeLayout dynamicInfoLayout;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView dynamicList;
 
-  private IncludeValbeRenBinding(@j0 RKAnimationLinearLayout rootView,
-      @j0 AutoRelativeLayout dynamicInfoLayout, @j0 AutoRecyclerView dynamicList) {
+  private IncludeValbeRenBinding(@NonNull RKAnimationLinearLayout rootView,
+      @NonNull AutoRelativeLayout dynamicInfoLayout, @NonNull AutoRecyclerView dynamicList) {
     this.rootView = rootView;
     this.dynamicInfoLayout = dynamicInfoLayout;
     this.dynamicList = dynamicList;
@@ -39,8 +39,8 @@ public final class IncludeValbeRenBinding implements c_2 {
    * Checks dynamicInfoLayout before dynamicList, so if both are absent the exception names
    * dynamicInfoLayout.
    */
-  @j0
-  public static IncludeValbeRenBinding bind(@j0 View view) {
+  @NonNull
+  public static IncludeValbeRenBinding bind(@NonNull View view) {
     // Each missing child view breaks out with the name of its field.
     String missingId;
     missingId: {
@@ -63,14 +63,14 @@ public final class IncludeValbeRenBinding implements c_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @j0
-  public static IncludeValbeRenBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static IncludeValbeRenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static IncludeValbeRenBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static IncludeValbeRenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout params; attaching happens separately below.
     View root = inflater.inflate(R.layout.include_house_dynamic, parent, false);
     // A null parent with attachToParent true throws here.
@@ -80,7 +80,7 @@ public final class IncludeValbeRenBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
+  @NonNull
   @Override
   public RKAnimationLinearLayout getRoot() {
     return rootView;

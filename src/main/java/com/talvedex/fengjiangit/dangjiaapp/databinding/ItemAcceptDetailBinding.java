@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,43 +91,43 @@ public final class ItemAcceptDetailBinding implements ViewBinding {
     // not found, in this order.
     missingId: {
       id = R.id.accept_result_img_list;
-      AutoRecyclerView acceptResultImgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView acceptResultImgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (acceptResultImgList == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.icon_accept_state;
-      ImageView iconAcceptState = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconAcceptState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAcceptState == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationRelativeLayout itemLayout = (RKAnimationRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout itemLayout = (RKAnimationRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_remark;
-      TextView itemRemark = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemAcceptImgBinding implements ViewBinding {
   @NonNull
   public static ItemAcceptImgBinding bind(@NonNull View rootView) {
     int id = R.id.item_img;
-    RKAnimationImageView itemImg = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+    RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
     // A layout without item_img fails here, naming the id, instead of later at first use.
     if (itemImg == null) {
       String missingId = rootView.getResources().getResourceName(id);

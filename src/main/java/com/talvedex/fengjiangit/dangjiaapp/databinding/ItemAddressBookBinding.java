@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,55 +101,55 @@ public final class ItemAddressBookBinding implements ViewBinding {
       id = R.id.btn_my_contact;
       // Each cast assumes the layout declares that exact view type; a different type throws
       // ClassCastException rather than the missing-view exception.
-      RKAnimationButton btnMyContact = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnMyContact = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMyContact == null) {
         break missingId;
       }
 
       id = R.id.edit_layout;
-      RKAnimationLinearLayout editLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout editLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_line;
-      View itemLine = ViewFinder.findChildViewById(rootView, id);
+      View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_skill;
-      RKAnimationButton itemSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton itemSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSkill == null) {
         break missingId;
       }
 
       id = R.id.iten_head;
-      RKAnimationImageView itenHead = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itenHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itenHead == null) {
         break missingId;
       }
 
       id = R.id.msg_layout;
-      RKAnimationLinearLayout msgLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout msgLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_layout;
-      RKAnimationLinearLayout phoneLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout phoneLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }

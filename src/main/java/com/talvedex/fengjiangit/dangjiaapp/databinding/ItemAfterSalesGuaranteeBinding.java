@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,62 +101,62 @@ public final class ItemAfterSalesGuaranteeBinding implements ViewBinding {
     // views are not searched and only one missing id is reported per failure.
     missingId: {
       id = R.id.explain_content;
-      TextView explainContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView explainContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explainContent == null) {
         break missingId;
       }
 
       id = R.id.explain_layout;
-      AutoLinearLayout explainLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout explainLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (explainLayout == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.platform_warranty_layout;
-      AutoLinearLayout platformWarrantyLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout platformWarrantyLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (platformWarrantyLayout == null) {
         break missingId;
       }
 
       id = R.id.split_line;
       // split_line is kept as a plain View, so any view type with this id binds without a cast.
-      View splitLine = ViewFinder.findChildViewById(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.tv_left_subtitle;
-      TextView tvLeftSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLeftSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_warranty;
-      TextView tvPlatformWarranty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPlatformWarranty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformWarranty == null) {
         break missingId;
       }
 
       id = R.id.tv_right_subtitle;
-      TextView tvRightSubtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRightSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_un_platform_warranty;
-      TextView tvUnPlatformWarranty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvUnPlatformWarranty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnPlatformWarranty == null) {
         break missingId;
       }
 
       id = R.id.un_platform_warranty_layout;
-      AutoLinearLayout unPlatformWarrantyLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout unPlatformWarrantyLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (unPlatformWarrantyLayout == null) {
         break missingId;
       }

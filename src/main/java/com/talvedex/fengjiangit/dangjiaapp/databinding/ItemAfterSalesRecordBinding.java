@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class ItemAfterSalesRecordBinding implements ViewBinding {
     // order house_name, item_apply_name, item_layout, item_state.
     missingId: {
       id = R.id.house_name;
-      TextView houseName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView houseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseName == null) {
         break missingId;
       }
 
       id = R.id.item_apply_name;
-      TextView itemApplyName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemApplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemApplyName == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemAfterSalesRecordBinding implements ViewBinding {
       id = R.id.item_layout;
       // A view of another type under item_layout throws ClassCastException here, not the
       // missing-view exception.
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,151 +175,151 @@ public final class ItemAfterSalesServiceProcessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomLayout;
-      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomRightLayout;
-      AutoLinearLayout bottomRightLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout bottomRightLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRightLayout == null) {
         break missingId;
       }
 
       id = R.id.dtdTime;
-      TextView dtdTime = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView dtdTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtdTime == null) {
         break missingId;
       }
 
       id = R.id.dtdTimeLayout;
-      AutoLinearLayout dtdTimeLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout dtdTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dtdTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.imgLayout;
-      AutoLinearLayout imgLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout imgLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgLayout == null) {
         break missingId;
       }
 
       id = R.id.imgList;
-      AutoRecyclerView imgList = (AutoRecyclerView) ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.imgTitle;
-      TextView imgTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView imgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imgTitle == null) {
         break missingId;
       }
 
       id = R.id.imgVideo;
-      RKAnimationImageView imgVideo = (RKAnimationImageView) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationImageView imgVideo = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
       }
 
       id = R.id.imgVideoLayout;
-      AutoFrameLayout imgVideoLayout = (AutoFrameLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoFrameLayout imgVideoLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.itemDashLine;
-      View itemDashLine = ViewFinder.findRequiredView(rootView, id);
+      View itemDashLine = ViewBindings.findChildViewById(rootView, id);
       if (itemDashLine == null) {
         break missingId;
       }
 
       id = R.id.itemPoint;
-      RKAnimationImageView itemPoint = (RKAnimationImageView) ViewFinder.findRequiredView(rootView, id);
+      RKAnimationImageView itemPoint = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemPoint == null) {
         break missingId;
       }
 
       id = R.id.itemSeatLine;
-      View itemSeatLine = ViewFinder.findRequiredView(rootView, id);
+      View itemSeatLine = ViewBindings.findChildViewById(rootView, id);
       if (itemSeatLine == null) {
         break missingId;
       }
 
       id = R.id.itemState;
-      TextView itemState = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView itemState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.itemTime;
-      TextView itemTime = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView itemTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.needDtdLayout;
-      AutoLinearLayout needDtdLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout needDtdLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needDtdLayout == null) {
         break missingId;
       }
 
       id = R.id.needDtdResult;
-      TextView needDtdResult = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView needDtdResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needDtdResult == null) {
         break missingId;
       }
 
       id = R.id.questionLayout;
-      AutoLinearLayout questionLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout questionLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionLayout == null) {
         break missingId;
       }
 
       id = R.id.questionList;
-      AutoRecyclerView questionList = (AutoRecyclerView) ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView questionList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (questionList == null) {
         break missingId;
       }
 
       id = R.id.questionTitle;
-      TextView questionTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView questionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;
       }
 
       id = R.id.remarkContent;
-      TextView remarkContent = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView remarkContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkContent == null) {
         break missingId;
       }
 
       id = R.id.remarkLayout;
-      AutoLinearLayout remarkLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout remarkLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.remarkTitle;
-      TextView remarkTitle = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView remarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remarkTitle == null) {
         break missingId;
       }
 
       id = R.id.responseLayout;
-      AutoLinearLayout responseLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout responseLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (responseLayout == null) {
         break missingId;
       }
 
       id = R.id.responseLevel;
-      TextView responseLevel = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView responseLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (responseLevel == null) {
         break missingId;
       }
 
       id = R.id.videoLayout;
-      AutoLinearLayout videoLayout = (AutoLinearLayout) ViewFinder.findRequiredView(rootView, id);
+      AutoLinearLayout videoLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,55 +109,55 @@ public final class ItemAlreadyBuyBinding implements ViewBinding {
     // set of views reaches the return.
     missingId: {
       id = R.id.actuary_quantity;
-      TextView actuaryQuantity = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView actuaryQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actuaryQuantity == null) {
         break missingId;
       }
 
       id = R.id.goods_image;
-      RKAnimationImageView goodsImage = (RKAnimationImageView) ViewFinder.findChildView(rootView, id);
+      RKAnimationImageView goodsImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      JustifyTextView goodsName = (JustifyTextView) ViewFinder.findChildView(rootView, id);
+      JustifyTextView goodsName = (JustifyTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_sku_name;
-      RKAnimationButton goodsSkuName = (RKAnimationButton) ViewFinder.findChildView(rootView, id);
+      RKAnimationButton goodsSkuName = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (goodsSkuName == null) {
         break missingId;
       }
 
       id = R.id.has_buy_quantity;
-      TextView hasBuyQuantity = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView hasBuyQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hasBuyQuantity == null) {
         break missingId;
       }
 
       id = R.id.item_activity;
-      ImageView itemActivity = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView itemActivity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemActivity == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_sVip;
-      ImageView itemSVip = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView itemSVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSVip == null) {
         break missingId;
       }
 
       id = R.id.item_store;
-      TextView itemStore = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }

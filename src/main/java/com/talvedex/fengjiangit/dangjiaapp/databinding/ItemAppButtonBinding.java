@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemAppButtonBinding implements ViewBinding {
     // The break skips the return so control reaches the error for the id that was not found.
     missingId: {
       id = R.id.item_btn;
-      RKAnimationButton itemBtn = (RKAnimationButton) ViewFinder.findChildView(rootView, id);
+      RKAnimationButton itemBtn = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,32 +78,32 @@ public final class ItemAppHispaceDetailsErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.re_data_photo;
-      AutoRecyclerView reDataPhoto = (AutoRecyclerView) ViewFinder.findChildView(rootView, id);
+      AutoRecyclerView reDataPhoto = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reDataPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
       // The dividers are plain Views, so no cast is applied and any view type with this id passes.
-      View viewLine = ViewFinder.findChildView(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_line_top;
-      View viewLineTop = ViewFinder.findChildView(rootView, id);
+      View viewLineTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTop == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,43 +103,43 @@ public final class ItemBatchReceiveOrderBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, R.id.bottom_line);
+      View bottomLine = ViewBindings.findChildViewById(rootView, R.id.bottom_line);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.deliver_time;
-      TextView deliverTime = ViewFinder.findChildViewById(rootView, R.id.deliver_time);
+      TextView deliverTime = ViewBindings.findChildViewById(rootView, R.id.deliver_time);
       if (deliverTime == null) {
         break missingId;
       }
 
       id = R.id.icon_select;
-      ImageView iconSelect = ViewFinder.findChildViewById(rootView, R.id.icon_select);
+      ImageView iconSelect = ViewBindings.findChildViewById(rootView, R.id.icon_select);
       if (iconSelect == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = ViewFinder.findChildViewById(rootView, R.id.item_list);
+      AutoRecyclerView itemList = ViewBindings.findChildViewById(rootView, R.id.item_list);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_notice;
-      TextView itemNotice = ViewFinder.findChildViewById(rootView, R.id.item_notice);
+      TextView itemNotice = ViewBindings.findChildViewById(rootView, R.id.item_notice);
       if (itemNotice == null) {
         break missingId;
       }
 
       id = R.id.not_receive_reason_layout;
-      RKAnimationLinearLayout notReceiveReasonLayout = ViewFinder.findChildViewById(rootView, R.id.not_receive_reason_layout);
+      RKAnimationLinearLayout notReceiveReasonLayout = ViewBindings.findChildViewById(rootView, R.id.not_receive_reason_layout);
       if (notReceiveReasonLayout == null) {
         break missingId;
       }
 
       id = R.id.select_layout;
-      AutoLinearLayout selectLayout = ViewFinder.findChildViewById(rootView, R.id.select_layout);
+      AutoLinearLayout selectLayout = ViewBindings.findChildViewById(rootView, R.id.select_layout);
       if (selectLayout == null) {
         break missingId;
       }

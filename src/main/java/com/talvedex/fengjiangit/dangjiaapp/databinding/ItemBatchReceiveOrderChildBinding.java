@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,49 +103,49 @@ public final class ItemBatchReceiveOrderChildBinding implements ViewBinding {
     // id always holds the view being looked up, which is what the exception reports after a break.
     missingId: {
       id = R.id.item_count;
-      TextView itemCount = ViewFinder.findChildViewById(rootView, R.id.item_count);
+      TextView itemCount = ViewBindings.findChildViewById(rootView, R.id.item_count);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = ViewFinder.findChildViewById(rootView, R.id.item_image);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, R.id.item_layout);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findChildViewById(rootView, R.id.item_price);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, R.id.item_price);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = ViewFinder.findChildViewById(rootView, R.id.item_spec);
+      TextView itemSpec = ViewBindings.findChildViewById(rootView, R.id.item_spec);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.item_unit;
-      TextView itemUnit = ViewFinder.findChildViewById(rootView, R.id.item_unit);
+      TextView itemUnit = ViewBindings.findChildViewById(rootView, R.id.item_unit);
       if (itemUnit == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, R.id.top_line);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.top_line);
       if (topLine == null) {
         break missingId;
       }

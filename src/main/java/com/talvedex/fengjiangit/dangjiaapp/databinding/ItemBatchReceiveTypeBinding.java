@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ItemBatchReceiveTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_type;
-      RKAnimationButton btnType = ViewFinder.findChildViewById(rootView, R.id.btn_type);
+      RKAnimationButton btnType = ViewBindings.findChildViewById(rootView, R.id.btn_type);
       if (btnType == null) {
         break missingId;
       }

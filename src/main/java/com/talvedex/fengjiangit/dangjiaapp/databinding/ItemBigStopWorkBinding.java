@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ItemBigStopWorkBinding implements ViewBinding {
     // The assignment before each lookup lets the shared failure path report the exact id.
     missingId: {
       id = R.id.icon_right;
-      ImageView iconRight = ViewFinder.findChildViewById(rootView, R.id.icon_right);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, R.id.icon_right);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = ViewFinder.findChildViewById(rootView, R.id.item_state);
+      TextView itemState = ViewBindings.findChildViewById(rootView, R.id.item_state);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, R.id.item_time);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, R.id.item_time);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, R.id.top_line);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.top_line);
       if (topLine == null) {
         break missingId;
       }

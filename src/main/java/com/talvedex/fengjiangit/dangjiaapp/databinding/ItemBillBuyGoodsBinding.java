@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,31 +149,31 @@ public final class ItemBillBuyGoodsBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it names the view that was not found.
     missingId: {
       id = R.id.bill_num;
-      TextView billNum = ViewFinder.findChildViewById(rootView, R.id.bill_num);
+      TextView billNum = ViewBindings.findChildViewById(rootView, R.id.bill_num);
       if (billNum == null) {
         break missingId;
       }
 
       id = R.id.btn_replace;
-      RKAnimationButton btnReplace = ViewFinder.findChildViewById(rootView, R.id.btn_replace);
+      RKAnimationButton btnReplace = ViewBindings.findChildViewById(rootView, R.id.btn_replace);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.flow_layout_good_label;
-      FlowLayout flowLayoutGoodLabel = ViewFinder.findChildViewById(rootView, R.id.flow_layout_good_label);
+      FlowLayout flowLayoutGoodLabel = ViewBindings.findChildViewById(rootView, R.id.flow_layout_good_label);
       if (flowLayoutGoodLabel == null) {
         break missingId;
       }
 
       id = R.id.good_layout;
-      AutoLinearLayout goodLayout = ViewFinder.findChildViewById(rootView, R.id.good_layout);
+      AutoLinearLayout goodLayout = ViewBindings.findChildViewById(rootView, R.id.good_layout);
       if (goodLayout == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = ViewFinder.findChildViewById(rootView, R.id.goods_name);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, R.id.goods_name);
       if (goodsName == null) {
         break missingId;
       }
@@ -181,74 +181,74 @@ public final class ItemBillBuyGoodsBinding implements ViewBinding {
       // This id is camelCase, unlike most ids here; renaming it in the layout requires the same
       // change here.
       id = R.id.hasBuyNum;
-      TextView hasBuyNum = ViewFinder.findChildViewById(rootView, R.id.hasBuyNum);
+      TextView hasBuyNum = ViewBindings.findChildViewById(rootView, R.id.hasBuyNum);
       if (hasBuyNum == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = ViewFinder.findChildViewById(rootView, R.id.icon_right);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, R.id.icon_right);
       if (iconRight == null) {
         break missingId;
       }
 
       // This id is camelCase as well and must match the layout exactly.
       id = R.id.itemAmount;
-      AmountView itemAmount = ViewFinder.findChildViewById(rootView, R.id.itemAmount);
+      AmountView itemAmount = ViewBindings.findChildViewById(rootView, R.id.itemAmount);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = ViewFinder.findChildViewById(rootView, R.id.item_image);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findChildViewById(rootView, R.id.item_price);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, R.id.item_price);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_select;
-      ImageView itemSelect = ViewFinder.findChildViewById(rootView, R.id.item_select);
+      ImageView itemSelect = ViewBindings.findChildViewById(rootView, R.id.item_select);
       if (itemSelect == null) {
         break missingId;
       }
 
       id = R.id.item_specs;
-      RKAnimationButton itemSpecs = ViewFinder.findChildViewById(rootView, R.id.item_specs);
+      RKAnimationButton itemSpecs = ViewBindings.findChildViewById(rootView, R.id.item_specs);
       if (itemSpecs == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      AutoLinearLayout layout = ViewFinder.findChildViewById(rootView, R.id.layout);
+      AutoLinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.num_explain_layout;
-      AutoLinearLayout numExplainLayout = ViewFinder.findChildViewById(rootView, R.id.num_explain_layout);
+      AutoLinearLayout numExplainLayout = ViewBindings.findChildViewById(rootView, R.id.num_explain_layout);
       if (numExplainLayout == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = ViewFinder.findChildViewById(rootView, R.id.price_layout);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, R.id.price_layout);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = ViewFinder.findChildViewById(rootView, R.id.title_layout);
+      AutoLinearLayout titleLayout = ViewBindings.findChildViewById(rootView, R.id.title_layout);
       if (titleLayout == null) {
         break missingId;
       }

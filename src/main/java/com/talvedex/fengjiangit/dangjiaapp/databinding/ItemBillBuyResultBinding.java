@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,79 +120,79 @@ public final class ItemBillBuyResultBinding implements ViewBinding {
     // exactly that view for the error message.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.btn_change_store;
-      RKAnimationButton btnChangeStore = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnChangeStore = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnChangeStore == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      AutoLinearLayout dataLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout dataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.get_money;
-      TextView getMoney = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView getMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (getMoney == null) {
         break missingId;
       }
 
       id = R.id.group_name;
-      TextView groupName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView groupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
       id = R.id.icon_expand;
-      ImageView iconExpand = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconExpand == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.match_fail_list;
-      AutoRecyclerView matchFailList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView matchFailList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (matchFailList == null) {
         break missingId;
       }
 
       id = R.id.store_icon;
-      RKAnimationImageView storeIcon = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView storeIcon = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeIcon == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout titleLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
       id = R.id.total_money_str;
-      TextView totalMoneyStr = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView totalMoneyStr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalMoneyStr == null) {
         break missingId;
       }

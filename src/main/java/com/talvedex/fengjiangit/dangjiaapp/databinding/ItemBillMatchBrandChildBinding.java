@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ItemBillMatchBrandChildBinding implements ViewBinding {
     // block with id set to it.
     missingId: {
       id = R.id.brand_label;
-      TextView brandLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView brandLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandLabel == null) {
         break missingId;
       }
 
       id = R.id.brand_name;
-      TextView brandName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView brandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemBillMatchBrandChildBinding implements ViewBinding {
       id = R.id.item_layout;
       // item_layout must be an RKAnimationLinearLayout here; another view type with this id fails
       // the cast.
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

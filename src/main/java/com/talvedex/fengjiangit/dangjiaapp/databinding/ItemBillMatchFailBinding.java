@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemBillMatchFailBinding implements ViewBinding {
       id = R.id.item_layout;
       // Here item_layout is expected as an AutoLinearLayout, unlike the brand child and store
       // bindings, which cast the same id to RKAnimation layouts.
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_select;
-      ImageView itemSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSelect == null) {
         break missingId;
       }
 
       id = R.id.v_goods_name;
-      TextView vGoodsName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView vGoodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vGoodsName == null) {
         break missingId;
       }
 
       id = R.id.v_goods_num;
-      TextView vGoodsNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView vGoodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vGoodsNum == null) {
         break missingId;
       }

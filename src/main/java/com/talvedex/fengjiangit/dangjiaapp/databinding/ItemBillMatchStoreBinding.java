@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class ItemBillMatchStoreBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.btn_now;
-      RKAnimationButton btnNow = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnNow = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNow == null) {
         break missingId;
       }
 
       id = R.id.btn_replace;
-      RKAnimationButton btnReplace = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnReplace = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ItemBillMatchStoreBinding implements ViewBinding {
       id = R.id.item_layout;
       // item_layout is cast to RKAnimationRelativeLayout in this layout; the same id name is typed
       // differently in other item bindings.
-      RKAnimationRelativeLayout itemLayout = (RKAnimationRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout itemLayout = (RKAnimationRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.store_logo;
-      RKAnimationImageView storeLogo = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView storeLogo = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeLogo == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class ItemCallProcessBinding implements ViewBinding {
     // by resource name.
     missingId: {
       id = R.id.icon_line;
-      TextView iconLine = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView iconLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconLine == null) {
         break missingId;
       }
 
       id = R.id.icon_state;
-      ImageView iconState = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconState == null) {
         break missingId;
       }
 
       id = R.id.layout_img_start;
-      AutoLinearLayout layoutImgStart = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layoutImgStart = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutImgStart == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

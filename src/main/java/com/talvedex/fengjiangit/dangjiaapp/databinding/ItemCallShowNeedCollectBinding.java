@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * View binding for item_call_show_need_collect. It holds the root plus the image list, content and
  * title views.
  */
-public final class ItemCallShowNeedCollectBinding implements RootViewBinding {
+public final class ItemCallShowNeedCollectBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemCallShowNeedCollectBinding implements RootViewBinding {
   public static ItemCallShowNeedCollectBinding bind(@NonNull View rootView) {
     // id tracks the view being looked up, so the exception names the first one missing.
     int id = R.id.imgList;
-    AutoRecyclerView imgList = (AutoRecyclerView) ViewFinder.findChild(rootView, R.id.imgList);
+    AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.imgList);
     if (imgList != null) {
       id = R.id.itemContent;
-      TextView itemContent = (TextView) ViewFinder.findChild(rootView, R.id.itemContent);
+      TextView itemContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemContent);
       if (itemContent != null) {
         id = R.id.itemTitle;
-        TextView itemTitle = (TextView) ViewFinder.findChild(rootView, R.id.itemTitle);
+        TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemTitle);
         if (itemTitle != null) {
           // The root is cast directly. If the layout root is not an AutoLinearLayout, a
           // ClassCastException follows.

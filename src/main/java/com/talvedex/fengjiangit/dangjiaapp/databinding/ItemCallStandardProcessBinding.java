@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for item_call_standard_process. It holds the content, image, inner layout and name
  * views under an AutoLinearLayout root.
  */
-public final class ItemCallStandardProcessBinding implements RootViewBinding {
+public final class ItemCallStandardProcessBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -74,16 +74,16 @@ public final class ItemCallStandardProcessBinding implements RootViewBinding {
     // Lookups go in order content, image, layout, name. id is updated before each lookup so the
     // error reports the first view absent.
     int id = R.id.itemContent;
-    TextView itemContent = (TextView) ViewFinder.findChild(rootView, R.id.itemContent);
+    TextView itemContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemContent);
     if (itemContent != null) {
       id = R.id.itemImage;
-      RKAnimationImageView itemImage = (RKAnimationImageView) ViewFinder.findChild(rootView, R.id.itemImage);
+      RKAnimationImageView itemImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, R.id.itemImage);
       if (itemImage != null) {
         id = R.id.itemLayout;
-        AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChild(rootView, R.id.itemLayout);
+        AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemLayout);
         if (itemLayout != null) {
           id = R.id.itemName;
-          TextView itemName = (TextView) ViewFinder.findChild(rootView, R.id.itemName);
+          TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemName);
           if (itemName != null) {
             // All four children must exist. The root must be an AutoLinearLayout for this cast to
             // succeed.

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.RootViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * View binding for item_cancel_reason. It holds the right icon, inner layout, nested list and name
  * under an AutoLinearLayout root.
  */
-public final class ItemCancelReasonBinding implements RootViewBinding {
+public final class ItemCancelReasonBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -74,16 +74,16 @@ public final class ItemCancelReasonBinding implements RootViewBinding {
   public static ItemCancelReasonBinding bind(@NonNull View rootView) {
     // id follows each lookup so the thrown message names the first missing child.
     int id = R.id.iconRight;
-    ImageView iconRight = (ImageView) ViewFinder.findChild(rootView, R.id.iconRight);
+    ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconRight);
     if (iconRight != null) {
       id = R.id.itemLayout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChild(rootView, R.id.itemLayout);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.itemLayout);
       if (itemLayout != null) {
         id = R.id.itemList;
-        AutoRecyclerView itemList = (AutoRecyclerView) ViewFinder.findChild(rootView, R.id.itemList);
+        AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.itemList);
         if (itemList != null) {
           id = R.id.itemName;
-          TextView itemName = (TextView) ViewFinder.findChild(rootView, R.id.itemName);
+          TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemName);
           if (itemName != null) {
             // Succeeds only when all four children are found. The root must be an
             // AutoLinearLayout.

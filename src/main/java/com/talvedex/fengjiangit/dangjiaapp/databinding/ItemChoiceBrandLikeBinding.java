@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemChoiceBrandLikeBinding implements ViewBinding {
     // its id is reported.
     missingId: {
       id = R.id.item_brand;
-      TextView itemBrand = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrand == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ImageView itemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_label;
-      RKAnimationButton itemLabel = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton itemLabel = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemLabel == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemChoiceBrandLikeCategoryBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.category_name;
-      TextView categoryName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.rv_brand;
-      AutoRecyclerView rvBrand = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView rvBrand = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBrand == null) {
         break missingId;
       }

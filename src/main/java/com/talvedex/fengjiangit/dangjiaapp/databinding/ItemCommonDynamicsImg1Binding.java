@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ItemCommonDynamicsImg1Binding implements ViewBinding {
       // view.
       AutoFrameLayout fl = (AutoFrameLayout) rootView;
       id = R.id.item_img;
-      RKAnimationImageView itemImg = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      RKAnimationButton tvCount = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton tvCount = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -5,38 +5,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_common_image, looked up once so callers read fields instead of repeating
  * findViewById.
  */
-public final class ItemCommonImageBinding implements c_2 {
+public final class ItemCommonImageBinding implements ViewBinding {
 
-    @j0
+    @NonNull
     private final AutoLinearLayout rootView;
 
-    @j0
+    @NonNull
     public final AutoFrameLayout fl;
 
-    @j0
+    @NonNull
     public final ImageFilterView itemImg;
 
-    @j0
+    @NonNull
     public final TextView tvCount;
 
-    @j0
+    @NonNull
     public final TextView tvMessage;
 
-    private ItemCommonImageBinding(@j0 AutoLinearLayout rootView, @j0 AutoFrameLayout fl, @j0 ImageFilterView itemImg, @j0 TextView tvCount, @j0 TextView tvMessage) {
+    private ItemCommonImageBinding(@NonNull AutoLinearLayout rootView, @NonNull AutoFrameLayout fl, @NonNull ImageFilterView itemImg, @NonNull TextView tvCount, @NonNull TextView tvMessage) {
         this.rootView = rootView;
         this.fl = fl;
         this.itemImg = itemImg;
@@ -44,19 +44,19 @@ public final class ItemCommonImageBinding implements c_2 {
         this.tvMessage = tvMessage;
     }
 
-    @Override // d.m.c_2
-    @j0
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
     public AutoLinearLayout getRoot() {
         return rootView;
     }
 
-    @j0
-    public static ItemCommonImageBinding inflate(@j0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCommonImageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0
-    public static ItemCommonImageBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCommonImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached so the root still takes layout params from parent when one is given,
         // then attaches only on request.
         View root = inflater.inflate(R.layout.item_common_image, parent, false);
@@ -67,8 +67,8 @@ public final class ItemCommonImageBinding implements c_2 {
         return bind(root);
     }
 
-    @j0
-    public static ItemCommonImageBinding bind(@j0 View rootView) {
+    @NonNull
+    public static ItemCommonImageBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup so that, after a break, it holds the first view not found
         // and the message names it.

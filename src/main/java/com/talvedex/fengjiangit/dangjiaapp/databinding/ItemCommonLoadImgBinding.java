@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binding for one layout with an AutoLinearLayout root and a single required image view.
  */
-public final class ItemCommonLoadImgBinding implements b_2 {
+public final class ItemCommonLoadImgBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemCommonLoadImgBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.item_img;
-      RKAnimationImageView itemImg = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }

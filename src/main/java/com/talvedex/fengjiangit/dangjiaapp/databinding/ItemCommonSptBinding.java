@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Binding for one layout with an AutoLinearLayout root and a single required button.
  */
-public final class ItemCommonSptBinding implements b_2 {
+public final class ItemCommonSptBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemCommonSptBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.btn_skill;
-      RKAnimationButton btnSkill = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSkill == null) {
         break missingId;
       }

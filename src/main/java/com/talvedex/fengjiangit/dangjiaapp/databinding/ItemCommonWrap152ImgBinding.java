@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Binding for one layout with an AutoRelativeLayout root and three required children; all are
  * non-null once bind returns.
  */
-public final class ItemCommonWrap152ImgBinding implements b_2 {
+public final class ItemCommonWrap152ImgBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ItemCommonWrap152ImgBinding implements b_2 {
       // Lookups run in this order, so with several views missing only the earliest one, cover_view
       // first, is named.
       id = R.id.cover_view;
-      RKAnimationImageView coverView = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView coverView = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      RKAnimationImageView itemImg = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) c_2.a(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoFrameLayout;
  * Binding for one layout whose AutoFrameLayout root also serves as fl; tvCount is a plain TextView
  * here.
  */
-public final class ItemCommonWrapImg150Binding implements b_2 {
+public final class ItemCommonWrapImg150Binding implements ViewBinding {
   @NonNull
   private final AutoFrameLayout rootView;
 
@@ -75,14 +75,14 @@ public final class ItemCommonWrapImg150Binding implements b_2 {
       AutoFrameLayout fl = (AutoFrameLayout) rootView;
 
       id = R.id.item_img;
-      RKAnimationImageView itemImg = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       // Checked after item_img, so when both are missing only item_img is reported.
       id = R.id.tv_count;
-      TextView tvCount = (TextView) c_2.a(rootView, id);
+      TextView tvCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }

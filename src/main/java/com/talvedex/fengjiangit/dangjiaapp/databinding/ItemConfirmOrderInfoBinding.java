@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,79 +136,79 @@ public final class ItemConfirmOrderInfoBinding  implements ViewBinding {
         // if several views are absent.
         missingId: {
             id = R.id.freight_notice;
-            TextView freightNotice = ViewFinder.findChildViewById(rootView, id);
+            TextView freightNotice = ViewBindings.findChildViewById(rootView, id);
             if (freightNotice == null) {
                 break missingId;
             }
 
             id = R.id.freight_notice_layout;
-            AutoLinearLayout freightNoticeLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout freightNoticeLayout = ViewBindings.findChildViewById(rootView, id);
             if (freightNoticeLayout == null) {
                 break missingId;
             }
 
             id = R.id.freight_point_discount;
-            TextView freightPointDiscount = ViewFinder.findChildViewById(rootView, id);
+            TextView freightPointDiscount = ViewBindings.findChildViewById(rootView, id);
             if (freightPointDiscount == null) {
                 break missingId;
             }
 
             id = R.id.freight_point_layout;
-            AutoLinearLayout freightPointLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout freightPointLayout = ViewBindings.findChildViewById(rootView, id);
             if (freightPointLayout == null) {
                 break missingId;
             }
 
             id = R.id.freight_point_select;
-            ImageView freightPointSelect = ViewFinder.findChildViewById(rootView, id);
+            ImageView freightPointSelect = ViewBindings.findChildViewById(rootView, id);
             if (freightPointSelect == null) {
                 break missingId;
             }
 
             id = R.id.item_et;
-            ClearWriteEditText itemEt = ViewFinder.findChildViewById(rootView, id);
+            ClearWriteEditText itemEt = ViewBindings.findChildViewById(rootView, id);
             if (itemEt == null) {
                 break missingId;
             }
 
             id = R.id.item_hint;
-            ImageView itemHint = ViewFinder.findChildViewById(rootView, id);
+            ImageView itemHint = ViewBindings.findChildViewById(rootView, id);
             if (itemHint == null) {
                 break missingId;
             }
 
             id = R.id.item_layout;
-            AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
 
             id = R.id.item_money;
-            TextView itemMoney = ViewFinder.findChildViewById(rootView, id);
+            TextView itemMoney = ViewBindings.findChildViewById(rootView, id);
             if (itemMoney == null) {
                 break missingId;
             }
 
             id = R.id.item_money_layout;
-            AutoLinearLayout itemMoneyLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout itemMoneyLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemMoneyLayout == null) {
                 break missingId;
             }
 
             id = R.id.item_title;
-            TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
             if (itemTitle == null) {
                 break missingId;
             }
 
             id = R.id.line_freight_money;
-            TextView lineFreightMoney = ViewFinder.findChildViewById(rootView, id);
+            TextView lineFreightMoney = ViewBindings.findChildViewById(rootView, id);
             if (lineFreightMoney == null) {
                 break missingId;
             }
 
             id = R.id.use_freight_point;
-            TextView useFreightPoint = ViewFinder.findChildViewById(rootView, id);
+            TextView useFreightPoint = ViewBindings.findChildViewById(rootView, id);
             if (useFreightPoint == null) {
                 break missingId;
             }

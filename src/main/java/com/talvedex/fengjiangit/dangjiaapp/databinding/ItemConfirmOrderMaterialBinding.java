@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,79 +136,79 @@ public final class ItemConfirmOrderMaterialBinding  implements ViewBinding {
         // until this one exists.
         missingId: {
             id = R.id.freight_layout;
-            AutoLinearLayout freightLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout freightLayout = ViewBindings.findChildViewById(rootView, id);
             if (freightLayout == null) {
                 break missingId;
             }
 
             id = R.id.freight_money;
-            TextView freightMoney = ViewFinder.findChildViewById(rootView, id);
+            TextView freightMoney = ViewBindings.findChildViewById(rootView, id);
             if (freightMoney == null) {
                 break missingId;
             }
 
             id = R.id.freight_notice;
-            TextView freightNotice = ViewFinder.findChildViewById(rootView, id);
+            TextView freightNotice = ViewBindings.findChildViewById(rootView, id);
             if (freightNotice == null) {
                 break missingId;
             }
 
             id = R.id.freight_notice_layout;
-            AutoLinearLayout freightNoticeLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout freightNoticeLayout = ViewBindings.findChildViewById(rootView, id);
             if (freightNoticeLayout == null) {
                 break missingId;
             }
 
             id = R.id.freight_point_discount;
-            TextView freightPointDiscount = ViewFinder.findChildViewById(rootView, id);
+            TextView freightPointDiscount = ViewBindings.findChildViewById(rootView, id);
             if (freightPointDiscount == null) {
                 break missingId;
             }
 
             id = R.id.freight_point_layout;
-            AutoLinearLayout freightPointLayout = ViewFinder.findChildViewById(rootView, id);
+            AutoLinearLayout freightPointLayout = ViewBindings.findChildViewById(rootView, id);
             if (freightPointLayout == null) {
                 break missingId;
             }
 
             id = R.id.freight_point_select;
-            ImageView freightPointSelect = ViewFinder.findChildViewById(rootView, id);
+            ImageView freightPointSelect = ViewBindings.findChildViewById(rootView, id);
             if (freightPointSelect == null) {
                 break missingId;
             }
 
             id = R.id.item_layout;
-            RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+            RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
 
             id = R.id.item_list;
-            AutoRecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+            AutoRecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
 
             id = R.id.line_freight_money;
-            TextView lineFreightMoney = ViewFinder.findChildViewById(rootView, id);
+            TextView lineFreightMoney = ViewBindings.findChildViewById(rootView, id);
             if (lineFreightMoney == null) {
                 break missingId;
             }
 
             id = R.id.service_icon;
-            RKAnimationImageView serviceIcon = ViewFinder.findChildViewById(rootView, id);
+            RKAnimationImageView serviceIcon = ViewBindings.findChildViewById(rootView, id);
             if (serviceIcon == null) {
                 break missingId;
             }
 
             id = R.id.service_name;
-            TextView serviceName = ViewFinder.findChildViewById(rootView, id);
+            TextView serviceName = ViewBindings.findChildViewById(rootView, id);
             if (serviceName == null) {
                 break missingId;
             }
 
             id = R.id.use_freight_point;
-            TextView useFreightPoint = ViewFinder.findChildViewById(rootView, id);
+            TextView useFreightPoint = ViewBindings.findChildViewById(rootView, id);
             if (useFreightPoint == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class ItemConstructionLabelBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = R.id.but;
-      RKAnimationButton but = (RKAnimationButton) ViewFinder.findView(rootView, id);
+      RKAnimationButton but = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (but == null) {
         break missingId;
       }
 
       id = R.id.seat_end;
-      View seatEnd = ViewFinder.findView(rootView, id);
+      View seatEnd = ViewBindings.findChildViewById(rootView, id);
       if (seatEnd == null) {
         break missingId;
       }
 
       id = R.id.split_end;
-      View splitEnd = ViewFinder.findView(rootView, id);
+      View splitEnd = ViewBindings.findChildViewById(rootView, id);
       if (splitEnd == null) {
         break missingId;
       }

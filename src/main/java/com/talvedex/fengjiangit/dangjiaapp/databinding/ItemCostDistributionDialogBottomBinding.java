@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for the item_cost_distribution_dialog_bottom layout. Every field is looked up once
  * in bind and is non-null afterwards, so callers need no null checks.
  */
-public final class ItemCostDistributionDialogBottomBinding implements b_2 {
+public final class ItemCostDistributionDialogBottomBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -114,79 +114,79 @@ public final class ItemCostDistributionDialogBottomBinding implements b_2 {
     // naming the first view that was not found.
     missingId: {
       id = R.id.add_money;
-      RKAnimationLinearLayout addMoney = c_2.a(rootView, id);
+      RKAnimationLinearLayout addMoney = ViewBindings.findChildViewById(rootView, id);
       if (addMoney == null) {
         break missingId;
       }
 
       id = R.id.material_layout1;
-      TextView materialLayout1 = c_2.a(rootView, id);
+      TextView materialLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (materialLayout1 == null) {
         break missingId;
       }
 
       id = R.id.material_layout2;
-      TextView materialLayout2 = c_2.a(rootView, id);
+      TextView materialLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (materialLayout2 == null) {
         break missingId;
       }
 
       id = R.id.material_line1;
-      View materialLine1 = c_2.a(rootView, id);
+      View materialLine1 = ViewBindings.findChildViewById(rootView, id);
       if (materialLine1 == null) {
         break missingId;
       }
 
       id = R.id.material_line2;
-      View materialLine2 = c_2.a(rootView, id);
+      View materialLine2 = ViewBindings.findChildViewById(rootView, id);
       if (materialLine2 == null) {
         break missingId;
       }
 
       id = R.id.material_line3;
-      View materialLine3 = c_2.a(rootView, id);
+      View materialLine3 = ViewBindings.findChildViewById(rootView, id);
       if (materialLine3 == null) {
         break missingId;
       }
 
       id = R.id.tv_money1;
-      TextView tvMoney1 = c_2.a(rootView, id);
+      TextView tvMoney1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney1 == null) {
         break missingId;
       }
 
       id = R.id.tv_money1_add;
-      TextView tvMoney1Add = c_2.a(rootView, id);
+      TextView tvMoney1Add = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney1Add == null) {
         break missingId;
       }
 
       id = R.id.tv_money1_service;
-      TextView tvMoney1Service = c_2.a(rootView, id);
+      TextView tvMoney1Service = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney1Service == null) {
         break missingId;
       }
 
       id = R.id.tv_money2;
-      TextView tvMoney2 = c_2.a(rootView, id);
+      TextView tvMoney2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney2 == null) {
         break missingId;
       }
 
       id = R.id.tv_money2_add;
-      TextView tvMoney2Add = c_2.a(rootView, id);
+      TextView tvMoney2Add = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney2Add == null) {
         break missingId;
       }
 
       id = R.id.tv_money2_service;
-      TextView tvMoney2Service = c_2.a(rootView, id);
+      TextView tvMoney2Service = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney2Service == null) {
         break missingId;
       }
 
       id = R.id.tv_money3;
-      TextView tvMoney3 = c_2.a(rootView, id);
+      TextView tvMoney3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney3 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for item_cost_distribution_dialog_title. Both child views are required, and bind
  * fails fast if either is absent.
  */
-public final class ItemCostDistributionDialogTitleBinding implements b_2 {
+public final class ItemCostDistributionDialogTitleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemCostDistributionDialogTitleBinding implements b_2 {
     // exception message.
     missingId: {
       id = R.id.material_layout;
-      AutoLinearLayout materialLayout = c_2.a(rootView, id);
+      AutoLinearLayout materialLayout = ViewBindings.findChildViewById(rootView, id);
       if (materialLayout == null) {
         break missingId;
       }
 
       id = R.id.material_line;
-      View materialLine = c_2.a(rootView, id);
+      View materialLine = ViewBindings.findChildViewById(rootView, id);
       if (materialLine == null) {
         break missingId;
       }

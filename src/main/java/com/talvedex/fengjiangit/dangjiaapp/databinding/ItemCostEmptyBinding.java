@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for item_cost_empty. The layout has no id-bearing children, so only the root is
  * kept.
  */
-public final class ItemCostEmptyBinding implements b_2 {
+public final class ItemCostEmptyBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -17,13 +17,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_cost_goods, looked up once in bind so callers read fields instead of
  * repeating findViewById; every field is non-null once built.
  */
-public final class ItemCostGoodsBinding implements c_2 {
+public final class ItemCostGoodsBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -235,25 +235,25 @@ public final class ItemCostGoodsNormalBinding implements ViewBinding {
     // views reaches the return.
     missingId: {
       id = R.id.buy_quantity;
-      TextView buyQuantity = ViewFinder.findChildViewById(rootView, id);
+      TextView buyQuantity = ViewBindings.findChildViewById(rootView, id);
       if (buyQuantity == null) {
         break missingId;
       }
 
       id = R.id.failure_state;
-      TextView failureState = ViewFinder.findChildViewById(rootView, id);
+      TextView failureState = ViewBindings.findChildViewById(rootView, id);
       if (failureState == null) {
         break missingId;
       }
 
       id = R.id.flow_layout_good_label;
-      FlowLayout flowLayoutGoodLabel = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flowLayoutGoodLabel = ViewBindings.findChildViewById(rootView, id);
       if (flowLayoutGoodLabel == null) {
         break missingId;
       }
 
       id = R.id.good_layout;
-      AutoLinearLayout goodLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout goodLayout = ViewBindings.findChildViewById(rootView, id);
       if (goodLayout == null) {
         break missingId;
       }
@@ -261,97 +261,97 @@ public final class ItemCostGoodsNormalBinding implements ViewBinding {
       // This id and storeName are camelCase in the layout, unlike the snake_case ids around them.
       // Renaming either in the XML means renaming it here too.
       id = R.id.goodsName;
-      TextView goodsName = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.img_qianwanbutie;
-      ImageView imgQianwanbutie = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgQianwanbutie = ViewBindings.findChildViewById(rootView, id);
       if (imgQianwanbutie == null) {
         break missingId;
       }
 
       id = R.id.img_take_down;
-      ImageView imgTakeDown = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTakeDown = ViewBindings.findChildViewById(rootView, id);
       if (imgTakeDown == null) {
         break missingId;
       }
 
       id = R.id.item_02_activity;
-      ImageView item02Activity = ViewFinder.findChildViewById(rootView, id);
+      ImageView item02Activity = ViewBindings.findChildViewById(rootView, id);
       if (item02Activity == null) {
         break missingId;
       }
 
       id = R.id.item_02_vip;
-      ImageView item02Vip = ViewFinder.findChildViewById(rootView, id);
+      ImageView item02Vip = ViewBindings.findChildViewById(rootView, id);
       if (item02Vip == null) {
         break missingId;
       }
 
       id = R.id.item_activity;
-      ImageView itemActivity = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemActivity = ViewBindings.findChildViewById(rootView, id);
       if (itemActivity == null) {
         break missingId;
       }
 
       id = R.id.item_amount;
-      AmountView itemAmount = ViewFinder.findChildViewById(rootView, id);
+      AmountView itemAmount = ViewBindings.findChildViewById(rootView, id);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_remark;
-      TextView itemRemark = ViewFinder.findChildViewById(rootView, id);
+      TextView itemRemark = ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
       id = R.id.item_s_vip;
-      ImageView itemSVip = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemSVip = ViewBindings.findChildViewById(rootView, id);
       if (itemSVip == null) {
         break missingId;
       }
 
       id = R.id.item_select;
-      ImageView itemSelect = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemSelect = ViewBindings.findChildViewById(rootView, id);
       if (itemSelect == null) {
         break missingId;
       }
 
       id = R.id.label_01_layout;
-      AutoLinearLayout label01Layout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout label01Layout = ViewBindings.findChildViewById(rootView, id);
       if (label01Layout == null) {
         break missingId;
       }
 
       id = R.id.label_02_layout;
-      AutoLinearLayout label02Layout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout label02Layout = ViewBindings.findChildViewById(rootView, id);
       if (label02Layout == null) {
         break missingId;
       }
@@ -359,91 +359,91 @@ public final class ItemCostGoodsNormalBinding implements ViewBinding {
       // The id layout is also used by the other item_cost bindings. Each binding resolves it only
       // within its own root.
       id = R.id.layout;
-      RKAnimationLinearLayout layout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.layout_after_root;
-      RKAnimationLinearLayout layoutAfterRoot = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layoutAfterRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutAfterRoot == null) {
         break missingId;
       }
 
       id = R.id.need_count;
-      TextView needCount = ViewFinder.findChildViewById(rootView, id);
+      TextView needCount = ViewBindings.findChildViewById(rootView, id);
       if (needCount == null) {
         break missingId;
       }
 
       id = R.id.not_buy_num;
-      TextView notBuyNum = ViewFinder.findChildViewById(rootView, id);
+      TextView notBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (notBuyNum == null) {
         break missingId;
       }
 
       id = R.id.not_goods_name;
-      TextView notGoodsName = ViewFinder.findChildViewById(rootView, id);
+      TextView notGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (notGoodsName == null) {
         break missingId;
       }
 
       id = R.id.not_item_image;
-      RKAnimationImageView notItemImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView notItemImage = ViewBindings.findChildViewById(rootView, id);
       if (notItemImage == null) {
         break missingId;
       }
 
       id = R.id.not_match_layout;
-      AutoLinearLayout notMatchLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout notMatchLayout = ViewBindings.findChildViewById(rootView, id);
       if (notMatchLayout == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.remark_layout;
-      AutoLinearLayout remarkLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout remarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (remarkLayout == null) {
         break missingId;
       }
 
       id = R.id.replace;
-      RKAnimationButton replace = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton replace = ViewBindings.findChildViewById(rootView, id);
       if (replace == null) {
         break missingId;
       }
 
       id = R.id.select_quantity;
-      RKAnimationButton selectQuantity = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton selectQuantity = ViewBindings.findChildViewById(rootView, id);
       if (selectQuantity == null) {
         break missingId;
       }
 
       id = R.id.specs;
-      TextView specs = ViewFinder.findChildViewById(rootView, id);
+      TextView specs = ViewBindings.findChildViewById(rootView, id);
       if (specs == null) {
         break missingId;
       }
 
       id = R.id.storeName;
-      TextView storeName = ViewFinder.findChildViewById(rootView, id);
+      TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_info_after;
-      TextView tvInfoAfter = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInfoAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoAfter == null) {
         break missingId;
       }

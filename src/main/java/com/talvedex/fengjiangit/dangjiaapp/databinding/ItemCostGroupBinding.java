@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four views of item_cost_group, all checked non-null in bind before the constructor
  * runs.
  */
-public final class ItemCostGroupBinding implements c_2 {
+public final class ItemCostGroupBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

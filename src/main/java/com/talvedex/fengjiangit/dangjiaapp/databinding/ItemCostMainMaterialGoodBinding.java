@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ItemCostMainMaterialGoodBinding implements ViewBinding {
     // itemName is checked before layout, so if both are missing the error names item_name.
     missingId: {
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RKAnimationLinearLayout layout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

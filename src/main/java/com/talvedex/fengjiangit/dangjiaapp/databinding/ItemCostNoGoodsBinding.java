@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class ItemCostNoGoodsBinding implements ViewBinding {
     // that view in the error.
     missingId: {
       id = R.id.layout;
-      RKAnimationLinearLayout layout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.not_buy_num;
-      TextView notBuyNum = ViewFinder.findChildViewById(rootView, id);
+      TextView notBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (notBuyNum == null) {
         break missingId;
       }
 
       id = R.id.not_goods_name;
-      TextView notGoodsName = ViewFinder.findChildViewById(rootView, id);
+      TextView notGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (notGoodsName == null) {
         break missingId;
       }
 
       id = R.id.not_item_image;
-      RKAnimationImageView notItemImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView notItemImage = ViewBindings.findChildViewById(rootView, id);
       if (notItemImage == null) {
         break missingId;
       }
 
       id = R.id.not_match_layout;
-      AutoLinearLayout notMatchLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout notMatchLayout = ViewBindings.findChildViewById(rootView, id);
       if (notMatchLayout == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of item_cost_not_choose_good; bind fails rather than leave any of them
  * null.
  */
-public final class ItemCostNotChooseGoodBinding implements c_2 {
+public final class ItemCostNotChooseGoodBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,31 +90,31 @@ public final class ItemCostRemindBinding implements ViewBinding {
     // the code after the block turns into a readable resource name.
     missingId: {
       id = R.id.goods_image;
-      RKAnimationImageView goodsImage = (RKAnimationImageView) ViewFinder.findChildView(rootView, id);
+      RKAnimationImageView goodsImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      JustifyTextView goodsName = (JustifyTextView) ViewFinder.findChildView(rootView, id);
+      JustifyTextView goodsName = (JustifyTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.item_store;
-      TextView itemStore = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ItemCostRemindBinding implements ViewBinding {
       AutoLinearLayout layout = (AutoLinearLayout) rootView;
 
       id = R.id.shopCount;
-      TextView shopCount = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView shopCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shopCount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class ItemCostStageBinding implements ViewBinding {
     missingId: {
       // Here layout is a child with its own id, distinct from the root view.
       id = R.id.layout;
-      AutoLinearLayout layout = (AutoLinearLayout) ViewFinder.findChildView(rootView, id);
+      AutoLinearLayout layout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.select_img;
-      RKAnimationImageView selectImg = (RKAnimationImageView) ViewFinder.findChildView(rootView, id);
+      RKAnimationImageView selectImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectImg == null) {
         break missingId;
       }
 
       id = R.id.stage_name;
-      TextView stageName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView stageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stageName == null) {
         break missingId;
       }
 
       id = R.id.stage_price;
-      TextView stagePrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView stagePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stagePrice == null) {
         break missingId;
       }

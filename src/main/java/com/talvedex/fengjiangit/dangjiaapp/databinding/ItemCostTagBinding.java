@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,49 +107,49 @@ public final class ItemCostTagBinding implements ViewBinding {
       id = R.id.buyCanLessLayout;
       // Each cast assumes the layout declares this exact view type under the id; a mismatch throws
       // ClassCastException, not the missing-view error.
-      RKAnimationLinearLayout buyCanLessLayout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      RKAnimationLinearLayout buyCanLessLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buyCanLessLayout == null) {
         break missingId;
       }
 
       id = R.id.goods_image;
-      RKAnimationImageView goodsImage = (RKAnimationImageView) ViewFinder.findChildView(rootView, id);
+      RKAnimationImageView goodsImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      JustifyTextView goodsName = (JustifyTextView) ViewFinder.findChildView(rootView, id);
+      JustifyTextView goodsName = (JustifyTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_sku_name;
-      TextView goodsSkuName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView goodsSkuName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsSkuName == null) {
         break missingId;
       }
 
       id = R.id.item_activity;
-      ImageView itemActivity = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView itemActivity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemActivity == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_s_vip;
-      ImageView itemSVip = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView itemSVip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSVip == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class ItemCostTagBinding implements ViewBinding {
       // This layout is a child found by id, not the root, and its type differs from the root's
       // AutoLinearLayout.
       id = R.id.layout;
-      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.less_money;
-      TextView lessMoney = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView lessMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lessMoney == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemCostTypeTagBinding implements ViewBinding {
     // If either lookup returns null, id still names that view when the block is left.
     missingId: {
       id = R.id.bt;
-      RKAnimationFrameLayout bt = (RKAnimationFrameLayout) ViewFinder.findChildView(rootView, id);
+      RKAnimationFrameLayout bt = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bt == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ItemCostVGoodsBinding implements ViewBinding {
     // The first missing child exits this block with id set to that child's id.
     missingId: {
       id = R.id.goods_name;
-      TextView goodsName = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView goodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = (RKAnimationImageView) ViewFinder.findChildView(rootView, id);
+      RKAnimationImageView itemImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_num;
-      TextView itemNum = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView itemNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewFinder.findChildView(rootView, id);
+      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

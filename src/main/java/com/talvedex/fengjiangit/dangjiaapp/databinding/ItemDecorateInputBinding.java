@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,55 +100,55 @@ public final class ItemDecorateInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_notice;
-      TextView errorNotice = ViewFinder.findChildViewById(rootView, R.id.error_notice);
+      TextView errorNotice = ViewBindings.findChildViewById(rootView, R.id.error_notice);
       if (errorNotice == null) {
         break missingId;
       }
 
       id = R.id.icon_explain;
-      ImageView iconExplain = ViewFinder.findChildViewById(rootView, R.id.icon_explain);
+      ImageView iconExplain = ViewBindings.findChildViewById(rootView, R.id.icon_explain);
       if (iconExplain == null) {
         break missingId;
       }
 
       id = R.id.input_et;
-      EditText inputEt = ViewFinder.findChildViewById(rootView, R.id.input_et);
+      EditText inputEt = ViewBindings.findChildViewById(rootView, R.id.input_et);
       if (inputEt == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      RKAnimationLinearLayout inputLayout = ViewFinder.findChildViewById(rootView, R.id.input_layout);
+      RKAnimationLinearLayout inputLayout = ViewBindings.findChildViewById(rootView, R.id.input_layout);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.input_question_name;
-      TextView inputQuestionName = ViewFinder.findChildViewById(rootView, R.id.input_question_name);
+      TextView inputQuestionName = ViewBindings.findChildViewById(rootView, R.id.input_question_name);
       if (inputQuestionName == null) {
         break missingId;
       }
 
       id = R.id.input_unit;
-      TextView inputUnit = ViewFinder.findChildViewById(rootView, R.id.input_unit);
+      TextView inputUnit = ViewBindings.findChildViewById(rootView, R.id.input_unit);
       if (inputUnit == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.question_name_layout;
-      AutoLinearLayout questionNameLayout = ViewFinder.findChildViewById(rootView, R.id.question_name_layout);
+      AutoLinearLayout questionNameLayout = ViewBindings.findChildViewById(rootView, R.id.question_name_layout);
       if (questionNameLayout == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, R.id.top_line);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.top_line);
       if (topLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class ItemDecorateSelectBinding implements ViewBinding {
     // resource name is put into the exception message.
     missingId: {
       id = R.id.icon_explain;
-      ImageView iconExplain = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView iconExplain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconExplain == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.question_name;
-      TextView questionName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView questionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionName == null) {
         break missingId;
       }
 
       id = R.id.question_name_layout;
-      AutoLinearLayout questionNameLayout = (AutoLinearLayout) ViewFinder.findViewById(rootView, id);
+      AutoLinearLayout questionNameLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionNameLayout == null) {
         break missingId;
       }
 
       id = R.id.select_list;
-      AutoRecyclerView selectList = (AutoRecyclerView) ViewFinder.findViewById(rootView, id);
+      AutoRecyclerView selectList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectList == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findViewById(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

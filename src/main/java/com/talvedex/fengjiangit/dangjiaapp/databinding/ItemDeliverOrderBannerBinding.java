@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemDeliverOrderBannerBinding implements ViewBinding {
     missingId: {
       // If deliver_state is absent, binding throws with the resource name instead of returning a
       // null view.
-      TextView deliverState = (TextView) ViewFinder.findChildViewById(rootView, R.id.deliver_state);
+      TextView deliverState = (TextView) ViewBindings.findChildViewById(rootView, R.id.deliver_state);
       if (deliverState == null) {
         id = R.id.deliver_state;
         break missingId;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,17 +71,17 @@ public final class ItemDemandGatherBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in order, and the first one missing decides which id the error names.
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         id = R.id.item_layout;
         break missingId;
       }
-      AutoRecyclerView itemList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.item_list);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.item_list);
       if (itemList == null) {
         id = R.id.item_list;
         break missingId;
       }
-      TextView itemType = (TextView) ViewFinder.findChildViewById(rootView, R.id.item_type);
+      TextView itemType = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_type);
       if (itemType == null) {
         id = R.id.item_type;
         break missingId;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,32 +87,32 @@ public final class ItemDemandGatherChildBinding implements ViewBinding {
     missingId: {
       // All six views are required and checked in field order. The first absent one stops binding
       // and names its id.
-      AutoLinearLayout answerLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.answer_layout);
+      AutoLinearLayout answerLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.answer_layout);
       if (answerLayout == null) {
         id = R.id.answer_layout;
         break missingId;
       }
-      ImageView iconNotice = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon_notice);
+      ImageView iconNotice = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_notice);
       if (iconNotice == null) {
         id = R.id.icon_notice;
         break missingId;
       }
-      AutoRecyclerView imgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, R.id.img_list);
+      AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, R.id.img_list);
       if (imgList == null) {
         id = R.id.img_list;
         break missingId;
       }
-      TextView itemAnswer = (TextView) ViewFinder.findChildViewById(rootView, R.id.item_answer);
+      TextView itemAnswer = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_answer);
       if (itemAnswer == null) {
         id = R.id.item_answer;
         break missingId;
       }
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, R.id.item_layout);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         id = R.id.item_layout;
         break missingId;
       }
-      TextView itemSubject = (TextView) ViewFinder.findChildViewById(rootView, R.id.item_subject);
+      TextView itemSubject = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_subject);
       if (itemSubject == null) {
         id = R.id.item_subject;
         break missingId;

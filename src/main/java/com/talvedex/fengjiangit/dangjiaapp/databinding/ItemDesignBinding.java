@@ -11,12 +11,12 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of item_design, checked non-null in bind.
  */
-public final class ItemDesignBinding implements c_2 {
+public final class ItemDesignBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

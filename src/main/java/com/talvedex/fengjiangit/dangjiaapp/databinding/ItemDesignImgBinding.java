@@ -14,13 +14,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine views of item_design_img; bind either fills all of them or throws naming the
  * first one missing.
  */
-public final class ItemDesignImgBinding implements c_2 {
+public final class ItemDesignImgBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

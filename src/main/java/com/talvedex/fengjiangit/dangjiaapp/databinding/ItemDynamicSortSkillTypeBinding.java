@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ItemDynamicSortSkillTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.but;
-      RKAnimationButton but = ViewFinder.findRequiredView(rootView, R.id.but);
+      RKAnimationButton but = ViewBindings.findChildViewById(rootView, R.id.but);
       if (but == null) {
         break missingId;
       }
 
       id = R.id.split_end;
-      View splitEnd = ViewFinder.findRequiredView(rootView, R.id.split_end);
+      View splitEnd = ViewBindings.findChildViewById(rootView, R.id.split_end);
       if (splitEnd == null) {
         break missingId;
       }
 
       id = R.id.split_start;
-      View splitStart = ViewFinder.findRequiredView(rootView, R.id.split_start);
+      View splitStart = ViewBindings.findChildViewById(rootView, R.id.split_start);
       if (splitStart == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,67 +108,67 @@ public final class ItemEffectDrawingReworkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accept_state;
-      TextView acceptState = ViewFinder.findRequiredView(rootView, R.id.accept_state);
+      TextView acceptState = ViewBindings.findChildViewById(rootView, R.id.accept_state);
       if (acceptState == null) {
         break missingId;
       }
 
       id = R.id.accept_state_layout;
-      AutoLinearLayout acceptStateLayout = ViewFinder.findRequiredView(rootView, R.id.accept_state_layout);
+      AutoLinearLayout acceptStateLayout = ViewBindings.findChildViewById(rootView, R.id.accept_state_layout);
       if (acceptStateLayout == null) {
         break missingId;
       }
 
       id = R.id.accept_time;
-      TextView acceptTime = ViewFinder.findRequiredView(rootView, R.id.accept_time);
+      TextView acceptTime = ViewBindings.findChildViewById(rootView, R.id.accept_time);
       if (acceptTime == null) {
         break missingId;
       }
 
       id = R.id.bottom_circle;
-      View bottomCircle = ViewFinder.findRequiredView(rootView, R.id.bottom_circle);
+      View bottomCircle = ViewBindings.findChildViewById(rootView, R.id.bottom_circle);
       if (bottomCircle == null) {
         break missingId;
       }
 
       id = R.id.effect_image;
-      RKAnimationImageView effectImage = ViewFinder.findRequiredView(rootView, R.id.effect_image);
+      RKAnimationImageView effectImage = ViewBindings.findChildViewById(rootView, R.id.effect_image);
       if (effectImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findRequiredView(rootView, R.id.item_time);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, R.id.item_time);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findRequiredView(rootView, R.id.item_title);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.left_line;
-      View leftLine = ViewFinder.findRequiredView(rootView, R.id.left_line);
+      View leftLine = ViewBindings.findChildViewById(rootView, R.id.left_line);
       if (leftLine == null) {
         break missingId;
       }
 
       id = R.id.top_circle;
-      View topCircle = ViewFinder.findRequiredView(rootView, R.id.top_circle);
+      View topCircle = ViewBindings.findChildViewById(rootView, R.id.top_circle);
       if (topCircle == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findRequiredView(rootView, R.id.top_line);
+      View topLine = ViewBindings.findChildViewById(rootView, R.id.top_line);
       if (topLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemEndWorkPriceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, R.id.item_layout);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findRequiredView(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findRequiredView(rootView, R.id.item_price);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, R.id.item_price);
       if (itemPrice == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,31 +78,31 @@ public final class ItemEndWorkRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_no;
-      TextView itemNo = ViewFinder.findRequiredView(rootView, R.id.item_no);
+      TextView itemNo = ViewBindings.findChildViewById(rootView, R.id.item_no);
       if (itemNo == null) {
         break missingId;
       }
 
       id = R.id.now_state;
-      TextView nowState = ViewFinder.findRequiredView(rootView, R.id.now_state);
+      TextView nowState = ViewBindings.findChildViewById(rootView, R.id.now_state);
       if (nowState == null) {
         break missingId;
       }
 
       id = R.id.spt_name;
-      TextView sptName = ViewFinder.findRequiredView(rootView, R.id.spt_name);
+      TextView sptName = ViewBindings.findChildViewById(rootView, R.id.spt_name);
       if (sptName == null) {
         break missingId;
       }
 
       id = R.id.start_time;
-      TextView startTime = ViewFinder.findRequiredView(rootView, R.id.start_time);
+      TextView startTime = ViewBindings.findChildViewById(rootView, R.id.start_time);
       if (startTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import binding.ViewBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class ItemEndWorkRemindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_icon;
-      ImageView itemIcon = ViewFinder.findRequiredView(rootView, R.id.item_icon);
+      ImageView itemIcon = ViewBindings.findChildViewById(rootView, R.id.item_icon);
       if (itemIcon == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findRequiredView(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = ViewFinder.findRequiredView(rootView, R.id.item_state);
+      TextView itemState = ViewBindings.findChildViewById(rootView, R.id.item_state);
       if (itemState == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * A view Bindings class for the layout R.layout.item_fee_tag
  */
-public final class ItemFeeTagBinding implements b_2 {
+public final class ItemFeeTagBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -90,7 +90,7 @@ public final class ItemFeeTagBinding implements b_2 {
     // The labelled block lets every missing view share one exit that reports the id last tried.
     missingId: {
       id = R.id.item_name;
-      RKAnimationButton itemName = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton itemName = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

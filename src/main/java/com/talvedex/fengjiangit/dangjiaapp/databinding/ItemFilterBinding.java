@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 /**
  * A view Bindings class for the layout R.layout.item_filter
  */
-public final class ItemFilterBinding implements b_2 {
+public final class ItemFilterBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -94,13 +94,13 @@ public final class ItemFilterBinding implements b_2 {
     // into the error.
     missingId: {
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) c_2.a(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * A view Bindings class for the layout R.layout.item_filter_house
  */
-public final class ItemFilterHouseBinding implements b_2 {
+public final class ItemFilterHouseBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -94,13 +94,13 @@ public final class ItemFilterHouseBinding implements b_2 {
     // Checks house_name before layout; the id of the first view not found is used in the error.
     missingId: {
       id = R.id.house_name;
-      TextView houseName = (TextView) c_2.a(rootView, id);
+      TextView houseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseName == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout layout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * A view Bindings class for the layout R.layout.item_filter_item
  */
-public final class ItemFilterItemBinding implements b_2 {
+public final class ItemFilterItemBinding implements ViewBinding {
   /**
    * The root view of the layout.
    */
@@ -89,7 +89,7 @@ public final class ItemFilterItemBinding implements b_2 {
     // The single lookup exits to the shared error path when item_but is absent.
     missingId: {
       id = R.id.item_but;
-      RKAnimationButton itemBut = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton itemBut = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemBut == null) {
         break missingId;
       }

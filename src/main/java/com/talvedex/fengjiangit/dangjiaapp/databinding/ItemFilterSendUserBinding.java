@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class ItemFilterSendUserBinding implements ViewBinding {
     // missing view is reported by its own name.
     missingId: {
       id = R.id.artisan_name;
-      TextView artisanName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView artisanName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artisanName == null) {
         break missingId;
       }
 
       id = R.id.item_head;
-      RKAnimationImageView itemHead = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemHead = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemHead == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_select;
-      ImageView itemSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSelect == null) {
         break missingId;
       }
 
       id = R.id.item_skill;
-      RKAnimationButton itemSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton itemSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSkill == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ItemFindArtisanSkillBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's id.
     missingId: {
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.spt_img;
-      ImageView sptImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView sptImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sptImg == null) {
         break missingId;
       }
 
       id = R.id.spt_name;
-      TextView sptName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sptName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sptName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemHisCaseImgBinding implements ViewBinding {
     missingId: {
       id = R.id.item_img;
       // The image must be a direct or nested child with id item_img, else bind fails.
-      RKAnimationImageView itemImg = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class ItemHorizontalImageBinding implements ViewBinding {
     missingId: {
       id = R.id.item_end;
       // No cast here, so any view type with id item_end is accepted.
-      View itemEnd = ViewFinder.findChildViewById(rootView, id);
+      View itemEnd = ViewBindings.findChildViewById(rootView, id);
       if (itemEnd == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }

@@ -5,51 +5,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two text views of one banner entry, looked up once so callers avoid repeated
  * findViewById searches.
  */
-public final class ItemHouseBannerItemBinding implements c_2 {
-  @j0
+public final class ItemHouseBannerItemBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView itemName;
 
-  @j0
+  @NonNull
   public final TextView itemTime;
 
-  private ItemHouseBannerItemBinding(@j0 AutoLinearLayout rootView, @j0 TextView itemName,
-      @j0 TextView itemTime) {
+  private ItemHouseBannerItemBinding(@NonNull AutoLinearLayout rootView, @NonNull TextView itemName,
+      @NonNull TextView itemTime) {
     this.rootView = rootView;
     this.itemName = itemName;
     this.itemTime = itemTime;
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseBannerItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseBannerItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is left
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseBannerItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHouseBannerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and adding the view by hand below lets the parent still supply layout
     // params while attaching stays optional.
     View root = inflater.inflate(R.layout.item_house_banner_item, parent, false);
@@ -61,8 +61,8 @@ public final class ItemHouseBannerItemBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseBannerItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseBannerItemBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // Views are checked in field order, so only the first absent one is named even if several are

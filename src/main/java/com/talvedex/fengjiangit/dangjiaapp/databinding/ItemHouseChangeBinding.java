@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemHouseChangeBinding implements ViewBinding {
     // The id variable tracks the current lookup so a break reports the view that is missing.
     missingId: {
       id = R.id.house_name;
-      TextView houseName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView houseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseName == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.task_num;
-      RKAnimationButton taskNum = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton taskNum = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (taskNum == null) {
         break missingId;
       }

@@ -4,39 +4,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the header, divider, list and "see more" container of one craft section from the
  * item_house_craft layout.
  */
-public final class ItemHouseCraftBinding implements c_2 {
-  @j0
+public final class ItemHouseCraftBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final View craftLine;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView craftList;
 
-  @j0
+  @NonNull
   public final RKAnimationButton craftTitle;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout seeMoreLayout;
 
-  private ItemHouseCraftBinding(@j0 AutoLinearLayout rootView, @j0 View craftLine,
-      @j0 AutoRecyclerView craftList, @j0 RKAnimationButton craftTitle,
-      @j0 AutoLinearLayout seeMoreLayout) {
+  private ItemHouseCraftBinding(@NonNull AutoLinearLayout rootView, @NonNull View craftLine,
+      @NonNull AutoRecyclerView craftList, @NonNull RKAnimationButton craftTitle,
+      @NonNull AutoLinearLayout seeMoreLayout) {
     this.rootView = rootView;
     this.craftLine = craftLine;
     this.craftList = craftList;
@@ -45,19 +45,19 @@ public final class ItemHouseCraftBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseCraftBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseCraftBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root gets no layout params from a container and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseCraftBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ItemHouseCraftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is passed only for layout params; attachment is done below so it can be skipped.
     View root = inflater.inflate(R.layout.item_house_craft, parent, false);
@@ -69,8 +69,8 @@ public final class ItemHouseCraftBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseCraftBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseCraftBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // Each lookup first records its field name, so the exception names exactly the view that was

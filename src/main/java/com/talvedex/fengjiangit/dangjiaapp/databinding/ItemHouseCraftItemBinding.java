@@ -5,32 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one craft row: its label, its state text and the inner container with id "layout".
  */
-public final class ItemHouseCraftItemBinding implements c_2 {
-  @j0
+public final class ItemHouseCraftItemBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final TextView craftItem;
 
-  @j0
+  @NonNull
   public final TextView craftState;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout layout;
 
-  private ItemHouseCraftItemBinding(@j0 AutoLinearLayout rootView, @j0 TextView craftItem,
-      @j0 TextView craftState, @j0 AutoLinearLayout layout) {
+  private ItemHouseCraftItemBinding(@NonNull AutoLinearLayout rootView, @NonNull TextView craftItem,
+      @NonNull TextView craftState, @NonNull AutoLinearLayout layout) {
     this.rootView = rootView;
     this.craftItem = craftItem;
     this.craftState = craftState;
@@ -38,20 +38,20 @@ public final class ItemHouseCraftItemBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseCraftItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseCraftItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root receives no container layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseCraftItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHouseCraftItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is deferred so the caller decides; the parent still supplies layout params.
     View root = inflater.inflate(R.layout.item_house_craft_item, parent, false);
     if (attachToParent) {
@@ -61,8 +61,8 @@ public final class ItemHouseCraftItemBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseCraftItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseCraftItemBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // Lookups run in field order; the first missing view ends the search and is the only one

@@ -5,33 +5,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one design section: a divider line, an image list and the type label above it.
  */
-public final class ItemHouseDesignBinding implements c_2 {
-  @j0
+public final class ItemHouseDesignBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final View imageLine;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView imageList;
 
-  @j0
+  @NonNull
   public final TextView imageType;
 
-  private ItemHouseDesignBinding(@j0 AutoLinearLayout rootView, @j0 View imageLine,
-      @j0 AutoRecyclerView imageList, @j0 TextView imageType) {
+  private ItemHouseDesignBinding(@NonNull AutoLinearLayout rootView, @NonNull View imageLine,
+      @NonNull AutoRecyclerView imageList, @NonNull TextView imageType) {
     this.rootView = rootView;
     this.imageLine = imageLine;
     this.imageList = imageList;
@@ -39,19 +39,19 @@ public final class ItemHouseDesignBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseDesignBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseDesignBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means no container layout params and no attachment.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseDesignBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ItemHouseDesignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is used for layout params only; adding to it happens below when asked.
     View root = inflater.inflate(R.layout.item_house_design, parent, false);
@@ -62,8 +62,8 @@ public final class ItemHouseDesignBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseDesignBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseDesignBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // The name set just before each lookup is what the exception reports, so keep each assignment

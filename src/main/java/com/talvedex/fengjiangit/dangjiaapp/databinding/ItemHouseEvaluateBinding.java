@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.soltatro.library.ui.goods.widget.ExpandView;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -15,36 +15,36 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one review entry: avatar, name, time, star rating, expandable text and an attached list.
  */
-public final class ItemHouseEvaluateBinding implements c_2 {
-  @j0
+public final class ItemHouseEvaluateBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView evaluateList;
 
-  @j0
+  @NonNull
   public final Star starLevel;
 
-  @j0
+  @NonNull
   public final ExpandView tvContent;
 
-  @j0
+  @NonNull
   public final TextView tvName;
 
-  @j0
+  @NonNull
   public final TextView tvTime;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView userImage;
 
-  private ItemHouseEvaluateBinding(@j0 AutoLinearLayout rootView,
-      @j0 AutoRecyclerView evaluateList, @j0 Star starLevel, @j0 ExpandView tvContent,
-      @j0 TextView tvName, @j0 TextView tvTime, @j0 RKAnimationImageView userImage) {
+  private ItemHouseEvaluateBinding(@NonNull AutoLinearLayout rootView,
+      @NonNull AutoRecyclerView evaluateList, @NonNull Star starLevel, @NonNull ExpandView tvContent,
+      @NonNull TextView tvName, @NonNull TextView tvTime, @NonNull RKAnimationImageView userImage) {
     this.rootView = rootView;
     this.evaluateList = evaluateList;
     this.starLevel = starLevel;
@@ -55,20 +55,20 @@ public final class ItemHouseEvaluateBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseEvaluateBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root has no container layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHouseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the flag below while the parent still provides layout params.
     View root = inflater.inflate(R.layout.item_house_evaluate, parent, false);
     if (attachToParent) {
@@ -78,8 +78,8 @@ public final class ItemHouseEvaluateBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseEvaluateBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseEvaluateBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // Six lookups run in field order; only the first missing view appears in the exception.

@@ -4,44 +4,44 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the single image view of an image item.
  */
-public final class ItemHouseImageBinding implements c_2 {
-  @j0
+public final class ItemHouseImageBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView image;
 
-  private ItemHouseImageBinding(@j0 AutoLinearLayout rootView, @j0 RKAnimationImageView image) {
+  private ItemHouseImageBinding(@NonNull AutoLinearLayout rootView, @NonNull RKAnimationImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseImageBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseImageBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means no container layout params and no attachment.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseImageBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ItemHouseImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // The parent is used for layout params; attaching is done below only on request.
     View root = inflater.inflate(R.layout.item_house_image, parent, false);
@@ -52,8 +52,8 @@ public final class ItemHouseImageBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseImageBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseImageBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // With one child, any failure here always reports "image".

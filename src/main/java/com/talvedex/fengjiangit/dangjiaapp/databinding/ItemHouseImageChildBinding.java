@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemHouseImageChildBinding implements ViewBinding {
     missingId: {
       id = R.id.item_img;
       // The image may sit anywhere under the root, but it must have id item_img.
-      RKAnimationImageView itemImg = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImg = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }

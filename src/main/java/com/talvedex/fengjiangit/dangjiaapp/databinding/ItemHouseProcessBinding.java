@@ -5,51 +5,51 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one process stage: its name, state button, artisan names, head container and the three
  * connecting lines.
  */
-public final class ItemHouseProcessBinding implements c_2 {
-  @j0
+public final class ItemHouseProcessBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout addHead;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout addHeadLayout;
 
-  @j0
+  @NonNull
   public final TextView artisanNames;
 
-  @j0
+  @NonNull
   public final View connectLine;
 
-  @j0
+  @NonNull
   public final View lineLeft;
 
-  @j0
+  @NonNull
   public final View lineRight;
 
-  @j0
+  @NonNull
   public final TextView stageName;
 
-  @j0
+  @NonNull
   public final RKAnimationButton stageState;
 
-  private ItemHouseProcessBinding(@j0 AutoLinearLayout rootView, @j0 AutoLinearLayout addHead,
-      @j0 AutoLinearLayout addHeadLayout, @j0 TextView artisanNames, @j0 View connectLine,
-      @j0 View lineLeft, @j0 View lineRight, @j0 TextView stageName,
-      @j0 RKAnimationButton stageState) {
+  private ItemHouseProcessBinding(@NonNull AutoLinearLayout rootView, @NonNull AutoLinearLayout addHead,
+      @NonNull AutoLinearLayout addHeadLayout, @NonNull TextView artisanNames, @NonNull View connectLine,
+      @NonNull View lineLeft, @NonNull View lineRight, @NonNull TextView stageName,
+      @NonNull RKAnimationButton stageState) {
     this.rootView = rootView;
     this.addHead = addHead;
     this.addHeadLayout = addHeadLayout;
@@ -62,19 +62,19 @@ public final class ItemHouseProcessBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemHouseProcessBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHouseProcessBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the root gets no container layout params and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemHouseProcessBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ItemHouseProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating with false defers attachment to the flag below while keeping parent layout params.
     View root = inflater.inflate(R.layout.item_house_process, parent, false);
@@ -85,8 +85,8 @@ public final class ItemHouseProcessBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemHouseProcessBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemHouseProcessBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // Lookups follow field order, so when several views are missing only the first one is named.

@@ -11,13 +11,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_house_work_evaluate_tag, each looked up once when bound so callers never
  * search the tree again.
  */
-public final class ItemHouseWorkEvaluateTagBinding implements BindingHost {
+public final class ItemHouseWorkEvaluateTagBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class ItemHsArtisanAcceptBinding implements ViewBinding {
     // views reports only the earliest one.
     missingId: {
       id = R.id.btn_this_week;
-      RKAnimationButton btnThisWeek = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnThisWeek = ViewBindings.findChildViewById(rootView, id);
       if (btnThisWeek == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = ViewFinder.findChildViewById(rootView, id);
+      TextView itemState = ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }

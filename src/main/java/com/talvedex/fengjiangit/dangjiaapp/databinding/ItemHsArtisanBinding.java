@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemHsArtisanBinding implements ViewBinding {
     // (bottomLine first) is the one named.
     missingId: {
       id = R.id.bottomLine;
-      RKAnimationImageView bottomLine = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.leftLine;
-      View leftLine = ViewFinder.findChildViewById(rootView, id);
+      View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = ViewFinder.findChildViewById(rootView, id);
+      TextView tabName = ViewBindings.findChildViewById(rootView, id);
       if (tabName == null) {
         break missingId;
       }

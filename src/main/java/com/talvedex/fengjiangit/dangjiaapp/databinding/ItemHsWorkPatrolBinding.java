@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class ItemHsWorkPatrolBinding implements ViewBinding {
     // since the block exits at the first null.
     missingId: {
       id = R.id.img01;
-      RKAnimationImageView img01 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView img01 = ViewBindings.findChildViewById(rootView, id);
       if (img01 == null) {
         break missingId;
       }
 
       id = R.id.img02;
-      RKAnimationImageView img02 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView img02 = ViewBindings.findChildViewById(rootView, id);
       if (img02 == null) {
         break missingId;
       }
 
       id = R.id.img03;
-      RKAnimationImageView img03 = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView img03 = ViewBindings.findChildViewById(rootView, id);
       if (img03 == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_num;
-      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
+      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

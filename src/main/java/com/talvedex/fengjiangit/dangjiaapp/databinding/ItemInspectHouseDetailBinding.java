@@ -12,13 +12,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight required views of item_inspect_house_detail; binding fails on the first one
  * missing from the layout.
  */
-public final class ItemInspectHouseDetailBinding implements BindingHost {
+public final class ItemInspectHouseDetailBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

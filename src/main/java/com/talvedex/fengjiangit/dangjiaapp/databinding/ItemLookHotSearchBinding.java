@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class ItemLookHotSearchBinding implements ViewBinding {
     // later ones are never tried.
     missingId: {
       id = R.id.layout_sort;
-      RKAnimationLinearLayout layoutSort = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layoutSort = ViewBindings.findChildViewById(rootView, id);
       if (layoutSort == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ItemLookHotSearchBinding implements ViewBinding {
       AutoRelativeLayout rootHotSearch = (AutoRelativeLayout) rootView;
 
       id = R.id.tv_number;
-      TextView tvNumber = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_number_case;
-      TextView tvNumberCase = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumberCase = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberCase == null) {
         break missingId;
       }
 
       id = R.id.tv_village_name;
-      TextView tvVillageName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvVillageName = ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }

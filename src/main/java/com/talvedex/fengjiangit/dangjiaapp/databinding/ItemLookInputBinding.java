@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,13 +99,13 @@ public final class ItemLookInputBinding implements ViewBinding {
     // the one named.
     missingId: {
       id = R.id.error_notice;
-      TextView errorNotice = ViewFinder.findChildViewById(rootView, id);
+      TextView errorNotice = ViewBindings.findChildViewById(rootView, id);
       if (errorNotice == null) {
         break missingId;
       }
 
       id = R.id.icon_explain;
-      ImageView iconExplain = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconExplain = ViewBindings.findChildViewById(rootView, id);
       if (iconExplain == null) {
         break missingId;
       }
@@ -113,44 +113,44 @@ public final class ItemLookInputBinding implements ViewBinding {
       id = R.id.input_et;
       // inputEt is bound as a TextView, so the layout's view for this id must be a TextView or a
       // subclass of it.
-      TextView inputEt = ViewFinder.findChildViewById(rootView, id);
+      TextView inputEt = ViewBindings.findChildViewById(rootView, id);
       if (inputEt == null) {
         break missingId;
       }
 
       id = R.id.input_layout;
-      RKAnimationLinearLayout inputLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
       id = R.id.input_question_name;
-      TextView inputQuestionName = ViewFinder.findChildViewById(rootView, id);
+      TextView inputQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (inputQuestionName == null) {
         break missingId;
       }
 
       id = R.id.input_unit;
-      TextView inputUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView inputUnit = ViewBindings.findChildViewById(rootView, id);
       if (inputUnit == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.question_name_layout;
-      AutoLinearLayout questionNameLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout questionNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionNameLayout == null) {
         break missingId;
       }
 
       id = R.id.top_line;
       // Typed as plain View, so any widget with this id satisfies the lookup.
-      View topLine = ViewFinder.findChildViewById(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

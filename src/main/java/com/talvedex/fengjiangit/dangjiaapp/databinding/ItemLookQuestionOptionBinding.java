@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemLookQuestionOptionBinding implements ViewBinding {
     // A missing btn_option breaks out here and is reported by name below.
     missingId: {
       id = R.id.btn_option;
-      RKAnimationButton btnOption = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnOption = ViewBindings.findChildViewById(rootView, id);
       if (btnOption == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,39 +85,39 @@ public final class ItemLookSelectBinding implements ViewBinding {
     // The first absent view in this order is the one reported; others are not checked after it.
     missingId: {
       id = R.id.icon_explain;
-      ImageView iconExplain = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconExplain = ViewBindings.findChildViewById(rootView, id);
       if (iconExplain == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.question_name;
-      TextView questionName = ViewFinder.findChildViewById(rootView, id);
+      TextView questionName = ViewBindings.findChildViewById(rootView, id);
       if (questionName == null) {
         break missingId;
       }
 
       id = R.id.question_name_layout;
-      AutoLinearLayout questionNameLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout questionNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionNameLayout == null) {
         break missingId;
       }
 
       id = R.id.select_list;
       // selectList must be an AutoRecyclerView in the layout for this assignment to hold.
-      AutoRecyclerView selectList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView selectList = ViewBindings.findChildViewById(rootView, id);
       if (selectList == null) {
         break missingId;
       }
 
       id = R.id.top_line;
       // Plain View type, so any widget carrying this id is accepted.
-      View topLine = ViewFinder.findChildViewById(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

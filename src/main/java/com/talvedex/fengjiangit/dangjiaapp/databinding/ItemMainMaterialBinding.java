@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,45 +89,45 @@ public final class ItemMainMaterialBinding implements ViewBinding {
     // Lookups stop at the first missing id, which is the one named in the exception.
     missingId: {
       id = R.id.category_title_layout;
-      AutoLinearLayout categoryTitleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout categoryTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_direction;
-      ImageView iconDirection = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconDirection = ViewBindings.findChildViewById(rootView, id);
       if (iconDirection == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_list;
       // itemList must be an AutoRecyclerView for this assignment to hold.
-      AutoRecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.split_line;
       // Typed as View, so any widget with this id passes.
-      View splitLine = ViewFinder.findChildViewById(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

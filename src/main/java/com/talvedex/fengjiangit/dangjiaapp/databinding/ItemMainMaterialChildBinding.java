@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,19 +95,19 @@ public final class ItemMainMaterialChildBinding implements ViewBinding {
     // Checked in field order; the first missing view ends the lookups and is reported.
     missingId: {
       id = R.id.high_end_price;
-      TextView highEndPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView highEndPrice = ViewBindings.findChildViewById(rootView, id);
       if (highEndPrice == null) {
         break missingId;
       }
 
       id = R.id.high_price;
-      TextView highPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView highPrice = ViewBindings.findChildViewById(rootView, id);
       if (highPrice == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ItemMainMaterialChildBinding implements ViewBinding {
       // The resource name carries underscores between digits that the field name drops, so search
       // by layout_0_1, not layout01.
       id = R.id.layout_0_1;
-      AutoLinearLayout layout01 = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layout01 = ViewBindings.findChildViewById(rootView, id);
       if (layout01 == null) {
         break missingId;
       }
 
       id = R.id.layout_0_2;
-      AutoLinearLayout layout02 = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layout02 = ViewBindings.findChildViewById(rootView, id);
       if (layout02 == null) {
         break missingId;
       }
 
       id = R.id.layout_0_3;
-      AutoLinearLayout layout03 = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layout03 = ViewBindings.findChildViewById(rootView, id);
       if (layout03 == null) {
         break missingId;
       }
 
       id = R.id.layout_0_4;
-      AutoLinearLayout layout04 = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layout04 = ViewBindings.findChildViewById(rootView, id);
       if (layout04 == null) {
         break missingId;
       }
 
       id = R.id.quality_price;
-      TextView qualityPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView qualityPrice = ViewBindings.findChildViewById(rootView, id);
       if (qualityPrice == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * Holds the views of one service-cost-standard item, found by id once so callers skip repeated
  * lookups. Every field is required: bind fails rather than leaving one null.
  */
-public final class ItemManualServiceCostStandardBinding implements b_2 {
+public final class ItemManualServiceCostStandardBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -98,49 +98,49 @@ public final class ItemManualServiceCostStandardBinding implements b_2 {
     // first view not found, and the exception reports that resource name.
     missingId: {
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) c_2.a(rootView, id);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_service_item_title;
-      RKAnimationLinearLayout layoutServiceItemTitle = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout layoutServiceItemTitle = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutServiceItemTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      AutoRelativeLayout layoutTitle = (AutoRelativeLayout) c_2.a(rootView, id);
+      AutoRelativeLayout layoutTitle = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_standard_item;
-      AutoRecyclerView rvStandardItem = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView rvStandardItem = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStandardItem == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) c_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_no_include;
-      TextView tvNoInclude = (TextView) c_2.a(rootView, id);
+      TextView tvNoInclude = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoInclude == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_top_padding;
-      View viewTopPadding = c_2.a(rootView, id);
+      View viewTopPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewTopPadding == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * View holder for one standard row; bind throws NullPointerException naming the first of arrow,
  * tv_item_name or tv_unit that the layout lacks.
  */
-public final class ItemManualServiceCostStandardItemBinding implements b_2 {
+public final class ItemManualServiceCostStandardItemBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ItemManualServiceCostStandardItemBinding implements b_2 {
     // id is set before each lookup so a break reports the first absent view by resource name.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) c_2.a(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ItemManualServiceCostStandardItemBinding implements b_2 {
       AutoRelativeLayout rootItemStandard = (AutoRelativeLayout) rootView;
 
       id = R.id.tv_item_name;
-      TextView tvItemName = (TextView) c_2.a(rootView, id);
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_unit;
-      TextView tvUnit = (TextView) c_2.a(rootView, id);
+      TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,31 +81,31 @@ public final class ItemMaterialGoodBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.item_image;
-      RKAnimationImageView itemImage = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_shop_count;
-      TextView itemShopCount = ViewFinder.findChildViewById(rootView, id);
+      TextView itemShopCount = ViewBindings.findChildViewById(rootView, id);
       if (itemShopCount == null) {
         break missingId;
       }
 
       id = R.id.item_sku;
-      TextView itemSku = ViewFinder.findChildViewById(rootView, id);
+      TextView itemSku = ViewBindings.findChildViewById(rootView, id);
       if (itemSku == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,37 +86,37 @@ public final class ItemMatterConfirmBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.matter_effect;
-      TextView matterEffect = ViewFinder.findChildViewById(rootView, id);
+      TextView matterEffect = ViewBindings.findChildViewById(rootView, id);
       if (matterEffect == null) {
         break missingId;
       }
 
       id = R.id.matter_effect_layout;
-      AutoLinearLayout matterEffectLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout matterEffectLayout = ViewBindings.findChildViewById(rootView, id);
       if (matterEffectLayout == null) {
         break missingId;
       }
 
       id = R.id.matter_expain;
-      TextView matterExpain = ViewFinder.findChildViewById(rootView, id);
+      TextView matterExpain = ViewBindings.findChildViewById(rootView, id);
       if (matterExpain == null) {
         break missingId;
       }
 
       id = R.id.matter_explain_layout;
-      AutoLinearLayout matterExplainLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout matterExplainLayout = ViewBindings.findChildViewById(rootView, id);
       if (matterExplainLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class ItemMatterDetailBinding implements ViewBinding {
     // Lookups run in field order; the first one that fails sets the id reported.
     missingId: {
       id = R.id.item_explain;
-      TextView itemExplain = ViewFinder.findChildViewById(rootView, id);
+      TextView itemExplain = ViewBindings.findChildViewById(rootView, id);
       if (itemExplain == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,56 +99,56 @@ public final class ItemMatterDetailChildBinding implements ViewBinding {
     // at that view.
     missingId: {
       id = R.id.btn_done;
-      RKAnimationButton btnDone = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btn_layout;
-      AutoLinearLayout btnLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_not_remind;
-      RKAnimationButton btnNotRemind = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnNotRemind = ViewBindings.findChildViewById(rootView, id);
       if (btnNotRemind == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      TextView itemContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_line;
       // Found as a plain View, so only its presence is checked.
-      View itemLine = ViewFinder.findChildViewById(rootView, id);
+      View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = ViewFinder.findChildViewById(rootView, id);
+      TextView itemState = ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.result_layout;
-      AutoLinearLayout resultLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ItemMatterImgBinding implements ViewBinding {
     // id holds the view being searched, so on failure the error names the missing one.
     missingId: {
       id = R.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

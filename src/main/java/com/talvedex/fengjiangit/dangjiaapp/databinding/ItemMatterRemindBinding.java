@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class ItemMatterRemindBinding implements ViewBinding {
     // its id is the one named in the error.
     missingId: {
       id = R.id.item_done;
-      TextView itemDone = ViewFinder.findChildViewById(rootView, id);
+      TextView itemDone = ViewBindings.findChildViewById(rootView, id);
       if (itemDone == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_process;
-      RKAnimationImageView itemProcess = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemProcess = ViewBindings.findChildViewById(rootView, id);
       if (itemProcess == null) {
         break missingId;
       }
 
       id = R.id.item_stage;
-      TextView itemStage = ViewFinder.findChildViewById(rootView, id);
+      TextView itemStage = ViewBindings.findChildViewById(rootView, id);
       if (itemStage == null) {
         break missingId;
       }
 
       id = R.id.item_total;
-      TextView itemTotal = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTotal = ViewBindings.findChildViewById(rootView, id);
       if (itemTotal == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ItemMeCommonlyFuncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_func;
-      ImageView imgFunc = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFunc = ViewBindings.findChildViewById(rootView, id);
       if (imgFunc == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemMeCommonlyFuncBinding implements ViewBinding {
       AutoLinearLayout rootFunc = (AutoLinearLayout) rootView;
 
       id = R.id.tv_name_func;
-      TextView tvNameFunc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameFunc = ViewBindings.findChildViewById(rootView, id);
       if (tvNameFunc == null) {
         break missingId;
       }

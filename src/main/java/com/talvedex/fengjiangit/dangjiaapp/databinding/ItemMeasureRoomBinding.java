@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of item_measure_room.
  */
-public final class ItemMeasureRoomBinding implements BindingHost {
+public final class ItemMeasureRoomBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

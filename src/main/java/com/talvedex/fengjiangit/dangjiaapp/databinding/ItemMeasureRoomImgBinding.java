@@ -14,13 +14,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nine required views of item_measure_room_img; every one must exist in the layout or
  * bind throws.
  */
-public final class ItemMeasureRoomImgBinding implements BindingHost {
+public final class ItemMeasureRoomImgBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class ItemMyGiftBinding implements ViewBinding {
     // view for the error message.
     missingId: {
       id = R.id.item_btn;
-      RKAnimationButton itemBtn = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationButton itemBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findRequiredView(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findRequiredView(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

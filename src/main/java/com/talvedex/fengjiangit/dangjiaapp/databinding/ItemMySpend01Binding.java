@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class ItemMySpend01Binding implements ViewBinding {
     // A missing view breaks out with id still set, and the message names its resource entry.
     missingId: {
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findRequiredView(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.spend_total_price;
-      TextView spendTotalPrice = ViewFinder.findRequiredView(rootView, id);
+      TextView spendTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (spendTotalPrice == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class ItemMySpend02Binding implements ViewBinding {
     // The lookups run in field order, so the error reports only the first absent view.
     missingId: {
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findRequiredView(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.manual_price;
-      TextView manualPrice = ViewFinder.findRequiredView(rootView, id);
+      TextView manualPrice = ViewBindings.findChildViewById(rootView, id);
       if (manualPrice == null) {
         break missingId;
       }
 
       id = R.id.material_price;
-      TextView materialPrice = ViewFinder.findRequiredView(rootView, id);
+      TextView materialPrice = ViewBindings.findChildViewById(rootView, id);
       if (materialPrice == null) {
         break missingId;
       }
 
       id = R.id.spend_total_price;
-      TextView spendTotalPrice = ViewFinder.findRequiredView(rootView, id);
+      TextView spendTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (spendTotalPrice == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Holds the views of item_normal_item. Only bind creates instances, and it throws before
  * construction if any view is absent, so every public field is non-null.
  */
-public final class ItemNormalItemBinding implements b_2 {
+public final class ItemNormalItemBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ItemNormalItemBinding implements b_2 {
     // This block is left only by a break, so the code after it runs only when a view is missing.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = c_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.data_layout;
-      RKAnimationLinearLayout dataLayout = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout dataLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.type_desc;
-      TextView typeDesc = (TextView) c_2.a(rootView, id);
+      TextView typeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeDesc == null) {
         break missingId;
       }
 
       id = R.id.type_name;
-      TextView typeName = (TextView) c_2.a(rootView, id);
+      TextView typeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }

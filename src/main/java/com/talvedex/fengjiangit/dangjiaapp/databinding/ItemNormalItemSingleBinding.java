@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Views of item_normal_item_single. The private constructor is reached only after every lookup in
  * bind succeeds, so all fields are non-null.
  */
-public final class ItemNormalItemSingleBinding implements b_2 {
+public final class ItemNormalItemSingleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemNormalItemSingleBinding implements b_2 {
     // reported.
     missingId: {
       id = R.id.bottom_line;
-      View bottomLine = c_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.img_list;
-      AutoRecyclerView imgList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.item_desc;
-      TextView itemDesc = (TextView) c_2.a(rootView, id);
+      TextView itemDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDesc == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) c_2.a(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Views of item_not_main_material. The private constructor is reached only from bind after all
  * eleven lookups succeed, so every field is non-null.
  */
-public final class ItemNotMainMaterialBinding implements b_2 {
+public final class ItemNotMainMaterialBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -111,68 +111,68 @@ public final class ItemNotMainMaterialBinding implements b_2 {
       id = R.id.category_title_layout;
       // A view that exists but has another type throws ClassCastException at the cast, not the
       // missing-view error below.
-      AutoLinearLayout categoryTitleLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout categoryTitleLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.float_price_layout;
-      AutoLinearLayout floatPriceLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout floatPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (floatPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = (TextView) c_2.a(rootView, id);
+      TextView goodsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.icon_direction;
-      ImageView iconDirection = (ImageView) c_2.a(rootView, id);
+      ImageView iconDirection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDirection == null) {
         break missingId;
       }
 
       id = R.id.item_float_price;
-      TextView itemFloatPrice = (TextView) c_2.a(rootView, id);
+      TextView itemFloatPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemFloatPrice == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) c_2.a(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) c_2.a(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) c_2.a(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.split_line;
       // splitLine is kept as a plain View, so no cast can fail for it.
-      View splitLine = c_2.a(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      AutoLinearLayout titleLayout = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout titleLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.total_name;
-      TextView totalName = (TextView) c_2.a(rootView, id);
+      TextView totalName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalName == null) {
         break missingId;
       }

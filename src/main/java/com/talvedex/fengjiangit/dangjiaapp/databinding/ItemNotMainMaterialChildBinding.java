@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * Views of item_not_main_material_child. Instances come only from bind after all thirteen lookups
  * succeed, so no public field is ever null.
  */
-public final class ItemNotMainMaterialChildBinding implements b_2 {
+public final class ItemNotMainMaterialChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -119,43 +119,43 @@ public final class ItemNotMainMaterialChildBinding implements b_2 {
       id = R.id.btn_no_refund_label;
       // A view with this id but of another type fails at the cast with ClassCastException, before
       // the null check.
-      RKAnimationButton btnNoRefundLabel = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton btnNoRefundLabel = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoRefundLabel == null) {
         break missingId;
       }
 
       id = R.id.item_brand;
-      TextView itemBrand = (TextView) c_2.a(rootView, id);
+      TextView itemBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemBrand == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = (TextView) c_2.a(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) c_2.a(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = (TextView) c_2.a(rootView, id);
+      TextView itemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.item_unit_price;
-      TextView itemUnitPrice = (TextView) c_2.a(rootView, id);
+      TextView itemUnitPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.iv_money_hint;
-      ImageView ivMoneyHint = (ImageView) c_2.a(rootView, id);
+      ImageView ivMoneyHint = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMoneyHint == null) {
         break missingId;
       }
@@ -163,37 +163,37 @@ public final class ItemNotMainMaterialChildBinding implements b_2 {
       // layout01 to layout04 are separate ids and each must be present. A missing one stops the
       // remaining lookups like any other.
       id = R.id.layout01;
-      AutoLinearLayout layout01 = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout layout01 = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout01 == null) {
         break missingId;
       }
 
       id = R.id.layout02;
-      AutoLinearLayout layout02 = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout layout02 = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout02 == null) {
         break missingId;
       }
 
       id = R.id.layout03;
-      AutoLinearLayout layout03 = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout layout03 = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout03 == null) {
         break missingId;
       }
 
       id = R.id.layout04;
-      AutoLinearLayout layout04 = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout layout04 = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout04 == null) {
         break missingId;
       }
 
       id = R.id.ll_replenish;
-      AutoLinearLayout llReplenish = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout llReplenish = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReplenish == null) {
         break missingId;
       }
 
       id = R.id.total_price;
-      TextView totalPrice = (TextView) c_2.a(rootView, id);
+      TextView totalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }

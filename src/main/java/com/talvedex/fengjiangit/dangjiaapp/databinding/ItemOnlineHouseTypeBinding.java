@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemOnlineHouseTypeBinding implements ViewBinding {
     // with its id in id.
     missingId: {
       id = R.id.split_line;
-      View splitLine = ViewFinder.findChildViewById(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.type_name;
-      TextView typeName = ViewFinder.findChildViewById(rootView, id);
+      TextView typeName = ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }

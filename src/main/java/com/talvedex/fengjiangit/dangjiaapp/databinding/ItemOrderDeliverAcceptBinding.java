@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,49 +97,49 @@ public final class ItemOrderDeliverAcceptBinding implements ViewBinding {
     // one's id is reported.
     missingId: {
       id = R.id.accept_name;
-      TextView acceptName = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptName = ViewBindings.findChildViewById(rootView, id);
       if (acceptName == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.center_line;
-      View centerLine = ViewFinder.findChildViewById(rootView, id);
+      View centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
       }
 
       id = R.id.img_list;
-      AutoRecyclerView imgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.process_list;
-      AutoRecyclerView processList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView processList = ViewBindings.findChildViewById(rootView, id);
       if (processList == null) {
         break missingId;
       }
 
       id = R.id.require_rework_layout;
-      RKAnimationLinearLayout requireReworkLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout requireReworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (requireReworkLayout == null) {
         break missingId;
       }
 
       id = R.id.see_rework_record_layout;
-      AutoLinearLayout seeReworkRecordLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout seeReworkRecordLayout = ViewBindings.findChildViewById(rootView, id);
       if (seeReworkRecordLayout == null) {
         break missingId;
       }
 
       id = R.id.wait_submit;
-      RKAnimationButton waitSubmit = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton waitSubmit = ViewBindings.findChildViewById(rootView, id);
       if (waitSubmit == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,49 +97,49 @@ public final class ItemOrderDeliverBinding implements ViewBinding {
     // view's id for the error.
     missingId: {
       id = R.id.accept_list;
-      AutoRecyclerView acceptList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView acceptList = ViewBindings.findChildViewById(rootView, id);
       if (acceptList == null) {
         break missingId;
       }
 
       id = R.id.deliver_list;
-      AutoRecyclerView deliverList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView deliverList = ViewBindings.findChildViewById(rootView, id);
       if (deliverList == null) {
         break missingId;
       }
 
       id = R.id.deliver_num_layout;
-      AutoLinearLayout deliverNumLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout deliverNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (deliverNumLayout == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goods_spec;
-      TextView goodsSpec = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsSpec = ViewBindings.findChildViewById(rootView, id);
       if (goodsSpec == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.total_actuary_num;
-      TextView totalActuaryNum = ViewFinder.findChildViewById(rootView, id);
+      TextView totalActuaryNum = ViewBindings.findChildViewById(rootView, id);
       if (totalActuaryNum == null) {
         break missingId;
       }
 
       id = R.id.total_deliver_num;
-      TextView totalDeliverNum = ViewFinder.findChildViewById(rootView, id);
+      TextView totalDeliverNum = ViewBindings.findChildViewById(rootView, id);
       if (totalDeliverNum == null) {
         break missingId;
       }

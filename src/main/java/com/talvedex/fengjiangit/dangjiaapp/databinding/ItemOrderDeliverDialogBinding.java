@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ItemOrderDeliverDialogBinding implements ViewBinding {
     // itemName is checked before itemSpec, so if both are absent the error names item_name.
     missingId: {
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = ViewFinder.findChildViewById(rootView, id);
+      TextView itemSpec = ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }

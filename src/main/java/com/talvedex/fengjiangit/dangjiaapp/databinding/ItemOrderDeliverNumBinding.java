@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class ItemOrderDeliverNumBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.accept_num;
-      TextView acceptNum = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptNum = ViewBindings.findChildViewById(rootView, id);
       if (acceptNum == null) {
         break missingId;
       }
 
       id = R.id.accept_time;
-      TextView acceptTime = ViewFinder.findChildViewById(rootView, id);
+      TextView acceptTime = ViewBindings.findChildViewById(rootView, id);
       if (acceptTime == null) {
         break missingId;
       }
 
       id = R.id.actuary_num;
-      TextView actuaryNum = ViewFinder.findChildViewById(rootView, id);
+      TextView actuaryNum = ViewBindings.findChildViewById(rootView, id);
       if (actuaryNum == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.deliver_num;
-      TextView deliverNum = ViewFinder.findChildViewById(rootView, id);
+      TextView deliverNum = ViewBindings.findChildViewById(rootView, id);
       if (deliverNum == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_str;
-      TextView itemStr = ViewFinder.findChildViewById(rootView, id);
+      TextView itemStr = ViewBindings.findChildViewById(rootView, id);
       if (itemStr == null) {
         break missingId;
       }

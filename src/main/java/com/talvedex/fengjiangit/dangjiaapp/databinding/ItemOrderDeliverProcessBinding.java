@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,79 +119,79 @@ public final class ItemOrderDeliverProcessBinding implements ViewBinding {
     // names that view.
     missingId: {
       id = R.id.apply_layout;
-      RKAnimationLinearLayout applyLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout applyLayout = ViewBindings.findChildViewById(rootView, id);
       if (applyLayout == null) {
         break missingId;
       }
 
       id = R.id.apply_state;
-      TextView applyState = ViewFinder.findChildViewById(rootView, id);
+      TextView applyState = ViewBindings.findChildViewById(rootView, id);
       if (applyState == null) {
         break missingId;
       }
 
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_right_layout;
-      AutoLinearLayout bottomRightLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomRightLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightLayout == null) {
         break missingId;
       }
 
       id = R.id.check_house_layout;
-      RKAnimationLinearLayout checkHouseLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout checkHouseLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkHouseLayout == null) {
         break missingId;
       }
 
       id = R.id.img_list;
-      AutoRecyclerView imgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      TextView itemContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_dash_line;
-      View itemDashLine = ViewFinder.findChildViewById(rootView, id);
+      View itemDashLine = ViewBindings.findChildViewById(rootView, id);
       if (itemDashLine == null) {
         break missingId;
       }
 
       id = R.id.item_mark;
-      TextView itemMark = ViewFinder.findChildViewById(rootView, id);
+      TextView itemMark = ViewBindings.findChildViewById(rootView, id);
       if (itemMark == null) {
         break missingId;
       }
 
       id = R.id.item_point;
-      RKAnimationImageView itemPoint = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemPoint = ViewBindings.findChildViewById(rootView, id);
       if (itemPoint == null) {
         break missingId;
       }
 
       id = R.id.item_seat_line;
-      View itemSeatLine = ViewFinder.findChildViewById(rootView, id);
+      View itemSeatLine = ViewBindings.findChildViewById(rootView, id);
       if (itemSeatLine == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = ViewFinder.findChildViewById(rootView, id);
+      TextView itemState = ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ItemOrderDeliverProcessImgBinding implements ViewBinding {
     // Checks item_img, item_layout, then item_num, and stops at the first one missing.
     missingId: {
       id = R.id.item_img;
-      ImageView itemImg = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationRelativeLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationRelativeLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_num;
-      TextView itemNum = ViewFinder.findChildViewById(rootView, id);
+      TextView itemNum = ViewBindings.findChildViewById(rootView, id);
       if (itemNum == null) {
         break missingId;
       }

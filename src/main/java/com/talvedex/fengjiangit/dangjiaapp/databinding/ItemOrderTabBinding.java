@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,133 +173,133 @@ public final class ItemOrderTabBinding implements ViewBinding {
       id = R.id.add_layout;
       // The cast assumes the layout declares this id with a matching class. A different class
       // throws ClassCastException here, not the missing-view exception.
-      AutoLinearLayout addLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout addLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.deliver_order_line;
-      View deliverOrderLine = ViewFinder.findChildViewById(rootView, id);
+      View deliverOrderLine = ViewBindings.findChildViewById(rootView, id);
       if (deliverOrderLine == null) {
         break missingId;
       }
 
       id = R.id.group_layout;
-      RKAnimationLinearLayout groupLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout groupLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupLayout == null) {
         break missingId;
       }
 
       id = R.id.group_prefix;
-      TextView groupPrefix = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView groupPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupPrefix == null) {
         break missingId;
       }
 
       id = R.id.group_tag;
-      TagTextView groupTag = (TagTextView) ViewFinder.findChildViewById(rootView, id);
+      TagTextView groupTag = (TagTextView) ViewBindings.findChildViewById(rootView, id);
       if (groupTag == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.icon_state;
-      ImageView iconState = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconState == null) {
         break missingId;
       }
 
       id = R.id.icon_store;
-      RKAnimationImageView iconStore = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView iconStore = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconStore == null) {
         break missingId;
       }
 
       id = R.id.item_divider_bottom;
-      View itemDividerBottom = ViewFinder.findChildViewById(rootView, id);
+      View itemDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (itemDividerBottom == null) {
         break missingId;
       }
 
       id = R.id.item_divider_top;
-      View itemDividerTop = ViewFinder.findChildViewById(rootView, id);
+      View itemDividerTop = ViewBindings.findChildViewById(rootView, id);
       if (itemDividerTop == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_skill;
-      RKAnimationButton itemSkill = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton itemSkill = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (itemSkill == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.item_type_count;
-      TextView itemTypeCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTypeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeCount == null) {
         break missingId;
       }
 
       id = R.id.order_state;
-      TextView orderState = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView orderState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderState == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.service_level_add_layout;
-      AutoLinearLayout serviceLevelAddLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout serviceLevelAddLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceLevelAddLayout == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      RKAnimationLinearLayout stateLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout stateLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.store_layout;
-      AutoLinearLayout storeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout storeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeLayout == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }

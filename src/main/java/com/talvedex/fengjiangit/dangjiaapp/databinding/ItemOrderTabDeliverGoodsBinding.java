@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,7 +94,7 @@ public final class ItemOrderTabDeliverGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_layout;
-      AutoLinearLayout addLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout addLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class ItemOrderTabDeliverGoodsBinding implements ViewBinding {
       // This id is camel-case, unlike the other ids here, and must match that spelling in the
       // layout.
       id = R.id.bottomLine;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.deliver_name;
-      TextView deliverName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView deliverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliverName == null) {
         break missingId;
       }
 
       id = R.id.deliver_time;
-      TextView deliverTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView deliverTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliverTime == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.item_type_count;
-      TextView itemTypeCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTypeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTypeCount == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class ItemOrderTabDeliverGoodsBinding implements ViewBinding {
       // Unlike the other lookups, this one uses a raw integer, not an R.id constant. It only finds
       // the view while that number matches the state view's id in the generated resources.
       id = 2131299461;
-      TextView stateName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,7 +138,7 @@ public final class ItemOrderTabGoodsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_layout;
-      AutoLinearLayout addLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout addLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addLayout == null) {
         break missingId;
       }
@@ -146,85 +146,85 @@ public final class ItemOrderTabGoodsBinding implements ViewBinding {
       // Uses the camel-case bottomLine id shared with the deliver goods layout, not a snake-case
       // name.
       id = R.id.bottomLine;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.btn_no_refund_label;
-      RKAnimationButton btnNoRefundLabel = (RKAnimationButton) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnNoRefundLabel = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoRefundLabel == null) {
         break missingId;
       }
 
       id = R.id.count_situation;
-      TextView countSituation = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView countSituation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countSituation == null) {
         break missingId;
       }
 
       id = R.id.hand_fee_layout;
-      AutoLinearLayout handFeeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout handFeeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (handFeeLayout == null) {
         break missingId;
       }
 
       id = R.id.hand_price;
-      TextView handPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView handPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (handPrice == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemSpec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.label_content;
-      TextView labelContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView labelContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContent == null) {
         break missingId;
       }
 
       id = R.id.label_layout;
-      RKAnimationLinearLayout labelLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout labelLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (labelLayout == null) {
         break missingId;
       }
 
       id = R.id.spec_layout;
-      AutoLinearLayout specLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout specLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (specLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,91 +129,91 @@ public final class ItemPageGoodsEvaluateBinding implements ViewBinding {
     // reached only when all fifteen were found.
     missingId: {
       id = R.id.add_comment_layout;
-      AutoLinearLayout addCommentLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout addCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.add_evaluate_day;
-      TextView addEvaluateDay = ViewFinder.findChildViewById(rootView, id);
+      TextView addEvaluateDay = ViewBindings.findChildViewById(rootView, id);
       if (addEvaluateDay == null) {
         break missingId;
       }
 
       id = R.id.add_img_list;
-      AutoRecyclerView addImgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView addImgList = ViewBindings.findChildViewById(rootView, id);
       if (addImgList == null) {
         break missingId;
       }
 
       id = R.id.back_comment_layout;
-      RKAnimationLinearLayout backCommentLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout backCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (backCommentLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.comment_start_box;
-      AutoLinearLayout commentStartBox = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout commentStartBox = ViewBindings.findChildViewById(rootView, id);
       if (commentStartBox == null) {
         break missingId;
       }
 
       id = R.id.evaluate_img_list;
-      AutoRecyclerView evaluateImgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView evaluateImgList = ViewBindings.findChildViewById(rootView, id);
       if (evaluateImgList == null) {
         break missingId;
       }
 
       id = R.id.item_add_content;
-      TextView itemAddContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemAddContent = ViewBindings.findChildViewById(rootView, id);
       if (itemAddContent == null) {
         break missingId;
       }
 
       id = R.id.item_back_content;
-      TextView itemBackContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemBackContent = ViewBindings.findChildViewById(rootView, id);
       if (itemBackContent == null) {
         break missingId;
       }
 
       id = R.id.item_evaluate_content;
-      TextView itemEvaluateContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemEvaluateContent = ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluateContent == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.top_line;
-      View topLine = ViewFinder.findChildViewById(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,79 +118,79 @@ public final class ItemPlatformHandleBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.artisan_get_money;
-      TextView artisanGetMoney = ViewFinder.findChildViewById(rootView, id);
+      TextView artisanGetMoney = ViewBindings.findChildViewById(rootView, id);
       if (artisanGetMoney == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
-      View bottomLine = ViewFinder.findChildViewById(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.btn_multi_price;
-      RKAnimationButton btnMultiPrice = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnMultiPrice = ViewBindings.findChildViewById(rootView, id);
       if (btnMultiPrice == null) {
         break missingId;
       }
 
       id = R.id.goods_name;
-      TextView goodsName = ViewFinder.findChildViewById(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = ViewFinder.findChildViewById(rootView, id);
+      TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_specs;
-      TextView itemSpecs = ViewFinder.findChildViewById(rootView, id);
+      TextView itemSpecs = ViewBindings.findChildViewById(rootView, id);
       if (itemSpecs == null) {
         break missingId;
       }
 
       id = R.id.item_unit;
-      TextView itemUnit = ViewFinder.findChildViewById(rootView, id);
+      TextView itemUnit = ViewBindings.findChildViewById(rootView, id);
       if (itemUnit == null) {
         break missingId;
       }
 
       id = R.id.priceLayout;
-      AutoLinearLayout priceLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.refund_goods_price;
-      TextView refundGoodsPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView refundGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (refundGoodsPrice == null) {
         break missingId;
       }
 
       id = R.id.specs_layout;
-      RKAnimationLinearLayout specsLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout specsLayout = ViewBindings.findChildViewById(rootView, id);
       if (specsLayout == null) {
         break missingId;
       }
 
       id = R.id.voucherLayout;
-      AutoLinearLayout voucherLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout voucherLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherLayout == null) {
         break missingId;
       }
 
       id = R.id.voucherTv;
-      TextView voucherTv = ViewFinder.findChildViewById(rootView, id);
+      TextView voucherTv = ViewBindings.findChildViewById(rootView, id);
       if (voucherTv == null) {
         break missingId;
       }

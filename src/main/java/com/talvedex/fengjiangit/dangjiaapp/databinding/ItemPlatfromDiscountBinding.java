@@ -13,13 +13,13 @@ import com.soltatro.library.widget.view.TagCenterTextView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the ten required views of item_platfrom_discount; the class and layout names are kept
  * exactly as spelled in the resources.
  */
-public final class ItemPlatfromDiscountBinding implements BindingHost {
+public final class ItemPlatfromDiscountBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class ItemPriceDetailBinding implements ViewBinding {
     // throw.
     missingId: {
       id = R.id.btn_coupon_size;
-      RKAnimationButton btnCouponSize = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnCouponSize = ViewBindings.findChildViewById(rootView, id);
       if (btnCouponSize == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.item_expand_price;
-      TextView itemExpandPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView itemExpandPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemExpandPrice == null) {
         break missingId;
       }
 
       id = R.id.item_hint;
-      ImageView itemHint = ViewFinder.findChildViewById(rootView, id);
+      ImageView itemHint = ViewBindings.findChildViewById(rootView, id);
       if (itemHint == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }

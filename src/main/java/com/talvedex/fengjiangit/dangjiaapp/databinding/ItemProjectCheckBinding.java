@@ -13,13 +13,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven required views of item_project_check; binding fails on the first one absent from
  * the layout.
  */
-public final class ItemProjectCheckBinding implements BindingHost {
+public final class ItemProjectCheckBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

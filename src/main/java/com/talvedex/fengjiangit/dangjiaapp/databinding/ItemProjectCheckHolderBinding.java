@@ -12,12 +12,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.base.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of item_project_check_holder.
  */
-public final class ItemProjectCheckHolderBinding implements BindingHost {
+public final class ItemProjectCheckHolderBinding implements ViewBinding {
 
   @NonNull
   private final AutoLinearLayout rootView;

@@ -14,13 +14,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_quantity_accept_single, each looked up once by bind so callers avoid
  * repeated findViewById calls.
  */
-public final class ItemQuantityAcceptSingleBinding implements c_2 {
+public final class ItemQuantityAcceptSingleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class ItemQuantityCheckChildBinding implements ViewBinding {
     // reported even if several are missing.
     missingId: {
       id = R.id.img_list;
-      AutoRecyclerView imgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.item_intro;
-      TextView itemIntro = ViewFinder.findChildViewById(rootView, id);
+      TextView itemIntro = ViewBindings.findChildViewById(rootView, id);
       if (itemIntro == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findChildViewById(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_reason;
-      TextView itemReason = ViewFinder.findChildViewById(rootView, id);
+      TextView itemReason = ViewBindings.findChildViewById(rootView, id);
       if (itemReason == null) {
         break missingId;
       }
 
       id = R.id.item_result;
-      TextView itemResult = ViewFinder.findChildViewById(rootView, id);
+      TextView itemResult = ViewBindings.findChildViewById(rootView, id);
       if (itemResult == null) {
         break missingId;
       }

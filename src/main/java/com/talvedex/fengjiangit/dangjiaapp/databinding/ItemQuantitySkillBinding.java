@@ -11,12 +11,12 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single button of item_quantity_skill, found once by bind.
  */
-public final class ItemQuantitySkillBinding implements c_2 {
+public final class ItemQuantitySkillBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,80 +122,80 @@ public final class ItemQueryGoodsBinding implements ViewBinding {
     // view that was not found.
     missingId: {
       id = R.id.btn_no_refund_label;
-      RKAnimationButton btnNoRefundLabel = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationButton btnNoRefundLabel = ViewBindings.findChildViewById(rootView, id);
       if (btnNoRefundLabel == null) {
         break missingId;
       }
 
       id = R.id.flex_layout;
-      FlexboxLayout flexLayout = ViewFinder.findChildViewById(rootView, id);
+      FlexboxLayout flexLayout = ViewBindings.findChildViewById(rootView, id);
       if (flexLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_activity_price;
-      ImageView ivActivityPrice = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivActivityPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityPrice == null) {
         break missingId;
       }
 
       id = R.id.iv_arrowRight;
-      ImageView ivArrowRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
       id = R.id.iv_goods;
-      RKAnimationImageView ivGoods = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView ivGoods = ViewBindings.findChildViewById(rootView, id);
       if (ivGoods == null) {
         break missingId;
       }
 
       // This child is named layout and is separate from the root view returned by getRoot.
       id = R.id.layout;
-      RKAnimationLinearLayout layout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      AutoLinearLayout llPrice = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_shop;
-      AutoLinearLayout llShop = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout llShop = ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.tv_enterShop;
-      TextView tvEnterShop = ViewFinder.findChildViewById(rootView, id);
+      TextView tvEnterShop = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterShop == null) {
         break missingId;
       }
 
       id = R.id.tv_goodsName;
-      TextView tvGoodsName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsName == null) {
         break missingId;
       }
 
       id = R.id.tv_originalPrice;
-      TextView tvOriginalPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shopName;
-      TextView tvShopName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,86 +121,86 @@ public final class ItemRectifyMattersAppBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.bottom_layout;
-      AutoLinearLayout bottomLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_right_layout;
-      AutoLinearLayout bottomRightLayout = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout bottomRightLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightLayout == null) {
         break missingId;
       }
 
       id = R.id.img_list;
-      AutoRecyclerView imgList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       // Declared as View, so any view class with this ID satisfies the lookup.
       id = R.id.item_bottom_line;
-      View itemBottomLine = ViewFinder.findChildViewById(rootView, id);
+      View itemBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (itemBottomLine == null) {
         break missingId;
       }
 
       id = R.id.item_click_mark;
-      TextView itemClickMark = ViewFinder.findChildViewById(rootView, id);
+      TextView itemClickMark = ViewBindings.findChildViewById(rootView, id);
       if (itemClickMark == null) {
         break missingId;
       }
 
       id = R.id.item_content;
-      TextView itemContent = ViewFinder.findChildViewById(rootView, id);
+      TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_dash_line;
-      View itemDashLine = ViewFinder.findChildViewById(rootView, id);
+      View itemDashLine = ViewBindings.findChildViewById(rootView, id);
       if (itemDashLine == null) {
         break missingId;
       }
 
       id = R.id.item_mark;
-      TextView itemMark = ViewFinder.findChildViewById(rootView, id);
+      TextView itemMark = ViewBindings.findChildViewById(rootView, id);
       if (itemMark == null) {
         break missingId;
       }
 
       id = R.id.item_point;
-      RKAnimationImageView itemPoint = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView itemPoint = ViewBindings.findChildViewById(rootView, id);
       if (itemPoint == null) {
         break missingId;
       }
 
       id = R.id.item_seat_line;
-      View itemSeatLine = ViewFinder.findChildViewById(rootView, id);
+      View itemSeatLine = ViewBindings.findChildViewById(rootView, id);
       if (itemSeatLine == null) {
         break missingId;
       }
 
       id = R.id.item_self_mark;
-      TextView itemSelfMark = ViewFinder.findChildViewById(rootView, id);
+      TextView itemSelfMark = ViewBindings.findChildViewById(rootView, id);
       if (itemSelfMark == null) {
         break missingId;
       }
 
       id = R.id.item_state;
-      TextView itemState = ViewFinder.findChildViewById(rootView, id);
+      TextView itemState = ViewBindings.findChildViewById(rootView, id);
       if (itemState == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = ViewFinder.findChildViewById(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.item_top_line;
-      View itemTopLine = ViewFinder.findChildViewById(rootView, id);
+      View itemTopLine = ViewBindings.findChildViewById(rootView, id);
       if (itemTopLine == null) {
         break missingId;
       }

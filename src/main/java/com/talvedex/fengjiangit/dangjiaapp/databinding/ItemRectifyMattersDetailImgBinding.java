@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class ItemRectifyMattersDetailImgBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.item_img;
-      RKAnimationImageView itemImg = ViewFinder.findView(rootView, R.id.item_img);
+      RKAnimationImageView itemImg = ViewBindings.findChildViewById(rootView, R.id.item_img);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoRelativeLayout itemLayout = ViewFinder.findView(rootView, R.id.item_layout);
+      AutoRelativeLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_num;
-      TextView itemNum = ViewFinder.findView(rootView, R.id.item_num);
+      TextView itemNum = ViewBindings.findChildViewById(rootView, R.id.item_num);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.mask;
-      RKAnimationLinearLayout mask = ViewFinder.findView(rootView, R.id.mask);
+      RKAnimationLinearLayout mask = ViewBindings.findChildViewById(rootView, R.id.mask);
       if (mask == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,61 +108,61 @@ public final class ItemRefundRecordListBinding implements ViewBinding {
     // not found. Reordering these blocks changes which view is reported when several are missing.
     missingId: {
       id = R.id.addLayout;
-      AutoLinearLayout addLayout = ViewFinder.findView(rootView, R.id.addLayout);
+      AutoLinearLayout addLayout = ViewBindings.findChildViewById(rootView, R.id.addLayout);
       if (addLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_right;
-      ImageView iconRight = ViewFinder.findView(rootView, R.id.icon_right);
+      ImageView iconRight = ViewBindings.findChildViewById(rootView, R.id.icon_right);
       if (iconRight == null) {
         break missingId;
       }
 
       id = R.id.item_arv;
-      AutoRecyclerView itemArv = ViewFinder.findView(rootView, R.id.item_arv);
+      AutoRecyclerView itemArv = ViewBindings.findChildViewById(rootView, R.id.item_arv);
       if (itemArv == null) {
         break missingId;
       }
 
       id = R.id.item_skill;
-      RKAnimationButton itemSkill = ViewFinder.findView(rootView, R.id.item_skill);
+      RKAnimationButton itemSkill = ViewBindings.findChildViewById(rootView, R.id.item_skill);
       if (itemSkill == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      RKAnimationLinearLayout layout = ViewFinder.findView(rootView, R.id.layout);
+      RKAnimationLinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.refund_detail;
-      TextView refundDetail = ViewFinder.findView(rootView, R.id.refund_detail);
+      TextView refundDetail = ViewBindings.findChildViewById(rootView, R.id.refund_detail);
       if (refundDetail == null) {
         break missingId;
       }
 
       id = R.id.refund_detail_layout;
-      RKAnimationLinearLayout refundDetailLayout = ViewFinder.findView(rootView, R.id.refund_detail_layout);
+      RKAnimationLinearLayout refundDetailLayout = ViewBindings.findChildViewById(rootView, R.id.refund_detail_layout);
       if (refundDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.refund_state;
-      TextView refundState = ViewFinder.findView(rootView, R.id.refund_state);
+      TextView refundState = ViewBindings.findChildViewById(rootView, R.id.refund_state);
       if (refundState == null) {
         break missingId;
       }
 
       id = R.id.store_icon;
-      ImageView storeIcon = ViewFinder.findView(rootView, R.id.store_icon);
+      ImageView storeIcon = ViewBindings.findChildViewById(rootView, R.id.store_icon);
       if (storeIcon == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = ViewFinder.findView(rootView, R.id.store_name);
+      TextView storeName = ViewBindings.findChildViewById(rootView, R.id.store_name);
       if (storeName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,61 +107,61 @@ public final class ItemReturnMaterialGoodsBinding implements ViewBinding {
     missingId: {
       // The id is recorded before the lookup so the error path below can name this view.
       id = R.id.amountTip;
-      TextView amountTip = ViewFinder.findView(rootView, R.id.amountTip);
+      TextView amountTip = ViewBindings.findChildViewById(rootView, R.id.amountTip);
       if (amountTip == null) {
         break missingId;
       }
 
       id = R.id.item_amount;
-      AppAmountView itemAmount = ViewFinder.findView(rootView, R.id.item_amount);
+      AppAmountView itemAmount = ViewBindings.findChildViewById(rootView, R.id.item_amount);
       if (itemAmount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = ViewFinder.findView(rootView, R.id.item_image);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      AutoLinearLayout itemLayout = ViewFinder.findView(rootView, R.id.item_layout);
+      AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findView(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_num;
-      TextView itemNum = ViewFinder.findView(rootView, R.id.item_num);
+      TextView itemNum = ViewBindings.findChildViewById(rootView, R.id.item_num);
       if (itemNum == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findView(rootView, R.id.item_price);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, R.id.item_price);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = ViewFinder.findView(rootView, R.id.item_spec);
+      TextView itemSpec = ViewBindings.findChildViewById(rootView, R.id.item_spec);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.muti_price_layout;
-      AutoLinearLayout mutiPriceLayout = ViewFinder.findView(rootView, R.id.muti_price_layout);
+      AutoLinearLayout mutiPriceLayout = ViewBindings.findChildViewById(rootView, R.id.muti_price_layout);
       if (mutiPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      AutoLinearLayout priceLayout = ViewFinder.findView(rootView, R.id.price_layout);
+      AutoLinearLayout priceLayout = ViewBindings.findChildViewById(rootView, R.id.price_layout);
       if (priceLayout == null) {
         break missingId;
       }

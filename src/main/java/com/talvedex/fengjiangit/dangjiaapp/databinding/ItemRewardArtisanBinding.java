@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemRewardArtisanBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.item_artisan_name;
-      TextView itemArtisanName = ViewFinder.findView(rootView, R.id.item_artisan_name);
+      TextView itemArtisanName = ViewBindings.findChildViewById(rootView, R.id.item_artisan_name);
       if (itemArtisanName == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = ViewFinder.findView(rootView, R.id.item_image);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findView(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_skill;
-      RKAnimationButton itemSkill = ViewFinder.findView(rootView, R.id.item_skill);
+      RKAnimationButton itemSkill = ViewBindings.findChildViewById(rootView, R.id.item_skill);
       if (itemSkill == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemRewardGoodsBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.item_image;
-      ImageView itemImage = ViewFinder.findView(rootView, R.id.item_image);
+      ImageView itemImage = ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findView(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = ViewFinder.findView(rootView, R.id.item_name);
+      TextView itemName = ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findView(rootView, R.id.item_price);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, R.id.item_price);
       if (itemPrice == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class ItemSelfDecorateBudgetBinding implements ViewBinding {
     // missing view is still held for the error message.
     missingId: {
       id = R.id.icon_select;
-      ImageView iconSelect = ViewFinder.findRequiredView(rootView, id);
+      ImageView iconSelect = ViewBindings.findChildViewById(rootView, id);
       if (iconSelect == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      ImageFilterView itemImg = ViewFinder.findRequiredView(rootView, id);
+      ImageFilterView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationFrameLayout itemLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationFrameLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_subtitle;
-      TextView itemSubtitle = ViewFinder.findRequiredView(rootView, id);
+      TextView itemSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (itemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = ViewFinder.findRequiredView(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

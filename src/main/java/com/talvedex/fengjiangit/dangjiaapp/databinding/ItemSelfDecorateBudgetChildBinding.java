@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_self_decorate_budget_child, found once by bind.
  */
-public final class ItemSelfDecorateBudgetChildBinding implements c_2 {
+public final class ItemSelfDecorateBudgetChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,25 +105,25 @@ public final class ItemServiceCaseBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out with its id still stored in id.
     missingId: {
       id = R.id.item_address;
-      TextView itemAddress = ViewFinder.findRequiredView(rootView, id);
+      TextView itemAddress = ViewBindings.findChildViewById(rootView, id);
       if (itemAddress == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ImageView itemImage = ViewFinder.findRequiredView(rootView, id);
+      ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = ViewFinder.findRequiredView(rootView, id);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
@@ -133,31 +133,31 @@ public final class ItemServiceCaseBinding implements ViewBinding {
       AutoLinearLayout layout = (AutoLinearLayout) rootView;
 
       id = R.id.ll_square;
-      RKAnimationLinearLayout llSquare = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout llSquare = ViewBindings.findChildViewById(rootView, id);
       if (llSquare == null) {
         break missingId;
       }
 
       id = R.id.tagView;
-      FindCaseTagView tagView = ViewFinder.findRequiredView(rootView, id);
+      FindCaseTagView tagView = ViewBindings.findChildViewById(rootView, id);
       if (tagView == null) {
         break missingId;
       }
 
       id = R.id.tagView2;
-      RKAnimationFrameLayout tagView2 = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationFrameLayout tagView2 = ViewBindings.findChildViewById(rootView, id);
       if (tagView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_spt;
-      TextView tvSpt = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSpt = ViewBindings.findChildViewById(rootView, id);
       if (tvSpt == null) {
         break missingId;
       }
 
       id = R.id.tv_square;
-      TextView tvSquare = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSquare = ViewBindings.findChildViewById(rootView, id);
       if (tvSquare == null) {
         break missingId;
       }

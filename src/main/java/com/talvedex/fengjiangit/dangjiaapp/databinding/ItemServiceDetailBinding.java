@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemServiceDetailBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.img_list;
-      AutoRecyclerView imgList = ViewFinder.findRequiredView(rootView, id);
+      AutoRecyclerView imgList = ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.service_detail_layout;
-      RKAnimationLinearLayout serviceDetailLayout = ViewFinder.findRequiredView(rootView, id);
+      RKAnimationLinearLayout serviceDetailLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      DWebView webView = ViewFinder.findRequiredView(rootView, id);
+      DWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

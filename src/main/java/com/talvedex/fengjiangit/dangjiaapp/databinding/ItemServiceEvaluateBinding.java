@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_service_evaluate, including both the list and the empty-state views, all
  * found once by bind.
  */
-public final class ItemServiceEvaluateBinding implements c_2 {
+public final class ItemServiceEvaluateBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

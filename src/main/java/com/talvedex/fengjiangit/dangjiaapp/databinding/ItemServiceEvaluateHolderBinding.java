@@ -16,13 +16,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_service_evaluate_holder; same as the single variant plus the item_line
  * divider.
  */
-public final class ItemServiceEvaluateHolderBinding implements c_2 {
+public final class ItemServiceEvaluateHolderBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

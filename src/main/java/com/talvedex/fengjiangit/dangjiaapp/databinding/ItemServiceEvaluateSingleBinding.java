@@ -16,13 +16,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_service_evaluate_single; same set as the holder variant but with no
  * item_line.
  */
-public final class ItemServiceEvaluateSingleBinding implements c_2 {
+public final class ItemServiceEvaluateSingleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -18,13 +18,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import support.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and fourteen child views of R.layout.item_service_evaluation. An instance comes
  * only from bind, which throws unless every child is found, so no field is ever null.
  */
-public final class ItemServiceEvaluationBinding implements BindingHost {
+public final class ItemServiceEvaluationBinding implements ViewBinding {
 
     /**
      * This is the exact view passed to bind, and getRoot returns it unchanged.

@@ -18,13 +18,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import support.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and fourteen child views of R.layout.item_service_evaluation_call_home. Instances
  * come only from bind, which throws if any child is absent, so every field is non-null once built.
  */
-public final class ItemServiceEvaluationCallHomeBinding implements BindingHost {
+public final class ItemServiceEvaluationCallHomeBinding implements ViewBinding {
 
     /**
      * This is the same view that bind received, and getRoot returns it as is.

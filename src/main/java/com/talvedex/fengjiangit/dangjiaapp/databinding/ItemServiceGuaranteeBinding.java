@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,37 +85,37 @@ public final class ItemServiceGuaranteeBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.img_list;
-      AutoRecyclerView imgList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imgList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imgList == null) {
         break missingId;
       }
 
       id = R.id.item_detail;
-      TextView itemDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemDetail == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_service;
-      TextView itemService = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemService == null) {
         break missingId;
       }
 
       id = R.id.see_more_layout;
-      AutoLinearLayout seeMoreLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout seeMoreLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seeMoreLayout == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      AutoLinearLayout topLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout topLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class ItemServiceNeedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.house_type_layout;
-      AutoLinearLayout houseTypeLayout = (AutoLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout houseTypeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (houseTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.img_direction;
-      ImageView imgDirection = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDirection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDirection == null) {
         break missingId;
       }
 
       id = R.id.item_list;
-      AutoRecyclerView itemList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView itemList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ItemServiceNeedBinding implements ViewBinding {
 
       id = R.id.tv_house_type;
       // The id is set before each lookup so the error thrown below names the view that failed.
-      TextView tvHouseType = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHouseType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseType == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,49 +97,49 @@ public final class ItemServiceNeedChildBinding implements ViewBinding {
       id = R.id.explain_layout;
       // A view that has the right id but a different class throws ClassCastException here, not the
       // missing-id error.
-      AutoConstraintLayout explainLayout = (AutoConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoConstraintLayout explainLayout = (AutoConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (explainLayout == null) {
         break missingId;
       }
 
       id = R.id.image_layout;
-      AutoFrameLayout imageLayout = (AutoFrameLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout imageLayout = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_right;
-      ImageView imgArrowRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
       id = R.id.img_select;
-      ImageView imgSelect = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ImageView itemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_content;
-      TextView tvSubContent = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContent == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import support.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and four children of R.layout.item_service_site_tab. bind throws if any child is
  * missing, so no field is ever null.
  */
-public final class ItemServiceSiteTabBinding implements BindingHost {
+public final class ItemServiceSiteTabBinding implements ViewBinding {
 
     @NonNull
 

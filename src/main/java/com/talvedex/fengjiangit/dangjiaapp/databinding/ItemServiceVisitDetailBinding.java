@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,58 +110,58 @@ public final class ItemServiceVisitDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_list;
-      AutoRecyclerView imageList = (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView imageList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (imageList == null) {
         break missingId;
       }
 
       id = R.id.ll_help;
       RKAnimationLinearLayout llHelp =
-          (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHelp == null) {
         break missingId;
       }
 
       id = R.id.rl_list;
-      AutoRelativeLayout rlList = (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      AutoRelativeLayout rlList = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlList == null) {
         break missingId;
       }
 
       id = R.id.rl_subject;
       AutoRelativeLayout rlSubject =
-          (AutoRelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubject == null) {
         break missingId;
       }
 
       id = R.id.subject_list;
       AutoRecyclerView subjectList =
-          (AutoRecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subjectList == null) {
         break missingId;
       }
 
       id = R.id.tv_help;
-      TextView tvHelp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHelp == null) {
         break missingId;
       }
 
       id = R.id.tv_message1;
-      TextView tvMessage1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage1 == null) {
         break missingId;
       }
 
       id = R.id.tv_message2;
-      TextView tvMessage2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import support.binding.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and eight children of R.layout.item_service_work_accept. It is only built by
  * bind, which throws unless all eight are found, so every field is non-null.
  */
-public final class ItemServiceWorkAcceptBinding implements BindingHost {
+public final class ItemServiceWorkAcceptBinding implements ViewBinding {
 
     @NonNull
 

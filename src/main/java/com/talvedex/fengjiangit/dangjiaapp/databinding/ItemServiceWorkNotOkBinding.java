@@ -13,13 +13,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_service_work_not_ok layout; every field is set once in the
  * constructor and never null, since bind refuses to build an instance if any lookup fails.
  */
-public final class ItemServiceWorkNotOkBinding implements BindingHost {
+public final class ItemServiceWorkNotOkBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

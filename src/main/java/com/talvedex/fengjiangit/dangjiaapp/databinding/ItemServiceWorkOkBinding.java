@@ -13,13 +13,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the item_service_work_ok layout; it has the same view ids and field types as
  * the not-ok binding but inflates a different layout, so the two are not interchangeable.
  */
-public final class ItemServiceWorkOkBinding implements BindingHost {
+public final class ItemServiceWorkOkBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -12,13 +12,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the banner module item; both the ConvenientBanner and its wrapping layout must be present
  * in item_shop_banner_module or bind throws.
  */
-public final class ItemShopBannerModuleBinding implements BindingHost {
+public final class ItemShopBannerModuleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

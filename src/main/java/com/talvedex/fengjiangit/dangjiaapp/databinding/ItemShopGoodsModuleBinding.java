@@ -12,13 +12,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the shop goods module item: a CommonRecyclerView inside an animated linear layout, both
  * required by bind.
  */
-public final class ItemShopGoodsModuleBinding implements BindingHost {
+public final class ItemShopGoodsModuleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

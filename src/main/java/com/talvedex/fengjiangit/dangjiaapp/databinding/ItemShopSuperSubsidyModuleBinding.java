@@ -14,13 +14,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the super subsidy module item: a more button, its list, a title and the enclosing layout,
  * all required.
  */
-public final class ItemShopSuperSubsidyModuleBinding implements BindingHost {
+public final class ItemShopSuperSubsidyModuleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemSimpleImgItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img;
-      RKAnimationImageView img = (RKAnimationImageView) ViewFinder.findChildViewById(rootView, id);
+      RKAnimationImageView img = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.ViewBinding;
-import T.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class ItemSingleSkillItemBinding implements ViewBinding {
     missingId: {
       id = R.id.item_layout;
       RKAnimationLinearLayout itemLayout =
-          (RKAnimationLinearLayout) ViewFinder.findChildViewById(rootView, id);
+          (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_line;
-      View itemLine = ViewFinder.findChildViewById(rootView, id);
+      View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
       id = R.id.item_title;
-      TextView itemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

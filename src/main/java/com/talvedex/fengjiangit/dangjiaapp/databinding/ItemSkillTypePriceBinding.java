@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
  * View binding for the item_skill_type_price layout; holds the root and three child views resolved
  * once by bind.
  */
-public final class ItemSkillTypePriceBinding implements b_2 {
+public final class ItemSkillTypePriceBinding implements ViewBinding {
   @NonNull
   private final com.zhy.autolayout.AutoLinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ItemSkillTypePriceBinding implements b_2 {
     // was not found.
     missingId: {
       id = R.id.img_skill;
-      ImageView imgSkill = c_2.a(rootView, id);
+      ImageView imgSkill = ViewBindings.findChildViewById(rootView, id);
       if (imgSkill == null) {
         break missingId;
       }
 
       id = R.id.root_item;
-      RKAnimationLinearLayout rootItem = c_2.a(rootView, id);
+      RKAnimationLinearLayout rootItem = ViewBindings.findChildViewById(rootView, id);
       if (rootItem == null) {
         break missingId;
       }
 
       id = R.id.tv_skill_name;
-      TextView tvSkillName = c_2.a(rootView, id);
+      TextView tvSkillName = ViewBindings.findChildViewById(rootView, id);
       if (tvSkillName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for item_snapshot_list; all seven children are required, and a missing one fails
  * bind rather than leaving a null field.
  */
-public final class ItemSnapshotListBinding implements b_2 {
+public final class ItemSnapshotListBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -91,43 +91,43 @@ public final class ItemSnapshotListBinding implements b_2 {
     // missing view is reported even if several are absent.
     missingId: {
       id = R.id.btn_snapshot;
-      RKAnimationButton btnSnapshot = c_2.a(rootView, id);
+      RKAnimationButton btnSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (btnSnapshot == null) {
         break missingId;
       }
 
       id = R.id.item_count;
-      TextView itemCount = c_2.a(rootView, id);
+      TextView itemCount = ViewBindings.findChildViewById(rootView, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RKAnimationImageView itemImage = c_2.a(rootView, id);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = c_2.a(rootView, id);
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price;
-      TextView itemPrice = c_2.a(rootView, id);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.item_spec;
-      TextView itemSpec = c_2.a(rootView, id);
+      TextView itemSpec = ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.snapshot_btn_layout;
-      AutoLinearLayout snapshotBtnLayout = c_2.a(rootView, id);
+      AutoLinearLayout snapshotBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (snapshotBtnLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View binding for item_spacelist with nine required child views; the fields are final and never
  * null once bind returns.
  */
-public final class ItemSpacelistBinding implements b_2 {
+public final class ItemSpacelistBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -99,55 +99,55 @@ public final class ItemSpacelistBinding implements b_2 {
     // absent. A new view must follow the same assign, lookup, then break pattern.
     missingId: {
       id = R.id.img_arrow_right;
-      ImageView imgArrowRight = c_2.a(rootView, id);
+      ImageView imgArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRight == null) {
         break missingId;
       }
 
       id = R.id.layout_error;
-      AutoLinearLayout layoutError = c_2.a(rootView, id);
+      AutoLinearLayout layoutError = ViewBindings.findChildViewById(rootView, id);
       if (layoutError == null) {
         break missingId;
       }
 
       id = R.id.layout_ok;
-      AutoLinearLayout layoutOk = c_2.a(rootView, id);
+      AutoLinearLayout layoutOk = ViewBindings.findChildViewById(rootView, id);
       if (layoutOk == null) {
         break missingId;
       }
 
       id = R.id.layout_root;
-      RKAnimationRelativeLayout layoutRoot = c_2.a(rootView, id);
+      RKAnimationRelativeLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.space_name;
-      TextView spaceName = c_2.a(rootView, id);
+      TextView spaceName = ViewBindings.findChildViewById(rootView, id);
       if (spaceName == null) {
         break missingId;
       }
 
       id = R.id.space_total_number;
-      TextView spaceTotalNumber = c_2.a(rootView, id);
+      TextView spaceTotalNumber = ViewBindings.findChildViewById(rootView, id);
       if (spaceTotalNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_input_done;
-      TextView tvInputDone = c_2.a(rootView, id);
+      TextView tvInputDone = ViewBindings.findChildViewById(rootView, id);
       if (tvInputDone == null) {
         break missingId;
       }
 
       id = R.id.tv_number_error;
-      TextView tvNumberError = c_2.a(rootView, id);
+      TextView tvNumberError = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberError == null) {
         break missingId;
       }
 
       id = R.id.tv_number_ok;
-      TextView tvNumberOk = c_2.a(rootView, id);
+      TextView tvNumberOk = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOk == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * View binding for item_spatial_distribution_dialog_title, whose root has no child views with ids.
  */
-public final class ItemSpatialDistributionDialogTitleBinding implements b_2 {
+public final class ItemSpatialDistributionDialogTitleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View-binding holder for the steward work-accept title row. Every field is fetched once in bind,
  * so callers never repeat the lookups.
  */
-public final class ItemStewardWorkAcceptTitleBinding implements b_2 {
+public final class ItemStewardWorkAcceptTitleBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -80,19 +80,19 @@ public final class ItemStewardWorkAcceptTitleBinding implements b_2 {
     // missing.
     missingId: {
       id = R.id.item_title;
-      RKAnimationLinearLayout itemTitle = (RKAnimationLinearLayout) c_2.a(rootView, R.id.item_title);
+      RKAnimationLinearLayout itemTitle = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, R.id.iv_icon);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_icon);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoFrameLayout;
 /**
  * View-binding holder for a style tag row that contains a single button.
  */
-public final class ItemStyleTagBinding implements b_2 {
+public final class ItemStyleTagBinding implements ViewBinding {
   @NonNull
   private final AutoFrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemStyleTagBinding implements b_2 {
     missingId: {
       // A null result means the layout has no bt, and execution falls through to the exception
       // that names it.
-      RKAnimationButton bt = (RKAnimationButton) c_2.a(rootView, R.id.bt);
+      RKAnimationButton bt = (RKAnimationButton) ViewBindings.findChildViewById(rootView, R.id.bt);
       if (bt == null) {
         id = R.id.bt;
         break missingId;

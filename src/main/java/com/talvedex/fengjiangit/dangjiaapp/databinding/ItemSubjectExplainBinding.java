@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * View-binding holder for a subject explanation row: a name, content text, image, and a clickable
  * layout.
  */
-public final class ItemSubjectExplainBinding implements b_2 {
+public final class ItemSubjectExplainBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ItemSubjectExplainBinding implements b_2 {
     // absent. The lookups run in field order, and the first missing one stops the rest.
     missingId: {
       id = R.id.item_content;
-      TextView itemContent = (TextView) c_2.a(rootView, R.id.item_content);
+      TextView itemContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_content);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.item_img;
-      ImageView itemImg = (ImageView) c_2.a(rootView, R.id.item_img);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_img);
       if (itemImg == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) c_2.a(rootView, R.id.item_layout);
+      RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_layout);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      TextView itemName = (TextView) c_2.a(rootView, R.id.item_name);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the uniform wages group item: a title, a divider line and a nested list, all of which must
  * exist in the layout.
  */
-public final class ItemUniformWagesBinding implements BindingHost {
+public final class ItemUniformWagesBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

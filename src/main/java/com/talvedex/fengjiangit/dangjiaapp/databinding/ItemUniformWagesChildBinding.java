@@ -12,12 +12,12 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import binding.view.BindingHost;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one child entry of the uniform wages list: an image and a name, both required.
  */
-public final class ItemUniformWagesChildBinding implements BindingHost {
+public final class ItemUniformWagesChildBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -15,13 +15,13 @@ import com.zhy.autolayout.AutoFrameLayout;
 
 public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLocalLetterBinding {
 
-  @k0
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @k0
+  @Nullable
   private static final SparseIntArray sViewsWithIds = null;
 
-  @j0
+  @NonNull
   private final AutoFrameLayout mboundView0;
 
   /**
@@ -29,7 +29,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
    * invalidateAll sets it to 2.
    */
   private long mDirtyFlags = -1;
-  public ItemUniformWagesLocalLetterBindingImpl(@k0 DataBindingComponent bindingComponent, @j0 View root) {
+  public ItemUniformWagesLocalLetterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Two views are mapped: index 0 is the root frame layout, index 1 the letter text view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -64,7 +64,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
   }
 
   @Override
-  public boolean setVariable(int variableId, @k0 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 5 is the only one accepted here; any other id returns false so callers can tell
     // it was ignored.
@@ -78,7 +78,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
   }
 
   @Override
-  public void setModel(@k0 g0.b Model) {
+  public void setModel(@Nullable g0.b Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * This is a view binding without data binding. It holds the direct references looked up once by
  * bind.
  */
-public final class ItemUniformWagesStageBinding implements b_2 {
+public final class ItemUniformWagesStageBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemUniformWagesStageBinding implements b_2 {
     // missing view, and the exception reports that view.
     missingId: {
       id = R.id.bt;
-      TextView bt = c_2.a(rootView, id);
+      TextView bt = ViewBindings.findChildViewById(rootView, id);
       if (bt == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      RKAnimationFrameLayout fl = c_2.a(rootView, id);
+      RKAnimationFrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,40 +23,40 @@ import com.zhy.autolayout.AutoRecyclerView;
  * Binding for one user evaluation row, with a single bindable model.
  */
 public abstract class ItemUserEvaluateBinding extends ViewDataBinding {
-  @j0
+  @NonNull
   public final AutoRecyclerView imageList;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView imgHeard;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateContent;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateTag;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateTime;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView ivArtisan;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout layout;
 
-  @j0
+  @NonNull
   public final AutoLinearLayout llArtisan;
 
-  @j0
+  @NonNull
   public final Star starLevel;
 
-  @j0
+  @NonNull
   public final TextView tvArtisan;
 
-  @j0
+  @NonNull
   public final TextView tvName;
 
-  @j0
+  @NonNull
   public final TextView tvTip;
 
   /**
@@ -88,47 +88,47 @@ public abstract class ItemUserEvaluateBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass; callers may pass null.
    */
-  public abstract void setModel(@k0 CallServiceEvaluationBean model);
+  public abstract void setModel(@Nullable CallServiceEvaluationBean model);
 
-  @k0
+  @Nullable
   public CallServiceEvaluationBean getModel() {
     return mModel;
   }
 
-  @j0
-  public static ItemUserEvaluateBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUserEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @j0
-  public static ItemUserEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemUserEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot true with a null root is not valid for the underlying inflater.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @j0
-  public static ItemUserEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup root, boolean attachToRoot, @k0 Object component) {
+  @NonNull
+  public static ItemUserEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with item_user_evaluate, so the binding type and layout
     // cannot diverge.
     return ViewDataBinding.<ItemUserEvaluateBinding>inflateInternal(inflater, R.layout.item_user_evaluate, root, attachToRoot, component);
   }
 
   @Deprecated
-  @j0
-  public static ItemUserEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 Object component) {
+  @NonNull
+  public static ItemUserEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemUserEvaluateBinding>inflateInternal(inflater, R.layout.item_user_evaluate, null, false, component);
   }
 
-  public static ItemUserEvaluateBinding bind(@j0 View view) {
+  public static ItemUserEvaluateBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemUserEvaluateBinding bind(@j0 View view, @k0 Object component) {
+  public static ItemUserEvaluateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for a root inflated from item_user_evaluate.
     return (ItemUserEvaluateBinding)bind(component, view, R.layout.item_user_evaluate);
   }

@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,9 +18,9 @@ import com.zhy.autolayout.AutoFrameLayout;
  */
 public class ItemUserEvaluateBindingImpl extends ItemUserEvaluateBinding  {
 
-    @k0
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @k0
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,10 +40,10 @@ public class ItemUserEvaluateBindingImpl extends ItemUserEvaluateBinding  {
         sViewsWithIds.put(R.id.tv_artisan, 12);
     }
     // views
-    @j0
+    @NonNull
     private final AutoFrameLayout mboundView0;
 
-    public ItemUserEvaluateBindingImpl(@k0 DataBindingComponent bindingComponent, @j0 View root) {
+    public ItemUserEvaluateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus twelve id-mapped views at 1 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -85,7 +85,7 @@ public class ItemUserEvaluateBindingImpl extends ItemUserEvaluateBinding  {
         }
     }
     @Override
-    public boolean setVariable(int variableId, @k0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the generated id for the model variable; any other id is rejected with false.
         if (5 == variableId) {
@@ -98,7 +98,7 @@ public class ItemUserEvaluateBindingImpl extends ItemUserEvaluateBinding  {
     }
 
     @Override
-    public void setModel(@k0 CallServiceEvaluationBean Model) {
+    public void setModel(@Nullable CallServiceEvaluationBean Model) {
         // Only stores the model, with no dirty flag or rebind request, so setting it alone does
         // not refresh any view.
         this.mModel = Model;

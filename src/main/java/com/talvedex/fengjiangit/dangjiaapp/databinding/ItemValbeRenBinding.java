@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -14,44 +14,44 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one activity entry with eight child views; all must exist in item_house_dynamic or binding
  * fails.
  */
-public final class ItemValbeRenBinding implements c_2 {
-  @j0
+public final class ItemValbeRenBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final View bottomLine;
 
-  @j0
+  @NonNull
   public final TextView describe;
 
-  @j0
+  @NonNull
   public final View dynamicLine;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView image;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView imageList;
 
-  @j0
+  @NonNull
   public final TextView name;
 
-  @j0
+  @NonNull
   public final RKAnimationButton skillTag;
 
-  @j0
+  @NonNull
   public final TextView timeAgo;
 
-  private ItemValbeRenBinding(@j0 AutoLinearLayout rootView, @j0 View bottomLine,
-      @j0 TextView describe, @j0 View dynamicLine, @j0 RKAnimationImageView image,
-      @j0 AutoRecyclerView imageList, @j0 TextView name, @j0 RKAnimationButton skillTag,
-      @j0 TextView timeAgo) {
+  private ItemValbeRenBinding(@NonNull AutoLinearLayout rootView, @NonNull View bottomLine,
+      @NonNull TextView describe, @NonNull View dynamicLine, @NonNull RKAnimationImageView image,
+      @NonNull AutoRecyclerView imageList, @NonNull TextView name, @NonNull RKAnimationButton skillTag,
+      @NonNull TextView timeAgo) {
     this.rootView = rootView;
     this.bottomLine = bottomLine;
     this.describe = describe;
@@ -64,19 +64,19 @@ public final class ItemValbeRenBinding implements c_2 {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemValbeRenBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemValbeRenBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the root gets no container layout params and stays detached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemValbeRenBinding inflate(@j0 LayoutInflater inflater, @k0 ViewGroup parent,
+  @NonNull
+  public static ItemValbeRenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflating with false then adding manually keeps parent-derived layout params while making
     // attachment optional.
@@ -88,8 +88,8 @@ public final class ItemValbeRenBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemValbeRenBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemValbeRenBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // Eight lookups run in field order; the first one that returns null stops the rest and names

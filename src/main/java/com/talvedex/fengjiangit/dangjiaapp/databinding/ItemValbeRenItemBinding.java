@@ -5,50 +5,50 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one image tile inside an activity entry: the picture and its caption.
  */
-public final class ItemValbeRenItemBinding implements c_2 {
-  @j0
+public final class ItemValbeRenItemBinding implements ViewBinding {
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView image;
 
-  @j0
+  @NonNull
   public final TextView imageName;
 
-  private ItemValbeRenItemBinding(@j0 AutoLinearLayout rootView, @j0 RKAnimationImageView image,
-      @j0 TextView imageName) {
+  private ItemValbeRenItemBinding(@NonNull AutoLinearLayout rootView, @NonNull RKAnimationImageView image,
+      @NonNull TextView imageName) {
     this.rootView = rootView;
     this.image = image;
     this.imageName = imageName;
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     return rootView;
   }
 
-  @j0
-  public static ItemValbeRenItemBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemValbeRenItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent means the root gets no container layout params and is left detached.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemValbeRenItemBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemValbeRenItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only contributes layout params here; attachment happens below if requested.
     View root = inflater.inflate(R.layout.item_house_dynamic_item, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class ItemValbeRenItemBinding implements c_2 {
     return bind(root);
   }
 
-  @j0
-  public static ItemValbeRenItemBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemValbeRenItemBinding bind(@NonNull View rootView) {
     // The field name of the first missing view goes into the exception message.
     String missingName;
     // The image is checked before its caption, so if both are absent the message names "image".

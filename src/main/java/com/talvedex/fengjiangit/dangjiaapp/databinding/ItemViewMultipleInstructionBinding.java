@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * This view binding requires both text views to exist. bind throws if either one is absent.
  */
-public final class ItemViewMultipleInstructionBinding implements b_2 {
+public final class ItemViewMultipleInstructionBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemViewMultipleInstructionBinding implements b_2 {
     // was not found.
     missingId: {
       id = R.id.itemContent;
-      TextView itemContent = c_2.a(rootView, id);
+      TextView itemContent = ViewBindings.findChildViewById(rootView, id);
       if (itemContent == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = c_2.a(rootView, id);
+      TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }

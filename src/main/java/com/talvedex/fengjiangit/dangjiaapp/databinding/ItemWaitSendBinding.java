@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * This binding holds seven child references. layout is the same object as rootView.
  */
-public final class ItemWaitSendBinding implements b_2 {
+public final class ItemWaitSendBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class ItemWaitSendBinding implements b_2 {
     // id.
     missingId: {
       id = R.id.goodsImage;
-      RKAnimationImageView goodsImage = c_2.a(rootView, id);
+      RKAnimationImageView goodsImage = ViewBindings.findChildViewById(rootView, id);
       if (goodsImage == null) {
         break missingId;
       }
 
       id = R.id.goodsName;
-      JustifyTextView goodsName = c_2.a(rootView, id);
+      JustifyTextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.itemPrice;
-      TextView itemPrice = c_2.a(rootView, id);
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemPrice == null) {
         break missingId;
       }
 
       id = R.id.itemSpec;
-      TextView itemSpec = c_2.a(rootView, id);
+      TextView itemSpec = ViewBindings.findChildViewById(rootView, id);
       if (itemSpec == null) {
         break missingId;
       }
 
       id = R.id.itemStore;
-      TextView itemStore = c_2.a(rootView, id);
+      TextView itemStore = ViewBindings.findChildViewById(rootView, id);
       if (itemStore == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ItemWaitSendBinding implements b_2 {
       AutoLinearLayout layout = (AutoLinearLayout) rootView;
 
       id = R.id.shopCount;
-      TextView shopCount = c_2.a(rootView, id);
+      TextView shopCount = ViewBindings.findChildViewById(rootView, id);
       if (shopCount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.zhy.autolayout.AutoLinearLayout;
  * This binding has seven required child views. Any one of them missing makes bind throw
  * NullPointerException.
  */
-public final class ItemWarrantyRangeBinding implements b_2 {
+public final class ItemWarrantyRangeBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -89,19 +89,19 @@ public final class ItemWarrantyRangeBinding implements b_2 {
     // the id of the view that failed.
     missingId: {
       id = R.id.goodsCount;
-      TextView goodsCount = c_2.a(rootView, id);
+      TextView goodsCount = ViewBindings.findChildViewById(rootView, id);
       if (goodsCount == null) {
         break missingId;
       }
 
       id = R.id.goodsName;
-      TextView goodsName = c_2.a(rootView, id);
+      TextView goodsName = ViewBindings.findChildViewById(rootView, id);
       if (goodsName == null) {
         break missingId;
       }
 
       id = R.id.goodsSpec;
-      TextView goodsSpec = c_2.a(rootView, id);
+      TextView goodsSpec = ViewBindings.findChildViewById(rootView, id);
       if (goodsSpec == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class ItemWarrantyRangeBinding implements b_2 {
       // Although the field names are camelCase, the resource ids here use underscores: item_image
       // and item_layout.
       id = R.id.item_image;
-      RKAnimationImageView itemImage = c_2.a(rootView, id);
+      RKAnimationImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.validTime;
-      TextView validTime = c_2.a(rootView, id);
+      TextView validTime = ViewBindings.findChildViewById(rootView, id);
       if (validTime == null) {
         break missingId;
       }
 
       id = R.id.warrantyNo;
-      TextView warrantyNo = c_2.a(rootView, id);
+      TextView warrantyNo = ViewBindings.findChildViewById(rootView, id);
       if (warrantyNo == null) {
         break missingId;
       }

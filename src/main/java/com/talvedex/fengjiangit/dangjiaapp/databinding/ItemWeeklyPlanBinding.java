@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * topLine is typed only as View, so any view type carrying that id satisfies the binding.
  */
-public final class ItemWeeklyPlanBinding implements b_2 {
+public final class ItemWeeklyPlanBinding implements ViewBinding {
   @NonNull
   private final AutoLinearLayout rootView;
 
@@ -74,26 +74,26 @@ public final class ItemWeeklyPlanBinding implements b_2 {
     // message.
     missingId: {
       id = R.id.item_layout;
-      RKAnimationLinearLayout itemLayout = c_2.a(rootView, id);
+      RKAnimationLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = R.id.item_time;
-      TextView itemTime = c_2.a(rootView, id);
+      TextView itemTime = ViewBindings.findChildViewById(rootView, id);
       if (itemTime == null) {
         break missingId;
       }
 
       id = R.id.item_week;
-      TextView itemWeek = c_2.a(rootView, id);
+      TextView itemWeek = ViewBindings.findChildViewById(rootView, id);
       if (itemWeek == null) {
         break missingId;
       }
 
       // Because topLine is a plain View, the lookup accepts any class of view with this id.
       id = R.id.top_line;
-      View topLine = c_2.a(rootView, id);
+      View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }

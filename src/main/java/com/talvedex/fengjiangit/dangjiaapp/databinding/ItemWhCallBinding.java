@@ -12,13 +12,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_wh_call root and its eight child views. Every field is non-null once bind
  * returns.
  */
-public final class ItemWhCallBinding implements c_2 {
+public final class ItemWhCallBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

@@ -12,13 +12,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_wh_inspect_house root and its six child views. Every field is non-null after
  * bind.
  */
-public final class ItemWhInspectHouseBinding implements c_2 {
+public final class ItemWhInspectHouseBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

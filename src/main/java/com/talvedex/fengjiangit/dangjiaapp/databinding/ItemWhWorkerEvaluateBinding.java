@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
-import androidx.annotation.k0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -21,40 +21,40 @@ import com.zhy.autolayout.AutoRecyclerView;
  * exists up front.
  */
 public final class ItemWhWorkerEvaluateBinding implements ViewBinding {
-  @j0
+  @NonNull
   private final AutoLinearLayout rootView;
 
-  @j0
+  @NonNull
   public final View bottomLine;
 
-  @j0
+  @NonNull
   public final AutoRecyclerView evaluateImgList;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateContent;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateTag;
 
-  @j0
+  @NonNull
   public final TextView itemEvaluateTime;
 
-  @j0
+  @NonNull
   public final RKAnimationImageView itemImg;
 
-  @j0
+  @NonNull
   public final RKAnimationLinearLayout layout;
 
-  @j0
+  @NonNull
   public final TextView ownerName;
 
-  @j0
+  @NonNull
   public final Star starLevel;
 
-  private ItemWhWorkerEvaluateBinding(@j0 AutoLinearLayout rootView, @j0 View bottomLine,
-      @j0 AutoRecyclerView evaluateImgList, @j0 TextView itemEvaluateContent,
-      @j0 TextView itemEvaluateTag, @j0 TextView itemEvaluateTime, @j0 RKAnimationImageView itemImg,
-      @j0 RKAnimationLinearLayout layout, @j0 TextView ownerName, @j0 Star starLevel) {
+  private ItemWhWorkerEvaluateBinding(@NonNull AutoLinearLayout rootView, @NonNull View bottomLine,
+      @NonNull AutoRecyclerView evaluateImgList, @NonNull TextView itemEvaluateContent,
+      @NonNull TextView itemEvaluateTag, @NonNull TextView itemEvaluateTime, @NonNull RKAnimationImageView itemImg,
+      @NonNull RKAnimationLinearLayout layout, @NonNull TextView ownerName, @NonNull Star starLevel) {
     this.rootView = rootView;
     this.bottomLine = bottomLine;
     this.evaluateImgList = evaluateImgList;
@@ -68,21 +68,21 @@ public final class ItemWhWorkerEvaluateBinding implements ViewBinding {
   }
 
   @Override
-  @j0
+  @NonNull
   public AutoLinearLayout getRoot() {
     // The root is the layout's top AutoLinearLayout, held separately from the child view fields.
     return rootView;
   }
 
-  @j0
-  public static ItemWhWorkerEvaluateBinding inflate(@j0 LayoutInflater inflater) {
+  @NonNull
+  public static ItemWhWorkerEvaluateBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, attachToParent must be false, as it is here.
     return inflate(inflater, null, false);
   }
 
-  @j0
-  public static ItemWhWorkerEvaluateBinding inflate(@j0 LayoutInflater inflater,
-      @k0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemWhWorkerEvaluateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards, so layout params still come from
     // parent; parent must be non-null when attachToParent is true, or addView throws.
     View root = inflater.inflate(R.layout.item_wh_worker_evaluate, parent, false);
@@ -92,8 +92,8 @@ public final class ItemWhWorkerEvaluateBinding implements ViewBinding {
     return bind(root);
   }
 
-  @j0
-  public static ItemWhWorkerEvaluateBinding bind(@j0 View rootView) {
+  @NonNull
+  public static ItemWhWorkerEvaluateBinding bind(@NonNull View rootView) {
     // Each lookup records its id so a missing view can be reported by name below.
     int id;
     // Any null lookup breaks out with id holding the failing view's id; the constructor runs only

@@ -12,13 +12,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_work_dynamic root, the list and its empty-state views. All six children must
  * exist, so bind fails if any one is missing.
  */
-public final class ItemWorkDynamicBinding implements c_2 {
+public final class ItemWorkDynamicBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

@@ -14,13 +14,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_work_dynamic_holder root and its eight child views. After bind none of them is
  * null.
  */
-public final class ItemWorkDynamicHolderBinding implements c_2 {
+public final class ItemWorkDynamicHolderBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

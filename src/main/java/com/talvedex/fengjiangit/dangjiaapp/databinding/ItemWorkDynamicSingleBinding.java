@@ -14,13 +14,13 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import d.m.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the item_work_dynamic_single root and its eight child views, including the image count
  * views. Every field is non-null once bind succeeds.
  */
-public final class ItemWorkDynamicSingleBinding implements c_2 {
+public final class ItemWorkDynamicSingleBinding implements ViewBinding {
     @NonNull
     private final AutoLinearLayout rootView;
     @NonNull

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class LayoutCaseScreenBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.key_word;
-      ClearWriteEditText keyWord = ViewFinder.findChildViewById(rootView, id);
+      ClearWriteEditText keyWord = ViewBindings.findChildViewById(rootView, id);
       if (keyWord == null) {
         break missingId;
       }
 
       id = R.id.price_list;
-      AutoRecyclerView priceList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView priceList = ViewBindings.findChildViewById(rootView, id);
       if (priceList == null) {
         break missingId;
       }
 
       id = R.id.search_layout;
-      RKAnimationLinearLayout searchLayout = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = R.id.spt_list;
-      AutoRecyclerView sptList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView sptList = ViewBindings.findChildViewById(rootView, id);
       if (sptList == null) {
         break missingId;
       }
 
       id = R.id.square_list;
-      AutoRecyclerView squareList = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView squareList = ViewBindings.findChildViewById(rootView, id);
       if (squareList == null) {
         break missingId;
       }

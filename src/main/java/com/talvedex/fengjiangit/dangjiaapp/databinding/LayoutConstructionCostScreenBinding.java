@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,13 +73,13 @@ public final class LayoutConstructionCostScreenBinding implements ViewBinding {
       AutoFrameLayout layout = (AutoFrameLayout) rootView;
 
       id = R.id.list1;
-      AutoRecyclerView list1 = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView list1 = ViewBindings.findChildViewById(rootView, id);
       if (list1 == null) {
         break missingId;
       }
 
       id = R.id.list2;
-      AutoRecyclerView list2 = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView list2 = ViewBindings.findChildViewById(rootView, id);
       if (list2 == null) {
         break missingId;
       }

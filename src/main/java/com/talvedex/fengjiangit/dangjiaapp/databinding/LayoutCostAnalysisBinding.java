@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,43 +91,43 @@ public final class LayoutCostAnalysisBinding implements ViewBinding {
     // the checks decides which view is reported.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.card;
-      RKAnimationLinearLayout card = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.flArrow;
-      AutoFrameLayout flArrow = ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout flArrow = ViewBindings.findChildViewById(rootView, id);
       if (flArrow == null) {
         break missingId;
       }
 
       id = R.id.layout1;
-      AutoLinearLayout layout1 = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      AutoLinearLayout layout2 = ViewFinder.findChildViewById(rootView, id);
+      AutoLinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      AutoRecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      AutoRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,25 +93,25 @@ public final class LayoutCostAnalysisMenuBinding implements ViewBinding {
     // names.
     missingId: {
       id = R.id.bottom;
-      View bottom = ViewFinder.findChildViewById(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.bottomMenu;
-      AutoFrameLayout bottomMenu = ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.closeMenu;
-      AutoFrameLayout closeMenu = ViewFinder.findChildViewById(rootView, id);
+      AutoFrameLayout closeMenu = ViewBindings.findChildViewById(rootView, id);
       if (closeMenu == null) {
         break missingId;
       }
 
       id = R.id.flBottomButton;
-      RKAnimationLinearLayout flBottomButton = ViewFinder.findChildViewById(rootView, id);
+      RKAnimationLinearLayout flBottomButton = ViewBindings.findChildViewById(rootView, id);
       if (flBottomButton == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class LayoutCostAnalysisMenuBinding implements ViewBinding {
       AutoFrameLayout layout = (AutoFrameLayout) rootView;
 
       id = R.id.menuLine1;
-      View menuLine1 = ViewFinder.findChildViewById(rootView, id);
+      View menuLine1 = ViewBindings.findChildViewById(rootView, id);
       if (menuLine1 == null) {
         break missingId;
       }
 
       id = R.id.menuLine2;
-      View menuLine2 = ViewFinder.findChildViewById(rootView, id);
+      View menuLine2 = ViewBindings.findChildViewById(rootView, id);
       if (menuLine2 == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewMenu;
-      RecyclerView recyclerViewMenu = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewMenu = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMenu == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
-import T.b_2;
-import T.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
  * View binding for the title bar layout that has no root id; holds every required child view,
  * looked up once, so callers never repeat the lookup.
  */
-public final class TitleLayoutNoRootidBinding implements b_2 {
+public final class TitleLayoutNoRootidBinding implements ViewBinding {
   @NonNull
   private final AutoRelativeLayout rootView;
 
@@ -147,85 +147,85 @@ public final class TitleLayoutNoRootidBinding implements b_2 {
     // which the code after the block turns into the error message.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.back_title;
-      TextView backTitle = (TextView) c_2.a(rootView, id);
+      TextView backTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (backTitle == null) {
         break missingId;
       }
 
       id = R.id.menu01;
-      ImageView menu01 = (ImageView) c_2.a(rootView, id);
+      ImageView menu01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menu01 == null) {
         break missingId;
       }
 
       id = R.id.menu02;
-      ImageView menu02 = (ImageView) c_2.a(rootView, id);
+      ImageView menu02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menu02 == null) {
         break missingId;
       }
 
       id = R.id.menu03;
-      ImageView menu03 = (ImageView) c_2.a(rootView, id);
+      ImageView menu03 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menu03 == null) {
         break missingId;
       }
 
       id = R.id.menu_but;
-      RKAnimationButton menuBut = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton menuBut = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (menuBut == null) {
         break missingId;
       }
 
       id = R.id.menu_text;
-      TextView menuText = (TextView) c_2.a(rootView, id);
+      TextView menuText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;
       }
 
       id = R.id.red_image;
-      RKAnimationButton redImage = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton redImage = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (redImage == null) {
         break missingId;
       }
 
       id = R.id.red_image_two;
-      RKAnimationButton redImageTwo = (RKAnimationButton) c_2.a(rootView, id);
+      RKAnimationButton redImageTwo = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (redImageTwo == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_city_but;
-      AutoLinearLayout titleCityBut = (AutoLinearLayout) c_2.a(rootView, id);
+      AutoLinearLayout titleCityBut = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleCityBut == null) {
         break missingId;
       }
 
       id = R.id.title_city_iv;
-      ImageView titleCityIv = (ImageView) c_2.a(rootView, id);
+      ImageView titleCityIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleCityIv == null) {
         break missingId;
       }
 
       id = R.id.title_city_tv;
-      TextView titleCityTv = (TextView) c_2.a(rootView, id);
+      TextView titleCityTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleCityTv == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) c_2.a(rootView, id);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
@@ -233,25 +233,25 @@ public final class TitleLayoutNoRootidBinding implements b_2 {
       // The title_menu id is bound to the field named titleMenu01; renaming either side breaks
       // this pairing silently.
       id = R.id.title_menu;
-      ImageView titleMenu01 = (ImageView) c_2.a(rootView, id);
+      ImageView titleMenu01 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleMenu01 == null) {
         break missingId;
       }
 
       id = R.id.title_search;
-      RKAnimationLinearLayout titleSearch = (RKAnimationLinearLayout) c_2.a(rootView, id);
+      RKAnimationLinearLayout titleSearch = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleSearch == null) {
         break missingId;
       }
 
       id = R.id.title_search_text;
-      TextView titleSearchText = (TextView) c_2.a(rootView, id);
+      TextView titleSearchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSearchText == null) {
         break missingId;
       }
 
       id = R.id.title_user_image;
-      RKAnimationImageView titleUserImage = (RKAnimationImageView) c_2.a(rootView, id);
+      RKAnimationImageView titleUserImage = (RKAnimationImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleUserImage == null) {
         break missingId;
       }

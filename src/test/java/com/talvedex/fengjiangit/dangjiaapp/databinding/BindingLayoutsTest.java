@@ -1,0 +1,101 @@
+package com.talvedex.fengjiangit.dangjiaapp.databinding;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.talvedex.fengjiangit.dangjiaapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Every binding class of the app and of the library inflates its own layout through its own
+ * inflate(LayoutInflater), finds all of its views there, and a data binding (made through
+ * DataBindingUtil, as the app does) runs its bindings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingLayoutsTest {
+
+    @Test
+    public void everyBindingInflatesAndBindsItsLayout() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+
+        List<String> failures = new ArrayList<>();
+        int count = 0;
+        for (String pkg : new String[]{"com.talvedex.fengjiangit.dangjiaapp.databinding",
+                "com.soltatro.library.databinding"}) {
+            for (Class<?> cls : bindingClasses(pkg)) {
+                count++;
+                try {
+                    Method inflate = cls.getMethod("inflate", LayoutInflater.class);
+                    Object binding = inflate.invoke(null, inflater);
+                    View root = ((ViewBinding) binding).getRoot();
+                    if (root == null) {
+                        failures.add(cls.getSimpleName() + ": no root");
+                    }
+                    if (binding instanceof ViewDataBinding) {
+                        ViewDataBinding data = (ViewDataBinding) binding;
+                        data.setLifecycleOwner(activity);
+                        data.executePendingBindings();
+                        if (data.hasPendingBindings()) {
+                            failures.add(cls.getSimpleName() + ": bindings still pending");
+                        }
+                    }
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    failures.add(cls.getSimpleName() + ": " + e.getCause());
+                }
+            }
+        }
+        Collections.sort(failures);
+        assertTrue(failures.size() + " of " + count + " bindings fail:\n" + String.join("\n", failures),
+                failures.isEmpty());
+        assertTrue("no binding classes found", count > 0);
+    }
+
+    /** The binding classes in a package, as the build compiled them: public, with inflate(LayoutInflater). */
+    private static List<Class<?>> bindingClasses(String pkg) throws Exception {
+        List<Class<?>> out = new ArrayList<>();
+        URL url = BindingLayoutsTest.class.getClassLoader().getResource(pkg.replace('.', '/'));
+        if (url == null) {
+            return out;
+        }
+        String[] names = new File(url.toURI()).list();
+        if (names == null) {
+            return out;
+        }
+        java.util.Arrays.sort(names);
+        for (String name : names) {
+            if (!name.endsWith("Binding.class")) {
+                continue;
+            }
+            Class<?> cls = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
+            if (ViewBinding.class.isAssignableFrom(cls) && Modifier.isPublic(cls.getModifiers())) {
+                out.add(cls);
+            }
+        }
+        return out;
+    }
+}
