@@ -1,12 +1,12 @@
 package com.zhy.autolayout;
 
 import android.content.Context;
-import android.support.v7.widget.t;
+import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 
 import com.zhy.autolayout.utils.AutoUtils;
 
-public class AutoRadiuButton extends t {
+public class AutoRadiuButton extends AppCompatRadioButton {
 
     public AutoRadiuButton(Context context) {
         super(context);
