@@ -25,12 +25,12 @@ fun View.a(
     val index = parent.indexOfChild(this) // 获取视图在父布局中的位置
     val layoutParamsSource = layoutParams // 保存原本的布局参数
     parent.removeView(this) // 将视图移除
-    refreshLayout.f(this)// 添加视图到下拉刷新布局
+    refreshLayout.setRefreshContent(this)// 添加视图到下拉刷新布局
     // Reinserted at the same index with the original layout params so siblings and positioning are
     // unchanged.
     parent.addView(refreshLayout, index, layoutParamsSource) // 添加下拉刷新布局到父布局上
-    refreshLayout.F(refreshEnabled) // 设置下拉刷新是否生效
+    refreshLayout.setEnableRefresh(refreshEnabled) // 设置下拉刷新是否生效
     refreshLayout.setStateEnabled(loadMoreEnabled)
-    refreshLayout.k1()
+    refreshLayout.initialize()
     return refreshLayout
 }

@@ -1,0 +1,175 @@
+// Stand-in for Drake Net (com.drake.net; no registry here serves it), written from the app's calls:
+// a request being built: its URL (a path joins NetConfig.host), method, query parameters, tag,
+// client and download target; execute sends it through OkHttp and converts the response.
+package com.drake.net.request
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.exception.URLParseException
+import okhttp3.Call
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import java.io.File
+import java.lang.reflect.Type
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.typeOf
+import kotlin.reflect.javaType
+
+open class BaseRequest {
+
+    var httpUrl: HttpUrl.Builder? = null
+    open var method = Method.GET
+    var okHttpRequest: Request.Builder = Request.Builder()
+    var okHttpClient: OkHttpClient = NetConfig.okHttpClient
+    var tag: Any? = null
+        private set
+    var group: Any? = null
+        private set
+    var downloadFile: File? = null
+        private set
+    val downloadListeners = mutableListOf<Any>()
+    private val headers = Headers.Builder()
+
+    /** A full URL, or a path that is joined to NetConfig.host. */
+    fun setPath(path: String?) {
+        val value = path.orEmpty()
+        val url = value.toHttpUrlOrNull() ?: (NetConfig.host.trimEnd('/') + "/" + value.trimStart('/')).toHttpUrlOrNull()
+        httpUrl = url?.newBuilder() ?: throw URLParseException("$value (host ${NetConfig.host})")
+    }
+
+    fun setUrl(url: String) = setPath(url)
+
+    fun tagOf(tag: Any?) {
+        this.tag = tag
+    }
+
+    fun setTag(tag: Any?) = tagOf(tag)
+
+    /** The group (e.g. the scope's exception handler) by which running requests are cancelled. */
+    fun setGroup(group: Any?) {
+        this.group = group
+    }
+
+    fun setClient(client: OkHttpClient) {
+        okHttpClient = client
+    }
+
+    fun setClient(block: OkHttpClient.Builder.() -> Unit) {
+        okHttpClient = okHttpClient.newBuilder().apply(block).build()
+    }
+
+    open fun param(name: String, value: Any?) {
+        httpUrl?.setQueryParameter(name, value?.toString())
+    }
+
+    fun setHeader(name: String, value: String) {
+        headers.set(name, value)
+    }
+
+    fun addHeader(name: String, value: String) {
+        headers.add(name, value)
+    }
+
+    /** Where a download is written; the response is then a File. */
+    fun setDownloadFile(file: File) {
+        downloadFile = file
+    }
+
+    fun addDownloadListener(listener: Any) {
+        downloadListeners.add(listener)
+    }
+
+    protected open fun requestBody(): RequestBody? = null
+
+    open fun buildRequest(): Request {
+        val url = httpUrl?.build() ?: throw URLParseException("no URL set")
+        return okHttpRequest.url(url).headers(headers.build()).method(method.name, requestBody()).tag(Any::class.java, tag).build()
+    }
+
+    fun newCall(): Call = okHttpClient.newCall(buildRequest()).also { Net.register(this, it) }
+
+    /** Sends the request on this thread and converts the response to R. */
+    @OptIn(ExperimentalStdlibApi::class)
+    inline fun <reified R> execute(): R = execute(typeOf<R>().javaType)
+
+    @Suppress("UNCHECKED_CAST")
+    fun <R> execute(type: Type): R {
+        val call = newCall()
+        try {
+            val response = call.execute()
+            if (type == File::class.java) return saveFile(response) as R
+            return NetConfig.converter.onConvert<R>(type, response) as R
+        } catch (e: NetException) {
+            throw e
+        } catch (e: java.io.IOException) {
+            throw NetException(call.request(), e.message, e)
+        } finally {
+            Net.unregister(call)
+        }
+    }
+
+    private fun saveFile(response: Response): File {
+        val file = downloadFile ?: throw ConvertException(response, "no download file set")
+        if (!response.isSuccessful) throw ConvertException(response, "HTTP ${response.code}")
+        file.parentFile?.mkdirs()
+        response.body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file
+    }
+}
+
+/** The running calls by request tag and group, so that they can be cancelled. */
+object Net {
+    private val running = mutableMapOf<Call, BaseRequest>()
+
+    @Synchronized
+    internal fun register(request: BaseRequest, call: Call) {
+        running[call] = request
+    }
+
+    @Synchronized
+    internal fun unregister(call: Call) {
+        running.remove(call)
+    }
+
+    /** Cancels the running requests with this tag (id). */
+    @Synchronized
+    fun cancelId(id: Any?): Boolean {
+        val calls = running.filterValues { id != null && it.tag == id }.keys
+        calls.forEach { it.cancel() }
+        return calls.isNotEmpty()
+    }
+
+    @Synchronized
+    fun cancelGroup(group: Any?): Boolean {
+        val calls = running.filterValues { group != null && it.group == group }.keys
+        calls.forEach { it.cancel() }
+        return calls.isNotEmpty()
+    }
+
+    /** A POST call to path (NetConfig.host joined), made by the block and not yet sent. */
+    @JvmOverloads
+    fun post(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Call =
+        BodyRequest().apply {
+            setPath(path)
+            method = Method.POST
+            tagOf(tag)
+            block?.invoke(this)
+        }.newCall()
+
+    @JvmOverloads
+    fun get(path: String, tag: Any? = null, block: (UrlRequest.() -> Unit)? = null): Call =
+        UrlRequest().apply {
+            setPath(path)
+            tagOf(tag)
+            block?.invoke(this)
+        }.newCall()
+}
+
+/** A request without a body (GET). */
+open class UrlRequest : BaseRequest()
