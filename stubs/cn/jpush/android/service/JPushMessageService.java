@@ -1,0 +1,6 @@
+// Stand-in for the JPush / JCore SDK (no registry here serves it), written from the app's calls:
+// there is no push service here, so nothing is registered and no message arrives.
+package cn.jpush.android.service;
+
+public class JPushMessageService extends JCommonService {
+}
