@@ -1,0 +1,234 @@
+/*
+ * The record store of the stand-in server (see StandInServer), for every path that is not a session's or an
+ * account's. A path is a folder and a verb: what add/insert/save/submit/create sends is kept in the folder
+ * under an id that the store assigns; update/edit/set merges into a record, delete/remove drops one;
+ * get/detail answers the record of that id or the first that matches the body, query/list/page answers the
+ * matching records, paged as PageResultBean and ReturnList read them (pageNum, pageSize, total, pages, list).
+ * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones.
+ * Any other verb (confirm, cancel, check, ...) is answered as done.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+class RecordStore {
+    static final String NOT_FOUND = "10400001";
+    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size");
+
+    private final Map<String, Map<String, JsonObject>> folders = new HashMap<>();
+    private final Map<String, String> owners = new HashMap<>();
+    private long nextId = 1;
+
+    synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        String verb = name.toLowerCase(Locale.ROOT);
+        Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
+        if (verb.matches("(insert|add|save|submit|create|publish|apply).*")) {
+            JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
+            return known != null ? merge(known, biz) : create(folder, biz, uid);
+        }
+        if (verb.matches("(update|edit|modify|set|change|adjust).*")) {
+            JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
+            if (known == null && !biz.has("id")) {
+                known = mine(folder, uid); // a user's own single record of this folder, such as a setting
+            }
+            if (known == null && biz.has("id")) {
+                throw new StandInServer.Refusal(NOT_FOUND, "记录不存在");
+            }
+            return known != null ? merge(known, biz) : create(folder, biz, uid);
+        }
+        if (verb.matches("(delete|remove|del).*")) {
+            List<String> ids = new ArrayList<>();
+            if (biz.has("id")) {
+                ids.add(SessionGate.string(biz, "id"));
+            }
+            if (biz.has("ids") && biz.get("ids").isJsonArray()) {
+                for (JsonElement id : biz.getAsJsonArray("ids")) {
+                    ids.add(id.getAsString());
+                }
+            }
+            for (String id : ids) {
+                if (find(folder, id, uid) != null) {
+                    for (Map<String, JsonObject> f : folders.values()) {
+                        f.remove(id);
+                    }
+                    owners.remove(id);
+                }
+            }
+            return JsonNull.INSTANCE;
+        }
+        if (!verb.matches("(get|query|find|search|select|list|detail|look|page).*")) {
+            return JsonNull.INSTANCE;
+        }
+        List<JsonObject> found = matching(folder, filter(biz), uid);
+        if (verb.contains("count")) {
+            return Accounts.value(String.valueOf(found.size()));
+        }
+        boolean single = !verb.matches(".*(list|page|paging).*") && !verb.startsWith("search")
+                && (verb.startsWith("get") || verb.matches(".*(detail|info|byid).*"));
+        if (single) {
+            JsonObject byId = find(folder, SessionGate.string(biz, "id"), uid);
+            if (byId != null) {
+                return byId.deepCopy();
+            }
+            for (JsonObject record : found) {
+                if (truthy(record.get("isDefault"))) {
+                    return record.deepCopy();
+                }
+            }
+            return found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
+        }
+        return page(found, biz);
+    }
+
+    private JsonObject create(Map<String, JsonObject> folder, JsonObject biz, String uid) {
+        JsonObject record = biz.deepCopy();
+        String id = String.valueOf(nextId++);
+        record.addProperty("id", id);
+        folder.put(id, record);
+        if (uid != null) {
+            owners.put(id, uid);
+        }
+        return answerFor(record);
+    }
+
+    private static JsonObject merge(JsonObject record, JsonObject biz) {
+        for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
+            if (!e.getValue().isJsonNull() && !e.getKey().equals("id")) {
+                record.add(e.getKey(), e.getValue());
+            }
+        }
+        return answerFor(record);
+    }
+
+    /** The record as kept, with its id also as {value} for the callers that read a ReturnString or ReturnLong. */
+    private static JsonObject answerFor(JsonObject record) {
+        JsonObject answer = record.deepCopy();
+        if (!answer.has("value")) {
+            answer.add("value", record.get("id"));
+        }
+        return answer;
+    }
+
+    /** The record of this id in the folder, or in any folder (ids are the store's own), if the user may see it. */
+    private JsonObject find(Map<String, JsonObject> folder, String id, String uid) {
+        if (id == null || id.isEmpty() || owners.containsKey(id) && !owners.get(id).equals(uid)) {
+            return null;
+        }
+        if (folder.containsKey(id)) {
+            return folder.get(id);
+        }
+        for (Map<String, JsonObject> f : folders.values()) {
+            if (f.containsKey(id)) {
+                return f.get(id);
+            }
+        }
+        return null;
+    }
+
+    private JsonObject mine(Map<String, JsonObject> folder, String uid) {
+        for (Map.Entry<String, JsonObject> e : folder.entrySet()) {
+            if (uid != null && uid.equals(owners.get(e.getKey()))) {
+                return e.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** The body's plain values, with those of a nested query object (queryParam, ...), less paging. */
+    private static Map<String, JsonElement> filter(JsonObject biz) {
+        Map<String, JsonElement> filter = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                for (Map.Entry<String, JsonElement> inner : e.getValue().getAsJsonObject().entrySet()) {
+                    filter.put(inner.getKey(), inner.getValue());
+                }
+            } else {
+                filter.put(e.getKey(), e.getValue());
+            }
+        }
+        filter.keySet().removeAll(PAGING);
+        filter.values().removeIf(v -> !v.isJsonPrimitive() || v.getAsString().isEmpty());
+        return filter;
+    }
+
+    /** The records that the user may see and whose fields equal the filter's (fields a record lacks don't count). */
+    private List<JsonObject> matching(Map<String, JsonObject> folder, Map<String, JsonElement> filter, String uid) {
+        List<JsonObject> found = new ArrayList<>();
+        records:
+        for (Map.Entry<String, JsonObject> e : folder.entrySet()) {
+            String owner = owners.get(e.getKey());
+            if (owner != null && !owner.equals(uid)) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
+                JsonElement field = e.getValue().get(f.getKey());
+                if (field != null && !same(field, f.getValue().getAsJsonPrimitive().getAsString())) {
+                    continue records;
+                }
+            }
+            found.add(e.getValue());
+        }
+        return found;
+    }
+
+    private static boolean same(JsonElement field, String wanted) {
+        if (!field.isJsonPrimitive()) {
+            return false;
+        }
+        String value = field.getAsString();
+        try {
+            return new BigDecimal(value).compareTo(new BigDecimal(wanted)) == 0;
+        } catch (NumberFormatException e) {
+            return value.equals(wanted);
+        }
+    }
+
+    private static boolean truthy(JsonElement value) {
+        return value != null && value.isJsonPrimitive()
+                && (value.getAsString().equals("1") || value.getAsString().equals("true"));
+    }
+
+    /** One page of the records: pageNum from 1; without a pageSize, all of them. */
+    private static JsonObject page(List<JsonObject> found, JsonObject biz) {
+        JsonObject query = SessionGate.object(biz, "queryParam");
+        int pageNum = number(biz, "pageNum", number(query, "pageNum", 1));
+        int pageSize = number(biz, "pageSize", number(query, "pageSize", Math.max(found.size(), 1)));
+        pageNum = Math.max(pageNum, 1);
+        pageSize = Math.max(pageSize, 1);
+        int pages = (found.size() + pageSize - 1) / pageSize;
+        JsonArray list = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+            list.add(found.get(i).deepCopy());
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", pageNum);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("total", found.size());
+        page.addProperty("pages", pages);
+        page.addProperty("hasNextPage", pageNum < pages);
+        page.addProperty("isLastPage", pageNum >= pages);
+        page.add("list", list);
+        return page;
+    }
+
+    private static int number(JsonObject json, String key, int otherwise) {
+        JsonElement value = json.get(key);
+        try {
+            return value == null || value.isJsonNull() ? otherwise : (int) value.getAsDouble();
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+}

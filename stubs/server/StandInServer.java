@@ -1,0 +1,214 @@
+/*
+ * Stand-in for the app's server, which cannot be had here. It runs on loopback for the start and the
+ * tests and speaks the app's protocol: createSession, renewSession and handshakeClientAndServer (SessionGate),
+ * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
+ * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
+ * tokens, user info) are in Accounts; every other path is kept by RecordStore.
+ * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
+ */
+package server;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+    public static final String OK = "00000000";
+    /** the login token that a request carries is unknown or expired: the app logs out */
+    public static final String TOKEN_INVALID = "10302006";
+    /** what DebugCache keeps developer mode for, once the app is pointed here */
+    private static final long DEVELOPER_HOURS = 2;
+
+    private static StandInServer shared;
+
+    private final HttpServer http;
+    private final SessionGate gate = new SessionGate();
+    private final Accounts accounts = new Accounts();
+    private final RecordStore store = new RecordStore();
+
+    /** A business refusal: the code and message of a ResultBean that is no success. */
+    static class Refusal extends Exception {
+        final String code;
+
+        Refusal(String code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    private StandInServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        log("listening on " + url());
+    }
+
+    /** The one server of this process, started on first use. */
+    public static synchronized StandInServer start() throws IOException {
+        if (shared == null) {
+            shared = new StandInServer();
+        }
+        return shared;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /**
+     * Points the app's API, H5 and points-shop base URLs here through the developer-mode settings that
+     * DebugCache keeps (preference file soltatro_cache_debug), for DEVELOPER_HOURS: the app's own expiry
+     * of developer mode stays in force.
+     */
+    public void pointAppHere(Context context) {
+        String until = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(new Date().getTime() + DEVELOPER_HOURS * 3600_000L));
+        context.getSharedPreferences("soltatro_cache_debug", Context.MODE_PRIVATE).edit()
+                .putBoolean("developer", true)
+                .putString("developerTime", until)
+                .putString("baseUrl", url())
+                .putString("mBaseUrl", url() + "/h5/")
+                .putString("pointsShopUrl", url() + "/points/")
+                .commit();
+    }
+
+    /** The last login code sent to this mobile, as the SMS would show it (also in the log). */
+    public String lastCode(String mobile) {
+        return accounts.lastCode(mobile);
+    }
+
+    static void log(String line) {
+        System.out.println("[stand-in server] " + line);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int status = 404;
+        String answer = "";
+        if ("POST".equals(exchange.getRequestMethod())) {
+            status = 200;
+            answer = answer(path, read(exchange.getRequestBody()));
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** One request: opens its envelope, does its work and seals the ResultBean. */
+    String answer(String path, String body) {
+        JsonObject envelope;
+        try {
+            JsonElement parsed = JsonParser.parseString(body);
+            envelope = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        } catch (RuntimeException e) {
+            envelope = new JsonObject();
+        }
+        if (path.endsWith("/session/createSession")) {
+            // the session is public (its key and the server's public key): its answer is not encrypted
+            return result(OK, "成功", gate.create()).toString();
+        }
+        SessionGate.Opened request;
+        try {
+            request = gate.open(path, envelope);
+        } catch (Refusal r) {
+            log(path + " refused: " + r.code + " " + r.getMessage());
+            return result(r.code, r.getMessage(), JsonNull.INSTANCE).toString();
+        }
+        JsonObject result;
+        try {
+            result = result(OK, "成功", work(path, request));
+        } catch (Refusal r) {
+            log(path + " answered " + r.code + " " + r.getMessage());
+            result = result(r.code, r.getMessage(), JsonNull.INSTANCE);
+        } catch (RuntimeException e) {
+            log(path + " failed: " + e);
+            result = result("10100001", "请求参数有误", JsonNull.INSTANCE);
+        }
+        try {
+            result.addProperty("data", gate.seal(request, path, result.get("data").toString()));
+        } catch (IllegalStateException e) {
+            result.add("data", JsonNull.INSTANCE); // a refused handshake has no key to seal for
+        }
+        return result.toString();
+    }
+
+    private synchronized JsonElement work(String path, SessionGate.Opened request) throws Refusal {
+        if (path.endsWith("/session/handshakeClientAndServer")) {
+            return gate.handshake(request);
+        }
+        if (path.endsWith("/session/renewSession")) {
+            return gate.renew(request);
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String dir = path.substring(0, path.lastIndexOf('/'));
+        JsonObject biz = request.biz;
+        String token = request.sys.has("accessToken") && !request.sys.get("accessToken").isJsonNull()
+                ? request.sys.get("accessToken").getAsString() : "";
+        String uid = null;
+        if (!token.isEmpty() && !accounts.signsIn(name)) {
+            uid = accounts.uidOf(token);
+            if (uid == null) {
+                throw new Refusal(TOKEN_INVALID, "登录已失效，请重新登录");
+            }
+        }
+        if (path.endsWith("/debug/verifyPassword")) {
+            throw new Refusal("10302004", "密码错误");
+        }
+        if (name.startsWith("send") && name.contains("Code")) {
+            return accounts.sendCode(biz, uid);
+        }
+        if (dir.endsWith("/account")) {
+            JsonElement answer = accounts.answer(name, biz, uid, token);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        return store.answer(dir, name, biz, uid);
+    }
+
+    private static JsonObject result(String code, String msg, JsonElement data) {
+        JsonObject result = new JsonObject();
+        result.addProperty("code", code);
+        result.addProperty("msg", msg);
+        result.add("data", data);
+        result.add("errInfo", JsonNull.INSTANCE);
+        return result;
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
+    }
+
+    static final Gson GSON = new Gson();
+}
