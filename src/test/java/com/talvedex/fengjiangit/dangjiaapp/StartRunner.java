@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.StandInServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -59,6 +61,8 @@ public class StartRunner {
             fail("The app cannot boot: its application class CrashApplication is not in the build yet (got "
                     + app.getClass().getName() + ")");
         }
+        // the app's server is the stand-in on loopback (README "The server stand-in")
+        StandInServer.start().pointAppHere(app);
         String screen = System.getProperty("start.screen", "");
         Intent intent;
         if (screen.isEmpty() || screen.startsWith("${")) {
