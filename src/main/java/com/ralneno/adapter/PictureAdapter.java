@@ -111,7 +111,7 @@ public abstract class PictureAdapter extends RecyclerView.Adapter<RecyclerView.V
                 image.left = point[0];
                 image.top = point[1];
             }
-            ImagesActivity.launch((Activity) context, images, oIndex,1, what);
+            ImagesActivity.start((Activity) context, images, oIndex,1, what);
         });
 
         if (imageAttr.type == 1) {
