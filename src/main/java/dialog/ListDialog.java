@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.framework.utils.RecyclerLayoutUtil;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.databinding.ItemPriceIntroduceBinding;
 import com.soltatro.library.ui.message.adapter.PriceIntroduceAdapter;
@@ -23,12 +23,12 @@ import java.util.List;
 
 public class ListDialog {
     public static void showListIntroduceDialog(Context context,String title,List<String> strings) {
-        View dialogView = LayoutInflater.from(context).inflate(AppResources.layout.dialog_list_introduce, null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_list_introduce, null);
 
-        AutoRecyclerView content_list = (AutoRecyclerView) dialogView.findViewById(AppResources.id.content_list);
-        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(AppResources.id.btn_close);
-        ImageView icon_cancel = (ImageView) dialogView.findViewById(AppResources.id.icon_cancel);
-        TextView title_context = (TextView) dialogView.findViewById(AppResources.id.title);
+        AutoRecyclerView content_list = (AutoRecyclerView) dialogView.findViewById(R.id.content_list);
+        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
+        ImageView icon_cancel = (ImageView) dialogView.findViewById(R.id.icon_cancel);
+        TextView title_context = (TextView) dialogView.findViewById(R.id.title);
         if (!TextUtils.isEmpty(title)) {
             title_context.setText(title);
         }else {

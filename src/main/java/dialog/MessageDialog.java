@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.widget.RKDialog;
@@ -16,11 +16,11 @@ import com.bravoza.frame.library.widget.RKDialogProfile;
 
 public class MessageDialog {
     public static void showTextIntroduceDialog(Context context,String title,String centent ) {
-        View dialogView = LayoutInflater.from(context).inflate(AppResources.layout.dialog_text_introduce, null);
-        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(AppResources.id.btn_close);
-        ImageView icon_cancel = (ImageView) dialogView.findViewById(AppResources.id.icon_cancel);
-        TextView title_context = (TextView) dialogView.findViewById(AppResources.id.title);
-        TextView content = (TextView) dialogView.findViewById(AppResources.id.content);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_text_introduce, null);
+        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
+        ImageView icon_cancel = (ImageView) dialogView.findViewById(R.id.icon_cancel);
+        TextView title_context = (TextView) dialogView.findViewById(R.id.title);
+        TextView content = (TextView) dialogView.findViewById(R.id.content);
 
         if (!TextUtils.isEmpty(title)) {
             title_context.setText(title);

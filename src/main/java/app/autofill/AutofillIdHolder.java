@@ -2,8 +2,8 @@ package app.autofill;
 
 import android.view.autofill.AutofillId;
 
-import androidx.annotation.P_2;
-import androidx.annotation.Z_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Wraps an AutofillId, kept as a plain Object.
@@ -15,19 +15,19 @@ public class AutofillIdHolder {
    */
   private final Object autofillId;
 
-  @Z_2(26)
-  private AutofillIdHolder(@P_2 AutofillId id) {
+  @RequiresApi(26)
+  private AutofillIdHolder(@NonNull AutofillId id) {
     this.autofillId = id;
   }
 
-  @Z_2(26)
-  @P_2
-  public static AutofillIdHolder of(@P_2 AutofillId id) {
+  @RequiresApi(26)
+  @NonNull
+  public static AutofillIdHolder of(@NonNull AutofillId id) {
     return new AutofillIdHolder(id);
   }
 
-  @Z_2(26)
-  @P_2
+  @RequiresApi(26)
+  @NonNull
   public AutofillId getAutofillId() {
     return (AutofillId) autofillId;
   }

@@ -1,7 +1,7 @@
 package app.contract;
 
 import kotlin.SinceKotlin;
-import kotlin.x_2;
+import kotlin.Function;
 
 import app.annotations3.NotNull;
 import app.annotations3.Nullable;
@@ -21,7 +21,7 @@ public interface ContractBuilder {
        * With mask 2 the given kind is replaced by UNKNOWN. With mask 0 it is passed through
        * unchanged.
        */
-      public static ReturnsEffect callsInPlace(ContractBuilder builder, x_2 lambda, InvocationKind kind, int mask, Object marker) {
+      public static ReturnsEffect callsInPlace(ContractBuilder builder, Function lambda, InvocationKind kind, int mask, Object marker) {
          if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: callsInPlace");
          } else {
@@ -52,5 +52,5 @@ public interface ContractBuilder {
 
    @NotNull
    @kotlin.internal.b_2
-   public <R> ReturnsEffect callsInPlace(@NotNull x_2<? extends R> lambda, @NotNull InvocationKind kind);
+   public <R> ReturnsEffect callsInPlace(@NotNull Function<? extends R> lambda, @NotNull InvocationKind kind);
 }

@@ -14,4 +14,8 @@ data class BaseResponseException(var code: String?,
                                  var errorImage: Int? = R.mipmap.img_zanwushuju,
                                  var retryText: String? = "重新加载",
                                  var errInfo: ErrorInfoBean? = null,
-                                 val retryBack: (() -> Unit)? = null) : IOException()
+                                 val retryBack: (() -> Unit)? = null) : IOException() {
+    val codeValue get() = code
+    val errorMsgValue get() = errorMsg
+    val errInfoValue get() = errInfo
+}

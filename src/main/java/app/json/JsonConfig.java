@@ -1,12 +1,12 @@
 package app.json;
 
-import com.alibaba.fastjson.parser.c_2;
-import com.alibaba.fastjson.parser.deserializer.u_2;
-import com.alibaba.fastjson.parser.j_2;
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.deserializer.ParseProcess;
+import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.serializer.SerializerFeature;
-import com.alibaba.fastjson.serializer.e0_2;
-import com.alibaba.fastjson.serializer.f0_2;
-import com.alibaba.fastjson.util.g_2;
+import com.alibaba.fastjson.serializer.SerializeConfig;
+import com.alibaba.fastjson.serializer.SerializeFilter;
+import com.alibaba.fastjson.util.IOUtils;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -19,21 +19,21 @@ public class JsonConfig {
      * Charset, serialize config and parser config all start from the library defaults and can be
      * replaced by setters.
      */
-    private Charset charset = g_2.e;
-    private e0_2 serializeConfig = e0_2.i();
-    private j_2 parserConfig = j_2.t();
+    private Charset charset = IOUtils.e;
+    private SerializeConfig serializeConfig = SerializeConfig.i();
+    private ParserConfig parserConfig = ParserConfig.t();
 
     //启用浏览器安全特性
     private SerializerFeature[] serializeFeatures = {SerializerFeature.BrowserSecure};
     /**
      * Empty arrays rather than null, so callers can iterate them without a null check.
      */
-    private f0_2[] serializeFilters = {};
-    private c_2[] parserFeatures = {};
+    private SerializeFilter[] serializeFilters = {};
+    private Feature[] parserFeatures = {};
     /**
      * Stays null until set; getters return it as is.
      */
-    private u_2 parseProcess;
+    private ParseProcess parseProcess;
     private String dateFormat;
 
     private boolean asmEnable = true;
@@ -42,7 +42,7 @@ public class JsonConfig {
         return charset;
     }
 
-    public Map<Class<?>, f0_2> getSerializers() {
+    public Map<Class<?>, SerializeFilter> getSerializers() {
         // Null until setSerializers is called with a non-null map.
         return serializers;
     }
@@ -51,23 +51,23 @@ public class JsonConfig {
         return dateFormat;
     }
 
-    public c_2[] getParserFeatures() {
+    public Feature[] getParserFeatures() {
         return parserFeatures;
     }
 
-    public u_2 getParseProcess() {
+    public ParseProcess getParseProcess() {
         return parseProcess;
     }
 
-    public j_2 getParserConfig() {
+    public ParserConfig getParserConfig() {
         return parserConfig;
     }
 
-    public e0_2 getSerializeConfig() {
+    public SerializeConfig getSerializeConfig() {
         return serializeConfig;
     }
 
-    public f0_2[] getSerializeFilters() {
+    public SerializeFilter[] getSerializeFilters() {
         return serializeFilters;
     }
 
@@ -79,18 +79,18 @@ public class JsonConfig {
         return asmEnable;
     }
 
-    private Map<Class<?>, f0_2> serializers;
+    private Map<Class<?>, SerializeFilter> serializers;
 
     public void setCharset(Charset charset) {
         this.charset = charset;
     }
 
-    public void setSerializers(Map<Class<?>, f0_2> serializers) {
+    public void setSerializers(Map<Class<?>, SerializeFilter> serializers) {
         // A null map is ignored and leaves the previously stored serializers unchanged.
         if (serializers == null) {
             return;
         }
-        for (Map.Entry<Class<?>, f0_2> entry : serializers.entrySet()) {
+        for (Map.Entry<Class<?>, SerializeFilter> entry : serializers.entrySet()) {
             // Each entry is registered into the current serializeConfig right away, so calling
             // setSerializeConfig afterwards drops these registrations from the active config while
             // getSerializers still returns the map.
@@ -103,25 +103,25 @@ public class JsonConfig {
         this.dateFormat = dateFormat;
     }
 
-    public void setParserFeatures(c_2... parserFeatures) {
+    public void setParserFeatures(Feature... parserFeatures) {
         this.parserFeatures = parserFeatures;
     }
 
-    public void setParseProcess(u_2 parseProcess) {
+    public void setParseProcess(ParseProcess parseProcess) {
         this.parseProcess = parseProcess;
     }
 
-    public void setParserConfig(j_2 parserConfig) {
+    public void setParserConfig(ParserConfig parserConfig) {
         this.parserConfig = parserConfig;
     }
 
-    public void setSerializeConfig(e0_2 serializeConfig) {
+    public void setSerializeConfig(SerializeConfig serializeConfig) {
         // Replacing the config does not carry over serializers registered earlier through
         // setSerializers.
         this.serializeConfig = serializeConfig;
     }
 
-    public void setSerializeFilters(f0_2... serializeFilters) {
+    public void setSerializeFilters(SerializeFilter... serializeFilters) {
         this.serializeFilters = serializeFilters;
     }
 

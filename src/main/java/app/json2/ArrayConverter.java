@@ -1,6 +1,6 @@
 package app.json2;
 
-import org.json.alipay.a_2;
+import org.json.JSONArray;
 
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns Object[] into a List, and turns an exact a_2 back into an array typed by the target's
+ * Turns Object[] into a List, and turns an exact JSONArray back into an array typed by the target's
  * component type.
  */
 public class ArrayConverter implements JsonConverter, ValueConverter
@@ -35,14 +35,14 @@ public class ArrayConverter implements JsonConverter, ValueConverter
     public Object deserialize(Object obj, Type targetType)
     {
         
-        // Anything that is not exactly an a_2 yields null, so JsonDeserializer.convert moves on to
+        // Anything that is not exactly an JSONArray yields null, so JsonDeserializer.convert moves on to
         // the next converter.
-        if (!obj.getClass().equals(a_2.class))
+        if (!obj.getClass().equals(JSONArray.class))
         {
             return null;
         }
         
-        a_2 jsonArray = (a_2) obj;
+        JSONArray jsonArray = (JSONArray) obj;
         if (targetType instanceof GenericArrayType)
         {
             throw new IllegalArgumentException("Does not support generic array!");
@@ -58,7 +58,7 @@ public class ArrayConverter implements JsonConverter, ValueConverter
         
     }
     
-    private static Object getObjectFromJSONArray(a_2 jsonArray, Class<?> ct)
+    private static Object getObjectFromJSONArray(JSONArray jsonArray, Class<?> ct)
     {
         int size = jsonArray.a();
         // The array length always equals the JSON array length.

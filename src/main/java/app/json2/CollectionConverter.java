@@ -2,7 +2,7 @@ package app.json2;
 
 import app.reflect.TypeUtils;
 
-import org.json.alipay.a_2;
+import org.json.JSONArray;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Serializes any Collection to a list, and fills a new collection from an exact a_2.
+ * Serializes any Collection to a list, and fills a new collection from an exact JSONArray.
  */
 public class CollectionConverter implements JsonConverter, ValueConverter
 {
@@ -42,14 +42,14 @@ public class CollectionConverter implements JsonConverter, ValueConverter
     public Object deserialize(Object obj, Type targetType)
     {
         
-        // Non-a_2 input returns null so that a later converter is tried.
-        if (!obj.getClass().equals(a_2.class))
+        // Non-JSONArray input returns null so that a later converter is tried.
+        if (!obj.getClass().equals(JSONArray.class))
         {
             return null;
         }
         
         Class<?> clz = TypeUtils.getRawClass(targetType);
-        a_2 jsonArray = (a_2) obj;
+        JSONArray jsonArray = (JSONArray) obj;
         // The collection is created before the generic check, so a raw target such as List.class
         // is instantiated and then reaches the exception below.
         Collection<Object> coll = createCollection(clz, targetType);

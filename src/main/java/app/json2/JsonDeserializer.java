@@ -2,8 +2,8 @@ package app.json2;
 
 import app.reflect.TypeUtils;
 
-import org.json.alipay.a_2;
-import org.json.alipay.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -65,11 +65,11 @@ public class JsonDeserializer
         // the converters as the raw String.
         if (json.startsWith("[") && json.endsWith("]"))
         {
-            obj = new a_2(json);
+            obj = new JSONArray(json);
         }
         else if (json.startsWith("{") && json.endsWith("}"))
         {
-            obj = new b_2(json);
+            obj = new JSONObject(json);
         }
         else
         {

@@ -2,8 +2,8 @@ package app.json2;
 
 import app.reflect.TypeUtils;
 
-import org.json.alipay.a_2;
-import org.json.alipay.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,25 +39,25 @@ public class JsonWriter
         }
         
         Object obj2 = toSerializable(obj);
-        // Simple types are written through b_2.d applied to their toString text.
+        // Simple types are written through JSONObject.d applied to their toString text.
         if (TypeUtils.isSimpleType(obj2.getClass()))
         {
             String s = obj2.toString();
-            return b_2.d(s);
+            return JSONObject.d(s);
         }
         
         // The collection and array converters return ArrayList, so this cast to List holds for
         // their output.
         if (Collection.class.isAssignableFrom(obj2.getClass()))
         {
-            a_2 ary = new a_2(
+            JSONArray ary = new JSONArray(
                     (List<?>) obj2);
             return ary.toString();
         }
         
         if (Map.class.isAssignableFrom(obj2.getClass()))
         {
-            b_2 map = new b_2((Map<?, ?>) obj2);
+            JSONObject map = new JSONObject((Map<?, ?>) obj2);
             return map.toString();
         }
         

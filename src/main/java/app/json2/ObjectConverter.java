@@ -1,6 +1,6 @@
 package app.json2;
 
-import org.json.alipay.b_2;
+import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -95,15 +95,15 @@ public class ObjectConverter implements JsonConverter, ValueConverter
     public Object deserialize(Object obj, Type targetType)
     {
         
-        // Only an exact b_2 is handled. Anything else returns null so the next converter is tried.
-        if (!obj.getClass().equals(b_2.class))
+        // Only an exact JSONObject is handled. Anything else returns null so the next converter is tried.
+        if (!obj.getClass().equals(JSONObject.class))
         {
             return null;
         }
         
         try
         {
-            b_2 map = (b_2) obj;
+            JSONObject map = (JSONObject) obj;
             // targetType must be a plain Class with an accessible no-arg constructor. Any failure
             // is rethrown unchanged.
             Class<?> clz = (Class<?>) targetType;

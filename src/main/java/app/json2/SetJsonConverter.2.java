@@ -1,6 +1,6 @@
 package app.json2;
 
-import org.json.alipay.a_2;
+import org.json.JSONArray;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -12,12 +12,12 @@ public class SetJsonConverter implements JsonConverter {
     @Override
     public Object deserialize(Object source, Type genericType) {
 
-        // Only an exact a_2 instance is accepted, since equals on the class rejects subclasses and
+        // Only an exact JSONArray instance is accepted, since equals on the class rejects subclasses and
         // returns null; a null source throws here.
-        if (!source.getClass().equals(a_2.class))
+        if (!source.getClass().equals(JSONArray.class))
             return null;
 
-        a_2 jsonArray = (a_2) source;
+        JSONArray jsonArray = (JSONArray) source;
 
 
         // Element order from the source is not kept, and elements that are equal after conversion

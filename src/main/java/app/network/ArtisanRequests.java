@@ -35,7 +35,7 @@ public class ArtisanRequests {
         // city is currently selected.
         String cityCode = SettingsCache.getInstance().getCityCode();
         map.put("cityCode",cityCode);
-        new ApiRequest<ArtisanBaseInfoBean>().request(
+        new ApiRequest().request(
                 "/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/getArtisanInformation",
                 map, callBack);
     }
@@ -44,7 +44,7 @@ public class ArtisanRequests {
         // 组装请求body
         Map<String, Object> map = new HashMap<>();
         map.put("id",id);//针对派单操作查询工人可接单的地点时需要提交
-        new ApiRequest<ReturnList<DispatchAddressBean>>().request(
+        new ApiRequest().request(
                 "/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/getArtisanReceiveLocation",
                 map, callBack);
     }
@@ -54,7 +54,7 @@ public class ArtisanRequests {
         // 组装请求body
         Map<String, Object> map = new HashMap<>();
         map.put("artisanId",artisanId);//工人id
-        new ApiRequest<ArtisanEnsure>().request(
+        new ApiRequest().request(
                 "/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/getArtisanServiceGuarantee",
                 map, callBack);
     }
@@ -65,7 +65,7 @@ public class ArtisanRequests {
     public static void getWorkerGuarantee(BaseCallback<OwnerGuarantee> callBack) {
         // No parameters are needed, so an empty body is sent rather than null.
         HashMap<String, Object> map = new HashMap<>();
-        new ApiRequest<OwnerGuarantee>().request(
+        new ApiRequest().request(
                 "/v1/app/decorate/guarantee/worker/ftAppWorkerGuarantee/getWorkerGuarantee",
                 map, callBack);
     }
@@ -76,7 +76,7 @@ public class ArtisanRequests {
     public static void queryArtServiceCategoryList(String artisanId, BaseCallback<ReturnList<ArtServiceCategory>> callBack){
         Map<String, Object> map = new HashMap<>();
         map.put("artisanId",artisanId);
-        new ApiRequest<ReturnList<ArtServiceCategory>>().request(
+        new ApiRequest().request(
                 "/v1/app/evaluatecenter/evaluate/ftEvaluatePageQueryApp/queryArtServiceCategoryList",
                 map, callBack);
     }
@@ -99,7 +99,7 @@ public class ArtisanRequests {
 
         // Paging fields sit at the top level, while filters are nested under "queryParam".
         map.put("queryParam",param);
-        new ApiRequest<PageResultBean<ArtisanPrize>>().request(
+        new ApiRequest().request(
                 "/v1/app/worker/award/ftAwardApp/queryByPaging",
                 map, callBack);
     }
@@ -111,7 +111,7 @@ public class ArtisanRequests {
         // 组装请求body
         Map<String, Object> map = new HashMap<>();
         map.put("artisanId",artisanId);
-        new ApiRequest<ReturnList<EvaluateInfo>>().request(
+        new ApiRequest().request(
                 "/v1/app/evaluatecenter/evaluate/ftEvaluatePageQueryApp/queryOrderAndCallEvaluate",
                 map, callBack);
     }
@@ -122,7 +122,7 @@ public class ArtisanRequests {
     public static void queryDesignStyles(String artisanId,BaseCallback<ReturnList<DesignStyle>> callBack){
         Map<String, Object> map = new HashMap<>();
         map.put("artisanId",artisanId);
-        new ApiRequest<ReturnList<DesignStyle>>().request(
+        new ApiRequest().request(
                 "/v1/app/decorate/artisan/ftArtisanDesignStyleApp/queryStyle",
                 map, callBack);
     }
@@ -143,7 +143,7 @@ public class ArtisanRequests {
         param.put("siteType",siteType);
 
         map.put("queryParam",param);
-        new ApiRequest<PageResultBean<ServiceCaseBean>>().request(
+        new ApiRequest().request(
                 "/v1/app/decorate/artisanhomepage/ftArtisanHomePageAppController/searchWorkSite",
                 map,callBack);
     }

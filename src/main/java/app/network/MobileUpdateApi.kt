@@ -16,7 +16,7 @@ object MobileUpdateApi {
     fun getUidByOldMobile(mobile: String, callBack: BaseCallback<ReturnString?>) {
         val params: MutableMap<String, Any> = HashMap()
         params["mobile"] = mobile
-        val apiRequest = ApiRequest<ReturnString>()
+        val apiRequest = ApiRequest()
         apiRequest.request("/v1/app/account/core/ftAccUserUpdateMobileApp/getUidByOldMobile", params,
                 callBack)
     }
@@ -28,7 +28,7 @@ object MobileUpdateApi {
     fun insertMobileUpdate(po: AccUserUpdateMobileInsertPo, callBack: BaseCallback<Any?>) {
         // The po object itself is the request body instead of a map, so its fields define the sent
         // keys.
-        val apiRequest = ApiRequest<Any?>()
+        val apiRequest = ApiRequest()
         apiRequest.request("/v1/app/account/core/ftAccUserUpdateMobileApp/insert", po, callBack)
     }
 
@@ -41,7 +41,7 @@ object MobileUpdateApi {
         // The code is sent to the new number; the old number is only used to look up the user id.
         val params: MutableMap<String, Any> = HashMap()
         params["mobile"] = mobile
-        val apiRequest = ApiRequest<ReturnString>()
+        val apiRequest = ApiRequest()
         apiRequest.request("/v1/app/account/core/ftAccUserUpdateMobileApp/sendCodeByNewMobile", params,
                 callBack)
     }

@@ -68,7 +68,7 @@ object TeamMemberPayApi {
             "bankId" to bankId,
             "memberId" to memberId,
             "checkCode" to checkCode,
-            "cityCode" to SettingsCache.instance.cityCode,
+            "cityCode" to SettingsCache.getInstance().cityCode,
             "withdrawUid" to withdrawUid,
             "sendId" to sendId,
             "" to 4

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.G_2;
+import io.reactivex.Flowable;
 
 /**
- * source() returns a G_2 typed by the same T.
+ * source() returns a Flowable typed by the same T.
  */
 public interface CompletableProvider<T> {
-    G_2<T> source();
+    Flowable<T> source();
 }

@@ -1,9 +1,9 @@
 package app.reactive;
 
-import org.reactivestreams.w_2;
+import org.reactivestreams.Subscription;
 
 /**
- * Both a fusable queue and a w_2. It adds no members.
+ * Both a fusable queue and a Subscription. It adds no members.
  */
-public interface FuseableSubscription<T> extends FuseableQueue<T>, w_2 {
+public interface FuseableSubscription<T> extends FuseableQueue<T>, Subscription {
 }

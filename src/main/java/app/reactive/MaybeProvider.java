@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 /**
- * Implementations hand out a B_2 of T through maybe().
+ * Implementations hand out a Observable of T through maybe().
  */
 public interface MaybeProvider<T> {
-    B_2<T> maybe();
+    Observable<T> maybe();
 }

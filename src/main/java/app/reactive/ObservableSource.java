@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.y_2;
+import io.reactivex.Observable;
 
 /**
- * source() returns a y_2 typed by the same T.
+ * source() returns a Observable typed by the same T.
  */
 public interface ObservableSource<T> {
-    y_2<T> source();
+    Observable<T> source();
 }

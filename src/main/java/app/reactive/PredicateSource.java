@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.q_2;
+import io.reactivex.ObservableSource;
 
 /**
- * Adds a per-value test method on top of q_2.
+ * Adds a per-value test method on top of ObservableSource.
  */
-public interface PredicateSource<T> extends q_2<T> {
+public interface PredicateSource<T> extends ObservableSource<T> {
     boolean test(T value);
 }

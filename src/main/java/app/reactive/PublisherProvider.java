@@ -1,10 +1,10 @@
 package app.reactive;
 
-import org.reactivestreams.u_2;
+import org.reactivestreams.Publisher;
 
 /**
- * source() returns a u_2 typed by the same T.
+ * source() returns a Publisher typed by the same T.
  */
 public interface PublisherProvider<T> {
-    u_2<T> source();
+    Publisher<T> source();
 }

@@ -1,10 +1,10 @@
 package app.reactive;
 
-import io.reactivex.s_2;
+import io.reactivex.Single;
 
 /**
- * Implementations hand out an s_2 of T through single().
+ * Implementations hand out an Single of T through single().
  */
 public interface SingleProvider<T> {
-    s_2<T> single();
+    Single<T> single();
 }

@@ -5,7 +5,7 @@ import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiClient;
+import app.config2.ApiClient;
 
 public class UrlParams {
 
@@ -22,7 +22,7 @@ public class UrlParams {
         try {
             // Decodes the whole URL first, so an encoded '&' or '=' inside a value will break the
             // split below.
-            webSiteUrl = URLDecoder.decode(webSiteUrl, ApiClient.CHARSET);
+            webSiteUrl = URLDecoder.decode(webSiteUrl, ApiClient.CHARSET_NAME);
         } catch (UnsupportedEncodingException e) {
             // On an unsupported charset the URL is kept undecoded and parsing goes on.
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.soltatro.framework.application.AppFlavor;
@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import annotations.NotNull;
-import api.ApiClient;
+import app.config2.ApiClient;
 
 /**
  * 跳转H5页面导航入口
@@ -66,7 +66,7 @@ public class WebNavigator {
     ///
     public static String buildApiUrl(String apiUrl, Map<String, Object> params) {
         // apiUrl is appended directly to the base URL, so it must supply any needed leading slash.
-        return buildUrl(ApiClient.getBaseUrl() + apiUrl, params);
+        return buildUrl(ApiClient.getApiBaseUrl() + apiUrl, params);
     }
     ///
     /// 完整Url, 不带参数
@@ -116,7 +116,7 @@ public class WebNavigator {
     ///
     /// 相对Url, api参数为false
     ///
-    public static void openWebPageDefault(@P_2 Context currentActivity, String webUrl) {
+    public static void openWebPageDefault(@NonNull Context currentActivity, String webUrl) {
         // A null params map becomes an empty one in buildUrl, so common parameters are still
         // appended.
         openWebPageWithParamsAndApi(currentActivity, webUrl, null, false);
@@ -137,7 +137,7 @@ public class WebNavigator {
         openWebPageWithApi(currentActivity, buildApiUrl(webUrl, params), is_newapi);
     }
 
-    public static void openWebPageWithApiFlag(@P_2 Context currentActivity,
+    public static void openWebPageWithApiFlag(@NonNull Context currentActivity,
                                               String webUrl, boolean is_newapi) {
         openWebPageWithParamsAndApi(currentActivity, webUrl, null, is_newapi);
     }
@@ -168,6 +168,6 @@ public class WebNavigator {
     public static void openDefaultActivityWebPage(@NotNull Activity currentActivity, String webUrl,
                                                   Map<String, Object> params) {
         // 拼接Url
-        openWebPageWithApi(currentActivity, buildUrl(ApiClient.getSecondaryBaseUrl() + webUrl, params), false);
+        openWebPageWithApi(currentActivity, buildUrl(ApiClient.getWebBaseUrl() + webUrl, params), false);
     }
 }

@@ -15,7 +15,7 @@ import java.util.UUID
 
 object UdeskImHelper {
     fun startChat(activity: Activity, chatEntry: String) {
-        if (!LoginCache.instance.isLoggedIn) {
+        if (!LoginCache.getInstance().isLoggedIn) {
             // 登录完成后重新进入
             LoginHelper.loginWithCallback(activity) {
                 startChat(activity, chatEntry)
@@ -26,16 +26,16 @@ object UdeskImHelper {
     }
 
     private fun openChatAfterLogin(activity: Activity, chatEntry: String) {
-        val signKey = if (DebugCache.instance.serverType != 0) "" else ""
+        val signKey = if (DebugCache.getInstance().serverType != 0) "" else ""
         val url =
-            if (DebugCache.instance.serverType != 0)
+            if (DebugCache.getInstance().serverType != 0)
                 "https://udesk-kc-bj-01.udesk.cn/im_client?web_plugin_id=PLUGIN_ID_TEST&agent_id=AGENT_ID&group_id=GROUP_ID&"
             else if (AppFlavor.flavor == 1)
                 "https://tenant.s4.udesk.example/im_client?web_plugin_id=PLUGIN_ID_1&"
             else
                 "https://tenant.s4.udesk.example/im_client?web_plugin_id=PLUGIN_ID_2&"
 
-        val userBean = UserCache.instance.userInfo
+        val userBean = UserCache.getInstance().userInfo
         val webToken = if (userBean != null && !TextUtils.isEmpty(userBean.getSoltatroNo()))
             userBean.getSoltatroNo()
         else

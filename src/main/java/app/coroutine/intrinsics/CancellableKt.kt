@@ -3,7 +3,7 @@ package app.coroutine.intrinsics
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.K0_2
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.h0_2
 import kotlinx.coroutines.internal.d
 
@@ -29,7 +29,7 @@ private inline fun Continuation<*>.runOrResumeWithException(exception: () -> Uni
  * Creates the coroutine of this block and starts it through its intercepted continuation.
  * A failure while starting is passed to [completion] and rethrown.
  */
-@K0_2 fun <T> (suspend () -> T).startCancellable(completion: Continuation<T>) {
+@InternalCoroutinesApi fun <T> (suspend () -> T).startCancellable(completion: Continuation<T>) {
     try {
         this.createCoroutineUnintercepted<T>(completion).intercepted().let {
 

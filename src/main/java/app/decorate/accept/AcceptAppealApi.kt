@@ -20,7 +20,7 @@ object AcceptAppealApi {
         val data = HashMap<String, Any?>()
         workAcceptAppealId?.let { data["workAcceptAppealId"] = it }
 
-        ApiRequest<WorkAcceptAppealDetailsDto>().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/getWorkAcceptAppealDetails", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/getWorkAcceptAppealDetails", data, callBack)
     }
 
     //获取申诉(前填)信息 申诉原因
@@ -28,7 +28,7 @@ object AcceptAppealApi {
 
         val data = HashMap<String, Any?>()
         acceptDeliverId?.let { data["acceptDeliverId"] = it }
-        ApiRequest<WorkAcceptAppealInfo>().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/getWorkAcceptAppealInfo", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/getWorkAcceptAppealInfo", data, callBack)
     }
 
     //查询验收整改申诉记录列表
@@ -43,14 +43,14 @@ object AcceptAppealApi {
 
         // An empty queryParam is still sent when workBillId is null.
         data2["queryParam"] = data
-        ApiRequest<PageResultBean<WorkAcceptAppealDto>>().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/queryRectifyAppealRecord", data2, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/queryRectifyAppealRecord", data2, callBack)
     }
 
     //撤回申诉
     fun repealAppeal(workAcceptAppealId: String?, callBack: BaseCallback<Any>) {
         val data = HashMap<String, Any?>()
         workAcceptAppealId?.let { data["workAcceptAppealId"] = it }
-        ApiRequest<Any>().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/repealAppeal", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/repealAppeal", data, callBack)
     }
 
     //提交申诉 workAcceptAppealId
@@ -64,7 +64,7 @@ object AcceptAppealApi {
         appealReasonId?.let { data["appealReasonId"] = it }
         appealRemark?.let { data["appealRemark"] = it }
 
-        ApiRequest<WorkAcceptAppealIdDto>().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/submitAppeal", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/submitAppeal", data, callBack)
     }
 
 }

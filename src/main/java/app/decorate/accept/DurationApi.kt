@@ -30,7 +30,7 @@ object DurationApi{
         images?.let { data["images"] = it }
         type?.let { data["type"] = it }
 
-        ApiRequest<ReturnLong>().sendRequest("/v1/artisan/decorate/duration/ftDurationApplyRecordArt/apply", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/duration/ftDurationApplyRecordArt/apply", data, callBack)
     }
 
     /**
@@ -40,7 +40,7 @@ object DurationApi{
         val data = HashMap<String, Any>()
         // A null id leaves the key out, so the server receives no id to check.
         id?.let { data["id"] = it }
-        ApiRequest<Any>().sendRequest("/v1/artisan/decorate/duration/ftDurationArt/canApply", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/duration/ftDurationArt/canApply", data, callBack)
     }
 
     /**
@@ -50,7 +50,7 @@ object DurationApi{
     fun getApplyRecordDetail(id: String?, callBack: BaseCallback<DurationApplyRecordDetail>) {
         val data = HashMap<String, Any>()
         id?.let { data["id"] = it }
-        ApiRequest<DurationApplyRecordDetail>().sendRequest("/v1/artisan/decorate/duration/ftDurationApplyRecordArt/getApplyRecordDetail", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/duration/ftDurationApplyRecordArt/getApplyRecordDetail", data, callBack)
     }
 
     /**
@@ -61,7 +61,7 @@ object DurationApi{
         val data = HashMap<String, Any>()
         // With a null workBillId the request goes with an empty map.
         workBillId?.let { data["workBillId"] = it }
-        ApiRequest<DurationBean>().sendRequest("/v1/artisan/decorate/duration/ftDurationArt/getByWorkBillId", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/duration/ftDurationArt/getByWorkBillId", data, callBack)
     }
 
     /**
@@ -72,6 +72,6 @@ object DurationApi{
         val data = HashMap<String, Any>()
         // The id here is the duration id, not an apply record id.
         id?.let { data["id"] = it }
-        ApiRequest<ReturnList<DurationApplyRecord>>().sendRequest("/v1/artisan/decorate/duration/ftDurationApplyRecordArt/queryByDurationId", data, callBack)
+        ApiRequest().sendRequest("/v1/artisan/decorate/duration/ftDurationApplyRecordArt/queryByDurationId", data, callBack)
     }
 }

@@ -16,7 +16,7 @@ object MaterialSignApi{
         val data = HashMap<String,Any>()
         id?.let { data["id"] = it }
 
-        ApiRequest<MaterialOrderSignDetail>().sendRequest("/v1/artisan/craftsman/delivery/getMaterialGoodsSignDetail",data,callBack)
+        ApiRequest().sendRequest("/v1/artisan/craftsman/delivery/getMaterialGoodsSignDetail",data,callBack)
 
     }
 
@@ -32,7 +32,7 @@ object MaterialSignApi{
         houseId?.let { queryParam["houseId"] = it }
 
         data["queryParam"] = queryParam
-        ApiRequest<PageResultBean<WorkerQuickSendOrderBean>>().sendRequest("/v1/artisan/craftsman/delivery/queryMaterialGoodsSignPageList",data,callBack)
+        ApiRequest().sendRequest("/v1/artisan/craftsman/delivery/queryMaterialGoodsSignPageList",data,callBack)
 
     }
 }

@@ -31,7 +31,7 @@ object WorkBillApi {
         if (null != houseId) {
             params["houseId"] = houseId
         }
-        ApiRequest<CheckHouseSuppress>().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/checkApply", params, callBack)
+        ApiRequest().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/checkApply", params, callBack)
     }
 
     fun getForfeitDetail(id: String?,callBack: BaseCallback<DeductionItem?>
@@ -40,7 +40,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<DeductionItem>().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/getForfeitDetailById", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/getForfeitDetailById", params, callBack)
     }
 
     fun getNeedPayExtraPayment(workBillId: String?,callBack: BaseCallback<ExtraPaymentNeedPay?>
@@ -49,7 +49,7 @@ object WorkBillApi {
         if (null != workBillId) {
             params["workBillId"] = workBillId
         }
-        ApiRequest<ExtraPaymentNeedPay>().request("/v1/artisan/decorate/workbill/pricing/ftWorkBillExtraPaymentArtisan/getNeedPayExtraPayment", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/workbill/pricing/ftWorkBillExtraPaymentArtisan/getNeedPayExtraPayment", params, callBack)
     }
 
     fun getOrderDetailByOrderNumber(param: String?,callBack: BaseCallback<WorkOrderList?>
@@ -60,7 +60,7 @@ object WorkBillApi {
         if (null != param) {
             params["param"] = param
         }
-        ApiRequest<WorkOrderList>().request("/v1/artisan/decorate/order/ftDecOrder/getOrderDetailByOrderNumber", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/order/ftDecOrder/getOrderDetailByOrderNumber", params, callBack)
     }
 
     fun getRefundDetailByRefundNo(param: String?,callBack: BaseCallback<WorkRefundList?>
@@ -70,7 +70,7 @@ object WorkBillApi {
         if (null != param) {
             params["param"] = param
         }
-        ApiRequest<WorkRefundList>().request("/v1/artisan/decorate/refund/ftWorkRefund/getRefundDetailByRefundNo", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/refund/ftWorkRefund/getRefundDetailByRefundNo", params, callBack)
     }
 
     fun getWorkBillSettleDetail(id: String?,callBack: BaseCallback<WorkAmount?>
@@ -79,7 +79,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<WorkAmount>().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/getWorkBillSettleDetail", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/getWorkBillSettleDetail", params, callBack)
     }
 
     fun hasDeductPoints(workBillId: String?,callBack: BaseCallback<CheckGiveUpWorkOrder?>
@@ -88,7 +88,7 @@ object WorkBillApi {
         if (null != workBillId) {
             params["workBillId"] = workBillId
         }
-        ApiRequest<CheckGiveUpWorkOrder>().request("/v1/artisan/decorate/workbill/ftWorkBillArtisan/hasDeductPoints", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/workbill/ftWorkBillArtisan/hasDeductPoints", params, callBack)
     }
 
     fun queryPressureApplyDetail(id: String?,callBack: BaseCallback<HouseSuppressApply?>
@@ -97,7 +97,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<HouseSuppressApply>().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/queryDetail", params, callBack)
+        ApiRequest().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/queryDetail", params, callBack)
     }
 
     /**
@@ -110,7 +110,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<PageResultBean<DeductionItem?>>().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/queryForfeitByWorkBillId", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/queryForfeitByWorkBillId", params, callBack)
     }
 
     fun queryHousePressureApply(houseId: String?,callBack: BaseCallback<HouseSuppress?>
@@ -119,7 +119,7 @@ object WorkBillApi {
         if (null != houseId) {
             params["houseId"] = houseId
         }
-        ApiRequest<HouseSuppress>().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/queryHousePressureApply", params, callBack)
+        ApiRequest().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/queryHousePressureApply", params, callBack)
     }
 
     fun queryOrderDetailByWorkBillId(id: String?,callBack: BaseCallback<PageResultBean<WorkOrderList?>?>
@@ -128,7 +128,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<PageResultBean<WorkOrderList?>>().request("/v1/artisan/decorate/order/ftDecOrder/queryOrderDetailByWorkBillId", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/order/ftDecOrder/queryOrderDetailByWorkBillId", params, callBack)
     }
 
     fun queryPressureStore(houseId: String?,callBack: BaseCallback<ReturnList<StoreInfoBean?>?>
@@ -137,7 +137,7 @@ object WorkBillApi {
         if (null != houseId) {
             params["houseId"] = houseId
         }
-        ApiRequest<ReturnList<StoreInfoBean?>>().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/queryPressureStore", params, callBack)
+        ApiRequest().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/queryPressureStore", params, callBack)
     }
 
     /**
@@ -149,7 +149,7 @@ object WorkBillApi {
         if (null != workBillDeliveryId) {
             params["workBillDeliveryId"] = workBillDeliveryId
         }
-        ApiRequest<WorkReceipt>().request("/v1/artisan/decorate/delivery/workBillDeliveryArtisan/queryReceiveList", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/delivery/workBillDeliveryArtisan/queryReceiveList", params, callBack)
     }
 
     fun queryRefundSuccessListByWorkBillId(id: String?,callBack: BaseCallback<PageResultBean<WorkRefundList?>?>
@@ -158,7 +158,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<PageResultBean<WorkRefundList?>>().request("/v1/artisan/decorate/refund/ftWorkRefund/queryRefundSuccessListByWorkBillId", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/refund/ftWorkRefund/queryRefundSuccessListByWorkBillId", params, callBack)
     }
 
     fun queryWorkBillSettleList(id: String?,callBack: BaseCallback<ReturnList<WorkFlow?>?>
@@ -167,7 +167,7 @@ object WorkBillApi {
         if (null != id) {
             params["id"] = id
         }
-        ApiRequest<ReturnList<WorkFlow?>>().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/queryWorkBillSettleList", params, callBack)
+        ApiRequest().request("/v1/artisan/decorate/work/bill/ftWorkBillSettle/queryWorkBillSettleList", params, callBack)
     }
 
     /**
@@ -195,6 +195,6 @@ object WorkBillApi {
             params["remark"] = remark
         }
         // The returned IdBean is expected to identify the new application.
-        ApiRequest<IdBean>().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/apply", params, callBack)
+        ApiRequest().request("/v1/artisan/eshop/pressure/ftPressureApplyArt/apply", params, callBack)
     }
 }

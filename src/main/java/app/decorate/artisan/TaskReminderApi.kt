@@ -50,7 +50,7 @@ object TaskReminderApi {
         houseName?.let { map["houseName"] = houseName }
         reminderState?.let { map["reminderSate"] = reminderState }
         reminderType?.let { map["reminderType"] = reminderType }
-        LocationCache.instance.location?.let {
+        LocationCache.getInstance().location?.let {
             map["lat"] = it.latitude
             map["lng"] = it.longitude
         }

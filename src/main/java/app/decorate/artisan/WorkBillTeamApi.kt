@@ -41,7 +41,7 @@ object WorkBillTeamApi {
         val map: MutableMap<String?, Any?> = HashMap()
         // Unlike the other calls here, the city is read from SettingsCache at call time rather
         // than passed in by the caller, and it is set even when the cached value is null.
-        map.set("cityCode", SettingsCache.instance.getCityCode())
+        map.set("cityCode", SettingsCache.getInstance().getCityCode())
         ApiRequest().request("/v1/artisan/decorate/team/decWorkBillTeamArtisan/isFinishWorkBillTeam", map, callBack)
     }
 

@@ -22,7 +22,7 @@ object BuyBillApi {
         val params: MutableMap<String, Any> = HashMap()
         params["billType"] = billType
         params["workBillId"] = workBillId
-        ApiRequest<HouseOpenListBean>().request(act, params, callBack)
+        ApiRequest().request(act, params, callBack)
     }
 
     /**
@@ -54,7 +54,7 @@ object BuyBillApi {
         // Page size is fixed at 10, so pageNum 3 asks for items 21 to 30 if numbering starts at 1.
         queryParam["pageSize"] = 10
         queryParam["queryParam"] = params
-        val apiRequest = ApiRequest<PageResultBean<BillingRecordBean?>>()
+        val apiRequest = ApiRequest()
         apiRequest.request(
                 "/v1/artisan/decorate/workbill/ftWorkBillBuyBillArt/queryHouseBuyBillPage",
                 queryParam, msgCallBack)
@@ -68,13 +68,13 @@ object BuyBillApi {
         if (null != workBillId) {
             params["workBillId"] = workBillId
         }
-        ApiRequest<ReturnList<SptBean?>?>().request("/v1/artisan/bill/workHouse/queryHouseSptList", params, callBack)
+        ApiRequest().request("/v1/artisan/bill/workHouse/queryHouseSptList", params, callBack)
     }
 
     fun queryIsStewardAndSptId(workBillId: String, callBack: BaseCallback<ArtIsStewardSptInfo?>) {
         val params: MutableMap<String, Any> = HashMap()
         params["workBillId"] = workBillId
-        ApiRequest<ArtIsStewardSptInfo?>().request("/v1/artisan/bill/workHouse/queryIsStewardAndSptId", params, callBack)
+        ApiRequest().request("/v1/artisan/bill/workHouse/queryIsStewardAndSptId", params, callBack)
     }
 
     /**
@@ -86,6 +86,6 @@ object BuyBillApi {
         // The city code is read from the settings cache at call time, so a later city change
         // affects only later requests.
         params["cityCode"] = SettingsCache.getInstance().cityCode
-        ApiRequest<ReturnList<SptBean?>?>().request("/v1/artisan/budget/feebill/buyBillMeOpenArt/queryMeOpenSptList", params, callBack)
+        ApiRequest().request("/v1/artisan/budget/feebill/buyBillMeOpenArt/queryMeOpenSptList", params, callBack)
     }
 }

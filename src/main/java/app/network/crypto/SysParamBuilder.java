@@ -35,7 +35,7 @@ public class SysParamBuilder {
         boolean isSafeAccessDebug = DebugCache.getInstance().isDeveloper() && DebugCache.getInstance().isSafeAccessDebug();
         sysParamBean.setSafeAccessDebug(isSafeAccessDebug);
         if (LoginCache.getInstance().isLoggedIn()) {
-            sysParamBean.setAccessToken(LoginCache.getInstance().getLoginInfo().getAccessToken());
+            sysParamBean.setAccessToken(LoginCache.getInstance().getAccessToken().getAccessToken());
         }
         //设置当前会话
         SessionBean sessionBean = SystemCache.getInstance().getSession();

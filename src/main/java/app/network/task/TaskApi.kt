@@ -27,14 +27,14 @@ object TaskApi{
         // A null id leaves the key out altogether, so the request goes with an empty map rather
         // than a null id.
         id?.let { data["id"] = it }
-        ApiRequest<StopWork>().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyPlanStopApp/getDetail", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyPlanStopApp/getDetail", data, callBack)
     }
 
     //开工计划 详情
     fun getWeekPlanDetail(id: String?, callBack: BaseCallback<WeekPlan>) {
         val data = HashMap<String, Any>()
         id?.let { data["id"] = it }
-        ApiRequest<WeekPlan>().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyPlanApp/getDetail", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyPlanApp/getDetail", data, callBack)
     }
 
     //  /v1/app/taskStack/lookTask
@@ -42,7 +42,7 @@ object TaskApi{
     fun viewTask(taskId: String?, callBack: BaseCallback<Any>) {
         val data = HashMap<String, Any>()
         taskId?.let { data["taskId"] = it }
-        ApiRequest<Any>().sendRequest("/v1/app/taskStack/lookTask", data, callBack)
+        ApiRequest().sendRequest("/v1/app/taskStack/lookTask", data, callBack)
     }
 
     //  /v1/app/decorate/stewardtool/ftMainMaterialReminderApp/markAsBought
@@ -50,7 +50,7 @@ object TaskApi{
     fun markMaterialAsBought(id: String?, callBack: BaseCallback<Any>) {
         val data = HashMap<String, Any>()
         id?.let { data["id"] = it }
-        ApiRequest<Any>().sendRequest("/v1/app/decorate/stewardtool/ftMainMaterialReminderApp/markAsBought", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/stewardtool/ftMainMaterialReminderApp/markAsBought", data, callBack)
     }
 
     //  /v1/app/decorate/stewardtool/ftMatterReminderRecordApp/operationMatterReminder
@@ -62,7 +62,7 @@ object TaskApi{
         matterItemId?.let { data["matterItemId"] = it }
         // A null ownerDealResult leaves the key out, so no result value is sent for this reminder.
         ownerDealResult?.let { data["ownerDealResult"] = it }
-        ApiRequest<Any>().sendRequest("/v1/app/decorate/stewardtool/ftMatterReminderRecordApp/operationMatterReminder", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/stewardtool/ftMatterReminderRecordApp/operationMatterReminder", data, callBack)
     }
 
     //分页查询代办事项
@@ -81,14 +81,14 @@ object TaskApi{
         sendUid?.let { queryParam["sendUid"] = it }
 
         data["queryParam"] = queryParam
-        ApiRequest<PageResultBean<ToDoItem>>().sendRequest("/v1/app/decorate/myhouse/ftAppMyHouseDetails/queryAgents", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/myhouse/ftAppMyHouseDetails/queryAgents", data, callBack)
     }
 
     //获取事项确认的详情
     fun getMatterConfirmDetail(id: String?, callBack: BaseCallback<MatterConfirm>) {
         val data = HashMap<String, Any>()
         id?.let { data["id"] = it }
-        ApiRequest<MatterConfirm>().sendRequest("/v1/app/decorate/workbill/ftWorkMatterConfirmApp/queryAppMatterDetailById", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/workbill/ftWorkMatterConfirmApp/queryAppMatterDetailById", data, callBack)
     }
 
     //查询我的确认列表
@@ -100,7 +100,7 @@ object TaskApi{
         // wrapper.
         data["pageNum"] = pageNum
         data["pageSize"] = 10
-        ApiRequest<ReturnList<MatterConfirm>>().sendRequest("/v1/app/decorate/workbill/ftWorkMatterConfirmApp/queryAppWorkMatterConfirmList", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/workbill/ftWorkMatterConfirmApp/queryAppWorkMatterConfirmList", data, callBack)
     }
 
     /** 获取代办人筛选列表
@@ -110,7 +110,7 @@ object TaskApi{
         val data = HashMap<String, Any>()
         houseId?.let { data["houseId"] = it }
 
-        ApiRequest<ReturnList<UserBean>>().sendRequest("/v1/app/house/user/queryFilterSendUserList", data, callBack)
+        ApiRequest().sendRequest("/v1/app/house/user/queryFilterSendUserList", data, callBack)
     }
 
     //事项提醒详情
@@ -124,14 +124,14 @@ object TaskApi{
         val data = HashMap<String, Any>()
         houseId?.let { data["houseId"] = it }
         matterId?.let { data["matterId"] = it }
-        ApiRequest<MatterRemindDetail>().sendRequest("/v1/app/decorate/stewardtool/ftMatterReminderRecordApp/queryMatterReminderDetails", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/stewardtool/ftMatterReminderRecordApp/queryMatterReminderDetails", data, callBack)
     }
 
     //获取事项提醒列表
     fun queryMatterRemindList(id: String?, callBack: BaseCallback<PageResultBean<MatterRemindList>>) {
         val data = HashMap<String, Any>()
         id?.let { data["id"] = it }
-        ApiRequest<PageResultBean<MatterRemindList>>().sendRequest("/v1/app/decorate/stewardtool/ftMatterReminderRecordApp/queryMatterReminderList", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/stewardtool/ftMatterReminderRecordApp/queryMatterReminderList", data, callBack)
     }
 
     //主材买货计划
@@ -140,7 +140,7 @@ object TaskApi{
         houseId?.let { data["houseId"] = it }
         reminderId?.let { data["reminderId"] = it }
         workBillId?.let { data["workBillId"] = it }
-        ApiRequest<MainMaterialRemindPlan>().sendRequest("/v1/app/decorate/stewardtool/ftMainMaterialReminderApp/queryReminderPlan", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/stewardtool/ftMainMaterialReminderApp/queryReminderPlan", data, callBack)
     }
 
     //主材买货计划 明细
@@ -149,14 +149,14 @@ object TaskApi{
         // The list is put in as given, so an empty list is still sent as an empty reminderIds
         // value.
         reminderIds?.let { data["reminderIds"] = it }
-        ApiRequest<ReturnList<MainMaterialRemindItem>>().sendRequest("/v1/app/decorate/stewardtool/ftMainMaterialReminderApp/queryReminderPlanItem", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/stewardtool/ftMainMaterialReminderApp/queryReminderPlanItem", data, callBack)
     }
 
     //开工计划列表
     fun queryWeekPlansByHouse(houseId: String?, callBack: BaseCallback<ReturnList<WeekPlan>>) {
         val data = HashMap<String, Any>()
         houseId?.let { data["houseId"] = it }
-        ApiRequest<ReturnList<WeekPlan>>().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyPlanApp/queryByHouseId", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyPlanApp/queryByHouseId", data, callBack)
     }
 
     //周计划统计
@@ -167,7 +167,7 @@ object TaskApi{
         // stores every pair.
         val data = mapOf("houseId" to houseId,
                 "dateRangeDto" to mapOf("startDate" to startDate, "endDate" to endDate))
-        ApiRequest<WeeklyStatistics>().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyStatisticsApp/queryWeeklyStatistics", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/weeklyplan/ftWeeklyStatisticsApp/queryWeeklyStatistics", data, callBack)
     }
 
     //标记已提醒
@@ -177,7 +177,7 @@ object TaskApi{
     fun updateTaskNoReminder(taskId: String?, callBack: BaseCallback<Any>) {
         val data = HashMap<String, Any>()
         taskId?.let { data["taskId"] = it }
-        ApiRequest<Any>().sendRequest("/v1/app/taskStack/updateTaskNoReminder", data, callBack)
+        ApiRequest().sendRequest("/v1/app/taskStack/updateTaskNoReminder", data, callBack)
     }
 
     /**
@@ -186,7 +186,7 @@ object TaskApi{
     fun confirmWorkMatter(id: String?, callBack: BaseCallback<Any>) {
         val data = HashMap<String, Any>()
         id?.let { data["id"] = it }
-        ApiRequest<Any>().sendRequest("/v1/app/decorate/workbill/ftWorkMatterConfirmApp/workMatterConfirm", data, callBack)
+        ApiRequest().sendRequest("/v1/app/decorate/workbill/ftWorkMatterConfirmApp/workMatterConfirm", data, callBack)
     }
 
 }

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.base.RKViewAnimationBase;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -84,7 +84,7 @@ public class ButtonFactory {
     public static RKAnimationButton createSkillLabel(Context context, String labelText,int labelTextColor,int labelBackgroundColor) {
         // Inflating with a null root drops the layout params from the XML root. This is why
         // padding, size and margins are all set explicitly afterwards.
-        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_person_home_page_skill_label, null,false);
+        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_person_home_page_skill_label, null,false);
         int padding=AutoUtils.getPercentWidthSize(24);
         rkAnimationButton.setPadding(padding,0,padding,0);
         rkAnimationButton.setText(labelText);
@@ -149,7 +149,7 @@ public class ButtonFactory {
     public static RKAnimationButton createFeedBackLabel(Context context, String text) {
         // Inflated without a parent, so the layout params set below are the only ones the view
         // gets.
-        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_but_feed_back_label, null,false);
+        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_but_feed_back_label, null,false);
         rkAnimationButton.setText(text);
         int padding=AutoUtils.getPercentWidthSize(16);
         rkAnimationButton.setPadding(padding,padding,padding,padding);
@@ -165,7 +165,7 @@ public class ButtonFactory {
     }
 
     public static RKAnimationButton createFeedBackOutlineLabel(Context context, String text) {
-        RKAnimationButton button = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_but_feed_back_label, null,false);
+        RKAnimationButton button = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_but_feed_back_label, null,false);
         button.setText(text);
         button.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(24));
         int paddingH=AutoUtils.getPercentWidthSize(16);
@@ -257,7 +257,7 @@ public class ButtonFactory {
 
         // Inflated without a parent. The margin params set below replace any layout size given in
         // the XML.
-        RKAnimationButton button = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_but_label, null,false);
+        RKAnimationButton button = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_but_label, null,false);
         button.setText(buttonText);
         int strokeColor;
         // 未指定颜色时：文本含数字用红色，否则用蓝色
@@ -321,7 +321,7 @@ public class ButtonFactory {
     }
 
     public static RKAnimationButton createCompactSkillLabel(Context context, String labelText, int labelTextColor, int labelBackgroundColor) {
-        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_person_home_page_skill_label, null,false);
+        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_person_home_page_skill_label, null,false);
         final int LABEL_TEST_SIZE=26;
         int padding=AutoUtils.getPercentWidthSize(24);
         int paddingV=AutoUtils.getPercentWidthSize(8);
@@ -340,7 +340,7 @@ public class ButtonFactory {
     }
 
     public static RKAnimationButton createMediumSkillLabel(Context context, String labelText, int labelTextColor, int labelBackgroundColor) {
-        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_person_home_page_skill_label, null,false);
+        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_person_home_page_skill_label, null,false);
         final int LABEL_TEST_SIZE=26;
         int padding=AutoUtils.getPercentWidthSize(16);
         int paddingV=AutoUtils.getPercentWidthSize(10);
@@ -358,7 +358,7 @@ public class ButtonFactory {
     }
 
     public static RKAnimationButton createStrokedSkillLabel(Context context, String labelText, int labelTextColor, int labelBackgroundColor) {
-        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(AppResources.layout.layout_person_home_page_skill_label, null,false);
+        RKAnimationButton rkAnimationButton = (RKAnimationButton)LayoutInflater.from(context).inflate(R.layout.layout_person_home_page_skill_label, null,false);
         final int LABEL_TEST_SIZE=26;
         int padding=AutoUtils.getPercentWidthSize(16);
         int paddingV=AutoUtils.getPercentWidthSize(10);

@@ -14,7 +14,7 @@ public class DigestUtils {
 
     public static String digestStream(InputStream inputStream) {
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(emptyString);
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[DIGEST_BUFFER_SIZE];
             int len;
             while ((len = inputStream.read(buffer)) != -1) {
@@ -42,7 +42,7 @@ public class DigestUtils {
 
     public static byte[] digestBytes(byte[] byteArray) {
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(emptyString);
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(byteArray);
             return messageDigest.digest();
         } catch (NoSuchAlgorithmException e) {

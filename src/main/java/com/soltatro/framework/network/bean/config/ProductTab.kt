@@ -1,7 +1,7 @@
 package com.soltatro.framework.network.bean.config
 
 import com.soltatro.framework.network.bean.common.FileBean
-import com.soltatro.library.AppResources
+import com.soltatro.library.R
 
 /**
  * Tab config; only the var fields (useLocal, icon resources, isScrollUp) can change after
@@ -21,5 +21,5 @@ data class ProductTab(
     var iconDefaultRes: Int? = null,
     var isScrollUp: Boolean = false,
     val scrollTabTitle: String = "回顶部", // app滑动时Text
-    val scrollIconSelectRes: Int = AppResources.mipmap.icon_back_to_top //app滑动时Icon
+    val scrollIconSelectRes: Int = R.mipmap.icon_back_to_top //app滑动时Icon
 )

@@ -1,18 +1,13 @@
 package com.soltatro.framework.network.bean.user;
 
-import lombok.Data;
+import lombok.Getter;
+import lombok.Setter;
 
-public  @Data class WhCallBean {
-
-    private String address;
-    private int bedroomNumber;
-    private int hallNumber;
-    private String callOrderId;
-    /**
-     * Boxed Long, so this can be null, unlike the primitive count fields, which default to 0.
-     */
-    private Long housePrice;
-    private double square;
-    private String matchListId;
-
+/**
+ * A call (reservation) an artisan served.
+ */
+@Getter
+@Setter
+public class WhCallBean {
+    private String id;
 }

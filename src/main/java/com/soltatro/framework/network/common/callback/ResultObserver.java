@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.ExceptionsKt;
 
-import q6.f_2;
+import androidx.annotation.NonNull;
 
 import app.debug.JsonFormatUtil;
 
@@ -32,12 +32,12 @@ public class ResultObserver<TResult> implements Observer<ResultBean<Object>> {
     }
 
     @Override
-    public void onSubscribe(@f_2 Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
 
     }
 
     @Override
-    public void onNext(@f_2 ResultBean<Object> resultData) {
+    public void onNext(@NonNull ResultBean<Object> resultData) {
         try {
             // Only this code reaches onSuccess. Any other code falls through and calls neither
             // onSuccess nor onError. A null code throws and lands in the outer catch as an error.
@@ -78,7 +78,7 @@ public class ResultObserver<TResult> implements Observer<ResultBean<Object>> {
     }
 
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         Logger.e("NetCallback", url + "网络接口错误：" + ExceptionsKt.stackTraceToString(e));
         // Server-side business errors carry their own code, message and info. Blacklist errors go
         // to BlackListUtil and the callback is never notified. All other throwables are reported

@@ -1,17 +1,17 @@
 package com.soltatro.framework.network.common.net
 
-import Z4.a
-import Z4.c
-import Z4.d
-import Z4.e
-import Z4.l
+import com.drake.net.okhttp.setConverter
+import com.drake.net.okhttp.setDebug
+import com.drake.net.okhttp.setDialogFactory
+import com.drake.net.okhttp.setErrorHandler
+import com.drake.net.okhttp.trustSSLCertificate
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import api.ApiClient
+import app.config2.ApiClient
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.network.common.net.interceptor.BasicInterceptor
-import com.soltatro.framework.network.common.net.interceptor.CaptchaInterceptor
+import com.soltatro.framework.network.common.net.interceptor.ErrorHandlerInterceptor
 import com.soltatro.framework.network.common.net.interceptor.SessionInterceptor
 import com.soltatro.framework.utils.BlackListUtil
 import com.soltatro.framework.utils.FileUtils2
@@ -19,10 +19,10 @@ import com.drake.net.interfaces.NetErrorHandler
 import com.bravoza.frame.library.view.ToastUtil
 import app.exception.BaseResponseException
 import app.exception.BlackListException
-import network.HttpLogging
-import network.InnerAppInterceptor
-import network.NetworkInterceptor
-import network.OuterAppInterceptor
+import app.http2.CacheHeaderInterceptor
+import app.http2.ObsConfig
+import app.http2.OfflineCacheInterceptor
+import app.http2.RouteTagInterceptor
 import okhttp3.Cache
 import java.util.concurrent.TimeUnit
 
@@ -31,33 +31,33 @@ object NetConfig {
     fun init(application: Context) {
         // Timeouts are set to 60s each, and the HTTP cache is 10 MiB in the external "http" cache
         // directory.
-        com.soltatro.framework.network.common.net.NetConfig.initialize(
-            ApiClient.getBaseUrl(), application
+        com.drake.net.NetConfig.initialize(
+            ApiClient.getApiBaseUrl(), application
         ) {
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)
             cache(Cache(FileUtils2.getExternalCacheDir("http"),10*1024*1024))
-            l()
-            c(false)
-            a(GsonConverter())
-            // Application interceptors run in the order they are added. CaptchaInterceptor and
+            trustSSLCertificate()
+            setDebug(false)
+            setConverter(GsonConverter())
+            // Application interceptors run in the order they are added. ErrorHandlerInterceptor and
             // SessionInterceptor sit outside BasicInterceptor, so they see the exceptions it
             // throws, such as RetryableException and CaptchaDecideException.
-            addInterceptor(CaptchaInterceptor())
+            addInterceptor(ErrorHandlerInterceptor())
             addInterceptor(SessionInterceptor)
             addInterceptor(BasicInterceptor())
-            addInterceptor(HttpLogging.LOGGING)
-            addInterceptor(OuterAppInterceptor())
-            addInterceptor(InnerAppInterceptor())
-            addNetworkInterceptor(NetworkInterceptor())
+            addInterceptor(ObsConfig.LOGGING_INTERCEPTOR)
+            addInterceptor(RouteTagInterceptor())
+            addInterceptor(OfflineCacheInterceptor())
+            addNetworkInterceptor(CacheHeaderInterceptor())
             // Transport-level retries are off, so retries come only from interceptors that react
             // to RetryableException.
             retryOnConnectionFailure(false)
-            d {
+            setDialogFactory {
                 createLoadingDialog(it)
             }
-            e(ErrorHandler(application))
+            setErrorHandler(ErrorHandler(application))
 
         }
     }

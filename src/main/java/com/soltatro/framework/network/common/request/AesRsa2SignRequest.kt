@@ -5,14 +5,14 @@ import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.BlackListUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.drake.net.Net
-import com.drake.net.utils.d
-import com.drake.net.utils.g
+import com.drake.net.utils.scope
+import com.drake.net.utils.withMain
 import com.google.gson.Gson
 import com.bravoza.frame.library.utils.Logger
 import app.debug.DebugHelper
 import app.exception.BaseResponseException
 import app.exception.BlackListException
-import app.http.PostParams
+import com.drake.net.request.BodyRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Call
@@ -36,15 +36,15 @@ class AesRsa2SignRequest : BaseRequest {
         try {
             Net.post(url) {
                 postJson(o, this)
-            }.h(AesRsa2Callback(url, callBack))
+            }.enqueue(AesRsa2Callback(url, callBack))
         } catch (e: Exception) {
             Logger.e("NetCallback=======>", "$url\nNet框架请求异常：" + e.stackTraceToString())
         }
     }
 
-    private fun postJson(o: Any?, post: PostParams) {
+    private fun postJson(o: Any?, post: BodyRequest) {
         val json = GsonUtil.toJson2(o)
-        post.setBody(json)
+        post.json(json)
     }
 
     private class AesRsa2Callback<TResult>(
@@ -58,8 +58,8 @@ class AesRsa2SignRequest : BaseRequest {
          */
         override fun onFailure(call: Call, e: IOException) {
             Logger.e("NetCallback=======>", "$url\n网络接口错误：" + e.stackTraceToString())
-            d {
-                g {
+            scope {
+                withMain {
                     when (e) {
                         is BaseResponseException -> callBack.onError(e.code, e.errorMsg, e.errInfo)
                         is BlackListException -> BlackListUtil.showBlackList(e.errorMsg)
@@ -70,7 +70,7 @@ class AesRsa2SignRequest : BaseRequest {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            d {
+            scope {
                 // Parsing, conversion and dispatchResult all run on Dispatchers.Main, so callBack
                 // is invoked on the main thread.
                 withContext(Dispatchers.Main) {

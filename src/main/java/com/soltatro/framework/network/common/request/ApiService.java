@@ -2,7 +2,7 @@ package com.soltatro.framework.network.common.request;
 
 import com.soltatro.framework.network.bean.common.ResultBean;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,14 +12,14 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 
-import app.annotations2.a_2;
-import app.annotations2.f_2;
-import app.annotations2.l_2;
-import app.annotations2.o_2;
-import app.annotations2.q_2;
-import app.annotations2.r_2;
-import app.annotations2.w_2;
-import app.annotations2.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  *
@@ -31,20 +31,20 @@ public interface ApiService {
      * Every JSON call shares one dynamic URL and returns the generic ResultBean<Object>, which
      * ResultObserver re-parses later.
      */
-    @o_2
-    B_2<ResultBean<Object>> postJson(@y_2 String url, @a_2 RequestBody rawRequest);
+    @POST
+    Observable<ResultBean<Object>> postJson(@Url String url, @Body RequestBody rawRequest);
 
     /**
      * Unlike the other methods, this returns a synchronous Retrofit Call rather than an Rx type.
      */
-    @l_2
-    @o_2
-    Call<ResponseBody> uploadFiles(@y_2 String url,
-                                   @r_2 Map<String, RequestBody> files,
-                                   @q_2 MultipartBody.Part parts);
+    @Multipart
+    @POST
+    Call<ResponseBody> uploadFiles(@Url String url,
+                                   @PartMap Map<String, RequestBody> files,
+                                   @Part MultipartBody.Part parts);
 
-    @f_2
-    @w_2
-    B_2<ResponseBody> downloadFile(@y_2 String fileUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
 }

@@ -4,11 +4,11 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.utils.GsonUtil
 import com.drake.net.Net
 import com.drake.net.exception.URLParseException
-import app.http.PostParams
-import io.reactivex.I_2
-import io.reactivex.android.schedulers.a_2
-import io.reactivex.schedulers.b_2
-import io.reactivex.subjects.e_2
+import com.drake.net.request.BodyRequest
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -17,24 +17,24 @@ import java.io.IOException
 class NetRequest {
 
     @Throws(URLParseException::class)
-    fun request(url: String, json: String, callBack: I_2<ResultBean<Any>>) {
+    fun request(url: String, json: String, callBack: Observer<ResultBean<Any>>) {
         // 定义一个subject用于关联请求结果，
-        val subject = e_2.o8<ResultBean<Any>>()
-        subject.J5(b_2.d())
-            .b4(a_2.c())
-            .c(callBack)
+        val subject = PublishSubject.create<ResultBean<Any>>()
+        subject.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(callBack)
 
         Net.post(url) {
             postString(json, this)
-        }.h(NetRequestCallback(subject))
+        }.enqueue(NetRequestCallback(subject))
     }
 
-    private fun postString(json: String, post: PostParams) {
+    private fun postString(json: String, post: BodyRequest) {
         // The string is sent unchanged, so json must already be serialized.
-        post.setBody(json)
+        post.json(json)
     }
 
-    class NetRequestCallback(val subject: e_2<ResultBean<Any>>) : Callback {
+    class NetRequestCallback(val subject: PublishSubject<ResultBean<Any>>) : Callback {
         /**
          * The IOException is passed on as it is, with no error code attached.
          */

@@ -51,7 +51,7 @@ object AppCallApi {
         // report different totals after a city switch.
         return scope.Post<ReturnLong>("/v1/app/evaluatecenter/evaluate/ftEvaluatePageQueryApp/countServiceEvaluate") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sptCode" to sptCode,
                 "storeId" to storeId
             )
@@ -135,7 +135,7 @@ object AppCallApi {
             json(
                 "artisanId" to artisanId,
                 "callOrderId" to callOrderId,
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "goodsId" to goodsId,
                 "sceneId" to sceneId
             )
@@ -196,7 +196,7 @@ object AppCallApi {
         // switch.
         return scope.Post<ReturnList<SceneFrontCategoryApp>>("/v1/app/budget/scene/ftSceneApp/getMaterialFrontCategory") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneId" to sceneId
             )
         }
@@ -212,7 +212,7 @@ object AppCallApi {
     ): Deferred<SceneCalssifyDetailApp> {
         return scope.Post<SceneCalssifyDetailApp>("/v1/app/budget/scene/ftSceneApp/getSceneClassifyDetail") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneClassifyId" to sceneClassifyId
             )
         }
@@ -241,7 +241,7 @@ object AppCallApi {
     ): Deferred<ReturnList<SceneCategoryApp>> {
         return scope.Post<ReturnList<SceneCategoryApp>>("/v1/app/budget/sceneCategoryApp/queryAppAllService") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode
+                "cityCode" to SettingsCache.getInstance().cityCode
             )
         }
     }
@@ -286,7 +286,7 @@ object AppCallApi {
         // no search text is given.
         return scope.Post<SceneFrontCategoryGoodsDisplayApp>("/v1/app/budget/scene/ftSceneApp/queryGoodsForFrontCategory") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneId" to sceneId,
                 "categoryFrontId" to categoryFrontId,
                 "type" to type,
@@ -324,7 +324,7 @@ object AppCallApi {
         // the endpoint path.
         return scope.Post<ReturnList<SceneFrontCategoryApp>>("/v1/app/budget/scene/ftSceneApp/queryMainMaterialFrontCategory") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneId" to sceneId,
                 "categoryFrontId" to categoryFrontId
             )
@@ -343,7 +343,7 @@ object AppCallApi {
         // the call.
         return scope.Post<ReturnList<SceneMaterialGoodsApp>>("/v1/app/budget/scene/ftSceneApp/queryMaterialCharge") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneId" to sceneId
             )
         }
@@ -361,7 +361,7 @@ object AppCallApi {
     ): Deferred<ReturnList<SceneFrontCategoryApp>> {
         return scope.Post<ReturnList<SceneFrontCategoryApp>>("/v1/app/budget/scene/ftSceneApp/queryMaterialFrontCategory") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneId" to sceneId,
                 "categoryFrontId" to categoryFrontId
             )
@@ -400,7 +400,7 @@ object AppCallApi {
         // keyword defaults to null, which fetches the standard without a text filter.
         return scope.Post<SceneArtificialGoodsFeesStandard>("/v1/app/budget/sceneCategoryApp/querySceneArtificialGoodsFeesStandard") {
             json(
-                "cityCode" to SettingsCache.instance.cityCode,
+                "cityCode" to SettingsCache.getInstance().cityCode,
                 "sceneId" to sceneId,
                 "keyword" to keyword
             )
@@ -422,7 +422,7 @@ object AppCallApi {
                 "pageNum" to 1,
                 "pageSize" to 10,
                 "queryParam" to mapOf(
-                    "cityCode" to SettingsCache.instance.cityCode,
+                    "cityCode" to SettingsCache.getInstance().cityCode,
                     "sceneId" to sceneId
                 )
             )
@@ -442,7 +442,7 @@ object AppCallApi {
         return scope.Post<SceneSpecialTopicBean>("/v1/app/budget/sceneCategoryApp/querySceneSpecialFeature") {
             json(
                 "sptCode" to sptCode,
-                "cityCode" to SettingsCache.instance.cityCode
+                "cityCode" to SettingsCache.getInstance().cityCode
             )
         }
     }
@@ -469,7 +469,7 @@ object AppCallApi {
                 "queryParam" to mapOf(
                     "storeId" to storeId,
                     "sptCode" to sptCode,
-                    "cityCode" to SettingsCache.instance.cityCode
+                    "cityCode" to SettingsCache.getInstance().cityCode
                 )
             )
         }

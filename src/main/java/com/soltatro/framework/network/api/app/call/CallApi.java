@@ -57,7 +57,7 @@ public class CallApi {
         params.put("sptCode", sptCode);
         // The response is read as a list of CallRecordBean. The caller decides from the list's
         // contents whether any order exists.
-        new ApiRequest<ReturnList<CallRecordBean>>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
     /**
      * 查询业主取消小泥工订单的原因列表
@@ -68,7 +68,7 @@ public class CallApi {
         final String url = "/v1/app/decorate/call/ftCallCancelReasonApp/queryOwnerCallCancelReasonList";
         Map<String,Object> params = new HashMap<>();
         params.put("callOrderId", callOrderId);
-        new ApiRequest<ReasonBoxBean>().send(url, params, callBack);
+        new ApiRequest().send(url, params, callBack);
     }
 
     /**
@@ -80,7 +80,7 @@ public class CallApi {
          final String url= "/v1/app/decorate/call/ftCallRemarksLabelConfigApp/queryRemarkLabelList";
          Map<String,Object> params=new HashMap<>();
          params.put("sptCode",sptCode);
-        new ApiRequest<ReturnList<CallRemarkLabelBean>>().send(url, params, callBack);
+        new ApiRequest().send(url, params, callBack);
     }
 
 
@@ -98,7 +98,7 @@ public class CallApi {
         // The city code is read from SettingsCache each time this method runs, not captured once.
         // A request therefore uses whichever city is current when the call is made.
         params.put("cityCode", SettingsCache.getInstance().getCityCode());
-        new ApiRequest<ReturnList<StewardServiceListBean>>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
 
     }
     /**
@@ -111,7 +111,7 @@ public class CallApi {
         Map<String,Object> params=new HashMap<>();
         params.put("sptCode",sptCode);
         // The count comes back wrapped in ReturnInt, not as a bare int.
-        new ApiRequest<ReturnInt>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
     }
     /**
      * 催促小泥工抢单
@@ -123,7 +123,7 @@ public class CallApi {
         final String url = "/v1/app/decorate/call/ftCallOrderDispatchApp/remindArtisanReceive";
         Map<String, Object> params = new HashMap<>();
         params.put("callOrderId", callOrderId);
-        new ApiRequest<Object>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
 
     /**
@@ -145,7 +145,7 @@ public class CallApi {
         // cityCode is added here in addition to the coordinates, so the nearby-house search is
         // tied to the city currently set in SettingsCache and not only to lat/lng.
         params.put("cityCode", SettingsCache.getInstance().getCityCode());
-        new ApiRequest<ReturnList<CallNearHouseBean>>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CallApi {
         final String url = "/v1/app/decorate/call/ftCallOrderApp/setCallSelectedCacheMsg";
         Map<String,Object> params=new HashMap<>();
         params.put("addressId",addressId);
-        new ApiRequest<Object>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
     }
 
     /**
@@ -177,7 +177,7 @@ public class CallApi {
           // images is put into the map as the FileBean list itself. Its serialization is left to
           // ApiRequest.
           params.put("images",images);
-        new ApiRequest<Object>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
     }
     /**
      * 小泥工精准下单
@@ -216,7 +216,7 @@ public class CallApi {
         // list it.
         params.put("callOrderId", callOrderId);
 
-        new ApiRequest<CallPlaceOrderBean>().send(url, params, callBack);
+        new ApiRequest().send(url, params, callBack);
     }
 
 
@@ -236,7 +236,7 @@ public class CallApi {
         // server in that case depends on ApiRequest.
         params.put("reasonConfigItemId", reasonConfigItemId);
         params.put("cancelDesc", cancelDesc);
-        new ApiRequest<ReturnLong>().send(url, params, callBack);
+        new ApiRequest().send(url, params, callBack);
     }
 
     /**
@@ -251,7 +251,7 @@ public class CallApi {
         final String url = "/v1/app/budget/call/ftCallOrderCancel/checkCallOrderHasWork";
         Map<String, Object> params = new HashMap<>();
         params.put("callOrderId", callOrderId);
-        new ApiRequest<ReturnInt>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
 
     /**
@@ -265,7 +265,7 @@ public class CallApi {
         final String url = "/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp/existEvaluateByOrderId";
         Map<String,Object> params =new HashMap<>();
         params.put("callOrderId",callOrderId);
-        new ApiRequest<ReturnInt>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
     }
     /**
      * 获取再次服务参数
@@ -277,7 +277,7 @@ public class CallApi {
         final String url = "/v1/app/decorate/call/ftCallOrderApp/getAgainCallInfo";
         Map<String, Object> params = new HashMap<>();
         params.put("callOrderId", callOrderId);
-        new ApiRequest<CallAgainInfo>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
 
     /**
@@ -291,7 +291,7 @@ public class CallApi {
         // The key sent is the generic "id", not a more specific name, so the value must match what
         // the appointment service expects under that name.
         params.put("id", id);
-        new ApiRequest<ReturnList<CallAppointmentDateBean>>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
     }
 
     /**
@@ -306,7 +306,7 @@ public class CallApi {
         params.put("funcId",funcId);
         params.put("sptCode",sptCode);
         params.put("cityCode",SettingsCache.getInstance().getCityCode());
-        new ApiRequest<ChannelFuncCallIntroAppBean>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -321,7 +321,7 @@ public class CallApi {
         // differ from one city to another.
         params.put("cityCode", SettingsCache.getInstance().getCityCode());
 
-        new ApiRequest<ImValueBean>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
 
     /**
@@ -351,7 +351,7 @@ public class CallApi {
         // cityCode is sent unconditionally, even when all four optional arguments were skipped.
         params.put("cityCode", SettingsCache.getInstance().getCityCode());
 
-        new ApiRequest<ChannelFuncDecorateInfoAppBean>().send(url, params, callback);
+        new ApiRequest().send(url, params, callback);
     }
 
     /**
@@ -362,7 +362,7 @@ public class CallApi {
         final String url ="/v1/app/decorate/call/ftCallSpaceSubjectApp/getDemandCollectionResult";
         Map<String, Object> params= new HashMap<>();
         params.put("grabOrderItemId",grabOrderItemId);
-        new ApiRequest<DemandGather>().send(url,params,callback);
+        new ApiRequest().send(url,params,callback);
     }
 
     /**
@@ -378,7 +378,7 @@ public class CallApi {
         // Both keys are always put into the map, even when addressId is null or empty. Unlike
         // getDecorateInfoByFunc, this method applies no emptiness filter.
         params.put("addressId",addressId);
-        new ApiRequest<AddressBean>().send(url,params, callBack);
+        new ApiRequest().send(url,params, callBack);
 
     }
 
@@ -393,7 +393,7 @@ public class CallApi {
         // Shares its endpoint with getCallConfTypeThree. The two methods differ only in the fixed
         // sptType value, 1 here and 3 there.
         params.put("sptType",1);
-        new ApiRequest<CallPageConfigBean>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
     /**
      * 小泥工页面配置3
@@ -405,7 +405,7 @@ public class CallApi {
         params.put("cityCode",SettingsCache.getInstance().getCityCode());
         // Same endpoint and city as getCallConfTypeOne, but with sptType fixed at 3.
         params.put("sptType",3);
-        new ApiRequest<CallPageConfigBean>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -417,7 +417,7 @@ public class CallApi {
         final String url = "/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp/getEvaluateInfo";
         Map<String,Object> params =new HashMap<>();
         params.put("callOrderId",callOrderId);
-        new ApiRequest<ViewEvaluateBox>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
     /**
      * 获取房屋诊断列表
@@ -428,7 +428,7 @@ public class CallApi {
         final String url= "/v1/app/decorate/call/ftCallHouseDiagnoseApp/getHouseDiagnose";
         Map<String,Object> params =new HashMap<>();
         params.put("grabOrderItemId",grabOrderItemId);
-        new ApiRequest<ReturnList<SpaceSubjectBean>>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
     /**
      * 获得开工时间列表
@@ -439,7 +439,7 @@ public class CallApi {
         Map<String,Object> params=new HashMap<>();
         // An empty map is still passed to ApiRequest, because send always takes a params map even
         // when the endpoint needs no arguments.
-        new ApiRequest<ReturnList<StartTimeBean>>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -454,7 +454,7 @@ public class CallApi {
         // written. submitCallFeedBack sends the same kind of id under "talkConfirmId", so each key
         // has to stay as it is for its own endpoint.
         params.put("callTalkConFirmId",callTalkConfirmId);
-        new ApiRequest<TalkConfirmAndFeedBack>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
     /**
      * 查看待评价盒子
@@ -465,7 +465,7 @@ public class CallApi {
         final String url = "/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp/getToEvaluate";
         Map<String,Object> params =new HashMap<>();
         params.put("callOrderId",callOrderId);
-        new ApiRequest<ToEvaluateBox>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
 
     }
 
@@ -473,7 +473,7 @@ public class CallApi {
         final String url = "/v1/app/page/button/iNeedToRenovate";
         Map<String,Object> params=new HashMap<>();
         // The params map is empty because the endpoint takes no arguments.
-        new ApiRequest<ReturnList<NeedRenovate>>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -507,7 +507,7 @@ public class CallApi {
         // The template type is fixed at 2 for every evaluation sent through this method. Callers
         // cannot choose another template.
         evaluateParam.put("templateType", 2);
-        new ApiRequest<Object>().send(url,evaluateParam,callBack);
+        new ApiRequest().send(url,evaluateParam,callBack);
     }
 
     /**
@@ -521,7 +521,7 @@ public class CallApi {
         params.put("funcId",funcId);
         // The service types are looked up for the given funcId within the current city.
         params.put("cityCode",SettingsCache.getInstance().getCityCode());
-        new ApiRequest<ReturnList<SptBean>>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -534,7 +534,7 @@ public class CallApi {
         params.put("cityCode",SettingsCache.getInstance().getCityCode());
         // queryCallConf returns a list, unlike getCallConf, and always sends sptType 4.
         params.put("sptType",4);
-        new ApiRequest<ReturnList<CallPageConfigBean>>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
     /**
      * 获取风格列表
@@ -545,7 +545,7 @@ public class CallApi {
         final String url = "/v1/app/decorate/call/ftCallOrderDesignApp/queryDesignStyleList";
         Map<String,Object> params =new HashMap<>();
         params.put("sptCode",sptCode);
-        new ApiRequest<ReturnList<DesignStyle>>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -558,7 +558,7 @@ public class CallApi {
         // The price info and price snapshot queries take the same matchListId key but use
         // different endpoint paths under the same actuary service.
         params.put("matchListId",matchListId);
-        new ApiRequest<CostListTotalPriceBean>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -569,7 +569,7 @@ public class CallApi {
         final String url = "/v1/app/actuary/goodsbill/ftGoodsBilPriceCalcApp/queryGoodsBillSnapshotPriceInfo";
         Map<String,Object> params =new HashMap<>();
         params.put("matchListId",matchListId);
-        new ApiRequest<CostListTotalPriceBean>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
     }
 
     /**
@@ -584,7 +584,7 @@ public class CallApi {
         // these puts has no effect on the request.
         params.put("cityCode",SettingsCache.getInstance().getCityCode());
         params.put("sptCode",sptCode);
-        new ApiRequest<ServiceNeed>().send(url,params,callBack);
+        new ApiRequest().send(url,params,callBack);
 
 
     }

@@ -36,19 +36,19 @@ object AppHomeController {
         scope.Post<AdvertPlaceBean?>("/v1/app/marketing/adverts/getAdvertsPlace") {
             // appType is fixed at 3 for every advert request; cityCode is read at call time, not
             // cached in the request.
-            json("placeCode" to placeCode, "appType" to 3, "cityCode" to SettingsCache.instance.cityCode)
+            json("placeCode" to placeCode, "appType" to 3, "cityCode" to SettingsCache.getInstance().cityCode)
         }
 
     suspend fun getCmdConf(scope: CoroutineScope, cmd: String?): PageWidgetConfig? {
         // Insertion order is kept, so globalArgs serialise in a stable key order.
         val map = LinkedHashMap<String, Any?>()
-        map["cityCode"] = SettingsCache.instance.cityCode
+        map["cityCode"] = SettingsCache.getInstance().cityCode
         return scope.Post<PageWidgetConfig?>("/v1/app/appconfig/product/productConfApp/getCmdConf") {
             setJsonBody(
-                "productBranchId" to AppConfigCache.instance.branchId,
+                "productBranchId" to AppConfigCache.getInstance().branchId,
                 "productConfCode" to productConfCode,
                 "cmd" to cmd,
-                "previewCode" to DebugCache.instance.previewCode,
+                "previewCode" to DebugCache.getInstance().previewCode,
                 "globalArgs" to map
             )
         }.await()
@@ -75,15 +75,15 @@ object AppHomeController {
      */
     suspend fun getPreviewCmdInfo(scope: CoroutineScope) =
         scope.Post<CmdBean?>("/v1/app/appconfig/product/productConfApp/getPreviewCmdInfo") {
-            json("param" to DebugCache.instance.previewCode)
+            json("param" to DebugCache.getInstance().previewCode)
         }.await()
 
     suspend fun fetchProductConf(scope: CoroutineScope): AppHomeConfig? {
         val map = LinkedHashMap<String, Any?>()
-        map["cityCode"] = SettingsCache.instance.cityCode
+        map["cityCode"] = SettingsCache.getInstance().cityCode
         return scope.Post<AppHomeConfig?>("/v1/app/appconfig/product/productConfApp/getProductConf") {
             setJsonBody(
-                "productBranchId" to AppConfigCache.instance.branchId,
+                "productBranchId" to AppConfigCache.getInstance().branchId,
                 "productConfCode" to productConfCode,
                 "globalArgs" to map
             )
@@ -101,11 +101,11 @@ object AppHomeController {
             fetchProductConf(this)?.run {
                 // Overwriting branchId here changes the productBranchId sent by every later
                 // getCmdConf and fetchProductConf call.
-                AppConfigCache.instance.branchId = productBranchId
-                AppConfigCache.instance.homeTabs = productTabList
+                AppConfigCache.getInstance().branchId = productBranchId
+                AppConfigCache.getInstance().homeTabs = productTabList
                 // Stores the first page whose cmd maps to HOME, or null if none matches, replacing
                 // any earlier main_page config.
-                AppConfigCache.instance.setPageConfig(
+                AppConfigCache.getInstance().setPageConfig(
                     "main_page",
                     productPageList?.find { AppCommand.findByCmd(it.cmd) == AppCommand.HOME }
                 )
@@ -123,7 +123,7 @@ object AppHomeController {
      */
     fun queryActivitys(scope: CoroutineScope): Deferred<ReturnList<HomeWellBeingBean>?> =
         scope.Post<ReturnList<HomeWellBeingBean>?>("/v1/app/apc/channel/ftApcChannelApp/queryActivitysByCityCode") {
-            json("cityCode" to SettingsCache.instance.cityCode)
+            json("cityCode" to SettingsCache.getInstance().cityCode)
         }
 
 }

@@ -23,9 +23,9 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.json.JSONObject
-import secure.ParamEncryptor
-import secure.ResponseDecryptor
-import secure.SysParamsFactory
+import app.network.crypto.RequestEncryptor
+import app.network.crypto.ResponseDecryptor
+import app.network.crypto.SysParamBuilder
 import java.io.IOException
 
 /**
@@ -58,7 +58,7 @@ class BasicInterceptor : Interceptor {
             } else {
                 null
             }
-            val sysJson = JsonParser.parseString(GsonUtil.toJson2(SysParamsFactory.create(request.url.encodedPath)))
+            val sysJson = JsonParser.parseString(GsonUtil.toJson2(SysParamBuilder.buildSysParam(request.url.encodedPath)))
                 .asJsonObject
             val jsonStr: String =
                 GsonUtil.toJson2(mapOf("sys" to sysJson, "biz" to bizJson))
@@ -84,7 +84,7 @@ class BasicInterceptor : Interceptor {
             val httpRequest: Pair<Response, JSONObject> = if (request.url.encodedPath.endsWith("/session/renewSession")) {
                 //更新会话时，业务参数仅使用AES加密。
                 var jsonObj = JSONObject()
-                val rsaEncrypt = ParamEncryptor().getAesParamJson(jsonStr)
+                val rsaEncrypt = RequestEncryptor().encryptAes(jsonStr)
                 val host = request.newBuilder()
                     .post(rsaEncrypt.toRequestBody(MediaTypes.jsonMediaType()))
                     .build()
@@ -107,14 +107,14 @@ class BasicInterceptor : Interceptor {
                         jsonObj = JSONObject(buffer)
                         // The encrypted "data" field is replaced in place with plaintext, while
                         // code, msg and errInfo stay as the server sent them.
-                        jsonObj.put("data",ResponseDecryptor.decryptAes(jsonObj.optString("data")))
+                        jsonObj.put("data",ResponseDecryptor.decryptAesOrPlain(jsonObj.optString("data")))
                     }
                 }
                 response to jsonObj
             } else if (request.url.encodedPath.endsWith("/session/handshakeClientAndServer")) {
                 //建立/恢复会话时，交换密钥参数使用RSA加密。
                 var jsonObj = JSONObject()
-                val rsaEncrypt = ParamEncryptor().getRsaParamJson(jsonStr)
+                val rsaEncrypt = RequestEncryptor().encryptRsa(jsonStr)
                 val host = request.newBuilder()
                     .post(rsaEncrypt.toRequestBody(MediaTypes.jsonMediaType()))
                     .build()
@@ -138,7 +138,7 @@ class BasicInterceptor : Interceptor {
             } else {
                 //请求接口时，使用AES和RSA加密。
                 var jsonObj = JSONObject()
-                val rsaEncrypt = ParamEncryptor().getAesAndRsaParamJson(jsonStr)
+                val rsaEncrypt = RequestEncryptor().encryptWithSign(jsonStr)
                 val host = request.newBuilder()
                     .post(rsaEncrypt.toRequestBody(MediaTypes.jsonMediaType()))
                     .build()
@@ -153,7 +153,7 @@ class BasicInterceptor : Interceptor {
                     val buffer = source.buffer.clone().readUtf8()
                     if (buffer.isNotBlank()){
                         jsonObj = JSONObject(buffer)
-                        jsonObj.put("data",ResponseDecryptor.decryptAes(jsonObj.optString("data")))
+                        jsonObj.put("data",ResponseDecryptor.decryptAesOrPlain(jsonObj.optString("data")))
                     }
                 }
                 response to jsonObj

@@ -21,7 +21,7 @@ class ErrorHandlerInterceptor : Interceptor {
      * Resumes the waiting coroutine exactly once, with true when verification succeeds and false
      * when the user cancels.
      */
-    class CaptchaCallback(key: String, private val continuation: CancellableContinuation<Boolean>) : CaptchaDialog(key) {
+    class CaptchaCallback(key: String?, private val continuation: CancellableContinuation<Boolean>) : CaptchaDialog(key) {
 
         override fun onVerifySuccess() {
             continuation.resume(true)
@@ -33,7 +33,7 @@ class ErrorHandlerInterceptor : Interceptor {
 
     }
 
-    private suspend fun awaitCaptcha(key: String): Boolean {
+    private suspend fun awaitCaptcha(key: String?): Boolean {
         return suspendCancellableCoroutine { continuation ->
             CaptchaCallback(key, continuation)
         }

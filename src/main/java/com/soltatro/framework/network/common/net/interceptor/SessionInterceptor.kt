@@ -40,7 +40,7 @@ object SessionInterceptor : Interceptor {
             return chain.proceed(request)
         }
         try {
-            val bean = SystemCache.instance.session
+            val bean = SystemCache.getInstance().session
             if (!isSessionExpired(bean)) {
                 return chain.proceed(request)
             }
@@ -49,7 +49,7 @@ object SessionInterceptor : Interceptor {
             synchronized(SessionInterceptor::class.java) {
                 // Re-read inside the lock so a session refreshed by another thread is reused
                 // instead of created again.
-                val bean = SystemCache.instance.session
+                val bean = SystemCache.getInstance().session
                 if (!isSessionExpired(bean)) {
                     return chain.proceed(request)
                 }
@@ -57,8 +57,8 @@ object SessionInterceptor : Interceptor {
                 // session means create a new one.
                 val model = if (bean != null && DateUtils.parseDateTimeMillis(bean.expireTime) >= Date().time) {
                     if (DateUtils.parseDateTimeMillis(bean.renewTime) < Date().time) {
-                        Net.F(
-                            when (AppFlavor.flavor) {
+                        Net.post(
+                            when (AppFlavor.getFlavor()) {
                                 1 -> "/v1/app/session/renewSession"
                                 2 -> "/v1/artisan/session/renewSession"
                                 3 -> "/v1/admin/session/renewSession"
@@ -71,8 +71,8 @@ object SessionInterceptor : Interceptor {
                         null
                     }
                 } else {
-                    Net.F(
-                        when (AppFlavor.flavor) {
+                    Net.post(
+                        when (AppFlavor.getFlavor()) {
                             1 -> "/v1/app/session/createSession"
                             2 -> "/v1/artisan/session/createSession"
                             3 -> "/v1/admin/session/createSession"
@@ -83,7 +83,7 @@ object SessionInterceptor : Interceptor {
                     ).execute<SessionBean>()
                 }
                 if (model != null) {
-                    SystemCache.instance.session = model
+                    SystemCache.getInstance().session = model
                     // A fresh RSA key pair is made for every new or renewed session, and its
                     // public key is sent in the handshake.
                     val keyPair = RsaUtil.RsaKeyPair.generate(2048)
@@ -93,9 +93,9 @@ object SessionInterceptor : Interceptor {
                     }
                     // Stored before the handshake call, then stored again once the AES password
                     // from the server is attached.
-                    SystemCache.instance.rsaKey = newBean
-                    val aes = Net.F(
-                        when (AppFlavor.flavor) {
+                    SystemCache.getInstance().rsaKey = newBean
+                    val aes = Net.post(
+                        when (AppFlavor.getFlavor()) {
                             1 -> "/v1/app/session/handshakeClientAndServer"
                             2 -> "/v1/artisan/session/handshakeClientAndServer"
                             3 -> "/v1/admin/session/handshakeClientAndServer"
@@ -104,12 +104,12 @@ object SessionInterceptor : Interceptor {
                             else -> ""
                         }
                     ) {
-                        // The s0 key-value pair carries the client public key to the handshake
+                        // The json key-value pair carries the client public key to the handshake
                         // endpoint.
-                        s0("clientPublicKey" to newBean.publicKey)
+                        json("clientPublicKey" to newBean.publicKey)
                     }.execute<AesPasswordBean>()
                     newBean.aesPassword = aes.aesPassword
-                    SystemCache.instance.rsaKey = newBean
+                    SystemCache.getInstance().rsaKey = newBean
                 }
                 return chain.proceed(request)
             }

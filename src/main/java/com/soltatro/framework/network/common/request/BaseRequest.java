@@ -2,12 +2,12 @@ package com.soltatro.framework.network.common.request;
 
 import com.soltatro.framework.network.common.callback.BaseCallback;
 
-import q6.f_2;
+import androidx.annotation.NonNull;
 
 /**
  * TParam is free per call, and TResult must match the callback's type argument.
  */
-public interface NetRequest {
+public interface BaseRequest {
 
     /**
      * 网络请求
@@ -15,5 +15,5 @@ public interface NetRequest {
      * @param param 请求参数
      * @param callback 请求回调
      */
-    <TParam,TResult> void request(@f_2 String url, @f_2 TParam param, @f_2 BaseCallback<TResult> callback);
+    <TParam,TResult> void request(@NonNull String url, @NonNull TParam param, @NonNull BaseCallback<TResult> callback);
 }

@@ -1,0 +1,13 @@
+package com.soltatro.framework.network.bean.alralor;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * An inspection report of an artisan.
+ */
+@Getter
+@Setter
+public class WhAlraLor {
+    private String id;
+}

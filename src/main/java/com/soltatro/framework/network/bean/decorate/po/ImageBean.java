@@ -1,0 +1,14 @@
+package com.soltatro.framework.network.bean.decorate.po;
+
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * An image of a plan or a design.
+ */
+@Getter
+@Setter
+public class ImageBean {
+    private String objectKey;
+    private String objectUrl;
+}
