@@ -1,0 +1,94 @@
+package com.soltatro.framework.mvvi.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * 以 ViewBinding 为内容的 Fragment：binding 由第一个类型参数的 inflate(LayoutInflater, ViewGroup, boolean)
+ * 得到（子类也可以自己 inflateBinding），视图建好后调用 initViews()。
+ */
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
+
+    protected T binding;
+    protected Activity activity;
+    protected Activity mActivity;
+    protected Context mContext;
+
+    /** 为 true 时在 onCreate/onDestroy 注册、注销 EventBus */
+    public boolean useEventBus() {
+        return false;
+    }
+
+    protected void initViews() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public T inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Class<?> type = getClass();
+        while (type != null && type.getSuperclass() != BaseBindingFragment.class) {
+            type = type.getSuperclass();
+        }
+        Type superType = type == null ? null : type.getGenericSuperclass();
+        if (!(superType instanceof ParameterizedType)) {
+            throw new IllegalStateException(getClass().getName() + " gives no binding class");
+        }
+        Class<T> bindingClass = (Class<T>) ((ParameterizedType) superType).getActualTypeArguments()[0];
+        try {
+            return (T) bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, inflater, container, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot inflate " + bindingClass.getName(), e);
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        activity = getActivity();
+        mActivity = activity;
+        binding = inflateBinding(inflater, container, savedInstanceState);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (useEventBus()) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+}
