@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("FucExpandKt")
+
 package com.soltatro.framework.expand
 
 import android.annotation.SuppressLint
