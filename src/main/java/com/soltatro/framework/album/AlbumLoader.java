@@ -11,7 +11,7 @@ import com.soltatro.framework.network.bean.common.AlbumResultBean;
 import com.ralneno.bean.ImageAttr;
 import com.ralneno.bean.ImageBucket;
 
-import io.reactivex.D_2;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Process-wide singleton built with double-checked locking; it keeps no Activity in a field.
@@ -89,7 +89,7 @@ public class AlbumLoader {
         return new AlbumResultBean(result, allImageList);
     }
 
-    private void queryAndEmit(ContentResolver cr, Uri listUri, final Activity activity, final AlbumLoadCallback callback, int mediaFileType, D_2<AlbumResultBean> emitter)
+    private void queryAndEmit(ContentResolver cr, Uri listUri, final Activity activity, final AlbumLoadCallback callback, int mediaFileType, ObservableEmitter<AlbumResultBean> emitter)
             throws Exception {
         // Rows of zero size are excluded, and rows come newest id first. Image column names are
         // used even for the video URI.

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MediaTypeHelper {
     @NotNull

@@ -3,7 +3,7 @@ package com.soltatro.framework.component
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import api.ApiClient
+import app.config2.ApiClient
 import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.application.ThirdPartySdkConfig
 import com.soltatro.framework.network.bean.config.CmdBean

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.library.widget.timer.BaseCountDown;
 
@@ -18,12 +18,12 @@ public class CodeCountdownComponent extends BaseCountDown {
     private final Activity hostActivity;
     private final TextView countdownText;
 
-    public CodeCountdownComponent(@j0 TextView contextView) {
+    public CodeCountdownComponent(@NonNull TextView contextView) {
         // Default length is 60 000 ms, so the first tick reads about 60s.
         this(contextView, 60 * 1000);
     }
 
-    public CodeCountdownComponent(@j0 TextView contextView, long millisInFuture) {
+    public CodeCountdownComponent(@NonNull TextView contextView, long millisInFuture) {
         super(contextView, millisInFuture);
         countdownText = contextView;
         // The view's context must be an Activity or this cast throws; it is kept so ticks skip UI

@@ -9,7 +9,7 @@ import com.soltatro.library.databinding.ItemTabExpandBinding
 import com.soltatro.library.databinding.ItemTabExpandMarkBinding
 import com.soltatro.library.databinding.ItemTabScrollExpandBinding
 import com.drake.brv.utils.bindingAdapter
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.zhy.autolayout.utils.AutoUtils
@@ -37,7 +37,7 @@ fun RecyclerView.setupStringTabs(
             this@setupStringTabs.bindingAdapter.notifyDataSetChanged()
         }
     })
-    l(list.size).setup {
+    grid(list.size).setup {
         addType<String>(R.layout.item_tab_expand)
         onBind {
             val binding = getBinding<ItemTabExpandBinding>()
@@ -86,7 +86,7 @@ fun RecyclerView.setupPairTabs(
             this@setupPairTabs.bindingAdapter.notifyDataSetChanged()
         }
     })
-    l(list.size).setup {
+    grid(list.size).setup {
         addType<Pair<String, Int>>(R.layout.item_tab_expand_mark)
         onBind {
             val binding = getBinding<ItemTabExpandMarkBinding>()

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.soltatro.framework.application.CallbackRegistry;
 import com.soltatro.framework.cache.LoginCache;

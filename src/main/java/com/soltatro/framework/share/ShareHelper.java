@@ -41,7 +41,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import api.ApiClient;
+import app.config2.ApiClient;
 
 import java.util.Map;
 import java.util.UUID;

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import api.ApiClient;
+import app.config2.ApiClient;
 
 /**
  * 分享工具帮助类

@@ -21,7 +21,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import api.ApiClient;
+import app.config2.ApiClient;
 
 public class UmengShare {
 

@@ -15,7 +15,7 @@ import android.media.ExifInterface;
 import androidx.fragment.app.FragmentActivity;
 
 import app.license.LicenseKeys;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptor;
@@ -173,8 +173,8 @@ public class BitmapUtil {
         int logoW = AutoUtils.getPercentWidthSize(230);
         int logoH = AutoUtils.getPercentHeightSize(450);
 
-        Bitmap watermarkRectangle01 = loadResourceBitmap(activity, AppResources.mipmap.icon_rectangle01);
-        Bitmap watermarkRectangle02 = loadResourceBitmap(activity, AppResources.mipmap.icon_rectangle02);
+        Bitmap watermarkRectangle01 = loadResourceBitmap(activity, R.mipmap.icon_rectangle01);
+        Bitmap watermarkRectangle02 = loadResourceBitmap(activity, R.mipmap.icon_rectangle02);
 
         // Each overlay keeps its aspect ratio at width w; e.g. a 375x100 resource with w=750
         // becomes 750x200.

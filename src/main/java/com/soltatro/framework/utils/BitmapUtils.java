@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.R;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -203,7 +203,7 @@ public class BitmapUtils {
         com.bumptech.glide.Glide.D(context)
                 .u()
                 .q(imgUrl)
-                .h1(new e_2<Bitmap>() {
+                .h1(new CustomTarget<Bitmap>() {
                     @Override
                     public void i(@Nullable Drawable placeholder) {
 

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.soltatro.framework.network.bean.common.FileBean;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.ralneno.util.ImageLoader;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class ImageLoadUtils {
     private ImageLoadUtils() {
@@ -123,7 +123,7 @@ public class ImageLoadUtils {
     }
 
     public static void loadImageResize(@NotNull ImageView imageView, String imgUrl, boolean isResize) {
-        loadImageWithPlaceholder(imageView, imgUrl, AppResources.mipmap.default_image, isResize);
+        loadImageWithPlaceholder(imageView, imgUrl, R.mipmap.default_image, isResize);
     }
 
     public static void loadAnimationImage(@NotNull RKAnimationImageView imageView, String imgUrl, int placeholder) {
@@ -162,7 +162,7 @@ public class ImageLoadUtils {
     }
 
     public static void loadFileImageDefault(@NotNull ImageView imageView, FileBean fileBean, boolean isResize) {
-        loadFileImageResize(imageView, fileBean, AppResources.mipmap.default_image, isResize);
+        loadFileImageResize(imageView, fileBean, R.mipmap.default_image, isResize);
     }
 
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.library.application.BaseApplication
 import com.drake.net.scope.AndroidScope
-import com.drake.net.utils.n
+import com.drake.net.utils.scopeNetLife
 import com.bravoza.frame.library.utils.Logger
 import com.bravoza.frame.library.view.ToastUtil
 import constants.PermissionConstants
@@ -273,7 +273,7 @@ object ImageUtils {
             if (!permission) {
                 ToastUtil.show(activity, "请允许相机权限")
                 callback.invoke(null, null)
-                return@n
+                return@scopeNetLife
             }
 
             // 执行拍摄照片

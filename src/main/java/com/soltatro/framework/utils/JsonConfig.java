@@ -2,7 +2,7 @@ package com.soltatro.framework.utils;
 
 import com.google.gson.Gson;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Description:JSON配置

@@ -3,7 +3,7 @@ package com.soltatro.framework.utils;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.soltatro.framework.location.utils.LocationHelper;
 
@@ -23,8 +23,8 @@ public class PermissionUtils {
     }
 
     private static boolean isPermissionDenied(Context context, String perm) {
-        // d_2.a is compared against PERMISSION_DENIED; any other result counts as granted.
-        return (d_2.a(context, perm) == PackageManager.PERMISSION_DENIED);
+        // ContextCompat.a is compared against PERMISSION_DENIED; any other result counts as granted.
+        return (ContextCompat.a(context, perm) == PackageManager.PERMISSION_DENIED);
     }
 
     /**

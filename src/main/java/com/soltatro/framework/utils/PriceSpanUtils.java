@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 
 /**
  * Builds price text as prefix + "¥" + amount + optional "/unit", with relative-size spans on the
@@ -15,14 +15,14 @@ import androidx.annotation.P_2;
  * price becomes zero.
  */
 public class PriceSpanUtils {
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyWithUnit(String strPrefix, Long price, String strUnit, boolean isSplit) {
         // Delegates with isZoom false, so every span keeps scale 1 and only the layout of the text
         // applies.
         return formatMoneyFlagSplit(strPrefix, price, strUnit, isSplit, false);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyNoUnit(String strPrefix, Long price, boolean isSplit) {
         return formatMoneyWithUnit(strPrefix, price, "", isSplit);
     }
@@ -94,42 +94,42 @@ public class PriceSpanUtils {
         return formatMoneyZoom(null, price, null, false, 0.65f, null, true);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyDefault(Long price) {
         return formatMoneyUnit(price, "");
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyUnit(Long price, String strUnit) {
         return formatMoneyPrefixUnit("", price, strUnit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyUnitSplit(Long price, String strUnit, boolean isSplit) {
         return formatMoneyPrefixUnitSplit("", price, strUnit, isSplit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneySplit(Long price, boolean isSplit) {
         return formatMoneyPrefixSplit("", price, isSplit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPrefix(String strPrefix, Long price) {
         return formatMoneyPrefixUnit(strPrefix, price, "");
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPrefixUnit(String strPrefix, Long price, String strUnit) {
         return formatMoneyPrefixUnitSplit(strPrefix, price, strUnit, true);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPrefixUnitSplit(String strPrefix, Long price, String strUnit, boolean isSplit) {
         return formatMoneyFlagSplit(strPrefix, price, strUnit, isSplit, true);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyFlagSplit(String strPrefix, Long price, String strUnit, boolean isSplit, boolean isZoom) {
         return formatMoneyColor(strPrefix, price, strUnit, isSplit, isZoom, null);
     }
@@ -137,12 +137,12 @@ public class PriceSpanUtils {
     /**
      * 增加颜色
      */
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyColor(String strPrefix, Long price, String strUnit, boolean isSplit, boolean isZoom, String color) {
         return formatMoneyColorHold(strPrefix, price, strUnit, isSplit, isZoom, color, false);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyColorHold(String strPrefix, Long price, String strUnit, boolean isSplit, boolean isZoom, String color, boolean hold2) {
         // Same layout as formatMoneyZoom, with fixed ratios. When zoomed, the prefix and "¥" are
         // 0.8, the amount is 1.2 and the tail is 0.8. Otherwise all three are 1.
@@ -182,7 +182,7 @@ public class PriceSpanUtils {
         return styledText;
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPrefixSplit(String strPrefix, Long price, boolean isSplit) {
         return formatMoneyPrefixUnitSplit(strPrefix, price, "", isSplit);
     }
@@ -234,54 +234,54 @@ public class PriceSpanUtils {
     /**
      * 大字体￥后面(清单)
      */
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyHoldZoom(Long price) {
         // Zoomed and split, using the hold2 formatter.
         return formatMoneyColorHold("", price, "", true, true, null, true);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyHoldSplit(Long price, boolean isSplit) {
         // isZoom is false, so the split only moves the fraction into the tail and no sizes change.
         return formatMoneyZoomSplit(price, false, isSplit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyZoomSplit(Long price, boolean isZoom, boolean isSplit) {
         return formatMoneyColorHold("", price, "", isSplit, isZoom, null, true);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPlain(Long price) {
         return formatMoneyPlainUnit(price, "");
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPlainUnit(Long price, String strUnit) {
         return formatMoneyPrefixUnitNoSplit("", price, strUnit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPlainUnitSplit(Long price, String strUnit, boolean isSplit) {
         return formatMoneyWithUnit("", price, strUnit, isSplit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPlainSplit(Long price, boolean isSplit) {
         return formatMoneyNoUnit("", price, isSplit);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPlainPrefix(String strPrefix, Long price) {
         return formatMoneyPrefixUnitNoSplit(strPrefix, price, "");
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyPrefixUnitNoSplit(String strPrefix, Long price, String strUnit) {
         return formatMoneyWithUnit(strPrefix, price, strUnit, false);
     }
 
-    @P_2
+    @NonNull
     public static SpannableString formatMoneyColorUnit(String strPrefix, Long price, String strUnit, String color) {
         return formatMoneyColor(strPrefix, price, strUnit, false, false, color);
     }

@@ -29,7 +29,7 @@ object RefreshAndStateConfig {
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-            com.scwang.smart.refresh.footer.a_2(context)
+            com.scwang.smart.refresh.footer.ClassicsFooter(context)
         }
 
         // 基础布局

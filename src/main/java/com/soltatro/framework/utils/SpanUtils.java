@@ -18,7 +18,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.CenteredImageSpan;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -195,7 +195,7 @@ public class SpanUtils {
     }
 
     public static SpannableString prependHintIcon(Activity act, String str) {
-        return prependIconText(act,str,AppResources.mipmap.icon_hint3);
+        return prependIconText(act,str,R.mipmap.icon_hint3);
     }
     /**
      * 在文字之前添加图标

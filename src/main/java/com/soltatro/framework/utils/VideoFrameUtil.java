@@ -3,7 +3,7 @@ package com.soltatro.framework.utils;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

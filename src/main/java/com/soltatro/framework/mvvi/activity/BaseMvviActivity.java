@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.expand.FucExpandKt;
-import com.soltatro.framework.mvvi.store.ScopedViewModelStore;
+import com.soltatro.framework.mvvi.store.VMStoreManager;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
 import com.soltatro.library.R;
 import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
@@ -29,14 +29,14 @@ import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import com.soltatro.framework.mvvi.activity.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
 
 /**
  * Base activity that resolves the view model and view binding from its first and second type
  * arguments and stacks status bar, title, loading, failed and content views.
  */
-public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBinder> extends PageStatActivity {
+public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBinding> extends PageStatActivity {
 
 
     protected StatusViewHelper statusController;
@@ -247,7 +247,7 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
             // Shared view models come from a scoped store keyed by getStoreKey; otherwise they are
             // scoped to this activity.
             if (useSharedViewModel()) {
-                viewModel = (T) ScopedViewModelStore.getInstance().getViewModel(getStoreKey(), this, viewModelClass);
+                viewModel = (T) VMStoreManager.getInstance().getViewModel(getStoreKey(), this, viewModelClass);
             } else {
                 viewModel = new ViewModelProvider(this).get(viewModelClass);
             }

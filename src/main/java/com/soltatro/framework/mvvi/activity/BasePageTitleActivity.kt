@@ -13,7 +13,7 @@ import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setClickListener
 import com.soltatro.framework.expand.showView
-import com.soltatro.library.AppResources
+import com.soltatro.library.R
 import com.soltatro.library.databinding.TitleLayoutNoRootidBinding
 import com.soltatro.library.ui.thread.activity.PageStatActivity
 import com.bravoza.frame.library.utils.RKWindowUtil
@@ -92,8 +92,8 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
         val flavor = AppFlavor.getFlavor()
         // Flavors 1 and 5 use public_bg, all others the light gray.
         val pageBg = when (flavor) {
-            1, 5 -> AppResources.color.public_bg
-            else -> AppResources.color.c_gray_f2f2f2
+            1, 5 -> R.color.public_bg
+            else -> R.color.c_gray_f2f2f2
         }
         applyBackground(pageBg)
     }
@@ -120,7 +120,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
 
         titleBinding.run {
             back.apply {
-                setImageResource(AppResources.mipmap.icon_back_black)
+                setImageResource(R.mipmap.icon_back_black)
                 setClickListener(action = ::onBackClick)
             }
         }
@@ -191,7 +191,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
      * 整页面设为白色背景
      */
     protected open fun applyWhiteBackground(){
-        var colorRid = AppResources.color.white
+        var colorRid = R.color.white
         applyBackground(colorRid)
         // applyBackground has already set this same color on the content root, so this line
         // repeats it.
@@ -202,13 +202,13 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
      * 标题栏白色，内容布局使用默认背景色
      */
     protected open fun applyContentBackground(){
-        var colorRid = AppResources.color.white
+        var colorRid = R.color.white
         applyBackground(colorRid)
 
         var flavor = AppFlavor.getFlavor()
         colorRid = when(flavor){
-            1, 5 -> AppResources.color.public_bg
-            else -> AppResources.color.c_gray_f2f2f2
+            1, 5 -> R.color.public_bg
+            else -> R.color.c_gray_f2f2f2
         }
         // This overrides the white set by applyBackground on the content only, leaving the title
         // and placeholder white.

@@ -1,6 +1,6 @@
 package com.soltatro.framework.mvvi.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -18,9 +18,9 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import com.soltatro.framework.mvvi.activity.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseRefreshActivity<V extends ViewBinder> extends TitleBarActivity<V> {
+public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBarActivity<V> {
     protected ViewRefreshLayoutBinding refreshBinding;
 
 
@@ -141,14 +141,14 @@ public abstract class BaseRefreshActivity<V extends ViewBinder> extends TitleBar
         refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays disabled until a first successful result calls finishRequest.
         refreshBinding.getRoot().F(false);
-        refreshBinding.getRoot().f0(new F5.g_2() {
+        refreshBinding.getRoot().f0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void k(D5.g_2 header, int footerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
                 refreshBinding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -156,12 +156,12 @@ public abstract class BaseRefreshActivity<V extends ViewBinder> extends TitleBar
             // Pull-to-refresh reuses the retry path (type 2), so its failures with "00009999" show
             // the error page.
             @Override
-            public void j(@NonNull @s7.l_2 j_2 refreshlayout) {
+            public void j(@NonNull @androidx.annotation.NonNull RefreshLayout refreshlayout) {
                 onRetry();
             }
 
             @Override
-            public void g(@NonNull @s7.l_2 j_2 refreshLayout) {
+            public void g(@NonNull @androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
         });

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.soltatro.framework.component.StatusViewHelper;
-import com.soltatro.framework.mvvi.store.ScopedViewModelStore;
+import com.soltatro.framework.mvvi.store.VMStoreManager;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -97,9 +97,9 @@ public abstract class BaseViewModelActivity<T extends BaseViewModel, V extends V
         super.onCreate(savedInstanceState);
         // 根据isSharedViewModel决定ViewModel的获取方式
         if (isSharedViewModel()) {
-            // The shared path takes its instance from ScopedViewModelStore by store key. The other
+            // The shared path takes its instance from VMStoreManager by store key. The other
             // path scopes the ViewModel to this activity.
-            viewModel = ScopedViewModelStore.getInstance().getViewModel(getStoreKey(), this, getViewModelClass());
+            viewModel = VMStoreManager.getInstance().getViewModel(getStoreKey(), this, getViewModelClass());
         } else {
             viewModel = new ViewModelProvider(this).get(getViewModelClass());
         }

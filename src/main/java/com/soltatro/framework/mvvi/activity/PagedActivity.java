@@ -6,12 +6,12 @@ import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.List;
 
-import com.soltatro.framework.mvvi.activity.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adds first-page and next-page handling of paged results on top of the refresh activity.
  */
-public abstract class PagedActivity<V extends ViewBinder,RD> extends BaseRefreshActivity<V> {
+public abstract class PagedActivity<V extends ViewBinding,RD> extends BaseRefreshActivity<V> {
 
 
     protected void handleFirstPage(int showLoadingType, ResultBean<PageResultBean<RD>> resultData, PageResultCallback<RD> resultBack) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.expand.FucExpandKt;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
 import com.soltatro.library.databinding.LoadingViewNoRootidBinding;
 import com.soltatro.library.databinding.TitleLayoutNoRootidBinding;
@@ -175,15 +175,15 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
         // 设置标题文本
         setTitle(title);
         // 设置标题左侧图标为返回图标
-        setBackIcon(AppResources.mipmap.icon_back_black);
+        setBackIcon(R.mipmap.icon_back_black);
 
         // Flavor 2 uses a grey background for the title, loading and failed views; other flavors
         // use public_bg only on the loading and failed views.
         if (AppFlavor.getFlavor() == 2) {
-            FucExpandKt.setBackgroundRes(titleBinding.getRoot(), AppResources.color.c_gray_f2f2f2);
+            FucExpandKt.setBackgroundRes(titleBinding.getRoot(), R.color.c_gray_f2f2f2);
         }
-        FucExpandKt.setBackgroundRes(loadingBinding.getRoot(), AppFlavor.getFlavor() == 2 ? AppResources.color.c_gray_f2f2f2 : AppResources.color.public_bg);
-        FucExpandKt.setBackgroundRes(loadFailedBinding.getRoot(), AppFlavor.getFlavor() == 2 ? AppResources.color.c_gray_f2f2f2 : AppResources.color.public_bg);
+        FucExpandKt.setBackgroundRes(loadingBinding.getRoot(), AppFlavor.getFlavor() == 2 ? R.color.c_gray_f2f2f2 : R.color.public_bg);
+        FucExpandKt.setBackgroundRes(loadFailedBinding.getRoot(), AppFlavor.getFlavor() == 2 ? R.color.c_gray_f2f2f2 : R.color.public_bg);
 
         // The back button ignores repeat taps within 500 ms.
         FucExpandKt.setIntervalClickListener(titleBinding.back, 500, view -> onBackClick(view));

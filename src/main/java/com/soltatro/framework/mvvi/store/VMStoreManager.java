@@ -1,6 +1,6 @@
 package com.soltatro.framework.mvvi.store;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -81,7 +81,7 @@ public class VMStoreManager {
                 lifecycleOwners.add(lifecycleOwner);
                 lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
                     @Override
-                    public void onStateChanged(@j0 LifecycleOwner source, @j0 Lifecycle.Event event) {
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             lifecycleOwner.getLifecycle().removeObserver(this);
                             lifecycleOwners.remove(lifecycleOwner);
@@ -102,7 +102,7 @@ public class VMStoreManager {
         }
 
         @Override
-        @j0
+        @NonNull
         public ViewModelStore getViewModelStore() {
             // Created lazily on first use through ViewModelProvider.
             if (viewModelStore == null) {

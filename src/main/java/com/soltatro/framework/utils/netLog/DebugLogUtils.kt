@@ -18,8 +18,8 @@ import com.soltatro.library.R
 import com.soltatro.library.databinding.DialogHttpLogBinding
 import com.soltatro.library.databinding.ItemHttpDebugLogBinding
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.e
-import com.drake.brv.utils.n
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.bravoza.frame.library.utils.Logger
 import com.bravoza.frame.library.view.ToastUtil
@@ -274,9 +274,9 @@ object DebugLogUtils {
                 // 只保留最近100条
                 val updatedLogs = existingLogs.takeLast(100).toMutableList()
                 httpLogs.value = updatedLogs
-            } catch (e: Exception) {
+            } catch (divider: Exception) {
                 // Any failure here is only logged, so the published list stays as it was.
-                Logger.e("日志输出错误  putHttpLogModel==================>",e.stackTraceToString())
+                Logger.e("日志输出错误  putHttpLogModel==================>",divider.stackTraceToString())
             }
         }
     }

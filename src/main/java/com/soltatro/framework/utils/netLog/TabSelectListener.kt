@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.soltatro.library.databinding.DialogHttpLogBinding
 import com.google.android.material.tabs.TabLayout
 import app.debug.DebugHelper
-import com.drake.net.utils.j
+import com.drake.net.utils.scopeNetLife
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

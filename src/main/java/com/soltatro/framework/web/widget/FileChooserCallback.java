@@ -2,7 +2,7 @@ package com.soltatro.framework.web.widget;
 
 import android.net.Uri;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives the chooser result, either a single Uri or an array of them.

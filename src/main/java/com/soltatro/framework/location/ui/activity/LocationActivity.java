@@ -25,7 +25,7 @@ import com.soltatro.framework.message.bean.MapLocationBean;
 import com.soltatro.framework.network.bean.event.EventLocBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.bravoza.frame.library.utils.Logger;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Map screen for picking a residential place: locates the user, lists nearby results and returns
@@ -105,7 +105,7 @@ public class LocationActivity extends PageStatActivity {
     // search at the new center; touches below it, such as the list, are ignored.
     if (ev.getAction() == MotionEvent.ACTION_UP) {
       if (ev.getY() < searchLayout.getTop()) {
-        locateButton.setImageResource(AppResources.mipmap.back_origin_normal);
+        locateButton.setImageResource(R.mipmap.back_origin_normal);
         LatLng mapCenter = getMapCenter();
         updateSearchHint(searchView);
         searchNearby(mapCenter.latitude, mapCenter.longitude);
@@ -138,19 +138,19 @@ public class LocationActivity extends PageStatActivity {
     new com.tbruyelle.rxpermissions2.RxPermissions(activity).request(Manifest.permission.ACCESS_COARSE_LOCATION)
         .subscribe(permission -> {
         });
-    mapView = findViewById(AppResources.id.map);
-    locateButton = findViewById(AppResources.id.img_location_back_origin);
-    poiList = findViewById(AppResources.id.lv_location_position);
-    loadingIndicator = findViewById(AppResources.id.pb_location_load_bar);
-    ImageView backButton = findViewById(AppResources.id.back);
-    TextView titleName = findViewById(AppResources.id.title);
-    searchView = findViewById(AppResources.id.search);
-    backButton.setImageResource(AppResources.mipmap.icon_back_black);
+    mapView = findViewById(R.id.map);
+    locateButton = findViewById(R.id.img_location_back_origin);
+    poiList = findViewById(R.id.lv_location_position);
+    loadingIndicator = findViewById(R.id.pb_location_load_bar);
+    ImageView backButton = findViewById(R.id.back);
+    TextView titleName = findViewById(R.id.title);
+    searchView = findViewById(R.id.search);
+    backButton.setImageResource(R.mipmap.icon_back_black);
     backButton.setOnClickListener(this::onBackClick);
 
     titleName.setText("位置");
     titleName.setVisibility(View.VISIBLE);
-    TextView tvMenu = findViewById(AppResources.id.menuText);
+    TextView tvMenu = findViewById(R.id.menuText);
     tvMenu.setVisibility(View.VISIBLE);
     tvMenu.setText("确定");
     tvMenu.setOnClickListener(this::onConfirmClick);
@@ -169,7 +169,7 @@ public class LocationActivity extends PageStatActivity {
       public void onPoiSelected(PoiBean poiBean) {
         LatLonBean point = poiBean.getPoint();
         moveCamera2(point.getLatitude(), point.getLongitude());
-        locateButton.setImageResource(AppResources.mipmap.back_origin_normal);
+        locateButton.setImageResource(R.mipmap.back_origin_normal);
       }
     };
     poiList.setLayoutManager(new LinearLayoutManager(activity));
@@ -177,8 +177,8 @@ public class LocationActivity extends PageStatActivity {
     // Zero change duration keeps rows from flashing when the selection changes.
     Objects.requireNonNull(poiList.getItemAnimator()).setChangeDuration(0);
     poiList.setAdapter(poiAdapter);
-    findViewById(AppResources.id.img_location_back_origin).setOnClickListener(this::onLocateClick);
-    searchLayout = findViewById(AppResources.id.ll_search);
+    findViewById(R.id.img_location_back_origin).setOnClickListener(this::onLocateClick);
+    searchLayout = findViewById(R.id.ll_search);
     searchLayout.setOnClickListener(this::onSearchClick);
     updateSearchHint(searchView);
   }
@@ -189,7 +189,7 @@ public class LocationActivity extends PageStatActivity {
     // is.
     if (requestCode == SEARCH_REQUEST && resultCode == 6) {
       try {
-        locateButton.setImageResource(AppResources.mipmap.back_origin_normal);
+        locateButton.setImageResource(R.mipmap.back_origin_normal);
         PoiBean poiItem = data.getParcelableExtra("poiItem");
         LatLonBean latLonPoint = new LatLonBean(poiItem.getPoint().getLatitude(), poiItem.getPoint().getLongitude());
 
@@ -210,7 +210,7 @@ public class LocationActivity extends PageStatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(AppResources.layout.activity_location);
+    setContentView(R.layout.activity_location);
     // Type 0 is the default when no extra is passed, which takes the setResult path on confirm.
     type = getIntent().getIntExtra("type", 0);
     initViews();
@@ -263,7 +263,7 @@ public class LocationActivity extends PageStatActivity {
    * The tapped point is ignored; the search uses the current map center instead.
    */
   private void onMapClick(LatLng latLng) {
-    locateButton.setImageResource(AppResources.mipmap.back_origin_normal);
+    locateButton.setImageResource(R.mipmap.back_origin_normal);
     LatLng center = getMapCenter();
     searchNearby(center.latitude, center.longitude);
   }
@@ -335,7 +335,7 @@ public class LocationActivity extends PageStatActivity {
     searchNearby(location.getLatitude(), location.getLongitude());
     // The selected icon marks that the map shows the user's own position; any drag, tap or pick
     // resets it.
-    locateButton.setImageResource(AppResources.mipmap.back_origin_select);
+    locateButton.setImageResource(R.mipmap.back_origin_select);
 
     moveCamera2(location.getLatitude(), location.getLongitude());
   }

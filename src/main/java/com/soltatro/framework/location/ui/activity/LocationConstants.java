@@ -1,6 +1,6 @@
 package com.soltatro.framework.location.ui.activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Key names shared by location screens.

@@ -1,7 +1,7 @@
 package com.soltatro.framework.message.ui.activity;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.bravoza.frame.library.view.ToastUtil;
 
@@ -35,7 +35,7 @@ class AddFriendCallback implements RequestCallback<Void> {
         // Code 408 is a timeout and is shown as the network being unavailable; other codes are
         // shown raw.
         if (code == 408) {
-            ToastUtil.show(this.activity.context, AppResources.string.network_is_not_available);
+            ToastUtil.show(this.activity.context, R.string.network_is_not_available);
         } else {
             ToastUtil.show(this.activity.context, "on failed:" + code);
         }

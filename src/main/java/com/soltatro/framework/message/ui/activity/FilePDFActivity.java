@@ -21,7 +21,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 
 import java.io.File;
 
-import kotlin.P0_2;
+import kotlin.Unit;
 
 public class FilePDFActivity extends PageStatActivity {
     private PDFView pdfView;
@@ -45,7 +45,7 @@ public class FilePDFActivity extends PageStatActivity {
      * Returning null satisfies the download callback's return type. The dialog cannot be
      * cancelled, so confirming it and closing the screen is the only way out.
      */
-    private P0_2 onDownloadError(Throwable t) {
+    private Unit onDownloadError(Throwable t) {
         LoadingDialog.dismissLoading();
         new ConfirmPromptDialog(mContext)
                 .setTitle(mContext.getString(R.string.prompt_message))
@@ -60,7 +60,7 @@ public class FilePDFActivity extends PageStatActivity {
      * Dismisses the loading dialog before rendering, so a render failure inside showPdf() does not
      * leave the dialog on screen.
      */
-    private P0_2 onDownloaded(File file) {
+    private Unit onDownloaded(File file) {
         LoadingDialog.dismissLoading();
         showPdf(file);
         return null;

@@ -21,7 +21,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.RecyclerLayoutUtil;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -179,21 +179,21 @@ public class FriendsActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView back = findViewById(AppResources.id.back);
-        TextView title = findViewById(AppResources.id.title);
-        back.setImageResource(AppResources.mipmap.icon_back_black);
+        ImageView back = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
+        back.setImageResource(R.mipmap.icon_back_black);
         back.setOnClickListener(this::onBackClick);
         title.setText("个人资料");
         title.setVisibility(View.VISIBLE);
-        avatarImage = findViewById(AppResources.id.mine_user_image);
+        avatarImage = findViewById(R.id.mine_user_image);
         avatarImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        nameText = findViewById(AppResources.id.name);
-        nicknameIcon = findViewById(AppResources.id.image);
-        nicknameText = findViewById(AppResources.id.nickText);
-        messageButton = findViewById(AppResources.id.but);
-        secondButton = findViewById(AppResources.id.but2);
-        addressList = findViewById(AppResources.id.address_list);
-        addressTitle = findViewById(AppResources.id.address_title);
+        nameText = findViewById(R.id.name);
+        nicknameIcon = findViewById(R.id.image);
+        nicknameText = findViewById(R.id.nickText);
+        messageButton = findViewById(R.id.but);
+        secondButton = findViewById(R.id.but2);
+        addressList = findViewById(R.id.address_list);
+        addressTitle = findViewById(R.id.address_title);
         messageButton.setVisibility(View.GONE);
         secondButton.setVisibility(View.GONE);
         // The listener is registered here and removed in onDestroy, so each creation pairs with
@@ -220,7 +220,7 @@ public class FriendsActivity extends PageStatActivity {
             NimUserInfo user = NIMClient.getService(UserService.class).getUserInfo(account);
             // With no user, an empty URL is passed so the loader falls back to the default avatar.
             ImageLoader.loadImage(activity, user != null ? user.getAvatar() : "",
-                    avatarImage, AppResources.mipmap.mine_icon_weidengl);
+                    avatarImage, R.mipmap.mine_icon_weidengl);
             avatarImage.setOnClickListener(v -> onAvatarClick(user, v));
 
             String name = NickNameResolver.getUserName(account);
@@ -275,7 +275,7 @@ public class FriendsActivity extends PageStatActivity {
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_friends);
+        setContentView(R.layout.activity_friends);
         // A missing extra leaves account null, which the own-profile checks then treat as not self
         // unless the logged-in account is also null.
         account = getIntent().getStringExtra("account");

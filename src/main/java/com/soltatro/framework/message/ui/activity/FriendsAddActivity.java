@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.utils.RKProjectUtil;
@@ -65,13 +65,13 @@ public class FriendsAddActivity extends PageStatActivity {
     }
 
     private void initView() {
-        searchEdit = findViewById(AppResources.id.search);
-        addLayout = findViewById(AppResources.id.addlyout);
-        resultLayout = findViewById(AppResources.id.ok_layout);
-        notFoundLayout = findViewById(AppResources.id.layout1004);
-        ImageView back = findViewById(AppResources.id.back);
-        TextView title = findViewById(AppResources.id.title);
-        back.setImageResource(AppResources.mipmap.icon_back_black);
+        searchEdit = findViewById(R.id.search);
+        addLayout = findViewById(R.id.addlyout);
+        resultLayout = findViewById(R.id.ok_layout);
+        notFoundLayout = findViewById(R.id.layout1004);
+        ImageView back = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
+        back.setImageResource(R.mipmap.icon_back_black);
         back.setOnClickListener(this::onBackClick);
         title.setText("添加新朋友");
         title.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class FriendsAddActivity extends PageStatActivity {
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_friendsadd);
+        setContentView(R.layout.activity_friendsadd);
         initView();
     }
 

@@ -13,7 +13,7 @@ import app.im.nick.NickNameResolver;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.message.uikit.impl.ImKit;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
@@ -52,7 +52,7 @@ public class FriendsApplicationActivity extends PageStatActivity {
         if (!ClickUtils.isValidClick()) {
             return;
         }
-        LoadingDialog.showLoading(context, AppResources.string.submit);
+        LoadingDialog.showLoading(context, R.string.submit);
         // VERIFY_REQUEST asks the other user to approve, so success means the request was
         // delivered, not that the two are friends.
         NIMClient.getService(FriendService.class)
@@ -89,23 +89,23 @@ public class FriendsApplicationActivity extends PageStatActivity {
         UserService userService = NIMClient.getService(UserService.class);
         final UserInfo userInfo = userService.getUserInfo(account);
         // With no user info yet, an empty avatar URL is passed so the placeholder icon is shown.
-        ImageLoader.loadImage(context, userInfo != null ? userInfo.getAvatar() : "", avatarView, AppResources.mipmap.mine_icon_weidengl);
+        ImageLoader.loadImage(context, userInfo != null ? userInfo.getAvatar() : "", avatarView, R.mipmap.mine_icon_weidengl);
         nameView.setText(NickNameResolver.getUserName(account));
     }
 
     @SuppressLint("SetTextI18n")
     private void initView() {
-        ImageView imgBack = findViewById(AppResources.id.back);
-        TextView title = findViewById(AppResources.id.title);
-        imgBack.setImageResource(AppResources.mipmap.icon_back_black);
+        ImageView imgBack = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
+        imgBack.setImageResource(R.mipmap.icon_back_black);
         imgBack.setOnClickListener(v -> onBackClick(v));
         title.setText("好友验证");
         title.setVisibility(View.VISIBLE);
-        avatarView = findViewById(AppResources.id.mine_user_image);
-        nameView = findViewById(AppResources.id.name);
-        phoneView = findViewById(AppResources.id.phone);
-        messageEdit = findViewById(AppResources.id.edit);
-        RKAnimationButton mine_but = findViewById(AppResources.id.but);
+        avatarView = findViewById(R.id.mine_user_image);
+        nameView = findViewById(R.id.name);
+        phoneView = findViewById(R.id.phone);
+        messageEdit = findViewById(R.id.edit);
+        RKAnimationButton mine_but = findViewById(R.id.but);
         mine_but.setOnClickListener(v -> onSendRequestClick(v));
 
     }
@@ -115,7 +115,7 @@ public class FriendsApplicationActivity extends PageStatActivity {
     @SuppressLint("SetTextI18n")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_friendsapplication);
+        setContentView(R.layout.activity_friendsapplication);
         account = getIntent().getStringExtra("account");
         initView();
     }

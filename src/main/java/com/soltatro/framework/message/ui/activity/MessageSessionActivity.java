@@ -18,7 +18,7 @@ import customization.MessageAction;
 import com.soltatro.framework.cache.ImCache;
 import com.soltatro.framework.message.uikit.business.session.audio.AudioRouter;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.bravoza.frame.library.base.RKAppManager;
@@ -66,16 +66,16 @@ public abstract class MessageSessionActivity extends PageStatActivity {
         customization = (MessageAction) intent.getSerializableExtra("customization");
 
         // 后退事件
-        ImageView backButton = (ImageView) findViewById(AppResources.id.back);
-        titleView = (TextView) findViewById(AppResources.id.title);
-        menuView = (ImageView) findViewById(AppResources.id.menu01);
-        invalidTeamTip = findViewById(AppResources.id.invalid_team_tip);
-        invalidTeamText = (TextView) findViewById(AppResources.id.invalid_team_text);
+        ImageView backButton = (ImageView) findViewById(R.id.back);
+        titleView = (TextView) findViewById(R.id.title);
+        menuView = (ImageView) findViewById(R.id.menu01);
+        invalidTeamTip = findViewById(R.id.invalid_team_tip);
+        invalidTeamText = (TextView) findViewById(R.id.invalid_team_text);
 
-        titleMenuView = (ImageView) findViewById(AppResources.id.titleMenu01);
-        titleMenuView.setImageResource(AppResources.mipmap.ear);
+        titleMenuView = (ImageView) findViewById(R.id.titleMenu01);
+        titleMenuView.setImageResource(R.mipmap.ear);
 
-        backButton.setImageResource(AppResources.mipmap.icon_back_black);
+        backButton.setImageResource(R.mipmap.icon_back_black);
         backButton.setOnClickListener(this::onBackClicked);
         titleView.setText("聊天");
         titleView.setVisibility(View.VISIBLE);
@@ -155,13 +155,13 @@ public abstract class MessageSessionActivity extends PageStatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.nim_message_activity);
+        setContentView(R.layout.nim_message_activity);
         initViews();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             // The subclass supplies the fragment, which goes into the container view.
             fragment = createFragment();
-            transaction.add(AppResources.id.container, fragment);
+            transaction.add(R.id.container, fragment);
         } else {
             transaction.attach(fragment);
         }

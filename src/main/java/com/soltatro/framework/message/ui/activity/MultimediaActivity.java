@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.O_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltatro.framework.message.bean.MessageAttr;
@@ -257,7 +257,7 @@ public class MultimediaActivity extends AppCompatActivity {
      * Page positions map one to one onto messages; image messages get ImageMessageFragment and
      * every other type gets VideoFragment.
      */
-    private class MediaPagerAdapter extends O_2 {
+    private class MediaPagerAdapter extends FragmentStatePagerAdapter {
 
         MediaPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);

@@ -27,12 +27,12 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import common.core.base.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import common.core.base.dialog.prompt.PromptDialog;
 import common.core.base.network.download.PdfDownloader;
 import common.core.base.share.FileOpener;
-import common.core.base.util.CollectionUtils;
-import common.core.base.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
 import common.core.base.util.OrderIdUtil;
 
 import h.a.i0;
@@ -80,7 +80,7 @@ public class NativePDFActivityTWO extends BaseThreadActivity {
 
         backIcon.setImageResource(R.mipmap.icon_back_black);
         backIcon.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             onBackPressed();
@@ -101,7 +101,7 @@ public class NativePDFActivityTWO extends BaseThreadActivity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!ClickUtil.canClick(300)) {
+                if (!ClickUtils.canClick(300)) {
                     return;
                 }
                 sharePdf();

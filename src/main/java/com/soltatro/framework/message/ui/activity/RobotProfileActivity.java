@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.soltatro.framework.message.uikit.impl.ImKit;
 import com.soltatro.framework.message.uikit.utils.ChatUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.netease.nimlib.sdk.robot.model.NimRobotInfo;
 import com.ralneno.util.ImageLoader;
@@ -30,22 +30,22 @@ public class RobotProfileActivity extends PageStatActivity {
     private RKAnimationButton chatButton;
 
     private void initViews() {
-        ImageView ivBack = (ImageView) findViewById(AppResources.id.back);
-        TextView tvTitle = (TextView) findViewById(AppResources.id.title);
-        ivBack.setImageResource(AppResources.mipmap.icon_back_black);
+        ImageView ivBack = (ImageView) findViewById(R.id.back);
+        TextView tvTitle = (TextView) findViewById(R.id.title);
+        ivBack.setImageResource(R.mipmap.icon_back_black);
         ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
         tvTitle.setText("晴川机器人");
         tvTitle.setVisibility(View.VISIBLE);
 
-        avatarImage = (RKAnimationImageView) findViewById(AppResources.id.mine_user_image);
+        avatarImage = (RKAnimationImageView) findViewById(R.id.mine_user_image);
         avatarImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        nameText = (TextView) findViewById(AppResources.id.name);
-        introduceText = (TextView) findViewById(AppResources.id.phone);
+        nameText = (TextView) findViewById(R.id.name);
+        introduceText = (TextView) findViewById(R.id.phone);
 
-        chatButton = (RKAnimationButton) findViewById(AppResources.id.but);
-        RKAnimationButton backButton = (RKAnimationButton) findViewById(AppResources.id.but2);
+        chatButton = (RKAnimationButton) findViewById(R.id.but);
+        RKAnimationButton backButton = (RKAnimationButton) findViewById(R.id.but2);
 
         // Both buttons start hidden. Only the chat button is shown again, and only once a robot is
         // found; the second button always stays hidden.
@@ -81,7 +81,7 @@ public class RobotProfileActivity extends PageStatActivity {
         // A null or unknown account yields no robot, and the screen closes instead of showing
         // empty fields.
         if (robot != null) {
-            ImageLoader.display(activity, robot.getAvatar(), avatarImage, AppResources.mipmap.mine_icon_weidengl);
+            ImageLoader.display(activity, robot.getAvatar(), avatarImage, R.mipmap.mine_icon_weidengl);
             nameText.setText(robot.getName());
             introduceText.setText(robot.getIntroduce());
 
@@ -99,7 +99,7 @@ public class RobotProfileActivity extends PageStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_friends);
+        setContentView(R.layout.activity_friends);
         initViews();
     }
 

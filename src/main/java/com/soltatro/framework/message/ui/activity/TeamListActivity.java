@@ -13,7 +13,7 @@ import com.soltatro.framework.message.uikit.adapter.TeamItemHolder;
 import com.soltatro.framework.message.uikit.adapter.ContactAbcItemHolder;
 import com.soltatro.framework.message.uikit.impl.ImKit;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.soltatro.framework.message.uikit.business.contact.core.item.ContactItem;
@@ -84,18 +84,18 @@ public class TeamListActivity extends PageStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.nim_group_list_activity);
+        setContentView(R.layout.nim_group_list_activity);
 
-        ImageView ivBack = (ImageView) findViewById(AppResources.id.back);
-        TextView tvTitle = (TextView) findViewById(AppResources.id.title);
-        ivBack.setImageResource(AppResources.mipmap.icon_back_black);
+        ImageView ivBack = (ImageView) findViewById(R.id.back);
+        TextView tvTitle = (TextView) findViewById(R.id.title);
+        ivBack.setImageResource(R.mipmap.icon_back_black);
         ivBack.setOnClickListener(v -> {
             onBackClicked(v);
         });
         tvTitle.setText("我的群组");
         tvTitle.setVisibility(View.VISIBLE);
 
-        ListView listView = (ListView) findViewById(AppResources.id.group_list);
+        ListView listView = (ListView) findViewById(R.id.group_list);
         ContactModel model = new TeamTypeModel();
         ContactProvider provider = new ContactProvider(131073, 131074);
         adapter = new ContactAdapter(this, model, provider) {

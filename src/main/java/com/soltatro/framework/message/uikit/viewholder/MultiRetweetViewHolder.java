@@ -9,7 +9,7 @@ import com.soltatro.framework.message.uikit.business.session.emoji.EmojiPattern;
 import com.soltatro.framework.message.uikit.business.session.emoji.EmojiTextRenderer;
 import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseRecyclerAdapter;
 import com.soltatro.framework.message.uikit.utils.ChatRecordAttachment;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -36,15 +36,15 @@ public class MultiRetweetViewHolder extends BaseViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_multi_retweet;
+        return R.layout.nim_message_item_multi_retweet;
     }
 
     @Override
     public void findViews() {
-        titleView = (TextView) findView(AppResources.id.nim_message_item_tv_title);
-        msg1View = (TextView) findView(AppResources.id.nim_message_item_tv_msg1);
-        msg2View = (TextView) findView(AppResources.id.nim_message_item_tv_msg2);
-        footNoteView = (TextView) findView(AppResources.id.nim_message_item_tv_foot_note);
+        titleView = (TextView) findView(R.id.nim_message_item_tv_title);
+        msg1View = (TextView) findView(R.id.nim_message_item_tv_msg1);
+        msg2View = (TextView) findView(R.id.nim_message_item_tv_msg2);
+        footNoteView = (TextView) findView(R.id.nim_message_item_tv_foot_note);
     }
 
     public MultiRetweetViewHolder(BaseRecyclerAdapter adapter) {
@@ -125,15 +125,15 @@ public class MultiRetweetViewHolder extends BaseViewHolder {
         // Incoming and outgoing bubbles have different backgrounds, so the text colours are
         // swapped to match.
         if (isIncoming()) {
-            titleView.setTextColor(context.getResources().getColor(AppResources.color.color_black_b3000000));
-            msg1View.setTextColor(context.getResources().getColor(AppResources.color.color_grey_555555));
-            msg2View.setTextColor(context.getResources().getColor(AppResources.color.color_grey_555555));
-            footNoteView.setTextColor(context.getResources().getColor(AppResources.color.color_grey_555555));
+            titleView.setTextColor(context.getResources().getColor(R.color.color_black_b3000000));
+            msg1View.setTextColor(context.getResources().getColor(R.color.color_grey_555555));
+            msg2View.setTextColor(context.getResources().getColor(R.color.color_grey_555555));
+            footNoteView.setTextColor(context.getResources().getColor(R.color.color_grey_555555));
         } else {
-            titleView.setTextColor(context.getResources().getColor(AppResources.color.GreyWhite));
-            msg1View.setTextColor(context.getResources().getColor(AppResources.color.color_gray_d9d9d9));
-            msg2View.setTextColor(context.getResources().getColor(AppResources.color.color_gray_d9d9d9));
-            footNoteView.setTextColor(context.getResources().getColor(AppResources.color.color_gray_d9d9d9));
+            titleView.setTextColor(context.getResources().getColor(R.color.GreyWhite));
+            msg1View.setTextColor(context.getResources().getColor(R.color.color_gray_d9d9d9));
+            msg2View.setTextColor(context.getResources().getColor(R.color.color_gray_d9d9d9));
+            footNoteView.setTextColor(context.getResources().getColor(R.color.color_gray_d9d9d9));
         }
 
         titleView.setText(String.format(Locale.CHINA, "%s的聊天记录", title));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.soltatro.framework.message.uikit.business.session.emoji.EmojiTextRenderer;
 import com.soltatro.framework.message.uikit.business.session.helper.SessionHelper;
 import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseRecyclerAdapter;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  * Centered system notice. Its text comes from SessionHelper and is rendered with emoji and links.
@@ -26,12 +26,12 @@ public class NotificationViewHolder extends BaseViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_notification;
+        return R.layout.nim_message_item_notification;
     }
 
     @Override
     public void findViews() {
-        labelView = (TextView) rootView.findViewById(AppResources.id.message_item_notification_label);
+        labelView = (TextView) rootView.findViewById(R.id.message_item_notification_label);
     }
 
     private void showText(String text) {

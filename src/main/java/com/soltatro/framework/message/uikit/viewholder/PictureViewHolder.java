@@ -2,7 +2,7 @@ package com.soltatro.framework.message.uikit.viewholder;
 
 import com.soltatro.framework.message.ui.activity.MultimediaActivity;
 import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseRecyclerAdapter;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 public class PictureViewHolder extends MediaViewHolder {
     public PictureViewHolder(BaseRecyclerAdapter adapter) {
@@ -22,6 +22,6 @@ public class PictureViewHolder extends MediaViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_picture;
+        return R.layout.nim_message_item_picture;
     }
 }

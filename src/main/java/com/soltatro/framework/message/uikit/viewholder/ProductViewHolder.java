@@ -13,7 +13,7 @@ import com.soltatro.framework.message.uikit.utils.ProductAttachment;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.LongUtils;
 import com.soltatro.framework.utils.PriceSpanUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -102,16 +102,16 @@ public class ProductViewHolder extends BaseViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_product;
+        return R.layout.nim_message_item_product;
     }
 
     @Override
     public void findViews() {
-        goodsIcon = (RKAnimationImageView) rootView.findViewById(AppResources.id.goodsIcoImageUrl);
-        goodsNameView = (TagTextView) rootView.findViewById(AppResources.id.goodsName); //商品名称
-        priceView = (TextView) rootView.findViewById(AppResources.id.price);//价格
-        svipIcon = (ImageView) rootView.findViewById(AppResources.id.item_svip);//svip标识
-        activityTagButton = (RKAnimationButton) rootView.findViewById(AppResources.id.activity_tag);//活动类型icon
-        activityTypeIcon = (ImageView) rootView.findViewById(AppResources.id.activity_type2);//活动类型图标
+        goodsIcon = (RKAnimationImageView) rootView.findViewById(R.id.goodsIcoImageUrl);
+        goodsNameView = (TagTextView) rootView.findViewById(R.id.goodsName); //商品名称
+        priceView = (TextView) rootView.findViewById(R.id.price);//价格
+        svipIcon = (ImageView) rootView.findViewById(R.id.item_svip);//svip标识
+        activityTagButton = (RKAnimationButton) rootView.findViewById(R.id.activity_tag);//活动类型icon
+        activityTypeIcon = (ImageView) rootView.findViewById(R.id.activity_type2);//活动类型图标
     }
 }

@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.user.UserBean;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.SptButtonUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -93,13 +93,13 @@ public class RecommendArtisanViewHolder extends BaseViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_recommend_artisan;
+        return R.layout.nim_message_item_recommend_artisan;
     }
 
     @Override
     public void findViews() {
-        avatarView = (RKAnimationImageView) rootView.findViewById(AppResources.id.artisan_head);
-        nameView = (TextView) rootView.findViewById(AppResources.id.artisan_name);
-        sptLayout = (FlowLayout) rootView.findViewById(AppResources.id.fl_layout);
+        avatarView = (RKAnimationImageView) rootView.findViewById(R.id.artisan_head);
+        nameView = (TextView) rootView.findViewById(R.id.artisan_name);
+        sptLayout = (FlowLayout) rootView.findViewById(R.id.fl_layout);
     }
 }

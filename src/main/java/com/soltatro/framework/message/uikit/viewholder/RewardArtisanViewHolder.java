@@ -8,7 +8,7 @@ import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseR
 import com.soltatro.framework.message.uikit.utils.CraftsmanRewardAttachment;
 import com.soltatro.framework.network.bean.reward.RewardGift;
 import com.soltatro.framework.utils.ImageLoadUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  * 赠送礼物布局
@@ -59,12 +59,12 @@ public class RewardArtisanViewHolder extends BaseViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_reward_artisan;
+        return R.layout.nim_message_item_reward_artisan;
     }
 
     @Override
     public void findViews() {
-        itemImage = (ImageView) rootView.findViewById(AppResources.id.item_img);
-        contentView = (TextView) rootView.findViewById(AppResources.id.item_content);
+        itemImage = (ImageView) rootView.findViewById(R.id.item_img);
+        contentView = (TextView) rootView.findViewById(R.id.item_content);
     }
 }

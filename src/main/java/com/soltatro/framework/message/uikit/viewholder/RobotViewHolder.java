@@ -10,7 +10,7 @@ import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseR
 import com.soltatro.framework.message.uikit.common.ui.recyclerview.holder.RecyclerItemHolder;
 import com.soltatro.framework.message.uikit.impl.ImKit;
 import com.soltatro.framework.message.uikit.viewholder.robot.RobotContentLinearLayout;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.netease.nimlib.sdk.robot.model.RobotAttachment;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -42,7 +42,7 @@ public class RobotViewHolder extends TextViewHolder implements RobotContentLinea
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_robot;
+        return R.layout.nim_message_item_robot;
     }
 
     @Override
@@ -62,15 +62,15 @@ public class RobotViewHolder extends TextViewHolder implements RobotContentLinea
 
     @Override
     public void findViews() {
-        robotInLayout = (LinearLayout) findView(AppResources.id.robot_in);
-        robotOutLayout = (RobotContentLinearLayout) findView(AppResources.id.robot_out);
-        robotOutLayout.setBackgroundResource(AppResources.drawable.jmui_msg_receive_bg);
+        robotInLayout = (LinearLayout) findView(R.id.robot_in);
+        robotOutLayout = (RobotContentLinearLayout) findView(R.id.robot_out);
+        robotOutLayout.setBackgroundResource(R.drawable.jmui_msg_receive_bg);
         robotOutLayout.setPadding(AutoUtils.getPercentWidthSize(30), AutoUtils.getPercentWidthSize(16), AutoUtils.getPercentWidthSize(20), AutoUtils.getPercentWidthSize(16));
-        continueView = (TextView) findView(AppResources.id.tv_robot_session_continue);
+        continueView = (TextView) findView(R.id.tv_robot_session_continue);
         continueView.setOnClickListener(view -> onContinueClick(view));
         // Points the inherited bodyText at the text view inside robotInLayout, so
         // super.bindContent writes into the user-side layout.
-        bodyText = (TextView) robotInLayout.findViewById(AppResources.id.nim_message_item_text_body);
+        bodyText = (TextView) robotInLayout.findViewById(R.id.nim_message_item_text_body);
     }
 
     private void onContinueClick(View view) {

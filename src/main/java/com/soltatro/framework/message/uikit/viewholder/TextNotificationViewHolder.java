@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseRecyclerAdapter;
 import com.soltatro.framework.message.uikit.utils.WhiteboardAttachment;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  * Centered notice that reuses the notification layout. It shows a WhiteboardAttachment's content
@@ -25,12 +25,12 @@ public class TextNotificationViewHolder extends BaseViewHolder {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.nim_message_item_notification;
+        return R.layout.nim_message_item_notification;
     }
 
     @Override
     public void findViews() {
-        contentView = (TextView) rootView.findViewById(AppResources.id.message_item_notification_label);
+        contentView = (TextView) rootView.findViewById(R.id.message_item_notification_label);
     }
 
     @Override

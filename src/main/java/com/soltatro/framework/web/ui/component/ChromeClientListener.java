@@ -4,12 +4,12 @@ import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import s7.m_2;
+import androidx.annotation.NonNull;
 
 public interface ChromeClientListener {
-    void onUploadRequested(@m_2 ValueCallback<Uri> uploadFile);
+    void onUploadRequested(@NonNull ValueCallback<Uri> uploadFile);
 
-    void onFileChooserRequested(@m_2 ValueCallback<Uri[]> filePathCallback);
+    void onFileChooserRequested(@NonNull ValueCallback<Uri[]> filePathCallback);
 
-    void onTitleReceived(@m_2 WebView view, @m_2 String title);
+    void onTitleReceived(@NonNull WebView view, @NonNull String title);
 }

@@ -5,38 +5,38 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import s7.m_2;
+import androidx.annotation.NonNull;
 
 public final class DelegatingChromeClient extends WebChromeClient {
 
-    @m_2
+    @NonNull
     private final ChromeClientListener delegate;
 
-    public DelegatingChromeClient(@m_2 ChromeClientListener delegate) {
+    public DelegatingChromeClient(@NonNull ChromeClientListener delegate) {
         super();
         this.delegate = delegate;
     }
 
-    @m_2
+    @NonNull
     public final ChromeClientListener getDelegate() {
         return this.delegate;
     }
 
-    public final void forwardUpload(@m_2 ValueCallback<Uri> uploadFile) {
+    public final void forwardUpload(@NonNull ValueCallback<Uri> uploadFile) {
         ChromeClientListener listener = this.delegate;
         if (listener != null) {
             listener.onUploadRequested(uploadFile);
         }
     }
 
-    public final void forwardUploadWithType(@m_2 ValueCallback<Uri> uploadFile, @m_2 String acceptType) {
+    public final void forwardUploadWithType(@NonNull ValueCallback<Uri> uploadFile, @NonNull String acceptType) {
         ChromeClientListener listener = this.delegate;
         if (listener != null) {
             listener.onUploadRequested(uploadFile);
         }
     }
 
-    public final void forwardUploadWithCapture(@m_2 ValueCallback<Uri> uploadFile, @m_2 String acceptType, @m_2 String capture) {
+    public final void forwardUploadWithCapture(@NonNull ValueCallback<Uri> uploadFile, @NonNull String acceptType, @NonNull String capture) {
         ChromeClientListener listener = this.delegate;
         if (listener != null) {
             listener.onUploadRequested(uploadFile);
@@ -44,7 +44,7 @@ public final class DelegatingChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void onReceivedTitle(@m_2 WebView view, @m_2 String title) {
+    public void onReceivedTitle(@NonNull WebView view, @NonNull String title) {
         ChromeClientListener listener = this.delegate;
         if (listener != null) {
             listener.onTitleReceived(view, title);
@@ -52,7 +52,7 @@ public final class DelegatingChromeClient extends WebChromeClient {
     }
 
     @Override
-    public boolean onShowFileChooser(@m_2 WebView webView, @m_2 ValueCallback<Uri[]> filePathCallback, @m_2 FileChooserParams fileChooserParams) {
+    public boolean onShowFileChooser(@NonNull WebView webView, @NonNull ValueCallback<Uri[]> filePathCallback, @NonNull FileChooserParams fileChooserParams) {
         ChromeClientListener listener = this.delegate;
         if (listener != null) {
             listener.onFileChooserRequested(filePathCallback);

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import com.soltatro.framework.dialog.prompt.ConfirmPromptDialog;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 public class WebViewChromeClient extends WebChromeClient {
 
@@ -89,7 +89,7 @@ public class WebViewChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
         ConfirmPromptDialog confirmPromptDialog = new ConfirmPromptDialog(webViewModule.getHostActivity());
-        confirmPromptDialog.setTitle(webViewModule.getHostActivity().getString(AppResources.string.prompt_message))
+        confirmPromptDialog.setTitle(webViewModule.getHostActivity().getString(R.string.prompt_message))
                 .setMessage(message)
                 .setCancelable2(false)
                 .setOnConfirmListener(view1 -> result.confirm())
@@ -100,7 +100,7 @@ public class WebViewChromeClient extends WebChromeClient {
     @Override
     public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
         ChoicePromptDialog choicePromptDialog = new ChoicePromptDialog(webViewModule.getHostActivity());
-        choicePromptDialog.setTitle(webViewModule.getHostActivity().getString(AppResources.string.prompt_message))
+        choicePromptDialog.setTitle(webViewModule.getHostActivity().getString(R.string.prompt_message))
                 .setMessage(message)
                 .setCancelable3(false)
                 .setOnCancelListener(view1 -> result.cancel())
@@ -114,7 +114,7 @@ public class WebViewChromeClient extends WebChromeClient {
         String origin = request.getOrigin() == null ? "" : request.getOrigin().toString();
         String message = origin + "\n请求访问：" + TextUtils.join(", ", request.getResources());
         ChoicePromptDialog choicePromptDialog = new ChoicePromptDialog(webViewModule.getHostActivity());
-        choicePromptDialog.setTitle(webViewModule.getHostActivity().getString(AppResources.string.prompt_message))
+        choicePromptDialog.setTitle(webViewModule.getHostActivity().getString(R.string.prompt_message))
                 .setMessage(message)
                 .setCancelable3(false)
                 .setOnCancelListener(view1 -> request.deny())

@@ -25,7 +25,7 @@ import com.soltatro.framework.location.bean.PoiBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.web.dsbridge.api.DWebView;
 import com.soltatro.framework.web.js.JsBridge;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.bravoza.frame.library.utils.Logger;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -142,16 +142,16 @@ public class WebViewModule {
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     private void bindViews(View view) {
-        AutoLinearLayout ll_loading = view.findViewById(AppResources.id.loading_layout);
-        AutoLinearLayout ll_load_failed = view.findViewById(AppResources.id.load_failed_layout);
+        AutoLinearLayout ll_loading = view.findViewById(R.id.loading_layout);
+        AutoLinearLayout ll_load_failed = view.findViewById(R.id.load_failed_layout);
         ll_loading.setBackgroundColor(Color.WHITE);
         ll_load_failed.setBackgroundColor(Color.WHITE);
-        webView = view.findViewById(AppResources.id.webView);
+        webView = view.findViewById(R.id.webView);
 
         // 初始化WebView
         initWebSettings();
 
-        netUtil = new StatusViewHelper(ll_loading, ll_load_failed, view.findViewById(AppResources.id.ok_layout)) {
+        netUtil = new StatusViewHelper(ll_loading, ll_load_failed, view.findViewById(R.id.ok_layout)) {
             @Override
             protected void onRetry() {
                 if (getWebView().canGoBack()) {
