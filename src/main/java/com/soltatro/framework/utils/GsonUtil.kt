@@ -1,11 +1,33 @@
 package com.soltatro.framework.utils
 
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
  * Gson 工具类
  */
 object GsonUtil {
+
+    /** 共用的 Gson */
+    @JvmStatic
+    fun getGson(): Gson = JsonConfig.gson
+
+    @JvmStatic
+    fun getInstance(): Gson = JsonConfig.gson
+
+    /** 按接收变量的类型（可带泛型）解析，json 为 null 时为 null */
+    inline fun <reified C> fromJson(json: String?): C? {
+        return json?.let { JsonConfig.gson.fromJson<C>(it, object : TypeToken<C>() {}.type) }
+    }
+
+    @JvmStatic
+    fun <C> toObject(json: String?, c: Class<C>): C? = fromJson2(json, c)
+
+    @JvmStatic
+    fun toJson(src: Any?): String = toJson2(src)
+
+    @JvmStatic
+    fun objectToJson(src: Any?): String = toJson2(src)
 
     /**
      * The reified class loses generic arguments, so use fromJsonList for lists. Null json returns

@@ -11,6 +11,10 @@ public interface JsonConfig {
     @NotNull
     GsonHolder holder = GsonHolder.instance;
 
+    /** 共用的 Gson */
+    @NotNull
+    Gson gson = holder.createGson();
+
     /**
      * 单例持有者
      */
