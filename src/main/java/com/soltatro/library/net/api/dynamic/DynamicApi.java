@@ -1,0 +1,35 @@
+package com.soltatro.library.net.api.dynamic;
+
+import com.soltatro.library.net.api.ApiCallback;
+import com.soltatro.library.bean.CategoryBrandBean;
+import com.soltatro.library.bean.DecorateDynamicBean;
+import com.soltatro.library.bean.InteractiveMessageBean;
+import com.soltatro.library.bean.PageBean;
+import com.soltatro.library.bean.RecommendBean;
+import com.soltatro.library.bean.UserBean.User;
+
+/**
+ * 模块的 DynamicApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
+ */
+public class DynamicApi {
+
+    public static void getDynamicDetail(String discussLogId, String sourceMessageTypeId, String sourceMessageId, ApiCallback<DecorateDynamicBean> callback) {
+        ApiCallback.post("/v1/app/dynamic/getDynamicDetail", callback, "discussLogId", discussLogId, "sourceMessageTypeId", sourceMessageTypeId, "sourceMessageId", sourceMessageId);
+    }
+
+    public static void getInteractiveMessageList(int type, ApiCallback<PageBean<InteractiveMessageBean>> callback) {
+        ApiCallback.post("/v1/app/dynamic/getInteractiveMessageList", callback, "type", type);
+    }
+
+    public static void getCustomerServiceList(ApiCallback<List<User>> callback) {
+        ApiCallback.post("/v1/app/dynamic/getCustomerServiceList", callback);
+    }
+
+    public static void getCategoryBrands(String houseId, ApiCallback<List<CategoryBrandBean>> callback) {
+        ApiCallback.post("/v1/app/dynamic/getCategoryBrands", callback, "houseId", houseId);
+    }
+
+    public static void getRecommendList(int pageNum, ApiCallback<PageBean<RecommendBean>> callback) {
+        ApiCallback.post("/v1/app/dynamic/getRecommendList", callback, "pageNum", pageNum);
+    }
+}
