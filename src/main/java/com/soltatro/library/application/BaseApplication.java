@@ -114,9 +114,11 @@ public abstract class BaseApplication extends Application {
         return instance;
     }
 
-    // Each concrete app decides what object to expose to the given web module. The base class has
-    // no default.
-    public abstract Object bindWebViewModule(WebViewModule webViewModule);
+    // Each concrete app decides what object to expose to the given web module, through
+    // createWebBridge.
+    public Object bindWebViewModule(WebViewModule webViewModule) {
+        return createWebBridge(webViewModule);
+    }
 
     // Called when a feature needs a signed-in user. The subclass chooses how to react, for example
     // by opening its own login flow.
@@ -980,5 +982,241 @@ public abstract class BaseApplication extends Application {
     // All four id and name arguments are ignored. Only the artisan-app toast is shown.
     public void promptArtisanWorkBillItem(Activity activity, String workBillId, String workBillItemId, String houseId, String houseName) {
         ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptLocation(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public AppCommand promptCurrentCommand(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+        return AppCommand.CMD_NULL;
+    }
+
+    public void promptReview(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptExtra(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptOther(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptQueryHome(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptPlan(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptBrand(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptHouseHome(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptAppeal(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptAddress(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptOrder(Activity activity, String orderId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptCallOrder(Activity activity, String callOrderId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptCallOrderList(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptCallOrderItem(Activity activity, String orderId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptBizType(Activity activity, String orderId, int bizType) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptMain(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptItem(Activity activity, String demandId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptHouseTips(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptSptTips(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptRecord(Activity activity, String designId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptDisclosure(Activity activity, String outId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptFeedback(Activity activity, String demandId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptMatterDetail(Activity activity, String id, String extra) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptRefundItem(Activity activity, String refundId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptCallOrderItem(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptWorkBill(Activity activity, String billId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptGoodsSkuItem(Activity activity, String specialId, String goodsSkuId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptZone(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptZoneItem(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptCouponDetail(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptZoneHouse(Activity activity, String h) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptHouseItem(Activity activity, String workderId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptInspection(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptAlraLor(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptDetail(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptPanel(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptMatchListEntry(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptEntry(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptMatchListItem(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptAbout(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptIdsArtisan(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptIdFrom(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptBusinessItem(Activity activity, String orderId, int bizId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptWorkBillRequest(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptBrandItem(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptIdsBatch(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptAgainRefundExtra(Activity activity, String id, String orderSplitItemId, int refundId, int from) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptRefund(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptFromType(Activity activity, int fromType) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptAddressFrom(Activity activity, String addressId, int from) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptHouseScenesItem(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptHouseArtisanSpt(Activity activity, String houseId, String userName, String houseType) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void showArtisanDeliver(Activity activity, AutoLinearLayout deliverLayout,
+                                   AutoRecyclerView deliverList, AutoLinearLayout moreLayout, String id, List<GoodsArtisanDeliver> delivers) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptHouseBrand(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptProcessFee(Activity activity, String houseId, String workerTypeId, String title) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptProductList(Activity activity, String productJsons) {
+        ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    // The object that a web page's scripts reach the app through. Null leaves WebViewModule with
+    // its own JsBridge.
+    public Object createWebBridge(WebViewModule webViewModule) {
+        return null;
     }
 }
