@@ -229,7 +229,7 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
 
                 if (viewModelCostDataLD != null) {
                     // read the current cost data
-                    viewModelCostDataLDBuyFee = viewModelCostDataLD.f();
+                    viewModelCostDataLDBuyFee = viewModelCostDataLD.getValue();
                 }
 
 

@@ -436,7 +436,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if ((dirtyFlags & 0x631L) != 0) {
                 androidx.lifecycle.LiveData viewModelHasMaterialDL_ = (viewModel != null) ? viewModel.getHasMaterialDL() : null;
                 updateLiveDataRegistration(0, viewModelHasMaterialDL_);
-                viewModelHasMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMaterialDL_.f() : null);
+                viewModelHasMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMaterialDL_.getValue() : null);
                 if ((dirtyFlags & 0x621L) != 0) {
                     // Records the branch taken for the material flag. 0x10001000 means the flag is
                     // true, and 0x8000800 means the flag is false, which makes the main-material
@@ -472,7 +472,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if (costBottomDirty != 0) {
                 viewModelCostBottomLD = (viewModel != null) ? viewModel.getCostBottomLD() : null;
                 updateLiveDataRegistration(1, viewModelCostBottomLD);
-                costBottom = (viewModelCostBottomLD != null) ? (CostBottom) viewModelCostBottomLD.f() : null;
+                costBottom = (viewModelCostBottomLD != null) ? (CostBottom) viewModelCostBottomLD.getValue() : null;
                 if ((dirtyFlags & 0x602L) != 0) {
                     CallBizData callBizData = (costBottom != null) ? costBottom.getCallBizData() : null;
                     if (callBizData != null) {
@@ -529,14 +529,14 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if ((dirtyFlags & 0x604L) != 0) {
                 androidx.lifecycle.LiveData viewModelAllMessageDL_ = (viewModel != null) ? viewModel.getAllMessageDL() : null;
                 updateLiveDataRegistration(2, viewModelAllMessageDL_);
-                viewModelAllMessageDL = (viewModelAllMessageDL_ != null) ? (java.lang.String) viewModelAllMessageDL_.f() : null;
+                viewModelAllMessageDL = (viewModelAllMessageDL_ != null) ? (java.lang.String) viewModelAllMessageDL_.getValue() : null;
             } else {
                 viewModelAllMessageDL = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 androidx.lifecycle.LiveData viewModelIsShowQuotationGuaranteeDialog_ = (viewModel != null) ? viewModel.getIsShowQuotationGuaranteeDialog() : null;
                 updateLiveDataRegistration(3, viewModelIsShowQuotationGuaranteeDialog_);
-                viewModelIsShowQuotationGuaranteeDialogSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsShowQuotationGuaranteeDialog_ != null ? (java.lang.Boolean) viewModelIsShowQuotationGuaranteeDialog_.f() : null);
+                viewModelIsShowQuotationGuaranteeDialogSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsShowQuotationGuaranteeDialog_ != null ? (java.lang.Boolean) viewModelIsShowQuotationGuaranteeDialog_.getValue() : null);
             } else {
                 viewModelIsShowQuotationGuaranteeDialogSafeUnbox = false;
             }
@@ -544,7 +544,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if (spaceFeeBillDirty != 0) {
                 viewModelSpaceFeeBillDL = (viewModel != null) ? viewModel.getSpaceFeeBillDL() : null;
                 updateLiveDataRegistration(4, viewModelSpaceFeeBillDL);
-                viewModelSpaceFeeBillDLV = (viewModelSpaceFeeBillDL != null) ? (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f() : null;
+                viewModelSpaceFeeBillDLV = (viewModelSpaceFeeBillDL != null) ? (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue() : null;
                 BuyMatchListInfo buyMatchListInfo;
                 if (viewModelSpaceFeeBillDLV != null) {
                     buyMatchListInfo = viewModelSpaceFeeBillDLV.getBuyMatchListInfo();
@@ -604,7 +604,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if ((dirtyFlags & 0x620L) != 0) {
                 viewModelHasMainMaterialDL_ = (viewModel != null) ? viewModel.getHasMainMaterialDL() : null;
                 updateLiveDataRegistration(5, viewModelHasMainMaterialDL_);
-                viewModelHasMainMaterialDLV = (viewModelHasMainMaterialDL_ != null) ? (java.lang.Boolean) viewModelHasMainMaterialDL_.f() : null;
+                viewModelHasMainMaterialDLV = (viewModelHasMainMaterialDL_ != null) ? (java.lang.Boolean) viewModelHasMainMaterialDL_.getValue() : null;
                 viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDLV);
             } else {
                 viewModelHasMainMaterialDL_ = null;
@@ -670,7 +670,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                 // the main block tracks.
                 updateLiveDataRegistration(4, viewModelSpaceFeeBillDL);
                 if (viewModelSpaceFeeBillDL != null) {
-                    viewModelSpaceFeeBillDLV = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f();
+                    viewModelSpaceFeeBillDLV = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue();
                 }
                 if (viewModelSpaceFeeBillDLV != null) {
                     priceInfo = viewModelSpaceFeeBillDLV.getPriceInfo();
@@ -686,7 +686,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                     viewModelHasMainMaterialDL_ = viewModel.getHasMainMaterialDL();
                 }
                 updateLiveDataRegistration(5, viewModelHasMainMaterialDL_);
-                viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMainMaterialDL_.f() : viewModelHasMainMaterialDLV);
+                viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMainMaterialDL_.getValue() : viewModelHasMainMaterialDLV);
             }
         } else {
             auxiliaryPrice = null;
@@ -738,7 +738,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             androidx.lifecycle.LiveData costBottomLiveData = viewModel != null ? viewModel.getCostBottomLD() : viewModelCostBottomLD;
             updateLiveDataRegistration(1, costBottomLiveData);
             if (costBottomLiveData != null) {
-                costBottom = (CostBottom) costBottomLiveData.f();
+                costBottom = (CostBottom) costBottomLiveData.getValue();
             }
             if (ViewDataBinding.safeUnbox(costBottom != null ? costBottom.getBizType() : viewModelCostBottomLBizType) == 1) {
                 bizTypeIs1 = true;

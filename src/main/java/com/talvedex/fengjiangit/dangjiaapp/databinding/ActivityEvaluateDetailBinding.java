@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.widget.view.Star;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;

@@ -349,7 +349,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelTopDL != null) {
-                        viewModelTopDLGetValue = (DoBudgetTopBean) viewModelTopDL.f();
+                        viewModelTopDLGetValue = (DoBudgetTopBean) viewModelTopDL.getValue();
                     }
 
                 // With no top value, room, browse count and area stay zero, so the room row, area
@@ -413,7 +413,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
                     // A null source or null value unboxes to false, so the material sections
                     // default to hidden.
-                    viewModelHasMaterialDLGetValue = ViewDataBinding.safeUnbox(viewModelHasMaterialDL != null ? (java.lang.Boolean) viewModelHasMaterialDL.f() : null);
+                    viewModelHasMaterialDLGetValue = ViewDataBinding.safeUnbox(viewModelHasMaterialDL != null ? (java.lang.Boolean) viewModelHasMaterialDL.getValue() : null);
                 // 0x101000 and 0x80800 each carry the 0x1000 or 0x800 marker plus a further bit;
                 // 0x1000 in 0x81000 triggers the main-material lookup below.
                 if((dirtyFlags & 0x192L) != 0) {
@@ -460,7 +460,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelSpaceFeeBillDL != null) {
-                        viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f();
+                        viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue();
                     }
 
                 if(viewModelSpaceFeeBillDLGetValue != null) {
@@ -488,7 +488,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelAllMessageHouseDL != null) {
-                        viewModelAllMessageHouseDLGetValue = (java.lang.String) viewModelAllMessageHouseDL.f();
+                        viewModelAllMessageHouseDLGetValue = (java.lang.String) viewModelAllMessageHouseDL.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -500,7 +500,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelHasMainMaterialDL != null) {
-                        viewModelHasMainMaterialDLGetValue = (java.lang.Boolean) viewModelHasMainMaterialDL.f();
+                        viewModelHasMainMaterialDLGetValue = (java.lang.Boolean) viewModelHasMainMaterialDL.getValue();
                     }
 
 
@@ -519,7 +519,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
             }
             updateLiveDataRegistration(2, viewModelSpaceFeeBillDL);
             if (viewModelSpaceFeeBillDL != null) {
-                viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f();
+                viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue();
             }
             if (viewModelSpaceFeeBillDLGetValue != null) {
                 viewModelSpaceFeeBillDLPriceInfo = viewModelSpaceFeeBillDLGetValue.getPriceInfo();
@@ -539,7 +539,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 viewModelHasMainMaterialDL = viewModel.getHasMainMaterialDL();
             }
             updateLiveDataRegistration(4, viewModelHasMainMaterialDL);
-            viewModelHasMainMaterialDLValue = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL != null ? (java.lang.Boolean) viewModelHasMainMaterialDL.f() : viewModelHasMainMaterialDLGetValue);
+            viewModelHasMainMaterialDLValue = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL != null ? (java.lang.Boolean) viewModelHasMainMaterialDL.getValue() : viewModelHasMainMaterialDLGetValue);
         }
         long topFlags = dirtyFlags & 0x181L;
         java.lang.String viewModelTopDLTitle = null;

@@ -350,7 +350,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 updateLiveDataRegistration(0, viewModelHousePageConstructionDL);
                 drawings = null;
                 if (viewModelHousePageConstructionDL != null) {
-                    drawings = (List<SptAndDrawing>) viewModelHousePageConstructionDL.f();
+                    drawings = (List<SptAndDrawing>) viewModelHousePageConstructionDL.getValue();
                 }
                 hasDrawings = drawings != null;
                 if (hasDrawings) {
@@ -374,7 +374,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 updateLiveDataRegistration(1, viewModelHouseArtisansLD);
                 artisans = null;
                 if (viewModelHouseArtisansLD != null) {
-                    artisans = (List<ServiceWorker>) viewModelHouseArtisansLD.f();
+                    artisans = (List<ServiceWorker>) viewModelHouseArtisansLD.getValue();
                 }
                 hasArtisans = artisans != null;
                 if (hasArtisans) {
@@ -395,7 +395,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 updateLiveDataRegistration(2, viewModelHouseInfoLD);
                 HomepageInfo houseInfo = null;
                 if (viewModelHouseInfoLD != null) {
-                    houseInfo = (HomepageInfo) viewModelHouseInfoLD.f();
+                    houseInfo = (HomepageInfo) viewModelHouseInfoLD.getValue();
                 }
                 PriceInfo houseGoodsBillDto = null;
                 HouseBaseDto housePageBaseDto = null;
@@ -489,7 +489,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 updateLiveDataRegistration(3, viewModelServiceDynamicsCountSptLD);
                 serviceSpts = null;
                 if (viewModelServiceDynamicsCountSptLD != null) {
-                    serviceSpts = (List<DynamicSptCodeStatistic>) viewModelServiceDynamicsCountSptLD.f();
+                    serviceSpts = (List<DynamicSptCodeStatistic>) viewModelServiceDynamicsCountSptLD.getValue();
                 }
                 hasServiceSpts = serviceSpts != null;
                 if (hasServiceSpts) {
@@ -510,7 +510,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 updateLiveDataRegistration(4, viewModelSceneCaseLD);
                 CaseDetailsBean sceneCase = null;
                 if (viewModelSceneCaseLD != null) {
-                    sceneCase = (CaseDetailsBean) viewModelSceneCaseLD.f();
+                    sceneCase = (CaseDetailsBean) viewModelSceneCaseLD.getValue();
                 }
                 spaceList = null;
                 if (sceneCase != null) {
@@ -535,7 +535,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 updateLiveDataRegistration(5, viewModelOwnerEvaluateDL);
                 evaluates = null;
                 if (viewModelOwnerEvaluateDL != null) {
-                    evaluates = (List<EvaluateInfo>) viewModelOwnerEvaluateDL.f();
+                    evaluates = (List<EvaluateInfo>) viewModelOwnerEvaluateDL.getValue();
                 }
                 hasEvaluates = evaluates != null;
                 if (hasEvaluates) {

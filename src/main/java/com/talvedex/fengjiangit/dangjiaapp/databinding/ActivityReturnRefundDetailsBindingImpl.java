@@ -349,7 +349,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
                 updateLiveDataRegistration(0, expandMessage);
                 // A missing LiveData or a null value unboxes to false, so the message list stays
                 // hidden.
-                expandMessageValue = safeUnbox(expandMessage != null ? (Boolean) expandMessage.f() : null);
+                expandMessageValue = safeUnbox(expandMessage != null ? (Boolean) expandMessage.getValue() : null);
             }
             // 0xe is refundDetailLD, viewModel or invalidate-all.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -359,7 +359,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
                 }
                 updateLiveDataRegistration(1, refundDetailLD);
                 if (refundDetailLD != null) {
-                    refundDetail = refundDetailLD.f();
+                    refundDetail = refundDetailLD.getValue();
                 }
                 EspProvider providerDto = null;
                 Long refundActualTotalMoney = null;

@@ -18,7 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.binding.EvaluateBindingAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import common.core.app.util.AppInfo;
+import com.soltatro.framework.utils.DateUtils;
 
 /**
  * The dirty-flag bits are explained in the flag mapping at the end of the class.
@@ -150,8 +150,8 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
                     // read model.isAnonymity
                     modelIsAnonymity = model.getIsAnonymity();
                 }
-                // read AppInfo.formatDate(model.createDate)
-                formattedCreateDate = AppInfo.formatDate(modelCreateDate);
+                // read DateUtils.formatDate(model.createDate)
+                formattedCreateDate = DateUtils.formatDate(modelCreateDate);
                 // read model.isAnonymity == 1
                 isAnonymous = (modelIsAnonymity) == (1);
             // Records which branch of the anonymity test applies, so the nickname is only fetched

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.soltatro.library.widget.view.ExpandTextView;
+import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.soltatro.library.widget.view.NoScrollViewPager;
 import com.drake.brv.PageRefreshLayout;
@@ -64,7 +64,7 @@ public final class ActivityWorkerhomeBinding implements ViewBinding {
   public final RKAnimationLinearLayout blackListLayout;
 
   @NonNull
-  public final ExpandTextView briefIntroduction;
+  public final ExpandableTextView briefIntroduction;
 
   @NonNull
   public final RKAnimationLinearLayout briefIntroductionLayout;
@@ -210,7 +210,7 @@ public final class ActivityWorkerhomeBinding implements ViewBinding {
       @NonNull View ageLine, @NonNull AppBarLayout appBarLayout, @NonNull TextView artisanAge,
       @NonNull AutoRecyclerView awardList, @NonNull AutoLinearLayout awardListLayout,
       @NonNull ImageView bgHomeWork, @NonNull RKAnimationLinearLayout blackListLayout,
-      @NonNull ExpandTextView briefIntroduction,
+      @NonNull ExpandableTextView briefIntroduction,
       @NonNull RKAnimationLinearLayout briefIntroductionLayout, @NonNull RKAnimationButton btnDone,
       @NonNull RKAnimationButton btnIng, @NonNull RKAnimationButton btnShare,
       @NonNull RKAnimationLinearLayout caseLayout, @NonNull AutoRecyclerView caseList,
@@ -408,7 +408,7 @@ public final class ActivityWorkerhomeBinding implements ViewBinding {
       }
 
       id = R.id.briefIntroduction;
-      ExpandTextView briefIntroduction = ViewBindings.findChildViewById(rootView, id);
+      ExpandableTextView briefIntroduction = ViewBindings.findChildViewById(rootView, id);
       if (briefIntroduction == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.soltatro.library.databinding.LoadFailedViewNoRootidBinding;
 import com.soltatro.library.databinding.LoadingViewNoRootidBinding;
 import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.soltatro.library.widget.view.MyScrollView;
-import com.soltatro.library.widget.view.Star;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
