@@ -1,0 +1,8 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib; no registry here serves it), written from the
+// app's calls: the attachment of a message.
+package com.netease.nimlib.sdk.msg.attachment;
+
+public interface MsgAttachment {
+
+    String toJson(boolean send);
+}

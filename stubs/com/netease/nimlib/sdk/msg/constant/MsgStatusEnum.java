@@ -1,0 +1,5 @@
+// Stand-in for the NetEase NIM SDK (com.netease.nimlib; no registry here serves it), written from the
+// app's calls: 
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgStatusEnum { draft, sending, success, fail, read, unread }
