@@ -2,7 +2,7 @@ package datareport;
 
 import android.content.Context;
 
-import app.util.StringUtil;
+import app.util2.StringUtil;
 import com.alipay.android.phone.mrpc.core.ab;
 import com.alipay.android.phone.mrpc.core.h_2;
 import com.alipay.android.phone.mrpc.core.x_2;

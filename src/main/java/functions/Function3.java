@@ -1,6 +1,6 @@
 package functions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A three-argument function that may throw; the arguments and the result are marked non-null.

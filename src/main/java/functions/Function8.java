@@ -1,6 +1,6 @@
 package functions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 接收八个参数的方法接口

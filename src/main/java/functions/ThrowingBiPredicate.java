@@ -1,6 +1,6 @@
 package functions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A two-argument test that may throw checked exceptions; both arguments are marked non-null.

@@ -1,6 +1,6 @@
 package functions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Takes a primitive int to avoid boxing; the result is marked non-null.

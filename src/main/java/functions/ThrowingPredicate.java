@@ -1,6 +1,6 @@
 package functions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * A single-argument test allowed to throw checked exceptions; the argument is marked non-null.

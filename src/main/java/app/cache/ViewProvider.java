@@ -2,7 +2,7 @@ package app.cache;
 
 import android.view.View;
 
-import app.annotations3.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface ViewProvider {
     @Nullable

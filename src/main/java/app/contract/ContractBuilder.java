@@ -3,8 +3,8 @@ package app.contract;
 import kotlin.SinceKotlin;
 import kotlin.Function;
 
-import app.annotations3.NotNull;
-import app.annotations3.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @kotlin.internal.b_2
 @SinceKotlin(version = "1.3")

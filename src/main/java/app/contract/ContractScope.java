@@ -2,7 +2,7 @@ package app.contract;
 
 import kotlin.SinceKotlin;
 
-import app.annotations3.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Because this extends ContractEffect, a scope can also be used where an effect is expected.

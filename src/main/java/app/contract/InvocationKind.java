@@ -4,7 +4,7 @@ import kotlin.SinceKotlin;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import app.annotations3.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @kotlin.internal.b_2
 @SinceKotlin(version = "1.3")

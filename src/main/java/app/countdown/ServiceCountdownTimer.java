@@ -11,29 +11,29 @@ import com.soltatro.framework.utils.SpanUtils;
 
 import countdown.TagCountdownBase;
 
-import annotations.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 终止服务申请倒计时
  */
 public final class ServiceCountdownTimer extends TagCountdownBase {
 
-    @MaybeNull
+    @Nullable
     private final TextView textView;
 
-    @MaybeNull
+    @Nullable
     private final View view;
 
-    @MaybeNull
+    @Nullable
     private final ExpireListener listener;
 
-    @MaybeNull
+    @Nullable
     private final Integer status;
 
     /**
      * @param textView 用于显示剩余时间的控件
      */
-    public ServiceCountdownTimer(long leftTime, @MaybeNull TextView textView, @MaybeNull View view, @MaybeNull Integer status, @MaybeNull ExpireListener listener) {
+    public ServiceCountdownTimer(long leftTime, @Nullable TextView textView, @Nullable View view, @Nullable Integer status, @Nullable ExpireListener listener) {
         // The TextView is also handed to the base class alongside the remaining time.
         super(textView, leftTime);
         this.textView = textView;

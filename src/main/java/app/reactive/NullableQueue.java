@@ -1,12 +1,12 @@
 package app.reactive;
 
-import annotations.NullableElement;
+import org.jetbrains.annotations.Nullable;
 
 public interface NullableQueue<T> extends SimpleQueue<T> {
     /**
      * Redeclares poll without throws Exception. The result may still be null.
      */
     @Override
-    @NullableElement
+    @Nullable
     T poll();
 }

@@ -1,17 +1,17 @@
 package app.reactive;
 
-import annotations.NonNullElement;
-import annotations.NullableElement;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * offer and areEqual take only non-null values. poll may return null and may throw.
  */
 public interface SimpleQueue<T> {
-    boolean offer(@NonNullElement T value);
+    boolean offer(@NonNull T value);
 
-    boolean areEqual(@NonNullElement T first, @NonNullElement T second);
+    boolean areEqual(@NonNull T first, @NonNull T second);
 
-    @NullableElement
+    @Nullable
     T poll() throws Exception;
 
     boolean isEmpty();

@@ -2,7 +2,7 @@ package app.share;
 
 import android.graphics.Bitmap;
 
-import com.soltatro.framework.cache.AppCache;
+import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.network.bean.eshop.GoodsSkuBean;
 import com.soltatro.framework.share.PosterShareUtil;
 import com.soltatro.framework.share.ShareUtil;
@@ -119,10 +119,10 @@ public class ShareRequests {
         params.put("sptCode",sptCode);
         // The city code is read again for each map; if the cache changes between the two calls,
         // the text and the link could carry different values.
-        params.put("cityCode",AppCache.getInstance().getCityCode());
+        params.put("cityCode",SettingsCache.getInstance().getCityCode());
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sptCode",sptCode);
-        urlParams.put("cityCode",AppCache.getInstance().getCityCode());
+        urlParams.put("cityCode",SettingsCache.getInstance().getCityCode());
         ShareUtil.share(ActivityStack.getCurrentActivity(), "FXC00188", params, urlParams);
     }
 
@@ -517,7 +517,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("id",villageId);
         urlParams.put("title",villageName);
-        String cityId = AppCache.getInstance().getCityCode();
+        String cityId = SettingsCache.getInstance().getCityCode();
         urlParams.put("cityCode",cityId);
         ShareUtil.share(ActivityStack.getCurrentActivity(), "FXC00105", params, urlParams);
     }

@@ -2,7 +2,7 @@ package app.soldelio;
 
 import android.graphics.Path;
 
-import app.annotations3.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every call returns the same Path instance, so its contents carry over between callers.

@@ -1,6 +1,6 @@
 package decorate.dialog;
 
-import app.annotations3.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * dropType is a compile-time constant, so classes using it copy the value when compiled and must

@@ -3,8 +3,8 @@ package graphics.bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import app.annotations3.NotNull;
-import app.annotations3.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BitmapDecoder<T>{
 

@@ -11,12 +11,12 @@ import com.soltatro.framework.utils.safety.RsaUtil;
 
 import org.json.JSONObject;
 
-import annotations.RequiredParam;
+import androidx.annotation.NonNull;
 
 @SuppressLint("NewApi")
 public class ResponseDecryptor {
 
-    public static String decryptAesOrPlain(@RequiredParam Object needDecryptData) {
+    public static String decryptAesOrPlain(@NonNull Object needDecryptData) {
         //如果是调试模式
         if (DebugCache.getInstance().isDeveloper() && DebugCache.getInstance().isSafeAccessDebug()) {
             return JSONObject.wrap(needDecryptData).toString();
@@ -32,11 +32,11 @@ public class ResponseDecryptor {
         }
     }
 
-    public static String toPlainJson(@RequiredParam Object needDecryptData) {
+    public static String toPlainJson(@NonNull Object needDecryptData) {
         return JSONObject.wrap(needDecryptData).toString();
     }
 
-    public static String decryptRsa(@RequiredParam Object needDecryptData) {
+    public static String decryptRsa(@NonNull Object needDecryptData) {
         try {
             //解密数据
             RsaKeyBean rsaKeyBean = SystemCache.getInstance().getRsaKey();

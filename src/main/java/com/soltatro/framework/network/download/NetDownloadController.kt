@@ -2,9 +2,9 @@ package com.soltatro.framework.network.download
 
 import androidx.lifecycle.LifecycleOwner
 import com.drake.net.Get
-import com.drake.net.scope.a_2
-import com.drake.net.utils.u
-import http.HttpRequestBuilder
+import com.drake.net.scope.AndroidScope
+import com.drake.net.utils.scopeNetLife
+import com.drake.net.request.UrlRequest
 import java.io.File
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +38,7 @@ object NetDownloadController {
         downloadId: Any?,
         saveFile: File,
         callback: ((DownloadProgress) -> Unit)?,
-        builder: HttpRequestBuilder
+        builder: UrlRequest
     ) {
         // The tag is only set when a downloadId is given; cancelDownload can only find requests
         // that carry this tag.
@@ -82,7 +82,7 @@ object NetDownloadController {
         }
     }
 
-    private fun onDownloadError(error: ((Throwable) -> Unit)?, scope: a_2, it: Throwable) {
+    private fun onDownloadError(error: ((Throwable) -> Unit)?, scope: AndroidScope, it: Throwable) {
         error?.invoke(it)
     }
 }

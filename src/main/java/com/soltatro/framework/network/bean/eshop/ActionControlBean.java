@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.bean.eshop;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 操作控制

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ralneno.bean.ImageAttr;
 
-import frame.data.app.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.soltatro.framework.network.bean.house;
 
 import com.soltatro.framework.network.bean.decorate.po.ImageBean;
 
-import frame.data.app.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import kotlin.ExceptionsKt;
 
 import androidx.annotation.NonNull;
 
-import app.debug.JsonFormatUtil;
+import app.debug.DebugHelper;
 
 /**
  * Bridges the Rx stream to a BaseCallback. Data arrives as an untyped Object and is re-parsed into
@@ -49,7 +49,7 @@ public class ResultObserver<TResult> implements Observer<ResultBean<Object>> {
                 if (resultData.getData() != null) {
                     // Relies on the data object's toString() producing JSON text.
                     String dataJson = resultData.getData().toString();
-                    Logger.d("NetCallback", url + "--返回的解密Json：" + JsonFormatUtil.formatJson(dataJson), null);
+                    Logger.d("NetCallback", url + "--返回的解密Json：" + DebugHelper.formatJson(dataJson), null);
                     try {
                         // Parsing happens here, so a type mismatch is reported as a format error
                         // with code "99999999". A null data field skips parsing and delivers a

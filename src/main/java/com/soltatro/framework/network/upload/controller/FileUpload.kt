@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.upload.controller
 
-import androidx.lifecycle.K_2
+import androidx.lifecycle.LifecycleOwner
 import client.ClientSetup
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -12,14 +12,14 @@ import com.soltatro.framework.network.upload.bean.OBSUpLoadBean
 import com.soltatro.framework.utils.safety.DigestUtils
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.internal.a_2
-import com.drake.net.utils.u
+import com.drake.net.internal.NetDeferred
+import com.drake.net.utils.scopeNetLife
 import com.ralneno.bean.ImageAttr
 import com.bravoza.frame.library.utils.Logger
 import app.exception.BaseResponseException
 import app.http.BodyHelper
 import app.http.HttpMethod
-import app.http.PostParams
+import com.drake.net.request.BodyRequest
 import app.http.ResponseConverter
 import java.io.File
 import java.util.Collections
@@ -59,7 +59,7 @@ object FileUpload {
      * java版本
      */
     fun uploadJava(
-        lifecycle: K_2, attr: ImageAttr?, onSuccess: (ResultBean<FileBean>) -> Unit,
+        lifecycle: LifecycleOwner, attr: ImageAttr?, onSuccess: (ResultBean<FileBean>) -> Unit,
         onFail: (String) -> Unit
     ) {
         // Success and failure callbacks run through the lifecycle-bound scope; the callers only
@@ -114,7 +114,7 @@ object FileUpload {
      * java版本
      */
     fun uploadListJava(
-        lifecycle: K_2, list: List<ImageAttr>?,
+        lifecycle: LifecycleOwner, list: List<ImageAttr>?,
         onSuccess: (ResultBean<List<FileBean>>) -> Unit,
         onFail: (String) -> Unit
     ) {
@@ -175,7 +175,7 @@ object FileUpload {
      * java版本
      */
     fun uploadMapJava(
-        lifecycle: K_2, map: Map<Int, List<ImageAttr>?>?,
+        lifecycle: LifecycleOwner, map: Map<Int, List<ImageAttr>?>?,
         onSuccess: (ResultBean<Map<Int, List<FileBean>?>>) -> Unit,
         onFail: (String) -> Unit
     ) {
@@ -225,7 +225,7 @@ object FileUpload {
         }
         // The verify request reports, per MD5, whether the object still needs uploading; entries
         // with an empty action already exist on the server and are skipped below.
-        val responseBean = a_2(async(Dispatchers.IO + SupervisorJob()) {
+        val responseBean = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             postForJson<OBSUpLoadBean>("/v1/app/resources/file/verifyObjectMd5ByPath") {
                 setJsonBody("path" to "/", "filesMd5List" to filesMd5List)
             }
@@ -243,7 +243,7 @@ object FileUpload {
                     uploadJobs.add(async {
                         semaphore.withPermit {
                             //上传文件
-                            val response = a_2(async(Dispatchers.IO + SupervisorJob()) {
+                            val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                                 postForResponse(bean.action) {
                                     uploadConfig(bean, bean1)
                                 }
@@ -282,7 +282,7 @@ object FileUpload {
                 )
             }
             //上传成功，回调激活文件
-            a_2(async(Dispatchers.IO + SupervisorJob()) {
+            NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 postForJson<Any>("/v1/app/resources/file/callbackResourceFile") {
                     setJsonBody("callbackFileList" to activeList)
                 }
@@ -297,7 +297,7 @@ object FileUpload {
     /**
      * 配置上传参数
      */
-    private fun PostParams.uploadConfig(bean: OBSUpLoadBean, bean1: FilesMd5ListBean) {
+    private fun BodyRequest.uploadConfig(bean: OBSUpLoadBean, bean1: FilesMd5ListBean) {
         // 使用单独的OkHttpClient
         this.client = OkHttpClient.Builder().build()
         // 设置返回自定义转换器
@@ -325,13 +325,13 @@ object FileUpload {
     private suspend inline fun preparePost(
         url: String,
         body: Any? = null,
-        noinline config: (PostParams.() -> Unit)? = null
-    ): PostParams {
+        noinline config: (BodyRequest.() -> Unit)? = null
+    ): BodyRequest {
         // Cancellation is checked before the request is built, so a cancelled caller sends
         // nothing.
         coroutineContext.ensureActive()
 
-        val params = PostParams().apply {
+        val params = BodyRequest().apply {
             this.url = url
             this.method = HttpMethod.POST
             // The request is tied to the caller's job so it can be cancelled with it.
@@ -346,7 +346,7 @@ object FileUpload {
     private suspend fun postForResponse(
         url: String,
         body: Any? = null,
-        config: (PostParams.() -> Unit)? = null
+        config: (BodyRequest.() -> Unit)? = null
     ): Response {
         val params = preparePost(url, body, config)
 
@@ -373,7 +373,7 @@ object FileUpload {
     private suspend inline fun <reified T> postForJson(
         url: String,
         body: Any? = null,
-        noinline config: (PostParams.() -> Unit)? = null
+        noinline config: (BodyRequest.() -> Unit)? = null
     ): ReturnList<T>? {
         val params = preparePost(url, body, config)
 

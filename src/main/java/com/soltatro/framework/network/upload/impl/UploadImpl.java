@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import upload.UploadService;
-import uploaddao.FileUploadDao;
+import upload.cache.FileUploadDao;
 
 public class UploadImpl implements UploadService {
 

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import uploaddao.FileUploadDao;
-import uploadentity.ObsUploadEntity;
+import upload.cache.FileUploadDao;
+import upload.entity.ObsUploadEntity;
 
 /**
  * Handles the result of one activation request. For a sync upload it reports the file to the

@@ -16,9 +16,9 @@ import activateapi.ActivateApi;
 import app.upload.FileUploadApi;
 import resourceapi.ResourceApi;
 import app.api.upload.UploadApi;
-import uploaddao.FileUploadDao;
-import uploadentity.ObsUploadEntity;
-import uploadtask.RetryUploadRunnable;
+import upload.cache.FileUploadDao;
+import upload.entity.ObsUploadEntity;
+import app.upload2.UploadTask2;
 
 /**
  * Reports uploaded files to the activation endpoint chosen by the app flavor. Pending activations
@@ -184,7 +184,7 @@ public class ActiveUploadService {
             for (int i = 0; i < count; i++) {
 
                 // One runnable is queued for each pending row.
-                UploadExecutor.getInstance().executePrimary(new RetryUploadRunnable());
+                UploadExecutor.getInstance().executePrimary(new UploadTask2());
             }
         }
     }

@@ -33,14 +33,14 @@ import java.util.concurrent.ExecutorCompletionService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import cloudapi.CloudVerifyApi;
-import dao.FileUploadDao;
-import entity.FileMd5Entity;
+import upload.cache.FileUploadDao;
+import upload.entity.FileMd5Entity;
 import app.upload.FileUploadApi;
 import obsapi.ObsVerifyApi;
-import task.Md5CalculateTask;
-import task.PendingUploadTask;
+import app.upload2.FileMd5Task;
+import app.upload2.UploadQueueTask;
 import app.api.upload.UploadApi;
 
 /**
@@ -194,7 +194,7 @@ public class FileMd5UploadService {
         CompletionService completionService = new ExecutorCompletionService<>(executorService);
         int size = paramBean.getPaths().size();
         for (String path : paramBean.getPaths()) {
-            completionService.submit(new Md5CalculateTask(path));
+            completionService.submit(new FileMd5Task(path));
         }
         // Shutdown only stops new submissions; the tasks already submitted still run to the end,
         // and take() below still receives every result.
@@ -625,7 +625,7 @@ public class FileMd5UploadService {
             UploadExecutor.getInstance().cancelHeartbeat();
         } else {
             for (int i = 0; i < size; i++) {
-                UploadExecutor.getInstance().executePrimary(new PendingUploadTask());
+                UploadExecutor.getInstance().executePrimary(new UploadQueueTask());
             }
         }
     }

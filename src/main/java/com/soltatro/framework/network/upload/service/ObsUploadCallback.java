@@ -13,10 +13,10 @@ import java.net.HttpURLConnection;
 
 import okhttp3.ResponseBody;
 
-import q4.FileUploadDao;
+import upload.cache.FileUploadDao;
 
-import r4.FileMd5Entity;
-import r4.ObsUploadEntity;
+import upload.entity.FileMd5Entity;
+import upload.entity.ObsUploadEntity;
 
 import retrofit2.Call;
 import retrofit2.Callback;

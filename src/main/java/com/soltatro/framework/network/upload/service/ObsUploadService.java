@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o4.ObsConfig;
+import app.http2.ObsConfig;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -24,17 +24,17 @@ import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import q4.FileUploadDao;
+import upload.cache.FileUploadDao;
 
-import r4.FileMd5Entity;
-import r4.ObsUploadEntity;
+import upload.entity.FileMd5Entity;
+import upload.entity.ObsUploadEntity;
 
 import retrofit2.Callback;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import s4.UploadTask;
+import app.upload2.UploadTask;
 
 /**
  * 上传文件到OBS的service
@@ -50,7 +50,7 @@ public class ObsUploadService {
      * to the callback, which uses the database retry counter instead.
      */
     private final OkHttpClient.Builder httpBuilder = OkHttpBuilders.createBuilderWithTimeout(60L)
-            .addInterceptor(ObsConfig.interceptor)
+            .addInterceptor(ObsConfig.LOGGING_INTERCEPTOR)
             .retryOnConnectionFailure(false);
     private final RxJava2CallAdapterFactory rxJavaCallAdapterFactory = RxJava2CallAdapterFactory.create();
     private final GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();

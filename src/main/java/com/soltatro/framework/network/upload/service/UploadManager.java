@@ -23,7 +23,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import q4.FileUploadDao;
+import upload.cache.FileUploadDao;
 
 /**
  * 上传公共方法与重试策略

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.soltatro.framework.network.upload.service.UploadManager;
 import com.soltatro.framework.utils.StringUtils2;
 
-import uploadstore.FileUploadDao;
+import upload.cache.FileUploadDao;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionHandler;

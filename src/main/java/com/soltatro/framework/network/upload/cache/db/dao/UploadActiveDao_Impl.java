@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import uploadentity.ObsUploadEntity;
+import upload.entity.ObsUploadEntity;
 
 /**
  * Room DAO for the `uploadactive` table, which holds one row per pending activation (MD5, file id,
@@ -53,10 +53,10 @@ public final class UploadActiveDao_Impl implements UploadActiveDao {
         } else {
           stmt.bindString(2, value.getObjectMd5());
         }
-        if (value.getFileId() == null) {
+        if (value.getObjectFileId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getFileId());
+          stmt.bindString(3, value.getObjectFileId());
         }
         if (value.getRetryTimeStamp() == null) {
           stmt.bindNull(4);
@@ -104,10 +104,10 @@ public final class UploadActiveDao_Impl implements UploadActiveDao {
         } else {
           stmt.bindString(2, value.getObjectMd5());
         }
-        if (value.getFileId() == null) {
+        if (value.getObjectFileId() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getFileId());
+          stmt.bindString(3, value.getObjectFileId());
         }
         if (value.getRetryTimeStamp() == null) {
           stmt.bindNull(4);
@@ -210,7 +210,7 @@ public final class UploadActiveDao_Impl implements UploadActiveDao {
         } else {
           _tmpFileId = _cursor.getString(_cursorIndexOfFileId);
         }
-        _item.setFileId(_tmpFileId);
+        _item.setObjectFileId(_tmpFileId);
         final Long _tmpRetryTimeStamp;
         if (_cursor.isNull(_cursorIndexOfRetryTimeStamp)) {
           _tmpRetryTimeStamp = null;
@@ -276,7 +276,7 @@ public final class UploadActiveDao_Impl implements UploadActiveDao {
         } else {
           _tmpFileId = _cursor.getString(_cursorIndexOfFileId);
         }
-        _result.setFileId(_tmpFileId);
+        _result.setObjectFileId(_tmpFileId);
         final Long _tmpRetryTimeStamp;
         if (_cursor.isNull(_cursorIndexOfRetryTimeStamp)) {
           _tmpRetryTimeStamp = null;
