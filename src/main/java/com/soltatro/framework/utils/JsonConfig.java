@@ -2,7 +2,7 @@ package com.soltatro.framework.utils;
 
 import com.google.gson.Gson;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Description:JSON配置
@@ -10,6 +10,10 @@ import annotations.NotNull;
 public interface JsonConfig {
     @NotNull
     GsonHolder holder = GsonHolder.instance;
+
+    /** 共用的 Gson */
+    @NotNull
+    Gson gson = holder.createGson();
 
     /**
      * 单例持有者
