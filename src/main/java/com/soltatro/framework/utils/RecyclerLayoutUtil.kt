@@ -11,7 +11,7 @@ object RecyclerLayoutUtil {
     @JvmStatic
     fun setGridAdapter(
         recyclerView: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         spanCount: Int,
         nestedScrollingEnabled: Boolean = false
     ) {
@@ -30,7 +30,7 @@ object RecyclerLayoutUtil {
     @JvmStatic
     fun setLinearAdapter(
         recyclerView: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         nestedScrollingEnabled: Boolean = false
     ) {
         if (!nestedScrollingEnabled) {
@@ -48,7 +48,7 @@ object RecyclerLayoutUtil {
     @JvmStatic
     fun setVerticalLinearAdapter(
         recyclerView: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         nestedScrollingEnabled: Boolean = false
     ) {
         if (!nestedScrollingEnabled) {
@@ -62,7 +62,7 @@ object RecyclerLayoutUtil {
     @JvmStatic
     fun setStaggeredAdapter(
         recyclerView: RecyclerView,
-        adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+        adapter: RecyclerView.Adapter<*>,
         spanCount: Int,
         nestedScrollingEnabled: Boolean = false
     ) {
@@ -74,4 +74,38 @@ object RecyclerLayoutUtil {
         recyclerView.layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
         recyclerView.adapter = adapter
     }
+
+    // 其它叫法：名字里有 Linear/Horizontal 的为横向，有 Vertical 或没有方向的为纵向，有 Grid 的为网格
+    @JvmStatic fun initLinear(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setHorizontalLayout(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setHorizontalAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun initHorizontalList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun bindAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setVerticalAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setVerticalLayout(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun initVerticalList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setupList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setupImageList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setup(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun initRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) = setVerticalLinearAdapter(recyclerView, adapter)
+    @JvmStatic fun initRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, spanCount: Int, nestedScrollingEnabled: Boolean) = setGridAdapter(recyclerView, adapter, spanCount, nestedScrollingEnabled)
+    @JvmStatic fun initGrid(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, spanCount: Int, nestedScrollingEnabled: Boolean = false) = setGridAdapter(recyclerView, adapter, spanCount, nestedScrollingEnabled)
+    @JvmStatic fun setGridLayout(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, spanCount: Int, nestedScrollingEnabled: Boolean = false) = setGridAdapter(recyclerView, adapter, spanCount, nestedScrollingEnabled)
 }
+
+//---------------------------------------------- RecyclerView 的扩展写法 ----------------------------------------------
+fun RecyclerView.setLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setLinearAdapter(this, adapter, nestedScrollingEnabled)
+fun RecyclerView.setHorizontalAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.setHorizontalLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.bindLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.initLinearM(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.setVerticalLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setVerticalLinearAdapter(this, adapter, nestedScrollingEnabled)
+fun RecyclerView.bindAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.initRecyclerView(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.setAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean) = setVerticalLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.setGridAdapter(adapter: RecyclerView.Adapter<*>, spanCount: Int, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setGridAdapter(this, adapter, spanCount, nestedScrollingEnabled)
+fun RecyclerView.initGridM(adapter: RecyclerView.Adapter<*>, spanCount: Int, nestedScrollingEnabled: Boolean = false) = setGridAdapter(adapter, spanCount, nestedScrollingEnabled)
+fun RecyclerView.setStaggeredAdapter(adapter: RecyclerView.Adapter<*>, spanCount: Int, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setStaggeredAdapter(this, adapter, spanCount, nestedScrollingEnabled)
+fun linearAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) = recyclerView.setLinearAdapter(adapter)
+fun verticalLinearAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>) = recyclerView.setVerticalLinearAdapter(adapter)
+fun gridAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, spanCount: Int) = recyclerView.setGridAdapter(adapter, spanCount)
