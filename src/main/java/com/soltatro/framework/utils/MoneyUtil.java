@@ -82,4 +82,32 @@ public class MoneyUtil {
     public static boolean isNegativePrice(Long priceInFen) {
         return priceInFen != null && priceInFen < 0;
     }
+
+    /**
+     * 任意形式的金额换算为元：整数类型（Long、Integer）是分，小数、BigDecimal 和数字文字已是元；
+     * null 或解析不了为 0。
+     */
+    public static BigDecimal toYuan(Object amount) {
+        if (amount == null) {
+            return BigDecimal.ZERO;
+        }
+        if (amount instanceof Long || amount instanceof Integer || amount instanceof Short) {
+            return BigDecimal.valueOf(((Number) amount).longValue()).movePointLeft(2);
+        }
+        try {
+            return amount instanceof BigDecimal ? (BigDecimal) amount : new BigDecimal(amount.toString().trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    /** 任意形式的金额显示为元，最多两位小数，如 5800（分）为 "58"，12.5（元）为 "12.5" */
+    public static String formatAnyYuan(Object amount) {
+        return NumberFormatUtils.formatDecimal(toYuan(amount).doubleValue());
+    }
+
+    /** 金额大于 0 */
+    public static boolean isPositiveAmount(Object amount) {
+        return toYuan(amount).signum() > 0;
+    }
 }

@@ -77,4 +77,15 @@ public class NumberFormatUtils {
         }
     }
 
+    /** 数或数字文字按最多两位小数显示（null 为 "0"），其它文字原样 */
+    public static String format(Object value) {
+        if (value == null) return "0";
+        if (value instanceof Number) return formatDecimal(((Number) value).doubleValue());
+        return value.toString();
+    }
+
+    /** 数字文字（如 id）转 long，解析不了为 0 */
+    public static long toLong(Object value) {
+        return NumberUtils.toLong(value);
+    }
 }
