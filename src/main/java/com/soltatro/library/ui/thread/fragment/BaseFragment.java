@@ -1,6 +1,7 @@
 package com.soltatro.library.ui.thread.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,6 +29,10 @@ public abstract class BaseFragment extends Fragment{
     public View rootView;
 
     protected Activity activity;
+    protected Activity mActivity;
+    protected Context mContext;
+    /** 延迟加载时，第一次显示前为 true */
+    private boolean dataPending;
 
     /**
      * 初始化布局
@@ -46,6 +51,53 @@ public abstract class BaseFragment extends Fragment{
      * 子类可以重写此方法，指定是否注册事件总线
      */
     public boolean useEventBus() {
+        return false;
+    }
+
+    public boolean registerEventBus() {
+        return false;
+    }
+
+    public boolean isRegisterEventBus() {
+        return false;
+    }
+
+    private boolean bindsEventBus() {
+        return useEventBus() || registerEventBus() || isRegisterEventBus();
+    }
+
+    /**
+     * 读取参数，在 initView 之前
+     */
+    protected void parseArguments() {
+    }
+
+    /**
+     * 加载数据，在 initView 之后；延迟加载时在第一次显示时
+     */
+    protected void initData() {
+    }
+
+    /**
+     * 子类重写其一返回 true 即延迟加载
+     */
+    public boolean isLazyLoad() {
+        return false;
+    }
+
+    public boolean needLazyLoad() {
+        return false;
+    }
+
+    public boolean enableLazyLoad() {
+        return false;
+    }
+
+    public boolean isAutoLoad() {
+        return false;
+    }
+
+    public boolean isRefreshEnabled() {
         return false;
     }
 
@@ -79,7 +131,7 @@ public abstract class BaseFragment extends Fragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (useEventBus())
+        if (bindsEventBus())
             EventBus.getDefault().register(this);
 
     }
@@ -89,9 +141,16 @@ public abstract class BaseFragment extends Fragment{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without a parent, so root layout params from the XML are not applied. rootView
         // and activity are set before initView so that subclasses can use them there.
+        parseArguments();
         rootView = inflater.inflate(getLayoutId(), null);
         activity = getActivity();
+        mActivity = activity;
+        mContext = getContext();
         initView();
+        dataPending = isLazyLoad() || needLazyLoad() || enableLazyLoad() || isAutoLoad();
+        if (!dataPending) {
+            initData();
+        }
         return rootView;
     }
 
@@ -100,7 +159,7 @@ public abstract class BaseFragment extends Fragment{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (useEventBus())
+        if (bindsEventBus())
             EventBus.getDefault().unregister(this);
     }
 
@@ -112,6 +171,10 @@ public abstract class BaseFragment extends Fragment{
     @Override
     public void onResume() {
         super.onResume();
+        if (dataPending) {
+            dataPending = false;
+            initData();
+        }
     }
 
     /**

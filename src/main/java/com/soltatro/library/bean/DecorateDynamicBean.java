@@ -1,0 +1,15 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class DecorateDynamicBean {
+    private EvaluateBean discuss;
+    private int discussMark;
+    private String id;
+    private String sourceId;
+    private String workerName;
+}

@@ -1,0 +1,13 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class DeliverOrderAddedProductBean {
+    private String addedGoodsSn;
+    private Long price;
+    private String productName;
+}

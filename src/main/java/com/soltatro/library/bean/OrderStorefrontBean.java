@@ -1,0 +1,10 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class OrderStorefrontBean {
+}

@@ -1,0 +1,17 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class RecommendBean {
+    private int browse;
+    private double djPrice;
+    private int height;
+    private String imageUrl;
+    private double sellPrice;
+    private String targetId;
+    private String targetName;
+}

@@ -1,0 +1,13 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class SimulationTitleBean {
+    private String titleId;
+    private String titleName;
+    private String titleType;
+}

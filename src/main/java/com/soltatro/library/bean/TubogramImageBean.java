@@ -1,0 +1,11 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class TubogramImageBean {
+    private String image;
+}

@@ -1,0 +1,12 @@
+package com.soltatro.library.bean;
+
+import lombok.Data;
+
+/**
+ * 模块接口的数据
+ */
+@Data
+public class WorkerTypeBean {
+    private String id;
+    private String name;
+}
