@@ -339,9 +339,9 @@ enum class AppCommand(
             // the table alone cannot tell which tab is showing. The application instance is asked
             // instead.
             if (simpleName?.contains("AppMainActivity") == true) {
-                // The !! throws if resolveMainCommand returns null, so the app crashes instead of
+                // The !! throws if promptCurrentCommand returns null, so the app crashes instead of
                 // falling back to CMD_NULL.
-                return BaseApplication.getInstance().resolveMainCommand(activity)!!
+                return BaseApplication.getInstance().promptCurrentCommand(activity)!!
             }
             // 客户端类型为 1 时只匹配 C 开头的指令，否则只匹配 B 开头的指令
             return entries.firstOrNull {

@@ -37,7 +37,7 @@ class GsonConverter : NetConverter {
                 try {
                     // If errInfo is absent or malformed, error stays null and the business error
                     // is still thrown.
-                    val errInfo = GsonUtil.jsonToBean<ErrorInfoBean>(jsonObj.optString("errInfo"))
+                    val errInfo = GsonUtil.fromJson<ErrorInfoBean>(jsonObj.optString("errInfo"))
                     error = errInfo
                 } catch (e: Exception) {
                 }

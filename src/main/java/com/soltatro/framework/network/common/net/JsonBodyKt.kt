@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * with toMap.
  */
 fun BodyRequest.setJsonBody(vararg body: Pair<String, Any?>) {
-    this.body = Gson().toJson(body.toMap()).toRequestBody(MediaTypes.jsonMediaType())
+    setBody(Gson().toJson(body.toMap()).toRequestBody(MediaTypes.jsonMediaType()))
 }
 
 /**

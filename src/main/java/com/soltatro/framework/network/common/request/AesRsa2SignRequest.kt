@@ -44,7 +44,7 @@ class AesRsa2SignRequest : BaseRequest {
 
     private fun postJson(o: Any?, post: BodyRequest) {
         val json = GsonUtil.toJson2(o)
-        post.json(json)
+        post.setBody(json)
     }
 
     private class AesRsa2Callback<TResult>(

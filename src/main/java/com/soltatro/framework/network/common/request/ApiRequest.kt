@@ -11,17 +11,17 @@ class ApiRequest {
 
     private val request: BaseRequest = AesRsa2SignRequest()
 
-    fun <T> request(url: String, data: Any?, callBack: BaseCallback<T>) {
+    fun <T> request(url: String, data: Any, callBack: BaseCallback<T>) {
         request.request(url, data, callBack)
     }
 
-    fun <T> send(url: String, data: Any?, callBack: BaseCallback<T>) = request(url, data, callBack)
+    fun <T> send(url: String, data: Any, callBack: BaseCallback<T>) = request(url, data, callBack)
 
-    fun <T> sendRequest(url: String, data: Any?, callBack: BaseCallback<T>) = request(url, data, callBack)
+    fun <T> sendRequest(url: String, data: Any, callBack: BaseCallback<T>) = request(url, data, callBack)
 
-    fun <T> post(url: String, data: Any?, callBack: BaseCallback<T>) = request(url, data, callBack)
+    fun <T> post(url: String, data: Any, callBack: BaseCallback<T>) = request(url, data, callBack)
 
-    fun <T> postJson(url: String, data: Any?, callBack: BaseCallback<T>) = request(url, data, callBack)
+    fun <T> postJson(url: String, data: Any, callBack: BaseCallback<T>) = request(url, data, callBack)
 
-    fun <T> execute(url: String, data: Any?, callBack: BaseCallback<T>) = request(url, data, callBack)
+    fun <T> execute(url: String, data: Any, callBack: BaseCallback<T>) = request(url, data, callBack)
 }

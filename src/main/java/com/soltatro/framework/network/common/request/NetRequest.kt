@@ -31,7 +31,7 @@ class NetRequest {
 
     private fun postString(json: String, post: BodyRequest) {
         // The string is sent unchanged, so json must already be serialized.
-        post.json(json)
+        post.setBody(json)
     }
 
     class NetRequestCallback(val subject: PublishSubject<ResultBean<Any>>) : Callback {

@@ -18,7 +18,7 @@ object NewAppConfigController {
             // Without a request: an already completed result with the exclusive user flag set
             CompletableDeferred(CustomExt().apply {
                 // Every field except this one keeps its CustomExt default.
-                decorateExclusiveUser = 1
+                isDecorateExclusiveUser = 1
             })
         }
     }

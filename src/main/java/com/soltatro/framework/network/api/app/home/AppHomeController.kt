@@ -48,7 +48,7 @@ object AppHomeController {
                 "productBranchId" to AppConfigCache.getInstance().branchId,
                 "productConfCode" to productConfCode,
                 "cmd" to cmd,
-                "previewCode" to DebugCache.getInstance().previewCode,
+                "previewCode" to DebugCache.getInstance().pagePreview,
                 "globalArgs" to map
             )
         }.await()
@@ -75,7 +75,7 @@ object AppHomeController {
      */
     suspend fun getPreviewCmdInfo(scope: CoroutineScope) =
         scope.Post<CmdBean?>("/v1/app/appconfig/product/productConfApp/getPreviewCmdInfo") {
-            json("param" to DebugCache.getInstance().previewCode)
+            json("param" to DebugCache.getInstance().pagePreview)
         }.await()
 
     suspend fun fetchProductConf(scope: CoroutineScope): AppHomeConfig? {
@@ -107,7 +107,7 @@ object AppHomeController {
                 // any earlier main_page config.
                 AppConfigCache.getInstance().setPageConfig(
                     "main_page",
-                    productPageList?.find { AppCommand.findByCmd(it.cmd) == AppCommand.HOME }
+                    productPageList?.find { AppCommand.fromCode(it.cmd) == AppCommand.C0001 }
                 )
             }
             doNext()

@@ -234,7 +234,7 @@ class BasicInterceptor : Interceptor {
             val info = responseJson.optString("errInfo")
             var errorInfo: ErrorInfoBean? = null
             try {
-                errorInfo = GsonUtil.jsonToBean<ErrorInfoBean>(info)
+                errorInfo = GsonUtil.fromJson<ErrorInfoBean>(info)
             } catch (e: Exception) {
             }
             httpRequest.first.close()
@@ -252,7 +252,7 @@ class BasicInterceptor : Interceptor {
         }
     }
     private fun logRecord(accessCode: String,url: String,input: String,output: String){
-        ErrorReporter.reportRaw(accessCode, url, input, output)
+        ErrorReporter.sendReport(accessCode, url, input, output)
     }
 
     private fun logout() {
