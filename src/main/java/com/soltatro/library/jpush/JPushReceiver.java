@@ -10,7 +10,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.bravoza.frame.library.utils.Logger;
 
 import java.util.Iterator;

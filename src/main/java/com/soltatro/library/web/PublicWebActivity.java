@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import com.soltatro.library.R;
 import com.soltatro.library.app.AppRouter;
-import com.soltatro.library.utils.AnimationHelper;
-import com.soltatro.library.utils.ClickUtil;
-import com.soltatro.library.utils.CommonUtil;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.utils.FileUriUtils;
 import com.soltatro.library.utils.WebFileChooser;
 import com.soltatro.library.cache.UserCache;
-import com.soltatro.library.net.api.WebNavigator;
+import app.url.WebNavigator;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -184,19 +184,19 @@ public class PublicWebActivity extends BaseActivity {
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.isClickAllowed()) return;
+        if (!ClickUtils.isClickAllowed()) return;
         readyGo(AppRouter.getInstance().getLoginActivityClass());
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isClickAllowed()) return;
+        if (!ClickUtils.isClickAllowed()) return;
         super.onBackPressed();
     }
 
     private ActivityEventHub.ActivityEventListener messageListener = new ActivityEventHub.ActivityEventListener() {
 
         @Override
-        public void onMessage(@af Message msg) {
+        public void onMessage(@NonNull Message msg) {
             if (fileChooser != null) {
                 fileChooser.handleMessage(msg);
             }
@@ -217,12 +217,12 @@ public class PublicWebActivity extends BaseActivity {
                 }
 
                 @Override
-                public void launchIntent(@af Intent intent, int requestCode) {
+                public void launchIntent(@NonNull Intent intent, int requestCode) {
                     PublicWebActivity.this.startActivityForResult(intent, requestCode);
                 }
 
                 @Override
-                public void onFilesSelected(@af List<String> files) {
+                public void onFilesSelected(@NonNull List<String> files) {
                     List<Uri> ls = new ArrayList<>();
                     for (String f : files) {
                         File file = new File(f);

@@ -7,7 +7,7 @@ import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -23,8 +23,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.soltatro.library.R;
-import com.soltatro.library.utils.CommonUtil;
-import com.soltatro.library.ui.news.utils.KeyboardUtil;
+import com.soltatro.library.util.CommonUtil;
+import com.soltatro.framework.utils.KeyboardUtil;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
@@ -152,7 +152,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
     /**
      * 震动加位移
      */
-    @af
+    @NonNull
     private Animation getThisAnimation() {
         Vibrator vibrator = (Vibrator) getContext().getSystemService(Service.VIBRATOR_SERVICE);
         // Needs the vibrate permission; the view shakes 5 px each way four times, 50 ms each.

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 
 import com.soltatro.library.R;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.ui.news.util.KeyboardUtil;
+import com.soltatro.framework.utils.KeyboardUtil;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**

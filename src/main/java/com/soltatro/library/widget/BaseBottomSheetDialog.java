@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -44,7 +44,7 @@ public abstract class BaseBottomSheetDialog<V extends ViewBinding> {
         if(dialog.getWindow() != null) {
             // The sheet container is looked up by the Material layout's design_bottom_sheet id;
             // the margins and extra view depend on it being found here.
-            bottomSheet = dialog.getWindow().findViewById(AppResources.id.design_bottom_sheet);
+            bottomSheet = dialog.getWindow().findViewById(R.id.design_bottom_sheet);
             bottomSheet.setBackgroundColor(Color.TRANSPARENT);
             // Matching the parent height lets the sheet expand to full screen while the peek
             // height controls the collapsed size.

@@ -1,6 +1,6 @@
 package com.soltatro.library.widget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.soltatro.framework.mvvi.store.ScopedViewModelStore;
+import com.soltatro.framework.mvvi.store.VMStoreManager;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
 import com.soltatro.library.databinding.DailogBaseAutoBinding;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * Like BaseViewBindingDialog, but it also obtains a view model scoped to this dialog.
  */
-public abstract class BaseMvvmDialog<M extends BaseViewModel, V extends ViewBinding> extends ActivityLifecycleObserver implements K_2 {
+public abstract class BaseMvvmDialog<M extends BaseViewModel, V extends ViewBinding> extends ActivityLifecycleObserver implements LifecycleOwner {
     protected M model;
     protected V contentView;
     private RKDialog dialog;
@@ -46,7 +46,7 @@ public abstract class BaseMvvmDialog<M extends BaseViewModel, V extends ViewBind
         contentView = createContentView();
         // Keyed by the simple class name, so two open instances of one subclass look up the same
         // key; the unchecked cast relies on getModelClass returning M's class.
-        model = (M) ScopedViewModelStore.getInstance().getViewModel(getClass().getSimpleName(), this, getModelClass());
+        model = (M) VMStoreManager.getInstance().getViewModel(getClass().getSimpleName(), this, getModelClass());
         if (contentView != null) {
             binding.layoutContent.addView(contentView.getRoot());
         }

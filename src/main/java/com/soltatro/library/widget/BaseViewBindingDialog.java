@@ -1,13 +1,13 @@
 package com.soltatro.library.widget;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.soltatro.library.databinding.DailogBaseAutoBinding;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -18,7 +18,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 /**
  * 结合ViewBinding的Dialog
  */
-public abstract class BaseViewBindingDialog<V extends ViewBinding> extends ActivityLifecycleObserver implements K_2 {
+public abstract class BaseViewBindingDialog<V extends ViewBinding> extends ActivityLifecycleObserver implements LifecycleOwner {
     /**
      * Base bottom sheet built around a ViewBinding, with rounded top corners and a height kept
      * between one third and seven eighths of the screen.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.PhoneUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -28,12 +28,12 @@ public class CallPhoneDialog {
     }
 
     public CallPhoneDialog(Activity activity, String phoneName, String phoneNum){
-        View view = LayoutInflater.from(activity).inflate(AppResources.layout.diaolog_phone_app_call, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.diaolog_phone_app_call, null);
 
-        TextView userName = (TextView) view.findViewById(AppResources.id.phone_name);
-        TextView phone = (TextView) view.findViewById(AppResources.id.phone_num);
-        AutoLinearLayout phoneLayout = (AutoLinearLayout) view.findViewById(AppResources.id.phone_layout);
-        TextView cancelView = (TextView) view.findViewById(AppResources.id.cancel);
+        TextView userName = (TextView) view.findViewById(R.id.phone_name);
+        TextView phone = (TextView) view.findViewById(R.id.phone_num);
+        AutoLinearLayout phoneLayout = (AutoLinearLayout) view.findViewById(R.id.phone_layout);
+        TextView cancelView = (TextView) view.findViewById(R.id.cancel);
 
         // An empty or null name hides the name row completely.
         if(!TextUtils.isEmpty(phoneName)){

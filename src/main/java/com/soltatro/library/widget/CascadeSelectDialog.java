@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.network.bean.common.SelectDataBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.wheelview.WheelView;
 import com.soltatro.library.widget.wheelview.adapter.AbstractWheelAdapter;
 import com.soltatro.library.widget.wheelview.OnWheelScrollListener;
@@ -46,17 +46,17 @@ public abstract class CascadeSelectDialog {
     @SuppressLint({"HandlerLeak", "UseSparseArrays"})
     protected CascadeSelectDialog(Activity activity, String title,
                                   List<SelectDataBean.DatasBean> provinceList) {
-        View view = LayoutInflater.from(activity).inflate(AppResources.layout.dialog_select, null);
-        AutoLinearLayout addlyout = (AutoLinearLayout) view.findViewById(AppResources.id.addlyout);
-        TextView but1 = (TextView) view.findViewById(AppResources.id.but1);
-        TextView but2 = (TextView) view.findViewById(AppResources.id.but2);
-        TextView dialog_title = (TextView) view.findViewById(AppResources.id.dialog_title);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_select, null);
+        AutoLinearLayout addlyout = (AutoLinearLayout) view.findViewById(R.id.addlyout);
+        TextView but1 = (TextView) view.findViewById(R.id.but1);
+        TextView but2 = (TextView) view.findViewById(R.id.but2);
+        TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(0xADA677).setStrokeWidth(0)
-                        .setBackgroundColorRes(AppResources.color.white).setRroundCorner
+                        .setBackgroundColorRes(R.color.white).setRroundCorner
                                 (0))
                 .setBottomDisplay(true)
                 .setCustomView(view)

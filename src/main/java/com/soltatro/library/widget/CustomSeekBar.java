@@ -10,7 +10,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.soltatro.framework.utils.StringUtils2;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  *  自定义进度条，在滑块上方用popup显示数值
@@ -34,8 +34,8 @@ public class CustomSeekBar extends SeekBar {
     @SuppressLint("InflateParams")
     public CustomSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        popupView = LayoutInflater.from(context).inflate(AppResources.layout.item_seek_pop, null);
-        popupText = popupView.findViewById(AppResources.id.pop_tv);
+        popupView = LayoutInflater.from(context).inflate(R.layout.item_seek_pop, null);
+        popupText = popupView.findViewById(R.id.pop_tv);
         // The view is not measured yet at this point, so these sizes are 0; the real size is set
         // later in showPopup through update().
         popupWindow = new PopupWindow(popupView, popupView.getWidth(), popupView.getHeight(), true);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.wheelview.WheelView;
 import com.soltatro.library.widget.wheelview.OnWheelScrollListener;
 import com.soltatro.library.widget.wheelview.adapter.AbstractWheelAdapter;
@@ -103,13 +103,13 @@ public abstract class DateTimePickerDialog {
         this.type = type;
         this.styleType = styleType;
         LayoutInflater inflater = LayoutInflater.from(activity);
-        View dateSelectionView = inflater.inflate(AppResources.layout.dialog_select, null);
-        AutoLinearLayout addlyout = (AutoLinearLayout) dateSelectionView.findViewById(AppResources.id.addlyout);
-        TextView but1 = (TextView) dateSelectionView.findViewById(AppResources.id.but1);
-        TextView but2 = (TextView) dateSelectionView.findViewById(AppResources.id.but2);
-        TextView dialog_title = (TextView) dateSelectionView.findViewById(AppResources.id.dialog_title);
-        RKAnimationButton btn_tips = (RKAnimationButton) dateSelectionView.findViewById(AppResources.id.btn_tips);
-        AutoLinearLayout fl_tip = (AutoLinearLayout) dateSelectionView.findViewById(AppResources.id.tps_layout);
+        View dateSelectionView = inflater.inflate(R.layout.dialog_select, null);
+        AutoLinearLayout addlyout = (AutoLinearLayout) dateSelectionView.findViewById(R.id.addlyout);
+        TextView but1 = (TextView) dateSelectionView.findViewById(R.id.but1);
+        TextView but2 = (TextView) dateSelectionView.findViewById(R.id.but2);
+        TextView dialog_title = (TextView) dateSelectionView.findViewById(R.id.dialog_title);
+        RKAnimationButton btn_tips = (RKAnimationButton) dateSelectionView.findViewById(R.id.btn_tips);
+        AutoLinearLayout fl_tip = (AutoLinearLayout) dateSelectionView.findViewById(R.id.tps_layout);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }
@@ -118,7 +118,7 @@ public abstract class DateTimePickerDialog {
                         .setStrokeWidth(0)
                         .setRoundCornerTopRight(36)
                         .setRoundCornerTopLeft(36)
-                        .setBackgroundColorRes(AppResources.color.white))
+                        .setBackgroundColorRes(R.color.white))
                 .setBottomDisplay(true)
                 .setCustomView(dateSelectionView)
                 .build();

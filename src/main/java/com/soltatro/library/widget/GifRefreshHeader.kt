@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import com.soltatro.library.AppResources
+import com.soltatro.library.R
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -39,7 +39,7 @@ class GifRefreshHeader : AutoLinearLayout, RefreshHeader {
         this.context = context
         gravity = Gravity.CENTER
         gifView = GifImageView(context)
-        gifView!!.setImageResource(AppResources.mipmap.loading1)
+        gifView!!.setImageResource(R.mipmap.loading1)
         // The GIF is square, 180 scaled through AutoUtils' percent height on both sides, so it
         // keeps its aspect ratio across screens.
         addView(gifView, AutoUtils.getPercentHeightSize(180), AutoUtils.getPercentHeightSize(180))
@@ -79,16 +79,16 @@ class GifRefreshHeader : AutoLinearLayout, RefreshHeader {
         // reset to loading1, and any other state keeps the current image.
         when (newState) {
             RefreshState.None -> {
-                gifView?.setImageResource(AppResources.mipmap.loading1)
+                gifView?.setImageResource(R.mipmap.loading1)
             }
             RefreshState.ReleaseToRefresh -> {
-                gifView?.setImageResource(AppResources.mipmap.loading1)
+                gifView?.setImageResource(R.mipmap.loading1)
             }
             RefreshState.Refreshing -> {
-                gifView?.setImageResource(AppResources.mipmap.loading)
+                gifView?.setImageResource(R.mipmap.loading)
             }
             RefreshState.PullDownToRefresh -> {
-                gifView?.setImageResource(AppResources.mipmap.loading1)
+                gifView?.setImageResource(R.mipmap.loading1)
             }
             else -> {
             }

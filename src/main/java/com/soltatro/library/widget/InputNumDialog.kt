@@ -16,7 +16,7 @@ import com.soltatro.framework.expand.isDecimalNotEqual
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.utils.KeyboardUtil
 import com.soltatro.framework.utils.NumberFormatter
-import com.soltatro.library.AppResources
+import com.soltatro.library.R
 import com.soltatro.library.application.BaseApplication
 import com.soltatro.library.databinding.DialogInputNumBinding
 import com.bravoza.frame.library.view.ToastUtil
@@ -61,7 +61,7 @@ class InputNumDialog(
             .addProfile(
                 RKDialogProfile(11380343)
                     .setStrokeWidth(0)
-                    .setBackgroundColorRes(AppResources.color.transparent)
+                    .setBackgroundColorRes(R.color.transparent)
             )
             .setCustomView(binding.root)
             .setBottomDisplay(true)

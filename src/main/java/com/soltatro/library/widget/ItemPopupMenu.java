@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.AnchoredPopupWindow;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -42,7 +42,7 @@ public abstract class ItemPopupMenu<T> {
         // list gives zero height.
         int HEIGHT = (int) (AutoUtils.getPercentWidthSize(90) * list.size());
 
-        popup = new AnchoredPopupWindow(context, AppResources.layout.pop_windows, WIDTH, HEIGHT) {
+        popup = new AnchoredPopupWindow(context, R.layout.pop_windows, WIDTH, HEIGHT) {
             @Override
             protected void onShowing() {
 
@@ -50,7 +50,7 @@ public abstract class ItemPopupMenu<T> {
 
             @Override
             protected void onContentReady() {
-                ListView listView = (ListView) getContentView().findViewById(AppResources.id.lv_popview_show);
+                ListView listView = (ListView) getContentView().findViewById(R.id.lv_popview_show);
                 listView.setAdapter(new ItemAdapter(list, context));
             }
         };
@@ -123,7 +123,7 @@ public abstract class ItemPopupMenu<T> {
             if (view == null) {
                 // The context must be an Activity, or this cast fails.
                 LayoutInflater factory = ((Activity) context).getLayoutInflater();
-                view = factory.inflate(AppResources.layout.item_menu_window, null);
+                view = factory.inflate(R.layout.item_menu_window, null);
                 v = new ViewHolder(view);
                 view.setTag(v);
             } else {
@@ -151,9 +151,9 @@ public abstract class ItemPopupMenu<T> {
             TextView label;
 
             ViewHolder(View view) {
-                root = view.findViewById(AppResources.id.layout);
-                icon = view.findViewById(AppResources.id.image);
-                label = view.findViewById(AppResources.id.name);
+                root = view.findViewById(R.id.layout);
+                icon = view.findViewById(R.id.image);
+                label = view.findViewById(R.id.name);
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -31,9 +31,9 @@ public abstract class ListSelectDialog<T> {
 
     @SuppressLint({"HandlerLeak", "UseSparseArrays"})
     protected ListSelectDialog(Activity activity, String title, List<T> data) {
-        View view = LayoutInflater.from(activity).inflate(AppResources.layout.dialog_selectlist, null);
-        TextView dialog_title = (TextView) view.findViewById(AppResources.id.title);
-        AutoRecyclerView addlyout = (AutoRecyclerView) view.findViewById(AppResources.id.autoRecyclerView);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selectlist, null);
+        TextView dialog_title = (TextView) view.findViewById(R.id.title);
+        AutoRecyclerView addlyout = (AutoRecyclerView) view.findViewById(R.id.autoRecyclerView);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }
@@ -46,7 +46,7 @@ public abstract class ListSelectDialog<T> {
 
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(0xADA677).setStrokeWidth(0)
-                        .setBackgroundColorRes(AppResources.color.white).setRroundCorner
+                        .setBackgroundColorRes(R.color.white).setRroundCorner
                         (0).setRoundCornerTopLeft(40).setRoundCornerTopRight(40))
                 .setBottomDisplay(true)
                 .setCustomView(view)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.location.utils.MapAppUtil;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
@@ -38,11 +38,11 @@ public class NavigationDialog {
         this.latitude = latitude;
         this.longitude = longitude;
         this.locDesc = locDesc;
-        View view = LayoutInflater.from(activity).inflate(AppResources.layout.diaolog_navigation, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.diaolog_navigation, null);
 
-        TextView baiduMap = (TextView) view.findViewById(AppResources.id.bd_map);
-        TextView gaodeMap = (TextView) view.findViewById(AppResources.id.gd_map);
-        TextView cancelView = (TextView) view.findViewById(AppResources.id.cancel);
+        TextView baiduMap = (TextView) view.findViewById(R.id.bd_map);
+        TextView gaodeMap = (TextView) view.findViewById(R.id.gd_map);
+        TextView cancelView = (TextView) view.findViewById(R.id.cancel);
 
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(11380343)

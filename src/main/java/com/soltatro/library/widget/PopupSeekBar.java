@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 @SuppressLint("AppCompatCustomView")
 public class PopupSeekBar extends SeekBar {
@@ -27,8 +27,8 @@ public class PopupSeekBar extends SeekBar {
     public PopupSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         //背景view
-        popupView = LayoutInflater.from(context).inflate(AppResources.layout.item_seek_text, null);
-        popupText = (TextView) popupView.findViewById(AppResources.id.pop_tv);
+        popupView = LayoutInflater.from(context).inflate(R.layout.item_seek_text, null);
+        popupText = (TextView) popupView.findViewById(R.id.pop_tv);
         // The view is not measured yet at this point, so the window starts at its unmeasured size;
         // showPopup later sets the real size through update().
         popupWindow = new PopupWindow(popupView, popupView.getWidth(), popupView.getHeight(), true);

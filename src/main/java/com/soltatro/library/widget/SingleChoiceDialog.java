@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
@@ -52,10 +52,10 @@ public class SingleChoiceDialog {
             lists = new ArrayList<>();
         }
         View view = LayoutInflater.from(context)
-                .inflate(AppResources.layout.dialog_single_choice, null);
-        CommonRecyclerView listRv = view.findViewById(AppResources.id.list_detail);
-        TextView title = view.findViewById(AppResources.id.title);
-        ImageView cancel = view.findViewById(AppResources.id.cancel);
+                .inflate(R.layout.dialog_single_choice, null);
+        CommonRecyclerView listRv = view.findViewById(R.id.list_detail);
+        TextView title = view.findViewById(R.id.title);
+        ImageView cancel = view.findViewById(R.id.cancel);
         title.setText(titleTv);
         if (CollectionUtils.isNullOrEmpty(lists)) {
             listRv.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class SingleChoiceDialog {
         listRv.setAdapter(new CommonRecyclerAdapter<T>(attrListBeans, listRv, listRv, 1, 0) {
             @Override
             protected int getLayoutId() {
-                return AppResources.layout.item_single_choice_adapter;
+                return R.layout.item_single_choice_adapter;
             }
 
             @Override
@@ -102,9 +102,9 @@ public class SingleChoiceDialog {
 
             @Override
             protected void bindItem(CommonViewHolder holder, T group, int position) {
-                AutoLinearLayout layout = (AutoLinearLayout) holder.getView(AppResources.id.layout);
-                TextView name = (TextView) holder.getView(AppResources.id.name);
-                ImageView value = (ImageView) holder.getView(AppResources.id.value);
+                AutoLinearLayout layout = (AutoLinearLayout) holder.getView(R.id.layout);
+                TextView name = (TextView) holder.getView(R.id.name);
+                ImageView value = (ImageView) holder.getView(R.id.value);
                 callBack.bindItem(layout, name, value, position);
             }
         }.removeDecoration());

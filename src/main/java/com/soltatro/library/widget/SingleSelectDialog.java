@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.wheelview.WheelView;
 import com.soltatro.library.widget.wheelview.adapter.AbstractWheelAdapter;
 import com.bravoza.frame.library.widget.RKDialog;
@@ -30,8 +30,8 @@ public abstract class SingleSelectDialog<T>{
 
     @SuppressLint("HandlerLeak")
     protected SingleSelectDialog(Activity activity, String title, List<T> options) {
-        View view = LayoutInflater.from(activity).inflate(AppResources.layout.dialog_select, null);
-        AutoLinearLayout addlyout = (AutoLinearLayout) view.findViewById(AppResources.id.addlyout);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_select, null);
+        AutoLinearLayout addlyout = (AutoLinearLayout) view.findViewById(R.id.addlyout);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
@@ -41,16 +41,16 @@ public abstract class SingleSelectDialog<T>{
         wheelView.setLayoutParams(layoutParams);
         addlyout.addView(wheelView);
 
-        TextView but1 = (TextView) view.findViewById(AppResources.id.but1);
-        TextView but2 = (TextView) view.findViewById(AppResources.id.but2);
-        TextView dialog_title = (TextView) view.findViewById(AppResources.id.dialog_title);
+        TextView but1 = (TextView) view.findViewById(R.id.but1);
+        TextView but2 = (TextView) view.findViewById(R.id.but2);
+        TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }
 
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(0xADA677).setStrokeWidth(0)
-                        .setBackgroundColorRes(AppResources.color.white).setRroundCorner(0))
+                        .setBackgroundColorRes(R.color.white).setRroundCorner(0))
                 .setBottomDisplay(true)
                 .setCustomView(view)
                 .build();

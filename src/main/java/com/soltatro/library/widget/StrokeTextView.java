@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 
 /**
  * 可设置文字描边宽度的TextView
@@ -33,9 +33,9 @@ public class StrokeTextView extends AppCompatTextView {
 
     public StrokeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.ConTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ConTextView);
         // A missing paintStrokeWidth attribute gives 0, so only the fill is drawn.
-        strokeWidth = typedArray.getFloat(AppResources.styleable.ConTextView_paintStrokeWidth,0);
+        strokeWidth = typedArray.getFloat(R.styleable.ConTextView_paintStrokeWidth,0);
         typedArray.recycle();
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 
@@ -51,10 +51,10 @@ public abstract class TakePhotoDialog {
         this(context,"");
     }
     protected TakePhotoDialog(Activity context, String msg) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.diaolog_take_photo, null);
-        TextView takePhotoView = (TextView) view.findViewById(AppResources.id.dialog_take_photo);
-        TextView selectPhotoView = (TextView) view.findViewById(AppResources.id.dialog_select_photo);
-        TextView cancelView = (TextView) view.findViewById(AppResources.id.dialog_cancel);
+        View view = LayoutInflater.from(context).inflate(R.layout.diaolog_take_photo, null);
+        TextView takePhotoView = (TextView) view.findViewById(R.id.dialog_take_photo);
+        TextView selectPhotoView = (TextView) view.findViewById(R.id.dialog_select_photo);
+        TextView cancelView = (TextView) view.findViewById(R.id.dialog_cancel);
         // The take-photo row is hidden when the flavor is 1, which leaves only select and cancel.
         takePhotoView.setVisibility(AppFlavor.getFlavor() == 1 ? View.GONE : View.VISIBLE);
         // A null or empty msg keeps the layout's own text for the select row.

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.ActivityBigImgBinding;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.ImageViewState;
@@ -45,7 +45,7 @@ public class BigImgActivity extends BaseBindingActivity<ActivityBigImgBinding> {
         String url = getIntent().getStringExtra("url");
         binding.titleLayout.back.setVisibility(View.VISIBLE);
         binding.titleLayout.back.setOnClickListener(this::onBackClick);
-        binding.titleLayout.back.setImageResource(AppResources.mipmap.icon_back_black);
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
         int end = url.lastIndexOf("?");
         // 没有查询参数时取到末尾
         if (end < 0) {
@@ -54,7 +54,7 @@ public class BigImgActivity extends BaseBindingActivity<ActivityBigImgBinding> {
         String s = url.substring(url.lastIndexOf("/") + 1, end);
         binding.titleLayout.title.setVisibility(View.VISIBLE);
         binding.titleLayout.title.setText(s);
-        Glide.with(context).asBitmap().load(url).into(new n_2<Bitmap>() {
+        Glide.with(context).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The full-size bitmap is laid out so its width fills the screen width.

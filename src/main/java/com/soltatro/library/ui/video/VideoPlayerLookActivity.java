@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.jzvd.t_2;
+import cn.jzvd.Jzvd;
 
 import com.soltatro.framework.mvvi.activity.TitleBarActivity;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.VideoFrameUtil;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.ActivityVideoPlayerLookBinding;
 
 /**
@@ -74,7 +74,7 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
     public void initView() {
         videoUrl = getIntent().getStringExtra("videoUrl");
         imageUrl = getIntent().getStringExtra("imageUrl");
-        setBackIcon(AppResources.mipmap.icon_back_black);
+        setBackIcon(R.mipmap.icon_back_black);
         titleBinding.back.setOnClickListener(this::onBackClicked);
         // Both extras must be read before setupPlayer, which uses videoUrl and imageUrl.
         setupPlayer();
@@ -82,8 +82,8 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
 
     @Override
     public void onBackPressed() {
-        // When t_2.d() returns true the back press is consumed and the activity stays open.
-        if (t_2.d()) {
+        // When Jzvd.d() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.d()) {
             return;
         }
         super.onBackPressed();
@@ -92,20 +92,20 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
     @Override
     protected void onPause() {
         super.onPause();
-        // onPause and onStop both call t_2.I(), so the same call runs twice when the activity goes
+        // onPause and onStop both call Jzvd.I(), so the same call runs twice when the activity goes
         // into the background.
-        t_2.I();
+        Jzvd.I();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        t_2.o();
+        Jzvd.o();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        t_2.I();
+        Jzvd.I();
     }
 }

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import cn.jzvd.JzvdStd;
-import cn.jzvd.s_2;
-import cn.jzvd.t_2;
+import cn.jzvd.JZUtils;
+import cn.jzvd.Jzvd;
 
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.library.R;
@@ -75,17 +75,17 @@ public class JzvdStdSpeed extends JzvdStd {
     public void onStatePlaying() {
         Log.i("JZVD", "onStatePlaying  [" + this.hashCode() + "] ");
         // This branch runs only when d is 4. The stored q, if non-zero, takes priority over the
-        // position read from s_2 and is cleared after use, so it applies once.
+        // position read from JZUtils and is cleared after use, so it applies once.
         if (d == 4) {
             Log.d("JZVD", "onStatePlaying:STATE_PREPARED ");
             G = (AudioManager) getApplicationContext()
                     .getSystemService(Context.AUDIO_SERVICE);
-            G.requestAudioFocus(t_2.h6, AudioManager.STREAM_MUSIC, -2);
+            G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, -2);
             if (q != 0) {
                 m.g(q);
                 q = 0;
             } else {
-                long position = s_2.d(getContext(), f.d());
+                long position = JZUtils.d(getContext(), f.d());
                 if (position != 0) {
                     m.g(position);
                 }
@@ -101,7 +101,7 @@ public class JzvdStdSpeed extends JzvdStd {
         super.L();
         // Focus is requested only if G is non-null and no request has been recorded yet.
         if (audioFocusResult == -1 && G != null)
-            audioFocusResult = G.requestAudioFocus(t_2.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            audioFocusResult = G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         if (m != null) {
             m.j(1, 1);
         }
@@ -135,7 +135,7 @@ public class JzvdStdSpeed extends JzvdStd {
             }
             if (volumeOpenOnStart) {
                 if (audioFocusResult == -1 && G != null)
-                    audioFocusResult = G.requestAudioFocus(t_2.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+                    audioFocusResult = G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
                 // Returns before volumeOn changes, so the flag and icon never disagree with m when
                 // m is null.
                 if (m == null) {
@@ -148,7 +148,7 @@ public class JzvdStdSpeed extends JzvdStd {
         }
         if (v.getId() == R.id.volume) {
             if (audioFocusResult == -1 && G != null)
-                audioFocusResult = G.requestAudioFocus(t_2.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+                audioFocusResult = G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             if (m == null) {
                 return;
             }
@@ -180,18 +180,18 @@ public class JzvdStdSpeed extends JzvdStd {
 
         j(vg);
 
-        // Pushes vg onto t_2.W5. Every call here must be matched by one r(), which reads getLast()
+        // Pushes vg onto Jzvd.W5. Every call here must be matched by one r(), which reads getLast()
         // and then pops.
-        t_2.W5.add(vg);
+        Jzvd.W5.add(vg);
 
         final FrameLayout.LayoutParams flp =
                 new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-        ((ViewGroup) s_2.m(T).getWindow().getDecorView()).addView(this, flp);
+        ((ViewGroup) JZUtils.m(T).getWindow().getDecorView()).addView(this, flp);
 
         L();
-        s_2.n(T, t_2.Z5);
+        JZUtils.n(T, Jzvd.Z5);
     }
 
 
@@ -199,18 +199,18 @@ public class JzvdStdSpeed extends JzvdStd {
     public void r() {
         B = System.currentTimeMillis();
         ViewGroup vg = (ViewGroup)
-                (s_2.m(T)).getWindow().getDecorView();
+                (JZUtils.m(T)).getWindow().getDecorView();
         vg.removeView(this);
         if (d == 7) {
             w.removeView(z);
         }
         // Removes the child at W before re-adding this view at W with its saved params V. This
         // relies on W5 still having vg on top.
-        t_2.W5.getLast().removeViewAt(W);
-        t_2.W5.getLast().addView(this, W, V);
-        t_2.W5.pop();
+        Jzvd.W5.getLast().removeViewAt(W);
+        Jzvd.W5.getLast().addView(this, W, V);
+        Jzvd.W5.pop();
         M();
-        s_2.n(T, t_2.Z5);
+        JZUtils.n(T, Jzvd.Z5);
     }
 
     public void hideBackClose() {
@@ -284,12 +284,12 @@ public class JzvdStdSpeed extends JzvdStd {
     }
     @Override
     public void g() {
-        s_2.n(getContext(), t_2.Z5);
-        ViewGroup vg = (ViewGroup) (s_2.m(getContext())).getWindow().getDecorView();
+        JZUtils.n(getContext(), Jzvd.Z5);
+        ViewGroup vg = (ViewGroup) (JZUtils.m(getContext())).getWindow().getDecorView();
         vg.removeView(this);
-        // Uses getContext() rather than T, and clears t_2.V5 after m.f() runs.
+        // Uses getContext() rather than T, and clears Jzvd.V5 after m.f() runs.
         if (m != null) m.f();
-        t_2.V5 = null;
+        Jzvd.V5 = null;
     }
 
     @Override

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.utils.KeyboardUtils;
+import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationRelativeLayout;
@@ -185,7 +185,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
         if (v.getId() == R.id.left_Decrease) {
             //点击左边 如果大于0则递减,且回调amount变化的回调
             if (amount > 0) {
-                KeyboardUtils.hideSoftInput(etAmount);
+                KeyboardUtil.hideSoftInput(etAmount);
                 etAmount.clearFocus();
                 // The step is 0.01 in decimal mode and 1 otherwise. The clamp below stops, for
                 // example, 0.5 - 1 from going under 0.
@@ -204,7 +204,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
         } else if (v.getId() == R.id.right_Increase) {
             //点击右边 如果小于库存则递增,且回调amount变化的回调
             if (amount < goodsStorage) {
-                KeyboardUtils.hideSoftInput(etAmount);
+                KeyboardUtil.hideSoftInput(etAmount);
                 etAmount.clearFocus();
                 amount += numberDecimal ? 0.01 : 1;
                 setText(amount);

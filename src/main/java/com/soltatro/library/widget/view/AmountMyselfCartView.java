@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.utils.KeyboardUtils;
+import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.library.R;
 import com.bravoza.frame.library.view.animation.RKAnimationRelativeLayout;
@@ -182,7 +182,7 @@ public class AmountMyselfCartView extends LinearLayout implements View.OnClickLi
         if (v.getId() == R.id.left_Decrease) {
             //点击左边 如果大于0则递减,且回调amount变化的回调
             if (amount > 0) {
-                KeyboardUtils.hideSoftInput(etAmount);
+                KeyboardUtil.hideSoftInput(etAmount);
                 etAmount.clearFocus();
                 // The step depends on decimal mode. Values under 0 are pulled back to 0.
                 amount -= numberDecimal ? 0.01 : 1;
@@ -200,7 +200,7 @@ public class AmountMyselfCartView extends LinearLayout implements View.OnClickLi
         } else if (v.getId() == R.id.right_Increase) {
             //点击右边 如果小于库存则递增,且回调amount变化的回调
             if (amount < goodsStorage) {
-                KeyboardUtils.hideSoftInput(etAmount);
+                KeyboardUtil.hideSoftInput(etAmount);
                 etAmount.clearFocus();
                 amount += numberDecimal ? 0.01 : 1;
                 setText(amount);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.DialogDigitKeyboardBinding;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.soltatro.library.widget.ViewAnimationUtils;
@@ -51,8 +51,8 @@ public class DigitKeyboardView extends AutoLinearLayout {
                              int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         editTexts.clear();
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.DigitKeyboardView);
-        boolean decimalEnable = ta.getBoolean(AppResources.styleable.DigitKeyboardView_decimalEnable, false);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DigitKeyboardView);
+        boolean decimalEnable = ta.getBoolean(R.styleable.DigitKeyboardView_decimalEnable, false);
         ta.recycle();
         initKeyboard(decimalEnable);
     }

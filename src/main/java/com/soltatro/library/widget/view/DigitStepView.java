@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import com.soltatro.framework.utils.IntegerUtils;
 import com.soltatro.framework.utils.StringUtils2;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.ViewDigitStepBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -48,22 +48,22 @@ public class DigitStepView extends LinearLayout implements View.OnClickListener 
         binding.btnAdd.setOnClickListener(this);
         binding.btnSubtract.setOnClickListener(this);
 
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, AppResources.styleable.AmountView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
         int btnWidth = ta
-                .getDimensionPixelSize(AppResources.styleable.AmountView_btnWidth, -2);
+                .getDimensionPixelSize(R.styleable.AmountView_btnWidth, -2);
         // -2 is WRAP_CONTENT, so the default is kept unscaled; only a given width is scaled by
         // screen percentage.
         if (btnWidth != -2) {
             btnWidth = AutoUtils.getPercentWidthSize(btnWidth);
         }
         int tvWidth = AutoUtils.getPercentWidthSize(ta
-                .getDimensionPixelSize(AppResources.styleable.AmountView_tvWidth, 80));
+                .getDimensionPixelSize(R.styleable.AmountView_tvWidth, 80));
 
         int tvTextSize = AutoUtils.getPercentWidthSize(ta
-                .getDimensionPixelSize(AppResources.styleable.AmountView_tvTextSize, 0));
+                .getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0));
 
         int btnTextSize = AutoUtils.getPercentWidthSize(ta
-                .getDimensionPixelSize(AppResources.styleable.AmountView_btnTextSize, 0));
+                .getDimensionPixelSize(R.styleable.AmountView_btnTextSize, 0));
         ta.recycle();
 
 
@@ -173,7 +173,7 @@ public class DigitStepView extends LinearLayout implements View.OnClickListener 
         // If the text is null, num stays 0 and is written as is, without the limit checks against
         // it.
         int num = 0;
-        if (v.getId() == AppResources.id.btnAdd) {
+        if (v.getId() == R.id.btnAdd) {
             if (binding.et.getText() != null) {
                 num = IntegerUtils.parseIntSafe(binding.et.getText().toString()) + 1;
             }
@@ -183,7 +183,7 @@ public class DigitStepView extends LinearLayout implements View.OnClickListener 
                 onLimitHit(binding.btnAdd, true, false);
                 return;
             }
-        } else if (v.getId() == AppResources.id.btnSubtract) {
+        } else if (v.getId() == R.id.btnSubtract) {
             if (binding.et.getText() != null) {
                 num = IntegerUtils.parseIntSafe(binding.et.getText().toString()) - 1;
             }

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 
 import com.soltatro.framework.utils.StringUtils2;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.DialogMoneyKeyboardBinding;
 import com.soltatro.library.widget.ViewAnimationUtils;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -50,10 +50,10 @@ public class MoneyKeyboardView extends AutoLinearLayout {
     public MoneyKeyboardView(Context context, AttributeSet attrs, int defStyleAttr,
                              int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.DigitKeyboardView);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DigitKeyboardView);
         // The decimal key is hidden by default; only the DigitKeyboardView_decimalEnable attribute
         // or setDecimalEnable turns it on.
-        decimalEnable = ta.getBoolean(AppResources.styleable.DigitKeyboardView_decimalEnable, false);
+        decimalEnable = ta.getBoolean(R.styleable.DigitKeyboardView_decimalEnable, false);
         ta.recycle();
         initView();
     }

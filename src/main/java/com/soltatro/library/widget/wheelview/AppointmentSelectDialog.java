@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.DateUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -58,15 +58,15 @@ public abstract class AppointmentSelectDialog {
     protected AppointmentSelectDialog(Activity activity, int primaryMode, int secondaryMode) {
         this.primaryMode = primaryMode;
         this.secondaryMode = secondaryMode;
-        View dialogView = LayoutInflater.from(activity).inflate(AppResources.layout.dialog_appointment_select, null);
-        TextView tvButton1 = dialogView.findViewById(AppResources.id.but1);
-        TextView tvButton2 = dialogView.findViewById(AppResources.id.but2);
-        TextView tv_dialog_title = dialogView.findViewById(AppResources.id.dialog_title);
-        CommonRecyclerView timeCrv = dialogView.findViewById(AppResources.id.time_crv);
-        morningButton = dialogView.findViewById(AppResources.id.time_left);
-        afternoonButton = dialogView.findViewById(AppResources.id.time_right);
-        noticeLayout = dialogView.findViewById(AppResources.id.notice_layout);
-        noticeSplit = dialogView.findViewById(AppResources.id.notice_split);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_appointment_select, null);
+        TextView tvButton1 = dialogView.findViewById(R.id.but1);
+        TextView tvButton2 = dialogView.findViewById(R.id.but2);
+        TextView tv_dialog_title = dialogView.findViewById(R.id.dialog_title);
+        CommonRecyclerView timeCrv = dialogView.findViewById(R.id.time_crv);
+        morningButton = dialogView.findViewById(R.id.time_left);
+        afternoonButton = dialogView.findViewById(R.id.time_right);
+        noticeLayout = dialogView.findViewById(R.id.notice_layout);
+        noticeSplit = dialogView.findViewById(R.id.notice_split);
         // This must run before the click listeners fire, because buildTimeSlots sets the button
         // texts and fills timeSlots, which the handlers read.
         setupRecycler(timeCrv);
@@ -74,7 +74,7 @@ public abstract class AppointmentSelectDialog {
         tv_dialog_title.setText("选择时间");
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(0xADA677).setStrokeWidth(0)
-                        .setBackgroundColorRes(AppResources.color.white).setRroundCorner(0))
+                        .setBackgroundColorRes(R.color.white).setRroundCorner(0))
                 .setBottomDisplay(true).setCustomView(dialogView).build();
         tvButton1.setText("取消");
         tvButton1.setOnClickListener(this::onCancelClick);
@@ -232,7 +232,7 @@ public abstract class AppointmentSelectDialog {
 
             @Override
             protected int getLayoutId() {
-                return AppResources.layout.adapter_select_appointment_dialog;
+                return R.layout.adapter_select_appointment_dialog;
             }
 
             @Override
@@ -249,10 +249,10 @@ public abstract class AppointmentSelectDialog {
             @SuppressLint("SetTextI18n")
             @Override
             protected void bindItem(CommonViewHolder holder, TimeSlot data, int position) {
-                TextView week = holder.findView(AppResources.id.week_day);
-                TextView time = holder.findView(AppResources.id.date_time);
-                View bottomIcon = holder.findView(AppResources.id.bottom_icon);
-                AutoLinearLayout timeSel = holder.findView(AppResources.id.time_layout);
+                TextView week = holder.findView(R.id.week_day);
+                TextView time = holder.findView(R.id.date_time);
+                View bottomIcon = holder.findView(R.id.bottom_icon);
+                AutoLinearLayout timeSel = holder.findView(R.id.time_layout);
                 week.setText(data.timeWeek);
                 // The deferred entry has an empty date, which is shown as is. Other dates are cut
                 // to their second and third dash-separated fields, e.g. month-day.
@@ -363,7 +363,7 @@ public abstract class AppointmentSelectDialog {
      */
     private void switchButtons(RKAnimationButton butSelect, RKAnimationButton butNotSelect) {
 
-        butSelect.setBackgroundResource(AppResources.color.colorAccent3);
+        butSelect.setBackgroundResource(R.color.colorAccent3);
         butSelect.setTextColor(Color.WHITE);
 
         butNotSelect.getRKViewAnimationBase().setStrokeColor(Color.parseColor("#E96944"));

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.AnchoredPopupWindow;
 import com.soltatro.library.widget.view.SharpTopView;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -38,7 +38,7 @@ public abstract class TopTriangleDarkPopup<T> {
 
         // Each row gets 90 scaled units, e.g. 4 items give a height of 360 units; the row layout
         // should match that height.
-        popup = new AnchoredPopupWindow(context, AppResources.layout.pop_triangle_top_dark_windows,
+        popup = new AnchoredPopupWindow(context, R.layout.pop_triangle_top_dark_windows,
                 AutoUtils.getPercentWidthSize(260),
                 AutoUtils.getPercentWidthSize(90) * items.size()) {
             @Override
@@ -48,8 +48,8 @@ public abstract class TopTriangleDarkPopup<T> {
             @Override
             protected void initView() {
                 View view = getContentView();
-                SharpTopView sharpTopView = view.findViewById(AppResources.id.sharp_top_view);
-                ListView listView = view.findViewById(AppResources.id.lv_popview_show);
+                SharpTopView sharpTopView = view.findViewById(R.id.sharp_top_view);
+                ListView listView = view.findViewById(R.id.lv_popview_show);
                 sharpTopView.setPaintColor("#90000000");
                 listView.setAdapter(new MenuAdapter(items, context));
             }
@@ -124,7 +124,7 @@ public abstract class TopTriangleDarkPopup<T> {
             ViewHolder holder;
             if (convertView == null) {
                 // The cast requires the context passed in to be an Activity.
-                convertView = ((Activity) context).getLayoutInflater().inflate(AppResources.layout.item_menu_dark_window, null);
+                convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.item_menu_dark_window, null);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
@@ -153,9 +153,9 @@ public abstract class TopTriangleDarkPopup<T> {
             TextView label;
 
             ViewHolder(View view) {
-                layout = view.findViewById(AppResources.id.layout);
-                icon = view.findViewById(AppResources.id.image);
-                label = view.findViewById(AppResources.id.name);
+                layout = view.findViewById(R.id.layout);
+                icon = view.findViewById(R.id.image);
+                label = view.findViewById(R.id.name);
             }
         }
     }

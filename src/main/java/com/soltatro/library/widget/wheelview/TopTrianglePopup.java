@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.AnchoredPopupWindow;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -33,7 +33,7 @@ public abstract class TopTrianglePopup<T> {
      * from the anchor's screen half.
      */
     protected TopTrianglePopup(Activity context, List<T> items, View anchor,int type) {
-        popup = new AnchoredPopupWindow(context, AppResources.layout.pop_triangle_top_windows, AutoUtils.getPercentWidthSize(180), AutoUtils.getPercentWidthSize(90) * items.size()) {
+        popup = new AnchoredPopupWindow(context, R.layout.pop_triangle_top_windows, AutoUtils.getPercentWidthSize(180), AutoUtils.getPercentWidthSize(90) * items.size()) {
             @Override
             protected void initData() {
 
@@ -41,7 +41,7 @@ public abstract class TopTrianglePopup<T> {
 
             @Override
             protected void initView() {
-                ((ListView) getContentView().findViewById(AppResources.id.lv_popview_show)).setAdapter(new MenuAdapter(items, context));
+                ((ListView) getContentView().findViewById(R.id.lv_popview_show)).setAdapter(new MenuAdapter(items, context));
             }
         };
 
@@ -113,7 +113,7 @@ public abstract class TopTrianglePopup<T> {
             ViewHolder holder;
             if (convertView == null) {
                 // context must be an Activity or this cast fails.
-                convertView = ((Activity) context).getLayoutInflater().inflate(AppResources.layout.item_menu_window, null);
+                convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.item_menu_window, null);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
@@ -141,9 +141,9 @@ public abstract class TopTrianglePopup<T> {
             TextView label;
 
             ViewHolder(View view) {
-                layout = view.findViewById(AppResources.id.layout);
-                icon = view.findViewById(AppResources.id.image);
-                label = view.findViewById(AppResources.id.name);
+                layout = view.findViewById(R.id.layout);
+                icon = view.findViewById(R.id.image);
+                label = view.findViewById(R.id.name);
             }
         }
     }

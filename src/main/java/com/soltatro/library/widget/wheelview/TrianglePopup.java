@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.AnchoredPopupWindow;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -30,7 +30,7 @@ public abstract class TrianglePopup<T> {
      * screen half. Empty items give zero height.
      */
     protected TrianglePopup(Activity context, List<T> items, View anchor,int type) {
-        popup = new AnchoredPopupWindow(context, AppResources.layout.pop_triangle_windows, AutoUtils.getPercentWidthSize(180), AutoUtils.getPercentWidthSize(90) * items.size()) {
+        popup = new AnchoredPopupWindow(context, R.layout.pop_triangle_windows, AutoUtils.getPercentWidthSize(180), AutoUtils.getPercentWidthSize(90) * items.size()) {
             @Override
             protected void initData() {
 
@@ -38,7 +38,7 @@ public abstract class TrianglePopup<T> {
 
             @Override
             protected void initView() {
-                ((ListView) getContentView().findViewById(AppResources.id.lv_popview_show)).setAdapter(new MenuAdapter(items, context));
+                ((ListView) getContentView().findViewById(R.id.lv_popview_show)).setAdapter(new MenuAdapter(items, context));
             }
         };
 
@@ -111,7 +111,7 @@ public abstract class TrianglePopup<T> {
             ViewHolder holder;
             if (convertView == null) {
                 // Requires context to be an Activity for the inflater cast.
-                convertView = ((Activity) context).getLayoutInflater().inflate(AppResources.layout.item_menu_window, null);
+                convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.item_menu_window, null);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
             } else {
@@ -140,9 +140,9 @@ public abstract class TrianglePopup<T> {
             TextView label;
 
             ViewHolder(View view) {
-                layout = view.findViewById(AppResources.id.layout);
-                icon = view.findViewById(AppResources.id.image);
-                label = view.findViewById(AppResources.id.name);
+                layout = view.findViewById(R.id.layout);
+                icon = view.findViewById(R.id.image);
+                label = view.findViewById(R.id.name);
             }
         }
     }

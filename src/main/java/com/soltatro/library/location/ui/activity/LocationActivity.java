@@ -23,7 +23,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.soltatro.library.R;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LocateCallback;
 import com.soltatro.library.location.bean.PoiBean;
 import com.soltatro.library.location.ui.adapter.PoiAdapter;
@@ -125,14 +125,14 @@ public class LocationActivity extends BaseActivity {
         initView();
     }
     private void onBackClick(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         onBackPressed();
     }
 
     private void onConfirmClick(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         // The adapter starts with no selection until a search result arrives, so confirming before
@@ -194,14 +194,14 @@ public class LocationActivity extends BaseActivity {
     }
 
     private void onLocateClick(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         startLocation();
     }
 
     private void onSearchClick(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.maps2d.model.Marker;
 import com.amap.api.maps2d.model.MarkerOptions;
 import com.soltatro.library.R;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LocateCallback;
 import com.soltatro.library.location.util.MapNavigator;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
@@ -54,7 +54,7 @@ public class MapActivity extends BaseActivity {
 
     }
     private void onBackClick(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         onBackPressed();
@@ -106,7 +106,7 @@ public class MapActivity extends BaseActivity {
                  * 监听Marker点击事件
                  */
                 private boolean onMarkerClick(Marker marker) {
-                    if (!ClickUtil.isClickable()) {
+                    if (!ClickUtils.isClickable()) {
                         // Returning true consumes the click in every path, so default marker
                         // behaviour never runs.
                         return true;

@@ -21,7 +21,7 @@ import com.soltatro.library.cache.AccountManager;
 import com.soltatro.library.location.ui.adapter.LocationAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -123,13 +123,13 @@ public class SearchAddressActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())return;
+        if (!ClickUtils.canClick())return;
 
         onBackPressed();
     }
 
     private void onCityClick(View view) {
-        if (!ClickUtil.canClick())return;
+        if (!ClickUtils.canClick())return;
         Bundle bundle = new Bundle();
         bundle.putInt("type", 1);
         // Request code 1021 must match the check in onActivityResult.

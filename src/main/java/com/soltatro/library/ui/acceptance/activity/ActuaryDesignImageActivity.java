@@ -12,20 +12,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.DesignInfoBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.module.acceptance.adapter.ImageAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.ralneno.bean.ImageAttr;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -51,7 +51,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
     /**
      * 加载状态控制器
      */
-    private LoadStateController pageStatus;
+    private StatusViewHelper pageStatus;
 
     private View redImage;
 
@@ -135,29 +135,29 @@ public class ActuaryDesignImageActivity extends BaseActivity {
         refreshLayout.I(false);
         // Header callbacks swap the loading image between its two states, and q reloads with page
         // type 2 so the full-page loading state is not shown again during a pull.
-        refreshLayout.l(new g_2() {
+        refreshLayout.l(new SimpleMultiPurposeListener() {
             @Override
-            public void g(com.scwang.smartrefresh.layout.b.g_2 RefreshHeader, boolean isSuccess) {
+            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, boolean isSuccess) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.b.g_2 RefreshHeader, int px, int percent) {
+            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, int px, int percent) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void q(@NonNull RefreshLayout refreshlayout) {
                 loadData(2);
             }
 
             @Override
-            public void n(@NonNull j_2 refreshlayout) {
+            public void n(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
         // Retry from the error state reloads as a first load, bringing the loading screen back.
-        pageStatus = new LoadStateController(loadingLayout, loadFailedLayout, refreshLayout) {
+        pageStatus = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -198,7 +198,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
                 List<ImageAttr> imageAttrList = new ArrayList<>();
                 // A null or empty image list still reaches setData with an empty list, clearing
                 // images from an earlier load.
-                if (!ListUtils.isEmpty(designInfoBean.getImages())) {
+                if (!CollectionUtils.isEmpty(designInfoBean.getImages())) {
                     for (ImageListBean image : designInfoBean.getImages()) {
                         ImageAttr imageAttr = new ImageAttr();
                         imageAttr.url = image.getImageUrl();

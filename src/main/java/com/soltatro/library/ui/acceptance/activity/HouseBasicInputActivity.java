@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.HouseBasicInputInfoBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -33,7 +33,7 @@ public class HouseBasicInputActivity extends BaseActivity {
     /**
      * 加载状态控制器
      */
-    private LoadStateController pageStatus;
+    private StatusViewHelper pageStatus;
 
     private RKAnimationButton animationButton;
 
@@ -106,7 +106,7 @@ public class HouseBasicInputActivity extends BaseActivity {
 
         // The scroll view is the content that the controller swaps with the loading and error
         // layouts.
-        pageStatus = new LoadStateController(loadingLayout, loadFailedLayout, scrollView) {
+        pageStatus = new StatusViewHelper(loadingLayout, loadFailedLayout, scrollView) {
             @Override
             protected void onRetry() {
                 loadData();

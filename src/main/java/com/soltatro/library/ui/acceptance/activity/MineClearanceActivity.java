@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.design.QuantityRoomInfoBean;
 import com.soltatro.framework.utils.ClickUtils;
@@ -22,8 +22,8 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -42,7 +42,7 @@ public class MineClearanceActivity extends BaseActivity {
     /**
      * 加载状态控制器
      */
-    private LoadStateController pageStatus;
+    private StatusViewHelper pageStatus;
 
     private View redImage;
 
@@ -121,28 +121,28 @@ public class MineClearanceActivity extends BaseActivity {
         recyclerView.setAdapter(questionAdapter);
         loadingImage.setImageResource(R.mipmap.loading1);
         refreshLayout.I(false);
-        refreshLayout.l(new g_2() {
+        refreshLayout.l(new SimpleMultiPurposeListener() {
             @Override
-            public void g(com.scwang.smartrefresh.layout.b.g_2 RefreshHeader, boolean isSuccess) {
+            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, boolean isSuccess) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.b.g_2 RefreshHeader, int px, int percent) {
+            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, int px, int percent) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void q(@NonNull j_2 refreshlayout) {
+            public void q(@NonNull RefreshLayout refreshlayout) {
                 loadData();
             }
 
             @Override
-            public void n(@NonNull j_2 refreshlayout) {
+            public void n(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
-        pageStatus = new LoadStateController(loadingLayout, loadFailedLayout, refreshLayout) {
+        pageStatus = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 loadData();

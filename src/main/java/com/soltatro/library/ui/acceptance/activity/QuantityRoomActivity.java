@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.soltatro.framework.component.ImageFlowHelper;
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
@@ -46,7 +46,7 @@ public class QuantityRoomActivity extends BaseActivity {
 
     private int fromType;
     private String houseId;
-    private LoadStateController stateHelper;
+    private StatusViewHelper stateHelper;
     private List<QuantityRoomInfoBean.QuestionsBean> questions;
 
     /**
@@ -154,7 +154,7 @@ public class QuantityRoomActivity extends BaseActivity {
             questionText.setText("现场信息");
         }
         // Reload on the failed layout calls loadData() again with the same houseId and fromType.
-        stateHelper = new LoadStateController(loadingLayout, loadFailedLayout, okLayout) {
+        stateHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onReload() {
                 loadData();

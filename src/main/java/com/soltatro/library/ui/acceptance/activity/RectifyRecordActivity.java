@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.RectifyRecordListBean;
@@ -20,7 +20,7 @@ import com.soltatro.library.list.adapter.acceptance.RectifyRecordAdapter;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import foundation.common.app.network.api.common.acceptance.AcceptanceApi;
@@ -41,7 +41,7 @@ public class RectifyRecordActivity extends BaseThreadActivity {
     private int type;
 
     private RectifyRecordAdapter adapter;
-    private LoadingStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
     private GifImageView loadingGif;
     private AutoLinearLayout loadingLayout;
     private AutoLinearLayout loadFailedLayout;
@@ -85,32 +85,32 @@ public class RectifyRecordActivity extends BaseThreadActivity {
         // Single-letter methods on the refresh layout are left uncommented here, and the only
         // behaviour this listener body itself shows is that a refresh request reloads in mode 2.
         refreshLayout.o(false);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.g.g_2() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging) {
                 // The two footer callbacks swap between the loading1 and loading frames so the gif
                 // shows a distinct image at each point of the drag.
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // Mode 2 skips the full-screen loading state so the list stays visible while the
                 // pull-to-refresh indicator runs.
                 loadData(2);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, int headerHeight, int extendHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
-        stateLayout = new LoadingStateHelper(loadingLayout, loadFailedLayout, refreshLayout) {
+        stateLayout = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 // Retry uses mode 1 so the loading layout replaces the failed layout before the

@@ -16,17 +16,17 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareApi;
 import com.soltatro.library.net.api.house.HouseApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.designer.adapter.DesignImageAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.widget.ActionPopupMenu;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -107,21 +107,21 @@ public class DesignListActivity extends BaseActivity {
 
         loadingGif.setImageResource(R.mipmap.loading1);
         refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh loads with page 2. The list stays visible instead of
                 // switching to the full loading state.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the header animation image while the header moves. The other callback
                 // restores loading1.
                 loadingGif.setImageResource(R.mipmap.loading);
@@ -129,7 +129,7 @@ public class DesignListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isUp) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
@@ -147,12 +147,12 @@ public class DesignListActivity extends BaseActivity {
 
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())return;
+        if (!ClickUtils.canClick())return;
         onBackPressed();
     }
 
     private void showMenu(ImageView option, View v) {
-        if (!ClickUtil.canClick())return;
+        if (!ClickUtils.canClick())return;
 
         List<Message> messages = new ArrayList<>();
         messages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_xiaoxi, "消息"));

@@ -14,15 +14,15 @@ import com.soltatro.library.bean.QuestionBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.address.AddressApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.designer.adapter.ClearanceAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -90,28 +90,28 @@ public class MineClearanceActivity extends BaseActivity {
 
         loadingGif.setImageResource(R.mipmap.loading1);
         refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh loads with page 2, keeping the list visible instead of the
                 // full loading state.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the header animation image while the header moves. The other callback
                 // restores loading1.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isUp) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -126,13 +126,13 @@ public class MineClearanceActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())return;
+        if (!ClickUtils.canClick())return;
 
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick())return;
+        if (!ClickUtils.canClick())return;
 
         readyGo(AppRouter.getInstance().getMessageActivity());
     }

@@ -16,7 +16,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.ConfirmAddressBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
@@ -142,13 +142,13 @@ public class QuantityRoomActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         readyGo(AppRouter.getInstance().getMessageActivityClass());
     }
@@ -157,7 +157,7 @@ public class QuantityRoomActivity extends BaseActivity {
      * 打开排雷页面
      */
     private void onQuestionClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         // Passes fromType through so the next page can tell which flow it came from.
         MineClearanceActivity.start(activity, houseId, fromType);
@@ -248,7 +248,7 @@ public class QuantityRoomActivity extends BaseActivity {
     }
 
     private void onImageClick(ConfirmAddressBean addressBean, View cell, int finalI1, View v) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         // Opens the full image list at the tapped index, with the cell passed along as the source
         // view.

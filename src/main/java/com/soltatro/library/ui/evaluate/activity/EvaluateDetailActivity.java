@@ -11,16 +11,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
-import com.soltatro.framework.utils.ImageLoader;
-import com.soltatro.framework.utils.ListUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.JsonUtils;
+import com.soltatro.framework.utils.GsonUtil;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.module.evaluate.adapter.ArtificialEvaluateAdapter;
@@ -36,7 +36,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import org.greenrobot.eventbus.EventBus;
 
 import base.core.app.config.AppConfig;
-import base.core.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import base.core.app.network.api.service.cart.CartApi;
 import base.core.app.network.api.service.evaluate.EvaluateApi;
 import base.core.app.network.request.callback.NetworkCallback;
@@ -61,7 +61,7 @@ public class EvaluateDetailActivity extends BaseActivity {
     private String evaluateId;
     private String goodsId;
     private String goodsSkuId;
-    private LoadStateController stateHelper;
+    private StatusViewHelper stateHelper;
     private ArtificialEvaluateAdapter artificialAdapter;
     private GoodsEvaluateAdapter evaluateAdapter;
     private GoodsEvaluateArtificialBean artificialBean;
@@ -76,8 +76,8 @@ public class EvaluateDetailActivity extends BaseActivity {
      */
     public static void startWithArtificial(Activity context, GoodsEvaluateArtificialBean artificialBean, GoodsEvaluateBean nonManBean, int fromType) {
         Intent intent = new Intent(context, EvaluateDetailActivity.class);
-        intent.putExtra("artificialBean", JsonUtils.Companion.toJson(artificialBean));
-        intent.putExtra("nonManBean", JsonUtils.Companion.toJson(nonManBean));
+        intent.putExtra("artificialBean", GsonUtil.Companion.toJson(artificialBean));
+        intent.putExtra("nonManBean", GsonUtil.Companion.toJson(nonManBean));
         intent.putExtra("fromType", fromType);
         context.startActivity(intent);
     }
@@ -99,8 +99,8 @@ public class EvaluateDetailActivity extends BaseActivity {
         fromType = getIntent().getIntExtra("fromType", 0);
         // Both beans are parsed whichever start method was used; only the one that matches
         // fromType is read later.
-        artificialBean = JsonUtils.Companion.fromJson(getIntent().getStringExtra("artificialBean"), GoodsEvaluateArtificialBean.class);
-        nonManBean = JsonUtils.Companion.fromJson(getIntent().getStringExtra("nonManBean"), GoodsEvaluateBean.class);
+        artificialBean = GsonUtil.Companion.fromJson(getIntent().getStringExtra("artificialBean"), GoodsEvaluateArtificialBean.class);
+        nonManBean = GsonUtil.Companion.fromJson(getIntent().getStringExtra("nonManBean"), GoodsEvaluateBean.class);
         evaluateId = getIntent().getStringExtra("evaluateId");
         initView();
     }
@@ -161,7 +161,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             addToCart();
         });
 
-        stateHelper = new LoadStateController(loadingLayout, loadFailedLayout, okLayout) {
+        stateHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onReload() {
                 loadData();
@@ -205,7 +205,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             case 1:
                 stateHelper.showContent();
                 list = new ArrayList<>();
-                if (artificialBean != null && !ListUtils.isEmpty(artificialBean.getList())) {
+                if (artificialBean != null && !CollectionUtils.isEmpty(artificialBean.getList())) {
                     for (EvaluateArtificialBean bean : artificialBean.getList()) {
                         // Only entries with isClick() set are shown. If several are set, the
                         // header, goodsId, goodsSkuId and currentEvaluateId come from the last
@@ -234,7 +234,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             case 2:
                 stateHelper.showContent();
                 List<EvaluateAppListBean> list2;
-                if (nonManBean != null && !ListUtils.isEmpty(nonManBean.getList())) {
+                if (nonManBean != null && !CollectionUtils.isEmpty(nonManBean.getList())) {
                     list2 = new ArrayList<>();
                     for (EvaluateAppListBean bean : nonManBean.getList()) {
                         if (bean.isClick()) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.component.MessageDispatcher;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -27,7 +27,7 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateLabelBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.module.evaluate.adapter.ArtificialEvaluateAdapter;
 import com.soltatro.library.module.evaluate.adapter.EvaluateAdapter;
@@ -60,7 +60,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class EvaluateListActivity extends BaseActivity {
 
     private SmartRefreshLayout refreshLayout;//刷新
-    private LoadStateController pageLoader;
+    private StatusViewHelper pageLoader;
     private AutoLinearLayout loadingLayout;//显示加载窗
     private AutoLinearLayout loadFailedLayout;//加载错误窗
     private AutoLinearLayout okLayout;//显示数据窗
@@ -227,7 +227,7 @@ public class EvaluateListActivity extends BaseActivity {
 
         // Retry from the error page repeats a first load (mode 1), which shows the loading view
         // again.
-        pageLoader = new LoadStateController(loadingLayout, loadFailedLayout, okLayout) {
+        pageLoader = new StatusViewHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onRetry() {
                 loadEvaluates(1);
@@ -255,7 +255,7 @@ public class EvaluateListActivity extends BaseActivity {
                             GoodsEvaluateArtificialBean bean = data.getData();
                             // A null bean or an empty list counts as failure, not as an empty
                             // page. The page counter is reset only after a refresh returns rows.
-                            if (bean != null && !ListUtils.isEmpty(bean.getList())) {
+                            if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                                 if (mode == 2)
                                     pageLoader.resetPage();
                                 refreshLayout.O();//关闭刷新状态
@@ -303,7 +303,7 @@ public class EvaluateListActivity extends BaseActivity {
                             GoodsEvaluateBean bean = data.getData();
                             // A null bean or an empty list goes to the error path. The page
                             // counter resets only when a refresh actually returned rows.
-                            if (bean != null && !ListUtils.isEmpty(bean.getList())) {
+                            if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                                 if (mode == 2)
                                     pageLoader.resetPage();
                                 refreshLayout.O();//关闭刷新状态
@@ -354,20 +354,20 @@ public class EvaluateListActivity extends BaseActivity {
                     // Manual evaluation (fromType 1) uses two label rows. Goods evaluation uses
                     // only the second row, filled from getList(), and always hides the first.
                     if (fromType == 1) {
-                        if (!ListUtils.isEmpty(bean.getOneLayerOptions())) {
+                        if (!CollectionUtils.isEmpty(bean.getOneLayerOptions())) {
                             setupLabels(bean.getOneLayerOptions()); //设置一级标签
                             categoryRecyclerView1.setVisibility(View.VISIBLE);
                         } else {
                             categoryRecyclerView1.setVisibility(View.GONE);
                         }
-                        if (!ListUtils.isEmpty(bean.getTwoLayerOptions())) {
+                        if (!CollectionUtils.isEmpty(bean.getTwoLayerOptions())) {
                             setupSubLabels(bean.getTwoLayerOptions()); //设置二级标签
                             categoryRecyclerView2.setVisibility(View.VISIBLE);
                         } else {
                             categoryRecyclerView2.setVisibility(View.GONE);
                         }
                     } else {
-                        if (!ListUtils.isEmpty(bean.getList())) {
+                        if (!CollectionUtils.isEmpty(bean.getList())) {
                             setupSubLabels(bean.getList()); //设置二级标签
                             categoryRecyclerView2.setVisibility(View.VISIBLE);
                         } else {

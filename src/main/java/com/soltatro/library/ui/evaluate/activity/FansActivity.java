@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.soltatro.library.R;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.evaluate.fragment.EvaluateFragmentFactory;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.user.adapter.TabFragmentAdapter;
@@ -89,13 +89,13 @@ public class FansActivity extends BaseActivity{
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         readyGo(AppRouter.getInstance().getMessageActivityClass());
     }

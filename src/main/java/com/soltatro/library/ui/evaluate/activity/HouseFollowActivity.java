@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.soltatro.library.R;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.evaluate.fragment.EvaluateFragmentFactory;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -70,13 +70,13 @@ public class HouseFollowActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         readyGo(AppRouter.getInstance().getMessageActivityClass());
     }

@@ -15,7 +15,7 @@ import com.soltatro.library.bean.DecorateDynamicBean;
 import com.soltatro.library.bean.EvaluateBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
@@ -25,8 +25,8 @@ import com.soltatro.library.ui.house.adapter.DynamicListAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -121,26 +121,26 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
         // Load-more is off; only pull-to-refresh reloads.
         refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 // The moving GIF plays while the header is pulled and the still frame returns on
                 // release.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -156,13 +156,13 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         readyGo(AppRouter.getInstance().getMessageActivityClass());
     }
@@ -246,7 +246,7 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
      * 评论
      */
     private void onEvaluateClick(DecorateDynamicBean dynamicBean, View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         DiscussDialog dialog;
         dialog = new DiscussDialog(activity,

@@ -17,12 +17,12 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
 import com.soltatro.library.ui.evaluate.adapter.InteractiveMessageAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -97,25 +97,25 @@ public class InteractiveMessageListActivity extends BaseActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
 
         refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadData(CODE_LOAD_MORE);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(CODE_LOAD_REFRESH);
 
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.g header, int headerHeight, int maxDragHeight) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
@@ -136,7 +136,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
      * 返回事件
      */
     private void onBackClicked(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         onBackPressed();

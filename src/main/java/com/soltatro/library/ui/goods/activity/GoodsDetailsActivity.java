@@ -43,7 +43,7 @@ import com.soltatro.library.bean.UserBean;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareApi;
-import com.soltatro.library.net.api.WebNavigator;
+import app.url.WebNavigator;
 import com.soltatro.library.net.api.collect.CollectApi;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
 import com.soltatro.library.net.api.goods.GoodsApi;
@@ -59,14 +59,14 @@ import com.soltatro.library.ui.store.activity.MerchantHomeActivity;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.uikit.chat.ChatLauncher;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.widget.ActionPopupMenu;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ServiceChooserDialog;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.soltatro.library.widget.view.TagTextView;
@@ -78,7 +78,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -434,9 +434,9 @@ public class GoodsDetailsActivity extends BaseActivity {
         titleBarLayout = findViewById(R.id.fl_layout);
         loadingGif.setImageResource(R.mipmap.loading1);
         refreshLayout.b(false);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.f.g() {
+        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 if (orderType == 3) {
                     recommendHelper.loadRecommend();
                 }
@@ -444,19 +444,19 @@ public class GoodsDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, int offset, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -525,14 +525,14 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onTopTabClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         scrollView.setScrollY(0);
     }
 
     private void onDetailTabClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Must use the same 1080 threshold as onScrollChanged so the highlighted tab matches the
@@ -541,14 +541,14 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMenuClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         List<Message> mMessages = new ArrayList<>();
@@ -587,7 +587,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onCollectClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         if (UserCache.getInstance().getUser() == null) {
@@ -1068,14 +1068,14 @@ public class GoodsDetailsActivity extends BaseActivity {
      * 拼团规则
      **/
     private void onServiceAgreementClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         WebNavigator.open(activity, "#/agreement?title= &type=11");
     }
 
     private void onGroupListClick(GoodsProductBean productInfo, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 
@@ -1115,7 +1115,7 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onSvipClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         //类目选择
@@ -1149,7 +1149,7 @@ public class GoodsDetailsActivity extends BaseActivity {
      * 联系客服
      */
     private void onCustomerServiceClick(GoodsProductBean productInfo, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         if (UserCache.getInstance().getUser() == null) {
@@ -1191,7 +1191,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
     /*选择商品规格*/
     private void onSpecSelectClick(GoodsProductBean productInfo, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(productInfo, orderType, 1);
@@ -1206,14 +1206,14 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onTechnologyMoreClick(GoodsProductBean productInfo, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         GoodsTechnologyRelaActivity.start(activity, new Gson().toJson(productInfo.getTechnologyRelaDTOList()));
     }
 
     private void onCartClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         if (UserCache.getInstance().getUser() == null) {
@@ -1314,42 +1314,42 @@ public class GoodsDetailsActivity extends BaseActivity {
     }
 
     private void onChangeClick(GoodsProductBean goodsProductBean, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(goodsProductBean, orderType, 4);
     }
 
     private void onGroupBuyClick(GoodsProductBean productInfo, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(productInfo, orderType, 6);
     }
 
     private void onStartGroupClick(GoodsProductBean productInfo, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(productInfo, orderType, 5);
     }
 
     private void onBuyNowClick(GoodsProductBean productInfo, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(productInfo, orderType, 7);
     }
 
     private void onAddCartClick(GoodsProductBean productInfo, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(productInfo, orderType, 2);
     }
 
     private void onImmediateBuyClick(GoodsProductBean productInfo, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         purchaseHelper.show(productInfo, orderType, 3);

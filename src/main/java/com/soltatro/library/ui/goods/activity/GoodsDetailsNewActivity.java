@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.goods.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -485,19 +485,19 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
     private void initRefreshLayout() {
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         binding.refreshLayout.F(false);
-        binding.refreshLayout.f0(new g_2() {
+        binding.refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadInitialData();
             }
 
             @Override
-            public void k(D5.g_2 header, int footerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.soltatro.library.R;
 import com.soltatro.library.bean.TechnologiesBean;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.adapter.TechnologyAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -74,7 +74,7 @@ public class GoodsTechnologyRelaActivity extends BaseActivity {
     }
 
     private void onBackClicked(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         onBackPressed();
     }
 
@@ -82,7 +82,7 @@ public class GoodsTechnologyRelaActivity extends BaseActivity {
      * 跳转到消息页面
      */
     private void onMessageClicked(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 

@@ -22,17 +22,17 @@ import com.soltatro.library.bean.GoodsProductBean;
 import com.soltatro.library.bean.JoinTheGroupBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.net.api.ApiCallback;
-import com.soltatro.library.net.api.WebNavigator;
+import app.url.WebNavigator;
 import com.soltatro.library.net.api.goods.GoodsApi;
 import com.soltatro.library.net.api.group.GroupApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.adapter.ActivityGroupAdapter;
 import com.soltatro.library.ui.goods.adapter.GoodsProductAdapter;
 import com.soltatro.library.ui.goods.helper.BuyHelper;
 import com.soltatro.library.ui.goods.helper.RecommendHelper;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.util.ImageLoader;
@@ -192,7 +192,7 @@ public class JoinTheGroupActivity extends BaseActivity {
      * 返回
      */
     private void onBackClicked(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         onBackPressed();
     }
 
@@ -200,7 +200,7 @@ public class JoinTheGroupActivity extends BaseActivity {
      * 跳转到消息页面
      */
     private void onMessageClicked(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
@@ -208,7 +208,7 @@ public class JoinTheGroupActivity extends BaseActivity {
      * 查看团购协议
      */
     private void onAgreementClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         WebNavigator.open(activity, "#/agreement?title= &type=11");
@@ -274,7 +274,7 @@ public class JoinTheGroupActivity extends BaseActivity {
 
                     buyButton.setText("");
                     buyButton.setOnClickListener(v -> {
-                        if (!ClickUtil.canClick()) return;
+                        if (!ClickUtils.canClick()) return;
                         ActivityGroupBean activityGroupBean = new ActivityGroupBean();
                         activityGroupBean.setActivityGroupId(data.getActivityGroupId());
                         purchase(activityGroupBean);
@@ -298,7 +298,7 @@ public class JoinTheGroupActivity extends BaseActivity {
                     timeText.setVisibility(View.GONE);
                     buyButton.setText("");
                     buyButton.setOnClickListener(v -> {
-                        if (!ClickUtil.canClick()) return;
+                        if (!ClickUtils.canClick()) return;
                         if (goodsProduct==null) {
                             loadGoodsData(1);
                             return;
@@ -311,7 +311,7 @@ public class JoinTheGroupActivity extends BaseActivity {
                     timeText.setVisibility(View.GONE);
                     buyButton.setText("");
                     buyButton.setOnClickListener(v -> {
-                        if (!ClickUtil.canClick()) return;
+                        if (!ClickUtils.canClick()) return;
                         if (goodsProduct==null) {
                             loadGoodsData(1);
                             return;

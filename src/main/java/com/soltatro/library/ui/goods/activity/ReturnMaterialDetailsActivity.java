@@ -1,6 +1,6 @@
 package com.soltatro.library.ui.goods.activity;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -141,24 +141,24 @@ public class ReturnMaterialDetailsActivity
         binding.refreshLayout.F(false);
         // Swaps the header gif while it is being pulled and back when it finishes. A pull reloads
         // with state 2. The remaining callback is empty.
-        binding.refreshLayout.f0(new g_2() {
+        binding.refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void k(D5.g_2 header, int dragRate, int headerHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int dragRate, int headerHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void j(@NonNull D5.j_2 refreshLayout) {
+            public void j(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadDetail(2);
             }
 
             @Override
-            public void g(@NonNull D5.j_2 refreshLayout) {
+            public void g(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
             }
         });
 

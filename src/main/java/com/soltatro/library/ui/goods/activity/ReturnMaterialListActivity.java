@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.goods.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -132,24 +132,24 @@ public class ReturnMaterialListActivity extends PageStatActivity {
         refreshLayout.F(false);
         // Swaps the header gif during a pull and restores it when done. Both refresh callbacks
         // reload the records without the full loading view.
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void k(D5.g_2 header, int dragRate, int headerHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int dragRate, int headerHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(2);
             }
 
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(3);
             }
         });

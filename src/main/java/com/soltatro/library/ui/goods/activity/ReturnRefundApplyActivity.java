@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -25,7 +25,7 @@ import com.soltatro.library.bean.RefundOrderBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UpdataFileBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PhotoPickerHelper;
@@ -38,7 +38,7 @@ import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.CenterImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
 import com.ralneno.activity.ImagesActivity;
 import com.ralneno.bean.ImageAttr;
@@ -138,17 +138,17 @@ public class ReturnRefundApplyActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
     private void onSubmitClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         if (refundOrder == null) {
             loadOrder();
             return;
@@ -190,7 +190,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String message, int errorCode) {
+            public void onFailed(@NonNull String message, int errorCode) {
                 loadingHelper.showFailed(message, errorCode);
             }
         };
@@ -287,14 +287,14 @@ public class ReturnRefundApplyActivity extends BaseActivity {
                 if (fromType == 0)
                     photoHelpers.add(new PhotoPickerHelper(activity, flowLayout, houseName, houseId) {
                         @Override
-                        public void onStartActivity(@af Intent intent, int pickerRequestCode) {
+                        public void onStartActivity(@NonNull Intent intent, int pickerRequestCode) {
                             ReturnRefundApplyActivity.this.startActivityForResult(intent, pickerRequestCode);
                         }
                     });
                 else
                     photoHelpers.add(new PhotoPickerHelper(activity, flowLayout) {
                         @Override
-                        public void onStartActivity(@af Intent intent, int pickerRequestCode) {
+                        public void onStartActivity(@NonNull Intent intent, int pickerRequestCode) {
                             ReturnRefundApplyActivity.this.startActivityForResult(intent, pickerRequestCode);
                         }
                     });
@@ -313,7 +313,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
      * 工人晒图查看
      */
     private void previewImage(RefundOrderBean item, View imageView, int position, View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         List<String> list = new ArrayList<>();
         for (GoodsSkuSpecsValueRelaBean image : item.getWorkerOrderImages()) {
             list.add(image.getImage());
@@ -326,7 +326,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
      * 选择物料
      */
     private void selectMaterials(RefundOrderBean item, View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         for (ProductBean product : item.getOrderMaterialList()) {
             product.setShopCount(product.getReturnCount());
         }
@@ -361,7 +361,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
                     UserApi.uploadFiles(fileList,
                             new ApiCallback<List<UpdataFileBean>>() {
                                 @Override
-                                public void onSuccess(@af RequestBean<List<UpdataFileBean>> result) {
+                                public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> result) {
                                     StringBuilder stringBuilder = new StringBuilder();
                                     for (int i = 0; i < result.getResultObj().size(); i++) {
                                         stringBuilder.append(result.getResultObj().get(i).getAddress());
@@ -377,7 +377,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
 
                                 @Override
                                 @SuppressLint("HandlerLeak")
-                                public void onFailed(@af String msg, int code) {
+                                public void onFailed(@NonNull String msg, int code) {
                                     LoadingDialog.dismiss();
                                     ToastUtil.show(ReturnRefundApplyActivity.this.activity, msg);
                                 }
@@ -390,14 +390,14 @@ public class ReturnRefundApplyActivity extends BaseActivity {
         } else { // 图片上传完毕，提交到服务端
             ApiCallback<Object> callback = new ApiCallback<Object>() {
                 @Override
-                public void onSuccess(@af RequestBean<Object> result) {
+                public void onSuccess(@NonNull RequestBean<Object> result) {
                     LoadingDialog.dismiss();
                     ToastUtil.show(activity, "");
                     RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getMainActivity());
                 }
 
                 @Override
-                public void onFailed(@af String msg, int code) {
+                public void onFailed(@NonNull String msg, int code) {
                     LoadingDialog.dismiss();
                     ToastUtil.show(activity, msg);
                     // 清空图片地址，重新添加
@@ -435,7 +435,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
 
     private ActivityEventHub.ActivityEventListener messageListener = new ActivityEventHub.ActivityEventListener() {
         @Override
-        public void onMessage(@af Message message) {
+        public void onMessage(@NonNull Message message) {
             if (photoHelpers != null)
                 for (PhotoPickerHelper photoHelper : photoHelpers) {
                     photoHelper.handleMessage(message);

@@ -1,6 +1,6 @@
 package com.soltatro.library.ui.goods.activity;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -194,19 +194,19 @@ public class ReturnRefundDetailsActivity
         // Load-more is turned off; only the pull-down refresh reloads the detail.
         binding.refreshLayout.F(false);
         binding.refreshLayout.f0(
-                new g_2() {
+                new SimpleMultiPurposeListener() {
                     @Override
-                    public void g(@NonNull D5.j_2 refreshLayout) {
+                    public void g(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     }
 
                     @Override
-                    public void j(@NonNull D5.j_2 refreshLayout) {
+                    public void j(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                         viewModel.loadInitialData();
                     }
 
                     @Override
                     public void k(
-                            D5.g_2 header,
+                            com.scwang.smartrefresh.layout.api.RefreshHeader header,
                             int offset,
                             int headerHeight) {
                         binding.gifImageView.setImageResource(R.mipmap.loading);
@@ -214,7 +214,7 @@ public class ReturnRefundDetailsActivity
 
                     @Override
                     public void r(
-                            D5.g_2 header,
+                            com.scwang.smartrefresh.layout.api.RefreshHeader header,
                             boolean isPull) {
                         binding.gifImageView.setImageResource(R.mipmap.loading1);
                     }

@@ -3,7 +3,7 @@ package com.soltatro.library.ui.goods.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.ReturnWorkOrderBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
@@ -24,8 +24,8 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -121,24 +121,24 @@ public class ReturnRefundListActivity extends BaseActivity {
         // 刷新控件
         refreshLayout.b(false);// 禁用加载更多
 
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@af j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@af j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerView, int isDragging, int percent) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int isDragging, int percent) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerView, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -155,12 +155,12 @@ public class ReturnRefundListActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
@@ -212,7 +212,7 @@ public class ReturnRefundListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 refreshLayout.g();
                 if (loadType == 1 || (loadType == 2 && code == 1004)) {
                     loadingHelper.showFailed(msg, code);

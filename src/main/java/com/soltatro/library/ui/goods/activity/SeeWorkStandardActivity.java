@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.goods.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.component.StatusViewHelper;
@@ -100,21 +100,21 @@ public class SeeWorkStandardActivity extends PageStatActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
         // Paging setting turned off here; only the pull gesture stays, and it carries no new data.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@P_2 j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 // A pull only ends the refresh straight away, because the content comes from the
                 // intent and cannot change.
                 SeeWorkStandardActivity.this.refreshLayout.K();
             }
 
             @Override
-            public void j(@P_2 j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 SeeWorkStandardActivity.this.refreshLayout.K();
             }
 
             @Override
-            public void k(D5.g_2 refreshHeader, int headerHeight,
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int headerHeight,
                                               int maxDragHeight) {
                 // Switches the GIF while the header is dragged and puts back the still frame once
                 // the refresh finishes.
@@ -122,7 +122,7 @@ public class SeeWorkStandardActivity extends PageStatActivity {
             }
 
             @Override
-            public void r(D5.g_2 refreshHeader, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.soltatro.framework.cache.LocationCache;
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.location.ui.activity.MapActivity;
 import com.soltatro.framework.message.bean.MapLocationBean;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
@@ -28,19 +28,19 @@ import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.core.lib.config.BuildFlavor;
 import app.core.lib.net.api.mall.goods.GoodsSkuApi;
 import app.core.lib.net.api.eshop.store.EshopStoreApi;
 import app.core.lib.net.request.callback.ApiCallback;
-import app.core.lib.notice.badge.ButtonAnimationHelper;
+import com.soltatro.library.util.AnimationHelper;
 import app.core.lib.util.CallUtils;
-import app.core.lib.util.ClickUtil;
-import app.core.lib.util.CollectionUtils;
-import app.core.lib.util.NumberUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.NumberUtils;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -59,7 +59,7 @@ public class StoreListActivity extends BaseThreadActivity {
     private CommonRecyclerView storeListView;
 
     private RKAnimationButton redImageButton;
-    private LoadStateHelper statusLayoutHelper;
+    private StatusViewHelper statusLayoutHelper;
 
     private double latitude;                    //纬度
     private double longitude;                   //经度
@@ -82,35 +82,35 @@ public class StoreListActivity extends BaseThreadActivity {
         loadingImage = findViewById(R.id.gifImageView);
 
         menuButton.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) return;
+            if (!ClickUtils.canClick()) return;
             NewsActivity.start(activity);
         });
 
         refreshLayout.F(true);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int maxDragHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
                 loadStores(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 loadStores(2);
             }
 
         });
 
-        statusLayoutHelper = new LoadStateHelper(loadingLayout, loadFailedLayout, refreshLayout) {
+        statusLayoutHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 loadStores(1);
@@ -234,8 +234,8 @@ public class StoreListActivity extends BaseThreadActivity {
                     storeDistance.setVisibility(View.GONE);
                 } else {
                     // The server distance is in metres and is divided by 1000 for display; for
-                    // example 2350 gives 2.35 km, as formatted by NumberUtil.
-                    storeDistance.setText("距离您 " + NumberUtil.format(bean.getDistance() / 1000D) + "km");
+                    // example 2350 gives 2.35 km, as formatted by NumberUtils.
+                    storeDistance.setText("距离您 " + NumberUtils.format(bean.getDistance() / 1000D) + "km");
                 }
 
                 storeAddress.setText(bean.getAddress());
@@ -243,12 +243,12 @@ public class StoreListActivity extends BaseThreadActivity {
 
 
                 storeLocation.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick())return;
+                    if (!ClickUtils.canClick())return;
                     MapActivity.start(activity, bean.getLat(), bean.getLng(), bean.getName());
                 });
 
                 storeLine.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick())return;
+                    if (!ClickUtils.canClick())return;
                     CallUtils.call(activity, bean.getPhone());
                 });
             }
@@ -286,7 +286,7 @@ public class StoreListActivity extends BaseThreadActivity {
         super.onResume();
         // Runs on every resume, so the badge animation replays whenever the screen comes back to
         // the front.
-        ButtonAnimationHelper.animate(redImageButton);
+        AnimationHelper.animate(redImageButton);
     }
 
 }

@@ -33,7 +33,7 @@ import com.soltatro.framework.network.bean.eshop.ServiceStore;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.EventFactory;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.IncludeGoodsBottomLayoutBinding;
 import com.soltatro.library.ui.goods.adapter.GoodsArgumentAdapter;
 import com.soltatro.library.ui.goods.adapter.GoodsDetailImageAdapter;
@@ -385,7 +385,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
   }
 
   public void submit(Activity activity) {
-    LoadingDialog.showLoading(activity, AppResources.string.submit);
+    LoadingDialog.showLoading(activity, R.string.submit);
     EshopApi.addFavorites(goodsId, new BaseCallback<Object>() {
 
       @Override
@@ -408,7 +408,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
    * loading dialog is shown and never dismissed here.
    */
   public void matchGoods(Activity activity, int forceChange, Sku sku) {
-    LoadingDialog.showLoading(activity, AppResources.string.submit);
+    LoadingDialog.showLoading(activity, R.string.submit);
     BaseCallback<ReturnList<ActuaryMatchingGoodsBean>> baseCallback = new BaseCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
       @Override
       public void onError(String code, String errorMsg, Object errorExtMsg) {
@@ -516,7 +516,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
   }
 
   public void loadActionResult(Activity activity) {
-    LoadingDialog.showLoading(activity, AppResources.string.submit);
+    LoadingDialog.showLoading(activity, R.string.submit);
     EshopApi.cancelFavorites(goodsId, new BaseCallback<Object>() {
 
       @Override

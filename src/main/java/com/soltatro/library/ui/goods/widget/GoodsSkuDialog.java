@@ -34,7 +34,7 @@ import com.soltatro.framework.utils.MoneyUtil;
 import com.soltatro.framework.utils.PriceSpanUtils;
 import com.soltatro.framework.utils.RecyclerLayoutUtil;
 import com.soltatro.framework.utils.SpanUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.databinding.DialogGoodsDetailsBinding;
 import com.soltatro.library.ui.goods.adapter.CombinationGoodsAdapter;
@@ -278,7 +278,7 @@ public class GoodsSkuDialog {
         if (CollectionUtils.isNotEmpty(goodsInfo.getGoodsImagesList())) {
             mainImageUrl = goodsInfo.getGoodsImagesList().get(0).getImageUrl();
         }
-        ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, AppResources.mipmap.default_image);
+        ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, R.mipmap.default_image);
         List<Sku> skuList = new ArrayList<>();
         for (GoodsSkuBean item : goodsSkuList) {
             if (CollectionUtils.isEmpty(item.getGoodsSkuMmSpecsValList())) {
@@ -427,7 +427,7 @@ public class GoodsSkuDialog {
                 binding.amountView.setText(selectedSku.getOutSideSingleQuantity());
             }
             mainImageUrl = selectedSku.getMainImage();
-            ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, AppResources.mipmap.default_image);
+            ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, R.mipmap.default_image);
 
 
             String tips = "";
@@ -470,7 +470,7 @@ public class GoodsSkuDialog {
                 if (!CollectionUtils.isEmpty(goodsInfo.getGoodsImagesList())) {
                     mainImageUrl = goodsInfo.getGoodsImagesList().get(0).getImageUrl();
                 }
-                ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, AppResources.mipmap.default_image);
+                ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, R.mipmap.default_image);
                 if ("2".equals(goodsInfo.getCategoryGoodsType())) {
                     binding.stockQuantity.setText("库存" + BigDecimalUtils.formatDecimal(boxSum) + goodsInfo.getUnitName());
                 } else {
@@ -515,7 +515,7 @@ public class GoodsSkuDialog {
                 stringBuilder.deleteCharAt(stringBuilder.length() - 1);
                 binding.pleaseSelect.setText("已选：" + stringBuilder);
                 mainImageUrl = sku.getMainImage();
-                ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, AppResources.mipmap.default_image);
+                ImageLoadUtils.loadAnimationImage(binding.mainImage, mainImageUrl, R.mipmap.default_image);
             }
         });
         dialog.setOnDismissListener(this::onDialogDismiss);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.LayoutInflater
 import com.soltatro.framework.network.bean.eshop.ServiceStore
-import com.soltatro.framework.utils.RecyclerViewUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.library.databinding.DailogServiceStoreBinding
 import com.soltatro.library.ui.goods.adapter.ServiceStoreAdapter
 import com.bravoza.frame.library.widget.RKDialog
@@ -47,7 +47,7 @@ class ServiceStoreDialog(private val activity: Activity,private val serviceStore
 
     private fun initRecyclerView() {
         serviceStoreAdapter = ServiceStoreAdapter(activity)
-        RecyclerViewUtil.setLinearAdapter(binding.dataList,serviceStoreAdapter)
+        RecyclerLayoutUtil.setLinearAdapter(binding.dataList,serviceStoreAdapter)
         // Items are set once from the constructor argument; a null list is passed to the adapter
         // as is.
         serviceStoreAdapter.setItems(serviceStores)

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 
 import com.soltatro.framework.component.MessageListener;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
@@ -27,13 +27,13 @@ import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import core.common.app.center.MessageHub;
-import core.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.worker.WorkerApi;
 import core.common.app.network.callback.response.ResultCallback;
-import core.common.app.push.count.ButtonAnimationHelper;
+import com.soltatro.library.util.AnimationHelper;
 import core.common.app.transfer.UploadHelper;
-import core.common.app.util.ClickUtil;
-import core.common.app.util.CollectionUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import core.common.app.util.EventCodes;
 import core.common.app.util.ImageSelectHelper;
 
@@ -108,32 +108,32 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
         // onActivityResult below.
         pictureSelector = new ImageSelectHelper(activity, imageFlowLayout) {
             @Override
-            public void startForResult(@j0 Intent intent, int requestCode) {
+            public void startForResult(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };
         // At most 9 evidence images can be attached to one appeal.
         pictureSelector.setMaxCount(9);
         back.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             onBackPressed();
         });
         menuImage.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             NewsActivity.start(activity);
         });
         appealLayout.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             showAppealTypeDialog();
         });
         submitButton.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             checkAndSubmit();
@@ -169,7 +169,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
         // The list is a copy, but its elements are the same Object[] rows as appealTypes. Writing
         // option[2] here changes the static table for every instance of this screen.
         List<Object[]> options = new ArrayList<>(Arrays.asList(appealTypes));
-        if (!CollectionUtil.isEmpty(options)) {
+        if (!CollectionUtils.isEmpty(options)) {
             ListSelectDialog.show(activity, "请选择申诉类型", options, (layout, textView, imageView, optionPosition) -> {
                 Object[] option = options.get(optionPosition);
                 textView.setText((String) option[1]);
@@ -179,7 +179,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                     imageView.setImageResource(R.drawable.not_select);
                 }
                 layout.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     appealType = (Integer) option[0];
@@ -199,7 +199,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
 
     private void submitAppeal(List<FileUpLoadBean.ListBean> imgList) {
         List<FileBean> fileBeanList = new ArrayList<>();
-        if (!CollectionUtil.isEmpty(imgList)) {
+        if (!CollectionUtils.isEmpty(imgList)) {
             for (FileUpLoadBean.ListBean listBean : imgList) {
                 FileBean fileBean = new FileBean();
                 fileBean.setObjectKey(listBean.getObjectKey());
@@ -229,7 +229,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                         finish();
                         // Post the event after finish() so that listeners can refresh any list
                         // that still shows this replacement.
-                        org.greenrobot.eventbus.c_2.f().q(EventCodes.obtain(30583));
+                        org.greenrobot.eventbus.EventBus.f().q(EventCodes.obtain(30583));
                         // Replace this screen with a fresh one of type 3, which shows the
                         // in-progress result view, so going back does not return to the filled-in
                         // form.
@@ -247,13 +247,13 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
             ToastUtil.show(activity, "请填写问题描述！");
         } else {
             List pathList = pictureSelector.getImageList();
-            if (CollectionUtil.isEmpty(pathList)) {
+            if (CollectionUtils.isEmpty(pathList)) {
                 ToastUtil.show(activity, "请上传申诉凭证");
             } else {
                 // Every exit path after this point, whether upload failure, request failure or
                 // success, dismisses this dialog.
                 LoadingDialog.show(activity, R.string.submit);
-                if (CollectionUtil.isEmpty(pathList)) {
+                if (CollectionUtils.isEmpty(pathList)) {
                     submitAppeal(null);
                 } else {
                     // 1000 means the upload finished successfully
@@ -316,7 +316,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
     protected void onResume() {
         super.onResume();
         // Refresh the unread badge on every resume, so it reflects messages read in NewsActivity.
-        ButtonAnimationHelper.updateBadge(redImageButton);
+        AnimationHelper.updateBadge(redImageButton);
     }
 
 }

@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ChangeWorkerDetailBean;
 import com.soltatro.framework.network.bean.eshop.OrderGoodsBean;
@@ -31,26 +31,26 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import shared.core.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import shared.core.app.dialog.alert.AlertDialogBuilder;
 import shared.core.app.helper.ViewUtils;
 import shared.core.app.network.api.module.worker.WorkerApi;
 import shared.core.app.network.result.callback.ApiCallback;
-import shared.core.app.util.MoneyUtils;
-import shared.core.app.util.CollectionUtils;
-import shared.core.app.util.PriceFormatUtil;
+import com.soltatro.framework.utils.MoneyUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
 import shared.core.app.util.EventCodes;
-import shared.core.app.util.NumberChecker;
+import com.soltatro.framework.utils.NumberChecker;
 import shared.core.app.util.TextSpanUtil;
 import shared.core.app.util.AppInfo;
-import shared.core.app.util.ClickUtil;
-import shared.core.app.util.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
 
 import java.util.List;
 import java.util.Objects;
@@ -63,7 +63,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
-    private LoadStateHelper statusController;
+    private StatusViewHelper statusController;
     private AutoLinearLayout loadingLayout;
     private AutoLinearLayout loadFailedLayout;
     private GifImageView loadingGif;
@@ -127,7 +127,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         titleText.setText("换人详情");
         menuText.setText("历史工匠");
         menuText.setVisibility(View.VISIBLE);
-        statusController = new LoadStateHelper(loadingLayout, loadFailedLayout, refreshLayout) {
+        statusController = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 loadDetail(1);
@@ -145,19 +145,19 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
         // Load more is turned off; only pull-to-refresh reloads.
         refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int fromY, int maxDragHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int fromY, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@j0 j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 loadDetail(2);
             }
         });
@@ -167,25 +167,25 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
     private void bindClickListeners() {
         backButton.setOnClickListener(v -> {
-            if (!ClickUtil.isValidClick())return;
+            if (!ClickUtils.isValidClick())return;
             onBackPressed();
         });
         menuText.setOnClickListener(v -> {
-            if (!ClickUtil.isValidClick())return;
+            if (!ClickUtils.isValidClick())return;
             HistoricalCraftsmanActivity.launchSimple(activity, houseId, grabOrderId);
         });
         changeButton.setOnClickListener(v -> {
-            if (!ClickUtil.isValidClick())return;
+            if (!ClickUtils.isValidClick())return;
             LoadingDialog.show(activity, R.string.submit);
             // The loading dialog is dismissed by requestCallback on both success and failure.
             WorkerApi.submitChange(replacementId, requestCallback);
         });
         leftButton.setOnClickListener(v -> {
-            if (!ClickUtil.isValidClick())return;
+            if (!ClickUtils.isValidClick())return;
             new RejectChangeDialog(this, activity);
         });
         observationLayout.setOnClickListener(v -> {
-            if (!ClickUtil.isValidClick())return;
+            if (!ClickUtils.isValidClick())return;
             // A missing complaint or status opens the appeal screen in mode 1. Status 0 opens mode
             // 3, status 2 opens mode 2, status 1 opens the result screen, and any other value
             // falls back to mode 1.
@@ -206,7 +206,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         rightButton.setOnClickListener(v -> {
             // The right button does nothing until a detail has loaded, because the message it
             // shows depends on the worker type.
-            if (!ClickUtil.isValidClick() || detailBean == null) {
+            if (!ClickUtils.isValidClick() || detailBean == null) {
                 return;
             }
             if (detailBean.getWorkerType() == 2) {
@@ -242,7 +242,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
             LoadingDialog.dismiss();
             // Posted so other screens listening for this event code can refresh after the change
             // is submitted or agreed.
-            org.greenrobot.eventbus.c_2.f().q(EventCodes.createEvent(30583));
+            org.greenrobot.eventbus.EventBus.f().q(EventCodes.createEvent(30583));
             loadDetail(2);
         }
     };

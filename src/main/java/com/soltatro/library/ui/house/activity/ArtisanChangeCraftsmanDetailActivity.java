@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ChangeWorkerDetailBean;
 import com.soltatro.framework.network.bean.eshop.OrderGoodsBean;
@@ -37,28 +37,28 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import core.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.dialog.prompt.AlertDialogBuilder;
 import core.common.app.dialog.prompt.CommonDialogBuilder;
 import core.common.app.network.api.house.worker.ChangeWorkerApi;
 import core.common.app.network.base.callback.ApiCallback;
 import core.common.app.tools.ViewUtils;
 import core.common.app.utils.AppInfo;
-import core.common.app.utils.ClickUtil;
-import core.common.app.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import core.common.app.utils.EventCodes;
-import core.common.app.utils.ImageLoader;
-import core.common.app.utils.KeyboardUtils;
-import core.common.app.utils.MoneyUtils;
-import core.common.app.utils.NumberChecker;
-import core.common.app.utils.PriceFormatUtil;
-import core.common.app.view.effect.ButtonAnimationHelper;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.KeyboardUtil;
+import com.soltatro.framework.utils.MoneyUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.PriceFormatUtil;
+import com.soltatro.library.util.AnimationHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,7 +118,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
     private String replacementId;
 
     private SmartRefreshLayout refreshLayout;
-    private LoadStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
     private CommonRecyclerView imageRecycler;
 
     private TextView getMoneyText;
@@ -168,7 +168,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         menuText.setVisibility(View.GONE);
         modifyLayout.setVisibility(View.GONE);
         showLayout.setVisibility(View.VISIBLE);
-        stateLayout = new LoadStateHelper(loadingLayout, loadFailedLayout, refreshLayout) {
+        stateLayout = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 // Retry uses mode 1 so the full loading view is shown again after a failure.
@@ -193,19 +193,19 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
 
         refreshLayout.F(false);
-        refreshLayout.c0(new g_2() {
+        refreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int extendHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 layout) {
+            public void r(@NonNull RefreshLayout layout) {
                 // Pull-to-refresh uses mode 2, which keeps the current content on screen and skips
                 // the full loading view.
                 loadDetail(2);
@@ -222,14 +222,14 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
      */
     private void bindListeners() {
         backIcon.setOnClickListener(v -> {
-            if (!ClickUtil.isAllowed() ) {
+            if (!ClickUtils.isAllowed() ) {
                 return;
             }
             onBackPressed();
         });
 
         menuText.setOnClickListener(v -> {
-            if (!ClickUtil.isAllowed() ) {
+            if (!ClickUtils.isAllowed() ) {
                 return;
             }
             // The complaint status picks the screen. 0 opens the appeal page in mode 3, 1 opens
@@ -254,7 +254,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         });
 
         leftButton.setOnClickListener(v -> {
-            if (!ClickUtil.isAllowed() ) {
+            if (!ClickUtils.isAllowed() ) {
                 return;
             }
             if (changeWorkerDetail != null) {
@@ -263,7 +263,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         });
 
         rightButton.setOnClickListener(v -> {
-            if (!ClickUtil.isAllowed() ) {
+            if (!ClickUtils.isAllowed() ) {
                 return;
             }
             if (changeWorkerDetail == null ) {
@@ -334,7 +334,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         });
 
         modifyMoneyText.setOnClickListener(v -> {
-            if (!ClickUtil.isAllowed() ) {
+            if (!ClickUtils.isAllowed() ) {
                 return;
             }
             showLayout.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
         showLayout.setVisibility(View.VISIBLE);
         modifyLayout.setVisibility(View.GONE);
-        KeyboardUtils.hideKeyboard(activity);
+        KeyboardUtil.hideKeyboard(activity);
 
 
 
@@ -882,7 +882,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ButtonAnimationHelper.apply(redImageButton);
+        AnimationHelper.apply(redImageButton);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.component.MessageListener;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnInt;
@@ -31,14 +31,14 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import foundation.core.app.message.MessageHub;
-import foundation.core.app.dialog.LoadingDialog;
-import foundation.core.app.dialog.LoadingDialog2;
+import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.core.app.dialog.alert.AlertDialogBuilder;
 import foundation.core.app.network.api.service.worker.WorkerApi;
 import foundation.core.app.network.response.callback.ApiCallback;
 import foundation.core.app.upload.UploadHelper;
-import foundation.core.app.util.CollectionUtils;
-import foundation.core.app.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
 import foundation.core.app.util.EventCodes;
 import foundation.core.app.util.CallUtils;
 import foundation.core.app.util.ImageSelector;
@@ -62,7 +62,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
 
     private String replacementId, orderId;
     private int appointmentStatus;
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     private AutoLinearLayout loadingLayout;
     private AutoLinearLayout loadFailedLayout;
     private AutoRelativeLayout okLayout;
@@ -99,17 +99,17 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
     public static void launchWithConfirm(Activity activity, String supplierId, String grabOrderId, String orderId, String
             houseId, String replacementId, View.OnClickListener confirmListener) {
         if (!TextUtils.isEmpty(supplierId)) {
-            LoadingDialog2.show(activity);
+            LoadingDialog.show(activity);
             WorkerApi.replacementNum(houseId, supplierId, new ApiCallback<ReturnInt>() {
                 @Override
                 public void onFailed(String code, String message, Object data) {
-                    LoadingDialog2.dismiss();
+                    LoadingDialog.dismiss();
                     ToastUtil.show(activity, message);
                 }
 
                 @Override
                 public void onSuccess(ResultBean<ReturnInt> bean) {
-                    LoadingDialog2.dismiss();
+                    LoadingDialog.dismiss();
                     ReturnInt returnInt = bean.getData();
                     // A null payload or any value other than 1 launches straight away.
                     // confirmListener runs only when the user confirms the warning, after the
@@ -204,20 +204,20 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
 
         menuText.setVisibility(View.VISIBLE);
         back.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             onBackPressed();
         });
         menuText.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             HistoricalCraftsmanActivity.launch(activity, houseId, grabOrderId, orderId);
         });
 
         but.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             submit();
@@ -243,7 +243,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
 
         };
         imageSelector.setMaxCount(6);//最多6张
-        stateHelper = new LoadStateHelper(loadingLayout, loadFailedLayout, okLayout) {
+        stateHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onRetry() {
                 loadReasons();

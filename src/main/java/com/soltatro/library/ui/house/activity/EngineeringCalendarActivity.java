@@ -1,9 +1,9 @@
 package com.soltatro.library.ui.house.activity;
 
-import refreshapi.RefreshContainer;
-import refreshapi.RefreshHeaderView;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
-import refreshlistener.MultiPurposeRefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -20,7 +20,7 @@ import calendarlistener.OnSelectDateListener;
 import calendarmodel.CalendarDate;
 
 import com.soltatro.framework.application.AppType;
-import com.soltatro.framework.component.PageHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -31,7 +31,7 @@ import com.soltatro.framework.push.utils.PushUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.ResourceIds;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.house.adapter.DynamicListAdapter;
 import com.soltatro.library.ui.house.adapter.EngineeringDayView;
@@ -75,7 +75,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
 
     private ImageView menuButton;
     private View redDotView;
-    private PageHelper stateViewHelper;
+    private StatusViewHelper stateViewHelper;
 
     // 日期控件：上月按钮+标题+下月按钮 / 日历控件 / 动态列表控件
     private ImageView lastMonthButton;
@@ -105,23 +105,23 @@ public class EngineeringCalendarActivity extends BaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void initView() {
-        ImageView backBtn = findViewById(ResourceIds.id.back);
-        TextView titleText = findViewById(ResourceIds.id.title);
-        this.menuButton = findViewById(ResourceIds.id.menu01);
-        this.redDotView = findViewById(ResourceIds.id.red_image);
-        this.loadingLayout = findViewById(ResourceIds.id.loading_layout);
-        this.loadFailedLayout = findViewById(ResourceIds.id.load_failed_layout);
-        this.loadingGifView = findViewById(ResourceIds.id.gifImageView);
+        ImageView backBtn = findViewById(R.id.back);
+        TextView titleText = findViewById(R.id.title);
+        this.menuButton = findViewById(R.id.menu01);
+        this.redDotView = findViewById(R.id.red_image);
+        this.loadingLayout = findViewById(R.id.loading_layout);
+        this.loadFailedLayout = findViewById(R.id.load_failed_layout);
+        this.loadingGifView = findViewById(R.id.gifImageView);
 
         // 日期控件：上月按钮+标题+下月按钮 / 日历控件 / 动态列表控件
-        this.lastMonthButton = findViewById(ResourceIds.id.last_month);
-        this.yearMonthText = findViewById(ResourceIds.id.show_year_month);
-        this.nextMonthButton = findViewById(ResourceIds.id.next_month);
-        this.monthPager = findViewById(ResourceIds.id.calendar_view);
-        this.recyclerView = findViewById(ResourceIds.id.autoRecyclerView);
-        this.okLayout = findViewById(ResourceIds.id.ok_layout);
-        this.refreshLayout = findViewById(ResourceIds.id.refreshLayout);
-        this.dynamicTitleText = findViewById(ResourceIds.id.dynamic_title);
+        this.lastMonthButton = findViewById(R.id.last_month);
+        this.yearMonthText = findViewById(R.id.show_year_month);
+        this.nextMonthButton = findViewById(R.id.next_month);
+        this.monthPager = findViewById(R.id.calendar_view);
+        this.recyclerView = findViewById(R.id.autoRecyclerView);
+        this.okLayout = findViewById(R.id.ok_layout);
+        this.refreshLayout = findViewById(R.id.refreshLayout);
+        this.dynamicTitleText = findViewById(R.id.dynamic_title);
 
         // 默认显示当前时间，如果传入日期，就显示指定日期
         Calendar c = Calendar.getInstance();
@@ -137,38 +137,38 @@ public class EngineeringCalendarActivity extends BaseActivity {
         this.seedDate = displayDate;
         initCalendar();
 
-        backBtn.setImageResource(ResourceIds.mipmap.icon_back_black);
+        backBtn.setImageResource(R.mipmap.icon_back_black);
         titleText.setText("动态日历");
         titleText.setVisibility(View.VISIBLE);
         this.menuButton.setVisibility(View.VISIBLE);
-        this.menuButton.setImageResource(ResourceIds.mipmap.tabbar_icon_xiaoxi_default);
+        this.menuButton.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         backBtn.setOnClickListener(this::onBackClick);
         menuButton.setOnClickListener(this::onMenuClick);
 
-        loadingGifView.setImageResource(ResourceIds.mipmap.loading1);
+        loadingGifView.setImageResource(R.mipmap.loading1);
 
         refreshLayout.F(false);
-        refreshLayout.e0(new MultiPurposeRefreshListener() {
+        refreshLayout.e0(new SimpleMultiPurposeListener() {
             // 下拉刷新
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refresh(2);
             }
 
             // 上拉加载
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 refresh(3);
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeaderView refreshHeader, int headerHeight, int maxDragHeight) {
-                loadingGifView.setImageResource(ResourceIds.mipmap.loading);
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int headerHeight, int maxDragHeight) {
+                loadingGifView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeaderView refreshHeader, boolean success) {
-                loadingGifView.setImageResource(ResourceIds.mipmap.loading1);
+            public void onHeaderFinish(RefreshHeader refreshHeader, boolean success) {
+                loadingGifView.setImageResource(R.mipmap.loading1);
             }
         });
         recyclerView.setLayoutManager(new FullyLinearLayoutManager(activity));
@@ -204,7 +204,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
 
         // 日历点击项（日期）控件
         EngineeringDayView viewHolder = new EngineeringDayView(activity,
-                ResourceIds.layout.item_engineering_calendar, this);
+                R.layout.item_engineering_calendar, this);
         calendarAdapter = new CalendarViewAdapter(activity, callback,
                 CalendarAttr.WeekStartDay.Sunday, viewHolder);
         monthPager.setAdapter(calendarAdapter);
@@ -456,14 +456,14 @@ public class EngineeringCalendarActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.layout.activity_engineering_calendar);
+        setContentView(R.layout.activity_engineering_calendar);
         calendarDataMap = new HashMap<>();
         this.houseId = getIntent().getStringExtra("houseId");
         initView();
 
         // The page helper is created after initView but before the first refresh; refresh(1) and
         // all load callbacks use it, so this order has to stay.
-        stateViewHelper = new PageHelper(this.loadingLayout, this.loadFailedLayout, this.okLayout) {
+        stateViewHelper = new StatusViewHelper(this.loadingLayout, this.loadFailedLayout, this.okLayout) {
             @Override
             protected void onReload() {
                 // A reload goes through type 1 so the loading page is shown again.

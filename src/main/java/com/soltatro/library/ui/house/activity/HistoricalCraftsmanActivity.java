@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -19,15 +19,15 @@ import com.soltatro.library.R;
 import com.soltatro.library.module.house.adapter.WorkerAdapter;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import foundation.core.app.network.api.service.worker.HistoryApi;
 import foundation.core.app.network.response.callback.ApiCallback;
-import foundation.core.app.ui.anim.ButtonAnimationHelper;
-import foundation.core.app.util.CollectionUtils;
-import foundation.core.app.util.ClickUtil;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
     private WorkerAdapter workerAdapter;
     private String houseId;
     private String grabOrderId, orderId;
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     private AutoLinearLayout loadingLayout;
     private AutoLinearLayout loadFailedLayout;
     private View redImage;
@@ -64,13 +64,13 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
         tabbarIconRightNewsDefault.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         tabbarIconRightNewsDefault.setVisibility(View.VISIBLE);
         back.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
            onBackPressed();
         });
         tabbarIconRightNewsDefault.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             NewsActivity.start(activity);
@@ -85,14 +85,14 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
         // Passes false to the refresh layout.
         refreshLayout.F(false);
         // Only r triggers a reload, and it asks for page 2. p is left empty.
-        refreshLayout.c0(new g_2() {
+        refreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 // Page 2 does not show the full-screen loading state. The fetch itself does not
                 // pass pageNum, so every call loads the same list, which replaces the adapter
                 // data.
@@ -100,21 +100,21 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 kernel, int offset, int height) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int height) {
                 // Swaps to the animated loading image while the header is dragged, and back to
                 // loading1 when the drag is released.
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 kernel, boolean toRefresh) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean toRefresh) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
 
         // The refresh layout acts as the success view, so it stays hidden until the first
         // successful load.
-        stateHelper = new LoadStateHelper(loadingLayout, loadFailedLayout, refreshLayout) {
+        stateHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, refreshLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -184,6 +184,6 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
     protected void onResume() {
         super.onResume();
         // Refreshes the message indicator each time the page comes back to the foreground.
-        ButtonAnimationHelper.refresh(redImage);
+        AnimationHelper.refresh(redImage);
     }
 }

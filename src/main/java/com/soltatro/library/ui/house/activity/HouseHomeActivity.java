@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,14 +25,14 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.ServiceTypeBean;
 import com.soltatro.library.bean.UpdataFileBean;
 import com.soltatro.library.bean.UserBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.ImagePicker;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareApi;
-import com.soltatro.library.net.api.WebNavigator;
+import app.url.WebNavigator;
 import com.soltatro.library.net.api.service.DynamicApi;
 import com.soltatro.library.net.api.social.GroupApi;
 import com.soltatro.library.net.api.house.HouseApi;
@@ -48,7 +48,7 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.warranty.activity.QualityAssuranceListActivity;
 import com.soltatro.library.uikit.chat.ChatLauncher;
 import com.soltatro.library.widget.ListDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ServiceChooserDialog;
 import com.soltatro.library.widget.WorkerTypeDialog;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
@@ -61,8 +61,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -172,20 +172,20 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
         refreshLayout.b(false); //关闭上拉加载
         gifImageView.setImageResource(R.mipmap.loading1);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(@af j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadDecorateList(3);
             }
 
             @Override
-            public void b(@af j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadHouseInfo(2);                        //下拉刷新
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
                 // While the header is pulled, the title fades out and the icons move toward white
                 // in step with the pull fraction, capped at 1.
                 title.setAlpha(1 - Math.min(percentStart, 1));                  //标题渐变
@@ -195,12 +195,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footerLayout, int dragAnimator, int delta) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footerLayout, boolean masterInternal) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -221,14 +221,14 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
         coverPicker = new ImagePicker(activity, coverImage, 1, 1, false, 65, 1) {
             @Override
-            public void launchIntent(@af Intent intent, int requestCode) {
+            public void launchIntent(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };
 
         backgroundPicker = new ImagePicker(activity, houseHomeBg, 375, 235, false, 66, 1) {
             @Override
-            public void launchIntent(@af Intent intent, int requestCode) {
+            public void launchIntent(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };
@@ -324,7 +324,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Clicks that come too fast are dropped before any other handling.
-        if (!ClickUtil.isAllowed()) {
+        if (!ClickUtils.isAllowed()) {
             return;
         }
         // While the service panel is open, any click only closes it, so the tapped action does not
@@ -376,7 +376,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 LoadingDialog.show(activity, R.string.acquire);
                 DynamicApi.getServiceUsers(new ApiCallback<List<UserBean.User>>() {
                     @Override
-                    public void a(@af RequestBean<List<UserBean.User>> result) {
+                    public void a(@NonNull RequestBean<List<UserBean.User>> result) {
                         LoadingDialog.dismiss();
                         // With exactly one service user the chat opens directly; with any other
                         // count the user chooses from a dialog.
@@ -394,7 +394,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void a(@af String msg, int code) {
+                    public void a(@NonNull String msg, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(activity, msg);
                     }
@@ -430,7 +430,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@af String msg, int code) {
+            public void a(@NonNull String msg, int code) {
                 // On failure nothing is flipped locally; reloading brings the shown state back in
                 // line with the server.
                 loadHouseInfo(4);
@@ -466,7 +466,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         HouseApi.getHouseInfo(houseId, new ApiCallback<HouseInfoBean>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(@af RequestBean<HouseInfoBean> result) {
+            public void a(@NonNull RequestBean<HouseInfoBean> result) {
                 HouseInfoBean resultObj = result.getResultObj();
                 // A missing body is routed into the failure callback with 1004, so it shows the
                 // same error state as a server-side "not found".
@@ -484,7 +484,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 // Click listeners are set again on every load so they capture the latest
                 // resultObj; the follower list opens only when there is at least one follower.
                 focusOnLayoutAlt.setOnClickListener(v -> {              //关注
-                    if (!ClickUtil.isAllowed()) {
+                    if (!ClickUtils.isAllowed()) {
                         return;
                     }
                     if (resultObj.getFollowNumber() > 0){
@@ -499,13 +499,13 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                     focusOnImg.setVisibility(View.INVISIBLE);
 
                     coverImage.setOnClickListener(v -> {
-                        if (!ClickUtil.isAllowed()) {
+                        if (!ClickUtils.isAllowed()) {
                             return;
                         }
                         showImageChooser(1, resultObj.getImage());
                     });
                     houseHomeBg.setOnClickListener(v -> {
-                        if (!ClickUtil.isAllowed()) {
+                        if (!ClickUtils.isAllowed()) {
                             return;
                         }
                         showImageChooser(2, resultObj.getBackgroundImage());
@@ -514,7 +514,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                     bottomLayout.setVisibility(View.VISIBLE);
                     focusOnImg.setVisibility(View.VISIBLE);
                     coverImage.setOnClickListener(v -> {
-                        if (!ClickUtil.isAllowed()) {
+                        if (!ClickUtils.isAllowed()) {
                             return;
                         }
                         if (!TextUtils.isEmpty(resultObj.getImage())) {
@@ -549,7 +549,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 focusOn.setText(followNumber + "人已关注");
                 views.setText(resultObj.getBrowseNumber() + "");
                 share.setOnClickListener(v -> {
-                    if (!ClickUtil.isAllowed()) {
+                    if (!ClickUtils.isAllowed()) {
                         return;
                     }
                     // The share text is built from the values of this load, because the listener
@@ -560,7 +560,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 if (resultObj.getIsShowHouseChoiceCase() == 1 && !TextUtils.isEmpty(resultObj.getHouseChoiceCaseUrl())) {
                     showHouseChoiceCase.setVisibility(View.VISIBLE);
                     showHouseChoiceCase.setOnClickListener(v -> {
-                        if (!ClickUtil.isAllowed()) {
+                        if (!ClickUtils.isAllowed()) {
                             return;
                         }
                         WebNavigator.openUrl(activity,resultObj.getHouseChoiceCaseUrl());
@@ -571,7 +571,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@af String msg, int code) {
+            public void a(@NonNull String msg, int code) {
                 refreshLayout.g();
                 loadingState.showError(msg, code);
             }
@@ -646,13 +646,13 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             files.add(new File(imagePicker.getSelectedFile().url));
             UserApi.uploadFiles(files, new ApiCallback<List<UpdataFileBean>>() {
                 @Override
-                public void a(@af RequestBean<List<UpdataFileBean>> result) {
+                public void a(@NonNull RequestBean<List<UpdataFileBean>> result) {
                     // Only the first uploaded file is used; its address is then saved as the cover
                     // or the background.
                     UpdataFileBean updataFileBean = result.getResultObj().get(0);
                     ApiCallback<Object> callback = new ApiCallback<Object>() {
                         @Override
-                        public void a(@af RequestBean<Object> result) {
+                        public void a(@NonNull RequestBean<Object> result) {
                             LoadingDialog.dismiss();            //dismiss掉加载图标
                             // The house info is reloaded whether saving succeeds or fails, so the
                             // images on screen match the server.
@@ -660,7 +660,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                         }
 
                         @Override
-                        public void a(@af String msg, int code) {
+                        public void a(@NonNull String msg, int code) {
                             LoadingDialog.dismiss();
                             loadHouseInfo(4);
                             ToastUtil.show(activity, msg);
@@ -674,7 +674,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void a(@af String msg, int code) {
+                public void a(@NonNull String msg, int code) {
                     LoadingDialog.dismiss();
                     loadHouseInfo(4);
                     ToastUtil.show(activity, msg);
@@ -728,7 +728,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         }
         HouseApi.getDynamicList(houseId,null,categoryId, sortType, requestPage, pageSize, new ApiCallback<PageBean<DecorateDynamicBean>>() {
             @Override
-            public void a(@af RequestBean<PageBean<DecorateDynamicBean>> result) {
+            public void a(@NonNull RequestBean<PageBean<DecorateDynamicBean>> result) {
                 refreshLayout.g();
                 notData.setVisibility(View.GONE);
                 // Only now is page reset for mode 2, matching the first page that was just
@@ -751,7 +751,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@af String msg, int code) {
+            public void a(@NonNull String msg, int code) {
                 refreshLayout.g();
                 // Code 1004 is treated as "no data": the empty view is shown and loading more
                 // stays off.
@@ -791,7 +791,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@af String msg, int code) {
+            public void a(@NonNull String msg, int code) {
 
             }
         });

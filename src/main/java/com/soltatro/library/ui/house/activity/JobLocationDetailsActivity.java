@@ -22,12 +22,12 @@ import com.soltatro.library.bean.ConstructionRecordBean;
 import com.soltatro.library.bean.HouseBean;
 import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.cache.UserCache;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.HouseActionApi;
 import com.soltatro.library.net.api.house.HouseApi;
@@ -45,7 +45,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -169,8 +169,8 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
              * @param houseBean 工地对象
              */
             private void previewImage(HouseBean houseBean, View view) {
-                // Repeated taps are ignored while ClickUtil blocks clicks.
-                if (!ClickUtil.canClick()) {
+                // Repeated taps are ignored while ClickUtils blocks clicks.
+                if (!ClickUtils.canClick()) {
                     return;
                 }
                 // With no image value there is nothing to preview, so the tap does nothing.
@@ -292,7 +292,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         // Every button on this page shares the same click guard, so a fast double tap opens a
         // screen only once.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         int id = v.getId();
@@ -320,7 +320,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                                 public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                                     // The same event is posted after both adding and cancelling a
                                     // favourite.
-                                    org.greenrobot.eventbus.c_2.a().d(CommonUtil.createMessage(660049));
+                                    org.greenrobot.eventbus.EventBus.a().d(CommonUtil.createMessage(660049));
                                 }
 
                                 @Override
@@ -335,7 +335,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                             new ApiCallback<Object>() {
                                 @Override
                                 public void onSuccess(@NonNull RequestBean<Object> requestBean) {
-                                    org.greenrobot.eventbus.c_2.a().d(CommonUtil.createMessage(660049));
+                                    org.greenrobot.eventbus.EventBus.a().d(CommonUtil.createMessage(660049));
                                 }
 
                                 @Override
@@ -417,24 +417,24 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
         };
         loadingImage.setImageResource(R.mipmap.loading1);
         refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadConstructionRecords(2);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadConstructionRecords(3);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, int textSizeTitle, int textSizeTitle2) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int textSizeTitle, int textSizeTitle2) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

@@ -17,11 +17,11 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UserBean;
 import com.soltatro.library.bean.VlistBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.LocateCallback;
 import com.soltatro.library.cache.UserCache;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.house.adapter.HouseListAdapter;
@@ -32,8 +32,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -264,24 +264,24 @@ public class MoreCoastExampleActivity extends BaseActivity {
 
         loadingGif.setImageResource(R.mipmap.loading1);
         refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -302,21 +302,21 @@ public class MoreCoastExampleActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMenuClick(View v) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
     private void onVillageClick(View v) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         UserBean user = UserCache.getInstance().getUser();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.view.View;
@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.library.R;
-import com.soltatro.library.app.AppManager;
+import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UpdataFileBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PhotoPickerHelper;
 import com.soltatro.library.util.RedDotHelper;
 import com.soltatro.library.net.api.RequestCallback;
@@ -26,7 +26,7 @@ import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.CenterImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.ralneno.bean.ImageAttr;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -59,7 +59,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_receivinggoodsconfirm);
-        AppManager.getInstance().addListener(messageListener);
+        BaseApplication.getInstance().addListener(messageListener);
 
         deliverId = getIntent().getStringExtra("splitDeliverId");
         itemList = getIntent().getStringExtra("splitItemList");
@@ -94,7 +94,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
 
         photoSelector = new PhotoPickerHelper(activity, flowLayout) {
             @Override
-            public void startActivityForResult(@af Intent intent, int requestCode) {
+            public void startActivityForResult(@NonNull Intent intent, int requestCode) {
                 ReceivingGoodsConfirmActivity.this.startActivityForResult(intent, requestCode);
             }
         };
@@ -102,19 +102,19 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.isFastClick())
+        if (!ClickUtils.isFastClick())
             return;
         onBackPressed();
     }
 
     private void onMessageClick(View v) {
-        if (!ClickUtil.isFastClick())
+        if (!ClickUtils.isFastClick())
             return;
-        readyGo(AppManager.getInstance().getMainClass());
+        readyGo(BaseApplication.getInstance().getMainClass());
     }
 
     private void onSubmitClick(View v) {
-        if (!ClickUtil.isFastClick())
+        if (!ClickUtils.isFastClick())
             return;
         if (photoSelector.getSelected().size() <= 0) {
             ConfirmDialog.show(activity, "",
@@ -137,7 +137,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
         }
         FileApi.uploadFiles(files, new RequestCallback<List<UpdataFileBean>>() {
             @Override
-            public void onSuccess(@af RequestBean<List<UpdataFileBean>> bean) {
+            public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> bean) {
                 String[] urls = new String[bean.getResultObj().size()];
                 for (int i = 0; i < bean.getResultObj().size(); i++) {
                     urls[i] = bean.getResultObj().get(i).getAddress();
@@ -146,7 +146,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@af String msg, int code) {
+            public void onFailure(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -164,7 +164,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@af String msg, int code) {
+            public void onFailure(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -180,7 +180,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AppManager.getInstance().removeListener(messageListener);
+        BaseApplication.getInstance().removeListener(messageListener);
     }
 
     private void onMessageEvent(Message msg) {

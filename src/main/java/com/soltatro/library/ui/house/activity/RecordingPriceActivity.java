@@ -3,7 +3,7 @@ package com.soltatro.library.ui.house.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -11,15 +11,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.library.R;
-import com.soltatro.library.app.AppManager;
+import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.util.RedDotHelper;
 import com.soltatro.library.net.api.RequestCallback;
 import com.soltatro.library.net.api.actuary.ActuaryApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -113,19 +113,19 @@ public class RecordingPriceActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.isFastClick())
+        if (!ClickUtils.isFastClick())
             return;
         onBackPressed();
     }
 
     private void onMessageClick(View v) {
-        if (!ClickUtil.isFastClick())
+        if (!ClickUtils.isFastClick())
             return;
-        readyGo(AppManager.getInstance().getMainClass());
+        readyGo(BaseApplication.getInstance().getMainClass());
     }
 
     private void onSubmitClick(View v) {
-        if (!ClickUtil.isFastClick())
+        if (!ClickUtils.isFastClick())
             return;
 
         if (shopCountEdit.getText().toString().trim().length() <= 0) {
@@ -153,7 +153,7 @@ public class RecordingPriceActivity extends BaseActivity {
         LoadingDialog.show(activity, R.string.submit);
         ActuaryApi.recordPrice(actuaryItemId, shopCount, totalPrice, new RequestCallback<Object>() {
             @Override
-            public void onSuccess(@af RequestBean<Object> bean) {
+            public void onSuccess(@NonNull RequestBean<Object> bean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
                 setResult(Activity.RESULT_OK);
@@ -161,7 +161,7 @@ public class RecordingPriceActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@af String msg, int code) {
+            public void onFailure(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }

@@ -18,7 +18,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.HouseBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
@@ -268,7 +268,7 @@ public class RefercePriceDetailActivity extends BaseActivity {
 
     private void openActuary(HouseBean.MapListBean item, View view) {
         // Guards against repeated fast taps opening the screen more than once.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         SeeActuaryTowActivity.start(activity, houseId, item.getWorkerTypeId(), item.getName(), 5);
@@ -317,7 +317,7 @@ public class RefercePriceDetailActivity extends BaseActivity {
      * Flips the expanded state and redraws. The click guard stops rapid taps from toggling twice.
      */
     private void toggleExpand(List labels, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // The expanded state persists across reloads because bindHouse does not reset it.
@@ -361,14 +361,14 @@ public class RefercePriceDetailActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void showShareMenu(ImageView menu01, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 

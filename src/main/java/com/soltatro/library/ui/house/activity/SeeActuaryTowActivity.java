@@ -29,11 +29,11 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.WorkerTypeBean;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.house.fragment.ActuaryFragment;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.TabStyleHelper;
@@ -146,14 +146,14 @@ public class SeeActuaryTowActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMessageClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         readyGo(AppRouter.getInstance().getMessageActivity());
@@ -282,7 +282,7 @@ public class SeeActuaryTowActivity extends BaseActivity {
                 // The listener captures this response's bean. It is replaced on every successful
                 // load, so the dialog always lists the latest worker types.
                 allLayout.setOnClickListener(view -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     if (actuaryInfoBean.getWorkerTypeList() != null) {
@@ -342,7 +342,7 @@ public class SeeActuaryTowActivity extends BaseActivity {
                     button.getRKViewAnimationBase().setStrokeWidth(0);
                     button.setText("制作精算后可获取定制花费，去购买");
                     button.setOnClickListener(v -> {
-                        if (!ClickUtil.canClick()) {
+                        if (!ClickUtils.canClick()) {
                             return;
                         }
                         AppRouter.getInstance().goShopping();
@@ -361,7 +361,7 @@ public class SeeActuaryTowActivity extends BaseActivity {
                         button.getRKViewAnimationBase().setStrokeWidth(0);
                         button.setText(buttonBean.getButtonTypeName());
                         button.setOnClickListener(view -> {
-                            if (!ClickUtil.canClick()) {
+                            if (!ClickUtils.canClick()) {
                                 return;
                             }
                             // Only button types 9001 and 9007 do anything. Any other type still

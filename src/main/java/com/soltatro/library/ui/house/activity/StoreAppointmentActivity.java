@@ -17,21 +17,21 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.StoreBean;
 import com.soltatro.library.bean.UserBean;
 import com.soltatro.library.cache.UserCache;
-import com.soltatro.library.location.ui.activity.MapActivity;
+import com.soltatro.framework.location.ui.activity.MapActivity;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.net.api.user.UserApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.LocateCallback;
 import com.soltatro.library.util.MapImageLoader;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.TimePickerDialog;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.utils.RKProjectUtil;
@@ -158,7 +158,7 @@ public class StoreAppointmentActivity extends BaseActivity {
     }
 
     private void onReservationClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         CommonUtil.callPhone(activity, store.getReservationNumber());
@@ -177,7 +177,7 @@ public class StoreAppointmentActivity extends BaseActivity {
     }
 
     private void onMapClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         Intent intent = new Intent(activity, MapActivity.class);
@@ -188,7 +188,7 @@ public class StoreAppointmentActivity extends BaseActivity {
     }
 
     private void onTimeClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         TimePickerDialog dialog = new TimePickerDialog(activity,"选择时间",1,2) {
@@ -292,21 +292,21 @@ public class StoreAppointmentActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMessageClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
     private void onSubmitClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Pressing submit before a store has loaded retries the lookup instead of submitting. The

@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.house.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -123,26 +123,26 @@ public class StoreGoodsListActivity extends PageStatActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
         // Load-more is off until the first page arrives; onSuccess turns it on.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(j_2 refreshLayout) {
+            public void j(RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void g(j_2 refreshLayout) {
+            public void g(RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void k(D5.g_2 header, int headerHeight, int extendHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                  // The animated loading image is swapped in while the header is pulled, and the
                  // still image is restored when the refresh finishes.
                  loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isSuccess) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

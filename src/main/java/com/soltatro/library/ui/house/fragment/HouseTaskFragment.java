@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.house.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -96,24 +96,24 @@ public class HouseTaskFragment extends BaseFragment {
         // Load-more stays off until the first successful page, and the request callbacks switch it
         // on or off after that.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 layout) {
+            public void g(@NonNull RefreshLayout layout) {
                 requestPage(3);
             }
 
             @Override
-            public void j(@NonNull j_2 layout) {
+            public void j(@NonNull RefreshLayout layout) {
                 requestPage(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int footerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

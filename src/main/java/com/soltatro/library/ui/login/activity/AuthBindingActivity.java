@@ -31,7 +31,7 @@ import com.soltatro.framework.network.bean.user.po.ThirdAuthPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.soltatro.library.widget.CenteredImageSpan;
@@ -144,7 +144,7 @@ public class AuthBindingActivity extends PageStatActivity {
      * 绑定老用户登录
      */
     private void loginByPassword() {
-        LoadingDialog.showLoading(context, AppResources.string.register_log);
+        LoadingDialog.showLoading(context, R.string.register_log);
         BaseCallback<AccessTokenBean> callback = new BaseCallback<AccessTokenBean>() {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
@@ -202,10 +202,10 @@ public class AuthBindingActivity extends PageStatActivity {
         // mode needs a valid phone number.
         if (loginMode == 1 && phoneEdit.length() > 0 && pwdEdit.length() >= 6) {
             loginButton.getRKViewAnimationBase().setOnClickable(true);
-            loginButton.setBackgroundResource(AppResources.drawable.bg_o_y);
+            loginButton.setBackgroundResource(R.drawable.bg_o_y);
         } else if (loginMode == 2 && new RKProjectUtil().checkPhoneNumber(phone02Edit.getText().toString().trim())) {
             loginButton.getRKViewAnimationBase().setOnClickable(true);
-            loginButton.setBackgroundResource(AppResources.drawable.bg_o_y);
+            loginButton.setBackgroundResource(R.drawable.bg_o_y);
         } else {
             // The disabled branch only changes the background colour. It never calls
             // setOnClickable(false).
@@ -220,13 +220,13 @@ public class AuthBindingActivity extends PageStatActivity {
         titleView.setText("绑定账号");
         titleView.setVisibility(View.VISIBLE);
 
-        backView.setImageResource(AppResources.mipmap.icon_back_black);
+        backView.setImageResource(R.mipmap.icon_back_black);
         backView.setOnClickListener(this::onBackClick);
 
         // The leading "@" is a placeholder character that the icon span at index 0 to 1 replaces.
         SpannableString spannableString = new SpannableString("@\t系统检测到您的微信账号尚未绑定当家账号，请绑定或注册新账号登录。");
 
-        Drawable drawable = context.getResources().getDrawable(AppResources.mipmap.icon_hint3);
+        Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_hint3);
         drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
         CenteredImageSpan span = new CenteredImageSpan(drawable);
         spannableString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -249,7 +249,7 @@ public class AuthBindingActivity extends PageStatActivity {
             switchButton.setVisibility(View.VISIBLE);
             switchButton.setOnClickListener(this::onSwitchClick);
         } else {
-            loginTitleView.setText(AppResources.string.app_name);
+            loginTitleView.setText(R.string.app_name);
             switchButton.setVisibility(View.GONE);
             // Flavors without a code login are forced into password mode and the switch button is
             // hidden.
@@ -272,10 +272,10 @@ public class AuthBindingActivity extends PageStatActivity {
             loginButton.setText("登录");
             if (!passwordVisible) {
                 pwdEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                eyeView.setImageResource(AppResources.mipmap.artisan_05);
+                eyeView.setImageResource(R.mipmap.artisan_05);
             } else {
                 pwdEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                eyeView.setImageResource(AppResources.mipmap.my_icon_eye);
+                eyeView.setImageResource(R.mipmap.my_icon_eye);
             }
             // Changing the transformation method moves the cursor, so it is put back at the end.
             pwdEdit.setSelection(pwdEdit.length());
@@ -301,7 +301,7 @@ public class AuthBindingActivity extends PageStatActivity {
      * 发送验证码
      */
     private void sendVerifyCode() {
-        LoadingDialog.showLoading(context, AppResources.string.acquire);
+        LoadingDialog.showLoading(context, R.string.acquire);
         BaseCallback<ReturnString> callback = new BaseCallback<ReturnString>() {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
@@ -341,26 +341,26 @@ public class AuthBindingActivity extends PageStatActivity {
     }
 
     private void findViews() {
-        backView = (ImageView) findViewById(AppResources.id.back);
-        backView = (ImageView) findViewById(AppResources.id.back);
-        titleView = (TextView) findViewById(AppResources.id.title);
-        hintView = (TextView) findViewById(AppResources.id.hint);
-        loginTitleView = (TextView) findViewById(AppResources.id.login_title);
-        phoneEdit = (ClearWriteEditText) findViewById(AppResources.id.phone);
-        pwdEdit = (ClearWriteEditText) findViewById(AppResources.id.pwd);
-        eyeView = (ImageView) findViewById(AppResources.id.eye_pwd);
-        layoutPwd = (AutoLinearLayout) findViewById(AppResources.id.pwd_layout);
-        phone02Edit = (ClearWriteEditText) findViewById(AppResources.id.phone02);
-        codeLayout = (AutoLinearLayout) findViewById(AppResources.id.code_layout);
-        loginButton = (RKAnimationButton) findViewById(AppResources.id.login);
-        switchButton = (RKAnimationButton) findViewById(AppResources.id.code2pwd_but);
+        backView = (ImageView) findViewById(R.id.back);
+        backView = (ImageView) findViewById(R.id.back);
+        titleView = (TextView) findViewById(R.id.title);
+        hintView = (TextView) findViewById(R.id.hint);
+        loginTitleView = (TextView) findViewById(R.id.login_title);
+        phoneEdit = (ClearWriteEditText) findViewById(R.id.phone);
+        pwdEdit = (ClearWriteEditText) findViewById(R.id.pwd);
+        eyeView = (ImageView) findViewById(R.id.eye_pwd);
+        layoutPwd = (AutoLinearLayout) findViewById(R.id.pwd_layout);
+        phone02Edit = (ClearWriteEditText) findViewById(R.id.phone02);
+        codeLayout = (AutoLinearLayout) findViewById(R.id.code_layout);
+        loginButton = (RKAnimationButton) findViewById(R.id.login);
+        switchButton = (RKAnimationButton) findViewById(R.id.code2pwd_but);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // findViews must run after setContentView and before initView, which uses every field.
-        setContentView(AppResources.layout.activity_binding);
+        setContentView(R.layout.activity_binding);
         findViews();
         initView();
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.bravoza.frame.library.base.RKAppManager;
@@ -43,15 +43,15 @@ public class CancellationSuccessActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView backView = (ImageView) findViewById(AppResources.id.back);
-        TextView titleView = (TextView) findViewById(AppResources.id.title);
-        ImageView imageView = (ImageView) findViewById(AppResources.id.image);
-        TextView msgView = (TextView) findViewById(AppResources.id.msg);
-        TextView textView = (TextView) findViewById(AppResources.id.reason);
-        View layout = (AutoLinearLayout) findViewById(AppResources.id.layout);
-        View stateBar = findViewById(AppResources.id.state_bar);
+        ImageView backView = (ImageView) findViewById(R.id.back);
+        TextView titleView = (TextView) findViewById(R.id.title);
+        ImageView imageView = (ImageView) findViewById(R.id.image);
+        TextView msgView = (TextView) findViewById(R.id.msg);
+        TextView textView = (TextView) findViewById(R.id.reason);
+        View layout = (AutoLinearLayout) findViewById(R.id.layout);
+        View stateBar = findViewById(R.id.state_bar);
 
-        backView.setImageResource(AppResources.mipmap.icon_back_black);
+        backView.setImageResource(R.mipmap.icon_back_black);
 
         titleView.setText("注销账号");
         titleView.setVisibility(View.VISIBLE);
@@ -63,11 +63,11 @@ public class CancellationSuccessActivity extends PageStatActivity {
         // The same screen shows both outcomes. Only the failure case shows the reason block.
         if (TextUtils.isEmpty(reason)) {
             layout.setVisibility(View.GONE);
-            imageView.setImageResource(AppResources.mipmap.icon_cancel_out_ok);
+            imageView.setImageResource(R.mipmap.icon_cancel_out_ok);
             msgView.setText("账号注销成功");
         } else {
             layout.setVisibility(View.VISIBLE);
-            imageView.setImageResource(AppResources.mipmap.icon_cancel_out_error);
+            imageView.setImageResource(R.mipmap.icon_cancel_out_error);
             msgView.setText("抱歉,由于以下原因,账号无法注销");
             textView.setText(reason);
         }
@@ -76,7 +76,7 @@ public class CancellationSuccessActivity extends PageStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_cancellationstate);
+        setContentView(R.layout.activity_cancellationstate);
         // The reason must be read before initView and onBackPressed, which both branch on it.
         reason = getIntent().getStringExtra("data");
         initView();

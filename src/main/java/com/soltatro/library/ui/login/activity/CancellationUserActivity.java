@@ -18,7 +18,7 @@ import com.soltatro.framework.expand.FucExpandKt;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -34,7 +34,7 @@ public class CancellationUserActivity extends PageStatActivity {
      * listed codes, opens CancellationSuccessActivity. Other errors only show a toast.
      */
     private void submitCancellation() {
-        LoadingDialog.showLoading(context, AppResources.string.submit);
+        LoadingDialog.showLoading(context, R.string.submit);
         BaseCallback<Object> objectBackCall = new BaseCallback<Object>() {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
@@ -114,12 +114,12 @@ public class CancellationUserActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView backView = (ImageView) findViewById(AppResources.id.back);
-        TextView titleView = (TextView) findViewById(AppResources.id.title);
-        RKAnimationButton button = (RKAnimationButton) findViewById(AppResources.id.but);
-        AutoLinearLayout noTeamMemberLayout = (AutoLinearLayout) findViewById(AppResources.id.no_team_member_layout);
+        ImageView backView = (ImageView) findViewById(R.id.back);
+        TextView titleView = (TextView) findViewById(R.id.title);
+        RKAnimationButton button = (RKAnimationButton) findViewById(R.id.but);
+        AutoLinearLayout noTeamMemberLayout = (AutoLinearLayout) findViewById(R.id.no_team_member_layout);
 
-        backView.setImageResource(AppResources.mipmap.icon_back_black);
+        backView.setImageResource(R.mipmap.icon_back_black);
 
         titleView.setText("注销账号");
         titleView.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class CancellationUserActivity extends PageStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_cancellation);
+        setContentView(R.layout.activity_cancellation);
         initView();
     }
 }

@@ -20,7 +20,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.utils.RKProjectUtil;
@@ -59,14 +59,14 @@ public class ForgetActivity extends PageStatActivity {
     private boolean hasPendingChanges;
 
     private void bindViews() {
-        backIcon = findViewById(AppResources.id.back);
-        titleView = findViewById(AppResources.id.title);
-        phoneEdit = findViewById(AppResources.id.phone);
-        codeEdit = findViewById(AppResources.id.code);
-        codeButton = findViewById(AppResources.id.code_but);
-        passwordEdit = findViewById(AppResources.id.pwd);
-        confirmPasswordEdit = findViewById(AppResources.id.pwd2);
-        confirmButton = findViewById(AppResources.id.but);
+        backIcon = findViewById(R.id.back);
+        titleView = findViewById(R.id.title);
+        phoneEdit = findViewById(R.id.phone);
+        codeEdit = findViewById(R.id.code);
+        codeButton = findViewById(R.id.code_but);
+        passwordEdit = findViewById(R.id.pwd);
+        confirmPasswordEdit = findViewById(R.id.pwd2);
+        confirmButton = findViewById(R.id.but);
     }
 
     @SuppressLint("SetTextI18n")
@@ -76,7 +76,7 @@ public class ForgetActivity extends PageStatActivity {
         }
         titleView.setText("找回密码");
         titleView.setVisibility(View.VISIBLE);
-        backIcon.setImageResource(AppResources.mipmap.icon_back_black);
+        backIcon.setImageResource(R.mipmap.icon_back_black);
         backIcon.setOnClickListener(this::onBackClicked);
         phoneEdit.addTextChangedListener(textWatcher);
         passwordEdit.addTextChangedListener(textWatcher);
@@ -94,7 +94,7 @@ public class ForgetActivity extends PageStatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_forget);
+        setContentView(R.layout.activity_forget);
         // The extra may be null when the screen is opened without a number; initView only prefills
         // a non-empty value.
         phone = getIntent().getStringExtra("phone");
@@ -125,7 +125,7 @@ public class ForgetActivity extends PageStatActivity {
         // the submit check compares trimmed values.
         if (phoneEdit.length() > 0 && codeEdit.length() > 0 && passwordEdit.length() >= 6 && confirmPasswordEdit.length() >= 6) {
             confirmButton.getRKViewAnimationBase().setOnClickable(true);
-            confirmButton.setBackgroundResource(AppResources.drawable.bg_o_y);
+            confirmButton.setBackgroundResource(R.drawable.bg_o_y);
         }
     }
 
@@ -188,7 +188,7 @@ public class ForgetActivity extends PageStatActivity {
     }
 
     private void requestVerifyCode() {
-        LoadingDialog.showLoading(context, AppResources.string.acquire);
+        LoadingDialog.showLoading(context, R.string.acquire);
         BaseCallback<ReturnString> callback = new BaseCallback<ReturnString>() {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
@@ -242,7 +242,7 @@ public class ForgetActivity extends PageStatActivity {
     }
 
     private void submitPasswordReset() {
-        LoadingDialog.showLoading(context, AppResources.string.verify);
+        LoadingDialog.showLoading(context, R.string.verify);
         BaseCallback<Object> callback = new BaseCallback<Object>() {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
@@ -284,7 +284,7 @@ public class ForgetActivity extends PageStatActivity {
     public void onBackPressed() {
         if (hasPendingChanges) {
             new ChoicePromptDialog(context)
-                    .setTitle(getString(AppResources.string.prompt_message))
+                    .setTitle(getString(R.string.prompt_message))
                     .setMessage("是否确定退出此次操作？")
                     .setOnConfirmListener(this::onLeaveConfirmed)
                     .show();

@@ -1,6 +1,6 @@
 package com.soltatro.library.ui.login.vm;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 

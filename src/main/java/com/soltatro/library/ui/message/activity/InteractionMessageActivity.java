@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.message.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -165,26 +165,26 @@ public class InteractionMessageActivity extends PageStatActivity {
 
         // Load-more stays off until the first page arrives.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 // The header animation switches back to the idle image when a refresh finishes and
                 // to the moving image while the header is being dragged.
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void k(D5.g_2 header, int y, int bottom) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int y, int bottom) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(@NonNull j_2 layout) {
+            public void j(@NonNull RefreshLayout layout) {
                 fetchMessages(2);
             }
 
             @Override
-            public void g(@NonNull j_2 layout) {
+            public void g(@NonNull RefreshLayout layout) {
                 fetchMessages(3);
             }
         });

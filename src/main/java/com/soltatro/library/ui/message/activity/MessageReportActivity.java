@@ -26,8 +26,8 @@ import com.soltatro.framework.network.bean.resources.FileUpLoadBean;
 import com.soltatro.framework.network.common.callback.ResultCallback;
 import com.soltatro.framework.push.utils.PushBadgeUtil;
 import com.soltatro.framework.upload.UploadManager;
-import com.soltatro.framework.utils.ClickUtil;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.application.AppNavigator;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
@@ -72,19 +72,19 @@ public class MessageReportActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         onBackPressed();
     }
 
     private void onMenuClick(View v) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         NewsActivity.start(activity);
     }
 
     private void onSubmitClick(View v) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         // Logged-out users are sent to log in instead, and what they typed is left in place.
         if (!UserCache.getInstance().isLoggedIn()) {
@@ -169,7 +169,7 @@ public class MessageReportActivity extends BaseActivity {
 
     private void uploadImages() {
         List images = albumPicker.getImageList();
-        if (CollectionUtil.isEmpty(images)) {
+        if (CollectionUtils.isEmpty(images)) {
             submitWithFiles(null);
         } else {
             // The whole picked list is uploaded in one call, with its size passed as the count to
@@ -195,7 +195,7 @@ public class MessageReportActivity extends BaseActivity {
 
     private void submitWithFiles(List<FileUpLoadBean.ListBean> files) {
         List<FileBean> fileList = new ArrayList<>();
-        if (!CollectionUtil.isEmpty(files)) {
+        if (!CollectionUtils.isEmpty(files)) {
             for (FileUpLoadBean.ListBean file : files) {
                 FileBean bean = new FileBean();
                 bean.setObjectUrl(file.getObjectUrl());

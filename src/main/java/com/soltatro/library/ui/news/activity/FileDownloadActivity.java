@@ -18,14 +18,14 @@ import b.a.f.g;
 import com.soltatro.library.R;
 import com.soltatro.library.c.a.MimeUtils;
 import com.soltatro.library.c.FileUriUtils;
-import com.soltatro.library.c.ClickUtil;
-import com.soltatro.library.c.CommonUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.c.FileVerifier;
 import com.soltatro.library.ui.news.c.FileDownloader;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.uikit.common.d.a.FileInfoUtils;
 import com.soltatro.library.uikit.e.FileTypeUtils;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.e.b.b_2;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -118,7 +118,7 @@ public class FileDownloadActivity extends BaseActivity {
      */
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isClickAllowed())
+        if (!ClickUtils.isClickAllowed())
             return;
 
         onBackPressed();

@@ -15,13 +15,13 @@ import b.a.c.c_2;
 
 import com.soltatro.library.R;
 import com.soltatro.library.c.FileUriUtils;
-import com.soltatro.library.c.ClickUtil;
-import com.soltatro.library.c.PriceFormatter;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.b.FileDownloadRequest;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.uikit.common.d.a.FileInfoUtils;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.joanzapata.pdfview.PDFView;
 import com.bravoza.frame.library.view.ToastUtil;
 
@@ -128,7 +128,7 @@ public class FilePDFActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isClickAllowed())
+        if (!ClickUtils.isClickAllowed())
             return;
 
         onBackPressed();

@@ -24,9 +24,9 @@ import com.soltatro.library.uikit.business.uinfo.NameUtils;
 import com.soltatro.library.uikit.core.UIKitManager;
 import com.soltatro.library.uikit.model.contact.observer.FriendChangeListener;
 import com.soltatro.library.uikit.session.ChatLauncher;
-import com.soltatro.library.utils.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.widget.CommonDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.friend.FriendService;
@@ -124,7 +124,7 @@ public class FriendsActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();
@@ -242,7 +242,7 @@ public class FriendsActivity extends BaseActivity {
     }
 
     private void onAvatarClick(NimUserInfo user, View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         if (user != null && !TextUtils.isEmpty(user.getAvatar())) {
@@ -315,7 +315,7 @@ public class FriendsActivity extends BaseActivity {
      * 聊天
      */
     private void onChatClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
 
@@ -326,7 +326,7 @@ public class FriendsActivity extends BaseActivity {
      * 昵称修改（群名片修改）
      */
     private void onNicknameClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
 
@@ -339,7 +339,7 @@ public class FriendsActivity extends BaseActivity {
      * 删除好友
      */
     private void onDeleteClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
 
@@ -350,7 +350,7 @@ public class FriendsActivity extends BaseActivity {
      * 添加好友
      */
     private void onAddClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
 

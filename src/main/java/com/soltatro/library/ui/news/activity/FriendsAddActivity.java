@@ -21,9 +21,9 @@ import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.ui.news.util.ViewUtil;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.uikit.core.UIKitManager;
-import com.soltatro.library.utils.ClickUtil;
-import com.soltatro.library.utils.CommonUtil;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.bravoza.frame.library.utils.RKProjectUtil;
@@ -89,7 +89,7 @@ public class FriendsAddActivity extends BaseActivity {
 
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();
@@ -153,10 +153,10 @@ public class FriendsAddActivity extends BaseActivity {
                 }
 
                 private void onUserClick(MsgUserBean msgUserBean,View view) {
-                    if (!ClickUtil.isValidClick()) {
+                    if (!ClickUtils.isValidClick()) {
                         return;
                     }
-                    com.soltatro.library.ui.news.activity.FriendsActivity.start(activity,  CommonUtil.toAccount(msgUserBean.getId()));
+                    com.soltatro.framework.message.ui.activity.FriendsActivity.start(activity,  CommonUtil.toAccount(msgUserBean.getId()));
                 }
 
                 @Override

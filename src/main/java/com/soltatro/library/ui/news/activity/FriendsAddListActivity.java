@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.library.R;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.uikit.adapter.SystemMessageAdapter;
 import com.soltatro.library.uikit.adapter.SystemMessageHolder;
@@ -106,21 +106,21 @@ public class FriendsAddListActivity extends BaseActivity {
 
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         readyGo(FriendsAddActivity.class);
     }
 
     private void onUpdateClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         readyGo(FriendsAddActivity.class);

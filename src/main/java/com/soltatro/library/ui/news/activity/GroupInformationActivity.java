@@ -23,7 +23,7 @@ import com.soltatro.library.uikit.business.observer.team.TeamChangeListener;
 import com.soltatro.library.uikit.business.observer.team.TeamMemberChangeListener;
 import com.soltatro.library.uikit.common.adapter.ItemHolder;
 import com.soltatro.library.uikit.common.adapter.ViewTypeSupport;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.team.TeamService;
@@ -251,21 +251,21 @@ public class GroupInformationActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        // ClickUtil filters repeated taps so a double tap does not open two screens.
-        if (!ClickUtil.isValidClick()) {
+        // ClickUtils filters repeated taps so a double tap does not open two screens.
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMembersClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         GroupMembersActivity.start(activity, teamId);
     }
     private void onNicknameClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         GroupNicknameActivity.start(activity, teamId,nickView.getText().toString(), 0);

@@ -20,8 +20,8 @@ import com.soltatro.library.uikit.api.UserInfoCache;
 import com.soltatro.library.uikit.business.observer.online.OnlineStatusObserver;
 import com.soltatro.library.uikit.common.adapter.ItemHolder;
 import com.soltatro.library.uikit.common.adapter.ViewTypeSupport;
-import com.soltatro.library.util.ClickUtil;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.team.TeamService;
@@ -138,7 +138,7 @@ public class GroupMembersActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();

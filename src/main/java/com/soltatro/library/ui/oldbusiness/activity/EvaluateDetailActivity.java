@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean;
@@ -30,15 +30,15 @@ import com.zhy.autolayout.AutoLinearLayout;
 import org.greenrobot.eventbus.EventBus;
 
 import app.core.base.config.BuildFlavor;
-import app.core.base.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.base.network.api.service.cart.GoodsSkuApi;
 import app.core.base.network.api.service.evaluate.EvaluateApi;
 import app.core.base.network.http.callback.ApiCallback;
-import app.core.base.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import app.core.base.util.EventCodes;
-import app.core.base.util.ClickUtil;
-import app.core.base.util.ListConverter;
-import app.core.base.util.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.GsonUtil;
+import com.ralneno.util.ImageLoader;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ import java.util.List;
  */
 @Deprecated()
 public class EvaluateDetailActivity extends BaseThreadActivity {
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     private AutoLinearLayout loadingLayout;
     private AutoLinearLayout loadFailedLayout;
     private MyScrollView okLayout;
@@ -142,25 +142,25 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
         }
 
         backImageBtn.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             onBackPressed();
         });
         menuImage.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             showReportDialog();
         });
         orderByLayout.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             GoodsDetailsNewActivity.start(activity, goodsId);
         });
         addCartImg.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             addToCart();
@@ -169,7 +169,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
 
         // Must be created before loadData runs, because every branch of loadData calls
         // stateHelper.
-        stateHelper = new LoadStateHelper(loadingLayout, loadFailedLayout, okLayout) {
+        stateHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onRetry() {
                 loadData();
@@ -301,9 +301,9 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
         // then starts loading at once.
         fromType = getIntent().getIntExtra("fromType", 0);
         // Both JSON extras are parsed whatever the mode; only the one matching fromType is used.
-        artificialBean = ListConverter.INSTANCE.fromJson(getIntent().
+        artificialBean = GsonUtil.INSTANCE.fromJson(getIntent().
                 getStringExtra("artificialBean"), GoodsEvaluateArtificialBean.class);
-        nonManBean = ListConverter.INSTANCE.fromJson(getIntent()
+        nonManBean = GsonUtil.INSTANCE.fromJson(getIntent()
                 .getStringExtra("nonManBean"), GoodsEvaluateBean.class);
         evaluateId = getIntent().getStringExtra("evaluateId");
         initView();

@@ -13,14 +13,14 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.soltatro.framework.cache.UserCache2;
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.ReportTypeListBean;
 import com.soltatro.library.R;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -29,11 +29,11 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.core.base.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.base.network.api.service.report.ReportApi;
 import app.core.base.network.http.callback.ApiCallback;
-import app.core.base.util.CollectionUtils;
-import app.core.base.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class ReportActivity extends BaseThreadActivity {
     private MyScrollView scrollLayout;
     private AutoLinearLayout loadingLayout;
     private AutoLinearLayout loadFailedLayout;
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     /**
      * Running count kept from edit deltas, not read from the text; the 150 in the label is only
      * shown here and is not enforced by this class.
@@ -78,14 +78,14 @@ public class ReportActivity extends BaseThreadActivity {
         menuImage.setVisibility(View.VISIBLE);
 
         backImageBtn.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             onBackPressed();
         });
 
         menuImage.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             NewsActivity.start(activity);
@@ -112,12 +112,12 @@ public class ReportActivity extends BaseThreadActivity {
         });
 
         submitBtn.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             // A logged-out user is sent to login and the submit is dropped; it is not retried
             // after login.
-            if (!UserCache2.getInstance().isLogin()) {
+            if (!LoginCache.getInstance().isLogin()) {
                 AppRouter.getInstance().toLogin(activity);
                 return;
             }
@@ -126,7 +126,7 @@ public class ReportActivity extends BaseThreadActivity {
 
 
 
-        stateHelper = new LoadStateHelper(loadingLayout, loadFailedLayout, scrollLayout) {
+        stateHelper = new StatusViewHelper(loadingLayout, loadFailedLayout, scrollLayout) {
             @Override
             protected void onRetry() {
                 loadReportTypes();
@@ -196,7 +196,7 @@ public class ReportActivity extends BaseThreadActivity {
                     selectImg.setImageResource(R.mipmap.icon_weixuan);
                 }
                 selectImg.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     // Selection is single-choice: every item is reset and only the tapped position

@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.siteMemo.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -107,24 +107,24 @@ public class SiteMemoListActivity extends PageStatActivity {
         refreshLayout.F(false);
         // Refresh maps to load type 2 and load more to type 3; the header callbacks swap between
         // the animated and still loading images.
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadMemoPage(2);
             }
 
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 loadMemoPage(3);
             }
 
             @Override
-            public void k(D5.g_2 refreshHeader, int heightPx, int extendHeightPx) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int heightPx, int extendHeightPx) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 refreshHeader, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

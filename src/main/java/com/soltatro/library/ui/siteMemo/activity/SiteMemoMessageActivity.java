@@ -1,6 +1,6 @@
 package com.soltatro.library.ui.siteMemo.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -188,24 +188,24 @@ public class SiteMemoMessageActivity extends PageStatActivity {
         // Loading more stays off until the first success turns it on, so load-more cannot run
         // before the first page is in.
         refreshLayout.F(false);
-        refreshLayout.f0(new F5.g_2() {
+        refreshLayout.f0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void g(@P_2 j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 loadMemos(3);
             }
 
             @Override
-            public void j(@P_2 j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadMemos(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int percent, int offset) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percent, int offset) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

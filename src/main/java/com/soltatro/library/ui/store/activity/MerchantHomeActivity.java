@@ -177,7 +177,7 @@ public class MerchantHomeActivity extends PageStatActivity implements View.OnCli
             }
             locationHelper = new LocationHelper(activity) {
                 @Override
-                public void onLocationResult(@s7.l_2 MapLocationBean mapLocationBean) {
+                public void onLocationResult(@androidx.annotation.NonNull MapLocationBean mapLocationBean) {
                     loadPageData(tag);
                 }
 

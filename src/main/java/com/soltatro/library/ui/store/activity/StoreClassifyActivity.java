@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.store.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -125,26 +125,26 @@ public class StoreClassifyActivity extends PageStatActivity {
         // Passing false switches off one refresh direction; the listener's j callback is the pull
         // that reloads categories.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshlayout) {
+            public void g(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void j(@NonNull j_2 refreshlayout) {
+            public void j(@NonNull RefreshLayout refreshlayout) {
                 loadCategories(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int height, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 // The animated loading image runs while the header is dragged. It is swapped back
                 // to the static frame when the refresh finishes, whatever the result.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isSuccess) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

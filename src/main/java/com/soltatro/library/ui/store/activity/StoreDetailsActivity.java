@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.store.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -201,27 +201,27 @@ public class StoreDetailsActivity extends PageStatActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
         // Only pull-down refresh is used here; the other mode is switched off.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads with type 2 so the full-screen loading view is not shown
                 // over the content.
                 loadDetail(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int headerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 // The loading gif swaps frames while the header is pulled and back once refresh
                 // finishes.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

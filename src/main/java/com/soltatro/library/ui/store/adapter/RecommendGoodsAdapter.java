@@ -18,7 +18,7 @@ import com.soltatro.framework.network.bean.config.GoodsPriceBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.MoneyUtil;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -57,13 +57,13 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @SuppressLint("CutPasteId")
         RecommendGoodsViewHolder(View itemView) {
             super(itemView);
-            image = itemView.findViewById(AppResources.id.image);
-            nameView = itemView.findViewById(AppResources.id.name);
-            price = itemView.findViewById(AppResources.id.price);
-            priceCrossed = itemView.findViewById(AppResources.id.price_crossed);
-            layout = itemView.findViewById(AppResources.id.layout);
-            nextDayArrive = itemView.findViewById(AppResources.id.next_day_arrive);
-            priceLayout = itemView.findViewById(AppResources.id.priceLayout);
+            image = itemView.findViewById(R.id.image);
+            nameView = itemView.findViewById(R.id.name);
+            price = itemView.findViewById(R.id.price);
+            priceCrossed = itemView.findViewById(R.id.price_crossed);
+            layout = itemView.findViewById(R.id.layout);
+            nextDayArrive = itemView.findViewById(R.id.next_day_arrive);
+            priceLayout = itemView.findViewById(R.id.priceLayout);
         }
     }
 
@@ -117,7 +117,7 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A goods image takes precedence, and the plain image URL is only used when there is none.
         ImageLoadUtils.loadImageMipmap(itemHolder.image,
                 bean.getGoodsImage() == null ? bean.getImageUrl() : bean.getGoodsImage().getObjectUrl(),
-                AppResources.mipmap.default_image);
+                R.mipmap.default_image);
         itemHolder.price.setText("\u00a5" + bean.getExclusivePriceText(decorateExclusiveUser));
 
         GoodsPriceBean priceDto = bean.getPriceDto();
@@ -147,7 +147,7 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.item_recommend, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_recommend, parent, false);
         return new RecommendGoodsViewHolder(view);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatro.framework.network.bean.eshop.StoreCategoryListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 
@@ -43,8 +43,8 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         @SuppressLint("CutPasteId")
         StoreCategoryViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(AppResources.id.item_name);
-            layout = itemView.findViewById(AppResources.id.layout);
+            nameView = itemView.findViewById(R.id.item_name);
+            layout = itemView.findViewById(R.id.layout);
         }
     }
 
@@ -86,7 +86,7 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.item_storeclassify02, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_storeclassify02, parent, false);
         return new StoreCategoryViewHolder(view);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatro.framework.network.bean.eshop.StoreCategoryListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -48,12 +48,12 @@ public class StoreClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
         @SuppressLint("CutPasteId")
         StoreClassifyViewHolder(View itemView, String storeId) {
             super(itemView);
-            nameView = itemView.findViewById(AppResources.id.item_name);
-            arrowView = itemView.findViewById(AppResources.id.item_up);
-            layout = itemView.findViewById(AppResources.id.layout);
-            childList = itemView.findViewById(AppResources.id.data_listview);
+            nameView = itemView.findViewById(R.id.item_name);
+            arrowView = itemView.findViewById(R.id.item_up);
+            layout = itemView.findViewById(R.id.layout);
+            childList = itemView.findViewById(R.id.data_listview);
 
-            bottomLine = itemView.findViewById(AppResources.id.bottom_line);
+            bottomLine = itemView.findViewById(R.id.bottom_line);
 
             // Each row owns its own child adapter, created once per holder and refilled on every
             // bind.
@@ -102,7 +102,7 @@ public class StoreClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
         itemHolder.nameView.setText(bean.getCategoryName());
 
         if (bean.isOpen()) {
-            itemHolder.arrowView.setImageResource(AppResources.mipmap.message03);
+            itemHolder.arrowView.setImageResource(R.mipmap.message03);
             // An open category with no children shows only the up arrow and no grid.
             if (!CollectionUtils.isEmpty(bean.getCategoryList())) {
                 itemHolder.childList.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public class StoreClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else {
             itemHolder.childList.setVisibility(View.GONE);
-            itemHolder.arrowView.setImageResource(AppResources.mipmap.message02);
+            itemHolder.arrowView.setImageResource(R.mipmap.message02);
         }
 
         // Only the last row draws the bottom divider.
@@ -129,7 +129,7 @@ public class StoreClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.item_storeclassify01, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_storeclassify01, parent, false);
         return new StoreClassifyViewHolder(view, storeId);
     }
 }

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.framework.network.bean.eshop.StoreHomeInfoBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 
@@ -48,7 +48,7 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         private StoreHomeViewHolder(View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(AppResources.id.image);
+            imageView = itemView.findViewById(R.id.image);
         }
     }
 
@@ -83,7 +83,7 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         screenWidth));
-        holder.imageView.setImageResource(AppResources.mipmap.default_image);
+        holder.imageView.setImageResource(R.mipmap.default_image);
 
         // Without a URL the row keeps the default image and the square size.
         if (item.getStoreHomeImageDto() != null &&
@@ -141,7 +141,7 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.item_merchants_home, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_merchants_home, parent, false);
         return new StoreHomeViewHolder(view);
     }
 }

@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.store.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.store.activity.MerchantHomeActivity;
 import com.soltatro.library.ui.store.activity.StoreClassifyActivity;
 import com.soltatro.library.ui.store.activity.StoreDetailsActivity;
@@ -217,7 +217,7 @@ public class GoodsFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.layout.fragment_goods;
+        return R.layout.fragment_goods;
     }
 
     @Override
@@ -230,25 +230,25 @@ public class GoodsFragment extends BaseFragment {
             storeInfo = new Gson().fromJson(getArguments().getString("homeInfoBean"), StoreHomeInfoBean.class);
         }
 
-        headImage = rootView.findViewById(AppResources.id.head_image);
-        storeNameText = rootView.findViewById(AppResources.id.name);
-        salesDescText = rootView.findViewById(AppResources.id.store_desc);
-        headLayout = rootView.findViewById(AppResources.id.head_layout);
-        defaultSortText = rootView.findViewById(AppResources.id.layout01_tv);
-        defaultSortLayout = rootView.findViewById(AppResources.id.layout01);
-        salesSortText = rootView.findViewById(AppResources.id.layout02_tv);
-        salesSortLayout = rootView.findViewById(AppResources.id.layout02);
-        priceSortText = rootView.findViewById(AppResources.id.layout03_tv);
-        priceSortLayout = rootView.findViewById(AppResources.id.layout03);
-        priceOrderText = rootView.findViewById(AppResources.id.layout04_tv);
-        priceOrderIcon = rootView.findViewById(AppResources.id.layout04_iv);
-        priceOrderLayout = rootView.findViewById(AppResources.id.layout04);
-        AutoLinearLayout classifyLayout = rootView.findViewById(AppResources.id.layout05);
-        loadingLayout = rootView.findViewById(AppResources.id.loading_layout);
-        loadFailedLayout = rootView.findViewById(AppResources.id.load_failed_layout);
-        loadingImage = rootView.findViewById(AppResources.id.gifImageView);
-        AutoRecyclerView autoRecyclerView = rootView.findViewById(AppResources.id.autoRecyclerView);
-        refreshLayout = rootView.findViewById(AppResources.id.refreshLayout);
+        headImage = rootView.findViewById(R.id.head_image);
+        storeNameText = rootView.findViewById(R.id.name);
+        salesDescText = rootView.findViewById(R.id.store_desc);
+        headLayout = rootView.findViewById(R.id.head_layout);
+        defaultSortText = rootView.findViewById(R.id.layout01_tv);
+        defaultSortLayout = rootView.findViewById(R.id.layout01);
+        salesSortText = rootView.findViewById(R.id.layout02_tv);
+        salesSortLayout = rootView.findViewById(R.id.layout02);
+        priceSortText = rootView.findViewById(R.id.layout03_tv);
+        priceSortLayout = rootView.findViewById(R.id.layout03);
+        priceOrderText = rootView.findViewById(R.id.layout04_tv);
+        priceOrderIcon = rootView.findViewById(R.id.layout04_iv);
+        priceOrderLayout = rootView.findViewById(R.id.layout04);
+        AutoLinearLayout classifyLayout = rootView.findViewById(R.id.layout05);
+        loadingLayout = rootView.findViewById(R.id.loading_layout);
+        loadFailedLayout = rootView.findViewById(R.id.load_failed_layout);
+        loadingImage = rootView.findViewById(R.id.gifImageView);
+        AutoRecyclerView autoRecyclerView = rootView.findViewById(R.id.autoRecyclerView);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
 
         goodsAdapter = new RecommendGoodsAdapter(activity);
         // The host activity must be MerchantHomeActivity, or this cast throws.
@@ -272,28 +272,28 @@ public class GoodsFragment extends BaseFragment {
         priceSortLayout.setOnClickListener(this::onPriceSortClick);
         priceOrderLayout.setOnClickListener(this::onPriceOrderClick);
 
-        loadingImage.setImageResource(AppResources.mipmap.loading1);
+        loadingImage.setImageResource(R.mipmap.loading1);
         // Load-more is disabled until the first successful page arrives.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int headHeight, int extendHeight) {
-                loadingImage.setImageResource(AppResources.mipmap.loading);
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
+                loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
-                loadingImage.setImageResource(AppResources.mipmap.loading1);
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+                loadingImage.setImageResource(R.mipmap.loading1);
             }
         });
 
@@ -311,7 +311,7 @@ public class GoodsFragment extends BaseFragment {
         headLayout.setOnClickListener(this::onStoreNameClick);
         // The logo is loaded only when present, so a store without one keeps the layout's image.
         if (storeInfo.getStoreLogo() != null)
-            ImageLoadUtils.loadAnimationImage(headImage, storeInfo.getStoreLogo().getObjectUrl(), AppResources.mipmap.default_image);
+            ImageLoadUtils.loadAnimationImage(headImage, storeInfo.getStoreLogo().getObjectUrl(), R.mipmap.default_image);
         storeNameText.setText(storeInfo.getStoreName());
         salesDescText.setText(storeInfo.getSalesDesc());
     }
@@ -325,7 +325,7 @@ public class GoodsFragment extends BaseFragment {
         salesSortText.setTextColor(Color.WHITE);
         priceSortText.setTextColor(Color.WHITE);
         priceOrderText.setTextColor(Color.WHITE);
-        priceOrderIcon.setImageResource(AppResources.mipmap.icon_px_white);
+        priceOrderIcon.setImageResource(R.mipmap.icon_px_white);
         defaultSortLayout.setBackgroundColor(Color.TRANSPARENT);
         salesSortLayout.setBackgroundColor(Color.TRANSPARENT);
         priceSortLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -343,11 +343,11 @@ public class GoodsFragment extends BaseFragment {
         } else if (sortRule == 4) {
             priceOrderText.setTextColor(Color.parseColor("#F57341"));
             priceOrderLayout.setBackgroundColor(Color.WHITE);
-            priceOrderIcon.setImageResource(AppResources.mipmap.icon_px1);
+            priceOrderIcon.setImageResource(R.mipmap.icon_px1);
         } else if (sortRule == 5) {
             priceOrderText.setTextColor(Color.parseColor("#F57341"));
             priceOrderLayout.setBackgroundColor(Color.WHITE);
-            priceOrderIcon.setImageResource(AppResources.mipmap.icon_px2);
+            priceOrderIcon.setImageResource(R.mipmap.icon_px2);
         }
     }
 }

@@ -2,9 +2,9 @@ package com.soltatro.library.ui.store.fragment;
 
 import store.StoreApi;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import display.DensityUtil;
 
@@ -33,7 +33,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.ui.store.activity.MerchantHomeActivity;
 import com.soltatro.library.ui.store.activity.StoreDetailsActivity;
 import com.soltatro.library.ui.store.adapter.RecommendGoodsAdapter;
@@ -109,7 +109,7 @@ public class MerchantHomeFragment extends BaseFragment {
                     collectionButton.setBackgroundColor(Color.parseColor("#dddddd"));
                 } else {
                     collectionStateText.setText("收藏");
-                    collectionButton.setBackgroundResource(AppResources.drawable.bg_store_shouchang);
+                    collectionButton.setBackgroundResource(R.drawable.bg_store_shouchang);
                 }
             }
         });
@@ -223,7 +223,7 @@ public class MerchantHomeFragment extends BaseFragment {
         scrollView.setOnCustomScrollChangeListener((scrollX, scrollY, oldScrollX, oldScrollY) -> {
             float y = scrollView.getScrollY();
             if (y >= topScrollHeight) {
-                storeLogo.setImageResource(AppResources.mipmap.btn_return_top);
+                storeLogo.setImageResource(R.mipmap.btn_return_top);
                 // Past the threshold the logo turns into a back-to-top button. Below it the logo
                 // image is reloaded, but the click listener set here stays attached.
                 storeLogo.setOnClickListener(this::scrollToTop);
@@ -235,10 +235,10 @@ public class MerchantHomeFragment extends BaseFragment {
             // Any scroll away from the very top switches the header to a solid colour so content
             // does not show through the transparent bar.
             if (y > 0) {
-                headImage.setImageResource(AppResources.color.colorAccent2);
+                headImage.setImageResource(R.color.colorAccent2);
                 topBg.setBackgroundColor(Color.parseColor("#f4f5f9"));
             } else {
-                headImage.setImageResource(AppResources.mipmap.bg_shangjia_homepage);
+                headImage.setImageResource(R.mipmap.bg_shangjia_homepage);
                 topBg.setBackgroundColor(Color.TRANSPARENT);
             }
         });
@@ -259,7 +259,7 @@ public class MerchantHomeFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.layout.fragment_merchant_home;
+        return R.layout.fragment_merchant_home;
     }
 
     @Override
@@ -271,20 +271,20 @@ public class MerchantHomeFragment extends BaseFragment {
             storeInfo = new Gson().fromJson(getArguments().getString("infoBean"), StoreHomeInfoBean.class);
         }
 
-        topBg = rootView.findViewById(AppResources.id.top_bg);
-        scrollView = rootView.findViewById(AppResources.id.my_scroll_view);
-        storeNameLayout = rootView.findViewById(AppResources.id.store_name_layout);
-        storeNameText = rootView.findViewById(AppResources.id.store_name);
-        collectionButton = rootView.findViewById(AppResources.id.collection_but);
-        collectionStateText = rootView.findViewById(AppResources.id.collection_state);
-        loadingLayout = rootView.findViewById(AppResources.id.loading_layout);
-        loadFailedLayout = rootView.findViewById(AppResources.id.load_failed_layout);
-        loadingImage = rootView.findViewById(AppResources.id.gifImageView);
-        AutoRecyclerView autoRecyclerView = rootView.findViewById(AppResources.id.autoRecyclerView);
+        topBg = rootView.findViewById(R.id.top_bg);
+        scrollView = rootView.findViewById(R.id.my_scroll_view);
+        storeNameLayout = rootView.findViewById(R.id.store_name_layout);
+        storeNameText = rootView.findViewById(R.id.store_name);
+        collectionButton = rootView.findViewById(R.id.collection_but);
+        collectionStateText = rootView.findViewById(R.id.collection_state);
+        loadingLayout = rootView.findViewById(R.id.loading_layout);
+        loadFailedLayout = rootView.findViewById(R.id.load_failed_layout);
+        loadingImage = rootView.findViewById(R.id.gifImageView);
+        AutoRecyclerView autoRecyclerView = rootView.findViewById(R.id.autoRecyclerView);
 
-        AutoRecyclerView recommendList = rootView.findViewById(AppResources.id.recommendList);
-        recommendLayout = rootView.findViewById(AppResources.id.recommend);
-        refreshLayout = rootView.findViewById(AppResources.id.refreshLayout);
+        AutoRecyclerView recommendList = rootView.findViewById(R.id.recommendList);
+        recommendLayout = rootView.findViewById(R.id.recommend);
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
 
         autoRecyclerView.setNestedScrollingEnabled(false);
         autoRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
@@ -313,30 +313,30 @@ public class MerchantHomeFragment extends BaseFragment {
             }
         };
 
-        loadingImage.setImageResource(AppResources.mipmap.loading1);
+        loadingImage.setImageResource(R.mipmap.loading1);
         // Load-more stays off until a page has loaded successfully.
         refreshLayout.F(false);
         // g handles load-more (type 3) and j handles refresh (type 2). k and r swap the animated
         // and static loading images while the header is shown.
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int headHeight, int extendHeight) {
-                loadingImage.setImageResource(AppResources.mipmap.loading);
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
+                loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
-                loadingImage.setImageResource(AppResources.mipmap.loading1);
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+                loadingImage.setImageResource(R.mipmap.loading1);
             }
         });
 
@@ -349,7 +349,7 @@ public class MerchantHomeFragment extends BaseFragment {
 
     //提交收藏
     private void submitCollect(int collectState) {
-        LoadingDialog.showLoading(activity, AppResources.string.submit);
+        LoadingDialog.showLoading(activity, R.string.submit);
 
         BaseCallback requset = new BaseCallback<Object>() {
             @Override

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.soltatro.framework.push.utils.BadgeHelper;
 import com.soltatro.framework.utils.AnalyticsUtil;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.bravoza.frame.library.base.RKTransitionMode;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -109,7 +109,7 @@ public class PageStatActivity extends BaseStatActivity {
      */
     @Override
     public int getStatusBarPlaceColor() {
-        return ContextCompat.getColor(activity, AppResources.color.colorPrimaryDark);
+        return ContextCompat.getColor(activity, R.color.colorPrimaryDark);
     }
 
     /**

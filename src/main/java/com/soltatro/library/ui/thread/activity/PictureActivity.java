@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.soltatro.library.R;
-import com.ralneno.activity.PhotoPicker;
+import com.ralneno.activity.PictureSelectionHelper;
 import com.ralneno.bean.ImageAttr;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import base.core.app.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import base.core.app.util.ViewClickHelper;
 import base.lib.permission.PermissionRequester;
 
@@ -30,15 +30,15 @@ public class PictureActivity extends BaseThreadActivity {
      * Stays null until storage permission is granted, so every lifecycle hook that forwards to it
      * has to null-check first.
      */
-    private PhotoPicker photoPicker;
+    private PictureSelectionHelper photoPicker;
     private AutoFrameLayout frameLayout;
 
     /**
      * The start runs through ViewClickHelper's check, so a blocked tap opens nothing. The list and
-     * photo id travel in the intent that PhotoPicker reads back.
+     * photo id travel in the intent that PictureSelectionHelper reads back.
      */
     public static void launch(@NonNull Activity activity, @NonNull List<ImageAttr> data, int photoID) {
-        ViewClickHelper.INSTANCE.runAfterCheck(activity, v -> activity.startActivity(PhotoPicker.createIntent(activity, PictureActivity.class, data, photoID)));
+        ViewClickHelper.INSTANCE.runAfterCheck(activity, v -> activity.startActivity(PictureSelectionHelper.createIntent(activity, PictureActivity.class, data, photoID)));
     }
 
     @SuppressLint("CheckResult")
@@ -47,7 +47,7 @@ public class PictureActivity extends BaseThreadActivity {
         TextView title = (TextView) findViewById(R.id.title);
         frameLayout = (AutoFrameLayout) findViewById(R.id.addlyout);
         back.setOnClickListener(v -> {
-            if (!ClickUtil.isClickAllowed()) return;
+            if (!ClickUtils.isClickAllowed()) return;
             onBackPressed();
         });
         back.setImageResource(R.mipmap.icon_back_black);
@@ -57,7 +57,7 @@ public class PictureActivity extends BaseThreadActivity {
         // and closes, so it never shows without storage access.
         new PermissionRequester(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
-                photoPicker = new PhotoPicker(activity, frameLayout, getIntent());
+                photoPicker = new PictureSelectionHelper(activity, frameLayout, getIntent());
             } else {
                 ToastUtil.show(activity, "未获取到\"允许拍照\"或者\"访问相册\"权限，请在设置中开启");
                 finish();

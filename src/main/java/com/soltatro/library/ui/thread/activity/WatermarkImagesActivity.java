@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 
 import com.soltatro.framework.application.CallbackRegistry;
 import com.soltatro.framework.component.UnreadMessageObserver;
@@ -71,13 +71,13 @@ public class WatermarkImagesActivity extends PageStatActivity {
     }
 
     public static void startWithImages(Activity context, String targetId, String watermarkText,
-                                       int type, @P_2 List<ImageAttr> imageAttrList, int what) {
+                                       int type, @NonNull List<ImageAttr> imageAttrList, int what) {
         Intent intent = buildIntent(context, targetId, watermarkText, type, imageAttrList, what);
         context.startActivity(intent);
     }
 
     public static Intent buildIntent(Activity context, String targetId, String watermarkText,
-                                     int type, @P_2 List<ImageAttr> imageAttrList, int what) {
+                                     int type, @NonNull List<ImageAttr> imageAttrList, int what) {
         Intent intent = new Intent(context, WatermarkImagesActivity.class);
         Bundle bundle = new Bundle();
         // The list is stored as Serializable, so callers must pass a serializable List
@@ -220,7 +220,7 @@ public class WatermarkImagesActivity extends PageStatActivity {
             }
 
             @Override
-            public void handleResult(@P_2 Intent intent, int requestCode) {
+            public void handleResult(@NonNull Intent intent, int requestCode) {
                 // The helper starts pickers through this activity, so their results come back to
                 // onActivityResult, which forwards them to the helper.
                 WatermarkImagesActivity.this.startActivityForResult(intent, requestCode);

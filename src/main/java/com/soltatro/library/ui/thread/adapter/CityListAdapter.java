@@ -20,7 +20,7 @@ import com.soltatro.framework.push.utils.PushTagManager;
 import com.soltatro.framework.tool.pinyin.PinyinHelper2;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.MessageUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.application.BaseApplication;
 import com.google.gson.Gson;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -177,8 +177,8 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
         View view = convertView;
         if (convertView == null) {                      //没有子view，则创建子view
             holder = new CityHeaderHolder();
-            view = LayoutInflater.from(context).inflate(AppResources.layout.header, parent, false);   //添加头部视图
-            holder.sectionView = (TextView)view.findViewById(AppResources.id.section_tv);
+            view = LayoutInflater.from(context).inflate(R.layout.header, parent, false);   //添加头部视图
+            holder.sectionView = (TextView)view.findViewById(R.id.section_tv);
             view.setTag(holder);
         } else {
             holder = (CityHeaderHolder) view.getTag();  //复用已有的holder
@@ -277,17 +277,17 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
         if (view == null) {
             // The row is inflated without a parent, and the hot and category views are always
             // hidden for city rows.
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_selectioncommunity,
+            view = LayoutInflater.from(context).inflate(R.layout.item_selectioncommunity,
                     null);
         }
         final CityBean cityBean=cities.get(i);
-        AutoLinearLayout layout = (AutoLinearLayout)view.findViewById(AppResources.id.layout);
-        TextView cityName = (TextView)view.findViewById(AppResources.id.tv_city_name);
-        TextView category = (TextView)view.findViewById(AppResources.id.tv_catagory);
+        AutoLinearLayout layout = (AutoLinearLayout)view.findViewById(R.id.layout);
+        TextView cityName = (TextView)view.findViewById(R.id.tv_city_name);
+        TextView category = (TextView)view.findViewById(R.id.tv_catagory);
         category.setVisibility(View.GONE);
-        View tvRemenLine = view.findViewById(AppResources.id.tv_remen_line);
-        View tvRemenLine2 = view.findViewById(AppResources.id.tv_remen_line2);
-        TextView remen = (TextView)view.findViewById(AppResources.id.tv_remen);
+        View tvRemenLine = view.findViewById(R.id.tv_remen_line);
+        View tvRemenLine2 = view.findViewById(R.id.tv_remen_line2);
+        TextView remen = (TextView)view.findViewById(R.id.tv_remen);
         tvRemenLine2.setVisibility(View.GONE);
         tvRemenLine.setVisibility(View.GONE);
         remen.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
 import com.ralneno.activity.ImagesActivity;
@@ -52,7 +52,7 @@ public class FileImageAdapter extends CommonRecyclerAdapter<FileBean> {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.layout.adapter_common_img;
+        return R.layout.adapter_common_img;
     }
 
     @Override
@@ -75,8 +75,8 @@ public class FileImageAdapter extends CommonRecyclerAdapter<FileBean> {
     @Override
     protected void bindItem(CommonViewHolder holder, FileBean item, int position) {
 
-        RKAnimationImageView cover = holder.findView(AppResources.id.comment_bg);
-        ImageLoadUtils.loadAnimationImage(cover, item.getObjectUrl(), AppResources.mipmap.default_image);
+        RKAnimationImageView cover = holder.findView(R.id.comment_bg);
+        ImageLoadUtils.loadAnimationImage(cover, item.getObjectUrl(), R.mipmap.default_image);
         // position is captured at bind time and becomes stale if items are inserted without a
         // rebind.
         View.OnClickListener onClick = view -> onImageClick(cover, position, view);

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.LongUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.ralneno.activity.ImagesActivity;
 import com.ralneno.bean.ImageAttr;
 import com.ralneno.util.ImageLoader;
@@ -179,20 +179,20 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             ImageViewHolder.getImage(viewHolder).setScaleType(ImageView.ScaleType.FIT_XY);
             if(viewType==8){
-                ImageViewHolder.getImage(viewHolder).setImageResource(AppResources.mipmap.icon_camera08);
+                ImageViewHolder.getImage(viewHolder).setImageResource(R.mipmap.icon_camera08);
             }else if(viewType==7){
-                ImageViewHolder.getImage(viewHolder).setImageResource(AppResources.mipmap.icon_camera07);
+                ImageViewHolder.getImage(viewHolder).setImageResource(R.mipmap.icon_camera07);
             }else if(viewType==5){
-                ImageViewHolder.getImage(viewHolder).setImageResource(AppResources.mipmap.icon_camera05);
+                ImageViewHolder.getImage(viewHolder).setImageResource(R.mipmap.icon_camera05);
             }else if(viewType==1||viewType==3){
-                ImageViewHolder.getImage(viewHolder).setImageResource(AppResources.mipmap.icon_camera01);
+                ImageViewHolder.getImage(viewHolder).setImageResource(R.mipmap.icon_camera01);
             } else if(viewType== 6||viewType==4) {
                 // Only types 4 and 6 use CENTER_CROP for the camera icon; all others stretch with
                 // FIT_XY.
                 ImageViewHolder.getImage(viewHolder).setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageViewHolder.getImage(viewHolder).setImageResource(AppResources.mipmap.icon_camera_square);
+                ImageViewHolder.getImage(viewHolder).setImageResource(R.mipmap.icon_camera_square);
             }else {
-                ImageViewHolder.getImage(viewHolder).setImageResource(AppResources.mipmap.icon_cameta_default);
+                ImageViewHolder.getImage(viewHolder).setImageResource(R.mipmap.icon_cameta_default);
             }
             ImageViewHolder.getDeleteButton(viewHolder).setVisibility(View.GONE);
             View.OnClickListener onClick = view -> onAddClick(view);
@@ -203,17 +203,17 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Without a MediaStore id the url is loaded; with one, the local image row is loaded
             // instead.
             if (TextUtils.isEmpty(imageAttr.imageId)){
-                ImageLoader.loadImage(context, imageAttr.url, ImageViewHolder.getImage(viewHolder), AppResources.mipmap.default_image);
+                ImageLoader.loadImage(context, imageAttr.url, ImageViewHolder.getImage(viewHolder), R.mipmap.default_image);
             }else {
                 Uri cover = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(imageAttr.imageId));
                 if (cover != null) {
-                    RequestOptions options = new RequestOptions().y0(AppResources.mipmap.default_image);
+                    RequestOptions options = new RequestOptions().y0(R.mipmap.default_image);
                     Glide.with(context)
                             .load(cover)
                             .apply(options)
                             .into(ImageViewHolder.getImage(viewHolder));
                 }else {
-                    ImageLoader.loadImage(context, imageAttr.url, ImageViewHolder.getImage(viewHolder), AppResources.mipmap.default_image);
+                    ImageLoader.loadImage(context, imageAttr.url, ImageViewHolder.getImage(viewHolder), R.mipmap.default_image);
                 }
             }
             // The delete button shows only in state 0; in state 2 images cannot be deleted, though
@@ -235,21 +235,21 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         if(viewType==8){
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style08, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show_style08, parent, false);
         }else if(viewType==7){
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style07, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show_style07, parent, false);
         }else if(viewType==6){
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style06, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show_style06, parent, false);
         }else if(viewType==5){
-            view= LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style05, parent, false);
+            view= LayoutInflater.from(context).inflate(R.layout.item_album_show_style05, parent, false);
         }else if(viewType==3||viewType==4){
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style03, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show_style03, parent, false);
         }else if(viewType==2){
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style02, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show_style02, parent, false);
         }else if(viewType==1){
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show_style01, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show_style01, parent, false);
         }else{
-            view = LayoutInflater.from(context).inflate(AppResources.layout.item_album_show, parent, false);
+            view = LayoutInflater.from(context).inflate(R.layout.item_album_show, parent, false);
         }
         return new ImageViewHolder(view);
     }
@@ -305,9 +305,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @SuppressLint("CutPasteId")
         ImageViewHolder(View itemView) {
             super(itemView);
-            layout = itemView.findViewById(AppResources.id.item_layout);
-            image = itemView.findViewById(AppResources.id.item_img);
-            deleteButton = itemView.findViewById(AppResources.id.item_delete);
+            layout = itemView.findViewById(R.id.item_layout);
+            image = itemView.findViewById(R.id.item_img);
+            deleteButton = itemView.findViewById(R.id.item_delete);
         }
 
         static ImageView getDeleteButton(ImageViewHolder holder) {

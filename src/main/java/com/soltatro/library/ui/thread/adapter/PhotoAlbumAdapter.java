@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.LongUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.soltatro.library.databinding.ItemAlbumBinding;
 import com.soltatro.library.ui.video.VideoPlayerLookActivity;
 import com.soltatro.library.widget.view.adapter.BindingAdapter2;
@@ -114,7 +114,7 @@ public class PhotoAlbumAdapter extends BindingAdapter2<ImageAttr, ItemAlbumBindi
             // imageId is parsed into a MediaStore row id; parseLongSafe is expected to give a
             // fallback for non-numeric ids.
             Uri videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(item.imageId));
-            RequestOptions options = new RequestOptions().y0(AppResources.mipmap.default_image);
+            RequestOptions options = new RequestOptions().y0(R.mipmap.default_image);
             Glide.with(context)
                     .load(videoUri)
                     .apply(options)
@@ -122,7 +122,7 @@ public class PhotoAlbumAdapter extends BindingAdapter2<ImageAttr, ItemAlbumBindi
         } else {
             binding.readVideoPlay.setVisibility(View.GONE);
             Uri cover = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(item.imageId));
-            RequestOptions options = new RequestOptions().y0(AppResources.mipmap.default_image);
+            RequestOptions options = new RequestOptions().y0(R.mipmap.default_image);
             Glide.with(context)
                     .load(cover)
                     .apply(options)
@@ -130,9 +130,9 @@ public class PhotoAlbumAdapter extends BindingAdapter2<ImageAttr, ItemAlbumBindi
 
         }
         if (findSelectedIndex(item) != null) {
-            binding.itemSelect.setImageResource(AppResources.mipmap.xuanzhong);
+            binding.itemSelect.setImageResource(R.mipmap.xuanzhong);
         } else {
-            binding.itemSelect.setImageResource(AppResources.mipmap.icon_weixuan_shadow);
+            binding.itemSelect.setImageResource(R.mipmap.icon_weixuan_shadow);
         }
 
         // position is captured at bind time; it goes stale if items move without a rebind.

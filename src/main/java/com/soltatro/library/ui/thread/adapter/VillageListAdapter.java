@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatro.framework.network.bean.design.VillageBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.google.gson.Gson;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -127,7 +127,7 @@ public class VillageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(AppResources.layout.item_selectioncommunity, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_selectioncommunity, parent, false);
         return new VillageViewHolder(view);
     }
 
@@ -142,15 +142,15 @@ public class VillageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @SuppressLint("CutPasteId")
         VillageViewHolder(View root) {
             super(root);
-            AutoLinearLayout itemLayout = root.findViewById(AppResources.id.layout);
+            AutoLinearLayout itemLayout = root.findViewById(R.id.layout);
             this.itemLayout = itemLayout;
-            TextView cityName = root.findViewById(AppResources.id.tv_city_name);
+            TextView cityName = root.findViewById(R.id.tv_city_name);
             this.cityName = cityName;
-            TextView category = root.findViewById(AppResources.id.tv_catagory);
+            TextView category = root.findViewById(R.id.tv_catagory);
             this.category = category;
-            hotLine = root.findViewById(AppResources.id.tv_remen_line);
-            hotLine2 = root.findViewById(AppResources.id.tv_remen_line2);
-            this.hotTag = root.findViewById(AppResources.id.tv_remen);
+            hotLine = root.findViewById(R.id.tv_remen_line);
+            hotLine2 = root.findViewById(R.id.tv_remen_line2);
+            this.hotTag = root.findViewById(R.id.tv_remen);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.user.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -178,24 +178,24 @@ public class AllEvaluateActivity extends PageStatActivity {
         refreshLayout.F(false);
         // The first two callbacks are load-more (3) and refresh (2); the last two swap the loading
         // gif while the header is dragged and after it finishes.
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshlayout) {
+            public void g(@NonNull RefreshLayout refreshlayout) {
                 loadComments(3);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshlayout) {
+            public void j(@NonNull RefreshLayout refreshlayout) {
                 loadComments(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int headerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

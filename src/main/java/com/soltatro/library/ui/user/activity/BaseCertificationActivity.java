@@ -16,12 +16,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.user.UserAuthenticationBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.PhoneUtil;
 import com.soltatro.framework.utils.ImagePickerHelper;
@@ -32,7 +32,7 @@ import com.soltatro.library.databinding.TitleLayoutNoRootidBinding;
 import com.ralneno.activity.ImagesActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 
-import foundation.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.common.app.module.base.BaseBindingActivity;
 import foundation.common.app.network.api.common.user.UserAuthApi;
 import foundation.common.app.network.base.callback.HttpCallback;
@@ -52,7 +52,7 @@ import java.util.Map;
 public abstract class BaseCertificationActivity extends BaseBindingActivity<ActivityCertificationBinding> implements View.OnClickListener {
 
     private TitleLayoutNoRootidBinding titleLayout;
-    private LoadingStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
 
     private ImagePickerHelper frontImagePicker;
     private ImagePickerHelper backImagePicker;
@@ -65,7 +65,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
 
         // The helper switches between the loading, failed and ok layouts; retry reloads the
         // certification state from the server.
-        stateLayout = new LoadingStateHelper(hdb.loading.getRoot(),
+        stateLayout = new StatusViewHelper(hdb.loading.getRoot(),
                 hdb.loadFail.getRoot(), hdb.okLayout) {
             @Override
             protected void onRetry() {
@@ -399,7 +399,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
                 // or empty list leaves that side's key and URL as empty strings, and the request
                 // is still submitted.
                 List<FileBean> frontList = fileMaps.get(1);
-                if (!CollectionUtil.isEmpty(frontList)) {
+                if (!CollectionUtils.isEmpty(frontList)) {
                     frontKey = frontList.get(0).getObjectKey();
                     frontUrl = frontList.get(0).getObjectUrl();
                 }
@@ -407,7 +407,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
                 String backKey = "";
                 String backUrl = "";
                 List<FileBean> backList = fileMaps.get(2);
-                if (!CollectionUtil.isEmpty(backList)) {
+                if (!CollectionUtils.isEmpty(backList)) {
                     backKey = backList.get(0).getObjectKey();
                     backUrl = backList.get(0).getObjectUrl();
                 }

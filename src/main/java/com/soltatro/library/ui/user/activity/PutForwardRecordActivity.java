@@ -1,8 +1,8 @@
 package com.soltatro.library.ui.user.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -168,26 +168,26 @@ public class PutForwardRecordActivity extends PageStatActivity{
 
         // Load-more stays off until the first successful page turns it on.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             // The animated loading image plays while the header is dragged, and the static one
             // comes back when the refresh finishes.
             @Override
-            public void k(D5.g_2 header, int iheaderHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int iheaderHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isSuccess) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.CouponBean;
 import com.soltatro.library.R;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.widget.timer.BaseCountDown;
 import com.soltatro.library.widget.view.TagCenterTextView;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -25,12 +25,12 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import base.core.app.config.BuildFlavor;
-import base.core.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import base.core.app.network.api.service.coupon.CouponBusiness;
 import base.core.app.network.callback.result.ApiCallback;
 import base.core.app.util.AppInfo;
-import base.core.app.util.ClickUtil;
-import base.core.app.util.NumberChecker;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.NumberChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -427,7 +427,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // 设置点击监听
             View.OnClickListener clickListener = (View v) -> {
-                if (!ClickUtil.isClickAllowed()) {
+                if (!ClickUtils.isClickAllowed()) {
                     return;
                 }
                 selectCoupon(couponBean);
@@ -436,7 +436,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.selectedIcon.setOnClickListener(clickListener);
         } else if (usageScene == 3) {//领取优惠券
             holder.actionButton.setOnClickListener((View v) -> {
-                if (!ClickUtil.isClickAllowed()) {
+                if (!ClickUtils.isClickAllowed()) {
                     return;
                 }
                 // A value of 1 means the user may claim. Otherwise a reason is shown, and when the
@@ -656,7 +656,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // 设置点击监听
             View.OnClickListener clickListener = (View v) -> {
-                if (!ClickUtil.isClickAllowed()) {
+                if (!ClickUtils.isClickAllowed()) {
                     return;
                 }
                 selectCoupon(couponBean);
@@ -667,7 +667,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (usageScene == 3) {//领取优惠券
             // Unlike the platform row, a coupon that cannot be claimed gives no feedback here.
             holder.actionButton.setOnClickListener((View v) -> {
-                if (!ClickUtil.isClickAllowed()) {
+                if (!ClickUtils.isClickAllowed()) {
                     return;
                 }
                 if (couponBean.getIsUserReceive() == 1) {//可领取，点击领取

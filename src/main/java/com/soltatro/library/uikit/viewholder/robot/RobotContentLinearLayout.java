@@ -1,7 +1,7 @@
 package com.soltatro.library.uikit.viewholder.robot;
 
 import android.content.Context;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -34,7 +34,7 @@ public class RobotContentLinearLayout extends AutoLinearLayout {
         this(context, null);
     }
 
-    public RobotContentLinearLayout(Context context, @ag AttributeSet attrs) {
+    public RobotContentLinearLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

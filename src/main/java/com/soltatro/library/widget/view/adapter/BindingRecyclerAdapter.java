@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter whose rows are ViewBinding objects built by the subclass for each view type.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.status.StatusListener;
 
 /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Pages are fragments taken from a caller-supplied list, with titles from a parallel list. Both
  * lists are kept by reference.
  */
-public class TitledFragmentAdapter extends T_2 {
+public class TitledFragmentAdapter extends FragmentStatePagerAdapter {
     private final List<Fragment> fragments;
     private final List<String> titles;
     /**

@@ -21,7 +21,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import androidx.annotation.Nullable;
 
-import com.soltatro.library.AppResources;
+import com.soltatro.library.R;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
@@ -105,29 +105,29 @@ public class PieChartView extends View {
     }
 
     private void initAttributes(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.PieChartView, defStyleAttr, 0);
-        name = ta.getString(AppResources.styleable.PieChartView_name);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PieChartView, defStyleAttr, 0);
+        name = ta.getString(R.styleable.PieChartView_name);
         //单位px
-        nameSize = ta.getDimensionPixelOffset(AppResources.styleable.PieChartView_nameSize,16);
-        nameColor = ta.getColor(AppResources.styleable.PieChartView_nameColor, Color.BLACK);
-        nameOrientation = ta.getInt(AppResources.styleable.PieChartView_nameOrientation, ORIENTATION_RADIAL);
+        nameSize = ta.getDimensionPixelOffset(R.styleable.PieChartView_nameSize,16);
+        nameColor = ta.getColor(R.styleable.PieChartView_nameColor, Color.BLACK);
+        nameOrientation = ta.getInt(R.styleable.PieChartView_nameOrientation, ORIENTATION_RADIAL);
 
-        textSize = ta.getDimensionPixelOffset(AppResources.styleable.PieChartView_textSize,16);
-        textColor = ta.getColor(AppResources.styleable.PieChartView_textColor, Color.BLACK);
-        textOrientation = ta.getInt(AppResources.styleable.PieChartView_textOrientation, ORIENTATION_CURVED);
+        textSize = ta.getDimensionPixelOffset(R.styleable.PieChartView_textSize,16);
+        textColor = ta.getColor(R.styleable.PieChartView_textColor, Color.BLACK);
+        textOrientation = ta.getInt(R.styleable.PieChartView_textOrientation, ORIENTATION_CURVED);
 
-        pieWidth = ta.getDimensionPixelOffset(AppResources.styleable.PieChartView_pieChartWidth, 0);
-        pieRadius = ta.getDimensionPixelOffset(AppResources.styleable.PieChartView_mRadius, 0);
-        alphaWidth = ta.getDimensionPixelOffset(AppResources.styleable.PieChartView_alphaWidth, 0);
-        alphaPieColor = ta.getColor(AppResources.styleable.PieChartView_alphaPieColor, Color.WHITE);
-        alphaPieTransparency = ta.getInteger(AppResources.styleable.PieChartView_alphaPieTran, 80);
-        inCircleColor = ta.getColor(AppResources.styleable.PieChartView_inCricleColor, Color.TRANSPARENT);
+        pieWidth = ta.getDimensionPixelOffset(R.styleable.PieChartView_pieChartWidth, 0);
+        pieRadius = ta.getDimensionPixelOffset(R.styleable.PieChartView_mRadius, 0);
+        alphaWidth = ta.getDimensionPixelOffset(R.styleable.PieChartView_alphaWidth, 0);
+        alphaPieColor = ta.getColor(R.styleable.PieChartView_alphaPieColor, Color.WHITE);
+        alphaPieTransparency = ta.getInteger(R.styleable.PieChartView_alphaPieTran, 80);
+        inCircleColor = ta.getColor(R.styleable.PieChartView_inCricleColor, Color.TRANSPARENT);
 
-        animated = ta.getBoolean(AppResources.styleable.PieChartView_isAnimation, true);
-        touchEnabled = ta.getBoolean(AppResources.styleable.PieChartView_isTouchFlag, true);
-        startAngle = ta.getInteger(AppResources.styleable.PieChartView_startAngle, 0);
-        segmentGap = ta.getFloat(AppResources.styleable.PieChartView_segmentAngle, 0);
-        animaDuration = ta.getInteger(AppResources.styleable.PieChartView_animaDuration,2000);
+        animated = ta.getBoolean(R.styleable.PieChartView_isAnimation, true);
+        touchEnabled = ta.getBoolean(R.styleable.PieChartView_isTouchFlag, true);
+        startAngle = ta.getInteger(R.styleable.PieChartView_startAngle, 0);
+        segmentGap = ta.getFloat(R.styleable.PieChartView_segmentAngle, 0);
+        animaDuration = ta.getInteger(R.styleable.PieChartView_animaDuration,2000);
 
         pieRadius = AutoUtils.getPercentWidthSize(pieRadius);
         textSize = AutoUtils.getPercentWidthSize(textSize);

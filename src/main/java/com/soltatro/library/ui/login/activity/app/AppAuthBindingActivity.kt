@@ -31,7 +31,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bravoza.frame.library.utils.RKProjectUtil
 
-import kotlinx.coroutines.flow.k_2
+import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.map
 
 class AppAuthBindingActivity :
@@ -184,7 +184,7 @@ class AppAuthBindingActivity :
     // ================= 数据流监听 =================
     private fun observeData() {
         lifecycleScope.b {
-            k_2.i0(viewModel.loginStateFlow.map { it.viewState })
+            FlowKt.i0(viewModel.loginStateFlow.map { it.viewState })
                 .collect { mode ->
                     updateGetCodeButton()
                     when (mode) {
@@ -204,7 +204,7 @@ class AppAuthBindingActivity :
                 }
         }
         lifecycleScope.b {
-            k_2.i0(viewModel.loginStateFlow.map {
+            FlowKt.i0(viewModel.loginStateFlow.map {
                 Triple(it.sendCodeEntity, it.error?.errorType, it.error?.error)
             }).collect { (code, errorType, error) ->
                 if (code?.result == true) {
@@ -221,7 +221,7 @@ class AppAuthBindingActivity :
             }
         }
         lifecycleScope.b {
-            k_2.i0(viewModel.loginStateFlow.map { it.loginResult })
+            FlowKt.i0(viewModel.loginStateFlow.map { it.loginResult })
                 .collect { result ->
                     if (result?.isSuccess == true) {
                         val value = result.getOrNull()

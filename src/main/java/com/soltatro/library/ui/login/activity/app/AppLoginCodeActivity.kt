@@ -20,7 +20,7 @@ import com.soltatro.library.ui.login.vm.LoginCodeViewModel
 import com.google.gson.Gson
 import com.ralneno.bean.ImageAttr
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.i0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -26,7 +26,7 @@ import com.soltatro.library.ui.login.utils.LoginUtils
 import com.soltatro.library.ui.login.vm.LoginType
 import com.soltatro.library.ui.login.vm.LoginViewModel
 import com.soltatro.library.ui.login.vm.UserVersion
-import com.drake.net.utils.n
+import com.drake.net.utils.scopeNetLife
 import com.bravoza.frame.library.base.RKAppManager
 import com.bravoza.frame.library.base.RKTransitionMode
 import com.bravoza.frame.library.utils.RKProjectUtil
@@ -253,10 +253,10 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     }
 
     private fun onForgotPasswordClick(v: View) {
-        n {
+        scopeNetLife {
             // The early return skips the rest of this block when the agreement is still not
             // accepted, so nothing after this check runs without consent.
-            if (checkAgree()) return@n
+            if (checkAgree()) return@scopeNetLife
         }
     }
 
@@ -269,14 +269,14 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     }
 
     private fun onGetCodeClick(v: View) {
-        n {
-            if (checkAgree()) return@n
+        scopeNetLife {
+            if (checkAgree()) return@scopeNetLife
         }
     }
 
     private fun onWeChatClick(v: View) {
-        n {
-            if (checkAgree()) return@n
+        scopeNetLife {
+            if (checkAgree()) return@scopeNetLife
         }
     }
 
