@@ -22,19 +22,25 @@ import java.util.List;
 public class TagTextView extends AppCompatTextView {
 
     /**
-     * 一个标签：文字、底色、文字色、圆角（像素）
+     * 一个标签：文字、底色、文字色、圆角（像素），字号（像素，0 为与正文相同）
      */
     public static class Tag {
         final String text;
         final int backgroundColor;
         final int textColor;
         final int radius;
+        final int textSize;
 
-        public Tag(String text, int backgroundColor, int textColor, int radius) {
+        public Tag(String text, int backgroundColor, int textColor, int radius, int textSize) {
             this.text = text == null ? "" : text;
             this.backgroundColor = backgroundColor;
             this.textColor = textColor;
             this.radius = radius;
+            this.textSize = textSize;
+        }
+
+        public Tag(String text, int backgroundColor, int textColor, int radius) {
+            this(text, backgroundColor, textColor, radius, 0);
         }
 
         public Tag(String text, int backgroundColor, int textColor) {
@@ -160,12 +166,18 @@ public class TagTextView extends AppCompatTextView {
 
         @Override
         public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
-            return (int) paint.measureText(text, start, end) + 2 * padding(paint);
+            float oldSize = paint.getTextSize();
+            if (tag.textSize > 0) paint.setTextSize(tag.textSize);
+            int size = (int) paint.measureText(text, start, end) + 2 * padding(paint);
+            paint.setTextSize(oldSize);
+            return size;
         }
 
         @Override
         public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             int oldColor = paint.getColor();
+            float oldSize = paint.getTextSize();
+            if (tag.textSize > 0) paint.setTextSize(tag.textSize);
             float width = paint.measureText(text, start, end) + 2 * padding(paint);
             Paint.FontMetrics metrics = paint.getFontMetrics();
             RectF rect = new RectF(x, y + metrics.ascent, x + width, y + metrics.descent);
@@ -174,6 +186,7 @@ public class TagTextView extends AppCompatTextView {
             paint.setColor(tag.textColor);
             canvas.drawText(text, start, end, x + padding(paint), y, paint);
             paint.setColor(oldColor);
+            paint.setTextSize(oldSize);
         }
     }
 }
