@@ -1,0 +1,10 @@
+package com.soltatro.library.widget.wheelview;
+
+/**
+ * 滚轮开始、停止滚动
+ */
+public interface OnWheelScrollListener {
+    void onScrollingStarted(WheelView wheel);
+
+    void onScrollingFinished(WheelView wheel);
+}
