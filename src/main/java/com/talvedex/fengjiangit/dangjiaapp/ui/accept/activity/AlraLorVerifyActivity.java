@@ -17,19 +17,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.house.HouseResultDeliveryBean;
 import com.soltatro.framework.network.bean.house.HouseResultDeliveryListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.EventMessageUtil;
-import com.soltatro.framework.utils.ImageLoader;
-import com.soltatro.framework.utils.NumberUtil;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.framework.utils.SpanTextUtil;
-import com.soltatro.framework.utils.TimeUtil;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.ui.acceptance.activity.HouseBasicInputActivity;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
@@ -42,7 +42,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.alralor.activity.AppAlraLorActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import foundation.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.common.app.module.base.callback.HttpCallback;
 import foundation.common.app.module.route.NodeDetailNavigator;
 import foundation.common.app.module.service.delivery.DeliveryApi;
@@ -83,7 +83,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
     @BindView(R.id.notice)
     TextView mNotice;
 
-    private LoadingStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
     private String inspectionId;
     private HouseResultDeliveryListBean deliveryList;
 
@@ -107,7 +107,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
         mMenu01.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         mMenu01.setVisibility(View.VISIBLE);
         mTitle.setText("成果交付");
-        stateLayout = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 // Retry uses type 1 so the loading view is shown again, unlike background reloads.
@@ -181,7 +181,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
             try {
                 if (noticeView != null) {
                     if (millisUntilFinished > 0) {
-                        String time = TimeUtil.formatRemaining(millisUntilFinished);
+                        String time = DateUtils.formatRemaining(millisUntilFinished);
                         // The leading "@" sits at index 0 and the time string starts at index 6,
                         // which is why the highlight range is 6 to 6 + time.length(); changing the
                         // prefix text shifts that range.
@@ -264,18 +264,18 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                 HouseResultDeliveryListBean bean = resultBean.getData();
                 // A missing body or an empty check list is treated as an error, so the content
                 // view is never shown empty.
-                if (bean == null || CollectionUtil.isEmpty(bean.getCheckList())) {
+                if (bean == null || CollectionUtils.isEmpty(bean.getCheckList())) {
                     onError("00009999");
                     return;
                 }
                 stateLayout.showContent();
                 deliveryList = bean;
-                if (!CollectionUtil.isEmpty(bean.getCheckList()))
+                if (!CollectionUtils.isEmpty(bean.getCheckList()))
                     showCheckList(bean);
                 mNotice.setVisibility(View.GONE);
                 // The countdown starts only when an end value exists, the state is 0 and the value
                 // is positive; it is passed straight in as the remaining milliseconds.
-                if (NumberUtil.hasValue(bean.getEndDate())) {
+                if (NumberUtils.hasValue(bean.getEndDate())) {
                     if (bean.getState() == 0) {
                         long time = bean.getEndDate();
                         if (time > 0) {
@@ -326,7 +326,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                 // 节点名称
                 nodeName.setText(item.getName());
                 // 图片
-                if (!CollectionUtil.isEmpty(item.getFileDtoList()))
+                if (!CollectionUtils.isEmpty(item.getFileDtoList()))
                     showImages(imgCrv, item.getFileDtoList());
                 // 点击名称进入对应节点的明细
                 layout.setOnClickListener(v -> {

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.RectifyListBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
-import com.soltatro.framework.utils.ImageLoader;
+import com.ralneno.util.ImageLoader;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
@@ -31,8 +31,8 @@ import com.google.gson.Gson;
 import com.ralneno.activity.ImagesActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.module.accept.adapter.RectifyAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -59,7 +59,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
      * and it must be set before the first loadData().
      */
     private String rectifyId;
-    private LoadingStateHelper statusLayout;
+    private StatusViewHelper statusLayout;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.gifImageView)
@@ -120,30 +120,30 @@ public class AppRectificationActivity extends BaseThreadActivity {
         mRefreshLayout.o(false);
         // Dragging swaps the header GIF frames. A completed pull calls loadData(2), which keeps
         // the content visible instead of switching to the full-screen loading view.
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int extendHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
         // Retry from the error view uses action 1, so the loading view is shown again while the
         // request runs.
-        statusLayout = new LoadingStateHelper(mLoading, mLoadFail, mOkLayout) {
+        statusLayout = new StatusViewHelper(mLoading, mLoadFail, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);

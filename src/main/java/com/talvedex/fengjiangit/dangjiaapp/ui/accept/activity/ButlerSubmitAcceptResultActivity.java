@@ -14,26 +14,26 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ButlerSubmitAcceptResultBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.AcceptFormAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import core.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.net.api.client.accept.AcceptApi;
 import core.common.app.net.api.client.butler.ButlerApi;
 import core.common.app.net.base.callback.HttpCallback;
@@ -72,7 +72,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
     AutoRecyclerView mRecyclerView;
     /*提交验收数据详情ID*/
     private String dataId;
-    private LoadingStateHelper statusLayout;
+    private StatusViewHelper statusLayout;
 
     /**
      * Request parameters decoded from the "data" JSON extra in onCreate.
@@ -94,28 +94,28 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
 
         mRefreshLayout.o(false);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int extendHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
-        statusLayout = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -219,7 +219,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
                 ButlerSubmitAcceptResultBean data = resultBean.getData();
                 // A null payload or an empty list both count as failure with the code "00009999".
                 // The refresh header is not ended on this path.
-                if (data == null || CollectionUtil.isEmpty(data.getList())) {
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     fail("00009999");
                     return;
                 }

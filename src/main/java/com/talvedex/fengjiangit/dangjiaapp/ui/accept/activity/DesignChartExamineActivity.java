@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.DesignInfoBean;
 import com.soltatro.framework.network.bean.accept.PlanInfoBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.TextSpanUtil;
 import com.soltatro.library.widget.image.adapter.ImageAdapter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
@@ -31,14 +31,14 @@ import com.ralneno.bean.ImageAttr;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import frame.common.app.dialog.LoadingDialog;
-import frame.common.app.dialog.confirm.ConfirmDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.library.widget.ConfirmDialog;
 import frame.common.app.network.api.house.acceptance.AcceptApi;
 import frame.common.app.network.base.callback.NetworkCallback;
 import frame.common.app.push.message.MessageRedDotUtil;
@@ -95,7 +95,7 @@ public class DesignChartExamineActivity extends BaseActivity {
 
 
     private ImageAdapter imageAdapter;
-    private LoadStateController statusLayoutHelper;
+    private StatusViewHelper statusLayoutHelper;
     private int fromType; //类型
     private String addressId;
     private int buttonState;
@@ -174,30 +174,30 @@ public class DesignChartExamineActivity extends BaseActivity {
         // The pull-to-refresh listener reloads with type 2, which keeps the current content
         // visible instead of switching to the loading layout.
         mRefreshLayout.I(false);
-        mRefreshLayout.l(new com.scwang.smartrefresh.layout.f.g_2() {
+        mRefreshLayout.l(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void g(com.scwang.smartrefresh.layout.b.g_2 headerView, boolean isDragging) {
+            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.b.g_2 headerView, int height, int maxDragHeight) {
+            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void n(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
         // Retry from the failure layout reloads with type 1 so that the loading layout is shown
         // again.
-        statusLayoutHelper = new LoadStateController(mLoadingLayout,mLoadFailedLayout,mOkLayout) {
+        statusLayoutHelper = new StatusViewHelper(mLoadingLayout,mLoadFailedLayout,mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -253,7 +253,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 // A null or empty image list still produces an empty list, so the adapter is
                 // cleared instead of keeping images from an earlier load.
                 List<ImageAttr> imageList = new ArrayList<>();
-                if (!ListUtils.isEmpty(designInfoBean.getImages())) {
+                if (!CollectionUtils.isEmpty(designInfoBean.getImages())) {
                     for (ImageListBean imageBean : designInfoBean.getImages()) {
                         ImageAttr attr = new ImageAttr();
                         attr.url = imageBean.getImageUrl();
@@ -310,7 +310,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 // A null or empty image list still yields an empty list, so earlier images are
                 // cleared.
                 List<ImageAttr> imageList = new ArrayList<>();
-                if (!ListUtils.isEmpty(planInfoBean.getImages())) {
+                if (!CollectionUtils.isEmpty(planInfoBean.getImages())) {
                     for (ImageListBean imageBean : planInfoBean.getImages()) {
                         ImageAttr attr = new ImageAttr();
                         attr.url = imageBean.getImageUrl();

@@ -13,14 +13,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.RectifyListBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ImageLoader;
+import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.SpanTextUtil;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.library.ui.acceptance.activity.ActuaryDesignImageActivity;
@@ -82,7 +82,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
      * whatever is held here at click time.
      */
     private RectifyListBean rectifyData;
-    private LoadingStateHelper stateController;
+    private StatusViewHelper stateController;
 
     @BindView(R.id.see_detail_layout)
     AutoLinearLayout mSeeDetailLayout;
@@ -106,7 +106,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         // The helper toggles between the loading, failed and content layouts, and its retry path
         // reloads the same form.
-        stateController = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateController = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void reload() {
                 loadRectifyData();
@@ -229,7 +229,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
         // that opens a screen picked in onWorkTypeAction.
         switch (bean.getWorkType()) {
             case 1:
-                if (!CollectionUtil.isEmpty(bean.getImageList())) {
+                if (!CollectionUtils.isEmpty(bean.getImageList())) {
                     mImgCrv.setVisibility(View.VISIBLE);
                     showImageList(mImgCrv, bean.getImageList());
                 }

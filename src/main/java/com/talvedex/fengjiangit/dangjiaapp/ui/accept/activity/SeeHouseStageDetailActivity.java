@@ -14,23 +14,23 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.OwnerHouseStageListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.SpanTextUtil;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment.SelectHouseStageFragment;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import foundation.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.common.app.module.base.callback.HttpCallback;
 import foundation.common.app.module.service.stage.HouseStageApi;
 import foundation.common.app.page.badge.RedDotHelper;
@@ -68,7 +68,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
     @BindView(R.id.notice)
     TextView mNotice;
 
-    private LoadingStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
 
 
     @Override
@@ -101,7 +101,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
         } else {
             mNotice.setText(SpanTextUtil.formatNotice(activity, getString(R.string.edit_house_stage)));
         }
-        stateLayout = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadStages();
@@ -185,7 +185,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
                 OwnerHouseStageListBean bean = resultBean.getData();
                 // A missing body or an empty stage list is treated as an error, so no tabs are
                 // built from empty data.
-                if (bean == null || CollectionUtil.isEmpty(bean.getList())) {
+                if (bean == null || CollectionUtils.isEmpty(bean.getList())) {
                     onError("00009999");
                     return;
                 }
@@ -231,7 +231,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
             fragmentList.add(SelectHouseStageFragment.newInstance(list.get(i)));
         }
         mTabs.setupWithViewPager(mViewpager);
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragmentList, titleList);
+        TitledFragmentAdapter tabPagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragmentList, titleList);
         mViewpager.setAdapter(tabPagerAdapter);
         TabLayoutUtils.initTabs(activity, mTabs, mViewpager);
     }

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.accept.vm;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.accept.api.WorkAcceptApi;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -9,8 +9,8 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.workbill.WorkAcceptAppealDetailsDto;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads one appeal's details by appealId and exposes them as observable data; refreshData does
@@ -21,9 +21,9 @@ public final class AcceptAppealViewModel extends BaseViewModel {
     @Nullable
     private String appealId;
     @NotNull
-    private final Y_2<WorkAcceptAppealDetailsDto> mutableDetails = new Y_2<>();
+    private final MutableLiveData<WorkAcceptAppealDetailsDto> mutableDetails = new MutableLiveData<>();
     @NotNull
-    private final Y_2<WorkAcceptAppealDetailsDto> details = mutableDetails;
+    private final MutableLiveData<WorkAcceptAppealDetailsDto> details = mutableDetails;
 
     /**
      * appealId must be set before loadInitialData, since it is passed to the request as is, null
@@ -60,7 +60,7 @@ public final class AcceptAppealViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final Y_2<WorkAcceptAppealDetailsDto> getDetails() {
+    public final MutableLiveData<WorkAcceptAppealDetailsDto> getDetails() {
         return details;
     }
 

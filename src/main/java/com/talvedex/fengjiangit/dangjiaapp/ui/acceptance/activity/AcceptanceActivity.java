@@ -31,14 +31,14 @@ import com.soltatro.library.net.api.apply.ApplyApi;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.FriendsCircleImageLayout;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.util.ImageLoader;
@@ -46,8 +46,8 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -132,23 +132,23 @@ public class AcceptanceActivity extends BaseActivity {
         mRefreshLayout.b(false);
         // Callbacks on the refresh listener swap the header image between two loading images as
         // the header moves or stops dragging.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadAcceptance(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, int maxDragHeight, int headerHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int maxDragHeight, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -214,7 +214,7 @@ public class AcceptanceActivity extends BaseActivity {
                 SpannableString spannableString = new SpannableString("@\t" + text);
                 Drawable drawable = getResources().getDrawable(R.mipmap.icon_hint3);
                 drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-                CenterImageSpan imgSpan = new CenterImageSpan(drawable);
+                CenteredImageSpan imgSpan = new CenteredImageSpan(drawable);
                 spannableString.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The color span is offset by 2 because the spannable text is prefixed with "@\t";
                 // this assumes "${time}" occurs in the description, since indexOf returns -1
@@ -358,7 +358,7 @@ public class AcceptanceActivity extends BaseActivity {
     }
 
     private void onRemindClicked(View v) {
-        if (!ClickUtil.isValidClick()) return;
+        if (!ClickUtils.isValidClick()) return;
         remindSupervisor();
     }
 
@@ -382,7 +382,7 @@ public class AcceptanceActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.but01, R.id.but02})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isValidClick()) return;
+        if (!ClickUtils.isValidClick()) return;
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();

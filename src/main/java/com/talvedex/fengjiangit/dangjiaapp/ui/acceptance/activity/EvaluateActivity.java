@@ -15,16 +15,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.AcceptanceTrendListBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.google.gson.Gson;
 import com.ralneno.util.ImageLoader;
@@ -181,7 +181,7 @@ public class EvaluateActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.TechnologyBean;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.group.GroupApi;
@@ -25,8 +25,8 @@ import com.soltatro.library.ui.house.adapter.TechnologyAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -102,20 +102,20 @@ public class ExperienceAchievementActivity extends BaseActivity {
         mRefreshLayout.b(false);
         // Swaps the gif between loading and loading1 as the header moves, and reloads with page 2
         // on b.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
             }
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, int headHeight, int offset) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int headHeight, int offset) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -177,7 +177,7 @@ public class ExperienceAchievementActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -24,20 +24,20 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.TechnologyBean;
 import com.soltatro.library.bean.TechnologyRecordBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.service.GroupApi;
 import com.soltatro.library.ui.house.adapter.TechnologyAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.library.widget.CenteredImageSpan;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -124,26 +124,26 @@ public class ExperienceConfirmActivity extends BaseActivity {
 
         // The list has no load-more; only pull-down refresh is used.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreJout) {
+            public void b(@NonNull RefreshLayout refreJout) {
                 // Refresh is type 2, so the page is not swapped to the loading view while the user
                 // drags.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, int height, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -260,7 +260,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Shared guard against rapid repeated taps.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -319,7 +319,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
                         SpannableString spannableString = new SpannableString("@\t注：还剩" + dayStr + "，系统将默认自动收货。");
                         Drawable drawable = getResources().getDrawable(R.mipmap.icon_hint3);
                         drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-                        CenterImageSpan imageSpan = new CenterImageSpan(drawable);
+                        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
                         spannableString.setSpan(imageSpan, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // The colour span starts at index 6, just after "@", tab and the four
                         // characters before the countdown, and covers exactly dayStr.

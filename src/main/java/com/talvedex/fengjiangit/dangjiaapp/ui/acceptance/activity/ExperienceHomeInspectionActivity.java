@@ -19,14 +19,14 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.BeginTestRoomBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.service.GroupApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.activity.ImagesActivity;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -182,7 +182,7 @@ public class ExperienceHomeInspectionActivity extends BaseActivity {
 
     // 预览图片
     private void previewImage(String[] images, View view, int position, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         ImagesActivity.start(activity, Arrays.asList(images), view, position);
@@ -190,7 +190,7 @@ public class ExperienceHomeInspectionActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -26,14 +26,14 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.service.InspectionApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.FriendsCircleImageLayout;
 import com.soltatro.library.widget.view.TagTextView;
 import com.soltatro.library.widget.view.TagTextView.TagItem;
@@ -124,7 +124,7 @@ public class MaintenanceRecordActivity extends BaseActivity {
                         , AutoUtils.getPercentHeightSize(26)
                         , AutoUtils.getPercentHeightSize(26));
                 //用这个drawable对象代替开头的字符@
-                spannableString.setSpan(new CenterImageSpan(drawable)
+                spannableString.setSpan(new CenteredImageSpan(drawable)
                         , 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Offset 6 skips "@", the tab and the four characters "注：还剩", so the colour covers
                 // exactly the formatted duration; for a duration of 5 characters the span is 6 to
@@ -241,7 +241,7 @@ public class MaintenanceRecordActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // A click arriving too soon after the previous one is ignored, on top of the binding's own
         // debouncing.
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.menu01:

@@ -25,9 +25,9 @@ import com.soltatro.library.net.api.evaluate.EvaluateApi;
 import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PhotoPickerHelper;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -139,7 +139,7 @@ public class MaintenanceRecordEvaluateActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
         // Drops taps that come too soon after the last one, so a double tap cannot submit twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -15,8 +15,8 @@ import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.util.LoadingHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.adapter.ConstructionRecordAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -76,29 +76,29 @@ public class ConstructionRecordFragment extends BaseFragment {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is turned off; only pull-to-refresh is used.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(final @NonNull j refreshlayout) {
+            public void b(final @NonNull RefreshLayout refreshlayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, int height, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean isSuccess) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

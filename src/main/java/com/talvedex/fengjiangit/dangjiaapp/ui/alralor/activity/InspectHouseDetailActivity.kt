@@ -7,20 +7,20 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.soltatro.framework.component.share.helper.ShareHelper
-import com.soltatro.framework.ext.getResColor
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.visible
+import com.soltatro.framework.expand.getResColor
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 import com.soltatro.framework.http.api.app.goods.GoodsActivityApi
 import com.soltatro.framework.http.base.callback.ApiCallback
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.houseinspectionapp.AppAlraLorBean
 import com.soltatro.framework.network.bean.houseinspectionapp.InspectionReportModule
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.TextSpanUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.common.adapter.EvaluateImageAdapter
@@ -200,7 +200,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         if (CollectionUtils.isNotEmpty(evaluateDto.evaluateImagesDtoList)) {
             viewBind.evaluateImgLayout.visible()
             val defaultAdapter = EvaluateImageAdapter(activity)
-            RecyclerViewUtils.setupImageList(viewBind.evaluateImgList, defaultAdapter, false)
+            RecyclerLayoutUtil.setupImageList(viewBind.evaluateImgList, defaultAdapter, false)
             viewBind.evaluateImgList.adapter = defaultAdapter
             defaultAdapter.setData(evaluateDto.evaluateImagesDtoList)
 
@@ -228,7 +228,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
 
         //初始化列表信息
         adapter = InspectHouseDetailAdapter(activity)
-        RecyclerViewUtils.setupList(viewBind.checkList, adapter)
+        RecyclerLayoutUtil.setupList(viewBind.checkList, adapter)
         getInspectHouseDetail()
     }
 
@@ -236,7 +236,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
     override fun onClick(v: View?) {
         // This debounces rapid taps so a double tap cannot trigger two back presses or open two
         // share sheets.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.TabStyleHelper;
 import com.soltatro.library.ui.house.activity.EngineeringCalendarActivity;
@@ -128,9 +128,9 @@ public class DesignChartActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menuText, R.id.menu01})
     public void onViewClicked(View view) {
-        // Returns early when ClickUtil.canClick() is false, so every branch below is gated the
+        // Returns early when ClickUtils.canClick() is false, so every branch below is gated the
         // same way.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

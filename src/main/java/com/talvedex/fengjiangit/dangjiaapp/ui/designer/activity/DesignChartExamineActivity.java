@@ -20,19 +20,19 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.DesignListBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.design.DesignApi;
 import com.soltatro.library.ui.designer.adapter.DesignChartAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.helper.ButtonClickHandler;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -119,26 +119,26 @@ public class DesignChartExamineActivity extends BaseActivity {
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // Page 2 loads keep the list visible, because loadData shows the full loading
                 // state only for page 1.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, int height, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -187,7 +187,7 @@ public class DesignChartExamineActivity extends BaseActivity {
             SpannableString spanStr = new SpannableString(PriceFormatter.formatText("@\t"+designListBean.getMessage()));
             Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_hint3);
             drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));//必须设置图片大小，否则不显示
-            CenterImageSpan span = new CenterImageSpan(drawable);
+            CenteredImageSpan span = new CenteredImageSpan(drawable);
             //start →→the index of span image in the whole text
             spanStr.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mHint.setText(spanStr);
@@ -219,7 +219,7 @@ public class DesignChartExamineActivity extends BaseActivity {
     }
 
     private void onFirstButtonClick(DesignListBean designListBean, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Hands the first button entry to ButtonClickHandler; the second handler below does the
@@ -228,7 +228,7 @@ public class DesignChartExamineActivity extends BaseActivity {
     }
 
     private void onSecondButtonClick(DesignListBean designListBean,  View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         ButtonClickHandler.handle(activity, houseId, designListBean.getButtonList().get(1), 0);
@@ -246,7 +246,7 @@ public class DesignChartExamineActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

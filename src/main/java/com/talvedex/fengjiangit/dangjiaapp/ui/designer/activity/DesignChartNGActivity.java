@@ -17,13 +17,13 @@ import butterknife.OnClick;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -92,7 +92,7 @@ public class DesignChartNGActivity extends BaseActivity {
         // The icon is a 26-unit square scaled by AutoUtils to screen height, so it keeps pace with
         // the auto-scaled text.
         imageDrawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-        CenterImageSpan span = new CenterImageSpan(imageDrawable);
+        CenteredImageSpan span = new CenteredImageSpan(imageDrawable);
         spanString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mHint.setText(spanString);
         
@@ -111,9 +111,9 @@ public class DesignChartNGActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.layout01, R.id.layout02, R.id.layout03, R.id.but})
     public void onViewClicked(View view) {
-        // Clicks that ClickUtil rejects are dropped, so fast repeated taps don't navigate twice or
+        // Clicks that ClickUtils rejects are dropped, so fast repeated taps don't navigate twice or
         // stack dialogs.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

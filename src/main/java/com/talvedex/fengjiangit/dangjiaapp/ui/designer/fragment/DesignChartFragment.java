@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.soltatro.library.bean.QuantityRoom;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
@@ -20,8 +20,8 @@ import com.soltatro.library.ui.designer.adapter.DesignChartAdapter;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.router.OrderRouter;
 import com.zhy.autolayout.AutoFrameLayout;
@@ -94,29 +94,29 @@ public class DesignChartFragment extends BaseFragment {
         mDataLayout.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, int maxDragHeight, int headHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -144,7 +144,7 @@ public class DesignChartFragment extends BaseFragment {
                     // The listener is replaced on every successful load, so a click always uses
                     // the buttonCode from the latest response.
                     mBut.setOnClickListener(view -> {
-                        if (!ClickUtil.canClick()) {
+                        if (!ClickUtils.canClick()) {
                             return;
                         }
                         OrderRouter.navigate(getActivity(), houseId, null, data.getResultObj().getButtonCode());

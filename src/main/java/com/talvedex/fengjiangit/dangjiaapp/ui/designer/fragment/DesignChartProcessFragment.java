@@ -16,8 +16,8 @@ import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.house.adapter.AcceptanceProcessAdapter;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -76,29 +76,29 @@ public class DesignChartProcessFragment extends BaseFragment {
         mDataLayout.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, int maxDragHeight, int headHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

@@ -28,14 +28,14 @@ import com.soltatro.framework.network.bean.designerdtd.OnSiteEvaluateItem
 import com.soltatro.framework.network.bean.evaluate.EvaluateCategoryBean
 import com.soltatro.framework.network.bean.evaluate.LabelTagBean
 import com.soltatro.framework.network.upload.file.CommonService
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
+import com.ralneno.util.ImageLoader
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptUtils
 import com.soltatro.framework.utils.TextStyleUtils
 import com.ralneno.bean.ImageAttr
@@ -53,7 +53,7 @@ class DesignOnSiteEvaluateActivity :
     companion object {
         fun start(activity: Activity, data: DesignerDtD?) {
             val intent = Intent(activity, DesignOnSiteEvaluateActivity::class.java)
-            intent.putExtra("data", ListConverter.objectToJson(data))
+            intent.putExtra("data", GsonUtil.objectToJson(data))
             activity.startActivity(intent)
         }
     }
@@ -73,7 +73,7 @@ class DesignOnSiteEvaluateActivity :
         val json = intent.getStringExtra("data")
         // With no "data" extra, data stays null and the artisan views and submitted id are simply
         // left empty.
-        data = if (json == null) null else JsonUtils.getGson().fromJson(json, DesignerDtD::class.java)
+        data = if (json == null) null else GsonUtil.getGson().fromJson(json, DesignerDtD::class.java)
         setBaseUI()
 
         setOnClickListener(
@@ -222,7 +222,7 @@ class DesignOnSiteEvaluateActivity :
 
     private fun initAdapter() {
         adapter = OnSiteEvaluateAdapter(activity) { setSubmitBtnUI() }
-        RecyclerViewUtils.initLinear(viewBind.evaluateLevelList, adapter)
+        RecyclerLayoutUtil.initLinear(viewBind.evaluateLevelList, adapter)
         evaluateLabelAdapter = EvaluateLabelAdapter(
             activity,
             viewBind.evaluateLabel,
@@ -297,7 +297,7 @@ class DesignOnSiteEvaluateActivity :
     override fun onClick(v: View?) {
         // Rapid repeated taps are dropped, which also keeps a second publish from starting while
         // one is in flight.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {

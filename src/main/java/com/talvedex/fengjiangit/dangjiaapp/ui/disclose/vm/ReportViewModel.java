@@ -2,8 +2,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.disclose.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.annotations3.NotNull;
-import app.annotations3.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;

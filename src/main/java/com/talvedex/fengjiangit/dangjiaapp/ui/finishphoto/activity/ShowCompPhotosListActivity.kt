@@ -10,7 +10,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
+import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.setAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -39,7 +39,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
         titleLayout.back.setOnClickListener { onBackPressed() }
 
         val workBillIdsTypeToken = object : TypeToken<List<String>>() {}
-        // The extra is written by start() with JsonUtils.toJson, so reading it back needs a
+        // The extra is written by start() with GsonUtil.toJson, so reading it back needs a
         // TypeToken to recover the generic List<String>. A missing extra gives a null list.
         workBillIds = Gson().fromJson(intent.getStringExtra("workBillIds"), workBillIdsTypeToken.type)
         // The adapter must exist before loadPhotos() runs, because the success callback writes
@@ -84,7 +84,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
         fun start(activity: Activity, workBillIds: List<String>?) {
             activity.startActivity(
                 Intent(activity, ShowCompPhotosListActivity::class.java)
-                    .putExtra("workBillIds", JsonUtils.toJson(workBillIds))
+                    .putExtra("workBillIds", GsonUtil.toJson(workBillIds))
             )
         }
     }

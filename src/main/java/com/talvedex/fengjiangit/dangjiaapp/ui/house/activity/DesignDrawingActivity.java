@@ -18,15 +18,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.house.DesignDrawingBean;
 import com.soltatro.framework.network.bean.house.HouseExtBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.SpanTextUtil;
-import com.soltatro.framework.utils.NumberFormatUtil;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.framework.utils.TrackUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -127,7 +127,7 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
             case R.id.get_my_house_cost://获取装修费用
                 // Logged-out users are sent to login first, and the tracking event is only
                 // recorded when the cost page actually opens.
-                if (!UserSession.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.start(activity);
                 } else {
                     CostDetailLauncher.start(activity);
@@ -153,19 +153,19 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
         tabTitles = new ArrayList<>();
         fragments = new ArrayList<>();
 
-        if (CollectionUtil.isNotEmpty(designDrawingBean.getQuantityRoomImages())) {
+        if (CollectionUtils.isNotEmpty(designDrawingBean.getQuantityRoomImages())) {
             fragments.add(DrawingFragment.newInstance(1, designDrawingBean.getQuantityRoomImages()));
             tabTitles.add(tabNames[0]);
         }
 
-        if (CollectionUtil.isNotEmpty(designDrawingBean.getDesignImages())) {
+        if (CollectionUtils.isNotEmpty(designDrawingBean.getDesignImages())) {
             fragments.add(DrawingFragment.newInstance(2, designDrawingBean.getDesignImages()));
             tabTitles.add(tabNames[1]);
         }
 
         // Tabs appear in a fixed order of survey, design and rendering, and a category with no
         // images gets no tab, so a position cannot be mapped to a category by index.
-        if (CollectionUtil.isNotEmpty(designDrawingBean.getHandpickCaseImages())) {
+        if (CollectionUtils.isNotEmpty(designDrawingBean.getHandpickCaseImages())) {
             fragments.add(DrawingFragment.newInstance(3, designDrawingBean.getHandpickCaseImages()));
             tabTitles.add(tabNames[2]);
         }
@@ -296,14 +296,14 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
             binding.getCostNum.setVisibility(View.GONE);
         } else {
             binding.getCostNum.setVisibility(View.VISIBLE);
-            String callStewardTotalNum = NumberFormatUtil.format(houseExt.getCallStewardTotalNum());
+            String callStewardTotalNum = NumberFormatUtils.format(houseExt.getCallStewardTotalNum());
             // The colour span starts at index 4, just after "当前有 ", and ends after the number; for
             // a count shown as "1,200" it covers 4 to 9.
             binding.getCostNum.setText(SpanTextUtil.getColorSpan("当前有 " + callStewardTotalNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4,("当前有 " + callStewardTotalNum).length()));
         }
 
-        String butTips = AppCache.getInstance().getString(CacheKeys.BOTTOM_TIPS);
+        String butTips = ConfigDictCache.getInstance().getString(CacheKeys.BOTTOM_TIPS);
         // The tips view is only made visible here and is never hidden again, so an empty cache
         // value leaves it as the layout declares.
         if (!TextUtils.isEmpty(butTips)) {

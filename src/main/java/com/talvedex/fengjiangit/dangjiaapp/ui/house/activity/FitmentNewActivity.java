@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentNewFragment;
@@ -84,7 +84,7 @@ public class FitmentNewActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Rapid repeated taps are ignored here, in addition to the listener-level debounce.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

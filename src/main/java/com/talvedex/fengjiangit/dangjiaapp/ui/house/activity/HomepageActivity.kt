@@ -17,12 +17,12 @@ import com.soltatro.framework.network.bean.homepage.HouseBaseDto
 import com.soltatro.framework.network.bean.homepage.TypeImage
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.utils.AppBarUtils
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.view.ViewUtils
 import com.soltatro.library.common.jump.cmd.AdvertRouter
 import com.soltatro.library.widget.view.pager.HomepagePagerAdapter
@@ -280,7 +280,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
 
         if (hasSquare) {
             ViewUtils.visible(infoBind.squareLayout)
-            infoBind.square.text = "${NumberUtil.format(NumberUtils.toDouble(houseBase?.showSquare))}㎡"
+            infoBind.square.text = "${NumberUtils.format(NumberUtils.toDouble(houseBase?.showSquare))}㎡"
         } else {
             ViewUtils.gone(infoBind.squareLayout)
         }
@@ -430,8 +430,8 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         floatTabAdapter = HomepageTabAdapter(activity) {
             viewBind.viewPager.currentItem = it
         }
-        RecyclerViewUtils.bindAdapter(viewBind.tabList, tabAdapter)
-        RecyclerViewUtils.bindAdapter(viewBind.floatTabList, tabAdapter)
+        RecyclerLayoutUtil.bindAdapter(viewBind.tabList, tabAdapter)
+        RecyclerLayoutUtil.bindAdapter(viewBind.floatTabList, tabAdapter)
     }
 
     /**
@@ -440,9 +440,9 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
     override fun isShowStatusBarPlaceColor() = false
 
     override fun onClick(v: View?) {
-        // Clicks that ClickUtil rejects are ignored, which stops repeated taps from opening a
+        // Clicks that ClickUtils rejects are ignored, which stops repeated taps from opening a
         // screen twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
 

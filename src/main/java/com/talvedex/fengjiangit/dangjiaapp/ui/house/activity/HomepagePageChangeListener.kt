@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.base.framework.util.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 
 class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageActivity) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
@@ -20,7 +20,7 @@ class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageA
             }
             // canClick throttles repeated callbacks so the image page is not opened several times
             // in a row.
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return
             }
             HouseImageActivity.start(homepage.hostActivity, homepage.homepageId)
@@ -28,7 +28,7 @@ class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageA
             // Scrolling again while already on the last image opens the image page; elsewhere only
             // the position is recorded.
             if (homepage.scrollPosition == position && homepage.scrollPosition == images.size - 1 && images.size > 1) {
-                if (!ClickUtil.canClick()) {
+                if (!ClickUtils.canClick()) {
                     return
                 }
                 HouseImageActivity.start(homepage.hostActivity, homepage.homepageId)

@@ -1,10 +1,10 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 
-import G5.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.component.PageHelper
+import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.setBgColor
@@ -76,7 +76,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
 
         // pageHelper must exist before setupTabs, because the first requestData reads the page
         // from it.
-        pageHelper = object : PageHelper(
+        pageHelper = object : StatusViewHelper(
             binding.loading.root,
             binding.loadFail.root,
             binding.refreshLayout
@@ -95,20 +95,20 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
         // Load-more is disabled here; only the callback's load-more branch (type 3) would append
         // pages.
         binding.refreshLayout.F(false)
-        binding.refreshLayout.e0(object : I5.g_2() {
-            override fun f(header: G5.g_2, isDragging: Boolean) {
+        binding.refreshLayout.e0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun f(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.drop_down_loading)
             }
 
-            override fun h(refreshLayout: j_2) {
+            override fun h(refreshLayout: RefreshLayout) {
                 requestData(3)
             }
 
-            override fun n(header: G5.g_2, offset: Int, bottomHeight: Int) {
+            override fun n(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, bottomHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_gif)
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun r(refreshLayout: RefreshLayout) {
                 requestData(2)
             }
         })
@@ -145,7 +145,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
     }
 
     /**
-     * Request type codes used here: 1 is the first load (also the PageHelper retry and the initial
+     * Request type codes used here: 1 is the first load (also the StatusViewHelper retry and the initial
      * tab load), 2 is a reload with a blocking LoadingDialog (tab switch and pull-down refresh),
      * and 3 appends the next page from load-more.
      */

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.soltatro.framework.component.LoadStateHelper
+import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.api.app.house.HttpCall
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -14,7 +14,7 @@ import com.soltatro.framework.network.bean.homepage.HotVillage
 import com.soltatro.framework.network.core.callback.ApiCallback
 import com.soltatro.framework.share.util.ShareUtil
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.view.ViewUtils
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.scwang.smartrefresh.layout.api.RefreshHeader
@@ -178,13 +178,13 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         setOnClickListeners(this, viewBind.layoutTitle.back, viewBind.layoutTitle.menu01)
         scrollViewListener()
         adapter = HotVillageAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter)
+        RecyclerLayoutUtil.initRecyclerView(viewBind.dataList, adapter)
         refreshLayoutListener()
         // The helper is created before the first initData call, because initData(1) calls
         // showLoading on it straight away.
         loadStateHelper = object :
 
-            LoadStateHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
+            StatusViewHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
             override fun onRetry() {
                 // Retry first restores the opaque loading header, matching the state used for the
                 // first load.

@@ -8,7 +8,7 @@ import com.base.framework.module.share.ShareHelper
 import com.base.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.base.framework.network.api.service.house.HouseApi
 import com.base.framework.network.result.callback.ApiCallback
-import com.base.framework.util.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.base.framework.view.ViewUtils
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -83,7 +83,7 @@ class HotVillageDetailActivity : BaseVBRefresh2Activity<ActivityHotVillageDetail
         // The adapter must exist before super.initView, which may trigger the first initData and
         // so setListData.
         adapter = HotVillageDetailAdapter(activity)
-        RecyclerViewUtils.setup(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setup(viewBind.dataList, adapter, true)
         setClickListener(this, titleBind.back, titleBind.menu01)
         super.initView()
     }

@@ -9,16 +9,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.house.HouseExtBean;
 import com.soltatro.framework.network.bean.house.StageAcceptBean;
 import com.soltatro.framework.utils.SpanTextUtil;
-import com.soltatro.framework.utils.NumberFormatUtil;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.framework.utils.TrackUtil;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -80,7 +80,7 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
                 TrackUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
             case R.id.get_my_house_cost://获取装修费用
-                if (!UserSession.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.start(activity);
                 } else {
                     CostDetailLauncher.start(activity);
@@ -153,12 +153,12 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
             binding.getCostNum.setVisibility(View.GONE);
         } else {
             binding.getCostNum.setVisibility(View.VISIBLE);
-            String callStewardTotalNum = NumberFormatUtil.format(houseExt.getCallStewardTotalNum());
+            String callStewardTotalNum = NumberFormatUtils.format(houseExt.getCallStewardTotalNum());
             binding.getCostNum.setText(SpanTextUtil.getColorSpan("当前有 " + callStewardTotalNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4,("当前有 " + callStewardTotalNum).length()));
         }
 
-        String butTips = AppCache.getInstance().getString(CacheKeys.BOTTOM_TIPS);
+        String butTips = ConfigDictCache.getInstance().getString(CacheKeys.BOTTOM_TIPS);
         if (!TextUtils.isEmpty(butTips)) {
             binding.butTips.setVisibility(View.VISIBLE);
             binding.butTips.setText(butTips);
@@ -218,7 +218,7 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
 
         binding.tabs.setupWithViewPager(binding.viewpager);
 
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        TitledFragmentAdapter tabPagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         binding.viewpager.setAdapter(tabPagerAdapter);
         // The current item is set after the adapter is attached, because before that the pager has
         // no pages to select.

@@ -9,18 +9,18 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.house.HouseExtBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
-import com.soltatro.framework.utils.NumberFormatUtil;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.SpanTextUtil;
 import com.soltatro.framework.utils.TrackUtil;
 import com.google.gson.Gson;
@@ -157,7 +157,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
                 break;
             case R.id.get_my_house_cost:
                 //获取装修费用
-                if (!UserSession.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.start(activity);
                     return;
                 }
@@ -228,7 +228,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
         }
         if (houseInfo.getCallStewardTotalNum() > 0) {
             binding.getCostNum.setVisibility(View.VISIBLE);
-            String callNum = NumberFormatUtil.format(houseInfo.getCallStewardTotalNum());
+            String callNum = NumberFormatUtils.format(houseInfo.getCallStewardTotalNum());
             // Colors the count only. The prefix "当前有 " is 4 characters, so the span starts at 4
             // and ends after the number; for callNum "12" it covers [4, 6).
             binding.getCostNum.setText(SpanTextUtil.colorSpan("当前有 " + callNum + " 用户免费获取",
@@ -236,7 +236,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
         } else {
             binding.getCostNum.setVisibility(View.GONE);
         }
-        String tips = AppCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
+        String tips = ConfigDictCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
         // The tips view is only shown, never hidden here, so an empty cache keeps whatever the
         // layout declares.
         if (!TextUtils.isEmpty(tips)) {
@@ -248,15 +248,15 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
     /**
      * Holds the same list built in initView(); position must be in [0, fragments.size()).
      */
-    private class FragmentListAdapter extends v {
+    private class FragmentListAdapter extends FragmentPagerAdapter {
         List<Fragment> fragments;
 
-        public FragmentListAdapter(List<Fragment> fragments, @j0 FragmentManager fm, int behavior) {
+        public FragmentListAdapter(List<Fragment> fragments, @NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);
             this.fragments = fragments;
         }
 
-        @j0
+        @NonNull
         @Override
         public Fragment a(int position) {
             return fragments.get(position);

@@ -35,7 +35,7 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.j
+import com.drake.net.utils.scopeNetLife
 import com.ralneno.util.ImageLoader
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -150,9 +150,9 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
 
             }
             binding.serviceSptList.models
-            // The sorted list is loaded inside the j block. Assigning it to dynamicList reaches
+            // The sorted list is loaded inside the scopeNetLife block. Assigning it to dynamicList reaches
             // the adapter through onDynamicListChanged, so the UI is never updated directly here.
-            j {
+            scopeNetLife {
                 viewModel.dynamicList.value = viewModel.loadSortedDynamics(viewModel.currentStatistic, orderByTime)
             }
         }
@@ -217,7 +217,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
                 // Kept so that both "all" entry points open ValbeRenActivity on the category
                 // chosen here. It stays null until a category is clicked.
                 selectedSptCode = statistic.spt?.code
-                j {
+                scopeNetLife {
                     viewModel.dynamicList.value = viewModel.loadSortedDynamics(statistic)
                 }
             }

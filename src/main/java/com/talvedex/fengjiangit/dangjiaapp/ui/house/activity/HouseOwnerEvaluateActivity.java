@@ -7,21 +7,21 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.house.HouseExtBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
-import com.soltatro.framework.utils.NumberFormatUtil;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.SpanTextUtil;
 import com.soltatro.framework.utils.TrackUtil;
 import com.google.gson.Gson;
 import com.bravoza.frame.library.view.ToastUtil;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseOwnerEvaluateBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.viewmodel.EvaluateViewModel;
@@ -64,26 +64,26 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
         binding.refreshLayout.o(false);
         // Load type codes used throughout: 1 is the first load, 2 is pull-to-refresh, 3 is
         // load-more.
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.g.g_2() {
+        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(@j0 j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 requestEvaluates(3);
             }
 
             @Override
-            public void b(@j0 j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 requestEvaluates(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 headerView, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 // Swaps the header image between the two loading drawables as the header state
                 // changes.
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 headerView, int headerHeight, int extendHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int headerHeight, int extendHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -106,7 +106,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
                 break;
             case R.id.get_my_house_cost:
                 //获取装修费用
-                if (!UserSession.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.start(activity);
                     return;
                 }
@@ -162,13 +162,13 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
         }
         if (houseInfo.getCallStewardTotalNum() > 0) {
             binding.getCostNum.setVisibility(View.VISIBLE);
-            String callNum = NumberFormatUtil.format(houseInfo.getCallStewardTotalNum());
+            String callNum = NumberFormatUtils.format(houseInfo.getCallStewardTotalNum());
             binding.getCostNum.setText(SpanTextUtil.colorSpan("当前有 " + callNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4, ("当前有 " + callNum).length()));
         } else {
             binding.getCostNum.setVisibility(View.GONE);
         }
-        String tips = AppCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
+        String tips = ConfigDictCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
         if (!TextUtils.isEmpty(tips)) {
             binding.butTips.setVisibility(View.VISIBLE);
             binding.butTips.setText(tips);
@@ -183,7 +183,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             binding.refreshLayout.g();
             // An empty page on the first load or a refresh shows the shared error/empty page; on
             // load-more it marks the end and turns paging off.
-            if (list == null || CollectionUtil.isEmpty(list.getList())) {
+            if (list == null || CollectionUtils.isEmpty(list.getList())) {
                 if (state == 1 || state == 2) {
                     pageHelper.showError("00009999");
                 } else {

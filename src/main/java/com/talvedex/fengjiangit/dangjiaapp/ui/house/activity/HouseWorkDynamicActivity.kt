@@ -8,8 +8,8 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.news.DynamicListBean
 import com.soltatro.framework.utils.ClickUtils
-import com.soltatro.framework.utils.ListUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
@@ -17,7 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseWorkDynamicBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkDynamicAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkSkillAdapter
-import frame.core.app.dialog.LoadingDialogUtils
+import com.soltatro.framework.dialog.LoadingDialog
 import frame.core.app.net.api.service.HouseApi
 import frame.core.app.net.api.service.dynamic.DynamicApi
 import frame.core.app.net.base.callback.NetworkCallback
@@ -45,14 +45,14 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             } else {
                 bean.getName()
             }
-            LoadingDialogUtils.show(activity)
+            LoadingDialog.show(activity)
             // Type 2 reloads the list from the current filter after the trade changes, not page by
             // page.
             initData(2)
         }
-        RecyclerViewUtils.initHorizontalList(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.initHorizontalList(viewBind.skillList, skillAdapter, true)
         adapter = HouseWorkDynamicAdapter(activity)
-        RecyclerViewUtils.initVerticalList(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.initVerticalList(viewBind.dataList, adapter, true)
         getSptNameList()
         initData(1)
     }
@@ -128,7 +128,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             override fun onSuccess(bean: ResultBean<ReturnList<String>>?) {
                 // With no trades returned, the skill bar's visibility is not changed here; only
                 // onFailed hides it.
-                if (bean?.data == null || ListUtils.isEmpty(bean.data?.list)) {
+                if (bean?.data == null || CollectionUtils.isEmpty(bean.data?.list)) {
                     fail("00009999")
                     return
                 }
@@ -163,19 +163,19 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                         handleDataLoaded(type, code, desc)
                         // The loading dialog is dismissed on failure too, so a trade switch that
                         // fails does not leave it showing.
-                        LoadingDialogUtils.dismiss()
+                        LoadingDialog.dismiss()
                     }
 
                     override fun onSuccess(bean: ResultBean<ReturnList<DynamicListBean>>?) {
                         // An empty page, or a response with no data, goes through fail("00009999")
                         // rather than onFailed, and that path returns before the loading dialog
                         // opened for a trade switch is dismissed here.
-                        if (bean?.data == null || ListUtils.isEmpty(bean.data?.list)) {
+                        if (bean?.data == null || CollectionUtils.isEmpty(bean.data?.list)) {
                             fail("00009999")
                             return
                         }
                         bean.data?.let {
-                            LoadingDialogUtils.dismiss()
+                            LoadingDialog.dismiss()
                             applyLoadResult(type)
                             // Type 3 is the refresh layout's load-more request, so its page is
                             // appended; types 1 and 2 replace the whole list.

@@ -24,7 +24,7 @@ import com.soltatro.framework.utils.AnalyticsUtil
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.ui.goods.activity.SearchActivity
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.utils.divider
@@ -251,9 +251,9 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         val list = getModel<FuncBeanData>().list
                         // A new adapter is assigned on every bind, so rebinding this row replaces
                         // the fragment pages rather than appending to them.
-                        binding.vpType.adapter = VPFragmentAdapter(this@MaterialMallActivity.activity)
+                        binding.vpType.adapter = FragmentListAdapter(this@MaterialMallActivity.activity)
 
-                        val fragmentAdapter = (binding.vpType.adapter as VPFragmentAdapter)
+                        val fragmentAdapter = (binding.vpType.adapter as FragmentListAdapter)
                         // Ten entries per page, rounded up. For example, 23 entries give 3 pages
                         // of 10, 10 and 3, and an empty list gives 0 pages with the indicator
                         // hidden.
@@ -290,9 +290,9 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                     R.layout.item_material_mall_list_brand -> {
                         val binding = getBinding<ItemMaterialMallListBrandBinding>()
                         val list = getModel<ApcChannelExcellentBrandData>().list
-                        binding.vpBrand.adapter = VPFragmentAdapter(this@MaterialMallActivity.activity)
+                        binding.vpBrand.adapter = FragmentListAdapter(this@MaterialMallActivity.activity)
 
-                        val fragmentAdapter = (binding.vpBrand.adapter as VPFragmentAdapter)
+                        val fragmentAdapter = (binding.vpBrand.adapter as FragmentListAdapter)
                         // Eight brands per page, rounded up. For example, 17 brands give 3 pages
                         // of 8, 8 and 1.
                         var tabPageCount = list.size / 8

@@ -22,7 +22,7 @@ import com.soltatro.library.bean.GoodsSkuSpecsValueRelaBean;
 import com.soltatro.library.bean.MemberAddressBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
@@ -233,7 +233,7 @@ public class NewHouseActivity extends BaseActivity {
         // Deselecting needs the user to confirm a dialog showing the group's config detail first.
         // Selecting takes effect at once.
         private void onSelectedClick(GoodsProductBean dataBean, GoodsActuarialBean actuarialBean, View view) {
-            if (!ClickUtil.isClickable()) {
+            if (!ClickUtils.isClickable()) {
                 return;
             }
             if (dataBean.isSelection()) {
@@ -252,7 +252,7 @@ public class NewHouseActivity extends BaseActivity {
         }
 
         private void onProductClick(int finalI, int finalJ, GoodsProductBean dataBean, View view) {
-            if (!ClickUtil.isClickable()) {
+            if (!ClickUtils.isClickable()) {
                 return;
             }
             // Remembers which group and product was tapped so the result with request code 1025
@@ -263,7 +263,7 @@ public class NewHouseActivity extends BaseActivity {
         }
 
         private void onProductDetailClick(GoodsProductBean dataBean, View view) {
-            if (!ClickUtil.isClickable()) {
+            if (!ClickUtils.isClickable()) {
                 return;
             }
             GoodsDetailsActivity.startGoodsDetails(activity, dataBean.getGoodsSn(), 4, "");
@@ -434,7 +434,7 @@ public class NewHouseActivity extends BaseActivity {
 
     @OnClick({R.id.moNi, R.id.back, R.id.addressLayout, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         switch (view.getId()) {

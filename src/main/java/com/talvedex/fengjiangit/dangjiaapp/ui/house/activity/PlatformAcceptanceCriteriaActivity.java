@@ -19,7 +19,7 @@ import com.soltatro.framework.network.bean.house.NodeListBean;
 import com.soltatro.framework.network.bean.house.PlatformAcceptanceCriteriaBean;
 import com.soltatro.framework.network.bean.house.StageBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.bravoza.frame.library.utils.Logger;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityPlatformAcceptanceCriterBinding;
@@ -100,7 +100,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
                     int position = linearLayoutManager.findFirstVisibleItemPosition();
                     currentPosition = position;
                     // The dataList size check keeps get(position) in range.
-                    if (nodeAdapter == null || ListUtils.isEmpty(nodeAdapter.getDataList())  || position == nodeAdapter.getDataList().size()) {
+                    if (nodeAdapter == null || CollectionUtils.isEmpty(nodeAdapter.getDataList())  || position == nodeAdapter.getDataList().size()) {
                         return;
                     }
                     NodeListBean m = nodeAdapter.getDataList().get(position);
@@ -183,7 +183,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
 
     private void observeData() {
         viewModel.nodeListData.observe(this,(List list) ->{
-            if (ListUtils.isEmpty(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 statusHelper.showEmpty("00009999");
                 return;
             }
@@ -227,7 +227,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
 
     // 找阶段在 nodeList 中第一个出现的位置
     private int findNodePosition(StageBean stage) {
-        if (nodeAdapter == null || ListUtils.isEmpty(nodeAdapter.getDataList())) {
+        if (nodeAdapter == null || CollectionUtils.isEmpty(nodeAdapter.getDataList())) {
             return -1;
         }
         for (int i = 0; i < nodeAdapter.getDataList().size(); i++) {

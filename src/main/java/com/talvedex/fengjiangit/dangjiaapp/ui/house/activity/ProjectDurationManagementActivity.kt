@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.house.DurationInfoBean
 import com.soltatro.framework.network.bean.house.DurationPageApp
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.g
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.talvedex.fengjiangit.dangjiaapp.R

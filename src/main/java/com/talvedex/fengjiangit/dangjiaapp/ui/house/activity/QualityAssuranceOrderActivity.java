@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,20 +15,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.MaintenanceRecordBean;
 import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.PaySuccessNew;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.pay.PayHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -162,7 +162,7 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String e, int code) {
+            public void onFailed(@NonNull String e, int code) {
                 pageState.showFailed(e,code);
             }
         });
@@ -207,8 +207,8 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.but02, R.id.menu01, R.id.wxpay_ll, R.id.zfbpay_ll, R.id.but01})
     public void onViewClicked(View view) {
-        // Clicks that ClickUtil rejects as too quick are dropped before any request is sent.
-        if(!ClickUtil.canClick())
+        // Clicks that ClickUtils rejects as too quick are dropped before any request is sent.
+        if(!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.back:
@@ -223,14 +223,14 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
                 LoadingDialog.show(activity, R.string.submit);
                 HouseApi.confirmMaintenance(maintenanceRecordId, new ApiCallback<Object>() {
                     @Override
-                    public void onSuccess(@af RequestBean<Object> responseBean) {
+                    public void onSuccess(@NonNull RequestBean<Object> responseBean) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(activity, "提交成功");
                         finish();
                     }
 
                     @Override
-                    public void onFailed(@af String error, int code) {
+                    public void onFailed(@NonNull String error, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(activity, error);
                     }
@@ -243,14 +243,14 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
                     LoadingDialog.show(activity, R.string.submit);
                     HouseApi.submitMaintenance(maintenanceRecordId, maintenanceRecordType, new ApiCallback<Object>() {
                         @Override
-                        public void onSuccess(@af RequestBean<Object> responseBean) {
+                        public void onSuccess(@NonNull RequestBean<Object> responseBean) {
                             LoadingDialog.dismiss();
                             ToastUtil.show(activity, "提交成功");
                             finish();
                         }
 
                         @Override
-                        public void onFailed(@af String error, int code) {
+                        public void onFailed(@NonNull String error, int code) {
                             LoadingDialog.dismiss();
                             ToastUtil.show(activity, error);
                         }
@@ -262,7 +262,7 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
                         LoadingDialog.show(activity, R.string.submit);
                         HouseApi.createMaintenancePay(maintenanceRecordId, maintenanceRecordType,new ApiCallback<PayMessageBean>() {
                             @Override
-                            public void onSuccess(@af RequestBean<PayMessageBean> responseBean) {
+                            public void onSuccess(@NonNull RequestBean<PayMessageBean> responseBean) {
                                 LoadingDialog.dismiss();
                                 // onPaySuccess closes this screen, and finish() also closes the
                                 // submission screen.
@@ -282,7 +282,7 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onFailed(@af String error, int code) {
+                            public void onFailed(@NonNull String error, int code) {
                                 LoadingDialog.dismiss();
                                 ToastUtil.show(activity, error);
                             }

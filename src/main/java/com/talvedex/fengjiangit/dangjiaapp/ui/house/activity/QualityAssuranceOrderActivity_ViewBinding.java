@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity;
 
-import android.support.annotation.au;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,12 +38,12 @@ public class QualityAssuranceOrderActivity_ViewBinding implements Unbinder {
    * This constructor uses the window's decor view as the root, so it must run after
    * setContentView.
    */
-  @au
+  @UiThread
   public QualityAssuranceOrderActivity_ViewBinding(QualityAssuranceOrderActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @au
+  @UiThread
   public QualityAssuranceOrderActivity_ViewBinding(final QualityAssuranceOrderActivity target, View source) {
     this.target = target;
 
@@ -122,7 +122,7 @@ public class QualityAssuranceOrderActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     QualityAssuranceOrderActivity target = this.target;
     // A second unbind throws, because target is cleared on the first call.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,19 +14,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.MaintenanceRecordBean;
 import com.soltatro.library.bean.ProductBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UpdataFileBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PhotoPickerHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.net.api.upload.UserApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralneno.bean.ImageAttr;
@@ -106,7 +106,7 @@ public class QualityAssuranceSubmissionActivity extends BaseActivity {
 
         imageSelector = new PhotoPickerHelper(activity, mFlow) {
             @Override
-            public void launchForResult(@af Intent intent, int pickRequest) {
+            public void launchForResult(@NonNull Intent intent, int pickRequest) {
                 startActivityForResult(intent, pickRequest);
             }
         };
@@ -116,7 +116,7 @@ public class QualityAssuranceSubmissionActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.product_layout, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
-        if(!ClickUtil.canClick())
+        if(!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.back:
@@ -165,7 +165,7 @@ public class QualityAssuranceSubmissionActivity extends BaseActivity {
 
         UserApi.uploadFiles(files, new ApiCallback<List<UpdataFileBean>>() {
             @Override
-            public void onSuccess(@af RequestBean<List<UpdataFileBean>> responseBean) {
+            public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> responseBean) {
                 // Addresses keep the server's result order; with 3 uploaded photos the array has 3
                 // entries.
                 String[] imgs = new String[responseBean.getResultObj().size()];
@@ -176,7 +176,7 @@ public class QualityAssuranceSubmissionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String error, int code) {
+            public void onFailed(@NonNull String error, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, error);
             }
@@ -195,7 +195,7 @@ public class QualityAssuranceSubmissionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String e, int code) {
+            public void onFailed(@NonNull String e, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, e);
             }

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -31,17 +31,17 @@ import com.soltatro.framework.network.bean.decorate.AppDecHandpickCaseInfoBean;
 import com.soltatro.framework.network.bean.decorate.DecHandpickCaseContentBean;
 import com.soltatro.framework.utils.BitmapUtil;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ImageLoader;
-import com.soltatro.framework.utils.MoneyFormatUtil;
-import com.soltatro.framework.utils.NumberFormatUtil;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.PriceUtil;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.PriceUtil;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -95,7 +95,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
     RKAnimationButton mBut;
     @BindView(R.id.ok_layout)
     AutoLinearLayout mOkLayout;
-    private LoadingStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     /**
      * Read from the "id" extra that start() puts; 0 when the extra is absent.
      */
@@ -119,31 +119,31 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.o(false);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int extendHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 // Type 2 skips the full-screen loading state, so the current content stays visible
                 // during a pull-to-refresh.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j_2 refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
 
-        stateHelper = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1); //重新加载
@@ -202,7 +202,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                 }
                 break;
             case R.id.but:
-                HouseHomepageActivity.start(activity,NumberFormatUtil.format(caseInfo.getHouseId()));
+                HouseHomepageActivity.start(activity,NumberFormatUtils.format(caseInfo.getHouseId()));
                 break;
         }
     }
@@ -289,7 +289,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         mBuildingName.setText(bean.getBuildingName());
         mSquare.setText(bean.getSquare() + "㎡");
         mStyle.setText(bean.getStyle());
-        mExpense.setText(MoneyFormatUtil.formatMoney(bean.getExpense()));
+        mExpense.setText(PriceUtil.formatMoney(bean.getExpense()));
         // INVISIBLE rather than GONE, so the button still takes up its space when there is no
         // house.
         if (bean.getHouseId() == null) {

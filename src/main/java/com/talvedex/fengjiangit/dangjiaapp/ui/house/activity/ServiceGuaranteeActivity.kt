@@ -3,11 +3,11 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.component.LoadStateHelper
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setTextValue
-import com.soltatro.framework.ext.visible
+import com.soltatro.framework.component.StatusViewHelper
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.setTextValue
+import com.soltatro.framework.expand.visible
 import com.soltatro.framework.link.route.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.api.app.house.ServiceGuaranteeApi
@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.homepage.ServiceGuaranteeInfo
 import com.soltatro.framework.network.request.callback.ApiCallback
 import com.soltatro.framework.plugin.share.Share
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceGuaranteeBinding
@@ -203,11 +203,11 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
 
         scrollViewListener()
         adapter = ServiceGuaranteeAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList, adapter)
+        RecyclerLayoutUtil.initRecyclerView(viewBind.dataList, adapter)
 
         // loadStateHelper must be assigned before the first requestGuarantee, because showLoading
         // and the callbacks use it.
-        loadStateHelper = object : LoadStateHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout) {
+        loadStateHelper = object : StatusViewHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout) {
             override fun onReload() {
                 setBaseUI()
                 requestGuarantee(2)

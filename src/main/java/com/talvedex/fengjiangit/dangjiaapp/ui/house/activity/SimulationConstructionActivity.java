@@ -11,7 +11,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.SimulationTitleBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.goods.GoodsApi;
@@ -39,7 +39,7 @@ import java.util.List;
 public class SimulationConstructionActivity extends BaseActivity {
 
 
-    public class TitleFragmentAdapter extends s {
+    public class TitleFragmentAdapter extends FragmentPagerAdapter {
 
         private List<SimulationTitleBean> titleBeans = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public class SimulationConstructionActivity extends BaseActivity {
 
     @Override
     public Fragment a(int i) {
-        // Builds each page's fragment from its title bean and the serviceTypeId extra, passing the
+        // Builds each page'FragmentPagerAdapter fragment from its title bean and the serviceTypeId extra, passing the
         // index and whether it is the last page (size - 1 == i).
         return SimulationFragment.newInstance(titleBeans.get(i), getIntent().getStringExtra("serviceTypeId"), i, titleBeans.size() - 1 == i);
     }
@@ -71,7 +71,7 @@ public class SimulationConstructionActivity extends BaseActivity {
         }
 
         /**
-         * Copies into the adapter's own list, so later changes to the caller's list do not reach
+         * Copies into the adapter'FragmentPagerAdapter own list, so later changes to the caller'FragmentPagerAdapter list do not reach
          * the pager until this is called again.
          */
         void setTitles(List<SimulationTitleBean> titleBeans) {
@@ -187,8 +187,8 @@ public class SimulationConstructionActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // A second guard on top of the debouncing listener in the binding, dropping clicks
-        // ClickUtil treats as too fast.
-        if (!ClickUtil.isValidClick()) {
+        // ClickUtils treats as too fast.
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         switch (view.getId()) {

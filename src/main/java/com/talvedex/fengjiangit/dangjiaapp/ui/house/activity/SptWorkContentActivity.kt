@@ -13,9 +13,9 @@ import com.soltatro.framework.network.bean.house.ArtisanAccept
 import com.soltatro.framework.network.bean.house.ArtisanTool
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.ClickUtils
-import com.soltatro.framework.utils.GsonManager
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.addColorSpan
 import com.soltatro.framework.utils.colorSpan
 import com.soltatro.framework.utils.setLinearAdapter
@@ -72,7 +72,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
         sptName = intent.getStringExtra("sptName")
         // A missing "data" extra gives fromJson a null string, which leaves dataList null rather
         // than an empty list.
-        dataList = GsonManager.getGson().fromJson(
+        dataList = GsonUtil.getGson().fromJson(
             intent.getStringExtra("data"),
             object : TypeToken<List<String>>() {}.type
         )
@@ -172,7 +172,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     @SuppressLint("SetTextI18n")
     private fun bindAcceptSummary() {
         // A null weekNum counts as zero, which hides the weekly badge.
-        if (NumberUtil.orZero(accept?.weekNum) > 0) {
+        if (NumberUtils.orZero(accept?.weekNum) > 0) {
             ViewExt.visible(binding.thisWeekNum)
             binding.thisWeekNum.text =
                 "本周+${accept?.weekNum}"
@@ -180,8 +180,8 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
             ViewExt.gone(binding.thisWeekNum)
         }
         // s1 is kept apart because its length fixes where both coloured spans fall.
-        val s1 = "${NumberUtil.orZero(accept?.acceptGoodsNum)}"
-        val s = "共${s1}个，已验收${NumberUtil.orZero(accept?.hasAcceptGoodsNum)}个"
+        val s1 = "${NumberUtils.orZero(accept?.acceptGoodsNum)}"
+        val s = "共${s1}个，已验收${NumberUtils.orZero(accept?.hasAcceptGoodsNum)}个"
         // Span bounds for s1="12" and accepted "5": s="共12个，已验收5个" has length 10. The first span
         // [1,3) covers "12". The second starts at 4+2+2=8 and ends at 9, so only "5" is coloured
         // and the trailing 个 is left out.

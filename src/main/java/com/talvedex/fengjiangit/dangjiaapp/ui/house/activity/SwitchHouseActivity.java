@@ -17,7 +17,7 @@ import com.soltatro.library.bean.HouseBean;
 import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
@@ -25,8 +25,8 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseListAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -90,27 +90,27 @@ public class SwitchHouseActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load more stays disabled until the first response says more pages exist.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // Load-more callback: fetches the next page.
                 loadHouses(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh callback: refetches page 1.
                 loadHouses(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g kernel, int height, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int height, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g kernel, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -206,7 +206,7 @@ public class SwitchHouseActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.addHouse})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         switch (view.getId()) {

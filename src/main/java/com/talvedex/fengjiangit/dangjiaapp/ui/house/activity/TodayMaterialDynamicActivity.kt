@@ -8,7 +8,7 @@ import com.soltatro.framework.expand.ViewExt
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.house.MaterialDynamic
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.GsonManager
+import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.ImageUtil
 import com.soltatro.framework.utils.setHorizontalAdapter
@@ -49,7 +49,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
     override fun initView() {
         // A missing extra leaves materialDynamic null, which bindDynamic shows as an error.
         materialDynamic = intent.getStringExtra("data")?.let {
-            GsonManager.getGson().fromJson(it, MaterialDynamic::class.java)
+            GsonUtil.getGson().fromJson(it, MaterialDynamic::class.java)
         }
         //标题
         setupHeader()

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 
-import G5.g_2
-import G5.j_2
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.service.ValbeRenDetails
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.RecyclerUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.ClickUtils
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityTodayWorkDynamicBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DynamicAdapter
@@ -74,7 +74,7 @@ class TodayWorkDynamicActivity :
         setOnClickListeners(this, titleBar.back)
         binding.dataList.addItemDecoration(SpaceItemDecoration(16))
         adapter = DynamicAdapter(activity, true)
-        RecyclerUtils.setup(binding.dataList, adapter, true)
+        RecyclerLayoutUtil.setup(binding.dataList, adapter, true)
         // The adapter must exist before this first load, because its callback writes into it.
         loadDynamics(1)
     }
@@ -98,25 +98,25 @@ class TodayWorkDynamicActivity :
         binding.gifImageView.setImageResource(2131559314)
         // Only the listener below drives refresh and load-more for this screen.
         binding.refreshLayout.F(false)
-        binding.refreshLayout.e0(object : I5.g_2() {
-            override fun h(refreshLayout: j_2) {
+        binding.refreshLayout.e0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun h(refreshLayout: RefreshLayout) {
                 //刷新
                 loadDynamics(3)
             }
 
-            override fun r(refreshLayout: j_2) {
+            override fun r(refreshLayout: RefreshLayout) {
                 //加载
                 loadDynamics(2)
             }
 
             // Both the end of a refresh and a drag in progress switch the header image, so it
             // returns to the idle frame after each refresh.
-            override fun f(header: g_2, success: Boolean) {
+            override fun f(header: RefreshHeader, success: Boolean) {
                 //刷新结束
                 binding.gifImageView.setImageResource(2131559314)
             }
 
-            override fun n(header: g_2, percent: Int, offset: Int) {
+            override fun n(header: RefreshHeader, percent: Int, offset: Int) {
                 //头部拖动中
                 binding.gifImageView.setImageResource(2131559313)
             }

@@ -15,14 +15,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -119,8 +119,8 @@ public class UserStopHouseActivity extends BaseActivity {
 
     @OnClick({R.id.back,R.id.but,R.id.menu01 })
     public void onViewClicked(View view) {
-        // Clicks rejected by ClickUtil.isValidClick are dropped before any action.
-        if (!ClickUtil.isValidClick()) {
+        // Clicks rejected by ClickUtils.isValidClick are dropped before any action.
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         switch (view.getId()) {

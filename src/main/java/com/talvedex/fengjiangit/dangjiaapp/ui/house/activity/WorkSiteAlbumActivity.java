@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.module.image.adapter.AlbumGridAdapter;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
@@ -27,8 +27,8 @@ import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -63,7 +63,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
-    private LoadingStateHelper pageState;
+    private StatusViewHelper pageState;
     private AlbumGridAdapter albumAdapter;
     private Long workSiteId;
 
@@ -81,34 +81,34 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
         // Load-more stays off until the first page arrives, so the footer cannot fire before there
         // is a list to append to.
         mRefreshLayout.o(false);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // Pull-up asks for the next page (type 3); pull-down (below) reloads from the top
                 // (type 2).
                 loadAlbum(3);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadAlbum(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean primary) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean primary) {
                 // Resets the header image each time the header starts so the pull animation
                 // restarts from its first frame.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 footer, int stepCount, int headerHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int stepCount, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
 
         //加载状态及失败重试
-        pageState = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        pageState = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 // Retrying from the failure page repeats the first load, including the loading
@@ -172,7 +172,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                 PageResultBean<FileBean> resultData = data.getData();
                 // An empty page is turned into the "00009999" failure, so onFailed handles "no
                 // data" on every path.
-                if (resultData == null || CollectionUtil.isEmpty(resultData.getList())) {
+                if (resultData == null || CollectionUtils.isEmpty(resultData.getList())) {
                     failWith("00009999");
                     return;
                 }

@@ -17,7 +17,7 @@ import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.decorate.AcceptFormImageBean;
 import com.soltatro.framework.network.bean.decorate.DesignDrawingBean;
 import com.soltatro.framework.network.bean.decorate.WorkingPlanBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.google.gson.Gson;
@@ -66,7 +66,7 @@ public class WorkingPlanActivity extends BaseThreadActivity {
         没有图片不显示
       */
         List<DesignDrawingBean> list = new ArrayList<>();
-        if (CollectionUtil.isNotEmpty(bean.getQuantityRoomImages())) {
+        if (CollectionUtils.isNotEmpty(bean.getQuantityRoomImages())) {
             DesignDrawingBean drawingBean = new DesignDrawingBean();
             drawingBean.setName("量房");
             drawingBean.setDate(bean.getQuantityRoomDate());
@@ -74,7 +74,7 @@ public class WorkingPlanActivity extends BaseThreadActivity {
             drawingBean.setList(bean.getQuantityRoomImages());
             list.add(drawingBean);
         }
-        if (CollectionUtil.isNotEmpty(bean.getIchnographyImages())) {
+        if (CollectionUtils.isNotEmpty(bean.getIchnographyImages())) {
             DesignDrawingBean drawingBean = new DesignDrawingBean();
             drawingBean.setName("平面图");
             drawingBean.setDate(bean.getIchnographyDate());
@@ -85,11 +85,11 @@ public class WorkingPlanActivity extends BaseThreadActivity {
         // Design and actuary images are merged into one construction section, design images first,
         // e.g. 2 design plus 3 actuary gives 5 images.
         List<AcceptFormImageBean> constructImages = new ArrayList<>();
-        if (CollectionUtil.isNotEmpty(bean.getDesignImages()))
+        if (CollectionUtils.isNotEmpty(bean.getDesignImages()))
             constructImages.addAll(bean.getDesignImages());
-        if (CollectionUtil.isNotEmpty(bean.getActuaryImages()))
+        if (CollectionUtils.isNotEmpty(bean.getActuaryImages()))
             constructImages.addAll(bean.getActuaryImages());
-        if (CollectionUtil.isNotEmpty(constructImages)) {
+        if (CollectionUtils.isNotEmpty(constructImages)) {
             DesignDrawingBean drawingBean = new DesignDrawingBean();
             drawingBean.setName("施工图");
             // Uses the design date, falling back to the actuary date when the design date is

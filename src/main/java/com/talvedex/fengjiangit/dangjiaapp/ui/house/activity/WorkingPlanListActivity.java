@@ -17,7 +17,7 @@ import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
 import com.soltatro.framework.network.bean.decorate.WorkingPlanBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.google.gson.Gson;
@@ -28,7 +28,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkingPlanListAdapter;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import lib.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.app.net.api.service.accept.AcceptApi;
 import lib.common.app.net.request.callback.HttpCallback;
 import lib.common.app.view.badge.ViewAnimator;
@@ -120,7 +120,7 @@ public class WorkingPlanListActivity extends BaseThreadActivity {
             @Override
             public void onSuccess(ResultBean<ReturnList<WorkingPlanBean>> data) {
                 List<WorkingPlanBean> list = data.getData().getList();
-                if (CollectionUtil.isEmpty(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     // An empty result becomes a failure, so the user sees the "暂无设计图" toast and no
                     // screen opens.
                     failWithMessage("00009999", "暂无设计图");

@@ -31,11 +31,11 @@ import com.zhy.autolayout.utils.AutoUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.lib.common.utils.ClickUtil;
-import shared.lib.common.utils.CollectionUtils;
-import shared.lib.common.utils.ImageLoader;
-import shared.lib.common.utils.NumberChecker;
-import shared.lib.common.utils.NumberUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.NumberUtils;
 import shared.lib.common.utils.OrderIdUtil;
 
 /**
@@ -95,7 +95,7 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<RecyclerView.V
        if(!(bean.getSquare() > 0)) holder.mSquareLayout.setVisibility(View.GONE);
        else {
            holder.mSquareLayout.setVisibility(View.VISIBLE);
-           holder.mSquare.setText(NumberUtil.format(bean.getSquare()) + "㎡");
+           holder.mSquare.setText(NumberUtils.format(bean.getSquare()) + "㎡");
        }
       holder.mAddress.setText(bean.getAddress());
       if(TextUtils.isEmpty(bean.getCityName())) holder.mCityName.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<RecyclerView.V
       }
        // A fresh listener per bind, so a recycled row opens the house it now shows.
        holder.mLayout.setOnClickListener(v -> {
-           if(!ClickUtil.canClick()) return;
+           if(!ClickUtils.canClick()) return;
            // Needs an Activity context; any other context throws ClassCastException on tap.
            HomepageActivity.Companion.start((Activity)context, OrderIdUtil.toIdString(bean.getHouseId()));
        });

@@ -26,8 +26,8 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsNewActi
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.lib.common.utils.ClickUtil;
-import shared.lib.common.utils.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
 
 /**
  * 房子订单列表，超过两条时可展开/收起
@@ -55,7 +55,7 @@ public class HouseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The adapter takes over the arrow's click listener; each accepted tap flips the state and
         // rebuilds the list.
         arrowView.setOnClickListener(v -> {
-            if(!ClickUtil.canClick()) return;
+            if(!ClickUtils.canClick()) return;
             expanded = !expanded;
             updateDisplayOrders();
         });
@@ -124,14 +124,14 @@ public class HouseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.mIsOrderReceivedBut.setTextColor(Color.parseColor("#F57341"));
         }
         View.OnClickListener onClickListener = v -> {
-            if(!ClickUtil.canClick()) return;
+            if(!ClickUtils.canClick()) return;
             // Avatar and title share one listener; a null worker uid makes the tap do nothing.
             if(bean.getWorkerUid()!=null)WorkerHomeActivity.start(context, String.valueOf(bean.getWorkerUid()));
         };
         holder.mAvatarUrl.setOnClickListener(onClickListener);
         holder.mTitle.setOnClickListener(onClickListener);
         holder.mIsOrderReceivedBut.setOnClickListener(v -> {
-            if(!ClickUtil.canClick()) return;
+            if(!ClickUtils.canClick()) return;
             // context must be an Activity for this cast.
             if(bean.getOrderId()!=null) OrderDetailsNewActivity.start4((Activity) context, String.valueOf(bean.getOrderId()), 0);
         });

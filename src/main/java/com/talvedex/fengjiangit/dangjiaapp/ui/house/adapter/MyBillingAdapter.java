@@ -34,8 +34,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import app.core.base.helper.TextViewUtils;
-import app.core.base.util.ClickUtils;
-import app.core.base.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import app.core.base.util.ImageUtils;
 
 import java.util.ArrayList;

@@ -22,10 +22,10 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import frame.core.app.nav.route.CaseRouter;
-import frame.core.app.util.ClickUtil;
-import frame.core.app.util.ImageLoader;
-import frame.core.app.util.NumberUtil;
-import frame.core.app.util.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
 import frame.core.app.util.TrackUtil;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
             // here, during binding.
             if (!TextUtils.isEmpty(handpickCaseBean.getSquare())) {
                 selectedCasesViewHolder.squareLayout.setVisibility(View.VISIBLE);
-                selectedCasesViewHolder.tvAreaHouse.setText(NumberUtil.formatNumber(Double.parseDouble(handpickCaseBean.getSquare())) + "㎡");
+                selectedCasesViewHolder.tvAreaHouse.setText(NumberUtils.formatNumber(Double.parseDouble(handpickCaseBean.getSquare())) + "㎡");
             } else {
                 selectedCasesViewHolder.squareLayout.setVisibility(View.GONE);
             }
@@ -132,7 +132,7 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The listener reads the bean captured at bind time, so a recycled holder opens the
             // case it was last bound to.
             selectedCasesViewHolder.mLayout.setOnClickListener((View v) -> {
-                if (!ClickUtil.isClickable())
+                if (!ClickUtils.isClickable())
                     return;
 
                 // The cast assumes the adapter was built with an Activity context. Any other

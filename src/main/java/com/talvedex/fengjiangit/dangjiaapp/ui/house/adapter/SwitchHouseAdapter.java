@@ -19,7 +19,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import base.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import base.common.app.network.api.decorate.controller.HouseController;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.soltatro.library.bean.TaskBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.ViewUtil;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -72,7 +72,7 @@ public class FitmentFragment extends BaseFragment {
      * 截屏
      */
     private void onSnapshotClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         // Screenshot failures are printed and swallowed, so the tap never crashes the tab.
@@ -142,14 +142,14 @@ public class FitmentFragment extends BaseFragment {
     }
 
     private void onSwitchHouseClick(View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         SwitchHouseActivity.start(getActivity());
     }
 
     private void onPreferenceClick(TaskBean taskBean, View view) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         PreferenceActivity.start(getActivity(),taskBean.getHouseId());

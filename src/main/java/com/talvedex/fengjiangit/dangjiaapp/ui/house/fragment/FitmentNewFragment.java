@@ -16,8 +16,8 @@ import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ServiceTypeAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -67,26 +67,26 @@ public class FitmentNewFragment extends BaseFragment {
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 // Routes to loadPage(3), the next page.
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // Routes to loadPage(2), a reload from page 1.
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int isDragging, int dropPercent) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int isDragging, int dropPercent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

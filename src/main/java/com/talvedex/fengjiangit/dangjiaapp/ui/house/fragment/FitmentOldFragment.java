@@ -25,9 +25,9 @@ import com.soltatro.library.bean.ConstructionHomeBean;
 import com.soltatro.library.bean.HouseHomeBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.TubogramImageBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.api.ApiCallback;
@@ -36,7 +36,7 @@ import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.ui.house.adapter.MenuAdapter;
 import com.soltatro.library.ui.house.activity.EngineeringCalendarActivity;
 import com.soltatro.library.ui.house.activity.TubogramImageActivity;
-import com.soltatro.library.ui.thread.base.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.ui.warranty.adapter.SafeOrderAdapter;
 import com.soltatro.library.widget.view.AutoVerticalScrollTextView;
 import com.soltatro.library.widget.view.FriendsCircleImageLayout;
@@ -45,8 +45,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.util.MenuJumpUtil;
@@ -194,9 +194,9 @@ public class FitmentOldFragment extends BaseFragment {
         // out; the callbacks below switch between them.
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 // Pull down refreshes the application data as well before loading the house page
                 // quietly.
                 CrashApplication.getInstance().refreshData();
@@ -204,17 +204,17 @@ public class FitmentOldFragment extends BaseFragment {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -473,7 +473,7 @@ public class FitmentOldFragment extends BaseFragment {
             // The listener is set again on every rotation, so a click opens the notice that is on
             // screen at that moment.
             mNotice.setOnClickListener(v -> {
-                if (!ClickUtil.isValidClick()) {
+                if (!ClickUtils.isValidClick()) {
                     return;
                 }
 
@@ -505,9 +505,9 @@ public class FitmentOldFragment extends BaseFragment {
     @OnClick({R.id.order01, R.id.order02, R.id.order03, R.id.order04, R.id.order05,
             R.id.order, R.id.yuYue})
     public void onViewClicked(View view) {
-        // Ignores clicks that ClickUtil does not accept as valid, so rapid taps do not open the
+        // Ignores clicks that ClickUtils does not accept as valid, so rapid taps do not open the
         // same screen twice.
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         // Without house data there is no house id, so the click only starts a full load.

@@ -18,8 +18,8 @@ import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.QualityAssuranceGoodsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ProductListAdapter;
@@ -88,24 +88,24 @@ public class QualityAssuranceFragment extends BaseFragment {
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int offset, int extend) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extend) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

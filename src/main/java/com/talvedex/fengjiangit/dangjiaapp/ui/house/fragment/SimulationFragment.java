@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.SimulationTitleBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.goods.GoodsApi;
@@ -21,8 +21,8 @@ import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.SimulationBaseAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.SimulationGridAdapter;
@@ -106,24 +106,24 @@ public class SimulationFragment extends BaseFragment {
         mRefreshLayout.b(false);
         // Pull-to-refresh reloads with type 2, so the loading overlay is not shown. The other
         // callbacks switch the header image between loading and loading1.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int offset, int extra) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extra) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean released) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean released) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -189,7 +189,7 @@ public class SimulationFragment extends BaseFragment {
      * for example {"a","b","c"} gives "a,b,c".
      */
     private void goToActuary(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         StringBuilder sb = new StringBuilder();

@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.vm
 
 import android.app.Activity
 import android.text.TextUtils
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel
@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
 
 class DefaultHouseVM : BaseViewModel() {
 
-    val items = Y_2<List<Any>>()
+    val items = MutableLiveData<List<Any>>()
 
     var houseId: String? = null
 
-    val satisfactionEvaluate = Y_2<SatisfactionEvaluate>()
+    val satisfactionEvaluate = MutableLiveData<SatisfactionEvaluate>()
 
     override fun loadInitialData() {
 

@@ -22,8 +22,8 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds paged evaluation lists for four sources plus the prize shown beside them; houseId and

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c
+import com.drake.net.utils.scopeNetLife
 
 import app.constants2.SortOrder
 import app.api.goodsbill.GoodsBillApi
@@ -174,7 +174,7 @@ class HouseHomepageViewModel : BaseViewModel() {
                         }
 
                         // Counts 3, 5 and 2 give a total of 10. The resumed list is then
-                        // ["全部"(10), a(3), b(5), c(2)], and totalCount receives 10.
+                        // ["全部"(10), a(3), b(5), scopeNetLife(2)], and totalCount receives 10.
                         list!!.let { _list ->
                             var totalCount = 0
                             for (i in _list) {
@@ -223,7 +223,7 @@ class HouseHomepageViewModel : BaseViewModel() {
     }
 
     fun loadData(statePage: StateLayout) {
-        c {
+        scopeNetLife {
 
             //案例详情
             val sceneCaseDeferred = async { queryHousePageLanriRen() }

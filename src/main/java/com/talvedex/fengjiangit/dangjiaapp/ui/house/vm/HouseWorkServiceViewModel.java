@@ -28,8 +28,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads an artisan's service record for a house and drives the screen's state layout and service

@@ -9,11 +9,11 @@ import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
-import com.soltatro.framework.util.ClickUtil
-import com.soltatro.framework.util.CollectionUtils
-import com.soltatro.framework.util.JsonUtils
-import com.soltatro.framework.util.ListConverter
-import com.soltatro.framework.util.RecyclerViewUtils
+import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -36,18 +36,18 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, DesignImgActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
 
     override fun initView() {
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         setBaseUI()
         setClickListener(this, titleBind.back)
 
         adapter = DesignImgAdapter(activity)
-        RecyclerViewUtils.setGridAdapter(viewBind.dataList, adapter, 2, true)
+        RecyclerLayoutUtil.setGridAdapter(viewBind.dataList, adapter, 2, true)
 
         initData()
     }
@@ -60,7 +60,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
     }
 
     override fun onClick(v: View?) {
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             if (v == titleBind.back) {
                 onBackPressed()
             }

@@ -11,11 +11,11 @@ import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.DoorInspection
-import com.soltatro.framework.util.ClickUtil
-import com.soltatro.framework.util.CollectionUtils
-import com.soltatro.framework.util.JsonUtils
-import com.soltatro.framework.util.ListConverter
-import com.soltatro.framework.util.RecyclerViewUtils
+import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshHeader
@@ -41,19 +41,19 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, DoorInspectionActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
 
     override fun initView() {
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         setBaseUI()
         refreshLayoutListener()
         setClickListener(this, titleBind.back, viewBind.btnOnline, viewBind.btnCost)
 
         adapter = DoorInspectionSingleAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(viewBind.dataList, adapter, true)
 
         initData(1)
     }
@@ -100,7 +100,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     }
 
     override fun onClick(v: View?) {
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             if (v == titleBind.back) {
                 onBackPressed()
             } else if (v == viewBind.btnOnline) {

@@ -19,13 +19,13 @@ import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.service.ServiceSiteBase
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.router.manager.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
+import com.ralneno.util.ImageLoader
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptTagUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.reflect.TypeToken
@@ -73,7 +73,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
                 putExtra("statId",statId)
                 // The list is passed as a JSON string and parsed back with WorkBillIdsTypeToken in
                 // initView, so both sides must keep the same element type.
-                putExtra("workBillIds",ListConverter.toJson(workBillIds))
+                putExtra("workBillIds",GsonUtil.toJson(workBillIds))
                 putExtra("sptCode",sptCode)
             })
         }
@@ -95,7 +95,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         /**
          * A null list passes through as null and reaches both the view model and the adapter.
          */
-        workBillIds = JsonUtils.getGson().fromJson<List<String>>(
+        workBillIds = GsonUtil.getGson().fromJson<List<String>>(
             intent.getStringExtra("workBillIds"),
             WorkBillIdsTypeToken().type
         )
@@ -138,7 +138,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         tabAdapter = ServiceSiteTabAdapter(activity){ position ->
             scrollToPosition(manager,position)
         }
-        RecyclerViewUtils.bindAdapter(viewBind.tabList,tabAdapter)
+        RecyclerLayoutUtil.bindAdapter(viewBind.tabList,tabAdapter)
     }
 
     /**
@@ -222,8 +222,8 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
     }
 
     override fun onClick(v: View?) {
-        // ClickUtil.canClick is checked first, so a rejected click does nothing for any view.
-        if(!ClickUtil.canClick()) return
+        // ClickUtils.canClick is checked first, so a rejected click does nothing for any view.
+        if(!ClickUtils.canClick()) return
         when(v){
             // menu01 is registered as a listener but has no branch here, so its clicks do nothing.
             titleBind.back->{//返回

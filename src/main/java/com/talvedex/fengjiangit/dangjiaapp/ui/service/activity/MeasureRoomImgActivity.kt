@@ -9,11 +9,11 @@ import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -34,13 +34,13 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
         // The id list arrives as a JSON string written by start(), so it must be parsed with the
         // same List<String> shape; a missing extra leaves it null and the request is sent with
         // null ids.
-        workBillIds = JsonUtils
+        workBillIds = GsonUtil
             .gson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         setBaseUI()
         setClickListeners(this, titleBind.back)
         adapter = MeasureRoomImgAdapter(activity)
         // Images are laid out four per row.
-        RecyclerViewUtils.setGridLayout(viewBind.dataList, adapter, 4, true)
+        RecyclerLayoutUtil.setGridLayout(viewBind.dataList, adapter, 4, true)
         initData()
     }
 
@@ -50,7 +50,7 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
 
     override fun onClick(v: View?) {
         // Repeated taps inside the throttle window are dropped, so back is not triggered twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {
@@ -98,7 +98,7 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
             val intent = Intent(activity, MeasureRoomImgActivity::class.java)
             // Ids travel as JSON because the receiving side reads them back with Gson into a list
             // of strings.
-            intent.putExtra("workBillIds", ListConverter.toJson(workBillIds))
+            intent.putExtra("workBillIds", GsonUtil.toJson(workBillIds))
             activity.startActivity(intent)
         }
     }

@@ -10,11 +10,11 @@ import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.ProjectCheck
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -40,13 +40,13 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
     private lateinit var adapter: ProjectCheckSingleAdapter
 
     override fun initView() {
-        workBillIds = JsonUtils
+        workBillIds = GsonUtil
             .gson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         sptId = intent.getStringExtra("sptId")
         setBaseUI()
         setClickListeners(this, titleBind.back, viewBind.btnOnline, viewBind.btnCost)
         adapter = ProjectCheckSingleAdapter(activity)
-        RecyclerViewUtils.setVerticalLayout(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setVerticalLayout(viewBind.dataList, adapter, true)
         // Each tap on a skill item swaps the record list below it; an item with no records hides
         // the list and shows the empty layout instead of keeping the previous item's records.
         skillAdapter = ProjectCheckSkillAdapter(activity) { projectCheck: ProjectCheck ->
@@ -62,7 +62,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
         // The sptId is handed to the skill adapter before its data arrives, so the adapter already
         // has it when the list is bound in initData.
         skillAdapter.setSptId(sptId)
-        RecyclerViewUtils.setHorizontalLayout(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.setHorizontalLayout(viewBind.skillList, skillAdapter, true)
         initData()
     }
 
@@ -72,7 +72,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
 
     override fun onClick(v: View?) {
         // Taps that come too quickly are ignored, so one press cannot open two screens.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {
@@ -133,7 +133,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
             val intent = Intent(activity, ProjectCheckActivity::class.java)
             // Ids are sent as JSON text and parsed back with Gson in initView, so both sides must
             // keep the List<String> shape.
-            intent.putExtra("workBillIds", ListConverter.toJson(workBillIds))
+            intent.putExtra("workBillIds", GsonUtil.toJson(workBillIds))
             intent.putExtra("sptId", sptId)
             activity.startActivity(intent)
         }

@@ -11,11 +11,11 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkAcceptInfo
 import com.soltatro.framework.network.request.callback.ApiCallback
 import com.soltatro.framework.router.core.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityQuantityAcceptBinding
@@ -39,7 +39,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, QuantityAcceptActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
@@ -86,7 +86,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
     override fun initView() {
         // A missing extra or a null list gives null, and that null is sent to the repository
         // unchanged.
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
         setBaseUI()
         setOnClickListeners(
             context = this,
@@ -97,12 +97,12 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
             )
         )
         adapter = QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.setVerticalAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setVerticalAdapter(viewBind.dataList, adapter, true)
         // Selecting a skill shows its accept items in the data list
         skillAdapter = QuantitySkillAdapter(activity) {
             adapter.setData(it.acceptItemList)
         }
-        RecyclerViewUtils.setHorizontalAdapter(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.setHorizontalAdapter(viewBind.skillList, skillAdapter, true)
         // Runs last because the request callback fills skillAdapter, which must be assigned before
         // any result arrives.
         initData()
@@ -110,7 +110,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
 
     override fun onClick(v: View?) {
         // Drops taps that come too fast, so repeated presses do not open the same screen twice.
-        if (!ClickUtil.canClick()) return
+        if (!ClickUtils.canClick()) return
         when (v) {
             titleBind.back -> onBackPressed()
             viewBind.btnOnline -> RouteManager.openOnlineService(activity, "homepage")

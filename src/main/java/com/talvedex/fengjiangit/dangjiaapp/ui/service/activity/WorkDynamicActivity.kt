@@ -246,20 +246,20 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
         refreshLayout = binding.refreshLayout
         binding.gifImageView.setImageResource(R.mipmap.refresh_pull)
         binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : F5.g_2() {
-            override fun j(refreshLayout: D5.j_2) {
+        binding.refreshLayout.f0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun j(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadDynamics(2)
             }
 
-            override fun g(refreshLayout: D5.j_2) {
+            override fun g(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadDynamics(3)
             }
 
-            override fun r(header: D5.g_2, b: Boolean) {
+            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_pull)
             }
 
-            override fun k(header: D5.g_2, percent: Int, offset: Int) {
+            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, percent: Int, offset: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_alive)
             }
         })

@@ -11,11 +11,11 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkResult
 import com.soltatro.framework.network.request.callback.ApiCallback
 import com.soltatro.framework.router.core.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWorkNotOkBinding
@@ -38,7 +38,7 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, WorkNotOKActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
@@ -83,7 +83,7 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
 
     override fun initView() {
         // A missing extra yields null, and that null is sent on to the request as it is.
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
         setBaseUI()
         setOnClickListeners(
             context = this,
@@ -94,14 +94,14 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
             )
         )
         adapter = QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.setVerticalAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setVerticalAdapter(viewBind.dataList, adapter, true)
         // Called after the adapter is assigned, since the success callback writes into it.
         initData()
     }
 
     override fun onClick(v: View?) {
         // Skips taps that fall inside the click guard's interval.
-        if (!ClickUtil.canClick()) return
+        if (!ClickUtils.canClick()) return
         when (v) {
             titleBind.back -> onBackPressed()
             viewBind.btnOnline -> RouteManager.openOnlineService(activity, "homepage")

@@ -11,16 +11,16 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWorkOkBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.QuantityAcceptSingleAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
-import com.soltatro.framework.extension.setBgColor
+import com.soltatro.framework.expand.setBgColor
 import com.soltatro.framework.router.navigation.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.controller.workbill.repository.WorkBillRepository
 import com.soltatro.framework.network.base.callback.ApiCallback
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 
 class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.OnClickListener {
 
@@ -32,7 +32,7 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
          */
         fun start(activity: Activity, workBillIds: List<String>?) {
             with(Intent(activity, WorkOKActivity::class.java)) {
-                putExtra("workBillIds", ListConverter.toJson(workBillIds))
+                putExtra("workBillIds", GsonUtil.toJson(workBillIds))
                 activity.startActivity(this)
             }
         }
@@ -55,11 +55,11 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
     override fun initView() {
         // A missing extra or a JSON null leaves workBillIds null, and that null is passed straight
         // to getWorkResultList.
-        workBillIds = JsonUtils.gson.fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>?>() {}.type)
+        workBillIds = GsonUtil.gson.fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>?>() {}.type)
         setBaseUI()
         setClickListeners(this, titleBar.back, viewBind.btnOnline, viewBind.btnCost)
         adapter = QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.run {
+        RecyclerLayoutUtil.run {
             initRecyclerView(viewBind.dataList, adapter, true)
         }
         initData()
@@ -96,7 +96,7 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
 
     override fun onClick(v: View?) {
         // Drops rapid repeat taps on every button here, the back button included.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {

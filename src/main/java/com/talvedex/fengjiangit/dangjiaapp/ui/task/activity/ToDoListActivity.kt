@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.task.activity
 
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.task.activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 //清单提醒key
 public final class UpdateMatterRemindKeys {

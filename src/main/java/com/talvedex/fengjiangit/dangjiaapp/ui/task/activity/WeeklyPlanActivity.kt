@@ -11,9 +11,9 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.task.WeeklyPlan
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.RecyclerUtils
-import com.soltatro.framework.utils.GsonUtils
-import com.soltatro.framework.utils.JsonUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.WeeklyPlanAdapter
@@ -36,7 +36,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
         houseId = intent.getStringExtra("houseId")
         // A missing "workBillIds" extra yields null here, which is expected when started through
         // start().
-        workBillIds = GsonUtils.getGson()
+        workBillIds = GsonUtil.getGson()
                 .fromJson<List<String>>(
                         intent.getStringExtra("workBillIds"), object :
                         TypeToken<List<String>>() {
@@ -44,7 +44,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
                 )
         initTitleBar()
         adapter = WeeklyPlanAdapter(activity)
-        RecyclerUtils.setup(binding.dataList, adapter, true)
+        RecyclerLayoutUtil.setup(binding.dataList, adapter, true)
         // The base initView runs last, once the adapter and ids are set, since it may trigger the
         // first loadPage.
         super.initView()
@@ -121,7 +121,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
                             activity,
                             WeeklyPlanActivity::class.java
                     ).apply {
-                        putExtra("workBillIds", JsonUtils.toJson(workBills))
+                        putExtra("workBillIds", GsonUtil.toJson(workBills))
                         putExtra("comWay", 3)
                     }
             )

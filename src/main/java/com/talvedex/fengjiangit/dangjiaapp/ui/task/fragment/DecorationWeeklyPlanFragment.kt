@@ -14,7 +14,7 @@ import com.soltatro.framework.network.bean.task.WeeklyStatistics
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.bindSptButton
-import com.drake.brv.utils.g
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.talvedex.fengjiangit.dangjiaapp.R
