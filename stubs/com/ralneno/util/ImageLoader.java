@@ -23,6 +23,14 @@ public class ImageLoader {
         Glide.with(context).load(url).apply(options).into(view);
     }
 
+    public static void load(Context context, String url, ImageView view) {
+        load(context, url, view, 0);
+    }
+
+    public static void load(ImageView view, String url, int placeholder) {
+        load(view.getContext(), url, view, placeholder);
+    }
+
     public static void loadImage(Context context, String url, ImageView view) {
         load(context, url, view, 0);
     }

@@ -41,6 +41,7 @@ public class RKDialog extends android.app.Dialog {
         private boolean cancelable = true;
         private boolean bottomDisplay;
         private boolean allowPopSoftKey;
+        private android.content.DialogInterface.OnDismissListener onDismissListener;
 
         public Builder(@NonNull Context context) {
             this.context = context;
@@ -78,6 +79,11 @@ public class RKDialog extends android.app.Dialog {
 
         public Builder addButton(RKDialogButton button) {
             buttons.add(button);
+            return this;
+        }
+
+        public Builder setOnDismissListener(android.content.DialogInterface.OnDismissListener listener) {
+            this.onDismissListener = listener;
             return this;
         }
 
@@ -141,6 +147,7 @@ public class RKDialog extends android.app.Dialog {
             }
             dialog.setContentView(panel);
             dialog.setCancelable(cancelable);
+            if (onDismissListener != null) dialog.setOnDismissListener(onDismissListener);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -27,6 +27,7 @@ public class TencentMap {
     LatLng center = new LatLng(0, 0);
     float zoom = 10;
     int mapStyle;
+    boolean myLocationEnabled;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Circle> circles = new ArrayList<>();
@@ -56,6 +57,11 @@ public class TencentMap {
 
     public UiSettings getUiSettings() {
         return uiSettings;
+    }
+
+    /** Whether the user's location is shown (there is none here). */
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
     }
 
     public void setMapStyle(int style) {
@@ -94,7 +100,7 @@ public class TencentMap {
         LatLng at = getProjection().fromScreenLocation(new android.graphics.Point(x, y));
         for (Marker marker : new ArrayList<>(markers)) {
             android.graphics.Point p = getProjection().toScreenLocation(marker.getPosition());
-            if (Math.abs(p.x - x) < 48 && Math.abs(p.y - y) < 48 && onMarkerClickListener != null
+            if (marker.isClickable() && Math.abs(p.x - x) < 48 && Math.abs(p.y - y) < 48 && onMarkerClickListener != null
                     && onMarkerClickListener.onMarkerClick(marker)) return;
         }
         if (onMapClickListener != null) onMapClickListener.onMapClick(at);

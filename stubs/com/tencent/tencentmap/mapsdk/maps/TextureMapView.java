@@ -32,6 +32,9 @@ public class TextureMapView extends FrameLayout {
     public void onStart() {
     }
 
+    public void onRestart() {
+    }
+
     public void onResume() {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the RK frame library's RKAnimationButton (com.bravoza.frame.library; no registry here serves
-// it), written from the app's calls: its plain Android counterpart with the rounded, stroked
+// it), written from the app's calls: its plain Android (AutoLayout) counterpart with the rounded, stroked
 // background and pressed effect of RKViewAnimationBase.
 package com.bravoza.frame.library.view.animation;
 
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.bravoza.frame.library.view.animation.base.RKViewAnimationBase;
 
-public class RKAnimationButton extends androidx.appcompat.widget.AppCompatTextView {
+public class RKAnimationButton extends androidx.appcompat.widget.AppCompatButton {
 
     private RKViewAnimationBase rkViewAnimationBase;
 
@@ -18,6 +18,10 @@ public class RKAnimationButton extends androidx.appcompat.widget.AppCompatTextVi
 
     public RKAnimationButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setMinWidth(0);
+        setMinHeight(0);
+        setMinimumWidth(0);
+        setMinimumHeight(0);
         rkViewAnimationBase = new RKViewAnimationBase(this, context, attrs);
     }
 

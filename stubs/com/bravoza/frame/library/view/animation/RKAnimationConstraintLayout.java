@@ -1,5 +1,5 @@
 // Stand-in for the RK frame library's RKAnimationConstraintLayout (com.bravoza.frame.library; no registry here serves
-// it), written from the app's calls: its plain Android counterpart with the rounded, stroked
+// it), written from the app's calls: its plain Android (AutoLayout) counterpart with the rounded, stroked
 // background and pressed effect of RKViewAnimationBase.
 package com.bravoza.frame.library.view.animation;
 
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.bravoza.frame.library.view.animation.base.RKViewAnimationBase;
 
-public class RKAnimationConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
+public class RKAnimationConstraintLayout extends com.zhy.autolayout.AutoConstraintLayout {
 
     private RKViewAnimationBase rkViewAnimationBase;
 

@@ -6,6 +6,7 @@ public class Marker {
     private final MarkerOptions options;
     private final Runnable onRemove;
     private Object tag;
+    private boolean clickable = true;
 
     public Marker(MarkerOptions options, Runnable onRemove) {
         this.options = options;
@@ -30,6 +31,18 @@ public class Marker {
 
     public void setTag(Object tag) {
         this.tag = tag;
+    }
+
+    public void setDraggable(boolean draggable) {
+        options.draggable = draggable;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    public boolean isClickable() {
+        return clickable;
     }
 
     public void remove() {

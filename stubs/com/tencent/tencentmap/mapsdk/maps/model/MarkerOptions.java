@@ -8,6 +8,7 @@ public class MarkerOptions {
     float anchorU = 0.5f;
     float anchorV = 1f;
     boolean draggable;
+    boolean flat;
     float zIndex;
     String title;
 
@@ -36,6 +37,12 @@ public class MarkerOptions {
 
     public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
+        return this;
+    }
+
+    /** Whether the icon lies flat on the map. */
+    public MarkerOptions flat(boolean flat) {
+        this.flat = flat;
         return this;
     }
 
