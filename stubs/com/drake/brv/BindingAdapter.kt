@@ -185,6 +185,22 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
     }
 
+    /** Expands (or collapses) the expandable model at this list position; the count of sub-models moved. */
+    fun expand(position: Int, scrollTop: Boolean = false, depth: Int = 0): Int = holderAt(position)?.expand(scrollTop, depth) ?: 0
+
+    fun collapse(position: Int, depth: Int = 0): Int = holderAt(position)?.collapse(depth) ?: 0
+
+    fun expandOrCollapse(position: Int, scrollTop: Boolean = false, depth: Int = 0): Int =
+        holderAt(position)?.expandOrCollapse(scrollTop, depth) ?: 0
+
+    /** A holder bound to the model at this position (made when the list shows none). */
+    private fun holderAt(position: Int): BindingViewHolder? {
+        (rv?.findViewHolderForLayoutPosition(position) as? BindingViewHolder)?.let { return it }
+        val parent = rv ?: return null
+        if (position !in 0 until itemCount) return null
+        return createViewHolder(parent, getItemViewType(position)).also { bindViewHolder(it, position) }
+    }
+
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
         val adapter: BindingAdapter = this@BindingAdapter
@@ -218,7 +234,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             val data = _data ?: return 0
             val at = data.indexOf(item) + 1
             data.addAll(at, sub)
-            notifyItemChanged(layoutPosition)
+            notifyItemChanged(headerCount + at - 1)
             notifyItemRangeInserted(headerCount + at, sub.size)
             return sub.size
         }
@@ -231,7 +247,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             val data = _data ?: return 0
             val at = data.indexOf(item) + 1
             repeat(sub.size) { if (at < data.size) data.removeAt(at) }
-            notifyItemChanged(layoutPosition)
+            notifyItemChanged(headerCount + at - 1)
             notifyItemRangeRemoved(headerCount + at, sub.size)
             return sub.size
         }

@@ -27,6 +27,8 @@ open class BaseRequest {
     open var method = Method.GET
     var okHttpRequest: Request.Builder = Request.Builder()
     var okHttpClient: OkHttpClient = NetConfig.okHttpClient
+    /** What turns this request's response into its result (NetConfig's unless set). */
+    var converter: com.drake.net.convert.NetConverter = NetConfig.converter
     var tag: Any? = null
         private set
     var group: Any? = null
@@ -104,7 +106,7 @@ open class BaseRequest {
         try {
             val response = call.execute()
             if (type == File::class.java) return saveFile(response) as R
-            return NetConfig.converter.onConvert<R>(type, response) as R
+            return converter.onConvert<R>(type, response) as R
         } catch (e: NetException) {
             throw e
         } catch (e: java.io.IOException) {
