@@ -168,6 +168,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._model = getModelOrNull(position)
+        if (com.drake.brv.utils.BRV.modelId != -1) holder.setModelVariable()
         onBind?.invoke(holder)
     }
 
@@ -224,6 +225,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             val binding = B::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as B
             viewBinding = binding
             return binding
+        }
+
+        /** Sets the model to BRV.modelId of the item's data binding, when the item has one. */
+        internal fun setModelVariable() {
+            val binding = viewBinding ?: runCatching {
+                Class.forName("androidx.databinding.DataBindingUtil").getMethod("bind", View::class.java).invoke(null, itemView)
+            }.getOrNull()?.also { viewBinding = it } ?: return
+            runCatching {
+                binding.javaClass.getMethod("setVariable", Int::class.javaPrimitiveType, Any::class.java)
+                    .invoke(binding, com.drake.brv.utils.BRV.modelId, _model)
+                binding.javaClass.getMethod("executePendingBindings").invoke(binding)
+            }
         }
 
         fun expand(scrollTop: Boolean = false, depth: Int = 0): Int {
