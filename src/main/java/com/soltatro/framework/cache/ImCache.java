@@ -23,6 +23,11 @@ public class ImCache extends PreferenceCache {
         return instance;
     }
 
+    public LoginInfo getImLoginInfo() {
+        return getObject("imLoginInfo", new TypeToken<LoginInfo>() {
+        }.getType());
+    }
+
     public void setImLoginInfo(LoginInfo loginInfo) {
         putObject("imLoginInfo", loginInfo);
     }
