@@ -1,6 +1,7 @@
 package com.soltatro.framework.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -104,5 +105,49 @@ public class AnalyticsUtil {
             params.put("paramName", paramName);
         }
         MobclickAgent.onEvent(activity, "enter_page_click", params);
+    }
+
+    /**===============其它叫法：事件名 + 点击的对象（可带参数）===============*/
+    public static void onEvent(Context context, String eventName, String clickName) {
+        Map<String, String> params = new HashMap<>();
+        if (!TextUtils.isEmpty(clickName)) {
+            params.put("clickEventName", clickName);
+        }
+        onClickEvent(context, eventName, null, params);
+    }
+
+    public static void onEvent(Context context, String eventName) {
+        onClickEvent(context, eventName, null, null);
+    }
+
+    public static void onEventWithValue(Context context, String eventName, String clickName) {
+        onEvent(context, eventName, clickName);
+    }
+
+    public static void trackEvent(Context context, String eventName, String clickName) {
+        onEvent(context, eventName, clickName);
+    }
+
+    public static void trackPageView(Context context, String eventName) {
+        onEvent(context, eventName);
+    }
+
+    public static void onPageView(Context context, String eventName, Map<String, String> params) {
+        onClickEvent(context, eventName, null, params);
+    }
+
+    /** 页面为 Activity 时带上公共字段 */
+    public static void onClickEvent(Context context, String eventName, String clickName, Map<String, String> params) {
+        Map<String, String> all = new HashMap<>();
+        if (context instanceof Activity) {
+            all.putAll(buildCommonParams((Activity) context));
+        }
+        if (params != null) {
+            all.putAll(params);
+        }
+        if (!TextUtils.isEmpty(clickName)) {
+            all.put("clickEventName", clickName);
+        }
+        MobclickAgent.onEvent(context, eventName, all);
     }
 }

@@ -40,4 +40,21 @@ public class MessageUtils {
         msg.obj = obj;
         return msg;
     }
+
+    /** 其它叫法：只有 what 的事件 */
+    public static Message createMessage(int what) {
+        return obtainMessageWhat(what);
+    }
+
+    public static Message create(int what) {
+        return obtainMessageWhat(what);
+    }
+
+    public static Message createEvent(int what) {
+        return obtainMessageWhat(what);
+    }
+
+    public static Message obtain(int what) {
+        return obtainMessageWhat(what);
+    }
 }
