@@ -1,6 +1,7 @@
 package com.soltatro.library.cache;
 
 import com.soltatro.framework.cache.PreferenceCache;
+import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.library.bean.CityBean;
 import com.soltatro.library.bean.UserBean;
 import com.soltatro.library.ui.login.utils.LoginHelper;
@@ -8,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 
 /**
  * 模块读的用户信息：与框架的用户缓存同一份（登录后存下的 userInfo），按模块的 UserBean 读出；
- * 另有钱包金额是否显示、所选城市
+ * 另有钱包金额是否显示、所选城市（应用设置里的）
  */
 public class UserCache extends PreferenceCache {
 
@@ -52,12 +53,15 @@ public class UserCache extends PreferenceCache {
         putBoolean2("showMoney", showMoney);
     }
 
+    /** 所选城市（应用设置里的那一个），没选为 null */
     public CityBean getCity() {
-        return getObject("city", new TypeToken<CityBean>() {
-        }.getType());
-    }
-
-    public void setCity(CityBean city) {
-        putObject("city", city);
+        com.soltatro.framework.network.bean.common.CityBean selected = SettingsCache.getInstance().getCity();
+        if (selected == null) {
+            return null;
+        }
+        CityBean city = new CityBean();
+        city.setCityId(selected.getCityCode());
+        city.setName(selected.getCityName());
+        return city;
     }
 }
