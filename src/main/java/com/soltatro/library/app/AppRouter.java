@@ -74,6 +74,15 @@ public class AppRouter {
         login(activity);
     }
 
+    public void goLogin(Activity activity) {
+        login(activity);
+    }
+
+    /** 最近启动的页面 */
+    public Activity getCurrentActivity() {
+        return BaseApplication.getInstance().getCurrentActivity();
+    }
+
     public void startLogin(Activity activity) {
         login(activity);
     }
