@@ -14,7 +14,7 @@ import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemOrderDeliverProcessBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemReworkRecordBinding
 
-class ReworkRecordAdapter(context: Context?) : BindingAdapter2<PlatformAcceptDetail, ItemReworkRecordBinding>(context){
+class ReworkRecordAdapter2(context: Context?) : BindingAdapter2<PlatformAcceptDetail, ItemReworkRecordBinding>(context){
 
     //返工提交(最后一条为第1次)
     @SuppressLint("SetTextI18n")
