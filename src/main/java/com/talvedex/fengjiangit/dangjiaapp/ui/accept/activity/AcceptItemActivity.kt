@@ -235,7 +235,7 @@ class AcceptItemActivity : TitleBarActivity<ActivityAcceptItemBinding>(), View.O
         /**
          * 通过订单 ID 进入（comWay = 1）。
          */
-        fun launchByOrderId(activity: Activity, orderId: String?) {
+        fun start(activity: Activity, orderId: String?) {
             val intent = Intent(activity, AcceptItemActivity::class.java)
             intent.putExtra("orderId", orderId)
             intent.putExtra("comWay", 1)

@@ -32,7 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.accept.vm.AcceptAppealViewModel
  */
 class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, ActivityRectifyDetailAppBinding>() {
 
-    companion object Launcher {
+    companion object launcher {
         fun start(activity: Activity, workAcceptAppealId: String?) {
             val intent = Intent(activity, AppRectifyAppealDetailActivity::class.java)
             intent.putExtra("workAcceptAppealId", workAcceptAppealId)

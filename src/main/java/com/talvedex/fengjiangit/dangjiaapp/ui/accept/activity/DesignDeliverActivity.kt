@@ -31,9 +31,9 @@ import org.greenrobot.eventbus.ThreadMode
 class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), View.OnClickListener {
 
 
-    companion object Launcher {
+    companion object {
 
-        fun launch(activity: Activity, orderId: String?) {
+        fun start(activity: Activity, orderId: String?) {
             val intent = Intent(activity, DesignDeliverActivity::class.java)
             intent.putExtra("orderId", orderId)
             activity.startActivity(intent)
@@ -140,7 +140,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
         if (type == 1) {
             loadStateManager.showLoading()
         }
-        WorkAcceptApi.instance.queryOrderDeliveryAccepts(
+        WorkAcceptApi.queryOrderDeliveryAccepts(
                 orderId,
                 object : BaseCallback<OrderDeliverBox>() {
                     override fun onError(code: String?, msg: String?, url: String?) {

@@ -34,10 +34,10 @@ import org.greenrobot.eventbus.ThreadMode
 class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), View.OnClickListener {
 
 
-    companion object Launcher {
+    companion object {
 
         //工匠交付
-        fun launch(activity: Activity, orderId: String?) {
+        fun start(activity: Activity, orderId: String?) {
             val intent = Intent(activity, OrderDeliverActivity::class.java)
             intent.putExtra("orderId", orderId)
             intent.putExtra("comWay", 1)
@@ -84,7 +84,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
      * 初始化参数
      */
     override fun initView() {
-        // When the extra is absent this defaults to 1, the order query, which matches launch().
+        // When the extra is absent this defaults to 1, the order query, which matches start().
         comWay = intent.getIntExtra("comWay", 1)
         orderId = intent.getStringExtra("orderId")
         workBillItemId = intent.getStringExtra("workBillItemId")
@@ -228,9 +228,9 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
         // the other two stay null. For any other comWay no request is made, so a type 1 load stays
         // on the loading page.
         when (comWay) {
-            1 -> WorkAcceptApi.instance.queryOrderDeliveryAccepts(orderId, callback)
-            2 -> WorkAcceptApi.instance.queryWorkBillItemSkuAccepts(workBillItemId, callback)
-            4 -> WorkAcceptApi.instance.queryWorkBillDeliveryAccepts(workBillId, callback)
+            1 -> WorkAcceptApi.queryOrderDeliveryAccepts(orderId, callback)
+            2 -> WorkAcceptApi.queryWorkBillItemSkuAccepts(workBillItemId, callback)
+            4 -> WorkAcceptApi.queryWorkBillDeliveryAccepts(workBillId, callback)
             else -> {
             }
         }

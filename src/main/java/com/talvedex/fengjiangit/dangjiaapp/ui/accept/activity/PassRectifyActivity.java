@@ -288,7 +288,7 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
         String json = getIntent().getStringExtra("data");
         // A missing extra gives a null json and thus a null acceptDetail; showDrawingImages copes,
         // but submit would throw.
-        acceptDetail = JsonConfig.INSTANCE.getGson().fromJson(json, PlatformAcceptDetail.class);
+        acceptDetail = JsonConfig.gson.fromJson(json, PlatformAcceptDetail.class);
         showPassState();
         // The picker must exist before the user can act, since onActivityResult and onMessage
         // forward to it.

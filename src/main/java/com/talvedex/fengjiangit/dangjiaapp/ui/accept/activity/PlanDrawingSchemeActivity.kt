@@ -55,7 +55,7 @@ class PlanDrawingSchemeActivity : TitleBarActivity<ActivityPlanDrawingSchemeBind
      * empty page.
      */
     private fun loadPlaneDrawingScheme() {
-        WorkAcceptApi.instance.getWorkDeliverInfo(
+        WorkAcceptApi.getWorkDeliverInfo(
             acceptDeliverId,
             object : BaseCallback<HouseWorkAcceptItemInfoBean?>() {
                 override fun onSuccess(resultData: ResultBean<HouseWorkAcceptItemInfoBean?>) {

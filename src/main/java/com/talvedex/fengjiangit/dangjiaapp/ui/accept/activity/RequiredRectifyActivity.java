@@ -286,7 +286,7 @@ public class RequiredRectifyActivity extends PageStatActivity implements View.On
     private void initView() {
         String json = getIntent().getStringExtra("data");
         // A missing extra leaves acceptDetail null; the display copes, but submit would throw.
-        acceptDetail = JsonConfig.INSTANCE.getGson().fromJson(json, PlatformAcceptDetail.class);
+        acceptDetail = JsonConfig.gson.fromJson(json, PlatformAcceptDetail.class);
         showRectifyState();
         initAlbumAndWatcher();
         showDrawingImages();

@@ -43,7 +43,7 @@ class ReworkRecordActivity : TitleBarActivity<ActivityReworkRecordBinding>(), Vi
      */
     private fun loadReworkRecord(){
         statusController.showLoading()
-        WorkAcceptApi.instance.getRectifyRecord(workAcceptItemId, object :BaseCallback<ArtisanRework>(){
+        WorkAcceptApi.getRectifyRecord(workAcceptItemId, object :BaseCallback<ArtisanRework>(){
             override fun onError(code: String, msg: String, data: Any?) {
                 showError(code, msg)
             }

@@ -33,7 +33,7 @@ class UnPlatformDeliverActivity : TitleBarActivity<ActivityUnPlatformDeliverBind
          */
         fun launch(activity: Activity, acceptItemIdList: List<String>?) {
             Intent(activity, UnPlatformDeliverActivity::class.java).apply {
-                putExtra("activeAcceptItemIdList", GsonUtil.instance.toJson2(acceptItemIdList))
+                putExtra("activeAcceptItemIdList", GsonUtil.getInstance().toJson2(acceptItemIdList))
                 activity.startActivity(this)
             }
         }
@@ -48,7 +48,7 @@ class UnPlatformDeliverActivity : TitleBarActivity<ActivityUnPlatformDeliverBind
 
     private fun loadDeliverList(){
         // The whole id list goes in a single request.
-        WorkAcceptApi.instance.queryAcceptsByItemIds(acceptItemIdList, object :BaseCallback<ReturnList<UnPlatformDeliver>>(){
+        WorkAcceptApi.queryAcceptsByItemIds(acceptItemIdList, object :BaseCallback<ReturnList<UnPlatformDeliver>>(){
             override fun onError(code: String, msg: String, data: Any?) {
                 showError(code, msg)
             }
@@ -85,7 +85,7 @@ class UnPlatformDeliverActivity : TitleBarActivity<ActivityUnPlatformDeliverBind
     override fun initView() {
         // The extra key must match the one written in launch; a missing extra gives null, and so
         // does a null list written as JSON null.
-        acceptItemIdList = JsonConfig.holder.getGson().fromJson(intent.getStringExtra("activeAcceptItemIdList"), object : TypeToken<List<String>>() {}.type)
+        acceptItemIdList = JsonConfig.gson.fromJson(intent.getStringExtra("activeAcceptItemIdList"), object : TypeToken<List<String>>() {}.type)
         initToolbar()
         setClickListeners(this, titleBinding.back)
         // The adapter is set up before loadDeliverList runs because onSuccess writes to it.

@@ -54,7 +54,7 @@ class UnPlatformReworkRecordActivity :
 
     private fun loadReworkRecords() {
         loadHelper.showLoading()
-        WorkAcceptApi.instance.getRectifyRecordInfo(
+        WorkAcceptApi.getRectifyRecordInfo(
             activeAcceptItemId,
             object : BaseCallback<UnPlatformGoodAccept>() {
                 override fun onError(

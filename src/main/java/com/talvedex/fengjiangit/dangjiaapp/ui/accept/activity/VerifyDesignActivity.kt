@@ -105,7 +105,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
         if (load == 1) {
             loadHelper.showLoading()
         }
-        WorkAcceptApi.instance.getWorkDeliverInfo(
+        WorkAcceptApi.getWorkDeliverInfo(
             acceptDeliverId,
             object : BaseCallback<HouseWorkAcceptItemInfoBean>
                 () {
@@ -248,7 +248,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
         RefreshDialog.showRefreshDialog(activity)
         // The two null arguments are passed as they stand; only the deliverable id identifies what
         // is approved.
-        WorkAcceptApi.instance.acceptPass(this.acceptDeliverId, null, null,
+        WorkAcceptApi.acceptPass(this.acceptDeliverId, null, null,
             object : BaseCallback<Any>() {
                 override fun onError(
                     errorCode: String?,
@@ -277,7 +277,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
      */
     private fun requestModify() {
         RefreshDialog.showRefreshDialog(activity)
-        WorkAcceptApi.instance.acceptNoPass(this.acceptDeliverId, null, null,
+        WorkAcceptApi.acceptNoPass(this.acceptDeliverId, null, null,
             object : BaseCallback<Any>() {
                 override fun onError(
                     errorCode: String?,

@@ -492,7 +492,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
         // refresh. No toast appears on success.
         val activity = context as Activity
         RefreshDialog.showRefreshDialog(activity)
-        WorkAcceptApi.instance.acceptPass(acceptDeliverId, null, null, object : BaseCallback<Any>() {
+        WorkAcceptApi.acceptPass(acceptDeliverId, null, null, object : BaseCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, message)
@@ -512,7 +512,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
     private fun requireRework(acceptDeliverId: String?) {
         val activity = context as Activity
         RefreshDialog.showRefreshDialog(activity)
-        WorkAcceptApi.instance.acceptNoPass(acceptDeliverId, null, null, object : BaseCallback<Any>() {
+        WorkAcceptApi.acceptNoPass(acceptDeliverId, null, null, object : BaseCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, message)

@@ -107,7 +107,7 @@ class PlatformAcceptProcessAdapter(
             // Reads applyState again when tapped, so the id comes from the bean at click time, not
             // at bind time.
             binding.applyLayout.setDebouncedClick {
-                AppRectifyAppealDetailActivity.launch(context as Activity, bean.applyState?.workAcceptAppealId)
+                AppRectifyAppealDetailActivity.start(context as Activity, bean.applyState?.workAcceptAppealId)
             }
         }
     }

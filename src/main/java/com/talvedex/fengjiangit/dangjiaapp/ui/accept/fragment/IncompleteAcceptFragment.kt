@@ -37,7 +37,7 @@ class IncompleteAcceptFragment : BaseBindingFragment<FragmentIncompleteAcceptBin
     override fun initViews() {
         // A missing argument leaves details null, which bindList treats like an empty list and
         // shows the error view.
-        details = JsonConfig.getGson().fromJson(arguments?.getString("dataList"),object : TypeToken<List<PlatformAcceptDetail>>() {}.type)
+        details = JsonConfig.gson.fromJson(arguments?.getString("dataList"),object : TypeToken<List<PlatformAcceptDetail>>() {}.type)
         adapter = AcceptDataAdapter(mContext)
         binding.dataList.setLinearAdapter(adapter, true)
 

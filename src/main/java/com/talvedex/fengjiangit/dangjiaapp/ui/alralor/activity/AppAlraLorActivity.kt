@@ -106,6 +106,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
     private val hideHotWhat = -9983760
 
     companion object {
+        @JvmOverloads @JvmName("start")
         fun launch(
             activity: Activity,
             inspectionReportId: String,

@@ -54,7 +54,7 @@ class AlraLorListAdapter(context: Context) :
 
         // The adapter's context must be an Activity; any other Context fails this cast when the
         // row is tapped.
-        AppAlraLorActivity.launchWithDefaults(adapter.context as Activity, item.inspectionReportId)
+        AppAlraLorActivity.launch(adapter.context as Activity, item.inspectionReportId)
     }
 
 }

@@ -32,7 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignOnSiteDetai
 import network.onsiteorder.OnsiteOrderApi
 
 class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBinding>(), View.OnClickListener {
-    companion object Starter {
+    companion object {
         /**
          * The id may be null. It is sent as the "id" extra that initView reads back.
          */

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.ext.ViewUtils
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.designerdtd.OnSiteEvaluateService
@@ -27,7 +26,7 @@ import com.soltatro.framework.network.bean.designerdtd.DesignerDtD
 import com.soltatro.framework.network.bean.designerdtd.OnSiteEvaluateItem
 import com.soltatro.framework.network.bean.evaluate.EvaluateCategoryBean
 import com.soltatro.framework.network.bean.evaluate.LabelTagBean
-import com.soltatro.framework.network.upload.file.CommonService
+import com.soltatro.framework.network.upload.impl.UploadImpl
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
@@ -45,6 +44,11 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignOnSiteEvalu
 import com.talvedex.fengjiangit.dangjiaapp.ui.designerdtd.adapter.OnSiteEvaluateAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.EvaluateLabelAdapter
 import com.zhy.autolayout.utils.AutoUtils
+import com.soltatro.framework.expand.getColorRes
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBgColor
+import com.soltatro.framework.expand.setTextColorRes
+import com.soltatro.framework.expand.visible
 
 class DesignOnSiteEvaluateActivity :
     BaseViewBindTitleActivity<ActivityDesignOnSiteEvaluateBinding>(),
@@ -66,7 +70,7 @@ class DesignOnSiteEvaluateActivity :
     private var isAnonymity = 0  //默认是公开
 
     override fun setStateBarColor(): Int {
-        return ViewUtils.getColor(this, R.color.public_bg)
+        return this.getColorRes(R.color.public_bg)
     }
 
     override fun initView() {
@@ -133,9 +137,9 @@ class DesignOnSiteEvaluateActivity :
      */
     private fun setArtisanTag() {
         if (CollectionUtils.isEmpty(data?.artisanTagList)) {
-            ViewUtils.gone(viewBind.flLayout)
+            viewBind.flLayout.gone()
         } else {
-            ViewUtils.visible(viewBind.flLayout)
+            viewBind.flLayout.visible()
             showArtisanLabel(data?.artisanTagList!!)
         }
     }
@@ -143,9 +147,9 @@ class DesignOnSiteEvaluateActivity :
     private fun setBaseUI() {
         setTitle("评价")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBgColor(titleBind.root, R.color.public_bg)
-        ViewUtils.setBgColor(loadBind.root, R.color.public_bg)
-        ViewUtils.setBgColor(loadFailBind.root, R.color.public_bg)
+        titleBind.root.setBgColor(R.color.public_bg)
+        loadBind.root.setBgColor(R.color.public_bg)
+        loadFailBind.root.setBgColor(R.color.public_bg)
         // Characters 4 to 6 (end exclusive) of "满意请给5星哦" are "5星", so only that part is drawn in
         // the accent colour.
         viewBind.maxLevel.text = TextStyleUtils.getColorSpan(
@@ -170,16 +174,16 @@ class DesignOnSiteEvaluateActivity :
                     // Content is shown on failure too, so the page doesn't stay on its loading
                     // state; only the rating list is hidden.
                     showContent()
-                    ViewUtils.gone(viewBind.evaluateLevelList)
+                    viewBind.evaluateLevelList.gone()
                 }
 
                 override fun onSuccess(resultData: ResultBean<PageResultBean<EvaluateCategoryBean>>?) {
                     showContent()
                     val dataTmp = resultData?.data?.list
                     if (CollectionUtils.isEmpty(dataTmp)) {
-                        ViewUtils.gone(viewBind.evaluateLevelList)
+                        viewBind.evaluateLevelList.gone()
                     } else {
-                        ViewUtils.visible(viewBind.evaluateLevelList)
+                        viewBind.evaluateLevelList.visible()
                         val list = ArrayList<OnSiteEvaluateItem>()
                         // Each category becomes an item carrying only its id and name. The
                         // per-item score is filled in through the adapter, which calls back into
@@ -203,15 +207,15 @@ class DesignOnSiteEvaluateActivity :
         EvaluateService.getLabelList(4, null, object :
             ApiCallback<ReturnList<LabelTagBean>>() {
             override fun onFailed(code: String?, errorMsg: String?, errorExtMsg: Any?) {
-                ViewUtils.gone(viewBind.evaluateLabel)
+                viewBind.evaluateLabel.gone()
             }
 
             override fun onSuccess(resultData: ResultBean<ReturnList<LabelTagBean>>?) {
                 val dataList = resultData?.data?.list
                 if (CollectionUtils.isEmpty(dataList)) {
-                    ViewUtils.gone(viewBind.evaluateLabel)
+                    viewBind.evaluateLabel.gone()
                 } else {
-                    ViewUtils.visible(viewBind.evaluateLabel)
+                    viewBind.evaluateLabel.visible()
                     // Old label views are cleared first so a repeated load doesn't duplicate them.
                     viewBind.evaluateLabel.removeAllViews()
                     evaluateLabelAdapter.setLabelData(resultData?.data?.list!!)
@@ -247,7 +251,7 @@ class DesignOnSiteEvaluateActivity :
 
     private fun addTag(beGoodAtName: String) {
         val textView = TextView(activity)
-        ViewUtils.setTextColorRes(textView, R.color.c_f57341)
+        textView.setTextColorRes(R.color.c_f57341)
         // Text size is given in pixels scaled from a design width of 24 by AutoUtils.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(24).toFloat())
         textView.typeface = Typeface.DEFAULT_BOLD
@@ -278,9 +282,9 @@ class DesignOnSiteEvaluateActivity :
         // submitAfterSalesEvaluate repeats both checks before sending.
         if (NumberUtils.formatRating(viewBind.totalStars.rating) > 0 && adapter.getUnevaluatedItem() == null
         ) {
-            viewBind.btnPublish.let { ViewUtils.setBgColor(it, R.color.c_f57341) }
+            viewBind.btnPublish.let { it.setBgColor(R.color.c_f57341) }
         } else {
-            viewBind.btnPublish.let { ViewUtils.setBgColor(it, R.color.c_c8c8c8) }
+            viewBind.btnPublish.let { it.setBgColor(R.color.c_c8c8c8) }
         }
     }
 
@@ -339,7 +343,7 @@ class DesignOnSiteEvaluateActivity :
             // Without images the evaluation is submitted directly with a null file list.
             uploadAfterSalesEvaluateImg(null)
         } else {
-            CommonService().uploadImages(list, object : ApiCallback<Any>() {
+            UploadImpl().uploadImages(list, object : ApiCallback<Any>() {
                 override fun onFailed(code: String, errorMsg: String, errorExtMsg: Any) {
                     LoadingDialog.dismiss()
                     ToastUtil.show(activity, "上传超时，请重新上传")

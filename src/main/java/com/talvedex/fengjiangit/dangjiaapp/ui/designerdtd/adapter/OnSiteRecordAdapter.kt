@@ -22,7 +22,7 @@ class OnSiteRecordAdapter(context: Context?) : BindingAdapter2<DesignerDtDRecord
         // Casts context to Activity; the adapter must be created with an Activity context.
         if (!ClickUtils.canClick()) return
         // 跳转 现场服务 详情
-        DesignOnSiteDetailActivity.starter.start(context as Activity, id = record.id)
+        DesignOnSiteDetailActivity.start(context as Activity, id = record.id)
 
     }
 

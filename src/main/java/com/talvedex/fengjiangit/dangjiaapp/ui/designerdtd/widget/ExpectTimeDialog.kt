@@ -99,7 +99,7 @@ class ExpectTimeDialog(private val activity: Activity,
                     doAction.invoke()
 
                     // 跳转 详情
-                    DesignOnSiteDetailActivity.starter.start(activity, bean?.data?.value)
+                    DesignOnSiteDetailActivity.start(activity, bean?.data?.value)
                     dialog.dismiss()
                 }
 

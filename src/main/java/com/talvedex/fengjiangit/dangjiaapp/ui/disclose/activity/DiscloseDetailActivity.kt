@@ -41,7 +41,7 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
     private lateinit var adapter: DiscloseModuleAdapter
     private lateinit var tabAdapter: DiscloseTabAdapter
 
-    companion object Launcher {
+    companion object {
         fun start(activity: Activity, discloseTitle: String?, discloseId: String?, platformType: Int?) {
             val intent = Intent(activity, DiscloseDetailActivity::class.java)
             intent.putExtra("discloseTitle", discloseTitle)

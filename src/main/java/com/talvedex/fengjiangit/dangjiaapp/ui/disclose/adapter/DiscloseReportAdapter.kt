@@ -42,7 +42,7 @@ class DiscloseReportAdapter(context: Context?) : BindingAdapter2<DiscloseItem, I
             if (!ClickUtils.isFastClick()) return@setOnClickListener
             // The cast requires the adapter to be built with an Activity context, or the tap
             // throws.
-            DiscloseDetailActivity.launch(context as Activity, item.discloseName, item.discloseId, item.platformType)
+            DiscloseDetailActivity.start(context as Activity, item.discloseName, item.discloseId, item.platformType)
         }
     }
 }

@@ -97,7 +97,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
         if (type == 1) {
             loadingUtil.showLoading()
         }
-        EndWorkTerminationApi.instance.queryBriefListByWorkBillId(workBillId,
+        EndWorkTerminationApi.queryBriefListByWorkBillId(workBillId,
             object :BaseCallback<PageResultBean<EndWorkItem>>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
                     // Failures from either load type go to the shared failure handler, so a quiet
@@ -141,7 +141,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
     private fun applyEndWork() {
         // The blocking dialog is dismissed in both callbacks, so every outcome clears it.
         RefreshDialog.showRefreshDialog(dialogActivity)
-        EndWorkTerminationApi.instance.canCreateWorkTermination(workBillId,
+        EndWorkTerminationApi.canCreateWorkTermination(workBillId,
             object : BaseCallback<ReturnList<EndWorkPre>>() {
 
                 override fun onError(code: String?, message: String?, extra: Any?) {
@@ -176,7 +176,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
     //生成终止服务工单
     private fun openEndWorkDetail() {
         RefreshDialog.showRefreshDialog(dialogActivity)
-        EndWorkTerminationApi.instance.createWorkTermination(workBillId,
+        EndWorkTerminationApi.createWorkTermination(workBillId,
             object: BaseCallback<ReturnString>() {
             override fun onError(code: String?, message: String?, extra: Any?) {
                 RefreshDialog.dismissRefresh()
@@ -188,7 +188,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
                 // is already listed when the user comes back.
                 loadRecords(2)
                 // bean?.data?.value may be null; it is passed to the detail screen as is.
-                EndWorkDetailActivity.launch(dialogActivity, bean?.data?.value)
+                EndWorkDetailActivity.start(dialogActivity, bean?.data?.value)
             }
         })
     }

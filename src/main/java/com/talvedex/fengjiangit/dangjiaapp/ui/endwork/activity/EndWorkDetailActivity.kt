@@ -62,7 +62,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
         /**
          * @param terminationId 终止服务id
          */
-        fun launch(activity: Activity, terminationId: String?) {
+        fun start(activity: Activity, terminationId: String?) {
             val intent = Intent(activity, EndWorkDetailActivity::class.java)
             intent.putExtra("terminationId", terminationId)
             activity.startActivity(intent)
@@ -133,7 +133,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun agreeEndWork() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.consent(terminationId,
+        EndWorkTerminationApi.consent(terminationId,
             object : BaseCallback<Any?>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
@@ -157,7 +157,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun cancelEndWork() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.cancel(terminationId,
+        EndWorkTerminationApi.cancel(terminationId,
             object : BaseCallback<Any?>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
@@ -177,7 +177,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun applyPlatformIntervention() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.createWorkAppeal(terminationId,
+        EndWorkTerminationApi.createWorkAppeal(terminationId,
             object : BaseCallback<Any?>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
@@ -201,7 +201,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
         if (loadType == 1) {
             statusController.showLoading()
         }
-        EndWorkTerminationApi.instance.getTerminationDetailsInfo(terminationId,
+        EndWorkTerminationApi.getTerminationDetailsInfo(terminationId,
             object : BaseCallback<EndWorkDetail?>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     showError(code, message)
@@ -270,7 +270,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun remindArtisan() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.sendMsgToArtisan(terminationId,
+        EndWorkTerminationApi.sendMsgToArtisan(terminationId,
             object : BaseCallback<Any?>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()

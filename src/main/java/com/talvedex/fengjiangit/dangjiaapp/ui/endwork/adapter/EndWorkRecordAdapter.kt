@@ -83,7 +83,7 @@ class EndWorkRecordAdapter(context:Context?) :
             if (ClickUtils.canClick()) {
                 // Assumes the adapter was built with an Activity context; any other context makes
                 // this cast throw.
-                EndWorkDetailActivity.launch(context as Activity, item.id)
+                EndWorkDetailActivity.start(context as Activity, item.id)
             }
         }
     }

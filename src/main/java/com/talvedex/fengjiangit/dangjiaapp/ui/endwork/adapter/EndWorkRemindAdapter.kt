@@ -86,7 +86,7 @@ class EndWorkRemindAdapter(
 
     private fun remindForeman() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.sendDeliveryMsgToSteward(workBillId,
+        EndWorkTerminationApi.sendDeliveryMsgToSteward(workBillId,
             object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
                     RefreshDialog.dismissRefresh()

@@ -7,9 +7,10 @@ import android.widget.TextView
 
 import com.soltatro.library.widget.timer.BaseCountDown
 
-import foundation.common.app.view.ViewUtils
 import foundation.common.app.util.TextColorUtil
 import foundation.common.app.util.AppInfo
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.visible
 
 class EndWorkCountDown(
     millisInFuture: Long,
@@ -23,7 +24,7 @@ class EndWorkCountDown(
         // The view is shown as soon as the timer is built and is hidden again only if a tick
         // throws.
         if (null!=showView){
-            ViewUtils.visible(showView)
+            showView.visible()
         }
     }
 
@@ -55,7 +56,7 @@ class EndWorkCountDown(
             // On any error while formatting or colouring, the whole notice view is hidden instead
             // of showing partial text.
             if (null!=showView){
-                ViewUtils.gone(showView)
+                showView.gone()
             }
         }
     }

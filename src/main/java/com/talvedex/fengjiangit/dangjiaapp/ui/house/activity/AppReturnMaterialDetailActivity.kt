@@ -37,7 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ReturnRefundDetails
  *    desc   :清点材料详情页
  */
 class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppReturnMaterailDetailBinding>() {
-    companion object {
+    companion object LAUNCHER {
         fun start(activity: Activity, id: String?) {
             val intent = Intent(activity, AppReturnMaterialDetailActivity::class.java)
             intent.putExtra("id", id)

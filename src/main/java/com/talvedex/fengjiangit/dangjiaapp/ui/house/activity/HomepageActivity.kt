@@ -23,7 +23,6 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.view.ViewUtils
 import com.soltatro.library.common.jump.cmd.AdvertRouter
 import com.soltatro.library.widget.view.pager.HomepagePagerAdapter
 import com.soltatro.library.widget.view.pager.ImagePagerAdapter
@@ -41,6 +40,11 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.util.buildImageView
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.vm.HomepageVM
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBgColor
+import com.soltatro.framework.expand.setTextColorRes
+import com.soltatro.framework.expand.showToast
+import com.soltatro.framework.expand.visible
 
 /**
  * @desc 主页信息
@@ -146,10 +150,10 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // its cmd.
         if (bean != null) {
             guaranteeImgAdvert = bean
-            ViewUtils.visible(infoBind.imgServiceGuarantee)
+            infoBind.imgServiceGuarantee.visible()
             ViewUtils.loadImage(infoBind.imgServiceGuarantee, bean.fileDto, 48)
         } else {
-            ViewUtils.gone(infoBind.imgServiceGuarantee)
+            infoBind.imgServiceGuarantee.gone()
         }
     }
 
@@ -177,24 +181,24 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // crossing it and not on every offset event.
         if (abs(verticalOffset) >= scrollPosition && !pageScrollUp) {
             pageScrollUp = true
-            ViewUtils.visible(viewBind.floatTabList)
+            viewBind.floatTabList.visible()
         }
         if (abs(verticalOffset) < scrollPosition && pageScrollUp) {
             pageScrollUp = false
-            ViewUtils.gone(viewBind.floatTabList)
+            viewBind.floatTabList.gone()
         }
 
         // The back-to-top button shows after scrolling more than one screen height and hides below
         // that; at exactly one screen height neither branch runs and it keeps its state.
         if (abs(verticalOffset) > RKWindowUtil.getScreenHeight(activity)) {
             if (viewBind.backTop.visibility == View.GONE) {
-                ViewUtils.visible(viewBind.backTop)
+                viewBind.backTop.visible()
             }
         }
 
         if (abs(verticalOffset) < RKWindowUtil.getScreenHeight(activity)) {
             if (viewBind.backTop.visibility == View.VISIBLE) {
-                ViewUtils.gone(viewBind.backTop)
+                viewBind.backTop.gone()
             }
         }
     }
@@ -217,12 +221,12 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // With no types the empty view replaces the pager and no adapter is set, so the tab lists
         // keep whatever data they held before.
         if (CollectionUtils.isEmpty(data.housePageSptTypes)) {
-            ViewUtils.visible(viewBind.noDataLayout)
-            ViewUtils.gone(viewBind.viewPager)
+            viewBind.noDataLayout.visible()
+            viewBind.viewPager.gone()
             return
         } else {
-            ViewUtils.gone(viewBind.noDataLayout)
-            ViewUtils.visible(viewBind.viewPager)
+            viewBind.noDataLayout.gone()
+            viewBind.viewPager.visible()
         }
         val fragments = ArrayList<Fragment>()
         // Only the first type is marked selected, matching the pager's start at page 0, and each
@@ -265,65 +269,65 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         val hasBrowse = NumberUtils.toInt(houseBase?.browseNum) > 0
 
         if (!TextUtils.isEmpty(houseBase?.houseTypeStr)) {
-            ViewUtils.visible(infoBind.houseTypeLayout)
+            infoBind.houseTypeLayout.visible()
             infoBind.houseType.text = houseBase?.houseTypeStr
         } else {
-            ViewUtils.gone(infoBind.houseTypeLayout)
+            infoBind.houseTypeLayout.gone()
         }
 
         if (hasHousehold) {
-            ViewUtils.visible(infoBind.householdLayout)
+            infoBind.householdLayout.visible()
             infoBind.household.text = "${household}室${saloon}厅"
         } else {
-            ViewUtils.gone(infoBind.householdLayout)
+            infoBind.householdLayout.gone()
         }
 
         if (hasSquare) {
-            ViewUtils.visible(infoBind.squareLayout)
+            infoBind.squareLayout.visible()
             infoBind.square.text = "${NumberUtils.format(NumberUtils.toDouble(houseBase?.showSquare))}㎡"
         } else {
-            ViewUtils.gone(infoBind.squareLayout)
+            infoBind.squareLayout.gone()
         }
 
         if (hasBrowse) {
-            ViewUtils.visible(infoBind.browseLayout)
+            infoBind.browseLayout.visible()
             infoBind.browse.text = "${NumberUtils.toInt(houseBase?.browseNum)}人浏览"
         } else {
-            ViewUtils.gone(infoBind.browseLayout)
+            infoBind.browseLayout.gone()
         }
     }
 
     private fun setHousePriceInfo() {
         data.houseGoodsBillDto?.let {
-            ViewUtils.visible(infoBind.priceLayout)
+            infoBind.priceLayout.visible()
             infoBind.totalPrice.text = PriceFormatUtil.format(it.totalPrice, false)
         } ?: run {
-            ViewUtils.gone(infoBind.priceLayout)
+            infoBind.priceLayout.gone()
         }
     }
 
     private fun setImageBtnUI(position: Int) {
-        ViewUtils.setBgColor(infoBind.btnImg01, R.color.transparent)
-        ViewUtils.setTextColor(infoBind.btnImg01, R.color.white)
-        ViewUtils.setBgColor(infoBind.btnImg02, R.color.transparent)
-        ViewUtils.setTextColor(infoBind.btnImg02, R.color.white)
-        ViewUtils.setBgColor(infoBind.btnImg03, R.color.transparent)
-        ViewUtils.setTextColor(infoBind.btnImg03, R.color.white)
+        infoBind.btnImg01.setBgColor(R.color.transparent)
+        infoBind.btnImg01.setTextColorRes(R.color.white)
+        infoBind.btnImg02.setBgColor(R.color.transparent)
+        infoBind.btnImg02.setTextColorRes(R.color.white)
+        infoBind.btnImg03.setBgColor(R.color.transparent)
+        infoBind.btnImg03.setTextColorRes(R.color.white)
         when {
             position < img01Size -> {
-                ViewUtils.setBgColor(infoBind.btnImg01, R.color.white)
-                ViewUtils.setTextColor(infoBind.btnImg01, R.color.c_black_333333)
+                infoBind.btnImg01.setBgColor(R.color.white)
+                infoBind.btnImg01.setTextColorRes(R.color.c_black_333333)
             }
             // Image positions map onto buttons by cumulative counts: with 3, 2 and 4 images,
             // img01Size=3, img02Size=5 and img03Size=9, so pages 0-2 highlight button 1, pages 3-4
             // button 2 and pages 5-8 button 3.
             position in img01Size until img02Size -> {
-                ViewUtils.setBgColor(infoBind.btnImg02, R.color.white)
-                ViewUtils.setTextColor(infoBind.btnImg02, R.color.c_black_333333)
+                infoBind.btnImg02.setBgColor(R.color.white)
+                infoBind.btnImg02.setTextColorRes(R.color.c_black_333333)
             }
             position in img02Size until img03Size -> {
-                ViewUtils.setBgColor(infoBind.btnImg03, R.color.white)
-                ViewUtils.setTextColor(infoBind.btnImg03, R.color.c_black_333333)
+                infoBind.btnImg03.setBgColor(R.color.white)
+                infoBind.btnImg03.setTextColorRes(R.color.c_black_333333)
             }
         }
     }
@@ -343,13 +347,13 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             data.housePageBaseDto?.backImage?.objectUrl?.let {
                 imageViews.add(buildImageView(activity, it))
             }
-            ViewUtils.gone(infoBind.houseTypeImgLayout)
+            infoBind.houseTypeImgLayout.gone()
         } else {
-            ViewUtils.visible(infoBind.houseTypeImgLayout)
+            infoBind.houseTypeImgLayout.visible()
             // Buttons 2 and 3 start hidden and are shown only when a matching group exists, so a
             // house with one group shows one button.
-            ViewUtils.gone(infoBind.btnImg02)
-            ViewUtils.gone(infoBind.btnImg03)
+            infoBind.btnImg02.gone()
+            infoBind.btnImg03.gone()
             val type1 = datas!![0]
             addImageView(type1, infoBind.btnImg01, imageViews)
             // img01Size is the number of images in the first group; the later sizes are running
@@ -360,7 +364,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             if (datas.size > 1) {
                 val type2 = datas[1]
                 addImageView(type2, infoBind.btnImg02, imageViews)
-                ViewUtils.visible(infoBind.btnImg02)
+                infoBind.btnImg02.visible()
                 // img02Size is a running total, the first group's count plus the second's, so it
                 // marks the first page past group two.
                 img02Size = img01Size + type2.imageFileDtos!!.size
@@ -369,7 +373,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             if (datas.size > 2) {
                 val type3 = datas[2]
                 addImageView(type3, infoBind.btnImg03, imageViews)
-                ViewUtils.visible(infoBind.btnImg03)
+                infoBind.btnImg03.visible()
                 // img03Size adds the third group's count to img02Size, so it equals the total
                 // number of top images when three groups exist.
                 img03Size = img02Size + type3.imageFileDtos!!.size
@@ -456,7 +460,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
                 // Returning to the top restores the transparent title at once rather than waiting
                 // for the offset callbacks.
                 showTitle(0f)
-                ViewUtils.gone(viewBind.backTop)
+                viewBind.backTop.gone()
                 AppBarUtils.scrollToTop(viewBind.appBarLayout)
             }
             infoBind.btnImg01 -> infoBind.topImgViewpager.currentItem = 0
@@ -465,7 +469,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             infoBind.btnImg02 -> infoBind.topImgViewpager.currentItem = img01Size
             // The third group's first page index is the running total of the first two groups.
             infoBind.btnImg03 -> infoBind.topImgViewpager.currentItem = img02Size
-            infoBind.btnAlbum -> HouseImageActivity.start(activity, id)
+            infoBind.btnAlbum -> HouseImageActivity.launch(activity, id)
             infoBind.imgServiceGuarantee -> {
                 // Tapping the guarantee image does nothing when no advert is stored or it has no
                 // cmd.
@@ -473,7 +477,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
                     AdvertRouter.route(activity, it.c, it.arg)
                 }
             }
-            infoBind.totalPriceLayout -> ViewUtils.showToast(this, "费用由工匠根据业主需求变化而调整")
+            infoBind.totalPriceLayout -> showToast(this, "费用由工匠根据业主需求变化而调整")
         }
     }
 }

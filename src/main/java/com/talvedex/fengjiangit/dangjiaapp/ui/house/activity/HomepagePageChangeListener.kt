@@ -23,7 +23,7 @@ class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageA
             if (!ClickUtils.canClick()) {
                 return
             }
-            HouseImageActivity.start(homepage.hostActivity, homepage.homepageId)
+            HouseImageActivity.launch(homepage.hostActivity, homepage.homepageId)
         } else {
             // Scrolling again while already on the last image opens the image page; elsewhere only
             // the position is recorded.
@@ -31,7 +31,7 @@ class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageA
                 if (!ClickUtils.canClick()) {
                     return
                 }
-                HouseImageActivity.start(homepage.hostActivity, homepage.homepageId)
+                HouseImageActivity.launch(homepage.hostActivity, homepage.homepageId)
                 return
             }
             homepage.scrollPosition = position

@@ -15,7 +15,6 @@ import com.soltatro.framework.network.core.callback.ApiCallback
 import com.soltatro.framework.share.util.ShareUtil
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.view.ViewUtils
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -24,6 +23,9 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHotVillageBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HotVillageAdapter
 import com.zhy.autolayout.AutoLinearLayout
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 
 @Deprecated("不再跳转")
 class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), View.OnClickListener {
@@ -75,38 +77,38 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         viewBind.stateBar.layoutParams =
             AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
         viewBind.layoutTitle.back.setImageResource(R.mipmap.icon_back_black)
-        ViewUtils.visible(viewBind.layoutTitle.back)
+        viewBind.layoutTitle.back.visible()
         viewBind.layoutTitle.menu01.setImageResource(R.mipmap.icon_share)
-        ViewUtils.visible(viewBind.layoutTitle.menu01)
+        viewBind.layoutTitle.menu01.visible()
         viewBind.layoutTitle.title.text = "热门小区"
-        ViewUtils.visible(viewBind.layoutTitle.title)
+        viewBind.layoutTitle.title.visible()
     }
 
     /**
      * 正常加载
      */
     private fun setLoadSuccessState() {
-        ViewUtils.visible(viewBind.bgPage)
-        ViewUtils.setBackgroundColorRes(viewBind.layoutTitle.root, R.color.transparent)
-        ViewUtils.setBackgroundColorRes(viewBind.stateBar, R.color.transparent)
+        viewBind.bgPage.visible()
+        viewBind.layoutTitle.root.setBackgroundColorRes(R.color.transparent)
+        viewBind.stateBar.setBackgroundColorRes(R.color.transparent)
     }
 
     /**
      * 加载中
      */
     private fun setLoadingState() {
-        ViewUtils.gone(viewBind.bgPage)
-        ViewUtils.setBackgroundColorRes(viewBind.layoutTitle.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(viewBind.stateBar, R.color.public_bg)
+        viewBind.bgPage.gone()
+        viewBind.layoutTitle.root.setBackgroundColorRes(R.color.public_bg)
+        viewBind.stateBar.setBackgroundColorRes(R.color.public_bg)
     }
 
     /**
      * 滚动后
      */
     private fun setScrollUpState() {
-        ViewUtils.gone(viewBind.bgPage)
-        ViewUtils.setBackgroundColorRes(viewBind.layoutTitle.root, R.color.white)
-        ViewUtils.setBackgroundColorRes(viewBind.stateBar, R.color.white)
+        viewBind.bgPage.gone()
+        viewBind.layoutTitle.root.setBackgroundColorRes(R.color.white)
+        viewBind.stateBar.setBackgroundColorRes(R.color.white)
     }
 
     /**

@@ -9,13 +9,13 @@ import com.base.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.base.framework.network.api.service.house.HouseApi
 import com.base.framework.network.result.callback.ApiCallback
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.base.framework.view.ViewUtils
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.house.HouseListBean
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHotVillageDetailBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HotVillageDetailAdapter
+import com.soltatro.framework.expand.setBgColor
 
 /**
  * @desc 小区详情
@@ -39,10 +39,10 @@ class HotVillageDetailActivity : BaseVBRefresh2Activity<ActivityHotVillageDetail
         setTitle(villageName)
         setBackIcon(R.mipmap.icon_back_black)
         setMenuIcon(R.mipmap.icon_share)
-        ViewUtils.setBgColor(titleBind.root, R.color.public_bg)
-        ViewUtils.setBgColor(loadBind.root, R.color.public_bg)
-        ViewUtils.setBgColor(loadFailBind.root, R.color.public_bg)
-        ViewUtils.setBgColor(refreshBind.root, R.color.public_bg)
+        titleBind.root.setBgColor(R.color.public_bg)
+        loadBind.root.setBgColor(R.color.public_bg)
+        loadFailBind.root.setBgColor(R.color.public_bg)
+        refreshBind.root.setBgColor(R.color.public_bg)
     }
 
     /**

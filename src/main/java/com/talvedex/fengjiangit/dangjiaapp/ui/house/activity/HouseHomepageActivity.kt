@@ -61,7 +61,7 @@ import app.exception.BaseResponseException
  */
 class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBinding>() {
     companion object {
-        fun startHomepage(activity: Activity, id: String?) {
+        fun start(activity: Activity, id: String?) {
             val intent = Intent(activity, HouseHomepageActivity::class.java)
             intent.putExtra("id", id)
             activity.startActivity(intent)

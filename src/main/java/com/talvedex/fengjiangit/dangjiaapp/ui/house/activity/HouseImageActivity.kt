@@ -75,7 +75,7 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
      */
     private fun loadImages() {
         statusController.showLoading()
-        HousePageApi.instance.queryHousePagePhotoAlbum(houseId, object : BaseCallback<ReturnList<HouseImage>>() {
+        HousePageApi.queryHousePagePhotoAlbum(houseId, object : BaseCallback<ReturnList<HouseImage>>() {
             override fun onSuccess(bean: ResultBean<ReturnList<HouseImage>>?) {
                 val data = bean?.data
                 // A null bean, null data or an empty list all go to the same error code instead of

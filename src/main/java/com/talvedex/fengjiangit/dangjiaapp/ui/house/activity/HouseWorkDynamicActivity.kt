@@ -22,7 +22,9 @@ import frame.core.app.net.api.service.HouseApi
 import frame.core.app.net.api.service.dynamic.DynamicApi
 import frame.core.app.net.base.callback.NetworkCallback
 import frame.core.app.ui.base.BaseBindingActivity
-import frame.core.app.view.ViewUtils
+import com.soltatro.framework.expand.hide
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.show
 
 /**
  * 施工动态页
@@ -60,8 +62,8 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun setBaseUI() {
         setTitle("施工动态")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     private fun refreshLayoutListener() {
@@ -122,7 +124,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun getSptNameList() {
         HouseApi.getSptNameList(houseId, object : NetworkCallback<ReturnList<String>>() {
             override fun onFailed(code: String?, desc: String?, obj: Any?) {
-                ViewUtils.hide(viewBind.skillList)
+                viewBind.skillList.hide()
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<String>>?) {
@@ -133,7 +135,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                     return
                 }
                 bean.data?.let {
-                    ViewUtils.show(viewBind.skillList)
+                    viewBind.skillList.show()
                     val skillList = mutableListOf<OptionBean>()
                     // "全部" is always the first chip and starts selected, matching the null sptName
                     // the page first loads with.

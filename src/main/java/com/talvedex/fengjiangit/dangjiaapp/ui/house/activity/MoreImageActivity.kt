@@ -14,7 +14,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseImageChildAdapt
  */
 class MoreImageActivity : TitleBarActivity<ActivityMoreImageBinding>() {
 
-  companion object Launcher {
+  companion object launcher {
     fun launch(
       activity: Activity?,
       title: String?,

@@ -47,17 +47,17 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
         // same for every type.
         when (recordType) {
             Type.PENDING -> {
-                DurationApi.instance.queryWaitingApplyRecordsByHouseId(houseId, callback)
+                DurationApi.queryWaitingApplyRecordsByHouseId(houseId, callback)
             }
 
             Type.PROCESSED -> {
-                DurationApi.instance.queryEndApplyRecordsByHouseId(houseId, callback)
+                DurationApi.queryEndApplyRecordsByHouseId(houseId, callback)
             }
 
             Type.ADJUSTMENT -> {
                 // For ADJUSTMENT the value stored as houseId is a duration id supplied by the
                 // management page's row tap.
-                DurationApi.instance.getApplyRecordListByDurationId(houseId, callback)
+                DurationApi.getApplyRecordListByDurationId(houseId, callback)
             }
         }
     }

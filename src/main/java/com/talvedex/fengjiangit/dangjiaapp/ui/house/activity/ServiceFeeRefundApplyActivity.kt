@@ -49,7 +49,7 @@ class ServiceFeeRefundApplyActivity :
     private var textCount: Int = 0
     private lateinit var albumController: PhotoPicker
 
-    companion object Launcher {
+    companion object LAUNCHER {
         fun start(activity: Activity, houseId: String?) {
             activity.startActivity(Intent(activity, ServiceFeeRefundApplyActivity::class.java).apply {
                 putExtra("houseId", houseId)

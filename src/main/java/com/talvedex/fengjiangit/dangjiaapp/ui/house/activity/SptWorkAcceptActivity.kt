@@ -52,8 +52,8 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
             intent.putExtra("sptName", sptName)
             // The id lists travel as JSON strings and are read back with the TypeToken classes
             // below; a null list is serialized as well, so the receiver must accept a null result.
-            intent.putExtra("stewardWorkBillIds", JsonConfig.toJson(stewardWorkBillIds))
-            intent.putExtra("workerWorkBillIds", JsonConfig.toJson(workerWorkBillIds))
+            intent.putExtra("stewardWorkBillIds", JsonConfig.gson.toJson(stewardWorkBillIds))
+            intent.putExtra("workerWorkBillIds", JsonConfig.gson.toJson(workerWorkBillIds))
             activity.startActivity(intent)
         }
     }

@@ -66,7 +66,7 @@ class SptWorkAcceptItemActivity : TitleBarActivity<ActivitySptWorkAcceptItemBind
     override fun initView() {
         sptName = intent.getStringExtra("sptName")
         goods = intent.getStringExtra("data")?.let {
-            JsonConfig.instance.fromJson(it, HasAcceptGoods::class.java)
+            JsonConfig.gson.fromJson(it, HasAcceptGoods::class.java)
         }
         // 设置标题栏
         setupTitleBar()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import api.ArtisanAcceptApi
-import com.soltatro.framework.expand.ViewExt
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.house.ArtisanAccept
@@ -25,6 +24,12 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivitySptWorkContentBin
 import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseDetailActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseReportActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkListAdapter
+import com.soltatro.framework.expand.getColorCompat
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.invisible
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.setTextColorRes
+import com.soltatro.framework.expand.visible
 
 /**
  * Acceptance screen for one work type of a house. It shows the handover status plus the
@@ -63,7 +68,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     }
 
     override fun statusBarColor(): Int {
-        return ViewExt.getColorCompat(this, R.color.bg)
+        return this.getColorCompat(R.color.bg)
     }
 
     override fun initView() {
@@ -100,9 +105,9 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     private fun setupHeader() {
         setTitle("${sptName}验收")
         setBackIcon(2131558654)
-        ViewExt.setBackgroundColorRes(titleBar.root, R.color.bg)
-        ViewExt.setBackgroundColorRes(contentLayout.root, R.color.bg)
-        ViewExt.setBackgroundColorRes(bottomLayout.root, R.color.bg)
+        titleBar.root.setBackgroundColorRes(R.color.bg)
+        contentLayout.root.setBackgroundColorRes(R.color.bg)
+        bottomLayout.root.setBackgroundColorRes(R.color.bg)
     }
 
     private fun loadToolStatus() {
@@ -119,26 +124,26 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
                         onError("00009999")
                         return
                     }
-                    ViewExt.visible(binding.workDiscloseLayout)
+                    binding.workDiscloseLayout.visible()
                     // The return skips the "未完成" branch below. Any status other than 1, or a null
                     // one, counts as not finished.
                     tool?.apply {
                         if (status == 1) {
                             binding.itemState.text = "已完成"
-                            ViewExt.setTextColorRes(binding.itemState, R.color.green)
-                            ViewExt.visible(binding.iconRight)
+                            binding.itemState.setTextColorRes(R.color.green)
+                            binding.iconRight.visible()
                             return
                         }
                     }
                     binding.itemState.text = "未完成"
-                    ViewExt.setTextColorRes(binding.itemState, R.color.red)
+                    binding.itemState.setTextColorRes(R.color.red)
                     // Invisible rather than gone keeps the row layout steady between the two
                     // states.
-                    ViewExt.invisible(binding.iconRight)
+                    binding.iconRight.invisible()
                 }
 
                 override fun onFailed(code: String?, msg: String?, extra: Any?) {
-                    ViewExt.gone(binding.workDiscloseLayout)
+                    binding.workDiscloseLayout.gone()
                 }
             }
         )
@@ -173,11 +178,11 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     private fun bindAcceptSummary() {
         // A null weekNum counts as zero, which hides the weekly badge.
         if (NumberUtils.orZero(accept?.weekNum) > 0) {
-            ViewExt.visible(binding.thisWeekNum)
+            binding.thisWeekNum.visible()
             binding.thisWeekNum.text =
                 "本周+${accept?.weekNum}"
         } else {
-            ViewExt.gone(binding.thisWeekNum)
+            binding.thisWeekNum.gone()
         }
         // s1 is kept apart because its length fixes where both coloured spans fall.
         val s1 = "${NumberUtils.orZero(accept?.acceptGoodsNum)}"

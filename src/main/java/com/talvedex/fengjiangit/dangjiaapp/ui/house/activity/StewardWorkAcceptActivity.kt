@@ -36,7 +36,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
             val intent = Intent(activity, StewardWorkAcceptActivity::class.java)
             // The ids travel as a JSON string extra; a null list is still serialized and read back
             // in initView.
-            intent.putExtra("workBillIds", GsonUtil.instance.toJson2(keywords))
+            intent.putExtra("workBillIds", GsonUtil.getInstance().toJson2(keywords))
             activity.startActivity(intent)
         }
     }
@@ -49,7 +49,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
 
         // A missing extra or unparsable JSON is handed to the view model as whatever Gson returns,
         // which may be null.
-        val keys: List<String>? = JsonConfig.holder.gson()
+        val keys: List<String>? = JsonConfig.gson
             .fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         viewModel.searchKeywords = keys
         viewModel.search()

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.expand.ViewExt
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.house.MaterialDynamic
 import com.soltatro.framework.utils.CollectionUtils
@@ -18,6 +17,9 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityTodayMaterialDynamicBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ImageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ProcessAdapter
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 
 /**
  * Read-only view of one material delivery, passed in whole through the launch intent with no
@@ -68,8 +70,8 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
         setTitle("今日材料动态")
         setBackIcon(2131558654)
         setClickListeners(this, titleBar.back)
-        ViewExt.setBackgroundColorRes(contentLayout.root, R.color.bg)
-        ViewExt.setBackgroundColorRes(bottomLayout.root, R.color.bg)
+        contentLayout.root.setBackgroundColorRes(R.color.bg)
+        bottomLayout.root.setBackgroundColorRes(R.color.bg)
     }
 
     @SuppressLint("SetTextI18n")
@@ -82,22 +84,22 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
 
             if (!CollectionUtils.isEmpty(orderDeliveryItemList)) {
                 //有商品
-                ViewExt.visible(binding.goodsLayout)
+                binding.goodsLayout.visible()
                 // The non-empty check just above makes the !! safe from a null list here.
                 binding.goodsTypes.text = "${orderDeliveryItemList!!.size} 种商品 "
                 imgAdapter.setData(orderDeliveryItemList)
             } else {
-                ViewExt.gone(binding.goodsLayout)
+                binding.goodsLayout.gone()
             }
 
             // An empty or null stage list hides the whole process section rather than leaving an
             // empty list.
             if (!CollectionUtils.isEmpty(deliveryStageList)) {
                 //有流程进度
-                ViewExt.visible(binding.processList)
+                binding.processList.visible()
                 processAdapter.setData(deliveryStageList)
             } else {
-                ViewExt.gone(binding.processList)
+                binding.processList.gone()
             }
             return
         }

@@ -24,7 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkPatrolRecordAdap
  */
 class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, WorkPatrolRecord>(),
     View.OnClickListener {
-    companion object {
+    companion object LAUNCHER {
         fun start(activity: Activity, houseId: String?) {
             val intent = Intent(activity, WorkPatrolRecordActivity::class.java)
             intent.putExtra("houseId", houseId)
@@ -53,7 +53,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         houseId = intent.getStringExtra("houseId")
         // The start method never puts "workBillIds", so on that path the JSON read gets a null
         // string and the result is unused by the queries here.
-        workBillIds = JsonConfig.instance.fromJson<List<String>>(
+        workBillIds = JsonConfig.gson.fromJson<List<String>>(
             intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type
         )
         // 设置标题栏

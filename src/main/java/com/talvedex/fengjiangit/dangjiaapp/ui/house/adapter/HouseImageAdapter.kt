@@ -83,7 +83,7 @@ class HouseImageAdapter(context: Context?) : BindingAdapter2<HouseAlbum, ItemHom
         // list, copied into an ArrayList.
         bind.titleLayout.setDebounceClick {
             if (BizTypeUtil.countOrZero(imageList?.size) > 12 && item.getType() != 104) {
-                MoreImageActivity.launcher.launch(
+                MoreImageActivity.launch(
                     context as Activity,
                     bind.itemTitle.text.toString(),
                     item.getImages()?.let { ArrayList(it) }

@@ -96,7 +96,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
         val json = arguments?.getString("data")
         // If there is no argument, house is null and every house id passed on below is null.
         house = if (json != null) {
-            JsonConfig.holder.gson.fromJson(json, MyHouse::class.java)
+            JsonConfig.gson.fromJson(json, MyHouse::class.java)
         } else {
             null
         }
@@ -159,7 +159,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
             }
 
             binding.btnShareHouse -> {
-                HouseHomepageActivity.startHomepage(activity, house?.id)
+                HouseHomepageActivity.start(activity, house?.id)
             }
 
             binding.taskLayout -> {
@@ -222,7 +222,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
             addType<HouseWorkWorkDeliverContent>(2131493718)
             R.id.clickableLayout.onClick {
                 val deliverContent = getModel<HouseWorkWorkDeliverContent>()
-                HouseWorkDeliverHelper.instance.jumpToWorkPage(activity, deliverContent, house)
+                HouseWorkDeliverHelper.jumpToWorkPage(activity, deliverContent, house)
             }
         }
 
@@ -414,7 +414,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
     }
 
     private fun updateToolCounts() {
-        val deliverList = HouseWorkDeliverHelper.instance.createDeliverList()
+        val deliverList = HouseWorkDeliverHelper.createDeliverList()
         // Each tool type gets its badge count from one corner code: type 1 from 101, type 2 from
         // 102, type 5 from 103 and type 9 from 301. A missing code leaves that badge null. The
         // list is made fresh on each call, so old counts never carry over.

@@ -89,11 +89,11 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
             // The whole item row and the button both open the detail screen for the same id.
             R.id.itemQualityCon.onClick {
                 val data = getModel<ReturnMaterial>()
-                AppReturnMaterialDetailActivity.launch(requireActivity(), data.id)
+                AppReturnMaterialDetailActivity.start(requireActivity(), data.id)
             }
             R.id.btnView.onClick {
                 val data = getModel<ReturnMaterial>()
-                AppReturnMaterialDetailActivity.launch(requireActivity(), data.id)
+                AppReturnMaterialDetailActivity.start(requireActivity(), data.id)
             }
         }
         initStateLayouts()

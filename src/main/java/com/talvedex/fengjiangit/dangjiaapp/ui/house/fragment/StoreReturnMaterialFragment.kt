@@ -98,13 +98,13 @@ class StoreReturnMaterialFragment : BaseDataBindingFragment<FragmentStoreReturnM
             }
             onClick(R.id.materialReturnRequestDetail) {
                 val checkGoods: CheckGoodsList = getModel()
-                AppReturnMaterialDetailActivity.LAUNCHER.launch(requireActivity(), checkGoods.id)
+                AppReturnMaterialDetailActivity.start(requireActivity(), checkGoods.id)
             }
             // A tap on the row and on the detail button both open the same return detail for this
             // item's id.
             onClick(R.id.root) {
                 val checkGoods: CheckGoodsList = getModel()
-                AppReturnMaterialDetailActivity.LAUNCHER.launch(requireActivity(), checkGoods.id)
+                AppReturnMaterialDetailActivity.start(requireActivity(), checkGoods.id)
             }
         }
         initRefreshAndEmptyLayout()

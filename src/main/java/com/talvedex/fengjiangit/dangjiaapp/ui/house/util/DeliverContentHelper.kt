@@ -48,8 +48,8 @@ object DeliverContentHelper {
                 houseWorkServiceId,
                 item
             )
-            17 -> OrderDeliverActivity.start(activity, houseWorkServiceId)
-            8, 18 -> MatterConfirmActivity.launcher.start(
+            17 -> OrderDeliverActivity.launchWorkBill(activity, houseWorkServiceId)
+            8, 18 -> MatterConfirmActivity.start(
                 activity,
                 houseWorkServiceId
             )
@@ -57,7 +57,7 @@ object DeliverContentHelper {
                 loadMatterConfirm(activity, houseWorkServiceId)
             }
             15 -> loadDesignRecord(activity, houseWorkServiceId)
-            5 -> WorkAcceptActivity.LAUNCHER.start(
+            5 -> WorkAcceptActivity.start(
                 activity,
                 houseWorkServiceId
             )
@@ -86,7 +86,7 @@ object DeliverContentHelper {
                 )
             }
             4 -> {
-                DiscloseReportActivity.launcher.start(activity, service?.houseId)
+                DiscloseReportActivity.start(activity, service?.houseId)
             }
         }
     }
@@ -120,7 +120,7 @@ object DeliverContentHelper {
         }
 
         RefreshDialog.showRefreshDialog(activity)
-        AppHouseServiceController.instance.fetchDeliverIdByWorkBillId(
+        AppHouseServiceController.fetchDeliverIdByWorkBillId(
             workSkuId,
             designDeliverType,
             object : BaseCallback<ReturnString>() {
@@ -169,7 +169,7 @@ object DeliverContentHelper {
 
     private fun loadDesignRecord(activity: Activity, workBillId: String) {
         RefreshDialog.showRefreshDialog(activity)
-        AppHouseServiceController.instance.fetchOnsiteOrderIdByWorkBillId(
+        AppHouseServiceController.fetchOnsiteOrderIdByWorkBillId(
             workBillId,
             object : BaseCallback<ReturnString>() {
                 override fun onError(code: String?, message: String?, result: Any?) {
@@ -211,7 +211,7 @@ object DeliverContentHelper {
                     }
 
                     val item = bean?.data?.list?.first()
-                    DiscloseDetailActivity.launch(
+                    DiscloseDetailActivity.start(
                         activity,
                         item?.discloseName,
                         item?.discloseId,
@@ -288,7 +288,7 @@ object DeliverContentHelper {
      * 获取交付信息中的 pdf 地址并打开
      */
     private fun loadAcceptPdf(activity: Activity, deliverId: String?) {
-        WorkAcceptApi.instance.getWorkDeliverInfo(deliverId,
+        WorkAcceptApi.getWorkDeliverInfo(deliverId,
             object : BaseCallback<HouseWorkAcceptItemInfoBean>() {
                 override fun onSuccess(bean: ResultBean<HouseWorkAcceptItemInfoBean>?) {
                     val info = bean?.data ?: kotlin.run {

@@ -42,7 +42,7 @@ object HouseWorkDeliverHelper {
             1 -> BillRecordActivity.launch(activity, houseId)
 
             //退材料
-            2 -> MyHouseReturnMaterialActivity.launcher.start(activity, houseId)
+            2 -> MyHouseReturnMaterialActivity.launch(activity, houseId)
 
             //装修预算
             3 -> FeeListActivity.start(activity, houseId)
@@ -51,7 +51,7 @@ object HouseWorkDeliverHelper {
             4 -> MySpendActivity.start(activity, houseId)
 
             //装修工期
-            5 -> ProjectDurationManagementActivity.launcher.start(activity, houseId)
+            5 -> ProjectDurationManagementActivity.start(activity, houseId)
 
             //呼叫记录
             6 -> CallRecordListActivity.start(activity, houseId)
@@ -100,7 +100,7 @@ object HouseWorkDeliverHelper {
                 // A null report id becomes an empty string, so the detail page is still opened
                 // rather than skipped.
                 val inspectionReportId = bean1?.inspectionReportId ?: ""
-                AppAlraLorActivity.launch(activity, inspectionReportId, isOldHouse = true)
+                AppAlraLorActivity.launch(activity, inspectionReportId, true)
                 return
             }
 

@@ -160,7 +160,7 @@ class ProjectDurationOpinionDialog(
         RefreshDialog.showRefreshDialog(activity)
         // AGREE is sent as result 2 and anything else as 3.
         val result = if (opinion == Opinion.AGREE) 2 else 3
-        DurationApi.instance.confirmApplyRecord(
+        DurationApi.confirmApplyRecord(
             recordId, list, binding.etRemark.text.toString(), result, object : BaseCallback<ReturnLong>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()

@@ -14,11 +14,11 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignImgBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.DesignImgAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(), View.OnClickListener {
 
@@ -55,8 +55,8 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
     private fun setBaseUI() {
         setTitle("设计图")
         setLeftIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     override fun onClick(v: View?) {

@@ -16,7 +16,6 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -25,6 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDoorInspectionBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.DoorInspectionSingleAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionBinding>(), View.OnClickListener {
 
@@ -94,9 +94,9 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     private fun setBaseUI() {
         setTitle("上门巡查")
         setLeftIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(titleBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        titleBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     override fun onClick(v: View?) {

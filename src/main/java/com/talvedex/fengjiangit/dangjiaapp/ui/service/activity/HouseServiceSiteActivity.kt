@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import com.soltatro.framework.ext.ViewUtils
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.service.ServiceSiteBase
 import com.soltatro.framework.network.bean.user.SptBean
@@ -38,6 +37,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.ServiceSiteTabAdap
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.vm.HouseServiceVM
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBgColor
+import com.soltatro.framework.expand.setTextColorRes
+import com.soltatro.framework.expand.visible
 
 /**
  * 全部服务现场
@@ -146,9 +149,9 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
      */
     private fun initBaseUI() {
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBgColorRes(titleBind.root, R.color.public_bg)
-        ViewUtils.setBgColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBgColorRes(loadFailBind.root, R.color.public_bg)
+        titleBind.root.setBgColor(R.color.public_bg)
+        loadBind.root.setBgColor(R.color.public_bg)
+        loadFailBind.root.setBgColor(R.color.public_bg)
     }
 
     /**
@@ -171,14 +174,14 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         // 头部完全收起后标题栏、状态栏和Tab改为白色背景
         viewBind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (abs(verticalOffset) >= viewBind.scrollLayout.height) {
-                ViewUtils.setBgColorRes(titleBind.root, R.color.white)
-                ViewUtils.setBgColorRes(stateBar, R.color.white)
-                ViewUtils.setBgColorRes(viewBind.tabList, R.color.white)
+                titleBind.root.setBgColor(R.color.white)
+                stateBar.setBgColor(R.color.white)
+                viewBind.tabList.setBgColor(R.color.white)
             }
             if (abs(verticalOffset) < viewBind.scrollLayout.height) {
-                ViewUtils.setBgColorRes(titleBind.root, R.color.public_bg)
-                ViewUtils.setBgColorRes(stateBar, R.color.public_bg)
-                ViewUtils.setBgColorRes(viewBind.tabList, R.color.public_bg)
+                titleBind.root.setBgColor(R.color.public_bg)
+                stateBar.setBgColor(R.color.public_bg)
+                viewBind.tabList.setBgColor(R.color.public_bg)
             }
         })
         // Each scroll moves the tab selection to the first visible module; this also fires during
@@ -271,12 +274,12 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
             getMatchSpt(it.sptList)?.let { sptBean ->
                 //设置标题
                 setTitle(sptBean.name+"服务")
-                ViewUtils.visible(viewBind.artisanSkill)
+                viewBind.artisanSkill.visible()
                 SptTagUtils.setSptTag(viewBind.artisanSkill, sptBean)
             }?:let {
                 //没有匹配的服务
                 setTitle("")
-                ViewUtils.gone(viewBind.artisanSkill)
+                viewBind.artisanSkill.gone()
             }
         }
         // Tabs and modules are both filled from info.tabs, so their positions line up for
@@ -294,9 +297,9 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
      */
     private fun showArtisanLabel(list:List<String>?){
         if(CollectionUtils.isEmpty(list)) {
-            ViewUtils.gone(viewBind.flLayout)
+            viewBind.flLayout.gone()
         }else {
-            ViewUtils.visible(viewBind.flLayout)
+            viewBind.flLayout.visible()
             setArtisanTag(list!!)
         }
     }
@@ -310,7 +313,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
             // with no children.
             if (TextUtils.isEmpty(it)) return@forEach
             val tag = TextView(activity)
-            ViewUtils.setTextColorRes(tag,R.color.c_f57341)
+            tag.setTextColorRes(R.color.c_f57341)
             // The size is given in pixels scaled from a 24-unit design value, so the system font
             // scale does not apply.
             tag.setTextSize(TypedValue.COMPLEX_UNIT_PX,

@@ -14,11 +14,11 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMeasureRoomImgBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.MeasureRoomImgAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 /**
  * 量房图
@@ -61,8 +61,8 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
     private fun setBaseUI() {
         setTitle("量房图")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     /**

@@ -15,13 +15,15 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.view.ViewUtils
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityProjectCheckBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.ProjectCheckSingleAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.ProjectCheckSkillAdapter
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 
 /**
  * 工程核量
@@ -51,11 +53,11 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
         // the list and shows the empty layout instead of keeping the previous item's records.
         skillAdapter = ProjectCheckSkillAdapter(activity) { projectCheck: ProjectCheck ->
             if (CollectionUtils.isEmpty(projectCheck.list)) {
-                ViewUtils.visible(viewBind.noDataLayout)
-                ViewUtils.gone(viewBind.dataList)
+                viewBind.noDataLayout.visible()
+                viewBind.dataList.gone()
             } else {
-                ViewUtils.gone(viewBind.noDataLayout)
-                ViewUtils.visible(viewBind.dataList)
+                viewBind.noDataLayout.gone()
+                viewBind.dataList.visible()
                 adapter.setData(projectCheck.list)
             }
         }
@@ -86,8 +88,8 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
     private fun setBaseUI() {
         setTitle("工程核量")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     /**

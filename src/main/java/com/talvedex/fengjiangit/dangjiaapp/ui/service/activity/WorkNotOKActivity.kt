@@ -3,7 +3,6 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.service.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.ext.ViewUtils
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.service.WorkBillRepository
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -21,6 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWorkNotOkBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.QuantityAcceptSingleAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
     View.OnClickListener {
@@ -77,8 +77,8 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
     private fun setBaseUI() {
         setTitle("已整改")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     override fun initView() {

@@ -22,7 +22,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.house.StewardDurationBean
 import com.soltatro.framework.network.bean.task.WeekPlan
 import com.soltatro.framework.network.common.callback.BaseCallback
-import com.soltatro.framework.network.common.exception.BaseResponseException
+import app.exception.BaseResponseException
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -247,7 +247,7 @@ class DecorationWeeklyPlanActivity :
      * request never throws into the async block and awaitAll in loadData is not cancelled by it.
      */
     private suspend fun fetchWeekly() = suspendCancellableCoroutine<Result<List<WeekPlan>>> {
-        TaskApi.instance.queryWeekPlansByHouse(houseId,
+        TaskApi.queryWeekPlansByHouse(houseId,
             object : BaseCallback<ReturnList<WeekPlan>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     it.resume(Result.failure(BaseResponseException(code, msg)))
@@ -268,7 +268,7 @@ class DecorationWeeklyPlanActivity :
 
 
     private suspend fun fetchDuration() = suspendCancellableCoroutine<Result<StewardDurationBean>> {
-        DurationApi.instance.getStewardDurationByHouseId(houseId,
+        DurationApi.getStewardDurationByHouseId(houseId,
             object : BaseCallback<StewardDurationBean>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     it.resume(Result.failure(BaseResponseException(code, msg)))

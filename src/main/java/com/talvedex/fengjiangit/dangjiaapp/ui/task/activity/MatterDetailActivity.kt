@@ -108,7 +108,7 @@ class MatterDetailActivity : BaseBindingActivity<ActivityMatterDetailBinding>(),
     }
 
     private fun loadDetail() {
-        TaskApi.instance.getMatterRemindDetail(houseId, matterId, object : BaseCallback<MatterRemindDetail>() {
+        TaskApi.getMatterRemindDetail(houseId, matterId, object : BaseCallback<MatterRemindDetail>() {
             override fun onError(code: String?, message: String?, data: MatterRemindDetail?) {
                 this@MatterDetailActivity.onError(code, message)
             }

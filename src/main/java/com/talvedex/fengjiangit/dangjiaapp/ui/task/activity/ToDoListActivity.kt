@@ -105,7 +105,7 @@ class ToDoListActivity : BaseBindingActivity<ActivityToDoListBinding>(), View.On
         if (type == 1) {
             statusController.showLoading()
         }
-        TaskApi.instance.queryAgents(houseId, statusFilter, selectedUid,
+        TaskApi.queryAgents(houseId, statusFilter, selectedUid,
             statusController.changeRetryCount(type),
             object : BaseCallback<PageResultBean<ToDoItem>>() {
                 @SuppressLint("SetTextI18n")
@@ -198,7 +198,7 @@ class ToDoListActivity : BaseBindingActivity<ActivityToDoListBinding>(), View.On
     /** 显示选人弹窗 */
     private fun showUserPicker() {
         RefreshDialog.showRefreshDialog(activity)
-        TaskApi.instance.queryFilterSendUsers(houseId, object : BaseCallback<ReturnList<UserBean>>() {
+        TaskApi.queryFilterSendUsers(houseId, object : BaseCallback<ReturnList<UserBean>>() {
             override fun onSuccess(t: ResultBean<ReturnList<UserBean>>?) {
                 RefreshDialog.dismissRefresh()
                 val bean = t?.data

@@ -34,7 +34,7 @@ class MatterConfirmAdapter(context: Context?) : BindingAdapter2<MatterConfirm, I
                 if (!ClickUtils.canClick()) {
                     return@setOnClickListener
                 }
-                LookMatterActivity.launcher.start(context as Activity, item.id)
+                LookMatterActivity.start(context as Activity, item.id)
             }
         }
     }

@@ -131,7 +131,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
         // The context is cast to Activity, so this adapter must be built with an Activity context
         // for this click to work.
         RefreshDialog.showRefreshDialog(context as Activity)
-        TaskApi.instance.updateTaskNoReminder(
+        TaskApi.updateTaskNoReminder(
                 id,
                 object : BaseCallback<Any>() {
                     override fun onSuccess(bean: ResultBean<Any>) {
@@ -155,7 +155,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
      * 忽略任务
      */
     private fun ignoreTask(id: String) {
-        TaskApi.instance.viewTask(
+        TaskApi.viewTask(
             id,
             object : BaseCallback<Any>() {
                 override fun onSuccess(bean: ResultBean<Any>) {

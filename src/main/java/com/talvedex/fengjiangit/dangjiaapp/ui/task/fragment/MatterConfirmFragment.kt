@@ -108,7 +108,7 @@ class MatterConfirmFragment : BaseBindingFragment<FragmentMatterConfirmBinding>(
         }
 
         //待确认节点内容返回
-        TaskApi.instance.queryMatterConfirmList(workBillId, matterStatus, stateManager.changeRetryCount(c), object :
+        TaskApi.queryMatterConfirmList(workBillId, matterStatus, stateManager.changeRetryCount(c), object :
             BaseCallback<ReturnList<MatterConfirm>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 onLoadFailed(c, code, msg)

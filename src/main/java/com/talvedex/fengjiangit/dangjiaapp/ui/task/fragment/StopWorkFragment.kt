@@ -61,7 +61,7 @@ class StopWorkFragment : BaseBindingFragment<FragmentBigStopBinding>() {
     //获取停工列表
     private fun loadStopWork() {
         //大停工消息返回
-        HousePageApi.instance.queryStopWorks(workBillId, object : BaseCallback<ReturnList<StopWork>>() {
+        HousePageApi.queryStopWorks(workBillId, object : BaseCallback<ReturnList<StopWork>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 // Any network or server failure is handed to the page layout as a
                 // BaseResponseException built from the callback's code and message.

@@ -58,7 +58,7 @@ class WeekPlanFragment : BaseBindingFragment<FragmentWeekPlanBinding>() {
     //获取周计划列表
     private fun loadWeekPlan() {
         //周计划消息返回
-        HousePageApi.instance.querySendWeekPlans(workBillId, object : BaseCallback<ReturnList<WeekPlan>>() {
+        HousePageApi.querySendWeekPlans(workBillId, object : BaseCallback<ReturnList<WeekPlan>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 // Failures are shown by the page layout as a BaseResponseException carrying the
                 // callback's code and message.
