@@ -126,7 +126,7 @@ class AcceptItemActivity : TitleBarActivity<ActivityAcceptItemBinding>(), View.O
     }
 
     private fun loadAcceptDetail() {
-        loadingManager.show()
+        statusController.showLoading()
 
         val callback = object : BaseCallback<ReturnList<PlatformAcceptDetail>>() {
             override fun onError(code: String?, message: String?, data: Any?) {

@@ -27,7 +27,7 @@ class DesignReworkRecordActivity : TitleBarActivity<ActivityDesignReworkRecordBi
     private lateinit var effectDrawingReworkAdapter: EffectDrawingAdapter
 
     private fun loadReworkRecord() {
-        loadingManager.show()
+        statusController.showLoading()
         WorkAcceptApi.getRectifyRecord(workAcceptItemId, object : BaseCallback<ArtisanRework>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 showError(code, message)

@@ -59,7 +59,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
     override fun initView() {
         acceptDeliverId = intent.getStringExtra("acceptDeliverId")
         initTitleAndLayout()
-        setClickListeners(this, tb.back, tb.menu01, vb.btnConfirm, vb.btnModify)
+        setClickListeners(this, titleBinding.back, titleBinding.menu01, binding.btnConfirm, binding.btnModify)
         initRecyclerView()
         loadAcceptItemInfo(1)
     }
@@ -67,14 +67,14 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
     override fun onResume() {
         super.onResume()
         // The badge is refreshed on each resume so it reflects messages read on the news page.
-        BadgeHelper.refreshRedView(tb.redImage)
+        BadgeHelper.refreshRedView(titleBinding.redImage)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            tb.back -> onBackPressed()
-            tb.menu01 -> NewsActivity.startIfLoggedIn(activity)
-            vb.btnConfirm -> ChoicePromptDialog(activity)
+            titleBinding.back -> onBackPressed()
+            titleBinding.menu01 -> NewsActivity.startIfLoggedIn(activity)
+            binding.btnConfirm -> ChoicePromptDialog(activity)
                 .setTitle("请确认是否同意该设计方案")
                 .setConfirmText("确认方案")
                 .setConfirmTextColor("#3388ff")
@@ -82,7 +82,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
                 .setOnConfirmListener { requestConfirm() }
                 .show()
 
-            vb.btnModify -> ChoicePromptDialog(activity)
+            binding.btnModify -> ChoicePromptDialog(activity)
                 .setTitle("请和设计师沟通好需要修改的内容")
                 .setMessage("预计修改时间为3天")
                 .setConfirmText("确认修改")
@@ -103,7 +103,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
      */
     private fun loadAcceptItemInfo(load: Int) {
         if (load == 1) {
-            loadHelper.showLoading()
+            statusController.showLoading()
         }
         WorkAcceptApi.getWorkDeliverInfo(
             acceptDeliverId,
@@ -139,7 +139,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
     private fun initRecyclerView() {
         adapter = ImageGridAdapter(activity)
         // Two columns per row.
-        RecyclerLayoutUtil.setGridAdapter(vb.dataList, adapter, 2)
+        RecyclerLayoutUtil.setGridAdapter(binding.dataList, adapter, 2)
     }
 
     /**
@@ -163,7 +163,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
         // and the title, button text, images and remark all follow this one flag.
         val isFloorPlan = data?.jobType == 6
         setTitle(if (isFloorPlan) "平面图" else "施工图")
-        vb.btnConfirm.setText(if (isFloorPlan) "确认平面图" else "确认施工图")
+        binding.btnConfirm.setText(if (isFloorPlan) "确认平面图" else "确认施工图")
 
         val images: List<FileBean>? = if (isFloorPlan) {
             data?.workJob?.planeDrawing?.images
@@ -194,12 +194,12 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
         // Both the label and the content are hidden together when the remark is null or empty, so
         // no empty heading is left.
         if (TextUtils.isEmpty(remark)) {
-            vb.remark.goneView()
-            vb.remarkContent.goneView()
+            binding.remark.goneView()
+            binding.remarkContent.goneView()
         } else {
-            vb.remark.showView()
-            vb.remarkContent.showView()
-            vb.remarkContent.setText(remark)
+            binding.remark.showView()
+            binding.remarkContent.showView()
+            binding.remarkContent.setText(remark)
         }
 
         updateActionButtons()
@@ -212,15 +212,15 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
     private fun updateActionButtons() {
         // Both areas are hidden first because this runs again on every refresh; a state outside 1,
         // 3 and 4 leaves neither shown.
-        vb.doingTv.goneView()
-        vb.butLayout.goneView()
+        binding.doingTv.goneView()
+        binding.butLayout.goneView()
 
         when (itemInfo?.acceptItem?.approveState) {
             // States 1 and 4 allow confirming or requesting changes; state 3 only shows the
             // in-progress text.
-            1, 4 -> vb.butLayout.showView()
+            1, 4 -> binding.butLayout.showView()
 
-            3 -> vb.doingTv.showView()
+            3 -> binding.doingTv.showView()
             else -> Unit
         }
     }
@@ -234,11 +234,11 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
         // Empty or null tips hide the hint view, and the text is only set when it is about to be
         // shown.
         if (TextUtils.isEmpty(hintText)) {
-            vb.hint.goneView()
+            binding.hint.goneView()
             return
         }
-        vb.hint.setText(SpanUtils.prependHintIcon(activity, hintText))
-        vb.hint.showView()
+        binding.hint.setText(SpanUtils.prependHintIcon(activity, hintText))
+        binding.hint.showView()
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.HouseInspectionApi
+import app.inspection.api.AlraLorApi
 import com.soltatro.framework.mvvi.activity.TitleBarActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
@@ -53,7 +53,7 @@ class AppHISpaceDetailsActivity : TitleBarActivity<ActivityAppHispaceDetailsBind
     }
 
     private fun loadInspectionData() {
-        HouseInspectionApi.getInspectionReportItems(inspectionModuleDataId,inspectionModuleId,object: BaseCallback<ReturnList<AppInspectionReportItem>>(){
+        AlraLorApi.queryInspectionReportModule(inspectionModuleDataId,inspectionModuleId,object: BaseCallback<ReturnList<AppInspectionReportItem>>(){
             override fun onSuccess(bean: ResultBean<ReturnList<AppInspectionReportItem>>?) {
                 // Content is shown before the empty check, so the error code below replaces it on
                 // an empty list.

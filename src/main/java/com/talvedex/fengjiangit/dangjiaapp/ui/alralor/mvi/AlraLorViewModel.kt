@@ -7,7 +7,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.houseinspectionapp.AppAlraLorListBean
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.CollectionUtils
-import inspectionapi.AlraLorApi
+import app.inspection.api.AlraLorApi
 
 /**
  * Turns HouseIntent values into AlraLorListState updates; LoadHouseData is the only intent
@@ -22,7 +22,7 @@ class AlraLorViewModel : BaseViewModel<HouseIntent, AlraLorListState>() {
             updateState(createInitialState().copy(loading = true))
         }
 
-        AlraLorApi.getAlraLorList(houseId, object : BaseCallback<ReturnList<AppAlraLorListBean>>(){
+        AlraLorApi.getInspectionReportList(houseId, object : BaseCallback<ReturnList<AppAlraLorListBean>>(){
             override fun onSuccess(bean: ResultBean<ReturnList<AppAlraLorListBean>>?) {
                 // A null response and an empty list are both reported as error code 00009999, so
                 // an empty list never reaches the state as data.

@@ -8,7 +8,7 @@ import com.soltatro.framework.network.bean.activity.ActivityInfoPopBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.houseinspectionapp.AppAlraLorBean
 import com.soltatro.framework.network.common.callback.BaseCallback
-import inspection.InspectionApi
+import app.inspection.api.AlraLorApi
 
 /**
  * AppAlraLor's viewModel对象
@@ -65,7 +65,7 @@ class InspectionViewModel : BaseViewModel<InspectionIntent, InspectionState>() {
         // openSelf picks the inspection report detail endpoint; otherwise the app config report
         // query is used.
         if (openSelf) {
-            InspectionApi.queryInspectionReportDetail(inspectionReportId, callback)
+            AlraLorApi.queryReportForSelf(inspectionReportId, callback)
         } else {
             AppConfigApi.queryInspectionReport(inspectionReportId, callback)
         }

@@ -56,7 +56,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
     override fun initView() {
         workBillId = intent.getStringExtra("workBillId")
         setClickListeners(this, titleBinding.back, titleBinding.menuText, binding.btnApply)
-        adapter = EndWorkRecordAdapter(dialogActivity)
+        adapter = EndWorkRecordAdapter(activity)
         RecyclerLayoutUtil.setLinearAdapter(binding.endRecordList, adapter, true)
         setupTitleBar()
         observeUpdateEvent()
@@ -95,18 +95,18 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
      */
     private fun loadRecords(type:Int) {
         if (type == 1) {
-            loadingUtil.showLoading()
+            statusController.showLoading()
         }
         EndWorkTerminationApi.queryBriefListByWorkBillId(workBillId,
             object :BaseCallback<PageResultBean<EndWorkItem>>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
                     // Failures from either load type go to the shared failure handler, so a quiet
                     // refresh can also end on the load-failed view.
-                    onLoadFailed(code, message)
+                    showError(code, message)
                 }
 
                 override fun onSuccess(bean: ResultBean<PageResultBean<EndWorkItem>>?) {
-                    onLoadDone()
+                    finishLoading()
                     val data = bean?.data
                     // A null body or an empty list both show the empty-data layout; the adapter
                     // keeps its previous items in that case.
@@ -129,7 +129,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
         }
         when(v) {
             titleBinding.back -> { onBackPressed() }
-            titleBinding.menuText -> AgreementNavigator.showWorkTerminationHelp(dialogActivity)
+            titleBinding.menuText -> AgreementNavigator.showWorkTerminationHelp(activity)
             binding.btnApply -> {
                 //申请终止服务
                 applyEndWork()
@@ -140,7 +140,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
     //1.检查是否满足生成终止服务工单条件
     private fun applyEndWork() {
         // The blocking dialog is dismissed in both callbacks, so every outcome clears it.
-        RefreshDialog.showRefreshDialog(dialogActivity)
+        RefreshDialog.showRefreshDialog(activity)
         EndWorkTerminationApi.canCreateWorkTermination(workBillId,
             object : BaseCallback<ReturnList<EndWorkPre>>() {
 
@@ -155,11 +155,11 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
                     // A non-empty list means unmet conditions remain, so the remind dialog lists
                     // them instead of offering to create the request.
                     if (data != null && !CollectionUtils.isEmpty(data.list)) {
-                        EndWorkRemindDialog(dialogActivity, workBillId, data.list).show()
+                        EndWorkRemindDialog(activity, workBillId, data.list).show()
                     } else {
                         // Only an empty or null condition list reaches the confirmation; creation
                         // happens only after the user confirms.
-                        ChoicePromptDialog(dialogActivity)
+                        ChoicePromptDialog(activity)
                             .setTitle("申请终止服务后，工匠将无法进行施工，相关施工对应的商品将被冻结，无法发起退款！")
                             .setCancelText("暂不申请")
                             .setCancelTextColor("#666666")
@@ -175,7 +175,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
 
     //生成终止服务工单
     private fun openEndWorkDetail() {
-        RefreshDialog.showRefreshDialog(dialogActivity)
+        RefreshDialog.showRefreshDialog(activity)
         EndWorkTerminationApi.createWorkTermination(workBillId,
             object: BaseCallback<ReturnString>() {
             override fun onError(code: String?, message: String?, extra: Any?) {
@@ -188,7 +188,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
                 // is already listed when the user comes back.
                 loadRecords(2)
                 // bean?.data?.value may be null; it is passed to the detail screen as is.
-                EndWorkDetailActivity.start(dialogActivity, bean?.data?.value)
+                EndWorkDetailActivity.start(activity, bean?.data?.value)
             }
         })
     }

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityShowCompphotosListBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.finishphoto.adapter.CaseDetailsAdapter
-import completionapi.CompletionPhotosApi
+import lanriren.SceneCaseApi
 
 /**
  * Shows completion photos for the work bills whose ids arrive as a JSON string extra, and renders
@@ -55,7 +55,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
 
     private fun loadPhotos() {
         loadingManager.showLoading()
-        CompletionPhotosApi.getCaseDetailsList(workBillIds, object : RequestCallback<ReturnList<CaseDetailsBean>>() {
+        SceneCaseApi.queryCaseByWorkBillIds(workBillIds, object : RequestCallback<ReturnList<CaseDetailsBean>>() {
             override fun onFailed(code: String?, message: String?, bean: Any?) {
                 onLoadFailed(code, message)
             }
@@ -66,7 +66,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
                 // shared error code below, so the user never sees an empty list.
                 if (data != null && !CollectionUtils.isEmpty(data.list)) {
                     onLoadSuccess()
-                    adapter.setData(data.list)
+                    adapter.setItems(data.list)
                 } else {
                     // A missing or empty list is reported with this code
                     onError("00009999")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import api.DynamicLikeApi
+import app.valberen.DynamicLikeApi
 import app.constants2.SortOrder
 import app.exception.BaseResponseException
 import com.soltatro.framework.expand.setDebouncedClick
@@ -91,7 +91,7 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
             loadSptStatistics()
         }.D()
         binding.page.onRefresh {
-            DynamicLikeApi.fetchPage(dynamicId, sptCode, this@onRefresh.index, sortOrder, callback = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
+            DynamicLikeApi.queryHouseDynamics(dynamicId, sptCode, this@onRefresh.index, sortOrder, callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                 override fun onError(code: String?, msg: String?, extra: Any?) {
                     this@onRefresh.E1(BaseResponseException(code, msg))
                 }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.house.util
 
 import android.app.Activity
-import api.HouseInspectionApi
+import app.inspection.api.AlraLorApi
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
@@ -74,7 +74,7 @@ object HouseWorkDeliverHelper {
         // The dialog is shown before the request and closed by AlraLorCallback on success
         // or error, so every path of the callback must dismiss it.
         RefreshDialog.showRefreshDialog(activity)
-        HouseInspectionApi.getAlraLorList(houseId, AlraLorCallback(activity))
+        AlraLorApi.getInspectionReportList(houseId, AlraLorCallback(activity))
     }
 
     /**

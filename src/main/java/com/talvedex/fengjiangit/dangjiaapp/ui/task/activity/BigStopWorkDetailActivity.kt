@@ -43,7 +43,7 @@ class BigStopWorkDetailActivity : TitleBarActivity<ActivityBigStopWorkDetailBind
     private var stopWork : StopWork? = null
 
     private fun requestStopWorkDetail() {
-        stateController.showLoading()
+        statusController.showLoading()
         TaskApi.getStopWorkDetail(stopWorkId, object : BaseCallback<StopWork>(){
             override fun onError(code: String?, msg: String?, data: Any?) {
                 showError(code, msg)

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.task.activity
 
-import api.DynamicLikeApi
+import app.valberen.DynamicLikeApi
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -167,10 +167,10 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
         binding.page.onRefresh {
             if (index == 1) a(true)
             // 网络请求
-            DynamicLikeApi.setBeanRequest(
+            DynamicLikeApi.queryHouseDynamics(
                 plan?.houseId, sptCode, index,
                 startDate = plan?.startDate, endDate = plan?.endDate,
-                callback = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
+                callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                     override fun onSuccess(bean: ResultBean<PageResultBean<ValbeRenDetails>>?) {
                         val data = bean?.data
                         if (data == null || CollectionUtils.cannotBeUsed(data.list)) {

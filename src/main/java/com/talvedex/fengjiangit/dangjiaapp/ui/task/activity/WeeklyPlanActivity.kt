@@ -76,7 +76,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
                 if (data == null || CollectionUtils.isEmpty(data.list)) onError("00009999")
                 else {
                     finishPageLoading()
-                    adapter.addAll(data.list)
+                    adapter.addItems(data.list)
                 }
             }
         }

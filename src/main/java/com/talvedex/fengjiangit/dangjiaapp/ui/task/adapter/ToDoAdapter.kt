@@ -17,7 +17,7 @@ import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemToDoBinding
-import navigation.ToDoNavigator
+import app.todo.ToDoNavigator
 
 class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
     BindingAdapter2<ToDoItem, ItemToDoBinding>(context) {
@@ -52,7 +52,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
 
         bind.itemLayout.setOnClickListener {
             if (ClickUtils.isValidClick()) {
-                ToDoNavigator.jump(context, item)
+                ToDoNavigator.navigate(context, item)
                 //查看类型点击后调用忽略任务接口
                 if (item.operationType == 1) {
                     ignoreTask(item.id)

@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentDecorationWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.WeeklyConstructionDetailActivity
 import com.zhy.autolayout.utils.AutoUtils
-import exception.BaseResponseException
+import app.exception.BaseResponseException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
