@@ -12,7 +12,6 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDisRemarkBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemNormalItemBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemWorkCraftBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemWorkSecureBinding
-import holder.ArtisanFractionController
 import discloseholder.CraftViewHolder
 import discloseholder.NormalItemViewHolder
 import discloseholder.RemarkViewHolder
@@ -49,7 +48,7 @@ class DiscloseModuleAdapter(context: Context?) : BaseHolderAdapter<DiscloseTab>(
             }
 
             else -> {
-                return ArtisanFractionController(View(context))
+                return GenericViewHolder(View(context))
             }
         }
     }

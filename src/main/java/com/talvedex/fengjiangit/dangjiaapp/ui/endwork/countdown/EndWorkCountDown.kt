@@ -7,8 +7,8 @@ import android.widget.TextView
 
 import com.soltatro.library.widget.timer.BaseCountDown
 
-import foundation.common.app.util.TextColorUtil
-import foundation.common.app.util.AppInfo
+import com.soltatro.framework.utils.DateUtils
+import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.visible
 
@@ -41,15 +41,15 @@ class EndWorkCountDown(
             // A null state and every value except 3 take the long notice with the coloured time;
             // only state 3 shows the short notice.
             if (null==countDownState||countDownState != 3) {
-                val times = AppInfo.formatCountDown(millisUntilFinished)
+                val times = DateUtils.formatCountdown(millisUntilFinished)
 
                 // Highlight the remaining time at the start of the notice
-                timerView?.text = TextColorUtil.colorRange(
+                timerView?.text = SpanUtils.colorText(
                     "$times 后自动取消终止服务申请，在此期间商品收货和退款将被冻结，取消申请后可继续操作收货和退款，并可重新发起终止服务",
                     Color.parseColor("#f57341"), 0, times.length
                 )
             } else {
-                timerView?.text = "${AppInfo.formatCountDown(millisUntilFinished)} 后未处理则视为自动取消"
+                timerView?.text = "${DateUtils.formatCountdown(millisUntilFinished)} 后未处理则视为自动取消"
             }
         } catch (e: Exception) {
             e.printStackTrace()

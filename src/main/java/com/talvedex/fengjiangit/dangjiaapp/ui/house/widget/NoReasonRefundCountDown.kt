@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.widget.TextView
 import com.soltatro.library.widget.timer.BaseCountDown
 import com.talvedex.fengjiangit.dangjiaapp.R
-import f.d.a.g.TextViewUtils
-import f.d.a.t.highlight
-import f.d.a.t.TimeFormatter
+import com.soltatro.framework.expand.setTextColorRes
+import com.soltatro.framework.utils.DateUtils
+import com.soltatro.framework.utils.SpanUtils
 
 /**
  * Countdown that shows the remaining refund time, switching from a day format to an hour format
@@ -27,17 +27,14 @@ class NoReasonRefundCountDown(millisInFuture: Long,
         try {
             // 86400000 毫秒 = 1 天
             val result: String = if (millisUntilFinished / 86400000 >= 1) {
-                "距结束 " + TimeFormatter.formatDayTime(millisUntilFinished)
+                "距结束 " + DateUtils.formatCountdown(millisUntilFinished)
             } else {
-                "距结束 " + TimeFormatter.formatHourTime(millisUntilFinished)
+                "距结束 " + DateUtils.formatDurationMixed(millisUntilFinished)
             }
-            timerView?.let { TextViewUtils.setTextColorRes(it, R.color.c_666666) }
+            timerView?.setTextColorRes(R.color.c_666666)
             // Index 3 skips the four-character prefix "距结束 " minus its trailing space, so the
             // highlight starts at the space and covers it plus the whole time text.
-            timerView?.text = result.highlight(
-                    color = Color.parseColor("#f57341"),
-                    start = 3, end = result.length
-            )
+            timerView?.text = SpanUtils.colorText(result, Color.parseColor("#f57341"), 3, result.length)
         } catch (e: Exception) {
             e.printStackTrace()
         }
