@@ -224,7 +224,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                 ToastUtil.show(activity, "收货成功");
                 // 30583 is also the request code used by openPage, so listeners and the caller key
                 // on the same value.
-                EventBus.getDefault().c(EventMessageUtil.create(30583));
+                EventBus.getDefault().post(EventMessageUtil.create(30583));
                 // Reload quietly with type 2 so the content stays visible while the state and
                 // button refresh.
                 refreshData(2);

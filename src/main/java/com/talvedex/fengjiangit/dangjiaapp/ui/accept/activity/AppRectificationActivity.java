@@ -112,32 +112,32 @@ public class AppRectificationActivity extends BaseThreadActivity {
         // scrolling on its own.
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mRecyclerView.getItemAnimator()).b(0);
+        Objects.requireNonNull(mRecyclerView.getItemAnimator()).setChangeDuration(0);
         mRecyclerView.setAdapter(adapter);
         //初始化下拉刷新样式
         mGifImageView.setImageResource(R.mipmap.loading1);
 
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Dragging swaps the header GIF frames. A completed pull calls loadData(2), which keeps
         // the content visible instead of switching to the full-screen loading view.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -221,7 +221,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
             public void onSuccess(ResultBean<RectifyListBean> resultBean) {
                 // The refresh is ended on both paths, so a null payload still stops the header
                 // animation.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 RectifyListBean data = resultBean.getData();
                 // A response with no data counts as a failure and is reported with the code
                 // "00009999".
@@ -238,7 +238,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
 
             @Override
             public void onFailed(String code, String msg, Object object) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusLayout.showError(code, msg);
             }
         });

@@ -87,31 +87,31 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
         mTitle.setText("大管家提交验收结果");
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mRecyclerView.getItemAnimator()).b(0);
+        Objects.requireNonNull(mRecyclerView.getItemAnimator()).setChangeDuration(0);
         adapter = new AcceptFormAdapter(Objects.requireNonNull(activity));
         mRecyclerView.setAdapter(adapter);
         //初始化下拉刷新样式
         mGifImageView.setImageResource(R.mipmap.loading1);
 
-        mRefreshLayout.o(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -227,7 +227,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
                 for (int i = 0; i < data.getList().size(); i++) {
                     data.getList().get(i).setWorkType(1);
                 }
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusLayout.showContent();
                 adapter.setData(data.getList());
                 dataId = data.getDataId();
@@ -241,7 +241,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
 
             @Override
             public void onFailed(String code, String msg, Object object) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusLayout.showError(code, msg);
             }
         });

@@ -168,30 +168,30 @@ public class DesignChartExamineActivity extends BaseActivity {
         mAutoRecyclerView.setLayoutManager(gridLayoutManager);
         // The item animator is not null-checked elsewhere; requireNonNull fails fast here if the
         // RecyclerView has had its animator removed.
-        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         mAutoRecyclerView.setAdapter(imageAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // The pull-to-refresh listener reloads with type 2, which keeps the current content
         // visible instead of switching to the loading layout.
-        mRefreshLayout.I(false);
-        mRefreshLayout.l(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -233,7 +233,7 @@ public class DesignChartExamineActivity extends BaseActivity {
         AcceptApi.getDesignInfo(acceptFormId, new NetworkCallback<DesignInfoBean>() {
             @Override
             public void onFailed(String code, String string, Object data) {
-                mRefreshLayout.O();
+                mRefreshLayout.finishRefresh();
                 statusLayoutHelper.showFailed(code, string);
             }
 
@@ -249,7 +249,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 // The failure layout is replaced and the refresh animation is ended before the
                 // fields are filled, so a pull-to-refresh never stays stuck.
                 statusLayoutHelper.showSuccess();
-                mRefreshLayout.O();
+                mRefreshLayout.finishRefresh();
                 // A null or empty image list still produces an empty list, so the adapter is
                 // cleared instead of keeping images from an earlier load.
                 List<ImageAttr> imageList = new ArrayList<>();
@@ -294,7 +294,7 @@ public class DesignChartExamineActivity extends BaseActivity {
         AcceptApi.getPlanInfo(acceptFormId, new NetworkCallback<PlanInfoBean>() {
             @Override
             public void onFailed(String code, String string, Object data) {
-                mRefreshLayout.O();
+                mRefreshLayout.finishRefresh();
                 statusLayoutHelper.showFailed(code, string);
             }
 
@@ -306,7 +306,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                     return;
                 }
                 statusLayoutHelper.showSuccess();
-                mRefreshLayout.O();
+                mRefreshLayout.finishRefresh();
                 // A null or empty image list still yields an empty list, so earlier images are
                 // cleared.
                 List<ImageAttr> imageList = new ArrayList<>();

@@ -99,7 +99,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             images.get(i).left = location[0];
             images.get(i).top = location[1];
         }
-        ImagesActivity.j0((Activity) context, images, position);
+        ImagesActivity.start((Activity) context, images, position);
     }
 
     @NonNull

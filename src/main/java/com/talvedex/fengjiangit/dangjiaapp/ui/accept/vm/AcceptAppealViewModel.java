@@ -39,13 +39,13 @@ public final class AcceptAppealViewModel extends BaseViewModel {
                 if (resultBean == null || resultBean.getData() == null)
                     errorWithCode("00009999");
                 else
-                    mutableDetails.r(resultBean.getData());
+                    mutableDetails.postValue(resultBean.getData());
             }
 
             @Override
             public void onError(String code, String errorMessage, Object error) {
                 // Network failures go to the shared error data unchanged.
-                getErrorLiveData().r(new UIErrorBean(code, errorMessage, error));
+                getErrorLiveData().postValue(new UIErrorBean(code, errorMessage, error));
             }
         });
     }

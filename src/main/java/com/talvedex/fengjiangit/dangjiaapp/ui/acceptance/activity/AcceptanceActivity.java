@@ -129,26 +129,26 @@ public class AcceptanceActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is turned off; only pull-down refresh is used, and it calls loadAcceptance(2).
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Callbacks on the refresh listener swap the header image between two loading images as
         // the header moves or stops dragging.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadAcceptance(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int maxDragHeight, int headerHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int maxDragHeight, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -175,13 +175,13 @@ public class AcceptanceActivity extends BaseActivity {
                 loadingHelper.showContent();
                 // The refresh is finished on both success and failure so the header never stays in
                 // its refreshing state.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 showTrend(RequestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String resultInfo, int error) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A pull-to-refresh (type 2) keeps the current content on failure and shows the
                 // error page only for error 1004; an initial or retry load (type 1) always shows
                 // the error page.

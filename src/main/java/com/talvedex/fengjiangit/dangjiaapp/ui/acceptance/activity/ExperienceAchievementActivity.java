@@ -93,29 +93,29 @@ public class ExperienceAchievementActivity extends BaseActivity {
         adapter = new TechnologyAdapter(activity);
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         // A zero duration turns off item change animations on the list.
-        mDataList.getItemAnimator().d(0L);
+        mDataList.getItemAnimator().setChangeDuration(0L);
         mDataList.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Turns off one of the refresh layout's gestures; the listener below still handles the b
         // callback by reloading.
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Swaps the gif between loading and loading1 as the header moves, and reloads with page 2
         // on b.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int headHeight, int offset) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int headHeight, int offset) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -150,7 +150,7 @@ public class ExperienceAchievementActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<List<TechnologyBean>> resultData) {
                 // The refresh indicator is stopped on both success and failure.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 pageState.showContent();
                 List<TechnologyBean> list = resultData.getResultObj();
                 // Items with no imageUrl fall back to image, so the adapter can read imageUrl
@@ -165,7 +165,7 @@ public class ExperienceAchievementActivity extends BaseActivity {
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A quiet refresh keeps the old list on failure, except code 1004, which replaces
                 // it with the error view.
                 if (page == 1 || (page == 2 && code == 1004)) {

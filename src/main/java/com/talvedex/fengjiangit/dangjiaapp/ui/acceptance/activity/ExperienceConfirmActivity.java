@@ -118,32 +118,32 @@ public class ExperienceConfirmActivity extends BaseActivity {
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         // Turns off the item change animation, so rows do not flash when a refresh replaces the
         // data.
-        mDataList.getItemAnimator().d(0);
+        mDataList.getItemAnimator().setChangeDuration(0);
         mDataList.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
 
         // The list has no load-more; only pull-down refresh is used.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreJout) {
+            public void onRefresh(@NonNull RefreshLayout refreJout) {
                 // Refresh is type 2, so the page is not swapped to the loading view while the user
                 // drags.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -177,7 +177,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
             public void onSuccess(RequestBean<TechnologyRecordBean> data) {
                 // The refresh indicator is finished on both success and failure so it never stays
                 // spinning.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 pageState.showContent();
                 List<TechnologyBean> technologyRecordList=data.getResultObj().getTechnologyRecordList();
                 // Records whose imageUrl is empty fall back to their image field, so the adapter
@@ -238,7 +238,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old content, except code 1004, which shows the failed
                 // view just as a first load would.
                 if (type == 1 || (type == 2 && code == 1004)) {

@@ -76,39 +76,39 @@ public class ConstructionProcessFragment extends BaseFragment {
         adapter = new ConstructionProcessAdapter(getActivity());
         mDataLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         // Clearing the change duration stops items flashing when the list is replaced on refresh.
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is turned off; only pull-to-refresh is used.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(final @NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(final @NonNull RefreshLayout refreshlayout) {
                 // A pull refresh keeps the current content visible instead of showing the loading
                 // layout.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
             }
 
             // The animated image is swapped while the refresh is running and restored once it
             // finishes.
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -132,14 +132,14 @@ public class ConstructionProcessFragment extends BaseFragment {
                     onFailed("咦～这里什么都没有～", 1004);
                     return;
                 }
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadingHelper.showContent();
                 showTrend(bean);
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A silent refresh keeps the old content on ordinary errors and only replaces it
                 // when the result is empty.
                 if (mode == 1 || (mode == 2 && code == 1004)) {

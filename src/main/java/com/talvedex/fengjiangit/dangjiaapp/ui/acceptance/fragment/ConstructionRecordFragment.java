@@ -70,35 +70,35 @@ public class ConstructionRecordFragment extends BaseFragment {
         adapter = new ConstructionRecordAdapter(getActivity());
         mDataLayout.setLayoutManager(new LinearLayoutManager(getContext()));
         // Clearing the change duration stops items flashing when the list is replaced.
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is turned off; only pull-to-refresh is used.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(final @NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(final @NonNull RefreshLayout refreshlayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -116,14 +116,14 @@ public class ConstructionRecordFragment extends BaseFragment {
             @Override
             public void onSuccess(RequestBean<List<AcceptanceTrendBean>> requestBean) {
                 // Unlike the process fragment, an empty or null list is still shown as content.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadingHelper.showContent();
                 adapter.setList(requestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A silent refresh only replaces the list with the error view when the failure
                 // code is 1004.
                 if (mode == 1 || (mode == 2 && code == 1004)) {

@@ -75,7 +75,7 @@ public class DesignChartActivity extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         // Posted on every return from the stopped state, not on first creation.
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
                 CommonUtil.createEvent(6395));
     }
 
@@ -105,8 +105,8 @@ public class DesignChartActivity extends BaseActivity {
             mMenu01.setVisibility(View.VISIBLE);
         }
         // Both title arrays must hold at least two entries for these indexes.
-        mTabs.addTab(mTabs.newTab().a(getTabTitles()[0]));
-        mTabs.addTab(mTabs.newTab().a(getTabTitles()[1]));
+        mTabs.addTab(mTabs.newTab().setText(getTabTitles()[0]));
+        mTabs.addTab(mTabs.newTab().setText(getTabTitles()[1]));
         mTabs.setupWithViewPager(mViewpager);
 
         // Order must match the title order, so the first fragment sits under title 0.

@@ -115,30 +115,30 @@ public class DesignChartExamineActivity extends BaseActivity {
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         GridLayoutManager layoutManager = new GridLayoutManager(activity,2);
         mAutoRecyclerView.setLayoutManager(layoutManager);
-        mAutoRecyclerView.getItemAnimator().d(0L);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0L);
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 2 loads keep the list visible, because loadData shows the full loading
                 // state only for page 1.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -163,7 +163,7 @@ public class DesignChartExamineActivity extends BaseActivity {
         DesignApi.getDesignList(houseId, 1, new ApiCallback<DesignListBean>() {
             @Override
             public void onSuccess(RequestBean<DesignListBean> result) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 stateLayout.showSuccess();
                 // showData reads getMessage and getButtonList from the result object, so it must
                 // not be null.
@@ -172,7 +172,7 @@ public class DesignChartExamineActivity extends BaseActivity {
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 stateLayout.showFailed(message, code);
             }
         });

@@ -90,33 +90,33 @@ public class DesignChartFragment extends BaseFragment {
 
         adapter = new DesignChartAdapter(getActivity(), houseId);
         mDataLayout.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -135,7 +135,7 @@ public class DesignChartFragment extends BaseFragment {
         HouseApi.getQuantityRoom(this.houseId, 2, new ApiCallback<QuantityRoom>() {
             @Override
             public void onSuccess(RequestBean<QuantityRoom> data) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadHelper.showSuccess();
                 adapter.setData(data.getResultObj().getDesignImageList());
                 if (!TextUtils.isEmpty(data.getResultObj().getButtonName())) {
@@ -158,7 +158,7 @@ public class DesignChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1) {//首次加载
                     loadHelper.showFailed(msg, code, "请等待上传设计", 0);
                 } else if (type == 2) {//刷新

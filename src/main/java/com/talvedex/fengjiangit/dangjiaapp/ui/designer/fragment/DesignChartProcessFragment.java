@@ -72,33 +72,33 @@ public class DesignChartProcessFragment extends BaseFragment {
         };
         adapter=new AcceptanceProcessAdapter(getActivity());
         mDataLayout.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -121,7 +121,7 @@ public class DesignChartProcessFragment extends BaseFragment {
                 // A null or empty list is treated as failure code 1004. It follows the same path
                 // as a no-data reply from the server.
                 if(list!=null&&list.size()>0){
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     loadHelper.showSuccess();
                     adapter.setData(list);
                 }else{
@@ -133,7 +133,7 @@ public class DesignChartProcessFragment extends BaseFragment {
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1) {//首次加载
                     loadHelper.showFailed(msg, code);
                 } else if (type == 2) {//刷新

@@ -55,12 +55,12 @@ public final class ReportViewModel extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                reportResult.r(reportDto);
+                reportResult.postValue(reportDto);
             }
 
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().r(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().postValue(new UIErrorBean(code, msg, extra));
             }
         };
         // reportStatus is not part of the request; only the number and the type are sent.

@@ -66,12 +66,12 @@ public class FitmentNewActivity extends BaseActivity {
         // used in the else branch instead of a new add.
         if (contentFragment == null) {
             contentFragment = FitmentNewFragment.newInstance();
-            transaction.a(R.id.container, contentFragment);
+            transaction.add(R.id.container, contentFragment);
         } else {
-            transaction.c(contentFragment);
+            transaction.show(contentFragment);
         }
         // Commits the transaction built above.
-        transaction.i();
+        transaction.commit();
     }
 
     @Override

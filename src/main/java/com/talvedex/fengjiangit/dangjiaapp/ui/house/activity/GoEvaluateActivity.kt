@@ -128,9 +128,9 @@ class GoEvaluateActivity : BaseDataBindingActivity<ActivityGoEvaluateBinding>() 
         binding.serviceOrderLayout.setOnClickListener { onServiceOrderClick(it) }
         // A swipe writes the position back to the view model. The index observer then calls
         // setCurrentItem with the same page, so the round trip ends there.
-        binding.viewPager.n(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
-                super.c(position)
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
                 viewModel.setIndex(position)
             }
         })

@@ -94,21 +94,21 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
         binding.gifImageView.setImageResource(R.mipmap.drop_down_loading)
         // Load-more is disabled here; only the callback's load-more branch (type 3) would append
         // pages.
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.e0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
-            override fun f(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.drop_down_loading)
             }
 
-            override fun h(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestData(3)
             }
 
-            override fun n(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, bottomHeight: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, bottomHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_gif)
             }
 
-            override fun r(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestData(2)
             }
         })

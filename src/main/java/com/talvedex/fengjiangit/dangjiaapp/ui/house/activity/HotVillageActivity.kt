@@ -153,24 +153,24 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         // The loading gif starts on the loading1 image and is switched to the loading image while
         // the header is being pulled, then reset when the pull state changes back.
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : SimpleMultiPurposeListener() {
-            override fun j(header: RefreshHeader, z: Boolean) {
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onHeaderFinish(header: RefreshHeader, z: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: RefreshHeader, offset: Int, extend: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, offset: Int, extend: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun r(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 initData(2)
             }
 
-            override fun p(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // This callback only calls K() on the layout and requests no further data, since
                 // the whole list arrives in a single request.
-                viewBind.refreshLayout.K()
+                viewBind.refreshLayout.finishRefresh()
             }
         })
     }

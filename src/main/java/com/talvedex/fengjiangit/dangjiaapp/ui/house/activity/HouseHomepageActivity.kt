@@ -84,7 +84,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         // homeId must be set before the observers and loading start below.
-        viewModel.homeId = intent.getStringExtra("id")
+        viewModel.houseId = intent.getStringExtra("id")
 
         initStateBar()
         initRecyclerViews()
@@ -112,7 +112,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
             }
         }
         binding.sceneCaseTitleLayout.addIntervalClick {
-            CompletePhotoActivity.start(activity, viewModel.caseDetails.value)
+            CompletePhotoActivity.start(activity, viewModel.sceneCase.value)
         }
 
         binding.ownerEvaluateTitleLayout.addIntervalClick {
@@ -153,7 +153,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
             // The sorted list is loaded inside the scopeNetLife block. Assigning it to dynamicList reaches
             // the adapter through onDynamicListChanged, so the UI is never updated directly here.
             scopeNetLife {
-                viewModel.dynamicList.value = viewModel.loadSortedDynamics(viewModel.currentStatistic, orderByTime)
+                viewModel.dynamicDetails.value = viewModel.queryDynamicDetails(viewModel.selectedStatistic, orderByTime)
             }
         }
     }
@@ -162,8 +162,8 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
      * Reloads the homepage info and all sections.
      */
     private fun reloadData() {
-        viewModel.refreshHomepage()
-        viewModel.refreshAll()
+        viewModel.loadHomepage()
+        viewModel.loadAdvert()
     }
 
     private var selectedSptCode: String? = null // 动态:记录当前选择的工种分类
@@ -218,7 +218,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
                 // chosen here. It stays null until a category is clicked.
                 selectedSptCode = statistic.spt?.code
                 scopeNetLife {
-                    viewModel.dynamicList.value = viewModel.loadSortedDynamics(statistic)
+                    viewModel.dynamicDetails.value = viewModel.queryDynamicDetails(statistic)
                 }
             }
         }
@@ -267,10 +267,10 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
      */
     private fun observeData() {
         viewModel.homepageInfo.observe(this, ::onHomepageInfoChanged)
-        viewModel.errorInfo.observe(this, ::onErrorChanged)
+        viewModel.errorLiveData.observe(this, ::onErrorChanged)
         viewModel.advert.observe(this, ::onAdvertChanged)
-        viewModel.caseDetails.observe(this, ::onCaseDetailsChanged)
-        viewModel.dynamicList.observe(this, ::onDynamicListChanged)
+        viewModel.sceneCase.observe(this, ::onCaseDetailsChanged)
+        viewModel.dynamicDetails.observe(this, ::onDynamicListChanged)
     }
 
     private fun onCaseDetailsChanged(bean: CaseDetailsBean?) {
@@ -303,7 +303,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
         }
         // The state layout is bound only after homepage info arrives, because content starts
         // hidden (isContentVisible returns false).
-        viewModel.bindStateLayout(binding.state)
+        viewModel.loadData(binding.state)
     }
 
     private fun onErrorChanged(bean: UIErrorBean) {

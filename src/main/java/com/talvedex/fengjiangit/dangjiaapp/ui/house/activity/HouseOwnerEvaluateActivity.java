@@ -61,29 +61,29 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays off until the first page arrives, so paging cannot start before there is
         // data.
-        binding.refreshLayout.o(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Load type codes used throughout: 1 is the first load, 2 is pull-to-refresh, 3 is
         // load-more.
-        binding.refreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestEvaluates(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestEvaluates(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 // Swaps the header image between the two loading drawables as the header state
                 // changes.
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int headerHeight, int extendHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -180,7 +180,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             // The view model's load type decides which state each result lands in.
             int state = viewModel.getLoadType();
             // Stops any refresh or load-more animation before handling the result.
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             // An empty page on the first load or a refresh shows the shared error/empty page; on
             // load-more it marks the end and turns paging off.
             if (list == null || CollectionUtils.isEmpty(list.getList())) {
@@ -188,7 +188,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
                     pageHelper.showError("00009999");
                 } else {
                     pageHelper.onLoadMoreFailed();
-                    binding.refreshLayout.o(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 return;
             }
@@ -203,10 +203,10 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             } else {
                 evaluateAdapter.setData(list.getList());
             }
-            binding.refreshLayout.o(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         });
         viewModel.getUiError().observe(this, uiErrorBean -> {
-            binding.refreshLayout.g();
+            binding.refreshLayout.finishRefresh();
             int state = viewModel.getLoadType();
             // On refresh, only code "00009999" replaces the list with the error page; other
             // refresh errors keep the current list.
@@ -220,7 +220,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             }
             // Load-more is left off whenever the error code is "00009999" and turned on again for
             // any other error.
-            binding.refreshLayout.o(!uiErrorBean.getCode().equals("00009999"));
+            binding.refreshLayout.setEnableLoadMore(!uiErrorBean.getCode().equals("00009999"));
         });
     }
 

@@ -71,24 +71,24 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         // The refresh layout is set up before any request is sent, and the gif image is set to the
         // idle frame.
-        viewBind.refreshLayout.I(false)
+        viewBind.refreshLayout.setEnableLoadMore(false)
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun i(header: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 // The header swaps to the moving loading image while it is being pulled, and
                 // onHeaderFinish puts the idle frame back.
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun n(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more asks for the next page as type 3, so the result is appended.
                 initData(3)
             }
 
-            override fun q(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads as type 2 and keeps the current trade filter.
                 initData(2)
             }

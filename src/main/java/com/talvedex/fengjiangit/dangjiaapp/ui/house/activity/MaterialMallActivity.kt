@@ -120,7 +120,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
             // A pull to refresh reloads the top modules through loadModules. Goods arrive through
             // the mixed list observer.
             page.onRefresh {
-                page.F(false)
+                page.setEnableLoadMore(false)
                 viewModel.loadModules()
             }.showLoading()
 
@@ -161,7 +161,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
         } else {
             val number = text.trim().toDoubleOrNull()
             val res = String.format("%.2f", number ?: 0.0)
-            val intPart = res.f7(2)
+            val intPart = res.dropLast(2)
             SpannableString("￥$res").apply {
                 // The larger size starts at index 1 so the currency sign keeps its normal size,
                 // and it covers as many characters as intPart holds.
@@ -200,7 +200,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
 
                     R.layout.item_material_mall_classification -> {
                         val binding = getBinding<ItemMaterialMallClassificationBinding>()
-                        binding.vpType.n(
+                        binding.vpType.registerOnPageChangeCallback(
                             ClassificationPageListener(binding)
                         )
 
@@ -208,7 +208,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
 
                     R.layout.item_material_mall_list_brand -> {
                         val binding = getBinding<ItemMaterialMallListBrandBinding>()
-                        binding.vpBrand.n(
+                        binding.vpBrand.registerOnPageChangeCallback(
                             BrandPageListener(binding)
                         )
                     }
@@ -353,10 +353,10 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         binding.llRecommendGroupMore.setVisibleOrGone(!group?.goodsList.isNullOrEmpty())
                         binding.llRecommendRushMore.setVisibleOrGone(!rush?.goodsList.isNullOrEmpty())
 
-                        (binding.groupList.layoutManager as HoverGridLayoutManager).u0(
+                        (binding.groupList.layoutManager as HoverGridLayoutManager).setSpanCount(
                             if (rush?.goodsList.isNullOrEmpty()) 4 else 2
                         )
-                        (binding.rushList.layoutManager as HoverGridLayoutManager).u0(
+                        (binding.rushList.layoutManager as HoverGridLayoutManager).setSpanCount(
                             if (group?.goodsList.isNullOrEmpty()) 4 else 2
                         )
 
@@ -364,11 +364,11 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         // value above is passed to it, so that call has to come first.
                         binding.groupList.models =
                             group?.goodsList?.take(
-                                (binding.groupList.layoutManager as HoverGridLayoutManager).l0()
+                                (binding.groupList.layoutManager as HoverGridLayoutManager).spanCount
                             )
                         binding.rushList.models =
                             rush?.goodsList?.take(
-                                (binding.rushList.layoutManager as HoverGridLayoutManager).l0()
+                                (binding.rushList.layoutManager as HoverGridLayoutManager).spanCount
                             )
 
                         // The spacer is shown only when both sections are visible, so these
@@ -486,7 +486,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                 }
 
                 Glide.with(this@MaterialMallActivity.activity)
-                    .s(RequestOptions().z(R.drawable.zw_2_1).y0(R.drawable.zw_2_1))
+                    .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.zw_2_1).error(R.drawable.zw_2_1))
                     .asBitmap()
                     .load(imgUrl)
                     .into(GoodsImageTarget(width, binding, binding.goodImg))
@@ -576,9 +576,9 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
     }
 
     private fun setGoodsData(list: List<GoodsBean>?) {
-        // Nothing is passed to F when the list is null or empty.
+        // setEnableLoadMore is not called when the list is null or empty.
         if (!list.isNullOrEmpty()) {
-            binding.page.F(true)
+            binding.page.setEnableLoadMore(true)
         }
         binding.page.addData(
             list,
@@ -709,7 +709,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         // Once the end is reached the loop stops for good: the page is told to
                         // stop loading, refreshJob is cancelled and the block returns instead of
                         // ticking again.
-                        viewBind.page.stopLoading()
+                        this@MaterialMallActivity.binding.page.finish()
                         refreshJob?.cancel()
                         return@repeatOnLifecycle
                     } else {

@@ -55,9 +55,9 @@ class MyHouseReturnMaterialActivity : BasePageTitleActivity<ActivityReturnMateri
       listOf(ReturnMaterialFragment.newInstance(houseId), StoreReturnMaterialFragment.newInstance(houseId))
     viewBinding.viewPager.adapter = FragmentListAdapter(activity, fragments)
     // Keeps the tab highlight in step when the page is changed by swiping.
-    viewBinding.viewPager.n(object : ViewPager2.OnPageChangeCallback() {
-      override fun c(position: Int) {
-        super.c(position)
+    viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+      override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
         tabAdapter.setSelectedPosition(position)
       }
     })

@@ -140,21 +140,21 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
                     }
 
                     @Override
-                    protected int y(int dx) {
-                        return super.y(dx);
+                    protected int calculateTimeForScrolling(int dx) {
+                        return super.calculateTimeForScrolling(dx);
                     }
 
                     @Override
-                    protected int C(){
+                    protected int getVerticalSnapPreference(){
                         return SNAP_TO_START;
                     }
 
                     @Override
-                    protected int A() {
+                    protected int getHorizontalSnapPreference() {
                         return SNAP_TO_START;
                     }
                 };
-                smoothScroller.q(position);
+                smoothScroller.setTargetPosition(position);
                 Logger.e("RightTag", "scrollTo position:" + position);
                 // When going back up, the list first jumps to 5 items past the target, clamped to
                 // the last item, so the smooth scroll covers at most about 5 rows instead of the
@@ -280,21 +280,21 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
             }
 
             @Override
-            protected int C(){
+            protected int getVerticalSnapPreference(){
                 return SNAP_TO_START;
             }
 
             @Override
-            protected int A() {
+            protected int getHorizontalSnapPreference() {
                 return SNAP_TO_START;
             }
         };
         // scrollToNode aims one row above the target, when there is one, so the row before it
         // stays visible at the top.
         if (position > 0) {
-            smoothScroller.q(position - 1);
+            smoothScroller.setTargetPosition(position - 1);
         } else {
-            smoothScroller.q(position);
+            smoothScroller.setTargetPosition(position);
         }
 
         // Same jump-then-smooth-scroll as a stage tap, with the forward jump also placed one row

@@ -34,13 +34,13 @@ class ProjectDurationManagementActivity : BaseDataBindingActivity<ActivityProjec
      * 请求工期数据
      */
     private fun loadDuration() {
-        DurationApi.instance
+        DurationApi
             .queryPageDurationByHouseId(houseId, object : BaseCallback<DurationPageApp>() {
                 override fun onSuccess(bean: ResultBean<DurationPageApp?>?) {
                     // A missing page body is treated as an error with a fixed code rather than
                     // leaving the old model and chart on screen.
                     val page = bean?.data ?: return errorWithCode("00009999")
-                    binding.state.x()
+                    binding.state.showContent()
                     binding.model = page
                     // The chart takes its data from the same page object bound to the model, so
                     // both always show one response.
@@ -48,7 +48,7 @@ class ProjectDurationManagementActivity : BaseDataBindingActivity<ActivityProjec
                 }
 
                 override fun onError(code: String?, message: String?, resultBean: Any?) {
-                    binding.state.A(BaseResponseException(code, message))
+                    binding.state.showError(BaseResponseException(code, message))
                 }
             })
     }
@@ -57,9 +57,9 @@ class ProjectDurationManagementActivity : BaseDataBindingActivity<ActivityProjec
      * 初始化事件
      */
     private fun bindEvents() {
-        // The refresh callback is registered before D() is called, so the first request reuses the
+        // The refresh callback is registered before showLoading() is called, so the first request reuses the
         // refresh path.
-        binding.state.onRefresh { loadDuration() }.D()
+        binding.state.onRefresh { loadDuration() }.showLoading()
         binding.tvTitle.setDebouncedClick { onTitleClick(it) }
     }
 
@@ -85,7 +85,7 @@ class ProjectDurationManagementActivity : BaseDataBindingActivity<ActivityProjec
      */
     private fun setupRecyclerView() {
         binding.recyclerView.linear()
-            .g(
+            .dividerSpace(
                 AutoUtils.getPercentHeightSize(16)
             )
             .setup {
@@ -104,7 +104,7 @@ class ProjectDurationManagementActivity : BaseDataBindingActivity<ActivityProjec
         // reads it back under that name for ADJUSTMENT.
         ProjectDurationProcessingRecordsActivity.start(
             activity,
-            holder.t<DurationInfoBean>().id,
+            holder.getModel<DurationInfoBean>().id,
             ProjectDurationProcessingRecordsActivity.Companion.Type.ADJUSTMENT
         )
     }

@@ -39,7 +39,7 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
             }
 
             override fun onError(code: String?, message: String?, resultBean: Any?) {
-                binding.page.E1(BaseResponseException(code, message))
+                binding.page.showError(BaseResponseException(code, message))
             }
         }
 
@@ -86,7 +86,7 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
 
     private fun BindingAdapter.BindingViewHolder.onDetailClick(holder: BindingAdapter.BindingViewHolder) {
         // The bean comes from the receiver holder; the holder argument is not read.
-        val bean = t<DurationApplyRecordDetailBean>()
+        val bean = getModel<DurationApplyRecordDetailBean>()
         ProjectDurationDetailsActivity.start(
             activity,
             bean.id,

@@ -132,7 +132,7 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         // Turns off change animations on the item animator so list updates do not flash.
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         adapter = new WorkerTypeAdapter(activity);
         mAutoRecyclerView.setAdapter(adapter);
 

@@ -118,27 +118,27 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         mMenu01.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         mMenu01.setVisibility(View.VISIBLE);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Type 2 skips the full-screen loading state, so the current content stays visible
                 // during a pull-to-refresh.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -235,14 +235,14 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                     stateHelper.showContent();
                     // Called on both the success and the failure path, right after the state
                     // change.
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     showCaseInfo(bean);
                 }
             }
 
             @Override
             public void onFailed(String code, String msg, Object data) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 stateHelper.showError(code, msg);
             }
 

@@ -233,7 +233,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
             if (sptType != 3) {
                 CallArtisanActivity.launch(activity)
             } else {
-                CallStewardActivity.launch(activity)
+                CallStewardActivity.start(activity)
             }
 
             return

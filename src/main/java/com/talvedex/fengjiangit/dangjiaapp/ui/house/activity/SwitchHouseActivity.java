@@ -85,32 +85,32 @@ public class SwitchHouseActivity extends BaseActivity {
         houseAdapter = new HouseListAdapter(activity);
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         // Turns off item change animations so rows refresh in place when the list is replaced.
-        mDataList.getItemAnimator().d(0);
+        mDataList.getItemAnimator().setChangeDuration(0);
         mDataList.setAdapter(houseAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load more stays disabled until the first response says more pages exist.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more callback: fetches the next page.
                 loadHouses(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh callback: refetches page 1.
                 loadHouses(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int height, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int height, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -155,7 +155,7 @@ public class SwitchHouseActivity extends BaseActivity {
             public void onSuccess(RequestBean<PageBean<HouseBean>> requestBean) {
                 loadStateController.showContent();
                 // Ends whichever refresh or load-more animation is running.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (loadType == 2) {
                     pageNumber = 1;
                 }
@@ -166,13 +166,13 @@ public class SwitchHouseActivity extends BaseActivity {
                 }
                 // Load more is enabled only while pages remain, e.g. pageNumber 2 of 3 pages
                 // allows it, 3 of 3 does not.
-                mRefreshLayout.b(!(pageNumber >= requestBean.getResultObj().getPages()));
+                mRefreshLayout.setEnableLoadMore(!(pageNumber >= requestBean.getResultObj().getPages()));
             }
 
             @Override
             public void onFailed(@NonNull String str, int errorCode) {
 
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // Error code 1004 on refresh replaces the list with the error view; other refresh
                 // failures keep the list and only stop the spinner.
                 if (loadType == 1 || (loadType == 2 && errorCode == 1004)) {
@@ -184,7 +184,7 @@ public class SwitchHouseActivity extends BaseActivity {
                     pageNumber--;
                     // Error 1004 on load more disables further loading; other errors leave it
                     // available for another try.
-                    mRefreshLayout.b(errorCode != 1004);
+                    mRefreshLayout.setEnableLoadMore(errorCode != 1004);
                 }
             }
         });

@@ -97,26 +97,26 @@ class TodayWorkDynamicActivity :
         refreshView = binding.refreshLayout
         binding.gifImageView.setImageResource(2131559314)
         // Only the listener below drives refresh and load-more for this screen.
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.e0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
-            override fun h(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 //刷新
                 loadDynamics(3)
             }
 
-            override fun r(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 //加载
                 loadDynamics(2)
             }
 
             // Both the end of a refresh and a drag in progress switch the header image, so it
             // returns to the idle frame after each refresh.
-            override fun f(header: RefreshHeader, success: Boolean) {
+            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 //刷新结束
                 binding.gifImageView.setImageResource(2131559314)
             }
 
-            override fun n(header: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 //头部拖动中
                 binding.gifImageView.setImageResource(2131559313)
             }

@@ -71,33 +71,33 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
             // item_service_dynamic_spt layout
             addType<DynamicSptCodeStatistic>(2131493999)
             onBind {
-                getBinding<ItemServiceDynamicSptBinding>().isCheck = v() == selectedIndex
+                getBinding<ItemServiceDynamicSptBinding>().isCheck = modelPosition == selectedIndex
             }
             // clickable view inside the spt item
             onClick(2131298165) {
                 val statistic = getModel<DynamicSptCodeStatistic>()
                 // The selection is held as a position, not a code, so onBind can compare it with
-                // v(). notifyDataSetChanged redraws both the old and the new checked item.
-                selectedIndex = v()
+                // modelPosition. notifyDataSetChanged redraws both the old and the new checked item.
+                selectedIndex = modelPosition
                 notifyDataSetChanged()
                 sptCode = statistic.spt?.code
                 // Scrolls back to the top only when the list has items, then reloads from the
                 // first page with the new sptCode.
-                if (unboxIntOrZero(this@ValbeRenActivity.adapter.items?.size) > 0) binding.recyclerView.scrollToPosition(0)
-                binding.page.G1()
+                if (this@ValbeRenActivity.adapter.items?.size.unboxIntOrZero() > 0) binding.recyclerView.scrollToPosition(0)
+                binding.page.refresh()
             }
         }
         binding.state.onRefresh {
             loadSptStatistics()
-        }.D()
+        }.showLoading()
         binding.page.onRefresh {
             DynamicLikeApi.queryHouseDynamics(dynamicId, sptCode, this@onRefresh.index, sortOrder, callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                 override fun onError(code: String?, msg: String?, extra: Any?) {
-                    this@onRefresh.E1(BaseResponseException(code, msg))
+                    this@onRefresh.showError(BaseResponseException(code, msg))
                 }
                 override fun onSuccess(data: ResultBean<PageResultBean<ValbeRenDetails>>?) {
                     val pageResultBean = data?.data
-                    this@onRefresh.A1()
+                    this@onRefresh.finish()
                     // Page 1 replaces the list, because a new category or sort order restarts
                     // paging. Later pages append.
                     if (this@onRefresh.index == 1) {
@@ -108,7 +108,7 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
                     // An empty page marks the end of data and leaves the index unchanged. Only a
                     // non-empty page advances it.
                     if (pageResultBean?.list.isNullOrEmpty()) {
-                        binding.page.a(true)
+                        binding.page.setNoMoreData(true)
                     } else {
                         this@onRefresh.index += 1
                     }
@@ -133,31 +133,31 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
                 }
             }
             binding.recyclerView.scrollToPosition(0)
-            binding.page.G1()
+            binding.page.refresh()
         }
     }
 
     private fun loadSptStatistics() {
         AppHouseServiceController.fetchValbeRenSpt(dynamicId, object : BaseCallback<ReturnList<DynamicSptCodeStatistic>>() {
             override fun onError(code: String?, msg: String?, extra: Any?) {
-                binding.state.A(BaseResponseException(code, msg))
+                binding.state.showError(BaseResponseException(code, msg))
             }
             override fun onSuccess(data: ResultBean<ReturnList<DynamicSptCodeStatistic>>?) {
                 val sptList = data?.data
                 // A null payload or an empty list is treated as a failure, so the state view shows
                 // an error instead of an empty strip.
                 if (sptList == null || CollectionUtils.isEmpty(sptList.list)) {
-                    error("00009999")
+                    errorWithCode("00009999")
                 } else {
                     sptList.list?.run {
                         // The "全部" tab shows the total of every category, with a null count taken
                         // as 0. Example: counts 3, null and 5 give 8.
-                        val allCount = sumOf { statistic -> unboxIntOrZero(statistic.count) }
+                        val allCount = sumOf { statistic -> statistic.count.unboxIntOrZero() }
                         // Inserting at the front shifts every real category one position right, so
                         // the index lookup below must run after this insert.
                         add(0, DynamicSptCodeStatistic(allCount, SptBean().apply { name = "全部" }))
                     }
-                    binding.state.x()
+                    binding.state.showContent()
                     sptList.list?.run {
                         // Picks the tab whose spt code matches the one passed in; the synthetic
                         // "全部" entry has no code, so a null sptCode also matches it at index 0.
@@ -170,7 +170,7 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
                     binding.sptList.models = sptList.list
                     // The first page is requested only after the categories load, so the list
                     // always starts with a resolved sptCode.
-                    binding.page.G1()
+                    binding.page.refresh()
                 }
             }
         })
@@ -181,7 +181,7 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
             val index = parent.getChildAdapterPosition(view)
             // The last item gets a wider right gap (120 against 16) so the strip can scroll past
             // its final tab. Sizes are scaled to the screen width.
-            outRect.right = AutoUtils.getPercentWidthSize(if (index == unboxIntOrZero(parent.adapter?.itemCount) - 1) 120 else 16)
+            outRect.right = AutoUtils.getPercentWidthSize(if (index == parent.adapter?.itemCount.unboxIntOrZero() - 1) 120 else 16)
         }
     }
 }

@@ -80,29 +80,29 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
 
         // Load-more stays off until the first page arrives, so the footer cannot fire before there
         // is a list to append to.
-        mRefreshLayout.o(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Pull-up asks for the next page (type 3); pull-down (below) reloads from the top
                 // (type 2).
                 loadAlbum(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadAlbum(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean primary) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean primary) {
                 // Resets the header image each time the header starts so the pull animation
                 // restarts from its first frame.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int stepCount, int headerHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int stepCount, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -181,7 +181,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                 }
                 // Ends the pull animation before the list changes, on success and on failure
                 // alike.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 pageState.showContent();
                 // Load-more appends to the list; first load and refresh replace it.
                 if (type == 3) {
@@ -189,12 +189,12 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                 } else {
                     albumAdapter.setData(resultData.getList());
                 }
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailed(String code, String msg, Object obj) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A first-load failure always shows the error page. A refresh failure shows it
                 // only when the result was empty, so other refresh errors keep the list on screen.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -207,7 +207,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                 }
                 // Load-more is disabled once "00009999" (no more data) comes back and kept on for
                 // other errors so the user can retry.
-                mRefreshLayout.o(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         });
     }

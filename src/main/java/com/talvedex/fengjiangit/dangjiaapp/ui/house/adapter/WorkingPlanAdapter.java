@@ -101,7 +101,7 @@ public class WorkingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             GridLayoutManager manager = new GridLayoutManager(itemView.getContext(), 2);
             mList.setLayoutManager(manager);
             // Fails at once if the inner list has no item animator.
-            Objects.requireNonNull(mList.getItemAnimator()).b(0);
+            Objects.requireNonNull(mList.getItemAnimator()).setChangeDuration(0);
             mList.setAdapter(subsetAdapter);
 
         }

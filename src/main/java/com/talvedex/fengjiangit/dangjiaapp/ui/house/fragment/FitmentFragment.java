@@ -136,9 +136,9 @@ public class FitmentFragment extends BaseFragment {
             if (newFragment == null) {
                 newFragment = FitmentNewFragment.newInstance();
             }
-            transaction.b(R.id.container, newFragment);
+            transaction.replace(R.id.container, newFragment);
         }
-        transaction.i();
+        transaction.commit();
     }
 
     private void onSwitchHouseClick(View view) {

@@ -63,30 +63,30 @@ public class FitmentNewFragment extends BaseFragment {
     protected void initView() {
         adapter = new ServiceTypeAdapter(getContext());
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAutoRecyclerView.getItemAnimator().d(0L);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0L);
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Routes to loadPage(3), the next page.
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Routes to loadPage(2), a reload from page 1.
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int isDragging, int dropPercent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int isDragging, int dropPercent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -129,7 +129,7 @@ public class FitmentNewFragment extends BaseFragment {
             @Override
             public void onSuccess(RequestBean<PageBean<ServiceTypeBean>> result) {
                 statusHelper.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (page == 2) {
                     pageNum = 1;
                 }
@@ -141,12 +141,12 @@ public class FitmentNewFragment extends BaseFragment {
                 }
                 // The flag is true only while pages remain past pageNum: page 2 of 5 gives true,
                 // page 5 of 5 gives false.
-                mRefreshLayout.b(pageNum < result.getResultObj().getPages());
+                mRefreshLayout.setEnableLoadMore(pageNum < result.getResultObj().getPages());
             }
 
             @Override
             public void onFailed(@NonNull String errorMsg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // Code 1004 on a refresh also switches to the error view. Other refresh failures
                 // only end the refresh and keep the list.
                 if (page == 1 || (page == 2 && code == 1004)) {
@@ -154,7 +154,7 @@ public class FitmentNewFragment extends BaseFragment {
                 } else if (page == 3) {
                     ToastUtil.show(getActivity(), errorMsg);
                     pageNum--;
-                    mRefreshLayout.b(code != 1004);
+                    mRefreshLayout.setEnableLoadMore(code != 1004);
                 }
             }
         });

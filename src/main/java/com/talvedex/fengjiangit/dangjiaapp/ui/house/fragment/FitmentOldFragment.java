@@ -147,7 +147,7 @@ public class FitmentOldFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         mMenuList.setLayoutManager(layoutManager);
         mMenuList.setNestedScrollingEnabled(false);
-        mMenuList.getItemAnimator().d(0L);
+        mMenuList.getItemAnimator().setChangeDuration(0L);
         menuAdapter = new MenuAdapter(getActivity()) {
             @Override
             public void onItemClick(ConstructionHomeBean.BigListBean.ListMapBean listMapBean) {
@@ -164,7 +164,7 @@ public class FitmentOldFragment extends BaseFragment {
 
         mDataList.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
-        mDataList.getItemAnimator().d(0L);
+        mDataList.getItemAnimator().setChangeDuration(0L);
         workAdapter = new WorkAdapter(getActivity()) {
             @Override
             protected void onItemClick(HouseHomeBean.WorkListBean workListBean) {
@@ -175,7 +175,7 @@ public class FitmentOldFragment extends BaseFragment {
 
         mSafeOrder.setLayoutManager(new LinearLayoutManager(getContext()));
         mSafeOrder.setNestedScrollingEnabled(false);
-        mSafeOrder.getItemAnimator().d(0L);
+        mSafeOrder.getItemAnimator().setChangeDuration(0L);
         safeOrderAdapter = new SafeOrderAdapter(getActivity());
         mSafeOrder.setAdapter(safeOrderAdapter);
         mSafeOrder.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -193,10 +193,10 @@ public class FitmentOldFragment extends BaseFragment {
         // The header animation uses loading1 while idle and loading while the header is pulled
         // out; the callbacks below switch between them.
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull down refreshes the application data as well before loading the house page
                 // quietly.
                 CrashApplication.getInstance().refreshData();
@@ -204,17 +204,17 @@ public class FitmentOldFragment extends BaseFragment {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -244,7 +244,7 @@ public class FitmentOldFragment extends BaseFragment {
                 // The content view is shown before binding, because bindHomeData only fills the
                 // views inside it.
                 loadState.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
 
                 FitmentOldFragment.this.home = responseBean.getResultObj();
                 bindHomeData();
@@ -252,7 +252,7 @@ public class FitmentOldFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A quiet refresh only replaces the content with the error view when the code is
                 // 1004; other failures leave the shown data in place.
                 if (type == 1 || (type == 2 && code == 1004)) {
@@ -274,7 +274,7 @@ public class FitmentOldFragment extends BaseFragment {
         message.what = 99034;
         message.arg1 = home.getMemberBrandChoice();
         message.obj = home.getHouseName();
-        EventBus.a().d(message);
+        EventBus.getDefault().post(message);
         // The menu grid shows the items of all groups joined into one list; it is hidden when
         // there are no groups or every group is empty.
         if (home.getBigList() != null && home.getBigList().size() > 0) {

@@ -304,9 +304,9 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     }
 
     private fun setupDivider(divider: DefaultDecoration) {
-        divider.v(AutoUtils.getPercentHeightSize(16))
-        divider.G(true)
-        divider.A(true)
+        divider.setDivider(AutoUtils.getPercentHeightSize(16))
+        divider.startVisible = true
+        divider.endVisible = true
     }
 
     private fun observeData() {
@@ -332,7 +332,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
         if (it != type) {
             return
         }
-        binding.page.G1()
+        binding.page.refresh()
     }
 
     /**
@@ -367,11 +367,11 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     private fun loadData(result: Result<List<Any>?>) {
         // 数据异常处理
         if (result.isFailure) {
-            binding.page.E1(result.exceptionOrNull())
+            binding.page.showError(result.exceptionOrNull())
             return
         }
         val data = getList(result)
-        binding.page.h1(data, hasMore = { hasData(result, this) })
+        binding.page.addData(data, hasMore = { hasData(result, this) })
     }
 
     private fun hasData(result: Result<List<Any>?>, addData: BindingAdapter): Boolean {
@@ -404,10 +404,10 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
      * Initial load goes through the page layout, so it shares the refresh path in onRefresh.
      */
     override fun loadData() {
-        binding.page.G1()
+        binding.page.refresh()
     }
 
-    companion object {
+    companion object EvaluateFragmentFactory {
 
         const val REFRESH_ACTION = "GO_EVALUATE_REFRESH"
 

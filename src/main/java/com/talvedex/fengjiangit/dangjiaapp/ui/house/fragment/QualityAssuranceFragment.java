@@ -84,28 +84,28 @@ public class QualityAssuranceFragment extends BaseFragment {
         topCategoryId = getArguments().getString("topCategoryId");
         adapter = new ProductListAdapter(getContext());
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extend) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extend) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -146,7 +146,7 @@ public class QualityAssuranceFragment extends BaseFragment {
             @Override
             public void onSuccess(RequestBean<PageBean<ProductBean>> resultBean) {
                 loadHelper.showSuccess();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // The counter is reset only on success, so it stays in step with what the adapter
                 // shows.
                 if(type == 2){
@@ -159,12 +159,12 @@ public class QualityAssuranceFragment extends BaseFragment {
                 }
                 // The argument says whether more pages remain: pageNum 2 of 3 pages gives true,
                 // and 3 of 3 gives false.
-                mRefreshLayout.b(pageNum < resultBean.getResultObj().getPages());
+                mRefreshLayout.setEnableLoadMore(pageNum < resultBean.getResultObj().getPages());
             }
 
             @Override
             public void onFailure(@NonNull String message, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed first load, or a refresh failing with code 1004, swaps in the failure
                 // view. Other refresh failures keep the current list.
                 if (type == 1 || (type == 2 && code == 1004)) {
@@ -174,7 +174,7 @@ public class QualityAssuranceFragment extends BaseFragment {
                     // Undoes the increment made in loadData, so the next load-more asks for the
                     // same page again.
                     pageNum--;
-                    mRefreshLayout.b(code != 1004);
+                    mRefreshLayout.setEnableLoadMore(code != 1004);
                 }
             }
         };

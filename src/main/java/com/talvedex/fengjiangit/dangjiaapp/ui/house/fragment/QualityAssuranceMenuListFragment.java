@@ -71,7 +71,7 @@ public class QualityAssuranceMenuListFragment extends BaseFragment {
 
             @Override
             public void onCategoryClick(String topCategoryId,int position) {
-                FragmentTransaction transaction=getChildFragmentManager().a();
+                FragmentTransaction transaction=getChildFragmentManager().beginTransaction();
                 Fragment fragment =fragmentCache.get(topCategoryId);
                 // The first click on a category creates its fragment, using the worker type from
                 // this fragment's arguments.
@@ -79,12 +79,12 @@ public class QualityAssuranceMenuListFragment extends BaseFragment {
                     fragment=QualityAssuranceFragment.newInstance(getArguments().getString("workerTypeId"), topCategoryId);
                     fragmentCache.put(topCategoryId,fragment);
                 }
-                transaction.b(R.id.container, fragment);
-                transaction.i();
+                transaction.replace(R.id.container, fragment);
+                transaction.commit();
             }
         };
         mMenuList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mMenuList.getItemAnimator().d(0);
+        mMenuList.getItemAnimator().setChangeDuration(0);
         mMenuList.setAdapter(menuAdapter);
         loadMenu();
     }

@@ -103,27 +103,27 @@ public class SimulationFragment extends BaseFragment {
             mBut.setVisibility(View.GONE);
         }
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh reloads with type 2, so the loading overlay is not shown. The other
         // callbacks switch the header image between loading and loading1.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extra) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extra) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean released) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean released) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -171,7 +171,7 @@ public class SimulationFragment extends BaseFragment {
                 adapter = new SimulationTextAdapter(getActivity(), simulationSelectListener);
                 break;
         }
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
         loadState = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mOkLayout) {
             @Override
@@ -221,14 +221,14 @@ public class SimulationFragment extends BaseFragment {
         GoodsApi.getSimulationTitles(titleId, new ApiCallback<List<SimulationTitleBean>>() {
             @Override
             public void onSuccess(RequestBean<List<SimulationTitleBean>> result) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadState.showSuccess();
                 adapter.setData(result.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadState.showFailed(msg, code);
             }
 

@@ -292,7 +292,7 @@ object DeliverContentHelper {
             object : BaseCallback<HouseWorkAcceptItemInfoBean>() {
                 override fun onSuccess(bean: ResultBean<HouseWorkAcceptItemInfoBean>?) {
                     val info = bean?.data ?: kotlin.run {
-                        error("", "未获取到数据")
+                        errorWithMessage("", "未获取到数据")
                         return
                     }
                     RefreshDialog.dismissRefresh()

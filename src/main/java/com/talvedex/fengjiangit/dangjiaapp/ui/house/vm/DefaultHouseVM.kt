@@ -207,7 +207,7 @@ class DefaultHouseVM : BaseViewModel() {
 
                     // Only a non-null evaluation payload is posted; an empty response leaves the
                     // current value unchanged.
-                    bean?.data?.satisfactionEvaInfo?.let { satisfactionEvaluate.r(it) }
+                    bean?.data?.satisfactionEvaInfo?.let { satisfactionEvaluate.postValue(it) }
 
                 }
 

@@ -103,7 +103,7 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryCallEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<CallEvaluateListApp>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<CallEvaluateListApp>> response) {
-                callEvaluateLiveData.r(Result.a(Result.b(
+                callEvaluateLiveData.postValue(Result.a(Result.b(
                         (response == null || response.getData() == null) ? null : response.getData().getList())));
             }
 
@@ -111,7 +111,7 @@ public final class EvaluateViewModel extends BaseViewModel {
             public void onError(String code, String msg, Object data) {
                 // Errors post a failed Result wrapping the server code and message, so the
                 // observer of the same LiveData sees both outcomes.
-                callEvaluateLiveData.r(Result.a(Result.b(ResultKt.createFailure(
+                callEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
                         new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
             }
         });
@@ -122,12 +122,12 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryPrizeByCity(prizeId, new BaseCallback<PrizeDto>() {
             @Override
             public void onSuccess(ResultBean<PrizeDto> response) {
-                prizeLiveData.r((response == null) ? null : response.getData());
+                prizeLiveData.postValue((response == null) ? null : response.getData());
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                prizeLiveData.r(null);
+                prizeLiveData.postValue(null);
             }
         });
     }
@@ -136,13 +136,13 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryOrderEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<OrderEvaluateListApp>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<OrderEvaluateListApp>> response) {
-                orderEvaluateLiveData.r(Result.a(Result.b(
+                orderEvaluateLiveData.postValue(Result.a(Result.b(
                         (response == null || response.getData() == null) ? null : response.getData().getList())));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                orderEvaluateLiveData.r(Result.a(Result.b(ResultKt.createFailure(
+                orderEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
                         new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
             }
         });
@@ -152,13 +152,13 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryQaBillEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<QaBillEvaluateListApp>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<QaBillEvaluateListApp>> response) {
-                qaBillEvaluateLiveData.r(Result.a(Result.b(
+                qaBillEvaluateLiveData.postValue(Result.a(Result.b(
                         (response == null || response.getData() == null) ? null : response.getData().getList())));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                qaBillEvaluateLiveData.r(Result.a(Result.b(ResultKt.createFailure(
+                qaBillEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
                         new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
             }
         });
@@ -168,13 +168,13 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryWorkBillEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<WorkBillEvaluateList>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<WorkBillEvaluateList>> response) {
-                workBillEvaluateLiveData.r(Result.a(Result.b(
+                workBillEvaluateLiveData.postValue(Result.a(Result.b(
                         (response == null || response.getData() == null) ? null : response.getData().getList())));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                workBillEvaluateLiveData.r(Result.a(Result.b(ResultKt.createFailure(
+                workBillEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
                         new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
             }
         });
@@ -229,7 +229,7 @@ public final class EvaluateViewModel extends BaseViewModel {
     }
 
     public final void setIndex(int index) {
-        indexLiveData.r(index);
+        indexLiveData.postValue(index);
     }
 
     /**
@@ -238,13 +238,13 @@ public final class EvaluateViewModel extends BaseViewModel {
      * check still forces false.
      */
     public final boolean isPrizeInDate() {
-        String prizeStartTime = prizeData.f() == null ? null : prizeData.f().getStartDate();
-        String prizeEndTime = prizeData.f() == null ? null : prizeData.f().getEndDate();
+        String prizeStartTime = prizeData.getValue() == null ? null : prizeData.getValue().getStartDate();
+        String prizeEndTime = prizeData.getValue() == null ? null : prizeData.getValue().getEndDate();
         // The state and index values are boxed Integers; the null checks come before the == 1
         // comparisons so unboxing never throws.
         if (DateUtils.isWithinRange(prizeStartTime, prizeEndTime) &&
-                (prizeData.f() != null && prizeData.f().getState() != null && prizeData.f().getState() == 1) &&
-                (indexData.f() != null && indexData.f() == 1)
+                (prizeData.getValue() != null && prizeData.getValue().getState() != null && prizeData.getValue().getState() == 1) &&
+                (indexData.getValue() != null && indexData.getValue() == 1)
         ) {
             return true;
         } else {
@@ -257,11 +257,11 @@ public final class EvaluateViewModel extends BaseViewModel {
      * date.
      */
     public final boolean isPlacesOpen() {
-        String prizeStartTime = prizeData.f() == null ? null : prizeData.f().getStartDate();
-        String placesEndTime = prizeData.f() == null ? null : prizeData.f().getPlacesDate();
+        String prizeStartTime = prizeData.getValue() == null ? null : prizeData.getValue().getStartDate();
+        String placesEndTime = prizeData.getValue() == null ? null : prizeData.getValue().getPlacesDate();
         if (DateUtils.isWithinRange(prizeStartTime, placesEndTime) &&
-                (prizeData.f() != null && prizeData.f().getState() != null && prizeData.f().getState() == 1) &&
-                (indexData.f() != null && indexData.f() == 1)
+                (prizeData.getValue() != null && prizeData.getValue().getState() != null && prizeData.getValue().getState() == 1) &&
+                (indexData.getValue() != null && indexData.getValue() == 1)
         ) {
             return true;
         } else {

@@ -43,14 +43,14 @@ public class HouseHomeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(ResultBean<HouseHomePageBean> response) {
                         // Assumes the response is never null; a null response would throw here.
-                        homePageLiveData.r(response.getData());
+                        homePageLiveData.postValue(response.getData());
                     }
 
                     @Override
                     public void onError(String code, String msg, Object data) {
                         // Home-page failures go to the shared error LiveData from the base class,
                         // not to error1 or error2.
-                        HouseHomeViewModel.this.getErrorLiveData().r(new UIErrorBean(code, msg, data));
+                        HouseHomeViewModel.this.getErrorLiveData().postValue(new UIErrorBean(code, msg, data));
                     }
                 });
     }
@@ -68,12 +68,12 @@ public class HouseHomeViewModel extends BaseViewModel {
                     public void onSuccess(ResultBean<Object> response) {
                         // A new Object is posted each time, so every success is a distinct value
                         // even though it carries no data.
-                        action1LiveData.r(new Object());
+                        action1LiveData.postValue(new Object());
                     }
 
                     @Override
                     public void onError(String code, String msg, Object data) {
-                        error1LiveData.r(new UIErrorBean(code, msg, data));
+                        error1LiveData.postValue(new UIErrorBean(code, msg, data));
                     }
                 }
         );
@@ -90,12 +90,12 @@ public class HouseHomeViewModel extends BaseViewModel {
                 new BaseCallback<Object>() {
                     @Override
                     public void onSuccess(ResultBean<Object> response) {
-                        action2LiveData.r(new Object());
+                        action2LiveData.postValue(new Object());
                     }
 
                     @Override
                     public void onError(String code, String msg, Object data) {
-                        error2LiveData.r(new UIErrorBean(code, msg, data));
+                        error2LiveData.postValue(new UIErrorBean(code, msg, data));
                     }
                 }
         );

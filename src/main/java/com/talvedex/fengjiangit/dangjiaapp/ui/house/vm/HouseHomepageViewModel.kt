@@ -97,9 +97,9 @@ class HouseHomepageViewModel : BaseViewModel() {
         // Any other exception is wrapped in a generic BaseResponseException code, so the state
         // page always receives a BaseResponseException.
         if (error is BaseResponseException) {
-            statePage.A(error)
+            statePage.showError(error)
         } else {
-            statePage.A(BaseResponseException("00009999"))
+            statePage.showError(BaseResponseException("00009999"))
         }
     }
 
@@ -119,13 +119,13 @@ class HouseHomepageViewModel : BaseViewModel() {
                     if (list.isNullOrEmpty()) {
                         errorWithCode("00009999")
                     } else {
-                        advert.r(list[0])
+                        advert.postValue(list[0])
                     }
                 }
 
                 override fun onError(s: String?, s1: String?, o1: Any?) {
                     // On failure null is posted, so observers see the advert cleared.
-                    advert.r(null)
+                    advert.postValue(null)
                 }
             }
         )
@@ -180,7 +180,7 @@ class HouseHomepageViewModel : BaseViewModel() {
                             for (i in _list) {
                                 totalCount += i.count.unboxIntOrZero()
                             }
-                            this@HouseHomepageViewModel.totalCount.r(totalCount)
+                            this@HouseHomepageViewModel.totalCount.postValue(totalCount)
 
                             val sptBean = SptBean()
                             sptBean.name = "全部"
@@ -253,25 +253,25 @@ class HouseHomepageViewModel : BaseViewModel() {
             }
 
             //案例详情
-            sceneCase.r(sceneCaseDeferred.await())
+            sceneCase.postValue(sceneCaseDeferred.await())
             //物料汇总
-            sptAndDrawings.r(sptAndDrawingsDeferred.await())
+            sptAndDrawings.postValue(sptAndDrawingsDeferred.await())
             //服务工匠信息
-            serviceWorkers.r(serviceWorkersDeferred.await())
+            serviceWorkers.postValue(serviceWorkersDeferred.await())
             //评价信息
-            evaluates.r(evaluatesDeferred.await())
+            evaluates.postValue(evaluatesDeferred.await())
 
             //动态
             dynamicDeferred.await().let {
                 // Statistics and their dynamics come from one deferred pair, so both are posted
                 // together.
-                sptStatistics.r(it.first)
-                dynamicDetails.r(it.second)
+                sptStatistics.postValue(it.first)
+                dynamicDetails.postValue(it.second)
             }
 
             // This runs only after every section has been posted. An exception in any await skips
             // it and goes to the catch below.
-            statePage.x()
+            statePage.showContent()
 
         }.catch { handleError(statePage, this, it) }
     }
@@ -285,12 +285,12 @@ class HouseHomepageViewModel : BaseViewModel() {
                     errorWithCode("00009999")
                     return
                 }
-                _homepageInfo.r(data)
+                _homepageInfo.postValue(data)
             }
 
             override fun onError(s: String?, s1: String?, o1: Any?) {
                 // The raw callback fields are forwarded unchanged to the shared error LiveData.
-                errorLiveData.r(UIErrorBean(s, s1, o1))
+                errorLiveData.postValue(UIErrorBean(s, s1, o1))
             }
         })
     }
@@ -329,7 +329,7 @@ class HouseHomepageViewModel : BaseViewModel() {
             .queryHouseDynamics(
                 houseId, sptCode,
                 1, sortOrder,
-                callback = object : BaseCallback<PageResultBean<ValbeRenDetails?>?>() {
+                callBack = object : BaseCallback<PageResultBean<ValbeRenDetails?>?>() {
                     override fun onError(s: String?, s1: String?, o1: Any?) {
                         it.resume(null)
                     }

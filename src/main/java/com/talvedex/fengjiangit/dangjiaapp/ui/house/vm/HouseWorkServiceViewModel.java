@@ -66,13 +66,13 @@ public final class HouseWorkServiceViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResultBean<ReturnInt> response) {
                 // A missing response or data counts as zero pending items, the same as an error.
-                workCountLiveData.r(response != null && response.getData() != null ? response.getData().getValue() :
+                workCountLiveData.postValue(response != null && response.getData() != null ? response.getData().getValue() :
                                             0);
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                workCountLiveData.r(0);
+                workCountLiveData.postValue(0);
             }
         });
     }
@@ -133,19 +133,19 @@ public final class HouseWorkServiceViewModel extends BaseViewModel {
                 if (null != layout) {
                     // Switches the state layout to its content view before data is posted, so
                     // observers draw into a visible layout.
-                    StateLayout.x(layout, null, 1, null);
+                    layout.showContent();
                 }
                 ImageView serviceImg = null == binding ? null : binding.btnService;
                 if (null != serviceImg) {
                     FucExpandKt.showView(serviceImg);
                 }
 
-                workerShowLiveData.r(data);
+                workerShowLiveData.postValue(data);
                 // Detail and pending count are both fetched for the same bill key taken from the
                 // built list.
-                KeyValueBean detailBean = null == data.getWorkKeyValueList() ? null : CollectionsKt.J2(data.getWorkKeyValueList());
+                KeyValueBean detailBean = null == data.getWorkKeyValueList() ? null : CollectionsKt.firstOrNull(data.getWorkKeyValueList());
                 loadServiceDetail(null == detailBean ? null : detailBean.getKey());
-                KeyValueBean countBean = null == data.getWorkKeyValueList() ? null : CollectionsKt.J2(data.getWorkKeyValueList());
+                KeyValueBean countBean = null == data.getWorkKeyValueList() ? null : CollectionsKt.firstOrNull(data.getWorkKeyValueList());
                 loadWorkCount(null == countBean ? null : countBean.getKey());
 
 
@@ -157,7 +157,7 @@ public final class HouseWorkServiceViewModel extends BaseViewModel {
                 if (null != layout) {
                     // Shows the error state in the layout, and the service button is hidden so it
                     // cannot be used without data.
-                    layout.A(new BaseResponseException(code, msg, null, null, null, null, null, 124, null));
+                    layout.showError(new BaseResponseException(code, msg));
                 }
                 ImageView serviceImg = null == binding ? null : binding.btnService;
                 if (null != serviceImg) {
@@ -188,13 +188,13 @@ public final class HouseWorkServiceViewModel extends BaseViewModel {
                     return;
                 }
                 RefreshDialog.dismissRefresh();
-                detailLiveData.r(data);
+                detailLiveData.postValue(data);
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
                 RefreshDialog.dismissRefresh();
-                detailLiveData.r(null);
+                detailLiveData.postValue(null);
             }
         });
     }

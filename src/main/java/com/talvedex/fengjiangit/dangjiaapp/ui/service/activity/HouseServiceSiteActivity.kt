@@ -158,10 +158,10 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
      * 监听数据返回并设置
      */
     private fun observeData() {
-        vm.getErrorLiveData().j(this) {
+        vm.getErrorLiveData().observe(this) {
             stateHelper.loadFail(it.code, it.errorMsg)
         }
-        vm.getServiceSiteLiveData().j(this) {
+        vm.getServiceSiteLiveData().observe(this) {
             stateHelper.loadSuccess()
             setServiceSiteInfo(it)
         }
@@ -189,7 +189,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         viewBind.dataList.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = viewBind.dataList.layoutManager as LinearLayoutManager
-                val firstPosition = manager.v2()
+                val firstPosition = manager.findFirstVisibleItemPosition()
                 tabAdapter.setSelectPosition(firstPosition)
             }
         })

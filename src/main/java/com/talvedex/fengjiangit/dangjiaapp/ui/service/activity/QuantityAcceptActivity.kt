@@ -114,7 +114,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
         when (v) {
             titleBind.back -> onBackPressed()
             viewBind.btnOnline -> RouteManager.openOnlineService(activity, "homepage")
-            viewBind.btnCost -> CallStewardActivity.c0(activity)
+            viewBind.btnCost -> CallStewardActivity.start(activity)
         }
     }
 

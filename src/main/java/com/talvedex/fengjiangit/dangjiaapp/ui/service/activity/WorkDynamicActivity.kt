@@ -198,8 +198,8 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
             null,
             callback = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
-                    binding.refreshLayout.m()
-                    binding.refreshLayout.J()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // When loading more fails, the list already shown stays visible and llBottom
                     // is shown instead of the error view.
                     if (mode != 3) {
@@ -207,7 +207,7 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
                     } else {
                         binding.llBottom.showView()
                         statusHelper?.showContent()
-                        binding.refreshLayout.F(false)
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
 
@@ -221,15 +221,15 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
                     }
                     binding.llBottom.goneView()
                     statusHelper?.showContent()
-                    binding.refreshLayout.F(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                     // Loading more appends a page; switching category or refreshing replaces the
                     // whole list.
                     if (mode == 3) {
                         adapter.addItems(data.list)
-                        binding.refreshLayout.J()
+                        binding.refreshLayout.finishLoadMore()
                     } else {
                         adapter.setItems(data.list)
-                        binding.refreshLayout.m()
+                        binding.refreshLayout.finishRefresh()
                     }
                     // Only after a refresh that left items, jump back to the top; it is posted so
                     // it runs after the adapter update is handled.
@@ -245,21 +245,21 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
     private fun initRefreshLayout() {
         refreshLayout = binding.refreshLayout
         binding.gifImageView.setImageResource(R.mipmap.refresh_pull)
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
-            override fun j(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadDynamics(2)
             }
 
-            override fun g(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadDynamics(3)
             }
 
-            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_pull)
             }
 
-            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, percent: Int, offset: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_alive)
             }
         })

@@ -105,7 +105,7 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
         when (v) {
             titleBind.back -> onBackPressed()
             viewBind.btnOnline -> RouteManager.openOnlineService(activity, "homepage")
-            viewBind.btnCost -> CallStewardActivity.c0(activity)
+            viewBind.btnCost -> CallStewardActivity.start(activity)
         }
     }
 

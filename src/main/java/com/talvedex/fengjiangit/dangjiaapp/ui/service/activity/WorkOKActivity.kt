@@ -107,7 +107,7 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
                 RouteManager.startMain(activity, "homepage")
             }
             viewBind.btnCost -> {
-                CallStewardActivity.launch(activity)
+                CallStewardActivity.start(activity)
             }
         }
     }

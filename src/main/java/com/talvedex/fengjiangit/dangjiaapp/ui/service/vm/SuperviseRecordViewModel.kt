@@ -31,14 +31,14 @@ class SuperviseRecordViewModel : BaseViewModel() {
             superviseRecordId,
             object : BaseCallback<SuperviseRecordDetailsApp>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
-                    errorLiveData.r(UIErrorBean(code, msg, data))
+                    errorLiveData.postValue(UIErrorBean(code, msg, data))
                 }
 
                 override fun onSuccess(result: ResultBean<SuperviseRecordDetailsApp>?) {
                     // A successful response without data is reported as error code 00009999 rather
                     // than published as empty details.
                     if (result?.data != null) {
-                        detailsLiveData.r(result.data)
+                        detailsLiveData.postValue(result.data)
                     } else {
                         errorWithCode("00009999")
                     }

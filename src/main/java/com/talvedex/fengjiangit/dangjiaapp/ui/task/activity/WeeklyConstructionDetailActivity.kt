@@ -165,7 +165,7 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
         }.showLoading()
         // 施工动态
         binding.page.onRefresh {
-            if (index == 1) a(true)
+            if (index == 1) setEnableLoadMore(true)
             // 网络请求
             DynamicLikeApi.queryHouseDynamics(
                 plan?.houseId, sptCode, index,
@@ -191,7 +191,7 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
                         }
                         // 更新加载状态
                         if (!data.list.isFullPage()) {
-                            this@onRefresh.a(false)
+                            this@onRefresh.setEnableLoadMore(false)
                         } else {
                             this@onRefresh.index++
                         }

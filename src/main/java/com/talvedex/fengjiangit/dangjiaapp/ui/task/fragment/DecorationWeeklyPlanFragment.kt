@@ -68,7 +68,7 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
     }
 
     private fun initWeeklyList() {
-        dataBinding.weeklyList.linear().g(AutoUtils.getPercentHeightSize(48)).setup {
+        dataBinding.weeklyList.linear().dividerSpace(AutoUtils.getPercentHeightSize(48)).setup {
             addType<PerWeek>(R.layout.item_per_week)
         }
         dataBinding.imageList.setupImageGrid(14, 16, false, spanCount = 3)

@@ -75,25 +75,25 @@ class MatterConfirmFragment : BaseBindingFragment<FragmentMatterConfirmBinding>(
         refreshLayout = binding.refreshLayout
         binding.gifImageView.setImageResource(R.mipmap.pull_up_stop_work)
         // Passing false to this call on the refresh layout comes before the listener is attached.
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             // While the header is pulled the pull-down image shows; it goes back to the pull-up
             // image once the refresh finishes, whether it worked or not.
-            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, max: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, max: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.pull_down_stop_work)
             }
 
-            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.pull_up_stop_work)
             }
 
             // A pull-to-refresh reloads with mode 2, which replaces the items; the other callback
             // loads more with mode 3.
-            override fun j(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadMatterConfirm(2)
             }
 
-            override fun g(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 loadMatterConfirm(3)
             }
         })

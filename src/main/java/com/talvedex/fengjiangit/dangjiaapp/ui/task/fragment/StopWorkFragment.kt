@@ -65,7 +65,7 @@ class StopWorkFragment : BaseBindingFragment<FragmentBigStopBinding>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 // Any network or server failure is handed to the page layout as a
                 // BaseResponseException built from the callback's code and message.
-                binding.pageLayout.A(BaseResponseException(code, msg))
+                binding.pageLayout.showError(BaseResponseException(code, msg))
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<StopWork>>?) {
@@ -77,7 +77,7 @@ class StopWorkFragment : BaseBindingFragment<FragmentBigStopBinding>() {
                     return
                 }
                 // The layout leaves its loading or error state before the items are set.
-                binding.pageLayout.x()
+                binding.pageLayout.showContent()
                 adapter.setItems(data.list)
             }
         })

@@ -62,7 +62,7 @@ class WeekPlanFragment : BaseBindingFragment<FragmentWeekPlanBinding>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 // Failures are shown by the page layout as a BaseResponseException carrying the
                 // callback's code and message.
-                binding.pageLayout.A(BaseResponseException(code, msg))
+                binding.pageLayout.showError(BaseResponseException(code, msg))
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<WeekPlan>>?) {
@@ -74,7 +74,7 @@ class WeekPlanFragment : BaseBindingFragment<FragmentWeekPlanBinding>() {
                     return
                 }
                 // The layout leaves its loading or error state before the plans are set.
-                binding.pageLayout.x()
+                binding.pageLayout.showContent()
                 adapter.setItems(data.list)
             }
         })
