@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentDecorationWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.WeeklyConstructionDetailActivity
 import com.zhy.autolayout.utils.AutoUtils
-import exception.BaseResponseException
+import app.exception.BaseResponseException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -68,7 +68,7 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
     }
 
     private fun initWeeklyList() {
-        dataBinding.weeklyList.linear().g(AutoUtils.getPercentHeightSize(48)).setup {
+        dataBinding.weeklyList.linear().dividerSpace(AutoUtils.getPercentHeightSize(48)).setup {
             addType<PerWeek>(R.layout.item_per_week)
         }
         dataBinding.imageList.setupImageGrid(14, 16, false, spanCount = 3)
