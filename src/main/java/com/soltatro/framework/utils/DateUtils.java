@@ -377,6 +377,10 @@ public class DateUtils {
         return chinese(millis, false);
     }
 
+    public static String formatCountDown(long millis) {
+        return formatCountdown(millis);
+    }
+
     /** 到结束时间的倒计时 X天X小时X分，已过为 "0分" */
     public static String formatCountdown(String endTime) {
         return formatCountdown(parseDateTimeMillis(endTime) - System.currentTimeMillis());

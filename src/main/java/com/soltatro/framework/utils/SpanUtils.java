@@ -262,4 +262,38 @@ public class SpanUtils {
         spannableString.setSpan(span2, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
+
+    //---------------------------------------------- 其它叫法 ----------------------------------------------
+    public static SpannableString getColorSpan(String str, int color, int start, int end) {
+        return colorText(str, color, start, end);
+    }
+
+    public static SpannableString colorSpan(String str, int color, int start, int end) {
+        return colorText(str, color, start, end);
+    }
+
+    public static SpannableString toColorSpan(String str, int color, int start, int end) {
+        return colorText(str, color, start, end);
+    }
+
+    public static SpannableString addColorSpan(SpannableString msp, int color, int start, int end) {
+        return colorRange(msp, color, start, end);
+    }
+
+    /** 前面带提示图标的文字 */
+    public static SpannableString formatNotice(Activity act, String str) {
+        return prependHintIcon(act, str);
+    }
+
+    public static SpannableString getSpanText(Activity act, String str) {
+        return prependHintIcon(act, str);
+    }
+
+    public static SpannableString formatText(Activity act, String str) {
+        return prependHintIcon(act, str);
+    }
+
+    public static SpannableString format(Activity act, String str) {
+        return prependHintIcon(act, str);
+    }
 }
