@@ -41,7 +41,7 @@ public abstract class ListSelectDialog<T> {
         // The adapter keeps the given list itself, so later changes to it show after
         // notifyDataSetChanged, as show does.
         adapter = new ListAdapter(activity,data);
-        addlyout.getItemAnimator().z(0L);
+        addlyout.getItemAnimator().setChangeDuration(0L);
         addlyout.setAdapter(adapter);
 
         dialog = new RKDialog.Builder(activity)

@@ -179,7 +179,7 @@ public class LocationActivity extends BaseActivity {
         recyclerView.addItemDecoration(new DividerLineDecoration(activity));
         // Zero-duration animation on the item animator, so list replacements on every search do
         // not animate.
-        recyclerView.getItemAnimator().d(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
 
         // Called before the click listeners are attached, so aMap stays null until the first fix

@@ -168,7 +168,7 @@ public class SearchAddressActivity extends BaseActivity {
         };
         locationList.setLayoutManager(new LinearLayoutManager(activity));
         locationList.addItemDecoration(new DividerLineDecoration(activity));
-        locationList.getItemAnimator().d(0);
+        locationList.getItemAnimator().setChangeDuration(0);
         locationList.setAdapter(adapter);
     }
 

@@ -127,32 +127,32 @@ public class ActuaryDesignImageActivity extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         // getItemAnimator can return null, so requireNonNull makes a removed animator fail here at
         // setup rather than later.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setAdapter(imageAdapter);
         loadingImage.setImageResource(R.mipmap.loading1);
         // Called with false on the refresh layout; only the refresh callback q below triggers a
         // reload.
-        refreshLayout.I(false);
+        refreshLayout.setEnableLoadMore(false);
         // Header callbacks swap the loading image between its two states, and q reloads with page
         // type 2 so the full-page loading state is not shown again during a pull.
-        refreshLayout.l(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, boolean isSuccess) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, int px, int percent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, int px, int percent) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadData(2);
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -180,7 +180,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
             public void onFailed(String code, String msg, Object extra) {
                 // Finishes the refresh header on failure as well, so a failed pull does not leave
                 // it spinning.
-                ActuaryDesignImageActivity.this.refreshLayout.O();
+                ActuaryDesignImageActivity.this.refreshLayout.finishRefresh();
                 pageStatus.showError(code, msg);
             }
 
@@ -194,7 +194,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
                     return;
                 }
                 pageStatus.showContent();
-                refreshLayout.O();
+                refreshLayout.finishRefresh();
                 List<ImageAttr> imageAttrList = new ArrayList<>();
                 // A null or empty image list still reaches setData with an empty list, clearing
                 // images from an earlier load.

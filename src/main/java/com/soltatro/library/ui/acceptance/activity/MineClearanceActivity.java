@@ -77,7 +77,7 @@ public class MineClearanceActivity extends BaseActivity {
     private void loadData() {
         pageStatus.showLoading();
         // Finishes the refresh header right away because there is no request to wait for.
-        refreshLayout.O();
+        refreshLayout.finishRefresh();
         // A null or empty list shows the error state with a fixed code instead of an empty list.
         if (questions != null && questions.size() > 0) {
             pageStatus.showContent();
@@ -117,28 +117,28 @@ public class MineClearanceActivity extends BaseActivity {
         msgIv.setVisibility(View.VISIBLE);
         questionAdapter = new QuestionAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setAdapter(questionAdapter);
         loadingImage.setImageResource(R.mipmap.loading1);
-        refreshLayout.I(false);
-        refreshLayout.l(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, boolean isSuccess) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, int px, int percent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader RefreshHeader, int px, int percent) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadData();
             }
 
             @Override
-            public void n(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });

@@ -84,29 +84,29 @@ public class RectifyRecordActivity extends BaseThreadActivity {
         loadingGif.setImageResource(R.mipmap.loading1);
         // Single-letter methods on the refresh layout are left uncommented here, and the only
         // behaviour this listener body itself shows is that a refresh request reloads in mode 2.
-        refreshLayout.o(false);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging) {
                 // The two footer callbacks swap between the loading1 and loading frames so the gif
                 // shows a distinct image at each point of the drag.
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Mode 2 skips the full-screen loading state so the list stays visible while the
                 // pull-to-refresh indicator runs.
                 loadData(2);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -174,14 +174,14 @@ public class RectifyRecordActivity extends BaseThreadActivity {
 
                 // The refresh indicator is finished on both success and failure, so a pull never
                 // leaves it spinning.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 stateLayout.showContent();
                 adapter.setData(rectifyRecordListBean);
             }
 
             @Override
             public void onFailed(String code, String msg, Object data) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 stateLayout.showError(code, msg);
             }
         };

@@ -102,26 +102,26 @@ public class DesignListActivity extends BaseActivity {
         // formType is forwarded to the adapter, which decides what to do with it.
         adapter.setFormType(formType);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh loads with page 2. The list stays visible instead of
                 // switching to the full loading state.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the header animation image while the header moves. The other callback
                 // restores loading1.
                 loadingGif.setImageResource(R.mipmap.loading);
@@ -129,7 +129,7 @@ public class DesignListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
@@ -193,7 +193,7 @@ public class DesignListActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<QuantityRoom> requestBean) {
                 // Called on both success and failure so the refresh header always stops.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 pageState.showContent();
                 // The whole design-image list replaces the adapter data; nothing is appended.
                 adapter.setData(requestBean.getResultObj().getDesignImageList());
@@ -201,7 +201,7 @@ public class DesignListActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // A failed pull refresh keeps the current content and shows the error view only
                 // for code 1004. A failed first load always shows it.
                 if (page == 1 || (page == 2 && code == 1004)) {

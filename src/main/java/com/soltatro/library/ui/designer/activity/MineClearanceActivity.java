@@ -85,33 +85,33 @@ public class MineClearanceActivity extends BaseActivity {
         option.setVisibility(View.VISIBLE);
         adapter = new ClearanceAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh loads with page 2, keeping the list visible instead of the
                 // full loading state.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the header animation image while the header moves. The other callback
                 // restores loading1.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -149,7 +149,7 @@ public class MineClearanceActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<List<QuestionBean>> requestBean) {
                 // Called on both paths so the refresh header always stops.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 pageState.showContent();
                 // The full question list replaces the adapter data.
                 adapter.setData(requestBean.getResultObj());
@@ -157,7 +157,7 @@ public class MineClearanceActivity extends BaseActivity {
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // A failed pull refresh keeps what is shown, unless the code is 1004. A failed
                 // first load always shows the error view.
                 if (page == 1 || (page == 2 && code == 1004)) {

@@ -193,7 +193,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "加入购物车成功");
                 // Posts message 1 after a successful add.
-                EventBus.getDefault().q(MessageUtils.obtainMessage(1));
+                EventBus.getDefault().post(MessageUtils.obtainMessage(1));
             }
         });
     }

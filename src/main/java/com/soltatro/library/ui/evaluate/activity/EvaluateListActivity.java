@@ -201,21 +201,21 @@ public class EvaluateListActivity extends BaseActivity {
         });
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.I(false);
-        refreshLayout.l(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadEvaluates(3);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 loadEvaluates(2);
             }
 
             @Override
-            public void i(RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(RefreshHeader header, int height, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
@@ -258,7 +258,7 @@ public class EvaluateListActivity extends BaseActivity {
                             if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                                 if (mode == 2)
                                     pageLoader.resetPage();
-                                refreshLayout.O();//关闭刷新状态
+                                refreshLayout.finishRefresh();//关闭刷新状态
                                 pageLoader.showContent();//隐藏状态窗口
                                 // Summary data is set before the rows are replaced or appended.
                                 artificialEvaluateAdapter.setEvaluateData(bean);
@@ -269,7 +269,7 @@ public class EvaluateListActivity extends BaseActivity {
                                 } else {//加载数据
                                     artificialEvaluateAdapter.addData(bean.getList());
                                 }
-                                refreshLayout.I(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 reportError("00009999");
                             }
@@ -277,7 +277,7 @@ public class EvaluateListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String code, String info, Object bean) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             // A failed first load always shows the error page. A failed refresh
                             // shows it only for "00009999", the same code the success path reports
                             // when the list is empty or missing. For any other refresh error, the
@@ -291,7 +291,7 @@ public class EvaluateListActivity extends BaseActivity {
                             }
                             // The flag is false only for "00009999", so it differs between an
                             // empty result and other errors.
-                            refreshLayout.I(!code.equals("00009999"));
+                            refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                         }
                     });
         } else { //商品评价
@@ -306,7 +306,7 @@ public class EvaluateListActivity extends BaseActivity {
                             if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                                 if (mode == 2)
                                     pageLoader.resetPage();
-                                refreshLayout.O();//关闭刷新状态
+                                refreshLayout.finishRefresh();//关闭刷新状态
                                 pageLoader.showContent();//隐藏状态窗口
                                 evaluateAdapter.setEvaluateData(bean);
                                 if (mode == 1 || mode == 2) {//刷新数据
@@ -314,7 +314,7 @@ public class EvaluateListActivity extends BaseActivity {
                                 } else {//加载数据
                                     evaluateAdapter.addData(bean.getList());
                                 }
-                                refreshLayout.I(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 reportError("00009999");
                             }
@@ -322,7 +322,7 @@ public class EvaluateListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String code, String info, Object bean) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             // Same error rules as the manual-evaluation branch: "00009999" on a
                             // refresh shows the error page, and other refresh errors keep the
                             // current list.
@@ -333,7 +333,7 @@ public class EvaluateListActivity extends BaseActivity {
                                     ToastUtil.show(activity, info);
                                 pageLoader.onLoadMoreFailed();
                             }
-                            refreshLayout.I(!code.equals("00009999"));
+                            refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                         }
                     });
         }

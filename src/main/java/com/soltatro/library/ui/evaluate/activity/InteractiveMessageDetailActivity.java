@@ -104,11 +104,11 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Item animations are cut to zero so reloading does not flash the rows.
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
 
         discussRecyclerView.setNestedScrollingEnabled(false);
         discussRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        discussRecyclerView.getItemAnimator().d(0);
+        discussRecyclerView.getItemAnimator().setChangeDuration(0);
         discussAdapter = new DiscussListAdapter(activity) {
             @Override
             protected void onDataChanged() {
@@ -120,27 +120,27 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
 
         loadingGif.setImageResource(R.mipmap.loading1);
         // Load-more is off; only pull-to-refresh reloads.
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 // The moving GIF plays while the header is pulled and the still frame returns on
                 // release.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -186,14 +186,14 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
                             return;
                         }
                         loadState.showSuccess();
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         showDynamic(requestBean.getResultObj());
                     }
 
                     @Override
                     public void onFailed(@NonNull String resultMsg, int resultCode) {
                         // The refresh spinner is stopped on every outcome so it never stays open.
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         // A quiet refresh shows the failed layout only for 1004, meaning the item
                         // no longer exists; other refresh errors leave the shown data.
                         if (type == 1 || (type == 2 && resultCode == 1004)) {

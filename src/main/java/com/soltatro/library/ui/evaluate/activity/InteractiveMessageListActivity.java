@@ -91,31 +91,31 @@ public class InteractiveMessageListActivity extends BaseActivity {
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
 
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(CODE_LOAD_MORE);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(CODE_LOAD_REFRESH);
 
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
@@ -161,7 +161,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<PageBean<InteractiveMessageBean>> requestBean) {
                 stateHelper.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
 
                 if (type == CODE_LOAD_REFRESH) {
                     pageIndex = 1;
@@ -171,19 +171,19 @@ public class InteractiveMessageListActivity extends BaseActivity {
                 } else {
                     adapter.setData(requestBean.getResultObj().getList());
                 }
-                refreshLayout.b(pageIndex < requestBean.getResultObj().getPages());
+                refreshLayout.setEnableLoadMore(pageIndex < requestBean.getResultObj().getPages());
 
             }
 
             @Override
             public void onFailure(@NonNull String resultMsg, int resultCode) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == 1004)) {
                     stateHelper.showError(resultMsg, resultCode);
                 } else if (type == CODE_LOAD_MORE) {
                     ToastUtil.show(activity, resultMsg);
                     --pageIndex;
-                    refreshLayout.b(resultCode != 1004);
+                    refreshLayout.setEnableLoadMore(resultCode != 1004);
                 }
             }
         });

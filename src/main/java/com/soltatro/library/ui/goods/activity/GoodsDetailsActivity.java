@@ -433,10 +433,10 @@ public class GoodsDetailsActivity extends BaseActivity {
         menuButton = findViewById(R.id.menu);
         titleBarLayout = findViewById(R.id.fl_layout);
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.b(false);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (orderType == 3) {
                     recommendHelper.loadRecommend();
                 }
@@ -444,19 +444,19 @@ public class GoodsDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -484,7 +484,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         technologyAdapter = new TechnologyAdapter(activity);
         technologyRecyclerView.setNestedScrollingEnabled(false);
         technologyRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-        technologyRecyclerView.getItemAnimator().d(0);
+        technologyRecyclerView.getItemAnimator().setChangeDuration(0);
         technologyRecyclerView.setAdapter(technologyAdapter);
 
         groupAdapter = new ActivityGroupAdapter(activity, 0) {
@@ -500,7 +500,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         };
         activityOrderDTOSForGroupRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         activityOrderDTOSForGroupRecyclerView.setNestedScrollingEnabled(false);
-        activityOrderDTOSForGroupRecyclerView.getItemAnimator().d(0);
+        activityOrderDTOSForGroupRecyclerView.getItemAnimator().setChangeDuration(0);
         activityOrderDTOSForGroupRecyclerView.setAdapter(groupAdapter);
 
         customerServicePopup = new CustomerServicePopup(customerServiceIcon, activity);
@@ -671,7 +671,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 menuButton.setVisibility(View.VISIBLE);
                 // Finish the pull-to-refresh animation in both outcomes so the header never stays
                 // stuck.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 loadStateView.showContent();
                 showProduct(bean.getResultObj());
             }
@@ -680,7 +680,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             public void onFailed(@NonNull String message, int code) {
                 menuButton.setVisibility(View.GONE);
                 cartLayout.setVisibility(View.GONE);
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 loadStateView.showError(message, code);
             }
 

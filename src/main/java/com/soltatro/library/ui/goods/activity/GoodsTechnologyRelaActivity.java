@@ -65,7 +65,7 @@ public class GoodsTechnologyRelaActivity extends BaseActivity {
         TechnologyAdapter adapter = new TechnologyAdapter(activity);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
         String data = getIntent().getStringExtra("data");
         List<TechnologiesBean> array = new Gson().fromJson(data, new TypeToken<List<TechnologiesBean>>() {

@@ -145,13 +145,13 @@ public class JoinTheGroupActivity extends BaseActivity {
         contentLayout.setVisibility(View.GONE);
         goodsRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         goodsRecyclerView.setNestedScrollingEnabled(false);
-        goodsRecyclerView.getItemAnimator().d(0);
+        goodsRecyclerView.getItemAnimator().setChangeDuration(0);
         productAdapter = new GoodsProductAdapter(activity);
         goodsRecyclerView.setAdapter(productAdapter);
 
         activityOrderDTOSForGroup.setLayoutManager(new LinearLayoutManager(activity));
         activityOrderDTOSForGroup.setNestedScrollingEnabled(false);
-        activityOrderDTOSForGroup.getItemAnimator().d(0);
+        activityOrderDTOSForGroup.getItemAnimator().setChangeDuration(0);
         groupAdapter = new ActivityGroupAdapter(activity, 1) {
             @Override
             protected void onJoinGroup(ActivityGroupBean activityGroupBean, GoodsProductBean goodsProduct01) {

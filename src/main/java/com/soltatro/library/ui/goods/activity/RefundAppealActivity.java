@@ -131,7 +131,7 @@ public class RefundAppealActivity extends PageStatActivity {
     Objects.requireNonNull(itemAnimator);
     // The item animator is required to be non-null; its duration is set to zero, presumably so
     // list refreshes are not animated.
-    itemAnimator.z(0L);
+    itemAnimator.setChangeDuration(0L);
     autoRecyclerView.setAdapter(adapter);
 
     // Up to 9 evidence images, shown in a 3-column grid inside flow.

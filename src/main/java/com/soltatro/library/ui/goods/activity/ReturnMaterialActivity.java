@@ -183,7 +183,7 @@ public class ReturnMaterialActivity extends PageStatActivity {
 
         backImageView.setImageResource(R.mipmap.icon_back_black);
         recyclerView.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new InventoryMaterialsAdapter(activity);
         recyclerView.setAdapter(adapter);
@@ -248,7 +248,7 @@ public class ReturnMaterialActivity extends PageStatActivity {
                         // Posts the message with what 4376 on EventBus, then opens the record
                         // list. finish() keeps back navigation from returning to the submitted
                         // form.
-                        EventBus.f().q(MessageUtils.obtainMessageWhat(4376));
+                        EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4376));
                         ReturnMaterialListActivity.start(activity, houseId);
                         finish();
                     }

@@ -125,31 +125,31 @@ public class ReturnMaterialListActivity extends PageStatActivity {
 
         adapter = new ReturnMaterialRecordAdapter(activity);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // Swaps the header gif during a pull and restores it when done. Both refresh callbacks
         // reload the records without the full loading view.
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int dragRate, int headerHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int dragRate, int headerHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(2);
             }
 
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(3);
             }
         });

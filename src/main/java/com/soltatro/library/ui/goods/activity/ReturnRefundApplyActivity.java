@@ -224,7 +224,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
                 RefundMaterialAdapter adapter = new RefundMaterialAdapter(view.getContext(), 1);
                 item_list.setNestedScrollingEnabled(false);
                 item_list.setLayoutManager(new LinearLayoutManager(view.getContext()));
-                item_list.getItemAnimator().d(0L);
+                item_list.getItemAnimator().setChangeDuration(0L);
                 item_list.setAdapter(adapter);
 
                 amountView.setText("" + CommonUtil.formatMoney(item.getTotalAmount()));

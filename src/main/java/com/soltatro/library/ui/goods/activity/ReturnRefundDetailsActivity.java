@@ -196,16 +196,16 @@ public class ReturnRefundDetailsActivity
         binding.refreshLayout.f0(
                 new SimpleMultiPurposeListener() {
                     @Override
-                    public void g(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     }
 
                     @Override
-                    public void j(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+                    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                         viewModel.loadInitialData();
                     }
 
                     @Override
-                    public void k(
+                    public void onHeaderReleased(
                             com.scwang.smartrefresh.layout.api.RefreshHeader header,
                             int offset,
                             int headerHeight) {
@@ -213,7 +213,7 @@ public class ReturnRefundDetailsActivity
                     }
 
                     @Override
-                    public void r(
+                    public void onHeaderFinish(
                             com.scwang.smartrefresh.layout.api.RefreshHeader header,
                             boolean isPull) {
                         binding.gifImageView.setImageResource(R.mipmap.loading1);

@@ -113,32 +113,32 @@ public class ReturnRefundListActivity extends BaseActivity {
 
         adapter = new ReturnWorkOrderAdapter(activity, fromType, dataType);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.getItemAnimator().d(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
 
         // 刷新控件
-        refreshLayout.b(false);// 禁用加载更多
+        refreshLayout.setEnableLoadMore(false);// 禁用加载更多
 
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int isDragging, int percent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int isDragging, int percent) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -199,7 +199,7 @@ public class ReturnRefundListActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<PageBean<ReturnWorkOrderBean>> requestBean) {
                 loadingHelper.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (loadType == 2) {
                     ReturnRefundListActivity.this.pageNo = 1;
                 }
@@ -208,19 +208,19 @@ public class ReturnRefundListActivity extends BaseActivity {
                 } else {
                     adapter.setData(requestBean.getResultObj().getList());
                 }
-                refreshLayout.b(!(ReturnRefundListActivity.this.pageNo >= requestBean.getResultObj().getPages()));
+                refreshLayout.setEnableLoadMore(!(ReturnRefundListActivity.this.pageNo >= requestBean.getResultObj().getPages()));
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (loadType == 1 || (loadType == 2 && code == 1004)) {
                     loadingHelper.showFailed(msg, code);
                 } else {
                     if (loadType == 3) {
                         ToastUtil.show(activity, msg);
                         ReturnRefundListActivity.this.pageNo--;
-                        refreshLayout.b(code != 1004);
+                        refreshLayout.setEnableLoadMore(code != 1004);
                     }
                 }
             }

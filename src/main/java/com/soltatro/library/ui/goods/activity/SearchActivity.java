@@ -168,7 +168,7 @@ public class SearchActivity extends PageStatActivity {
         lenovoRecyclerView = findViewById(R.id.lenovo_arv);
         // Done before the adapter is attached, while the recycler view still has its default item
         // animator.
-        Objects.requireNonNull(lenovoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(lenovoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         lenovoRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         lenovoAdapter = new LenovoWordAdapter(context) {
             @Override

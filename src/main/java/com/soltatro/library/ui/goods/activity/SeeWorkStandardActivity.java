@@ -94,27 +94,27 @@ public class SeeWorkStandardActivity extends PageStatActivity {
         back.setOnClickListener(this::onBackClick);
         menu01.setOnClickListener(this::onMessageClick);
         adapter = new WorkStandardAdapter(context);
-        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         autoRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         autoRecyclerView.setAdapter(adapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         // Paging setting turned off here; only the pull gesture stays, and it carries no new data.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull only ends the refresh straight away, because the content comes from the
                 // intent and cannot change.
-                SeeWorkStandardActivity.this.refreshLayout.K();
+                SeeWorkStandardActivity.this.refreshLayout.finishRefresh();
             }
 
             @Override
             public void j(@NonNull RefreshLayout refreshLayout) {
-                SeeWorkStandardActivity.this.refreshLayout.K();
+                SeeWorkStandardActivity.this.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int headerHeight,
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int headerHeight,
                                               int maxDragHeight) {
                 // Switches the GIF while the header is dragged and puts back the still frame once
                 // the refresh finishes.
@@ -122,7 +122,7 @@ public class SeeWorkStandardActivity extends PageStatActivity {
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -138,7 +138,7 @@ public class SeeWorkStandardActivity extends PageStatActivity {
     private void loadData() {
         // Ends any running refresh before the content is shown, so a retry does not leave the
         // header spinning.
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         if (!TextUtils.isEmpty(extra)) {
             // Content is shown before parsing, so if the list turns out null or empty, showError
             // replaces it.

@@ -86,25 +86,25 @@ public class StoreListActivity extends BaseThreadActivity {
             NewsActivity.start(activity);
         });
 
-        refreshLayout.F(true);
-        refreshLayout.c0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadStores(3);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadStores(2);
             }
 
@@ -133,7 +133,7 @@ public class StoreListActivity extends BaseThreadActivity {
         ApiCallback callback = new ApiCallback<PageResultBean<StoreListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object other) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // "00009999" is the empty-result code that onSuccess passes to onEmpty. A refresh
                 // that comes back empty clears to the error/empty state, and so does any failure
                 // on the first load.
@@ -149,7 +149,7 @@ public class StoreListActivity extends BaseThreadActivity {
 
                 // Load-more stays enabled after a real failure so it can be retried, and is turned
                 // off once the server has no more stores.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -166,7 +166,7 @@ public class StoreListActivity extends BaseThreadActivity {
                     statusLayoutHelper.hideLoading();
                 }
 
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusLayoutHelper.showContent();
 
                 //加载成功
@@ -177,7 +177,7 @@ public class StoreListActivity extends BaseThreadActivity {
                 } else {
                     storeAdapter.setData(data.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         // 按应用类型选择门店接口

@@ -94,7 +94,7 @@ public class ReturnMaterialRecordAdapter extends RecyclerView.Adapter<RecyclerVi
             goodsRecycler.setNestedScrollingEnabled(false);
             goodsRecycler.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             // This throws if the inner RecyclerView has no item animator.
-            Objects.requireNonNull(goodsRecycler.getItemAnimator()).z(0L);
+            Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0L);
             goodsAdapter = new ReturnMaterialItemAdapter(itemView.getContext());
             goodsRecycler.setAdapter(goodsAdapter);
         }

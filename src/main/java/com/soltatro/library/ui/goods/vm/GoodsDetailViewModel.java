@@ -471,7 +471,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         LoadingDialog.dismissLoading();
         // The matched goods are posted as JSON under event 1066 before the screen closes, so
         // whoever listens receives the result.
-        EventBus.getDefault().q(EventFactory.obtainMessageWithObj(1066, new Gson().toJson(resultBean.getData())));
+        EventBus.getDefault().post(EventFactory.obtainMessageWithObj(1066, new Gson().toJson(resultBean.getData())));
         activity.finish();
       }
     };

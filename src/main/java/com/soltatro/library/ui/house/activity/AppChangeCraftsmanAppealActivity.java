@@ -229,7 +229,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                         finish();
                         // Post the event after finish() so that listeners can refresh any list
                         // that still shows this replacement.
-                        org.greenrobot.eventbus.EventBus.f().q(EventCodes.obtain(30583));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventCodes.obtain(30583));
                         // Replace this screen with a fresh one of type 3, which shows the
                         // in-progress result view, so going back does not return to the filled-in
                         // form.

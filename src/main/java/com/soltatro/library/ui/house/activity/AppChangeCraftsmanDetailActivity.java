@@ -135,29 +135,29 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         };
         progressRecycler.setNestedScrollingEnabled(false);
         // Change animations are set off, so rebinding on refresh does not flash the rows.
-        Objects.requireNonNull(progressRecycler.getItemAnimator()).z(0);
+        Objects.requireNonNull(progressRecycler.getItemAnimator()).setChangeDuration(0);
         progressAdapter = new ProgressAdapter(activity);
         progressRecycler.setAdapter(progressAdapter);
         goodsAdapter = new GoodsAdapter(activity);
         goodsRecycler.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(goodsRecycler.getItemAnimator()).z(0);
+        Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0);
         goodsRecycler.setAdapter(goodsAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         // Load more is turned off; only pull-to-refresh reloads.
-        refreshLayout.F(false);
-        refreshLayout.c0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int fromY, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int fromY, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadDetail(2);
             }
         });
@@ -242,7 +242,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
             LoadingDialog.dismiss();
             // Posted so other screens listening for this event code can refresh after the change
             // is submitted or agreed.
-            org.greenrobot.eventbus.EventBus.f().q(EventCodes.createEvent(30583));
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventCodes.createEvent(30583));
             loadDetail(2);
         }
     };
@@ -258,7 +258,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 // The countdown is stopped on failure so it cannot fire a reload behind the failed
                 // page.
                 cancelCountDown();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusController.showFailed(code, msg);
             }
 
@@ -276,7 +276,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 // a reload on finish.
                 cancelCountDown();
                 statusController.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 AppChangeCraftsmanDetailActivity.this.detailBean = detailBean;
                 bindDetail();
             }

@@ -179,7 +179,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
 
         progressRecycler.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(progressRecycler.getItemAnimator()).z(0L);
+        Objects.requireNonNull(progressRecycler.getItemAnimator()).setChangeDuration(0L);
         progressAdapter = new ProgressAdapter(activity);
         progressRecycler.setAdapter(progressAdapter);
 
@@ -187,25 +187,25 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         goodsAdapter = new OrderGoodsAdapter(activity);
         goodsRecycler.setLayoutManager(new LinearLayoutManager(activity));
         goodsRecycler.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(goodsRecycler.getItemAnimator()).z(0L);
+        Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0L);
         goodsRecycler.setAdapter(goodsAdapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
 
-        refreshLayout.F(false);
-        refreshLayout.c0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Pull-to-refresh uses mode 2, which keeps the current content on screen and skips
                 // the full loading view.
                 loadDetail(2);
@@ -412,7 +412,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
             @Override
             public void onFail(String code, String message, Object data) {
                 cancelCountdown();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateLayout.showError(code, message);
             }
 
@@ -430,7 +430,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 // a new one for status 1.
                 cancelCountdown();
                 stateLayout.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
 
                 changeWorkerDetail = data;
 

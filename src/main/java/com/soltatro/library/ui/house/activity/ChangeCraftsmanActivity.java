@@ -226,7 +226,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
         reasonAdapter = new ReasonAdapter(activity);
         changeList.setLayoutManager(new LinearLayoutManager(activity));
         // Passes 0 to the item animator of the reason list.
-        Objects.requireNonNull(changeList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(changeList.getItemAnimator()).setChangeDuration(0L);
         changeList.setAdapter(reasonAdapter);
         // 拍照图片
         imageSelector = new ImageSelector(activity, flowLayout) {
@@ -299,11 +299,11 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                 // The result is set before finish so the launcher sees RESULT_OK. The five events
                 // notify other screens of the change.
                 setResult(RESULT_OK);
-                EventBus.getDefault().q(EventCodes.create(30583));
-                EventBus.getDefault().q(EventCodes.create(4392));
-                EventBus.getDefault().q(EventCodes.create(4405));
-                EventBus.getDefault().q(EventCodes.create(4384));
-                EventBus.getDefault().q(EventCodes.create(8244));
+                EventBus.getDefault().post(EventCodes.create(30583));
+                EventBus.getDefault().post(EventCodes.create(4392));
+                EventBus.getDefault().post(EventCodes.create(4405));
+                EventBus.getDefault().post(EventCodes.create(4384));
+                EventBus.getDefault().post(EventCodes.create(8244));
                 finish();
             }
         });

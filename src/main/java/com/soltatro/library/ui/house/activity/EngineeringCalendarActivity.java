@@ -147,8 +147,8 @@ public class EngineeringCalendarActivity extends BaseActivity {
 
         loadingGifView.setImageResource(R.mipmap.loading1);
 
-        refreshLayout.F(false);
-        refreshLayout.e0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             // 下拉刷新
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -173,7 +173,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
         });
         recyclerView.setLayoutManager(new FullyLinearLayoutManager(activity));
         recyclerView.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         dynamicListAdapter = new DynamicListAdapter(activity);
         recyclerView.setAdapter(dynamicListAdapter);
     }
@@ -310,13 +310,13 @@ public class EngineeringCalendarActivity extends BaseActivity {
                     }
                     recyclerView.setVisibility(View.VISIBLE);
                     dynamicTitleText.setVisibility(View.VISIBLE);
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     if (integer == 3) {
                         dynamicListAdapter.addData(data.getList());
                     } else {
                         dynamicListAdapter.setData(data.getList());
                     }
-                    refreshLayout.F(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
                     // An empty page is sent to onFailed with "00009999", so the code there treats
                     // it as "no data" rather than a network error.
@@ -326,7 +326,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String msg, Object attach) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // On first load any failure hides the list; on pull-to-refresh only an empty
                 // result hides it, so a network error keeps the old items on screen.
                 if (integer == 1 || (integer == 2 && code.equals("00009999"))) {
@@ -342,7 +342,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
                 }
                 // Load-more stays enabled after ordinary errors so the user can retry, but is
                 // turned off once the server has nothing more.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         };
         // Only app types 2, 1 and 5 issue a request; for any other type no callback runs and the
@@ -395,7 +395,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
         RequestCallback callback = new RequestCallback<PageResultBean<CalendarBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<CalendarBean>> resultData) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 PageResultBean<CalendarBean> data = resultData.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
                     // 隐藏加载中等状态页
@@ -419,7 +419,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
 
             @Override
             public void onFailed(String code, String msg, Object attach) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateViewHelper.showError(code, msg);
             }
         };

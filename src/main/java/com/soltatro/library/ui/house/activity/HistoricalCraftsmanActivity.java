@@ -78,21 +78,21 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
         workerAdapter = new WorkerAdapter(activity);
         rvList.setLayoutManager(new LinearLayoutManager(activity));
 
-        Objects.requireNonNull(rvList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(rvList.getItemAnimator()).setChangeDuration(0L);
         rvList.setAdapter(workerAdapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);
         // Passes false to the refresh layout.
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // Only r triggers a reload, and it asks for page 2. p is left empty.
-        refreshLayout.c0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Page 2 does not show the full-screen loading state. The fetch itself does not
                 // pass pageNum, so every call loads the same list, which replaces the adapter
                 // data.
@@ -100,14 +100,14 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int height) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int height) {
                 // Swaps to the animated loading image while the header is dragged, and back to
                 // loading1 when the drag is released.
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean toRefresh) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean toRefresh) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -137,7 +137,7 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
                     public void onFailed(String code, String message, Object data) {
                         // The refresh is ended on failure as well, so the pull header does not
                         // stay open.
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         stateHelper.showFailed(code, message);
                     }
 
@@ -151,7 +151,7 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
                             return;
                         }
                         stateHelper.showSuccess();
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         workerAdapter.setData(data.getList());
                     }
                 });

@@ -167,25 +167,25 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         };
 
         houseList.setLayoutManager(new GridLayoutManager(activity, 3));
-        houseList.getItemAnimator().d(0);
+        houseList.getItemAnimator().setChangeDuration(0);
         houseList.setAdapter(serviceTypeAdapter);
 
-        refreshLayout.b(false); //关闭上拉加载
+        refreshLayout.setEnableLoadMore(false); //关闭上拉加载
         gifImageView.setImageResource(R.mipmap.loading1);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadDecorateList(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadHouseInfo(2);                        //下拉刷新
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
                 // While the header is pulled, the title fades out and the icons move toward white
                 // in step with the pull fraction, capped at 1.
                 title.setAlpha(1 - Math.min(percentStart, 1));                  //标题渐变
@@ -195,12 +195,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -306,7 +306,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
         rvDynamic.setLayoutManager(new FullyLinearLayoutManager(activity));
         rvDynamic.setNestedScrollingEnabled(false);
-        rvDynamic.getItemAnimator().d(0);
+        rvDynamic.getItemAnimator().setChangeDuration(0);
 
         adapter = new DynamicListAdapter(activity,0) {
             @Override
@@ -416,7 +416,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             @SuppressLint("SetTextI18n")
             @Override
             public void a(RequestBean<Object> result) {
-                EventBus.getDefault().d(CommonUtil.createEvent(660049));
+                EventBus.getDefault().post(CommonUtil.createEvent(660049));
 
                 // The local state and count are updated right away for quick feedback; the count
                 // never goes below zero. The reload that follows replaces them with the server's
@@ -480,7 +480,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
                 share.setVisibility(View.VISIBLE);
                 loadingState.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // Click listeners are set again on every load so they capture the latest
                 // resultObj; the follower list opens only when there is at least one follower.
                 focusOnLayoutAlt.setOnClickListener(v -> {              //关注
@@ -572,7 +572,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void a(@NonNull String msg, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 loadingState.showError(msg, code);
             }
         });
@@ -729,7 +729,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         HouseApi.getDynamicList(houseId,null,categoryId, sortType, requestPage, pageSize, new ApiCallback<PageBean<DecorateDynamicBean>>() {
             @Override
             public void a(@NonNull RequestBean<PageBean<DecorateDynamicBean>> result) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 notData.setVisibility(View.GONE);
                 // Only now is page reset for mode 2, matching the first page that was just
                 // fetched.
@@ -747,15 +747,15 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The page count from the server decides whether loading more is still offered; on
                 // the last page it is turned off.
-                refreshLayout.b(page < result.getResultObj().getPages());
+                refreshLayout.setEnableLoadMore(page < result.getResultObj().getPages());
             }
 
             @Override
             public void a(@NonNull String msg, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // Code 1004 is treated as "no data": the empty view is shown and loading more
                 // stays off.
-                refreshLayout.b(code != 1004);
+                refreshLayout.setEnableLoadMore(code != 1004);
                 notData.setVisibility(code == 1004 ? View.VISIBLE : View.GONE);
 
                 // A full refresh that finds no data must clear the list, or old items from another

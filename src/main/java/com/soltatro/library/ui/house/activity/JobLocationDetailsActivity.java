@@ -216,7 +216,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                 new ApiCallback<PageBean<ConstructionRecordBean>>() {
                     @Override
                     public void onSuccess(@NonNull RequestBean<PageBean<ConstructionRecordBean>> result) {
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         if (type == 2) {
                             pageIndex = 1;
                         }
@@ -230,15 +230,15 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                         }
                         // Passes true only while pages remain beyond pageIndex. For example,
                         // pageIndex 2 of 3 pages gives true, and pageIndex 3 of 3 gives false.
-                        refreshLayout.b(pageIndex < result.getResultObj().getPages());
+                        refreshLayout.setEnableLoadMore(pageIndex < result.getResultObj().getPages());
                     }
 
                     @Override
                     public void onFailed(@NonNull String error, int code) {
-                        refreshLayout.g();
+                        refreshLayout.finishRefresh();
                         // Code 1004 is the only failure that passes false. loadHouseInfo uses the
                         // same code when no site is found.
-                        refreshLayout.b(code != 1004);
+                        refreshLayout.setEnableLoadMore(code != 1004);
                         if (type == 3) {
                             ToastUtil.show(activity, error);
                             pageIndex--;
@@ -320,7 +320,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                                 public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                                     // The same event is posted after both adding and cancelling a
                                     // favourite.
-                                    org.greenrobot.eventbus.EventBus.a().d(CommonUtil.createMessage(660049));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(CommonUtil.createMessage(660049));
                                 }
 
                                 @Override
@@ -335,7 +335,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                             new ApiCallback<Object>() {
                                 @Override
                                 public void onSuccess(@NonNull RequestBean<Object> requestBean) {
-                                    org.greenrobot.eventbus.EventBus.a().d(CommonUtil.createMessage(660049));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(CommonUtil.createMessage(660049));
                                 }
 
                                 @Override
@@ -405,7 +405,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
         // The list sits inside the scroll view, so its own nested scrolling is turned off and the
         // outer view handles scrolling.
         recordList.setNestedScrollingEnabled(false);
-        recordList.getItemAnimator().d(0L);
+        recordList.getItemAnimator().setChangeDuration(0L);
         recordAdapter = new ConstructionRecordAdapter(activity);
         recordList.setAdapter(recordAdapter);
         // Reloading after an error fetches only the site info, not the construction records.
@@ -416,25 +416,25 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
             }
         };
         loadingImage.setImageResource(R.mipmap.loading1);
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadConstructionRecords(2);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadConstructionRecords(3);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int textSizeTitle, int textSizeTitle2) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int textSizeTitle, int textSizeTitle2) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

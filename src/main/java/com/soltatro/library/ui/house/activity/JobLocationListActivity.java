@@ -163,7 +163,7 @@ public class JobLocationListActivity extends BaseActivity {
                     return;
                 }
                 loadingHelper.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // pageIndex is reset only once a refresh has succeeded, so a failed refresh keeps
                 // the page count of the list still on screen.
                 if (mode == 2) {
@@ -177,12 +177,12 @@ public class JobLocationListActivity extends BaseActivity {
                 }
                 // Passes whether more pages remain, e.g. pageIndex 2 of 3 pages gives true and
                 // pageIndex 3 of 3 gives false.
-                refreshLayout.b(pageIndex < responseData.getResultObj().getPages());
+                refreshLayout.setEnableLoadMore(pageIndex < responseData.getResultObj().getPages());
             }
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // A refresh error other than 1004 only ends the refresh and leaves the current
                 // list on screen.
                 if (mode == 1 || (mode == 2 && code == 1004)) {
@@ -194,7 +194,7 @@ public class JobLocationListActivity extends BaseActivity {
                     pageIndex--;
                     // Code 1004 on an append means there is nothing further, so the flag passed
                     // here is false only in that case.
-                    refreshLayout.b(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != 1004);
                 }
             }
         });
@@ -228,33 +228,33 @@ public class JobLocationListActivity extends BaseActivity {
 
         // Shows the houses in a two-column staggered grid.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         adapter = new HouseListAdapter(activity);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
         // Starts with false until the first successful load reports whether more pages exist.
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the loading animation when the header is pulled out, and swaps it back on
                 // the callback below.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

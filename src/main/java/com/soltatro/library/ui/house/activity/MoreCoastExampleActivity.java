@@ -143,7 +143,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     return;
                 }
                 loadingHelper.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (mode == 2) {
                     pageIndex = 1;
                 }
@@ -153,13 +153,13 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     houseAdapter.setData(responseData.getResultObj().getList());
                 }
                 // Passes whether more pages remain, e.g. pageIndex 1 of 1 page gives false.
-                refreshLayout.b(pageIndex < responseData.getResultObj().getPages());
+                refreshLayout.setEnableLoadMore(pageIndex < responseData.getResultObj().getPages());
                 contentLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // An empty result (1004) on a first load or refresh falls back to nearby
                 // recommendations, while other errors show the error view.
                 if (mode == 1 || (mode == 2 && code == 1004)) {
@@ -174,7 +174,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     // Undoes the increment made before the append so the same page is retried next
                     // time.
                     pageIndex--;
-                    refreshLayout.b(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != 1004);
                 }
             }
         });
@@ -250,7 +250,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
 
         // The paged list and the recommended list each have their own adapter and two-column grid.
         recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        recyclerView2.getItemAnimator().d(0);
+        recyclerView2.getItemAnimator().setChangeDuration(0);
         houseAdapter = new HouseListAdapter(activity, 1);
         recyclerView2.setAdapter(houseAdapter);
 
@@ -258,30 +258,30 @@ public class MoreCoastExampleActivity extends BaseActivity {
         // Nested scrolling is turned off because this list sits inside the recommended scroll
         // view.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recommendedAdapter = new HouseListAdapter(activity, 1);
         recyclerView.setAdapter(recommendedAdapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

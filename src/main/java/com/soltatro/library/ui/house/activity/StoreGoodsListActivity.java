@@ -67,7 +67,7 @@ public class StoreGoodsListActivity extends PageStatActivity {
                     return;
                 }
                 loadingHelper.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 if (page == 2) {
                     // A successful pull-to-refresh starts paging over, so the next load-more
                     // follows the refreshed first page.
@@ -78,13 +78,13 @@ public class StoreGoodsListActivity extends PageStatActivity {
                 } else {
                     goodsAdapter.setGoods(list);
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
 
             }
 
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // && binds tighter than ||, so this reads page==1 || (page==2 && code is
                 // 00009999). A refresh failing with any other code leaves the current list on
                 // screen.
@@ -100,7 +100,7 @@ public class StoreGoodsListActivity extends PageStatActivity {
                 }
                 // Loading more is turned off only when the end-of-data code arrives; other errors
                 // leave it on so the user can retry by scrolling.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         });
 
@@ -122,27 +122,27 @@ public class StoreGoodsListActivity extends PageStatActivity {
         dataList.setAdapter(goodsAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         // Load-more is off until the first page arrives; onSuccess turns it on.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void g(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                  // The animated loading image is swapped in while the header is pulled, and the
                  // still image is restored when the refresh finishes.
                  loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -113,7 +113,7 @@ public class TubogramImageActivity extends PageStatActivity {
         dataList.setNestedScrollingEnabled(false);
         // Item change animations are set to zero duration so updated rows do not flash.
         // requireNonNull fails at once if the list has no animator.
-        Objects.requireNonNull(dataList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(dataList.getItemAnimator()).setChangeDuration(0L);
         dataList.setLayoutManager(new LinearLayoutManager(mActivity));
         dataList.setAdapter(tubogramAdapter = new WaterDiagramAdapter(mActivity));
         scrollView = (MyScrollView) findViewById(R.id.ok_layout);

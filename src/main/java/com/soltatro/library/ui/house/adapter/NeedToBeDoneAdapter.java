@@ -134,7 +134,7 @@ public class NeedToBeDoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemCrv.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
             // requireNonNull throws at once if the inner list has no item animator, instead of
             // failing later.
-            Objects.requireNonNull(itemCrv.getItemAnimator()).z(0L);
+            Objects.requireNonNull(itemCrv.getItemAnimator()).setChangeDuration(0L);
             itemCrv.setAdapter(attributeAdapter);
         }
 

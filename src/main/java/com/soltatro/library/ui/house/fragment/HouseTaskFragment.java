@@ -89,31 +89,31 @@ public class HouseTaskFragment extends BaseFragment {
         AutoRecyclerView recyclerView = rootView.findViewById(R.id.not_acceptance_crv);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(adapter = new NeedToBeDoneAdapter(activity, type));
 
         gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays off until the first successful page, and the request callbacks switch it
         // on or off after that.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 requestPage(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 requestPage(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -164,7 +164,7 @@ public class HouseTaskFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // An empty list is reported as code 00009999. It gets a full error screen on the
                 // first load or on a refresh, while a failed next page only shows a toast.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -179,7 +179,7 @@ public class HouseTaskFragment extends BaseFragment {
                 }
                 // Load-more turns off when the server reported no more data and stays on after
                 // other errors so the user can retry.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -194,14 +194,14 @@ public class HouseTaskFragment extends BaseFragment {
                 if (type == 2) {
                     statusHelper.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusHelper.showContent();
                 if (type == 3) {
                     adapter.appendTasks(data.getList());
                 } else {
                     adapter.setTasks(data.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
 
             }
         };

@@ -121,7 +121,7 @@ public class DynamicDetailActivity extends PageStatActivity {
             ToastUtil.show(context, "发布成功");
             commentButton.setText("发表评价吧…");
             commentButton.setTextColor(Color.parseColor("#CCCCCC"));
-            EventBus.getDefault().q(MessageUtils.obtainMessageWhat(4392));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4392));
 
             loadComments(2);
             commentLayout.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public class DynamicDetailActivity extends PageStatActivity {
             @Override
             public void onError(String code, String info, Object extMsg) {
                 statusViewHelper.onError(code, info);
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
             }
 
             @Override
@@ -155,7 +155,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                     return;
                 }
                 statusViewHelper.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // The bean is stored before binding because the click handlers and the thumbs-up
                 // callback read this field later.
                 dynamicBean = bean;
@@ -462,26 +462,26 @@ public class DynamicDetailActivity extends PageStatActivity {
         gifImageView.setImageResource(R.mipmap.loading1);//加载图片
         // The refresh listener's g callback loads the next page (type 3), and j refreshes (type
         // 2).
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadDynamic(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadDynamic(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -607,9 +607,9 @@ public class DynamicDetailActivity extends PageStatActivity {
                 // (type 3) also shows the message and takes back the page step through
                 // decrementRetryCount.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                 } else {//加载
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     if (type == 3) {
                         if (!TextUtils.isEmpty(info))
                             ToastUtil.show(context, info);
@@ -618,7 +618,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                 }
                 // When the error code is "00009999", which includes an empty page, the layout is
                 // passed false here.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -634,14 +634,14 @@ public class DynamicDetailActivity extends PageStatActivity {
                 if (type == 2) {
                     statusViewHelper.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // Next-page results are appended. Every other type replaces the whole list.
                 if (type == 3) {
                     evaluateAdapter.addItems(pageResultBean.getList());
                 } else {
                     evaluateAdapter.setItems(pageResultBean.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         switch (AppFlavor.getFlavor()) {

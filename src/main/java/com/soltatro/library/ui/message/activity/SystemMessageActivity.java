@@ -69,7 +69,7 @@ public class SystemMessageActivity extends PageStatActivity {
         BaseCallback<PageResultBean<SystemMessageBean>> callback = new BaseCallback<PageResultBean<SystemMessageBean>>() {
             @Override
             public void onError(String code, String errorMsg, Object extMsg) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // The error view replaces the list on a failed first load, or on a refresh that
                 // comes back empty; other refresh errors leave the existing list as it is.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -84,7 +84,7 @@ public class SystemMessageActivity extends PageStatActivity {
                 }
                 // Load-more stays enabled after a real failure so the user can retry, but is
                 // switched off when the server reports no more data.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -103,7 +103,7 @@ public class SystemMessageActivity extends PageStatActivity {
                     // from the first page.
                     pageHelper.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 pageHelper.showContent();
 
                 if (type == 3) {
@@ -112,7 +112,7 @@ public class SystemMessageActivity extends PageStatActivity {
                     // First load and refresh replace the whole list; only load-more appends.
                     adapter.setData(pageResult.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
 
@@ -167,33 +167,33 @@ public class SystemMessageActivity extends PageStatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Item change animations are set to zero length so that replacing the list on refresh does
         // not flash.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
 
         // Load-more stays off until the first page has loaded.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 // The header animation switches back to the idle image when a refresh finishes and
                 // to the moving image while the header is being dragged.
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int y, int bottom) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int y, int bottom) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 fetchMessages(2);
             }
 
             @Override
-            public void g(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 fetchMessages(3);
             }
         });

@@ -116,7 +116,7 @@ public class FriendsActivity extends BaseActivity {
         houseLayout.setVisibility(View.GONE);
         houseAdapter = new HousesAdapter(this.activity);
         houseList.setLayoutManager(new LinearLayoutManager(this.activity));
-        houseList.getItemAnimator().d(0);
+        houseList.getItemAnimator().setChangeDuration(0);
         houseList.setAdapter(houseAdapter);
         // The friend-change observer is registered here and unregistered in onDestroy. The two
         // calls must stay paired, or the listener outlives the activity and touches dead views.

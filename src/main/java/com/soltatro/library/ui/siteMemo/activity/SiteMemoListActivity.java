@@ -99,32 +99,32 @@ public class SiteMemoListActivity extends PageStatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Item animations are switched off on the recycler's animator; requireNonNull fails at
         // once if the view has no animator.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0);
         recyclerView.setAdapter(memoAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         // Loading more is disabled until the first page has loaded; onError and onSuccess turn it
         // back on.
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // Refresh maps to load type 2 and load more to type 3; the header callbacks swap between
         // the animated and still loading images.
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMemoPage(2);
             }
 
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMemoPage(3);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int heightPx, int extendHeightPx) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int heightPx, int extendHeightPx) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -256,7 +256,7 @@ public class SiteMemoListActivity extends PageStatActivity {
         BaseCallback callback = new BaseCallback<PageResultBean<MemoBean>>() {
             @Override
             public void onError(String errorCode, String message, Object returnData) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // Error page on a first-load failure, or on a refresh that finds no data
                 // (00009999); other refresh errors keep the old list.
                 if (loadType == 1 || (loadType == 2 && errorCode.equals("00009999"))) {
@@ -271,7 +271,7 @@ public class SiteMemoListActivity extends PageStatActivity {
                 }
                 // 00009999 means no more data, so loading more stops; any other error still allows
                 // a retry.
-                refreshLayout.F(!errorCode.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
             }
 
             @Override
@@ -285,7 +285,7 @@ public class SiteMemoListActivity extends PageStatActivity {
                 if (loadType == 2) {
                     stateLayout.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateLayout.showContent();
                 if (loadType == 3) {
                     // The next page is appended; types 1 and 2 replace the list.
@@ -293,7 +293,7 @@ public class SiteMemoListActivity extends PageStatActivity {
                 } else {
                     memoAdapter.setMemos(pageResultBean.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         // 应用类型 1、5 走 HouseApi，2 走 MemoApi，其他类型不请求

@@ -71,7 +71,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
             public void onError(String code, String errorMsg, Object errorExtMsg) {
                 // Ends the refresh or load-more animation on every error, whichever type started
                 // it.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 switch (loadType) {
                     case 1:
                         pageState.showErrorMessage(code, errorMsg);
@@ -94,7 +94,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
                 }
                 // After "00009999" further loading is switched off; any other error leaves it on
                 // so the user can try again.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -111,7 +111,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
                     // again from the first page.
                     pageState.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 pageState.showContent();
                 // Load-more appends; the first load and refresh replace the whole list.
                 switch (loadType) {
@@ -122,7 +122,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
                         adapter.setMemos(data.getList());
                         break;
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
         switch (AppFlavor.getFlavor()) {
@@ -187,25 +187,25 @@ public class SiteMemoMessageActivity extends PageStatActivity {
         gifImageView.setImageResource(R.mipmap.loading1);
         // Loading more stays off until the first success turns it on, so load-more cannot run
         // before the first page is in.
-        refreshLayout.F(false);
-        refreshLayout.f0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMemos(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadMemos(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percent, int offset) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percent, int offset) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

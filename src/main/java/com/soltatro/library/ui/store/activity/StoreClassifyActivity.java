@@ -72,13 +72,13 @@ public class StoreClassifyActivity extends PageStatActivity {
                 stateHelper.showContent();
                 // The refresh animation is finished on both success and error, so a
                 // pull-to-refresh never stays spinning.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 categoryAdapter.setCategories(bean.getList());
             }
 
             @Override
             public void onError(String code, String msg, Object extMsg) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateHelper.showErrorMessage(code, msg);
             }
         });
@@ -119,32 +119,32 @@ public class StoreClassifyActivity extends PageStatActivity {
         categoryAdapter = new StoreClassifyAdapter(activity, storeId);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // The item animator's duration is set to 0.
-        Objects.requireNonNull(recyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recyclerView.getItemAnimator()).setChangeDuration(0L);
         recyclerView.setAdapter(categoryAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
         // Passing false switches off one refresh direction; the listener's j callback is the pull
         // that reloads categories.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadCategories(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 // The animated loading image runs while the header is dragged. It is swapped back
                 // to the static frame when the refresh finishes, whatever the result.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -69,7 +69,7 @@ public class StoreDetailsActivity extends PageStatActivity {
             public void onError(String errorCode, String errorMsg, Object errorExtMsg) {
                 // The refresh header is finished on both error and success, so a pull that fails
                 // does not leave the header spinning.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 loadingHelper.showError(errorCode, errorMsg);
             }
 
@@ -85,7 +85,7 @@ public class StoreDetailsActivity extends PageStatActivity {
                 // Content is shown before the fields are filled, so a later retry swaps back from
                 // the error view.
                 loadingHelper.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 showDetail(item);
             }
         });
@@ -200,28 +200,28 @@ public class StoreDetailsActivity extends PageStatActivity {
 
         loadingGif.setImageResource(R.mipmap.loading1);
         // Only pull-down refresh is used here; the other mode is switched off.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads with type 2 so the full-screen loading view is not shown
                 // over the content.
                 loadDetail(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 // The loading gif swaps frames while the header is pulled and back once refresh
                 // finishes.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -62,7 +62,7 @@ public class StoreClassifyAdapter extends RecyclerView.Adapter<RecyclerView.View
             // its own.
             childList.setNestedScrollingEnabled(false);
             childList.setLayoutManager(new GridLayoutManager(itemView.getContext(), 2));
-            childList.getItemAnimator().z(0L);
+            childList.getItemAnimator().setChangeDuration(0L);
             childList.setAdapter(adapter);
         }
     }

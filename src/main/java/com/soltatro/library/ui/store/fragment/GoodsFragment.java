@@ -97,7 +97,7 @@ public class GoodsFragment extends BaseFragment {
         BaseCallback callback = new BaseCallback<GoodListBean>() {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
 
                 // && binds tighter than ||: a refresh error replaces the content only for the
                 // "00009999" no-data code.
@@ -113,7 +113,7 @@ public class GoodsFragment extends BaseFragment {
                 }
 
                 // Load-more is turned off only when the server reports no more data.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -131,7 +131,7 @@ public class GoodsFragment extends BaseFragment {
                     loadHelper.resetRetryCount();
                 }
 
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 loadHelper.showContent();
 
                 if (loadType == 3) {
@@ -140,7 +140,7 @@ public class GoodsFragment extends BaseFragment {
                     goodsAdapter.setGoods(data.getList());
                 }
 
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
 
@@ -255,7 +255,7 @@ public class GoodsFragment extends BaseFragment {
         goodsAdapter.setDecorateExclusiveUser(((MerchantHomeActivity) getActivity()).exclusiveUser);
         autoRecyclerView.setNestedScrollingEnabled(false);
         autoRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         autoRecyclerView.setAdapter(goodsAdapter);
 
         // Unlike the home tab, the helper toggles the whole refresh layout as the content view.
@@ -274,25 +274,25 @@ public class GoodsFragment extends BaseFragment {
 
         loadingImage.setImageResource(R.mipmap.loading1);
         // Load-more is disabled until the first successful page arrives.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

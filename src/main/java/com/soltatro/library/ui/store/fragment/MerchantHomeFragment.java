@@ -129,7 +129,7 @@ public class MerchantHomeFragment extends BaseFragment {
             public void onError(String code, String errorMsg, Object errorExtMsg) {
                 // Ends the refresh or load-more animation before any branching, so every failure
                 // path stops the spinner.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
 
                 // && binds tighter than ||, so this reads as type 1 on any error, or type 2 only
                 // on the "00009999" no-data code. Other refresh errors keep the current list on
@@ -147,7 +147,7 @@ public class MerchantHomeFragment extends BaseFragment {
 
                 // The "00009999" code means no more goods, so load-more is switched off. Any other
                 // error leaves it on for a retry.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -166,7 +166,7 @@ public class MerchantHomeFragment extends BaseFragment {
                     loadHelper.resetRetryCount();
                 }
 
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 loadHelper.showContent();
 
                 // Load-more appends the page; first load and refresh replace the whole list.
@@ -176,7 +176,7 @@ public class MerchantHomeFragment extends BaseFragment {
                     recommendAdapter.setGoods(data.getList());
                 }
 
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
 
@@ -290,7 +290,7 @@ public class MerchantHomeFragment extends BaseFragment {
         autoRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         // Sets zero on the item animator (change animation duration) so updating images does not
         // flicker. It would throw if the animator were removed.
-        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         goodsAdapter = new StoreHomeAdapter(activity);
         autoRecyclerView.setAdapter(goodsAdapter);
 
@@ -301,7 +301,7 @@ public class MerchantHomeFragment extends BaseFragment {
 
         recommendList.setNestedScrollingEnabled(false);
         recommendList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        Objects.requireNonNull(recommendList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(recommendList.getItemAnimator()).setChangeDuration(0L);
         recommendList.setAdapter(recommendAdapter);
 
         // The helper toggles between the loading view, the failed view and the recommend section.
@@ -315,27 +315,27 @@ public class MerchantHomeFragment extends BaseFragment {
 
         loadingImage.setImageResource(R.mipmap.loading1);
         // Load-more stays off until a page has loaded successfully.
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // g handles load-more (type 3) and j handles refresh (type 2). k and r swap the animated
         // and static loading images while the header is shown.
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

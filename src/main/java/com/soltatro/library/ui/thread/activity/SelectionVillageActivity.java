@@ -162,8 +162,8 @@ public class SelectionVillageActivity extends PageStatActivity {
         int position = villageAdapter.getPositionForLetter(letter);
         // -1 means no row starts with this letter, so touching it on the side bar does nothing.
         if (position != -1) {
-            layoutManager.M(position, 0);
-            layoutManager.R(true);
+            layoutManager.scrollToPositionWithOffset(position, 0);
+            layoutManager.setSmoothScrollbarEnabled(true);
         }
     }
 
@@ -193,13 +193,13 @@ public class SelectionVillageActivity extends PageStatActivity {
         villageListView.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator itemAnimator = villageListView.getItemAnimator();
         // Both lists get this animator setting to stop rows flashing when their data is replaced.
-        itemAnimator.z(0);//防闪动
+        itemAnimator.setChangeDuration(0);//防闪动
         villageListView.setAdapter(villageAdapter);
         //搜索小区
         searchAdapter = new VillageListAdapter(context);
         searchListView.setLayoutManager(new LinearLayoutManager(context));
         itemAnimator = searchListView.getItemAnimator();
-        itemAnimator.z(0);//防闪动
+        itemAnimator.setChangeDuration(0);//防闪动
         searchListView.setAdapter(searchAdapter);
         //字母列表
         sideBar.setTextView(sideTextView);

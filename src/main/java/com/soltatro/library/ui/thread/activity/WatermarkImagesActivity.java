@@ -138,7 +138,7 @@ public class WatermarkImagesActivity extends PageStatActivity {
         Message message = new Message();
         message.what = requestWhat;
         message.obj = PhotoPickerState.getSelectedImages();
-        EventBus.getDefault().q(message);
+        EventBus.getDefault().post(message);
         PhotoPickerState.clearSelection();
         ParamStore.INSTANCE.remove("check_clock_work_bill_id");
     }

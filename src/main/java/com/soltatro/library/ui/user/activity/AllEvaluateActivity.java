@@ -172,30 +172,30 @@ public class AllEvaluateActivity extends PageStatActivity {
         Objects.requireNonNull(itemAnimator);
         // The item animation is set to 0, so list updates after refresh or load-more do not
         // animate.
-        itemAnimator.z(0L);
+        itemAnimator.setChangeDuration(0L);
         recyclerView.setAdapter(commentAdapter);
         loadingImage.setImageResource(R.mipmap.loading1);
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         // The first two callbacks are load-more (3) and refresh (2); the last two swap the loading
         // gif while the header is dragged and after it finishes.
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadComments(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadComments(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });
@@ -260,7 +260,7 @@ public class AllEvaluateActivity extends PageStatActivity {
         BaseCallback<PageResultBean<AllEvaluateBean>> callback = new BaseCallback<PageResultBean<AllEvaluateBean>>() {
             @Override
             public void onError(String errorCode, String errorMsg, Object o) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // The first load shows the error page for any error; a refresh shows it only when
                 // the code means "no data", so other refresh errors leave the current list on
                 // screen.
@@ -273,7 +273,7 @@ public class AllEvaluateActivity extends PageStatActivity {
                     statusHelper.decrementRetryCount();
                 }
                 //如果是没有更多数据，隐藏底部加载更多
-                refreshLayout.F(!errorCode.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
             }
 
             @Override
@@ -291,7 +291,7 @@ public class AllEvaluateActivity extends PageStatActivity {
                 if (loadType == 2) {
                     statusHelper.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusHelper.showContent();
                 // Load type 3 is load-more and appends; types 1 (first load) and 2 (refresh)
                 // replace the whole list.
@@ -300,7 +300,7 @@ public class AllEvaluateActivity extends PageStatActivity {
                 } else {
                     commentAdapter.setItems(data.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         };
 
@@ -390,8 +390,8 @@ public class AllEvaluateActivity extends PageStatActivity {
             sendButton.setTextColor(Color.parseColor("#CCCCCC"));
             // After any successful comment or reply, both event messages are posted and the list
             // is refreshed from the first page.
-            EventBus.f().q(MessageUtils.obtainMessageWhat(4392));
-            EventBus.f().q(MessageUtils.obtainMessageWhat(4421));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4392));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4421));
             loadComments(2);
             commentLayout.setVisibility(View.GONE);
         }

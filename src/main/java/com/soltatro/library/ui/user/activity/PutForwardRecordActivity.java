@@ -76,7 +76,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
                     public void onError(String code, String message, Object extData) {
                         // K() is called on every outcome, so the refresh or load-more indicator
                         // always stops.
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // && binds tighter than ||. A first load shows the error view for any
                         // code, but a refresh shows it only for code 00009999; other refresh
                         // errors leave the current list in place.
@@ -92,7 +92,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
                         }
                         // Code 00009999 disables load-more, which marks the end of the list or no
                         // data. Other errors keep it on so the user can try again.
-                        refreshLayout.F(!code.equals("00009999"));
+                        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
                         // A refresh restarts paging, so the counter is reset before the new first
                         // page replaces the list.
                         if (loadType == 2) stateHelper.resetRetryCount();
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         stateHelper.showContent();
 
                         if (loadType == 3) {
@@ -118,7 +118,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
                         } else {
                             recordAdapter.setData(pageBean.getList());
                         }
-                        refreshLayout.F(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 };
 
@@ -162,32 +162,32 @@ public class PutForwardRecordActivity extends PageStatActivity{
 
         recordAdapter = new PutForwardAdapter(context);
         autoRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(autoRecyclerView.getItemAnimator()).setChangeDuration(0);
         autoRecyclerView.setAdapter(recordAdapter);
         loadingGif.setImageResource(R.mipmap.loading1);
 
         // Load-more stays off until the first successful page turns it on.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             // The animated loading image plays while the header is dragged, and the static one
             // comes back when the refresh finishes.
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int iheaderHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int iheaderHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isSuccess) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -208,7 +208,7 @@ public abstract class AllEvaluateAdapter extends RecyclerView.Adapter<RecyclerVi
             // Nested scrolling is off so the outer list does the scrolling while replies lay out
             // inline.
             repliesView.setNestedScrollingEnabled(false);
-            Objects.requireNonNull(repliesView.getItemAnimator()).z(0);
+            Objects.requireNonNull(repliesView.getItemAnimator()).setChangeDuration(0);
             repliesView.setAdapter(replyAdapter);
         }
 
@@ -257,7 +257,7 @@ public abstract class AllEvaluateAdapter extends RecyclerView.Adapter<RecyclerVi
         public void onSuccess(ResultBean<Object> resultData) {
             LoadingDialog.dismissLoading();
             ToastUtil.show(context, "删除成功");
-            EventBus.getDefault().q(MessageUtils.obtainMessageWhat(4392));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4392));
             reload();
         }
 

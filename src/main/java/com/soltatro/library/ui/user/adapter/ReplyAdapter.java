@@ -228,7 +228,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public void onSuccess(ResultBean<Object> resultData) {
             LoadingDialog.dismissLoading();
             ToastUtil.show(context, "删除成功");
-            EventBus.getDefault().q(MessageUtils.obtainMessageWhat(4392));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4392));
             evaluateAdapter.reload();
         }
 

@@ -99,11 +99,11 @@ public class CouponDialog {
         couponList.setNestedScrollingEnabled(false);
         // requireNonNull fails fast if the list has no item animator, instead of failing later
         // with a less clear null error.
-        Objects.requireNonNull(couponList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(couponList.getItemAnimator()).setChangeDuration(0L);
 
         collectedList.setLayoutManager(new LinearLayoutManager(activity));
         collectedList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(collectedList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(collectedList.getItemAnimator()).setChangeDuration(0L);
 
         // Only order mode shows the recommended-coupon pack with its select toggle; other modes
         // keep the plain title and relabel the button.

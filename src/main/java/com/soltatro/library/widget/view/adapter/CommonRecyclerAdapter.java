@@ -48,16 +48,16 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
         this.context = parent.getContext();
         this.recyclerView = rv;
         // Throws NullPointerException if the RecyclerView has no item animator.
-        Objects.requireNonNull(rv.getItemAnimator()).z(0);
+        Objects.requireNonNull(rv.getItemAnimator()).setChangeDuration(0);
         rv.setNestedScrollingEnabled(false);
         switch (style) {
             case LAYOUT_LINEAR_HORIZONTAL:
                 layoutManager = new LinearLayoutManager(parent.getContext());
-                ((LinearLayoutManager) layoutManager).O(RecyclerView.HORIZONTAL);
+                ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.HORIZONTAL);
                 break;
             case LAYOUT_LINEAR_VERTICAL:
                 layoutManager = new LinearLayoutManager(parent.getContext());
-                ((LinearLayoutManager) layoutManager).O(RecyclerView.VERTICAL);
+                ((LinearLayoutManager) layoutManager).setOrientation(RecyclerView.VERTICAL);
                 break;
             case LAYOUT_GRID:
                 layoutManager = new GridLayoutManager(parent.getContext(), columns);
