@@ -200,7 +200,7 @@ public class DesignListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 refreshLayout.finishRefresh();
                 // A failed pull refresh keeps the current content and shows the error view only
                 // for code 1004. A failed first load always shows it.

@@ -156,7 +156,7 @@ public class MineClearanceActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 refreshLayout.finishRefresh();
                 // A failed pull refresh keeps what is shown, unless the code is 1004. A failed
                 // first load always shows the error view.

@@ -176,7 +176,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 refreshLayout.finishRefresh();
                 if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == 1004)) {
                     stateHelper.showError(resultMsg, resultCode);

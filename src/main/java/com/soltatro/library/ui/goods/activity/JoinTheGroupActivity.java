@@ -323,7 +323,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 contentLayout.setVisibility(View.GONE);
                 ConfirmDialog.show(activity, resultMsg, "", "", v -> {
                     JoinTheGroupActivity.this.onBackPressed();
@@ -347,7 +347,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 if (type == 1) {
                     productAdapter.setData(new ArrayList<>());
                 }
@@ -360,7 +360,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
             }
         });
     }

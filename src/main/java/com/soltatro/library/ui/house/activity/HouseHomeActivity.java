@@ -376,7 +376,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 LoadingDialog.show(activity, R.string.acquire);
                 DynamicApi.getServiceUsers(new ApiCallback<List<UserBean.User>>() {
                     @Override
-                    public void a(@NonNull RequestBean<List<UserBean.User>> result) {
+                    public void onSuccess(@NonNull RequestBean<List<UserBean.User>> result) {
                         LoadingDialog.dismiss();
                         // With exactly one service user the chat opens directly; with any other
                         // count the user chooses from a dialog.
@@ -394,7 +394,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void a(@NonNull String msg, int code) {
+                    public void onFailed(@NonNull String msg, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(activity, msg);
                     }
@@ -415,7 +415,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         GroupApi.follow(houseId, 7, followed ? 2 : 1, new ApiCallback<Object>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(RequestBean<Object> result) {
+            public void onSuccess(RequestBean<Object> result) {
                 EventBus.getDefault().post(CommonUtil.createEvent(660049));
 
                 // The local state and count are updated right away for quick feedback; the count
@@ -430,7 +430,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 // On failure nothing is flipped locally; reloading brings the shown state back in
                 // line with the server.
                 loadHouseInfo(4);
@@ -466,7 +466,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         HouseApi.getHouseInfo(houseId, new ApiCallback<HouseInfoBean>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(@NonNull RequestBean<HouseInfoBean> result) {
+            public void onSuccess(@NonNull RequestBean<HouseInfoBean> result) {
                 HouseInfoBean resultObj = result.getResultObj();
                 // A missing body is routed into the failure callback with 1004, so it shows the
                 // same error state as a server-side "not found".
@@ -571,7 +571,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 refreshLayout.finishRefresh();
                 loadingState.showError(msg, code);
             }
@@ -646,13 +646,13 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             files.add(new File(imagePicker.getSelectedFile().url));
             UserApi.uploadFiles(files, new ApiCallback<List<UpdataFileBean>>() {
                 @Override
-                public void a(@NonNull RequestBean<List<UpdataFileBean>> result) {
+                public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> result) {
                     // Only the first uploaded file is used; its address is then saved as the cover
                     // or the background.
                     UpdataFileBean updataFileBean = result.getResultObj().get(0);
                     ApiCallback<Object> callback = new ApiCallback<Object>() {
                         @Override
-                        public void a(@NonNull RequestBean<Object> result) {
+                        public void onSuccess(@NonNull RequestBean<Object> result) {
                             LoadingDialog.dismiss();            //dismiss掉加载图标
                             // The house info is reloaded whether saving succeeds or fails, so the
                             // images on screen match the server.
@@ -660,7 +660,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                         }
 
                         @Override
-                        public void a(@NonNull String msg, int code) {
+                        public void onFailed(@NonNull String msg, int code) {
                             LoadingDialog.dismiss();
                             loadHouseInfo(4);
                             ToastUtil.show(activity, msg);
@@ -674,11 +674,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void a(@NonNull String msg, int code) {
+                public void onFailed(@NonNull String msg, int code) {
                     LoadingDialog.dismiss();
                     loadHouseInfo(4);
                     ToastUtil.show(activity, msg);
                 }
+             }
             });
         }
     }
@@ -728,7 +729,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         }
         HouseApi.getDynamicList(houseId,null,categoryId, sortType, requestPage, pageSize, new ApiCallback<PageBean<DecorateDynamicBean>>() {
             @Override
-            public void a(@NonNull RequestBean<PageBean<DecorateDynamicBean>> result) {
+            public void onSuccess(@NonNull RequestBean<PageBean<DecorateDynamicBean>> result) {
                 refreshLayout.finishRefresh();
                 notData.setVisibility(View.GONE);
                 // Only now is page reset for mode 2, matching the first page that was just
@@ -751,7 +752,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 refreshLayout.finishRefresh();
                 // Code 1004 is treated as "no data": the empty view is shown and loading more
                 // stays off.
@@ -779,7 +780,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         // this list.
         HouseApi.getServiceTypes(1, 10000,1, new ApiCallback<PageBean<ServiceTypeBean>>() {
             @Override
-            public void a(RequestBean<PageBean<ServiceTypeBean>> result) {
+            public void onSuccess(RequestBean<PageBean<ServiceTypeBean>> result) {
                 // With one or two types the grid uses that many columns so items fill the row,
                 // e.g. 2 types give 2 columns. With none, or three or more, it uses 3.
                 if (result.getResultObj().getList().size() < 3 && result.getResultObj().getList().size() > 0) {
@@ -791,7 +792,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
 
             }
         });
