@@ -679,7 +679,6 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                     loadHouseInfo(4);
                     ToastUtil.show(activity, msg);
                 }
-             }
             });
         }
     }
