@@ -23,7 +23,7 @@ import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
@@ -158,7 +158,7 @@ public class DesignListActivity extends BaseActivity {
         messages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_xiaoxi, "消息"));
         messages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
         // Item positions follow the order of the messages list: 0 is messages, 1 is share.
-        new ActionPopupMenu<Message>(activity, messages, option, 2) {
+        new ItemPopupMenu<Message>(activity, messages, option, 2) {
             @Override
             protected void bindView(Message message, ImageView iv_icon, TextView tv_content) {
                 // Each Message carries an icon resource in what and a label string in obj.

@@ -64,7 +64,7 @@ import com.soltatro.library.util.CommonUtil;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ServiceChooserDialog;
@@ -555,7 +555,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         mMessages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_shouye, "首页"));
         mMessages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_xiaoxi, "消息"));
         mMessages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
-        new ActionPopupMenu<Message>(activity, mMessages, menuButton, 2) {
+        new ItemPopupMenu<Message>(activity, mMessages, menuButton, 2) {
             @Override
             protected void onItemClick(Message data, int position) {
                 switch (position) {

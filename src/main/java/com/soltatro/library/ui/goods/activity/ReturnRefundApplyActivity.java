@@ -36,7 +36,7 @@ import com.soltatro.library.ui.goods.adapter.RefundMaterialAdapter;
 import com.soltatro.library.ui.goods.dialog.MaterialSelector;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
@@ -268,7 +268,7 @@ public class ReturnRefundApplyActivity extends BaseActivity {
                     drawable.setBounds(0,0,
                             AutoUtils.getPercentHeightSize(26),
                             AutoUtils.getPercentHeightSize(26));
-                    carriageStr.setSpan(new CenterImageSpan(drawable),
+                    carriageStr.setSpan(new CenteredImageSpan(drawable),
                             carriageStr.length()-1,
                             carriageStr.length(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -32,7 +32,7 @@ import com.soltatro.framework.network.bean.eshop.GoodsFreightFee;
 import com.soltatro.framework.network.bean.eshop.ServiceStore;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.EventFactory;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.databinding.IncludeGoodsBottomLayoutBinding;
 import com.soltatro.library.ui.goods.adapter.GoodsArgumentAdapter;
@@ -471,7 +471,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
         LoadingDialog.dismissLoading();
         // The matched goods are posted as JSON under event 1066 before the screen closes, so
         // whoever listens receives the result.
-        EventBus.getDefault().post(EventFactory.obtainMessageWithObj(1066, new Gson().toJson(resultBean.getData())));
+        EventBus.getDefault().post(MessageUtils.obtainMessageWithObj(1066, new Gson().toJson(resultBean.getData())));
         activity.finish();
       }
     };

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.ui.goods.util.LabelHighlighter;
-import com.soltatro.library.widget.view.ExpandTextView;
+import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Text view that, when a non-empty label list is set, highlights those labels inside the formatted
  * content; otherwise it formats exactly like the parent.
  */
-public class ExpandView extends ExpandTextView {
+public class ExpandView extends ExpandableTextView {
 
     private List<String> labelList;
 

@@ -34,8 +34,8 @@ import com.soltatro.library.util.AnimationHelper;
 import core.common.app.transfer.UploadHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import core.common.app.util.EventCodes;
-import core.common.app.util.ImageSelectHelper;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.library.util.PhotoPickerHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +67,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
      */
     private Integer appealType;
 
-    private ImageSelectHelper pictureSelector;
+    private PhotoPickerHelper pictureSelector;
     private AutoLinearLayout resultLayout;
     private ImageView resultImage;
     private TextView resultRemarkText;
@@ -106,7 +106,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
         menuImage.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         // The helper launches the picker through this activity, so its results come back in
         // onActivityResult below.
-        pictureSelector = new ImageSelectHelper(activity, imageFlowLayout) {
+        pictureSelector = new PhotoPickerHelper(activity, imageFlowLayout) {
             @Override
             public void startForResult(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
@@ -229,7 +229,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                         finish();
                         // Post the event after finish() so that listeners can refresh any list
                         // that still shows this replacement.
-                        org.greenrobot.eventbus.EventBus.getDefault().post(EventCodes.obtain(30583));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtain(30583));
                         // Replace this screen with a fresh one of type 3, which shows the
                         // in-progress result view, so going back does not return to the filled-in
                         // form.

@@ -39,16 +39,16 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import shared.core.app.dialog.alert.AlertDialogBuilder;
-import shared.core.app.helper.ViewUtils;
+import com.soltatro.framework.view.ViewUtils;
 import shared.core.app.network.api.module.worker.WorkerApi;
 import shared.core.app.network.result.callback.ApiCallback;
 import com.soltatro.framework.utils.MoneyUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
-import shared.core.app.util.EventCodes;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.NumberChecker;
-import shared.core.app.util.TextSpanUtil;
-import shared.core.app.util.AppInfo;
+import com.soltatro.framework.utils.SpanUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
 
@@ -242,7 +242,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
             LoadingDialog.dismiss();
             // Posted so other screens listening for this event code can refresh after the change
             // is submitted or agreed.
-            org.greenrobot.eventbus.EventBus.getDefault().post(EventCodes.createEvent(30583));
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.createEvent(30583));
             loadDetail(2);
         }
     };
@@ -339,7 +339,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         } else {
             reasonText.setVisibility(View.GONE);
         }
-        noticeText.setText(TextSpanUtil.format(activity, "同意后以下完成数量的商品，及该工匠待收货的订单将默认收货。"));
+        noticeText.setText(SpanUtils.format(activity, "同意后以下完成数量的商品，及该工匠待收货的订单将默认收货。"));
         if (!CollectionUtils.isEmpty(detailBean.getImages())) {
             imageRecycler.setVisibility(View.VISIBLE);
             imageTitleText.setVisibility(View.VISIBLE);
@@ -546,7 +546,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                     // A tick at zero or below is handled like finishing: the timer stops and the
                     // detail reloads.
                     if (millisUntilFinished > 0) {
-                        timeText.setText("还剩" + AppInfo.formatTime(millisUntilFinished));
+                        timeText.setText("还剩" + DateUtils.formatTime(millisUntilFinished));
                     } else {
                         cancel();
                         loadDetail(2);

@@ -48,11 +48,11 @@ import core.common.app.dialog.prompt.AlertDialogBuilder;
 import core.common.app.dialog.prompt.CommonDialogBuilder;
 import core.common.app.network.api.house.worker.ChangeWorkerApi;
 import core.common.app.network.base.callback.ApiCallback;
-import core.common.app.tools.ViewUtils;
-import core.common.app.utils.AppInfo;
+import com.soltatro.framework.view.ViewUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import core.common.app.utils.EventCodes;
+import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.MoneyUtils;
@@ -666,7 +666,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
             if ("10606001".equals(code)) {
                 new CommonDialogBuilder(activity).setMessage("业主已撤销换人").setButtonText("关闭").setOnButtonClickListener(v -> {
                     // The same event is posted on success, so listeners refresh in both cases.
-                    EventBus.getDefault().post(EventCodes.create(30583));
+                    EventBus.getDefault().post(MessageUtils.create(30583));
                     onBackPressed();
                 }).show();
             } else {
@@ -678,7 +678,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         public void onSuccess(ResultBean<Object> result) {
             ToastUtil.show(activity, "提交成功");
             LoadingDialog.dismiss();
-            EventBus.getDefault().post(EventCodes.create(30583));
+            EventBus.getDefault().post(MessageUtils.create(30583));
             finish();
         }
     };
@@ -918,7 +918,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
                     // A tick at zero or below is treated like finishing: the timer stops and the
                     // page reloads.
                     if (millisUntilFinished > 0) {
-                        timeText.setText("还剩" + AppInfo.formatDuration(millisUntilFinished));
+                        timeText.setText("还剩" + DateUtils.formatDuration(millisUntilFinished));
                     } else {
                         cancel();
                         loadDetail(2);

@@ -39,7 +39,7 @@ import foundation.core.app.network.response.callback.ApiCallback;
 import foundation.core.app.upload.UploadHelper;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import foundation.core.app.util.EventCodes;
+import com.soltatro.framework.utils.MessageUtils;
 import foundation.core.app.util.CallUtils;
 import foundation.core.app.util.ImageSelector;
 
@@ -299,11 +299,11 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                 // The result is set before finish so the launcher sees RESULT_OK. The five events
                 // notify other screens of the change.
                 setResult(RESULT_OK);
-                EventBus.getDefault().post(EventCodes.create(30583));
-                EventBus.getDefault().post(EventCodes.create(4392));
-                EventBus.getDefault().post(EventCodes.create(4405));
-                EventBus.getDefault().post(EventCodes.create(4384));
-                EventBus.getDefault().post(EventCodes.create(8244));
+                EventBus.getDefault().post(MessageUtils.create(30583));
+                EventBus.getDefault().post(MessageUtils.create(4392));
+                EventBus.getDefault().post(MessageUtils.create(4405));
+                EventBus.getDefault().post(MessageUtils.create(4384));
+                EventBus.getDefault().post(MessageUtils.create(8244));
                 finish();
             }
         });

@@ -24,7 +24,7 @@ import com.soltatro.library.net.api.deliver.DeliverApi;
 import com.soltatro.library.net.api.file.FileApi;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.ralneno.bean.ImageAttr;
@@ -89,7 +89,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
 
         Drawable drawable = this.activity.getResources().getDrawable(R.mipmap.icon_hint3);
         drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-        ss.setSpan(new CenterImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new CenteredImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         hintTextView.setText(ss);
 
         photoSelector = new PhotoPickerHelper(activity, flowLayout) {

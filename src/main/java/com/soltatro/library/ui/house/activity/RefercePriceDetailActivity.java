@@ -26,7 +26,7 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareApi;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.ralneno.util.ImageLoader;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -377,7 +377,7 @@ public class RefercePriceDetailActivity extends BaseActivity {
         list.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
         // The popup's items map by position: index 0 opens messages and index 1 shares, matching
         // the list order above.
-        new ActionPopupMenu<Message>(activity, list, menu01, 2) {
+        new ItemPopupMenu<Message>(activity, list, menu01, 2) {
             @Override
             protected void bindItem(Message item, ImageView icon, TextView title) {
                 icon.setImageResource(item.what);

@@ -15,10 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import api.AccountApi;
-import api.AuthApi;
-import comapi.ComAccountApi;
-import comapi.ComAuthApi;
+import app.network.AccountApi;
+import app.network.AuthApi;
 
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.cache.LoginCache;
@@ -185,7 +183,7 @@ public class AuthBindingActivity extends PageStatActivity {
                 AuthApi.bindOldUser(bindOldUserPo, callback);
                 break;
             case 2:
-                ComAuthApi.bindOldUser(bindOldUserPo, callback);
+                app.network.api.AuthApi.bindOldUser(bindOldUserPo, callback);
                 break;
             default:
                 LoadingDialog.dismissLoading();
@@ -331,7 +329,7 @@ public class AuthBindingActivity extends PageStatActivity {
                 AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), callback);
                 break;
             case 2:
-                ComAccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), callback);
+                app.network.api.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), callback);
                 break;
             default:
                 LoadingDialog.dismissLoading();

@@ -7,9 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import altapi.AltAccountApi;
-import api.AccountApi;
-import comapi.ComAccountApi;
+import app.network.AccountApi;
 
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
@@ -67,10 +65,10 @@ public class CancellationUserActivity extends PageStatActivity {
                 AccountApi.cancelAccount(objectBackCall);
                 break;
             case 2:
-                ComAccountApi.cancelAccount(objectBackCall);
+                app.network.api.AccountApi.cancelAccount(objectBackCall);
                 break;
             case 4:
-                AltAccountApi.cancelAccount(objectBackCall);
+                app.network.AccountApi.cancelAccount(objectBackCall);
                 break;
             default:
                 LoadingDialog.dismissLoading();

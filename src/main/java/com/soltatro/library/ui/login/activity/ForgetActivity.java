@@ -221,16 +221,16 @@ public class ForgetActivity extends PageStatActivity {
             // in submitPasswordReset.
             case 1:
             case 5:
-                flavorone.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.network.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             case 2:
-                flavortwo.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.network.api.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             case 3:
-                flavorthree.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.network.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             case 4:
-                flavorfour.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
+                app.network.AccountApi.sendUpdateCheckCode(phoneEdit.getText().toString().trim(), callback);
                 break;
             // No request is made for an unknown flavor, so the loading dialog must be dismissed
             // here.
@@ -262,16 +262,16 @@ public class ForgetActivity extends PageStatActivity {
             // that issued them.
             case 5:
             case 1:
-                flavorone.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
+                app.network.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
                 break;
             case 2:
-                flavortwo.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
+                app.network.api.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
                 break;
             case 3:
-                flavorthree.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
+                app.network.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
                 break;
             case 4:
-                flavorfour.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
+                app.network.AccountApi.updatePassword(phoneEdit.getText().toString().trim(), codeEdit.getText().toString().trim(), codeToken, passwordEdit.getText().toString().trim(), callback);
                 break;
             default:
                 LoadingDialog.dismissLoading();

@@ -46,8 +46,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.Objects;
 
-import network.AccountApi;
-import network.AuthApi;
+import app.network.AccountApi;
+import app.network.AuthApi;
 
 public class LoginActivity extends PageStatActivity {
 
@@ -65,7 +65,7 @@ public class LoginActivity extends PageStatActivity {
     }
 
     private static void sdkTokenLogin(Activity context, String sdkToken) {
-        AccountApi.loginBySdkToken(sdkToken, new BaseCallback<AccessTokenBean>() {
+        AccountApi.oneClickLogin(sdkToken, new BaseCallback<AccessTokenBean>() {
             @Override
             public void onError(String code, String msg, Object obj) {
                 FastLoginController.getInstance().dismissLoading();
@@ -459,7 +459,7 @@ public class LoginActivity extends PageStatActivity {
                 AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), code);
                 break;
             case 2:
-                networkapi.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), code);
+                app.network.api.AccountApi.sendLoginCheckCode(phone02Edit.getText().toString().trim(), code);
                 break;
             /*
              * 错误应用渠道
@@ -509,13 +509,13 @@ public class LoginActivity extends PageStatActivity {
                 AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
                 break;
             case 2:
-                networkapi.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
+                app.network.api.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
                 break;
             case 3:
-                netaccount.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
+                app.network.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
                 break;
             case 4:
-                netapi.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
+                app.network.AccountApi.login(phoneEdit.getText().toString().trim(), pwdEdit.getText().toString().trim(), code);
                 break;
             /*
              * 错误应用渠道
@@ -570,7 +570,7 @@ public class LoginActivity extends PageStatActivity {
                 AuthApi.authLogin(authPo.getUnionId(), authPo.getThirdType(), code);
                 break;
             case 2:
-                networkapi.AuthApi.authLogin(authPo.getUnionId(), authPo.getThirdType(), code);
+                app.network.api.AuthApi.authLogin(authPo.getUnionId(), authPo.getThirdType(), code);
                 break;
             /*
              * 错误应用渠道

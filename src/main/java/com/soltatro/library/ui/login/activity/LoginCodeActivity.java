@@ -146,12 +146,12 @@ public class LoginCodeActivity extends PageStatActivity {
             switch (AppFlavor.getFlavor()) {
                 case 1:
                 case 5: {
-                    appapi.AuthApi.bindNewUserByCode(bindVo, callback);
+                    app.network.AuthApi.bindNewUserByCode(bindVo, callback);
                     return;
                 }
 
                 case 2:
-                    artisanapi.AuthApi.bindNewUserByCode(bindVo, callback);
+                    app.network.api.AuthApi.bindNewUserByCode(bindVo, callback);
                     return;
             }
 
@@ -166,12 +166,12 @@ public class LoginCodeActivity extends PageStatActivity {
             switch (AppFlavor.getFlavor()) {
                 case 1:
                 case 5: {
-                    appapi.AccountApi.checkCodeLogin(po, callback);
+                    app.network.AccountApi.checkCodeLogin(po, callback);
                     return;
                 }
 
                 case 2:
-                    artisanapi.AccountApi.checkCodeLogin(po, callback);
+                    app.network.api.AccountApi.checkCodeLogin(po, callback);
                     return;
             }
         }
@@ -225,12 +225,12 @@ public class LoginCodeActivity extends PageStatActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5: {
-                appapi.AccountApi.sendLoginCheckCode(phone, callback);
+                app.network.AccountApi.sendLoginCheckCode(phone, callback);
                 return;
             }
 
             case 2:
-                artisanapi.AccountApi.sendLoginCheckCode(phone, callback);
+                app.network.api.AccountApi.sendLoginCheckCode(phone, callback);
                 return;
         }
         LoadingDialog.dismissLoading();

@@ -116,20 +116,20 @@ public class LoginHelper {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5: {
-                appapi.AccountApi.getUserByToken(callback);
+                app.network.AccountApi.getUserByToken(callback);
                 return;
             }
 
             case 2:
-                artisanapi.AccountApi.getUserByToken(callback);
+                app.network.api.AccountApi.getUserByToken(callback);
                 return;
 
             case 3:
-                userapi.AccountApi.getUserByToken(callback);
+                app.network.AccountApi.getUserByToken(callback);
                 return;
 
             case 4:
-                storeapi.AccountApi.getUserByToken(callback);
+                app.network.AccountApi.getUserByToken(callback);
                 return;
 
         }
@@ -332,12 +332,12 @@ public class LoginHelper {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5: {
-                appapi.AccountApi.openSystemByKey(systemKey, callback);
+                app.network.AccountApi.openSystemByKey(systemKey, callback);
                 return;
             }
 
             case 2:
-                artisanapi.AccountApi.openSystemByKey(systemKey, callback);
+                app.network.api.AccountApi.openSystemByKey(systemKey, callback);
                 return;
         }
         // Reached only for flavors that cannot open a system by key.

@@ -1,12 +1,10 @@
 package com.soltatro.library.ui.login.vm
 
 import androidx.lifecycle.viewModelScope
-import primaryapi.AuthApi
+import app.network.AuthApi
 import app.network.MobileUpdateApi
-import primaryapi.AccountApi
+import app.network.AccountApi
 import app.network.api.AccountMobileApi
-import secondaryapi.BindUserApi
-import secondaryapi.LoginCodeApi
 import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.cache.SettingsCache
@@ -102,7 +100,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
         } else {
             when (AppFlavor.getFlavor()) {
                 1, 5 -> AccountApi.sendLoginCheckCode(mobile, cb)
-                2 -> LoginCodeApi.sendLoginCheckCode(mobile, cb)
+                2 -> app.network.api.AccountApi.sendLoginCheckCode(mobile, cb)
                 else -> {}
             }
         }
@@ -166,7 +164,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 bindUserPo?.cityName = SettingsCache.instance.cityName
                 when (AppFlavor.getFlavor()) {
                     1, 5 -> AuthApi.bindNewUserByCode(bindUserPo, cb)
-                    2 -> BindUserApi.bindNewUserByCode(bindUserPo, cb)
+                    2 -> app.network.api.AuthApi.bindNewUserByCode(bindUserPo, cb)
                     else -> {}
                 }
             } else {
@@ -179,7 +177,7 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 }
                 when (AppFlavor.getFlavor()) {
                     1, 5 -> AccountApi.checkCodeLogin(po, cb)
-                    2 -> LoginCodeApi.checkCodeLogin(po, cb)
+                    2 -> app.network.api.AccountApi.checkCodeLogin(po, cb)
                     else -> {}
                 }
             }

@@ -10,9 +10,9 @@ import com.soltatro.framework.network.bean.user.AccessTokenBean
 import com.soltatro.framework.network.bean.user.po.BindOldUserPo
 import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import com.soltatro.framework.network.common.callback.BaseCallback
-import primaryapi.AccountApi
+import app.network.AccountApi
 import app.network.api.AccountMobileApi
-import primaryapi.AuthApi
+import app.network.AuthApi
 import app.network.MobileUpdateApi
 
 /**
@@ -131,7 +131,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 AccountApi.sendLoginCheckCode(mobile, mobileCallback)
             }
             2 -> {
-                secondaryapi.AccountApi.sendLoginCheckCode(mobile, mobileCallback)
+                app.network.api.AccountApi.sendLoginCheckCode(mobile, mobileCallback)
             }
         }
 
@@ -150,7 +150,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 AccountApi.login(mobile, password, mobileCallback)
             }
             2 -> {
-                secondaryapi.AccountApi.login(mobile, password, mobileCallback)
+                app.network.api.AccountApi.login(mobile, password, mobileCallback)
             }
         }
     }
@@ -200,7 +200,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 AuthApi.authLogin(authPo.unionId, authPo.thirdType, mobileCallback)
             }
             2 -> {
-                secondaryapi.AuthApi.authLogin(authPo.unionId, authPo.thirdType, mobileCallback)
+                app.network.api.AuthApi.authLogin(authPo.unionId, authPo.thirdType, mobileCallback)
             }
         }
 
@@ -393,7 +393,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 AuthApi.bindOldUser(authPo, mobileCallback)
             }
             2 -> {
-                secondaryapi.AuthApi.bindOldUser(authPo, mobileCallback)
+                app.network.api.AuthApi.bindOldUser(authPo, mobileCallback)
             }
         }
 

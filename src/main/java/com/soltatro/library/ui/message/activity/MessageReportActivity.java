@@ -29,7 +29,7 @@ import com.soltatro.framework.upload.UploadManager;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
-import com.soltatro.library.application.AppNavigator;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -88,7 +88,7 @@ public class MessageReportActivity extends BaseActivity {
             return;
         // Logged-out users are sent to log in instead, and what they typed is left in place.
         if (!UserCache.getInstance().isLoggedIn()) {
-            AppNavigator.getInstance().goLogin(activity);
+            AppRouter.getInstance().goLogin(activity);
         } else {
             submitReport();
         }

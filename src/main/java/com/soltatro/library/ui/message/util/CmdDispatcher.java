@@ -18,7 +18,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.AnalyticsUtil;
 import com.soltatro.framework.utils.AppRestartUtil;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.EventFactory;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.GsonUtil;
 import com.soltatro.framework.utils.JsonConfig;
 import com.soltatro.framework.utils.SkillTypeDispatcher;
@@ -448,7 +448,7 @@ public class CmdDispatcher {
                 // Neither code reads the arguments.
                 RKAppManager rkAppManager = RKAppManager.getAppManager();
                 rkAppManager.finishAllActivity(BaseApplication.getInstance().getHomeClass());
-                EventBus.getDefault().post(EventFactory.obtainMessageWhat(660051));
+                EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660051));
                 break;
             case B1002:
                 BaseApplication.getInstance().promptArtisanBusiness(activity, object.optString("workBillId"));
@@ -497,7 +497,7 @@ public class CmdDispatcher {
             case B1015:
                 RKAppManager rkAppManager2 = RKAppManager.getAppManager();
                 rkAppManager2.finishAllActivity(BaseApplication.getInstance().getHomeClass());
-                EventBus.getDefault().post(EventFactory.obtainMessageWhat(660052));
+                EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660052));
                 break;
             case B1017:
                 BaseApplication.getInstance().promptWorkBillItemHouse(activity, object.optString("workBillId"), object.optString("workBillItemId"), object.optString("houseId"), object.optString("houseName"));

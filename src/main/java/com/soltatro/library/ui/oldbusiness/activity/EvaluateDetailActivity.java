@@ -35,7 +35,7 @@ import app.core.base.network.api.service.cart.GoodsSkuApi;
 import app.core.base.network.api.service.evaluate.EvaluateApi;
 import app.core.base.network.http.callback.ApiCallback;
 import com.soltatro.framework.utils.CollectionUtils;
-import app.core.base.util.EventCodes;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.GsonUtil;
 import com.ralneno.util.ImageLoader;
@@ -75,7 +75,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
 
     private void showReportDialog() {
         List<Message> messageList = new ArrayList<>();
-        Message message = EventCodes.createMessage(1, "举报");
+        Message message = MessageUtils.createMessage(1, "举报");
         messageList.add(message);
         new BottomMenuDialog<Message>(activity, "", messageList, Color.parseColor("#007AFF"), Color.parseColor("#007AFF"), "取消") {
             @Override
@@ -202,7 +202,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
                     ToastUtil.show(activity, "加入购物车成功");
                     // Event code 1 is posted after a successful add so other screens can react to
                     // the cart change.
-                    EventBus.getDefault().post(EventCodes.createEvent(1));
+                    EventBus.getDefault().post(MessageUtils.createEvent(1));
                 }
             });
         }

@@ -25,7 +25,7 @@ import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.PhoneUtil;
 import com.soltatro.framework.utils.ImagePickerHelper;
-import com.soltatro.framework.utils.MessageUtil;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.databinding.ActivityCertificationBinding;
 import com.soltatro.library.databinding.TitleLayoutNoRootidBinding;
@@ -434,7 +434,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
                 // refresh as well.
                 loadAuthentication();
                 ToastUtil.show(activity, "\u63d0\u4ea4\u6210\u529f");
-                EventBus.getDefault().post(MessageUtil.obtain(660025));
+                EventBus.getDefault().post(MessageUtils.obtain(660025));
 
             }
 

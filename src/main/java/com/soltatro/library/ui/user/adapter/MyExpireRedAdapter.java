@@ -28,7 +28,7 @@ import base.core.app.config.BuildFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
 import base.core.app.network.api.service.coupon.CouponBusiness;
 import base.core.app.network.callback.result.ApiCallback;
-import base.core.app.util.AppInfo;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.NumberChecker;
 
@@ -191,9 +191,9 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // the timer is cancelled, so onFinish is not needed to trigger it.
                     if (millisUntilFinished > 0) {
                         if (showUsable == 1) {
-                            targetView.setText(AppInfo.formatCountdown(millisUntilFinished) + "内可用");
+                            targetView.setText(DateUtils.formatCountdown(millisUntilFinished) + "内可用");
                         } else {
-                            targetView.setText(AppInfo.formatCountdown(millisUntilFinished) + "内有效");
+                            targetView.setText(DateUtils.formatCountdown(millisUntilFinished) + "内有效");
                         }
                     } else {  //倒计时结束
                         onCouponsChanged();
@@ -384,7 +384,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.cancelCountDown();
                     // The remaining time is computed at bind time. Zero or negative means no timer
                     // starts and the text is left unchanged.
-                    long endTimeMill = AppInfo.toMillis(couponBean.getValidEndTime()) - System.currentTimeMillis();
+                    long endTimeMill = DateUtils.toMillis(couponBean.getValidEndTime()) - System.currentTimeMillis();
                     // 只有当倒计时时间大于0并且尚未启动时才启动
                     if (endTimeMill > 0 && !couponBean.getIsStartCount()) {
                         // 标记已启动，避免重复启动
@@ -398,14 +398,14 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         holder.countDown.start();
                     }
                 }else{
-                    holder.expirationDate.setText(AppInfo.formatDate(couponBean.getValidStartTime())
-                            + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+                    holder.expirationDate.setText(DateUtils.formatDate(couponBean.getValidStartTime())
+                            + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
                 }
 
             }
         } else { // 显示起止日期
-            holder.expirationDate.setText(AppInfo.formatDate(couponBean.getValidStartTime())
-                    + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+            holder.expirationDate.setText(DateUtils.formatDate(couponBean.getValidStartTime())
+                    + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
         }
 
         // 优惠券列表场景才有立即使用的按钮
@@ -701,8 +701,8 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (TextUtils.isEmpty(couponBean.getValidStartTime()) && TextUtils.isEmpty(couponBean.getValidEndTime())) {
                     holder.startDate.setText("订单完成后生效");
                 } else {
-                    holder.startDate.setText(AppInfo.formatDate(couponBean.getValidStartTime())
-                            + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+                    holder.startDate.setText(DateUtils.formatDate(couponBean.getValidStartTime())
+                            + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
                 }
             } else {
                 if (couponBean.getValidType() == 1) {
@@ -721,7 +721,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             return;
                         }
                         if(couponBean.getStatus()==0){
-                            long endTimeMill = AppInfo.toMillis(couponBean.getValidEndTime()) - System.currentTimeMillis();
+                            long endTimeMill = DateUtils.toMillis(couponBean.getValidEndTime()) - System.currentTimeMillis();
                             // 只有当倒计时时间大于0并且尚未启动时才启动
                             if (endTimeMill > 0 && !couponBean.getIsStartCount()) {
                                 // 标记已启动，避免重复启动
@@ -734,14 +734,14 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 holder.countDown.start();
                             }
                         }else{
-                            holder.startDate.setText(AppInfo.formatDate(couponBean.getValidStartTime())
-                                    + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+                            holder.startDate.setText(DateUtils.formatDate(couponBean.getValidStartTime())
+                                    + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
                         }
 
                     }
                 } else { // 显示起止日期
-                    holder.startDate.setText(AppInfo.formatDate(couponBean.getValidStartTime())
-                            + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+                    holder.startDate.setText(DateUtils.formatDate(couponBean.getValidStartTime())
+                            + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
                 }
             }
         }
