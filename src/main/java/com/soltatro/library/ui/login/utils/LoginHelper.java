@@ -142,11 +142,11 @@ public class LoginHelper {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                AppLoginActivity.launcher.start(activity);
+                AppLoginActivity.Companion.launch(activity);
                 return;
 
             case 2:
-                ArtisanLoginActivity.launcher.start(activity);
+                ArtisanLoginActivity.Launcher.start(activity);
                 return;
 
             default:
@@ -369,6 +369,13 @@ public class LoginHelper {
         // Type 3 tells the receiver to call onClickListener after login.
         loginState=3;
         startLoginScreen(activity);
+    }
+
+    /**
+     * 登录后执行这次点击（同 loginWithOnClickListener）
+     */
+    public static void loginWithPendingClick(Activity activity, View.OnClickListener listener) {
+        loginWithOnClickListener(activity, listener);
     }
 
     public static void loginWithView(Activity activity,View view){

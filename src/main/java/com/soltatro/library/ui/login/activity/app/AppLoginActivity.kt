@@ -23,8 +23,12 @@ import com.soltatro.framework.fastlogin.controller.FastLoginController
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityLoginAppBinding
+import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import com.soltatro.library.ui.login.activity.ForgetActivity
+import com.soltatro.library.ui.login.listener.WechatAuthListener
 import com.soltatro.library.ui.login.utils.LoginUtils
+import com.soltatro.library.ui.login.utils.LoginHelper
+import com.soltatro.library.ui.login.vm.LoginState
 import com.soltatro.library.ui.login.vm.LoginType
 import com.soltatro.library.ui.login.vm.LoginViewModel
 import com.soltatro.library.ui.login.vm.UserVersion
@@ -32,8 +36,11 @@ import com.bravoza.frame.library.base.RKTransitionMode
 import com.bravoza.frame.library.utils.RKProjectUtil
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -334,6 +341,58 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
         lifecycleScope.launchWhenCreated {
             viewModel.uiState.viewStateSource4().collect { (_, _) ->
             }
+        }
+    }
+
+    /**
+     * 获取验证码的结果：成功去填验证码，失败提示（图形验证码的码由拦截处理，不提示）
+     */
+    private fun StateFlow<LoginState>.viewStateSource2() =
+        map { it.codeBean }.distinctUntilChanged().filterNotNull().onEach { code ->
+            LoadingDialog.dismissLoading()
+            val sendId = code.sendId
+            if (sendId != null) {
+                AppLoginCodeActivity.start4(activity, binding.etMobile.text.toString().trim(), sendId)
+            } else if (code.error?.code != "10103003") {
+                showToast(code.error?.errorMsg ?: "获取验证码失败")
+            }
+        }
+
+    /**
+     * 密码登录的结果：拿到令牌即登录，失败提示
+     */
+    private fun StateFlow<LoginState>.viewStateSource3() =
+        map { it.loginBean }.distinctUntilChanged().filterNotNull().onEach { login ->
+            LoadingDialog.dismissLoading()
+            val token = login.accessToken
+            if (token != null) {
+                LoginHelper.handleAccessToken(activity, token)
+            } else {
+                showToast(login.error?.errorMsg ?: "登录失败")
+            }
+        }
+
+    /**
+     * 三方登录的结果（令牌, 三方身份）：拿到令牌即登录；三方账号未绑定（10302002）去绑定手机号
+     */
+    private fun StateFlow<LoginState>.viewStateSource4() =
+        map { it.authLogin }.distinctUntilChanged().filterNotNull().map { Pair(it.accessToken, it.authPo) }.onEach { (token, authPo) ->
+            val login = value.authLogin
+            if (token != null) {
+                LoginHelper.handleAccessToken(activity, token)
+            } else if (login?.error?.code == "10302002" && authPo != null) {
+                AppAuthBindingActivity.start(activity, authPo)
+            } else {
+                showToast(login?.error?.errorMsg ?: "登录失败")
+            }
+        }
+
+    /**
+     * 微信授权拿到的身份交给三方登录
+     */
+    private fun platformInfoListener(activity: AppLoginActivity) = object : WechatAuthListener() {
+        override fun onThirdAuth(bindVo: ThirdAuthPo) {
+            activity.viewModel.loginWithThirdAuth(bindVo)
         }
     }
 

@@ -16,6 +16,7 @@ import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import com.soltatro.framework.utils.KeyboardUtil
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityLoginCodeAppBinding
+import com.soltatro.library.ui.login.utils.LoginHelper
 import com.soltatro.library.ui.login.vm.LoginCodeViewModel
 import com.google.gson.Gson
 import com.ralneno.bean.ImageAttr
@@ -109,11 +110,11 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
             viewModel.uiState.map { it.codeBean }.i0().collect { data ->
                 data?.let {
                     LoadingDialog.dismissLoading()
-                    it.sendIdValue?.let {
+                    it.sendId?.let {
                         showToast("已获取短信验证码")
                         countdownTimer.start()
                     }
-                    it.errorBean?.let {
+                    it.error?.let {
                         // this error code is not shown as a toast
                         if (it.code != "10103003") {
                             showToast(it.errorMsg ?: "获取验证码失败")
@@ -125,22 +126,24 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
         }
 
         lifecycleScope.b {
-            viewModel.uiState.map { it.secondCodeBean }.i0().collect { data ->
+            viewModel.uiState.map { it.bindNew }.i0().collect { data ->
                 data?.let {
                 }
             }
         }
 
         lifecycleScope.b {
-            viewModel.uiState.map { it.thirdInfoBean }.i0().collect { data ->
+            viewModel.uiState.map { it.loginBean }.i0().collect { data ->
                 data?.let {
                     LoadingDialog.dismissLoading()
-                    // A non-null loginId closes this screen; otherwise it stays open and only an
-                    // error toast is shown.
-                    if (it.loginId != null) {
+                    // A token logs the user in, which closes this screen; otherwise it stays open
+                    // and only an error toast is shown.
+                    val token = it.accessToken
+                    if (token != null) {
+                        LoginHelper.handleAccessToken(activity, token)
                         finish()
                     } else {
-                        it.errorBean?.let {
+                        it.error?.let {
                             showToast(it.errorMsg?:"登录失败")
                         }
 
