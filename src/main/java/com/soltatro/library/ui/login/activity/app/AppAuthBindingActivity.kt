@@ -183,7 +183,7 @@ class AppAuthBindingActivity :
 
     // ================= 数据流监听 =================
     private fun observeData() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             FlowKt.i0(viewModel.loginStateFlow.map { it.viewState })
                 .collect { mode ->
                     updateGetCodeButton()
@@ -203,7 +203,7 @@ class AppAuthBindingActivity :
                     }
                 }
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             FlowKt.i0(viewModel.loginStateFlow.map {
                 Triple(it.sendCodeEntity, it.error?.errorType, it.error?.error)
             }).collect { (code, errorType, error) ->
@@ -220,7 +220,7 @@ class AppAuthBindingActivity :
                 }
             }
         }
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             FlowKt.i0(viewModel.loginStateFlow.map { it.loginResult })
                 .collect { result ->
                     if (result?.isSuccess == true) {

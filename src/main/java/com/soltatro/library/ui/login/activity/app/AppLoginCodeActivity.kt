@@ -53,7 +53,7 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
         // countdown.
         countdownTimer.start()
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Waits briefly before showing the keyboard, giving the layout time to attach the
             // input field.
             delay(300)
@@ -104,10 +104,10 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
     }
 
     private fun observeData() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Each collector only acts on a non-null bean; the loading dialog opened by either
             // listener is dismissed here or in the login collector.
-            viewModel.uiState.map { it.codeBean }.i0().collect { data ->
+            viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect { data ->
                 data?.let {
                     LoadingDialog.dismissLoading()
                     it.sendId?.let {
@@ -125,15 +125,15 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
             }
         }
 
-        lifecycleScope.b {
-            viewModel.uiState.map { it.bindNew }.i0().collect { data ->
+        lifecycleScope.launchWhenCreated {
+            viewModel.uiState.map { it.bindNew }.distinctUntilChanged().collect { data ->
                 data?.let {
                 }
             }
         }
 
-        lifecycleScope.b {
-            viewModel.uiState.map { it.loginBean }.i0().collect { data ->
+        lifecycleScope.launchWhenCreated {
+            viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { data ->
                 data?.let {
                     LoadingDialog.dismissLoading()
                     // A token logs the user in, which closes this screen; otherwise it stays open

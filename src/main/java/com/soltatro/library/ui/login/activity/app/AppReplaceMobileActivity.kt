@@ -152,10 +152,10 @@ class AppReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAppBin
     }
 
     private fun observeData() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Null states are dropped here, so the title and button text keep the layout defaults
             // until a state is set.
-            viewModel.uiState.mapNotNull { it.replaceViewState }.i0().collect {
+            viewModel.uiState.mapNotNull { it.replaceViewState }.distinctUntilChanged().collect {
                 // Each state change also closes any loading dialog left open by an earlier
                 // request.
                 LoadingDialog.dismissLoading()
@@ -175,11 +175,11 @@ class AppReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAppBin
         }
         // These three collectors run in parallel coroutines, so none waits for another to emit
         // first.
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.loginStateFlow().collect(LoginStateCollector(this@AppReplaceMobileActivity))
         }
-        lifecycleScope.b {
-            viewModel.uiState.sendNewFlow().i0()
+        lifecycleScope.launchWhenCreated {
+            viewModel.uiState.sendNewFlow().distinctUntilChanged()
                 .collect(SendNewCollector(this@AppReplaceMobileActivity))
         }
     }

@@ -183,7 +183,7 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
     /** 观察 ViewModel 数据变化 */
     private fun observeData() {
         // 登录模式变化回调
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // distinctUntilChanged relabels the screen only when the mode actually changes, not on
             // every uiState emission. The button is re-checked because the password rule depends
             // on the mode.
@@ -208,13 +208,13 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
         }
 
         // 表单有效性变化
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             loginViewModel.uiState.map { it.formState }.distinctUntilChanged().collect {
                 updateGetCodeButton()
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Any new action value hides the loading dialog shown by onGetCodeClick, whether the
             // request succeeded or failed.
             loginViewModel.uiState.map { it.action }.distinctUntilChanged().collect {

@@ -107,7 +107,7 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     private fun observeData() {
         // Each collector reacts only to changes of the view state, because distinctUntilChanged
         // drops repeated values, and it runs for as long as the lifecycle scope lives.
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // The button state depends on the mode, because the password length rule applies only
             // in PASSWORD mode.
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
@@ -115,19 +115,19 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 updateGetCodeButton()
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 updateAgreeIcon()
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect { viewState ->
                 updateLoginMode(viewState)
             }
