@@ -23,7 +23,7 @@ import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
@@ -102,26 +102,26 @@ public class DesignListActivity extends BaseActivity {
         // formType is forwarded to the adapter, which decides what to do with it.
         adapter.setFormType(formType);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.b(false);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down refresh loads with page 2. The list stays visible instead of
                 // switching to the full loading state.
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the header animation image while the header moves. The other callback
                 // restores loading1.
                 loadingGif.setImageResource(R.mipmap.loading);
@@ -129,7 +129,7 @@ public class DesignListActivity extends BaseActivity {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isUp) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
@@ -158,7 +158,7 @@ public class DesignListActivity extends BaseActivity {
         messages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_xiaoxi, "消息"));
         messages.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
         // Item positions follow the order of the messages list: 0 is messages, 1 is share.
-        new ActionPopupMenu<Message>(activity, messages, option, 2) {
+        new ItemPopupMenu<Message>(activity, messages, option, 2) {
             @Override
             protected void bindView(Message message, ImageView iv_icon, TextView tv_content) {
                 // Each Message carries an icon resource in what and a label string in obj.
@@ -193,15 +193,15 @@ public class DesignListActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<QuantityRoom> requestBean) {
                 // Called on both success and failure so the refresh header always stops.
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 pageState.showContent();
                 // The whole design-image list replaces the adapter data; nothing is appended.
                 adapter.setData(requestBean.getResultObj().getDesignImageList());
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
-                refreshLayout.g();
+            public void onFailed(@NonNull String msg, int code) {
+                refreshLayout.finishRefresh();
                 // A failed pull refresh keeps the current content and shows the error view only
                 // for code 1004. A failed first load always shows it.
                 if (page == 1 || (page == 2 && code == 1004)) {
