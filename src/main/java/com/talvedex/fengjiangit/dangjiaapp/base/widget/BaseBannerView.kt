@@ -22,8 +22,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.LayoutBaseBannerViewBinding
 import com.zhy.autolayout.AutoConstraintLayout
-import j1.a_2
-import j1.b_2
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 
 class BaseBannerView @JvmOverloads constructor(
         context: Context,
@@ -53,7 +53,7 @@ class BaseBannerView @JvmOverloads constructor(
 
     }
 
-    private inner class BannerHolder : b_2<AdvertsListBean> {
+    private inner class BannerHolder : Holder<AdvertsListBean> {
         override fun a(context: Context): View {
             val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             imageView = RKAnimationImageView(context)
@@ -127,8 +127,8 @@ class BaseBannerView @JvmOverloads constructor(
             }
             binding.banner
                 .setPages(
-                    object : a_2<Any?> {
-                        override fun a(): b_2<AdvertsListBean> {
+                    object : CBViewHolderCreator<Any?> {
+                        override fun a(): Holder<AdvertsListBean> {
                             return BannerHolder()
                         }
                     },

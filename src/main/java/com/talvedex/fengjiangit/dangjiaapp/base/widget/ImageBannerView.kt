@@ -20,8 +20,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.LayoutBaseBannerViewBinding
 import com.zhy.autolayout.AutoConstraintLayout
-import j1.a_2
-import j1.b_2
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 
 /**
  * Banner that shows a ContentWidget's carouselPics, sized by the widget's width:height ratio.
@@ -44,8 +44,8 @@ class ImageBannerView @JvmOverloads constructor(
                 binding.banner.r(5000)
             }
             binding.banner.apply {
-                val layoutChangeListener: a_2<Any> = object : a_2<Any> {
-                    override fun a(): b_2<ImageTextWidget> {
+                val layoutChangeListener: CBViewHolderCreator<Any> = object : CBViewHolderCreator<Any> {
+                    override fun a(): Holder<ImageTextWidget> {
                         return ImageHolder(this@ImageBannerView)
                     }
                 }
@@ -87,7 +87,7 @@ class ImageBannerView @JvmOverloads constructor(
     }
 
 
-    inner class ImageHolder(private val view: ImageBannerView) : b_2<ImageTextWidget> {
+    inner class ImageHolder(private val view: ImageBannerView) : Holder<ImageTextWidget> {
 
         private var imageView: RKAnimationImageView? = null
 

@@ -36,7 +36,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 
 import kotlin.Unit;
 import app.constants2.GlobalConstants;
-import app.debug.LogInitializer;
+import app.debug.DebugHelper;
 import app.push.PushEventDispatcher;
 
 /**
@@ -127,7 +127,7 @@ public class AccessActivity extends AppCompatActivity {
         // 全局常量初始化
         GlobalConstants.init();
         // 日志框架初始化
-        LogInitializer.init();
+        DebugHelper.init();
         // 定位初始化
         LocationSdkInit.initLocationSdk(this);
         // 错误上报

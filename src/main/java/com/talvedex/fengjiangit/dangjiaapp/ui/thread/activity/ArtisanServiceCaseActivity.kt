@@ -7,16 +7,16 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.TextUtils
 import android.view.View
-import com.soltatro.framework.cache.CacheHelper
+import com.soltatro.framework.cache.ConfigDictCache
 import com.soltatro.framework.config.CacheKeys
 import com.soltatro.framework.dialog.intro.ServiceIntroDialog
-import com.soltatro.framework.ext.getResColor
-import com.soltatro.framework.ext.hide
-import com.soltatro.framework.ext.loadImage
-import com.soltatro.framework.ext.onClick
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.show
+import com.soltatro.framework.expand.getResColor
+import com.soltatro.framework.expand.hide
+import com.soltatro.framework.expand.loadImage
+import com.soltatro.framework.expand.onClick
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.setVisible
+import com.soltatro.framework.expand.show
 import com.soltatro.framework.im.service.OnlineServiceHelper
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
@@ -29,14 +29,14 @@ import com.soltatro.framework.network.bean.house.WorkerServiceModule
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.share.house.HouseShareUtil
 import com.soltatro.framework.utils.AppInfo
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
+import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
-import com.soltatro.framework.utils.NumberUtil
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.PriceUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.NumberUtils
+import com.soltatro.framework.utils.PriceUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SkillTagUtils
 import com.soltatro.framework.utils.TextSpanUtils
 import com.soltatro.library.ui.route.cmd.UIGoto
@@ -130,47 +130,47 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
   private fun initAdapter() {
     workPreAdapter = HsWorkPreAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.beforeWorkList, workPreAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.beforeWorkList, workPreAdapter)
 
     toolAdapter = HsFucToolAdapter(activity)
     // A grid with a span count of 1 lays the tools out in a single column.
-    RecyclerViewUtils.initGrid(viewBind.fucToolList, toolAdapter, 1)
+    RecyclerLayoutUtil.initGrid(viewBind.fucToolList, toolAdapter, 1)
 
     workDiscloseAdapter = HsWorkDiscloseAdapter(activity)
     workDiscloseAdapter.setSpanCount(3)
-    RecyclerViewUtils.initLinear(viewBind.discloseWorkList, workDiscloseAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.discloseWorkList, workDiscloseAdapter)
 
     stewardAcceptAdapter = HsStewardAcceptAdapter(activity)
     stewardAcceptAdapter.setColumns(3)
     // The span count of 3 matches the adapter's column setting; the two should stay equal.
-    RecyclerViewUtils.initGrid(viewBind.stewardAcceptWorkList, stewardAcceptAdapter, 3)
+    RecyclerLayoutUtil.initGrid(viewBind.stewardAcceptWorkList, stewardAcceptAdapter, 3)
 
     artisanAcceptAdapter = HsArtisanAcceptAdapter(activity)
     // spt is still null during initView, because it is only set when the case data arrives.
     artisanAcceptAdapter.setName(spt?.name)
     artisanAcceptAdapter.setSpanCount(3)
-    RecyclerViewUtils.initLinear(viewBind.artisanAcceptWorkList, artisanAcceptAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.artisanAcceptWorkList, artisanAcceptAdapter)
 
     workPatrolAdapter = HsWorkPatrolAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.workPatrolList, workPatrolAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.workPatrolList, workPatrolAdapter)
 
     weeklyPlanAdapter = HsWeeklyPlanAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.weeklyPlanList, weeklyPlanAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.weeklyPlanList, weeklyPlanAdapter)
 
     mainRemindAdapter = HsMainRemindAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.mainRemindList, mainRemindAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.mainRemindList, mainRemindAdapter)
 
     dynamicWorkAdapter = ServiceDynamicsAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.dynamicWorkList, dynamicWorkAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.dynamicWorkList, dynamicWorkAdapter)
 
     otherWorkAdapter = HouseOtherSiteHolderAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.houseOtherList, otherWorkAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.houseOtherList, otherWorkAdapter)
 
     designModuleImageAdapter = DesignModuleImageAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.designList, designModuleImageAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.designList, designModuleImageAdapter)
 
     sceneImgAdapter = CommonGMImgAdapter(activity)
-    RecyclerViewUtils.initGrid(viewBind.sceneList, sceneImgAdapter, 4)
+    RecyclerLayoutUtil.initGrid(viewBind.sceneList, sceneImgAdapter, 4)
   }
 
   private fun initTitleBar() {
@@ -192,7 +192,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
   private fun initNoticeCopyWriting() {
     // The notices appear only when the cached launch time is present. The disclose notice is
     // always hidden here, and both shown notices use the same text.
-    val fastingTime = CacheHelper.getInstance().getString(CacheKeys.NEW_FEATURE_ONLINE_TIME)
+    val fastingTime = ConfigDictCache.getInstance().getString(CacheKeys.NEW_FEATURE_ONLINE_TIME)
     viewBind.workDiscloseNotice.hide()
     if (!TextUtils.isEmpty(fastingTime)) {
       viewBind.weeklyPlanNotice.show()
@@ -471,9 +471,9 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
         viewBind.bottomLayout.show()
       }
 
-      if (PriceUtils.hasPrice(info.workAmount)) {
+      if (PriceUtil.hasPrice(info.workAmount)) {
         viewBind.priceLayout.show()
-        viewBind.constructionPrice.text = PriceUtils.formatPrice(info.workAmount)
+        viewBind.constructionPrice.text = PriceUtil.formatPrice(info.workAmount)
       } else {
         viewBind.priceLayout.hide()
       }
@@ -523,7 +523,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
     if (hasArea) {
       viewBind.square.show()
-      viewBind.square.text = "${NumberUtil.format(NumberUtils.getDouble(bean.square))}㎡"
+      viewBind.square.text = "${NumberUtils.format(NumberUtils.getDouble(bean.square))}㎡"
     } else {
       viewBind.square.hide()
     }
@@ -538,7 +538,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
   override fun onClick(view: View?) {
     // Rapid repeat taps are dropped for every view routed through this listener.
-    if (!ClickUtil.canClick()) return
+    if (!ClickUtils.canClick()) return
     when (view) {
       titleBind.back -> onBackPressed()
       viewBind.btnOnline -> OnlineServiceHelper.openService(activity, "homepage")

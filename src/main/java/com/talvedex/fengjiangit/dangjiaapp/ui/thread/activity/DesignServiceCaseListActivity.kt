@@ -8,13 +8,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 
-import com.soltatro.framework.component.LoadStateController
+import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.user.CaseHomePageBean
-import com.soltatro.framework.utils.RecyclerViewUtils
-import com.soltatro.framework.utils.KeyboardUtils
-import com.soltatro.framework.utils.ListUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.KeyboardUtil
+import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.library.widget.view.PreloadRecyclerView
 import com.bravoza.frame.library.view.ToastUtil
@@ -23,7 +23,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignServiceCase
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDesignActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DesignServiceCaseAdapter
 
-import framework.core.app.loading.LoadingDialogUtils
+import com.soltatro.framework.dialog.LoadingDialog
 import framework.core.app.view.ViewUtils
 import framework.core.app.base.activity.BaseBindingActivity
 import framework.core.app.network.api.request.cases.CaseRequestApi
@@ -54,7 +54,7 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
         // The load state controller must exist before the first request, since getServiceCaseList
         // reads its page and shows its loading view.
         loadStateController =
-            object : LoadStateController(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
+            object : StatusViewHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
                 override fun onRetry() {
                     // A retry from the failure view uses type 2 so the list is reset and loading
                     // restarts from the first page.
@@ -86,11 +86,11 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
                     viewBind.keyWord.clearFocus()
-                    KeyboardUtils.hideKeyboard(activity)
+                    KeyboardUtil.hideKeyboard(activity)
                     // The keyword is stored in a field so that later paging requests keep the same
                     // filter as the search that started them.
                     keyWord = viewBind.keyWord.text.toString()
-                    LoadingDialogUtils.show(activity)
+                    LoadingDialog.show(activity)
                     getServiceCaseList(2)
                 }
                 // Returning false leaves the editor action unconsumed, so the default handling of
@@ -123,7 +123,7 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
         CaseRequestApi.getDesignServiceCaseList(loadStateController.getPage(type),keyWord, listOf("3"),
             object :NetworkCallback<ReturnList<CaseHomePageBean>>(){
                 override fun onFailed(code: String?, msg: String?, t: Any?) {
-                    LoadingDialogUtils.dismiss()
+                    LoadingDialog.dismiss()
                     when (type) {
                         1 -> {
                             // 初始页面数据加载失败
@@ -154,8 +154,8 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
 
                 override fun onSuccess(bean: ResultBean<ReturnList<CaseHomePageBean>>?) {
                     val data = bean?.data
-                    if(data != null && !ListUtils.isEmpty(data.list)){
-                        LoadingDialogUtils.dismiss()
+                    if(data != null && !CollectionUtils.isEmpty(data.list)){
+                        LoadingDialog.dismiss()
                         loadStateController.showContent()
                         // Only a search or retry reports a completed refresh to the load state
                         // controller.
@@ -183,6 +183,6 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
 
     private fun initAdapter() {
         serviceCaseAdapter = DesignServiceCaseAdapter(activity)
-        RecyclerViewUtils.initRecyclerView(viewBind.dataList,serviceCaseAdapter,2,true)
+        RecyclerLayoutUtil.initRecyclerView(viewBind.dataList,serviceCaseAdapter,2,true)
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity;
 import com.soltatro.framework.utils.ClickUtils;
@@ -68,7 +68,7 @@ public class LookMoreCaseActivity extends BaseBindingActivity<ActivityLookMoreCa
       fragments.add(HandpickCaseFragment.newInstance());
       binding.tvTitle.setText("入住案例");
     }
-    // A behavior of -1 is passed as is to T_2.
+    // A behavior of -1 is passed as is to FragmentStatePagerAdapter.
     FragmentAdapter adapter = new FragmentAdapter(fragments, getSupportFragmentManager(), -1);
     binding.back.setImageResource(R.mipmap.icon_fanhui);
     binding.vpStatusPhotos.setAdapter(adapter);
@@ -109,7 +109,7 @@ public class LookMoreCaseActivity extends BaseBindingActivity<ActivityLookMoreCa
   /**
    * Pager adapter over a fixed list. Its count is the list size.
    */
-  private static class FragmentAdapter extends T_2 {
+  private static class FragmentAdapter extends FragmentStatePagerAdapter {
 
     List<Fragment> fragments;
 

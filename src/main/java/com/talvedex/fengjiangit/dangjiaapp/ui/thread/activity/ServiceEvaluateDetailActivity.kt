@@ -7,8 +7,8 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceEvaluateDetailBinding
-import com.soltatro.framework.extension.initImageList
-import com.soltatro.framework.extension.setBgColor
+import com.soltatro.framework.expand.initImageList
+import com.soltatro.framework.expand.setBgColor
 import com.soltatro.framework.network.api.controller.evaluate.EvaluateRepository
 import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.base.state.StateError

@@ -8,7 +8,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.config.DecBaseCraftDangerDetail
 import com.soltatro.framework.network.bean.config.DecDeliveryNodeItem
 import com.soltatro.framework.network.common.callback.BaseCallback
-import com.drake.brv.utils.g
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.statelayout.StateLayout

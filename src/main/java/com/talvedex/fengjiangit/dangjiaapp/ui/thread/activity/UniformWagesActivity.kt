@@ -9,7 +9,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean
 import com.soltatro.framework.network.bean.eshop.StageCategory
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
@@ -24,8 +24,8 @@ import lib.common.core.net.api.remote.goods.GoodsActivityApi
 import lib.common.core.net.base.callback.ApiCallback
 import lib.common.core.net.base.state.StateInfoBean
 import lib.common.core.ui.router.page.PageRouter
-import lib.common.core.util.CollectionUtils
-import lib.common.core.util.RecyclerViewUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 
 class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding>() {
 
@@ -66,7 +66,7 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
             // position.
             viewBind.viewpager.setCurrentItem(it, false)
         }
-        RecyclerViewUtils.bindAdapter(viewBind.stageList, adapter, true)
+        RecyclerLayoutUtil.bindAdapter(viewBind.stageList, adapter, true)
         bannerAdapter = BannerAdapter(viewBind.advertBanner)
     }
 
@@ -152,7 +152,7 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
         for (item in list) {
             fragmentList.add(UniformWagesFragment.newInstance(item.categoryList))
         }
-        val adapter = VPFragmentAdapter(activity, fragmentList)
+        val adapter = FragmentListAdapter(activity, fragmentList)
         viewBind.viewpager.adapter = adapter
         // Keeps every stage page alive so switching stages does not rebuild its fragment; an empty
         // list still needs a limit of at least 1, since zero is not accepted.

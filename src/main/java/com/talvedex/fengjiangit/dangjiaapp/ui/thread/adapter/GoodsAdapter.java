@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.h_2;
-import com.bumptech.glide.request.target.j_2;
-import com.bumptech.glide.request.transition.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.bean.config.GoodsPriceBean;
@@ -92,16 +92,16 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
         // Reserves a square box before loading so recycled cells don't keep an old height. The
         // loaded bitmap then resizes it.
         image_goods.setLayoutParams(new AutoRelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, picShowWidth));
-        h_2 options = new h_2()
+        RequestOptions options = new RequestOptions()
                 .z(2131558567)
                 .y0(2131558567);
-        c_2.D(parentView.getContext())
+        Glide.D(parentView.getContext())
                 .s(options)
                 .u()
                 .q(fileBean == null ? "" : fileBean.getObjectUrl())
-                .h1(new j_2<Bitmap>(image_goods) {
+                .h1(new ImageViewTarget<Bitmap>(image_goods) {
                     @Override
-                    public void j(@NonNull Bitmap resource, @Nullable f_2<? super Bitmap> transition) {
+                    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Height is width scaled by the bitmap's aspect ratio. For example, width
                         // 500 with an 800x1200 bitmap gives 750. A zero-width bitmap would divide
                         // by zero.

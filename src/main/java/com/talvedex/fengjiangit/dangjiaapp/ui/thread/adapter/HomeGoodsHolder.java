@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.bean.GoodsProductBean;
-import com.soltatro.library.utils.ClickUtil;
-import com.soltatro.library.utils.CommonUtil;
-import com.soltatro.library.utils.PriceFormatter;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
+import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.TagTextView;
@@ -114,11 +114,11 @@ public class HomeGoodsHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Does nothing when ClickUtil.canClick() returns false. Otherwise it opens the details page by
+     * Does nothing when ClickUtils.canClick() returns false. Otherwise it opens the details page by
      * goods serial number.
      */
     private void openDetails(GoodsProductBean bean, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         GoodsDetailsActivity.startGoodsDetails(activity, bean.getGoodsSn(), 3, "");

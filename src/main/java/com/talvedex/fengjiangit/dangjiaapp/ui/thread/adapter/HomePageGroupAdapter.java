@@ -21,9 +21,9 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter.ViewHolder;
 
 import core.common.app.util.EventCodes;
-import core.common.app.util.ImageLoader;
-import core.common.app.util.NumberChecker;
-import core.common.app.util.ClickUtil;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.ClickUtils;
 import core.common.app.util.AppInfo;
 
 import java.util.List;
@@ -175,7 +175,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
             }
         }
         View.OnClickListener onClickListener = view -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.cache.UserCache2;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.library.module.user.login.LoginHelper;
@@ -25,14 +25,14 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter.ViewHolder;
 
-import core.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.goods.GoodsActivityApi;
 import core.common.app.network.callback.result.ApiCallback;
 import core.common.app.util.EventCodes;
-import core.common.app.util.ImageLoader;
-import core.common.app.util.NumberChecker;
-import core.common.app.util.NumberUtil;
-import core.common.app.util.ClickUtil;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.NumberUtils;
+import com.soltatro.framework.utils.ClickUtils;
 import core.common.app.util.AppInfo;
 
 import java.util.List;
@@ -168,9 +168,9 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         // The remaining share is stock times 100 over total, done in floating point. For example,
         // 30 left of 120 shows 25%. A total of 0 divides by zero in floating point rather than
         // throwing.
-        surplusButton.setText("仅剩" + NumberUtil.format((bean.getStockNum() * 100L) / (bean.getTotalNum() * 1.0)) + "%");
+        surplusButton.setText("仅剩" + NumberUtils.format((bean.getStockNum() * 100L) / (bean.getTotalNum() * 1.0)) + "%");
         View.OnClickListener onClickListener = view -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
@@ -206,11 +206,11 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         }
         //提醒我
         remindButton.setOnClickListener(view -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             // Users who are not logged in are sent to login, and no request is made.
-            if(!UserCache2.getInstance().isLogin()) {
+            if(!LoginCache.getInstance().isLogin()) {
                 //没登录用户不允许提醒我
                 LoginHelper.toLogin((Activity) context);
                 return;

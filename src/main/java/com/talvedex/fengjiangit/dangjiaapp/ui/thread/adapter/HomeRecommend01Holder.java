@@ -19,9 +19,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.bean.RecommendBean;
-import com.soltatro.library.utils.ClickUtil;
-import com.soltatro.library.utils.CommonUtil;
-import com.soltatro.library.utils.PriceFormatter;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
+import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.TagTextView;
@@ -108,11 +108,11 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
     }
 
     /**
-     * Does nothing when ClickUtil.canClick() returns false. Otherwise it opens the goods page by
+     * Does nothing when ClickUtils.canClick() returns false. Otherwise it opens the goods page by
      * target id.
      */
     private void openDetails(RecommendBean bean, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         GoodsDetailsActivity.startGoodsDetails(activity, bean.getTargetId(), 3, "");

@@ -20,10 +20,10 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.bean.RecommendBean;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.utils.ClickUtil;
-import com.soltatro.library.utils.CommonUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.net.api.ApiCallback;
-import com.soltatro.library.net.api.WebNavigator;
+import app.url.WebNavigator;
 import com.soltatro.library.net.api.service.DynamicApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.TagTextView;
@@ -97,11 +97,11 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
     }
 
     /**
-     * Does nothing when ClickUtil.canClick() returns false. Otherwise it bumps the count, opens
+     * Does nothing when ClickUtils.canClick() returns false. Otherwise it bumps the count, opens
      * the page, then reports the view to the server.
      */
     private void openStrategy(RecommendBean bean, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // The bean is updated too, so a rebind after scrolling shows the new count.

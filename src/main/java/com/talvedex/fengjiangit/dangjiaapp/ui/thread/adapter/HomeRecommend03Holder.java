@@ -16,9 +16,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.bean.RecommendBean;
-import com.soltatro.library.utils.ClickUtil;
-import com.soltatro.library.utils.CommonUtil;
-import com.soltatro.library.net.api.WebNavigator;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.library.util.CommonUtil;
+import app.url.WebNavigator;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.utils.ImageLoader;
@@ -90,11 +90,11 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
     }
 
     /**
-     * Does nothing when ClickUtil.canClick() returns false. Otherwise it passes the target id
+     * Does nothing when ClickUtils.canClick() returns false. Otherwise it passes the target id
      * under "id" to the case page route.
      */
     private void openCase(RecommendBean bean, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         Map<String,Object> data = new HashMap();

@@ -20,9 +20,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.bean.RecommendBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.net.api.WebNavigator;
+import app.url.WebNavigator;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.util.ImageLoader;
@@ -112,7 +112,7 @@ public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements Bi
         mNum.setText(bean.getBrowse() + "");
 
         mLayout.setOnClickListener(view -> {
-            if (!ClickUtil.canClick()) return;
+            if (!ClickUtils.canClick()) return;
             Map<String, Object> params = new HashMap<>();
             params.put("id", bean.getTargetId());
             WebNavigator.open(activity, "#/renovationCost?title=装修说详情", params);

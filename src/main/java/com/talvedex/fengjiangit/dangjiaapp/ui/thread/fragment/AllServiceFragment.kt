@@ -33,7 +33,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import message.udesk.UdeskImHelper
-import V4.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -96,7 +96,7 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
                         .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
                     binding.advertBanner
                         .setPageIndicator(
-                            intArrayOf(com.contractor.thread.R.drawable.circle_bg_orange_gray, com.contractor.thread.R.drawable.point_select)
+                            intArrayOf(R.drawable.circle_bg_orange_gray, R.drawable.point_select)
                         )
                 }
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.decorate.AppLiveInCasePageBean;
 import com.soltatro.framework.network.bean.decorate.FilterSubmitBean;
 import com.soltatro.framework.network.bean.event.EventSearchBean;
 import com.soltatro.framework.network.bean.house.FilterBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.PreloadRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -48,11 +48,11 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import core.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.house.CaseApi;
 import core.common.app.network.base.callback.ApiCallback;
-import core.common.app.util.ClickUtil;
-import core.common.app.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import core.common.app.util.TrackUtil;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class CasesFragment extends BaseFragment {
     RKAnimationButton butPriceSure;//价格-确定
 
     private List<FilterBean> filterList; // 从接口获取的原始筛选
-    private LoadStateHelper pageStateManager;// 页面状态管理
+    private StatusViewHelper pageStateManager;// 页面状态管理
 
     private SelectedCasesAdapter casesAdapter; // 案例适配器
 
@@ -235,7 +235,7 @@ public class CasesFragment extends BaseFragment {
         });
 
         // 初始化页面状态管理器
-        pageStateManager = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mAutoRecyclerView) {
+        pageStateManager = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mAutoRecyclerView) {
             @Override
             protected void onReload() {
                 loadCases(1, false);
@@ -883,7 +883,7 @@ public class CasesFragment extends BaseFragment {
     })
     public void onViewClicked(View view) {
         // 如果按钮处于快速连续点击状态，则立即返回，不进入后续逻辑
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.layout_menu_sort_synthesize:// 綜合
                 // A second tap on the open menu closes it, and a tap on another menu switches

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.soltatro.framework.cache.LocationCache;
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.location.bean.PoiBean;
 import com.soltatro.framework.location.ui.activity.LocationActivity;
 import com.soltatro.framework.message.bean.MapLocationBean;
@@ -30,7 +30,7 @@ import com.soltatro.framework.network.bean.event.EventSearchBean;
 import com.soltatro.framework.network.bean.house.FilterBean;
 import com.soltatro.framework.network.bean.house.HouseListBean;
 import com.soltatro.framework.network.bean.house.po.FilterPoBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.PreloadRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -45,12 +45,12 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import app.common.core.dialog.LoadingDialog;
-import app.common.core.dialog.LoadingDialog2;
+import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.core.network.api.request.house.HouseApi;
 import app.common.core.network.http.callback.ApiCallback;
-import app.common.core.util.ClickUtil;
-import app.common.core.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import app.common.core.util.OrderIdUtil;
 import app.common.core.util.StatisticsUtil;
 
@@ -109,7 +109,7 @@ public class ConstructionFragment extends BaseFragment {
      */
     private int locationFromType;
     private ConstructionSiteAdapter adapter;
-    private LoadStateHelper loadStatus;
+    private StatusViewHelper loadStatus;
     /**
      * Null means no filter is sent. collectFilterParams rebuilds it from scratch on every change.
      */
@@ -281,15 +281,15 @@ public class ConstructionFragment extends BaseFragment {
         if (type == 2) {
             // Avoids putting the loading dialog over a pull-to-refresh that is already in
             // progress.
-            if (mRefreshLayout.getState() != com.scwang.smartrefresh.layout.c.b.Refreshing && !isSilentRefresh) {
-                LoadingDialog2.show(mContext);
+            if (mRefreshLayout.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing && !isSilentRefresh) {
+                LoadingDialog.show(mContext);
             }
             mAutoRecyclerView.resetLoadMoreState();
         }
         HouseApi.getHouseList(filterParams, keyWord, loadStatus.getPageParam(type), new ApiCallback<PageResultBean<HouseListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
-                LoadingDialog2.dismiss();
+                LoadingDialog.dismiss();
                 mRefreshLayout.K();
                 // && binds tighter than ||. Every type 1 failure changes the page state, but a
                 // type 2 failure does so only for the no-result code. Other type 2 failures leave
@@ -323,7 +323,7 @@ public class ConstructionFragment extends BaseFragment {
                     onFailed("00009999", "没有搜索结果", "可以修改筛选内容试试");
                     return;
                 }
-                LoadingDialog2.dismiss();
+                LoadingDialog.dismiss();
                 loadStatus.hideLoading();
                 mRefreshLayout.K();
                 // Only a first-page reload resets loadStatus's load-more state here.
@@ -429,30 +429,30 @@ public class ConstructionFragment extends BaseFragment {
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.f.g_2() {
+        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 kernel, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 kernel, int headerHeight, int extendHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void m(com.scwang.smartrefresh.layout.b.g_2 kernel, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void m(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
                 super.m(kernel, isDragging, percent, offset, headerHeight, extendHeight);
                 closeFilterPopup();
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadHouseList(3, false);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadHouseList(2, false);
             }
         });
@@ -466,7 +466,7 @@ public class ConstructionFragment extends BaseFragment {
 
         // Must exist before the first loadHouseList call, which dereferences it. Reloading from
         // the error view repeats the full initial load.
-        loadStatus = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mAutoRecyclerView) {
+        loadStatus = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mAutoRecyclerView) {
             @Override
             protected void onReload() {
                 loadHouseList(1, false);
@@ -542,7 +542,7 @@ public class ConstructionFragment extends BaseFragment {
             R.id.img_delete, R.id.select_location})
     public void onViewClicked(View view) {
         // Rapid repeat clicks are dropped here, before any state changes.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Each of these clicks first closes an open filter popup.

@@ -20,7 +20,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.m
+import com.drake.net.utils.scopeNetLife
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentFindArtisanIntroBinding
@@ -109,7 +109,7 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
         }
         // Images load one after another in this coroutine, each on the IO dispatcher, so the list
         // is shown only after every bitmap has arrived; one slow image delays all of them.
-        m {
+        scopeNetLife {
             val list =ArrayList<ServiceIntroImagesData>()
             homeCoreBean?.imagesCmd?.forEach {
                 list.add(ServiceIntroImagesData().apply { 

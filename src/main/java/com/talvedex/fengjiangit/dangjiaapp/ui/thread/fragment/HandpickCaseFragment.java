@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -204,31 +204,31 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         // Pull-up loading stays off until a full page arrives.
         this.refreshLayout.F(false);
 
-        this.refreshLayout.f0(new F5.g_2() {
+        this.refreshLayout.f0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(@P_2 D5.j_2 layout) {
+            public void j(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 HandpickCaseFragment.this.loadCases(2, false);
             }
 
             @Override
-            public void g(@P_2 D5.j_2 layout) {
+            public void g(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 HandpickCaseFragment.this.loadCases(3, false);
             }
 
             @Override
-            public void k(D5.g_2 header, int headerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 HandpickCaseFragment.this.loadingView.setImageResource(R.mipmap.refresh_view);
             }
 
             @Override
-            public void p(D5.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void p(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 super.p(header, isDragging, percent, offset, headerHeight, maxDragHeight);
                 // Any pull on the refresh header closes whichever filter panel is open.
                 com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment.this.resetTab(com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment.this.currentTab);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 HandpickCaseFragment.this.loadingView.setImageResource(R.mipmap.refresh_anim_view);
             }
         });
@@ -675,7 +675,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.pager.showLoading();
         }
         if (loadType == 2) {
-            if (this.refreshLayout.getState() != E5.b_2.Refreshing && !silent) {
+            if (this.refreshLayout.getState() != com.scwang.smartrefresh.layout.constant.RefreshState.Refreshing && !silent) {
                 RefreshDialog.showRefreshDialog(this.activity);
             }
             this.recyclerView.resetPreload();

@@ -20,14 +20,14 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.soltatro.library.bean.CategoryBean;
 import com.soltatro.library.bean.CityBean;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.service.DynamicApi;
 import com.soltatro.library.ui.goods.activity.SearchActivity;
 import com.soltatro.library.ui.house.activity.JobLocationListActivity;
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity;
-import com.soltatro.library.ui.thread.base.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.WrapContentHeightViewPager;
 import com.soltatro.library.widget.tab.TabColorSelectListener;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -35,7 +35,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.cache.RecommendCache;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ActivityModule;
@@ -126,27 +126,27 @@ public class HomeFragment extends BaseFragment {
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Runs the current category page's own load with state 3. currentFragment is the
                 // page last passed to setPrimaryItem.
                 pagerAdapter.currentFragment.loadData(3);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //刷新数据请求
                 loadData(3);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerView, int moveDistance, int maxDistance) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int moveDistance, int maxDistance) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerView, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -293,7 +293,7 @@ public class HomeFragment extends BaseFragment {
 
     @OnClick({R.id.city_but,R.id.search,R.id.boBaoBut})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.city_but://城市
                 openActivity(SelectionCityActivity.class);

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.framework.utils.EventUtil;
 import com.soltatro.framework.utils.TrackUtil;
-import com.soltatro.library.base.ui.fragment.BaseFragment;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
@@ -57,7 +57,7 @@ public class HomeLookFragment extends BaseFragment {
         List<Fragment> list = new ArrayList<>();
         // The adapter holds a single page, so the pager only ever has position 0.
         list.add(ConstructionFragment.newInstance(1));
-        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), list, Arrays.asList(tabTitles));
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getChildFragmentManager(), list, Arrays.asList(tabTitles));
         mViewpager.setAdapter(adapter);
         TabLayoutUtils.bind(activity, mTabs, mViewpager);
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
 import com.soltatro.library.net.api.goods.GoodsApi;
-import com.soltatro.library.ui.thread.base.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -119,7 +119,7 @@ public class HomeSeedFragment extends BaseFragment {
         if (TextUtils.isEmpty(categoryLabelId)) {
             DynamicApi.getRecommendList(page, new ApiCallback<PageBean<RecommendBean>>() {
                 @Override
-                public void onSuccess(@af RequestBean<PageBean<RecommendBean>> data) {
+                public void onSuccess(@NonNull RequestBean<PageBean<RecommendBean>> data) {
                     loadStateHelper.showContent();
                     // pageNum is reset only after a refresh succeeds, because the list is replaced
                     // with page 1 below.
@@ -139,7 +139,7 @@ public class HomeSeedFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailed(@af String message, int code) {
+                public void onFailed(@NonNull String message, int code) {
                     if (type == 3) {
                         // Code 1004 marks the end (state 1) without a toast. Other errors keep
                         // state 2 so the same page can be retried after the decrement.
@@ -179,7 +179,7 @@ public class HomeSeedFragment extends BaseFragment {
                     null, null, null, null,
                     null, new ApiCallback<AppQueryGoodsResult>() {
                         @Override
-                        public void onSuccess(@af RequestBean<AppQueryGoodsResult> data) {
+                        public void onSuccess(@NonNull RequestBean<AppQueryGoodsResult> data) {
                             loadStateHelper.showContent();
                             if (type == 2){
                                 pageNum = 1;
@@ -196,7 +196,7 @@ public class HomeSeedFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onFailed(@af String message, int code) {
+                        public void onFailed(@NonNull String message, int code) {
                             // A refresh failure other than 1004 changes nothing visible and leaves
                             // the current goods on screen.
                             if (type == 1 || (type==2&&code==1004)) {

@@ -62,6 +62,12 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
      */
     private var titleCollapsed = false
 
+    /**
+     * 状态栏是否用深色图标（切到首页时由主界面读取）
+     */
+    @JvmField
+    var darkStatusBar = true
+
     private lateinit var doneCaseFragment: DoneCaseFragment
     private lateinit var onlineSiteFragment: OnlineSiteFragment
 

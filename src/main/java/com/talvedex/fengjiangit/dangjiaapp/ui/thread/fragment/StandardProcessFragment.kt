@@ -13,8 +13,8 @@ import com.soltatro.framework.network.bean.config.DecBaseConstructionCraftApp
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.JsonConfig
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.h
-import com.drake.brv.utils.n
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R

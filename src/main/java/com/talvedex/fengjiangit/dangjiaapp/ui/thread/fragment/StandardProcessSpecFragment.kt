@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment
 
-import D5.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -101,20 +101,20 @@ class StandardProcessSpecFragment : BaseBindingFragment<FragmentStandardProcessS
         // The F and f0 names are used as they stand. The listener's j callback reloads with mode
         // 2, and its g callback does nothing.
         binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : F5.g_2 {
-            override fun g(refreshLayout: j_2) {
+        binding.refreshLayout.f0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener {
+            override fun g(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun j(refreshLayout: RefreshLayout) {
                 loadData(2)
             }
 
-            override fun r(header: D5.g_2, isDragging: Boolean) {
+            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.animation_sdf)
             }
 
-            override fun k(header: D5.g_2, maxDragHeight: Int, offset: Int) {
+            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, maxDragHeight: Int, offset: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.icon_header_sdf)
             }
         })

@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment
 
-import refresh.RefreshHeader
-import refresh.RefreshLayout
-import refreshlistener.OnMultiPurposeListener
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import android.graphics.Color
 import android.os.Bundle
 import android.util.TypedValue
@@ -225,7 +225,7 @@ class UniformWagesSpecFragment : BaseBindingFragment<FragmentUniformWagesSpecBin
         refreshLayout = binding.refreshLayout
         // Load-more starts disabled; any page-3 request comes only through onLoadMore.
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnMultiPurposeListener(object : OnMultiPurposeListener() {
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestGoods(2)
             }

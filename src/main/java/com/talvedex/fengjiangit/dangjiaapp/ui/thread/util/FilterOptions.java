@@ -6,7 +6,7 @@ import com.soltatro.framework.network.bean.user.SptBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the fixed option lists for the filter menus; each call returns freshly allocated lists

@@ -10,8 +10,8 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.cost.CostListGamma;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads the budget and fee bill for the house set through setHouseId and publishes it through

@@ -16,9 +16,9 @@ import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.List;
 
-import kotlin.collections.F_2;
+import kotlin.collections.CollectionsKt;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.api.goodsbill.EshopApi;
 
@@ -73,7 +73,7 @@ public final class PartChangeViewModel extends BaseViewModel {
                 SptBean bean = new SptBean();
                 bean.setCode("-1");
                 bean.setName("全部");
-                sptLive.r(F_2.k(bean));
+                sptLive.r(CollectionsKt.k(bean));
             }
 
             @Override
@@ -90,11 +90,11 @@ public final class PartChangeViewModel extends BaseViewModel {
                     // on error it instead has code -1, so code checks must allow for both.
                     SptBean[] sptBeans = {new SptBean()};
                     sptBeans[0].setName("全部");
-                    List<SptBean> spts = F_2.S(sptBeans);
+                    List<SptBean> spts = CollectionsKt.S(sptBeans);
                     // Because of the check above, the response and its data are not null here, so
                     // the else branch is the one that runs.
                     if (response == null || response.getData() == null) {
-                        spts.addAll(F_2.H());
+                        spts.addAll(CollectionsKt.H());
                     } else {
                         spts.addAll(response.getData().getList());
                     }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.vm
 
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.e
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.utils.scopeNetLife
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel
@@ -29,14 +29,14 @@ class ServiceCaseViewModel : BaseViewModel() {
     /**
      * Only this class writes the case; serviceCase exposes the same instance to observers.
      */
-    private val serviceCaseMutable = Y_2<ServiceCaseBean>()
-    val serviceCase: Y_2<ServiceCaseBean> = serviceCaseMutable
-    val advert: Y_2<AdvertsListBean> = Y_2()
-    val caseDetails: Y_2<CaseDetailsBean> = Y_2()
-    val sptAndDrawings: Y_2<List<SptAndDrawing>> = Y_2()
-    val evaluateInfos: Y_2<List<EvaluateInfo>> = Y_2()
-    val serviceDynamics: Y_2<List<ValbeRenDetails>> = Y_2()
-    val designModule: Y_2<DesignModuleInfo> = Y_2()
+    private val serviceCaseMutable = MutableLiveData<ServiceCaseBean>()
+    val serviceCase: MutableLiveData<ServiceCaseBean> = serviceCaseMutable
+    val advert: MutableLiveData<AdvertsListBean> = MutableLiveData()
+    val caseDetails: MutableLiveData<CaseDetailsBean> = MutableLiveData()
+    val sptAndDrawings: MutableLiveData<List<SptAndDrawing>> = MutableLiveData()
+    val evaluateInfos: MutableLiveData<List<EvaluateInfo>> = MutableLiveData()
+    val serviceDynamics: MutableLiveData<List<ValbeRenDetails>> = MutableLiveData()
+    val designModule: MutableLiveData<DesignModuleInfo> = MutableLiveData()
 
     override fun initData() {}
 
@@ -157,7 +157,7 @@ class ServiceCaseViewModel : BaseViewModel() {
     }
 
     fun getServiceDynamic() {
-        e {
+        scopeNetLife {
             val pageBean = AppHouseServiceController.queryHouseWorkDynamic(this,
                 serviceCase.f()?.workBillIds,
                 serviceCase.f()?.houseWorkInfoDto?.userBaseDto?.uid,

@@ -15,9 +15,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import cn.jiguang.api.JCoreInterface;
 
+import app.command.AppCommand;
+
 import com.soltatro.framework.application.AppInitializer;
-import com.soltatro.framework.cache.CustomExtCache;
-import com.soltatro.framework.cache.DictCache;
+import com.soltatro.framework.cache.UserCache;
+import com.soltatro.framework.cache.ConfigDictCache;
 import com.soltatro.framework.component.ComponentLoader;
 import com.soltatro.framework.component.MessageComponent;
 import com.soltatro.framework.component.StartupComponent;
@@ -36,9 +38,9 @@ import com.soltatro.framework.utils.AnalyticsUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.DateUtils;
-import com.soltatro.framework.utils.EventMessageUtils;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.StatusBarUtils;
-import com.soltatro.library.application.AppNavigator;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.WaveView;
 import com.google.gson.Gson;
@@ -50,12 +52,12 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MallFragment;
-import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.HouseFragment;
-import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.MineFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.MyHouseFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.PersonalFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.ArtificialFragment;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HomeFragment;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.AdvertDialog;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.MainPageFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 import com.talvedex.fengjiangit.dangjiaapp.utils.HomeUtils;
 
 import config.ConfigApi;
@@ -74,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * afterwards only hidden and shown, so fragment state survives tab switches.
  */
 @SuppressLint("NonConstantResourceId")
-public class NewMainActivity extends BaseActivity implements View.OnClickListener {
+public class AppMainActivity extends BaseActivity implements View.OnClickListener {
 
     //主界面tab
     WaveView waveView;
@@ -87,6 +89,7 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
     private Fragment homeFragment, mallFragment, artificialFragment, mineFragment, houseFragment;
     private long lastBackPressTime;
     private boolean initialized;
+    private boolean tabScrollUp;
     private MessageComponent eventHandler;
     /**
      * Static, so the value is shared by every instance and survives this activity being recreated.
@@ -150,7 +153,7 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onSuccess(ResultBean<CustomExt> result) {
-                CustomExtCache.getInstance().setCustomExt(null == result ? null : result.getData());
+                UserCache.getInstance().setCustomExt(null == result ? null : result.getData());
             }
         });
     }
@@ -179,9 +182,9 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
 
         waveView.setDuration(5000);
         waveView.setStyle(Paint.Style.FILL);
-        waveView.setColor(ContextCompat.g(activity, 2131099881));
+        waveView.setColor(ContextCompat.getColor(activity, 2131099881));
         waveView.setMaxRadiusRate(0.3f);
-        waveView.setInterpolator(new androidx.interpolator.view.animation.c_2());
+        waveView.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
 
         loadAdverts();
         loadCustomConfig();
@@ -292,8 +295,8 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
                     }
                 }
 
-                DictCache.getInstance().setDicts(collectDicts);
-                DictCache.getInstance().setDictImages(collectImages);
+                ConfigDictCache.getInstance().setDicts(collectDicts);
+                ConfigDictCache.getInstance().setDictImages(collectImages);
 
             }
 
@@ -308,8 +311,8 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
     private void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             RxPermissions rxPermission = new RxPermissions(activity);
-            rxPermission.o(
-                            Manifest.permission.POST_NOTIFICATIONS).E5(granted -> {
+            rxPermission.request(
+                            Manifest.permission.POST_NOTIFICATIONS).subscribe(granted -> {
                     }
             );
         }
@@ -320,9 +323,9 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
      */
     private void postTabEvent() {
         if (selectedView == houseTab) {
-            EventBus.getDefault().q(EventMessageUtils.obtain(9906));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9906));
         } else if (selectedView == mineTab) {
-            EventBus.getDefault().q(EventMessageUtils.obtain(9905));
+            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9905));
         }
     }
 
@@ -389,9 +392,9 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
             // then navigates home. Errors in closing are ignored so that navigation still happens.
             case 664121:
                 try {
-                    Activity act = AppNavigator.getInstance().getCurrentActivity();
-                    if (act instanceof NewMainActivity) {
-                        RKAppManager.getAppManager().finishAllActivity(NewMainActivity.class);
+                    Activity act = AppRouter.getInstance().getCurrentActivity();
+                    if (act instanceof AppMainActivity) {
+                        RKAppManager.getAppManager().finishAllActivity(AppMainActivity.class);
                     } else {
                         RKAppManager.getAppManager().finishActivity(act);
                     }
@@ -439,94 +442,97 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
             }
             // Every existing tab fragment is hidden first, then only the chosen one is added or
             // shown, so at most one tab fragment is visible after commit.
-            FragmentTransaction fragmentManagerTransaction = getSupportFragmentManager().w();
+            FragmentTransaction fragmentManagerTransaction = getSupportFragmentManager().beginTransaction();
             if (homeFragment != null) {
-                fragmentManagerTransaction.y(homeFragment);
+                fragmentManagerTransaction.hide(homeFragment);
             }
 
             if (artificialFragment != null) {
-                fragmentManagerTransaction.y(artificialFragment);
+                fragmentManagerTransaction.hide(artificialFragment);
             }
 
             if (mallFragment != null) {
-                fragmentManagerTransaction.y(mallFragment);
+                fragmentManagerTransaction.hide(mallFragment);
             }
 
             if (mineFragment != null) {
-                fragmentManagerTransaction.y(mineFragment);
+                fragmentManagerTransaction.hide(mineFragment);
             }
 
             if (houseFragment != null) {
-                fragmentManagerTransaction.y(houseFragment);
+                fragmentManagerTransaction.hide(houseFragment);
             }
 
             switch (view.getId()) {
                 case 2131297648://首页
+                    if (currentTab == MainTab.HOME && tabScrollUp && homeFragment != null) {
+                        ((MainPageFragment) homeFragment).resetAppBar();
+                    }
                     currentTab = MainTab.HOME;
                     if (homeFragment == null) {
-                        homeFragment = HomeFragment.newInstance();
+                        homeFragment = MainPageFragment.Companion.createFragment();
                         // The fragment is added only while its field is null; the field then keeps
                         // it, so later clicks show it rather than adding a duplicate to the
                         // container.
-                        fragmentManagerTransaction.f(2131297090, homeFragment);
+                        fragmentManagerTransaction.add(2131297090, homeFragment);
                     } else {
-                        fragmentManagerTransaction.U(homeFragment);
+                        fragmentManagerTransaction.show(homeFragment);
                     }
-                    EventBus.getDefault().q(EventMessageUtils.obtain(9901));
+                    EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9901));
                     // The home tab takes its status bar mode from the fragment's own flag, while
                     // every other tab forces dark mode.
-                    StatusBarUtils.setStatusBarDarkMode(activity, ((HomeFragment) homeFragment).darkStatusBar);
+                    StatusBarUtils.setStatusBarDarkMode(activity, ((MainPageFragment) homeFragment).darkStatusBar);
                     break;
                 case 2131297608://导购
                     currentTab = MainTab.GUIDE;
                     if (mallFragment == null) {
-                        mallFragment = MallFragment.Companion.newInstance();
-                        fragmentManagerTransaction.f(2131297090, mallFragment);
+                        mallFragment = MaterialMallFragment.Companion.newInstance();
+                        fragmentManagerTransaction.add(2131297090, mallFragment);
                     } else {
-                        fragmentManagerTransaction.U(mallFragment);
+                        fragmentManagerTransaction.show(mallFragment);
                     }
-                    EventBus.getDefault().q(EventMessageUtils.obtain(9902));
+                    EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9902));
                     StatusBarUtils.setStatusBarDarkMode(activity, true);
                     break;
                 case 2131296501:
                     currentTab = MainTab.ARTIFICIAL;
                     if (artificialFragment == null) {
                         artificialFragment = ArtificialFragment.Companion.newInstance();
-                        fragmentManagerTransaction.f(2131297090, artificialFragment);
+                        fragmentManagerTransaction.add(2131297090, artificialFragment);
                     } else {
-                        fragmentManagerTransaction.U(artificialFragment);
+                        fragmentManagerTransaction.show(artificialFragment);
                     }
-                    EventBus.getDefault().q(EventMessageUtils.obtain(9909));
+                    EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9909));
                     StatusBarUtils.setStatusBarDarkMode(activity, true);
                     break;
                 case 2131297662://房子
                     currentTab = MainTab.HOUSE;
                     if (houseFragment == null) {
-                        houseFragment = HouseFragment.Companion.newInstance();
-                        fragmentManagerTransaction.f(2131297090, houseFragment);
+                        houseFragment = MyHouseFragment.Companion.newInstance();
+                        fragmentManagerTransaction.add(2131297090, houseFragment);
 
                     } else {
-                        fragmentManagerTransaction.U(houseFragment);
+                        fragmentManagerTransaction.show(houseFragment);
                     }
-                    EventBus.getDefault().q(EventMessageUtils.obtain(9906));
+                    EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9906));
                     StatusBarUtils.setStatusBarDarkMode(activity, true);
                     break;
                 case 2131298532://我的
                     currentTab = MainTab.MINE;
                     if (mineFragment == null) {
-                        mineFragment = MineFragment.newInstance();
-                        fragmentManagerTransaction.f(2131297090, mineFragment);
+                        mineFragment = PersonalFragment.newInstance();
+                        fragmentManagerTransaction.add(2131297090, mineFragment);
                     } else {
-                        fragmentManagerTransaction.U(mineFragment);
+                        fragmentManagerTransaction.show(mineFragment);
                     }
                     AnalyticsUtils.trackPageView(activity,"mine_page_view");
-                    EventBus.getDefault().q(EventMessageUtils.obtain(9905));
+                    EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9905));
                     StatusBarUtils.setStatusBarDarkMode(activity, true);
                     break;
             }
             // Selection state is updated only after the commit; if anything above throws, the
             // catch leaves selectedView unchanged.
-            fragmentManagerTransaction.q();
+            fragmentManagerTransaction.commit();
 
             view.setSelected(true);
             // Clicking the already selected tab keeps it selected instead of clearing it.
@@ -537,7 +543,32 @@ public class NewMainActivity extends BaseActivity implements View.OnClickListene
         } catch (Exception ignored) {
         }
         // Posted even when the body above threw, so listeners get this event on every tab click.
-        EventBus.getDefault().q(EventMessageUtils.obtain(8228));
+        EventBus.getDefault().post(MessageUtils.obtainMessageWhat(8228));
+    }
+
+    /**
+     * The command of the tab on show (AppCommand.fromActivity asks for it through the application).
+     */
+    public AppCommand getCurrentCmd() {
+        switch (currentTab) {
+            case GUIDE:
+                return AppCommand.C0004;
+            case ARTIFICIAL:
+                return AppCommand.C0006;
+            case HOUSE:
+                return AppCommand.C3003;
+            case MINE:
+                return AppCommand.C0005;
+            default:
+                return AppCommand.C0001;
+        }
+    }
+
+    /**
+     * The home page tells whether its title bar is collapsed; a tap on the home tab then scrolls it back.
+     */
+    public void setTabScrollUp(boolean scrollUp) {
+        tabScrollUp = scrollUp;
     }
 
     enum MainTab {

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 按施工阶段分页展示工价的页面
  */
-class ConstructionWagesFragment : BaseDataBindingFragment<FragmentConstructionWagesBinding>() {
+class ConstructionWagesFragment2 : BaseDataBindingFragment<FragmentConstructionWagesBinding>() {
     private var selectedIndex = 0
 
     override fun needEventBus() = true

@@ -15,7 +15,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class NewMainActivity_ViewBinding implements Unbinder {
-  private NewMainActivity target;
+  private AppMainActivity target;
 
   private View homeView;
 
@@ -28,13 +28,13 @@ public class NewMainActivity_ViewBinding implements Unbinder {
   private View myView;
 
   @UiThread
-  public NewMainActivity_ViewBinding(NewMainActivity target) {
+  public NewMainActivity_ViewBinding(AppMainActivity target) {
     // Uses the decor view as the lookup root, so the content view must be set before binding.
     this(target,target.getWindow().getDecorView());
   }
 
   @UiThread
-  public NewMainActivity_ViewBinding(final NewMainActivity target, View source) {
+  public NewMainActivity_ViewBinding(final AppMainActivity target, View source) {
     this.target = target;
 
     target.mWaveView = Utils.findRequiredViewAsType(source, R.id.waveView, "field 'mWaveView'", WaveView.class);
@@ -96,7 +96,7 @@ public class NewMainActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    NewMainActivity target = this.target;
+    AppMainActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing target first means a repeat call hits the guard above instead of dereferencing null
     // listener views.
