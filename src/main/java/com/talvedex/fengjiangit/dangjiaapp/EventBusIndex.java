@@ -90,7 +90,7 @@ public class EventBusIndex implements org.greenrobot.eventbus.meta.SubscriberInf
 
         subscriberMethod_7[1] = new SubscriberMethodInfo("onLocationMessage", EventLocBean.class, ThreadMode.MAIN);
 
-        putSubscriberInfo(new org.greenrobot.eventbus.meta.SimpleSubscriberInfo(com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.ThreadSearchFragment.class, true, subscriberMethod_7));
+        putSubscriberInfo(new org.greenrobot.eventbus.meta.SimpleSubscriberInfo(com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.OnlineConstructionFragment.class, true, subscriberMethod_7));
 
         SubscriberMethodInfo[] subscriberMethod_8 = new SubscriberMethodInfo[1];
 

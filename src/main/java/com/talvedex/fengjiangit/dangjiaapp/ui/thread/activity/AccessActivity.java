@@ -127,7 +127,7 @@ public class AccessActivity extends AppCompatActivity {
         // 全局常量初始化
         GlobalConstants.init();
         // 日志框架初始化
-        DebugHelper.init();
+        DebugHelper.initLogging();
         // 定位初始化
         LocationSdkInit.initLocationSdk(this);
         // 错误上报
@@ -139,7 +139,7 @@ public class AccessActivity extends AppCompatActivity {
 
         // Navigation happens only once the product config callback fires, after all the SDK setup
         // above.
-        AppHomeController.INSTANCE.loadProductConf(this, this::navigateNext);
+        AppHomeController.INSTANCE.getProductConf(this, this::navigateNext);
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.soltatro.framework.network.bean.config.DictImageBean;
 import com.soltatro.framework.network.bean.config.OperationBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.push.utils.PushUtils;
-import com.soltatro.framework.utils.AnalyticsUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.DateUtils;
@@ -435,10 +435,10 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
             // Analytics are keyed on the tab being left, so these checks must run before
             // currentTab is reassigned in the switch below.
             if (currentTab == MainTab.HOME && view.getId() != 2131297648) {
-                AnalyticsUtils.trackEvent(activity, "homepage_click", "点击底部导航栏");
+                AnalyticsUtil.trackEvent(activity, "homepage_click", "点击底部导航栏");
             }
             if (currentTab == MainTab.GUIDE && view.getId() != 2131297608) {
-                AnalyticsUtils.trackEvent(activity, "mall_page_click", "点击导航栏其他栏目");
+                AnalyticsUtil.trackEvent(activity, "mall_page_click", "点击导航栏其他栏目");
             }
             // Every existing tab fragment is hidden first, then only the chosen one is added or
             // shown, so at most one tab fragment is visible after commit.
@@ -525,7 +525,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     } else {
                         fragmentManagerTransaction.show(mineFragment);
                     }
-                    AnalyticsUtils.trackPageView(activity,"mine_page_view");
+                    AnalyticsUtil.trackPageView(activity,"mine_page_view");
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9905));
                     StatusBarUtils.setStatusBarDarkMode(activity, true);
                     break;

@@ -17,7 +17,7 @@ import com.soltatro.framework.expand.onClick
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.expand.setVisible
 import com.soltatro.framework.expand.show
-import com.soltatro.framework.im.service.OnlineServiceHelper
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
@@ -28,7 +28,7 @@ import com.soltatro.framework.network.bean.house.HouseAlbum
 import com.soltatro.framework.network.bean.house.WorkerServiceModule
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.share.house.HouseShareUtil
-import com.soltatro.framework.utils.AppInfo
+import com.soltatro.framework.utils.DateUtils
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
@@ -38,7 +38,7 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SkillTagUtils
-import com.soltatro.framework.utils.TextSpanUtils
+import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.library.ui.route.cmd.UIGoto
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.adapter.CommonGMImgAdapter
@@ -197,8 +197,8 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     if (!TextUtils.isEmpty(fastingTime)) {
       viewBind.weeklyPlanNotice.show()
       viewBind.mainRemindNotice.show()
-      viewBind.weeklyPlanNotice.text = "${AppInfo.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
-      viewBind.mainRemindNotice.text = "${AppInfo.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
+      viewBind.weeklyPlanNotice.text = "${DateUtils.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
+      viewBind.mainRemindNotice.text = "${DateUtils.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
     } else {
       viewBind.weeklyPlanNotice.hide()
       viewBind.mainRemindNotice.hide()
@@ -405,8 +405,8 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       // the second span runs from acceptNum.length + 6 = 8 to str.length - 1, which skips the
       // leading "共", the ",已验收" text and the trailing "个". Changing either template string shifts
       // these offsets.
-      val str2: SpannableString = TextSpanUtils.toColorSpan(str, Color.parseColor("#f57341"), 1, acceptNum.length + 1)
-      viewBind.artisanAcceptNum.text = TextSpanUtils.addColorSpan(str2, Color.parseColor("#f57341"), acceptNum.length + 6, str.length - 1)
+      val str2: SpannableString = SpanUtils.toColorSpan(str, Color.parseColor("#f57341"), 1, acceptNum.length + 1)
+      viewBind.artisanAcceptNum.text = SpanUtils.addColorSpan(str2, Color.parseColor("#f57341"), acceptNum.length + 6, str.length - 1)
       artisanAcceptAdapter.setData(artisanWorkAccept.acceptGoodsList)
     }
   }
@@ -541,7 +541,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     if (!ClickUtils.canClick()) return
     when (view) {
       titleBind.back -> onBackPressed()
-      viewBind.btnOnline -> OnlineServiceHelper.openService(activity, "homepage")
+      viewBind.btnOnline -> RouteManager.openService(activity, "homepage")
       viewBind.btnCost -> CallArtisanActivity.start(activity, serviceCase?.houseWorkInfoDto?.spt?.id)
       viewBind.artisanInfoLayout -> WorkerHomeActivity.start(activity, serviceCase?.houseWorkInfoDto?.userBaseDto?.uid)
       viewBind.workPatrolMoreLayout -> WorkPatrolRecordActivity.start(activity, serviceCase?.workBillIds)

@@ -24,7 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDesignActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DesignServiceCaseAdapter
 
 import com.soltatro.framework.dialog.LoadingDialog
-import framework.core.app.view.ViewUtils
+import com.soltatro.framework.view.ViewUtils
 import framework.core.app.base.activity.BaseBindingActivity
 import framework.core.app.network.api.request.cases.CaseRequestApi
 import framework.core.app.network.callback.base.NetworkCallback

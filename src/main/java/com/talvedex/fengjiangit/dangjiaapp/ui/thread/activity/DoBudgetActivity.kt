@@ -34,7 +34,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDoBudgetBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.BoundaryValueAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.RegularValueAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DoBudgetAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.util.FilterOptions
 import com.zhy.autolayout.AutoLinearLayout
@@ -71,10 +71,10 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
 
     private lateinit var doBudgetAdapter: DoBudgetAdapter
 
-    private lateinit var regularPriceAdapter: BoundaryValueAdapter
-    private lateinit var regularRoomAdapter: BoundaryValueAdapter
-    private lateinit var regularSquareAdapter: BoundaryValueAdapter
-    private lateinit var regularTypeAdapter: BoundaryValueAdapter
+    private lateinit var regularPriceAdapter: RegularValueAdapter
+    private lateinit var regularRoomAdapter: RegularValueAdapter
+    private lateinit var regularSquareAdapter: RegularValueAdapter
+    private lateinit var regularTypeAdapter: RegularValueAdapter
 
     override fun getPageId() = "decoration_quotation"
 
@@ -188,19 +188,19 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
 
         // Each filter list calls back into its selector, which resets and reloads from the first
         // page.
-        regularTypeAdapter = BoundaryValueAdapter(hostActivity) { bean -> onTypeSelected(bean) }
+        regularTypeAdapter = RegularValueAdapter(hostActivity) { bean -> onTypeSelected(bean) }
         binding.typeList.setVerticalLinearAdapter(regularTypeAdapter)
         regularTypeAdapter.setItems(FilterOptions.renovationTypes())
 
-        regularSquareAdapter = BoundaryValueAdapter(hostActivity) { bean -> onSquareSelected(bean) }
+        regularSquareAdapter = RegularValueAdapter(hostActivity) { bean -> onSquareSelected(bean) }
         binding.squareList.setVerticalLinearAdapter(regularSquareAdapter)
         regularSquareAdapter.setItems(FilterOptions.areaRanges())
 
-        regularRoomAdapter = BoundaryValueAdapter(hostActivity) { bean -> onRoomSelected(bean) }
+        regularRoomAdapter = RegularValueAdapter(hostActivity) { bean -> onRoomSelected(bean) }
         binding.roomList.setVerticalLinearAdapter(regularRoomAdapter)
         regularRoomAdapter.setItems(FilterOptions.roomCounts())
 
-        regularPriceAdapter = BoundaryValueAdapter(hostActivity) { bean -> onPriceSelected(bean) }
+        regularPriceAdapter = RegularValueAdapter(hostActivity) { bean -> onPriceSelected(bean) }
         binding.priceList.setVerticalLinearAdapter(regularPriceAdapter)
         regularPriceAdapter.setItems(FilterOptions.priceRanges())
     }

@@ -21,7 +21,7 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityLiveCaseBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.BoundaryValueAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.RegularValueAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.LiveCaseAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.util.FilterOptions
 
@@ -37,9 +37,9 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
     }
 
     //筛选条件
-    private lateinit var regularStyleAdapter: BoundaryValueAdapter
-    private lateinit var regularSquareAdapter: BoundaryValueAdapter
-    private lateinit var regularPriceAdapter: BoundaryValueAdapter
+    private lateinit var regularStyleAdapter: RegularValueAdapter
+    private lateinit var regularSquareAdapter: RegularValueAdapter
+    private lateinit var regularPriceAdapter: RegularValueAdapter
     private var keyword: String? = null //搜索关键词
     private var priceValue: BoundaryValueBean? = null //价格
     private var squareValue: BoundaryValueBean? = null //面积
@@ -158,7 +158,7 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
             true
         )
         //风格
-        regularStyleAdapter = BoundaryValueAdapter(activityContext) { data ->
+        regularStyleAdapter = RegularValueAdapter(activityContext) { data ->
             styleValue = if (data.isNoValue == 1) null else data.value
             RefreshDialog.showRefreshDialog(activityContext)
             loadCases(2)
@@ -166,7 +166,7 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
         RecyclerLayoutUtil.setLinearAdapter(binding.styleList, regularStyleAdapter)
         regularStyleAdapter.setItems(FilterOptions.houseStyles())
         //面积
-        regularSquareAdapter = BoundaryValueAdapter(activityContext) { data ->
+        regularSquareAdapter = RegularValueAdapter(activityContext) { data ->
             squareValue = if (data.isNoValue == 1) null else data
             RefreshDialog.showRefreshDialog(activityContext)
             loadCases(2)
@@ -174,7 +174,7 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
         RecyclerLayoutUtil.setLinearAdapter(binding.squareList, regularSquareAdapter)
         regularSquareAdapter.setItems(FilterOptions.areaRanges())
         //价格
-        regularPriceAdapter = BoundaryValueAdapter(activityContext) { data ->
+        regularPriceAdapter = RegularValueAdapter(activityContext) { data ->
             priceValue = if (data.isNoValue == 1) null else data
             RefreshDialog.showRefreshDialog(activityContext)
             loadCases(2)

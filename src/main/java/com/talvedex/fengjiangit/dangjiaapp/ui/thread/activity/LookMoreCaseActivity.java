@@ -17,7 +17,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityLookMoreCaseBinding;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.ThreadSearchFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.OnlineConstructionFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment;
 import com.talvedex.fengjiangit.dangjiaapp.utils.ActivityUtils;
 
@@ -62,7 +62,7 @@ public class LookMoreCaseActivity extends BaseBindingActivity<ActivityLookMoreCa
     List<Fragment> fragments = new ArrayList<>();
 
     if (lookType == 1) {
-      fragments.add(ThreadSearchFragment.Companion.newInstance(2));
+      fragments.add(OnlineConstructionFragment.Companion.newInstance(2));
       binding.tvTitle.setText("在线工地");
     } else if (lookType == 2) {
       fragments.add(HandpickCaseFragment.newInstance());

@@ -19,7 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.UniformWagesStageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.UniformWagesFragment
 import com.zhy.autolayout.AutoLinearLayout
-import lib.common.core.view.ViewUtils
+import com.soltatro.framework.view.ViewUtils
 import lib.common.core.net.api.remote.goods.GoodsActivityApi
 import lib.common.core.net.base.callback.ApiCallback
 import lib.common.core.net.base.state.StateInfoBean

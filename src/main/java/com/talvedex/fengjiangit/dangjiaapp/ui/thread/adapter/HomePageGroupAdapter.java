@@ -20,11 +20,11 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter.ViewHolder;
 
-import core.common.app.util.EventCodes;
+import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.ClickUtils;
-import core.common.app.util.AppInfo;
+import com.soltatro.framework.utils.DateUtils;
 
 import java.util.List;
 
@@ -81,10 +81,10 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
                     // A tick at zero or below cancels the timer and posts the same event as
                     // onFinish, so both paths can fire 9901 for one countdown.
                     if (millisUntilFinished > 0) {
-                        countdownButton.setText("距开始" + AppInfo.formatCountdownTime(millisUntilFinished));
+                        countdownButton.setText("距开始" + DateUtils.formatCountdownTime(millisUntilFinished));
                     } else {
                         CommonAdapterCount.this.cancel();
-                        EventBus.getDefault().post(EventCodes.createEvent(9901));
+                        EventBus.getDefault().post(MessageUtils.createEvent(9901));
                     }
                 }
             } catch (Exception e) {
@@ -95,7 +95,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
 
         @Override
         public void onFinish() {
-            EventBus.getDefault().post(EventCodes.createEvent(9901));
+            EventBus.getDefault().post(MessageUtils.createEvent(9901));
         }
     }
 

@@ -28,12 +28,12 @@ import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter.ViewHolder;
 import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.goods.GoodsActivityApi;
 import core.common.app.network.callback.result.ApiCallback;
-import core.common.app.util.EventCodes;
+import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import core.common.app.util.AppInfo;
+import com.soltatro.framework.utils.DateUtils;
 
 import java.util.List;
 
@@ -247,10 +247,10 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
                     // When the countdown reaches zero, the timer cancels and posts 9901, the same
                     // event onFinish posts.
                     if (millisUntilFinished > 0) {
-                        countdownButton.setText("距开始仅剩"+ AppInfo.formatCountdownTime(millisUntilFinished));
+                        countdownButton.setText("距开始仅剩"+ DateUtils.formatCountdownTime(millisUntilFinished));
                     } else {
                         CommonAdapterCount.this.cancel();
-                        EventBus.getDefault().post(EventCodes.createEvent(9901));
+                        EventBus.getDefault().post(MessageUtils.createEvent(9901));
                     }
                 }
             } catch (Exception e) {
@@ -260,7 +260,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
 
         @Override
         public void onFinish() {
-            EventBus.getDefault().post(EventCodes.createEvent(9901));
+            EventBus.getDefault().post(MessageUtils.createEvent(9901));
         }
     }
 

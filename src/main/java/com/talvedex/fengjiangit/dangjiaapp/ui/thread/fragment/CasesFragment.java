@@ -53,7 +53,7 @@ import core.common.app.network.api.service.house.CaseApi;
 import core.common.app.network.base.callback.ApiCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import core.common.app.util.TrackUtil;
+import com.soltatro.framework.utils.AnalyticsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -461,7 +461,7 @@ public class CasesFragment extends BaseFragment {
             tvKeyWord.setTextColor(Color.parseColor("#333333"));
         }
         loadCases(2, false);
-        TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "搜索");// 數據埋點
+        AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "搜索");// 數據埋點
     }
 
     private void setSynthesizeMenuSelected(String name) {
@@ -766,7 +766,7 @@ public class CasesFragment extends BaseFragment {
                 }
                 loadCases(2, false);
                 closeSortMenu(2);
-                TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_面积");// 數據埋點
+                AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_面积");// 數據埋點
             }
         });
     }
@@ -800,7 +800,7 @@ public class CasesFragment extends BaseFragment {
                 }
                 loadCases(2, false);
                 closeSortMenu(1);
-                TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_综合排序");// 數據埋點
+                AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_综合排序");// 數據埋點
             }
         });
     }
@@ -966,7 +966,7 @@ public class CasesFragment extends BaseFragment {
 
                 closeSortMenu(currentMenu);
                 loadCases(2, false);
-                TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_价格区间");// 數據埋點
+                AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_价格区间");// 數據埋點
                 break;
 
             case R.id.search_layout:// 搜索框

@@ -52,7 +52,7 @@ import app.common.core.network.http.callback.ApiCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import app.common.core.util.OrderIdUtil;
-import app.common.core.util.StatisticsUtil;
+import com.soltatro.framework.utils.AnalyticsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -574,7 +574,7 @@ public class ConstructionFragment extends BaseFragment {
                 break;
             case R.id.search_layout:
                 SearchActivity.start(mContext, keyWord, fromType);
-                StatisticsUtil.onEvent(mContext, "house_list_page_click", "搜索小区");
+                AnalyticsUtil.onEvent(mContext, "house_list_page_click", "搜索小区");
                 break;
             case R.id.img_delete:
                 keyWord = "";

@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.soltatro.framework.utils.TabLayoutUtils;
-import com.soltatro.framework.utils.EventUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
@@ -70,12 +70,12 @@ public class HomeLookFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 // Any page change posts event 8228 on the default EventBus before tracking.
-                EventBus.f().c(EventUtil.create(8228));
+                EventBus.f().c(MessageUtils.create(8228));
                 // Position 1 is never reached with one page, so only the "在线工地" branch runs today.
                 if (position == 1){
-                    TrackUtil.onEvent(activity, "house_list_page_click", "入住案例");
+                    AnalyticsUtil.onEvent(activity, "house_list_page_click", "入住案例");
                 }else {
-                    TrackUtil.onEvent(activity, "house_list_page_click", "在线工地");
+                    AnalyticsUtil.onEvent(activity, "house_list_page_click", "在线工地");
                 }
             }
 

@@ -28,7 +28,7 @@ public final class FilterOptions {
      * 价格区间（min、max 单位：分）
      */
     @NotNull
-    public final List<BoundaryValueBean> priceRanges() {
+    public static List<BoundaryValueBean> priceRanges() {
         // The first entry is always the "no limit" choice: it has no min or max, is flagged with
         // isNoValue 1, and starts selected with isSelect 1.
         List<BoundaryValueBean> rents = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class FilterOptions {
      * 总价区间（min、max 单位：分）
      */
     @NotNull
-    public final List<BoundaryValueBean> totalPriceRanges() {
+    public static List<BoundaryValueBean> totalPriceRanges() {
         List<BoundaryValueBean> rentTotals = new ArrayList<>();
         BoundaryValueBean boundaryValueBean = new BoundaryValueBean();
         boundaryValueBean.setValue("全部");
@@ -126,7 +126,7 @@ public final class FilterOptions {
      * 室类型（min：室数量,max：室数量）
      */
     @NotNull
-    public final List<BoundaryValueBean> roomCounts() {
+    public static List<BoundaryValueBean> roomCounts() {
         List<BoundaryValueBean> roomCounts = new ArrayList<>();
         BoundaryValueBean boundary0 = new BoundaryValueBean();
         boundary0.setValue("不限");
@@ -178,7 +178,7 @@ public final class FilterOptions {
      * 工种
      */
     @NotNull
-    public final List<SptBean> workTypes() {
+    public static List<SptBean> workTypes() {
         // The leading "全部" entry has no code and is selected by default; the other entries carry
         // the work type codes 8 to 12.
         List<SptBean> workTypes = new ArrayList<>();
@@ -218,7 +218,7 @@ public final class FilterOptions {
      * 建筑面积
      */
     @NotNull
-    public final List<BoundaryValueBean> areaRanges() {
+    public static List<BoundaryValueBean> areaRanges() {
         List<BoundaryValueBean> rentTotals = new ArrayList<>();
         BoundaryValueBean boundaryValueBean = new BoundaryValueBean();
         boundaryValueBean.setValue("不限");
@@ -270,7 +270,7 @@ public final class FilterOptions {
      * 房型风格
      */
     @NotNull
-    public final List<BoundaryValueBean> houseStyles() {
+    public static List<BoundaryValueBean> houseStyles() {
         List<BoundaryValueBean> rentTotals = new ArrayList<>();
         BoundaryValueBean boundaryValueBean = new BoundaryValueBean();
         boundaryValueBean.setValue("不限");
@@ -342,7 +342,7 @@ public final class FilterOptions {
      * 装修类型
      */
     @NotNull
-    public final List<BoundaryValueBean> renovationTypes() {
+    public static List<BoundaryValueBean> renovationTypes() {
         List<BoundaryValueBean> rentTotals = new ArrayList<>();
         BoundaryValueBean boundaryValueBean = new BoundaryValueBean();
         boundaryValueBean.setValue("不限");

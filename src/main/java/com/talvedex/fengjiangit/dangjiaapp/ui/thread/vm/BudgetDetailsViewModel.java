@@ -32,7 +32,7 @@ public final class BudgetDetailsViewModel extends BaseViewModel {
         AppConfigApi.getCallBudgetDetail(this.houseId, new BaseCallback<CallBudgetDetailsApp>() {
             @Override
             public void onError(String code, String message, Object extra) {
-                getErrorLiveData().r(new UIErrorBean(code, message, extra));
+                getErrorLiveData().postValue(new UIErrorBean(code, message, extra));
             }
 
             @Override
@@ -59,7 +59,7 @@ public final class BudgetDetailsViewModel extends BaseViewModel {
                         feeBillInfo2.setSpaceList(response.getData().getSpaceList());
                     }
                 }
-                feeBillLive.r(response.getData().getFeeBillInfo());
+                feeBillLive.postValue(response.getData().getFeeBillInfo());
             }
         });
     }

@@ -73,7 +73,7 @@ public final class PartChangeViewModel extends BaseViewModel {
                 SptBean bean = new SptBean();
                 bean.setCode("-1");
                 bean.setName("全部");
-                sptLive.r(CollectionsKt.k(bean));
+                sptLive.postValue(CollectionsKt.listOf(bean));
             }
 
             @Override
@@ -90,15 +90,15 @@ public final class PartChangeViewModel extends BaseViewModel {
                     // on error it instead has code -1, so code checks must allow for both.
                     SptBean[] sptBeans = {new SptBean()};
                     sptBeans[0].setName("全部");
-                    List<SptBean> spts = CollectionsKt.S(sptBeans);
+                    List<SptBean> spts = CollectionsKt.mutableListOf(sptBeans);
                     // Because of the check above, the response and its data are not null here, so
                     // the else branch is the one that runs.
                     if (response == null || response.getData() == null) {
-                        spts.addAll(CollectionsKt.H());
+                        spts.addAll(CollectionsKt.emptyList());
                     } else {
                         spts.addAll(response.getData().getList());
                     }
-                    sptLive.r(spts);
+                    sptLive.postValue(spts);
                 }
             }
         });
@@ -120,7 +120,7 @@ public final class PartChangeViewModel extends BaseViewModel {
             public void onError(String code, String message, Object extra) {
                 AdvertPlaceBean advertPlaceBean = null;
                 // A failure posts null so that observers can hide the advert.
-                advertLive.r(advertPlaceBean);
+                advertLive.postValue(advertPlaceBean);
             }
 
             @Override
@@ -134,7 +134,7 @@ public final class PartChangeViewModel extends BaseViewModel {
                 if (bean == null || CollectionUtils.isEmpty(bean.getAdvertsList())) {
                     errorWithCode("00009999");
                 } else {
-                    advertLive.r(bean);
+                    advertLive.postValue(bean);
                 }
             }
         });
@@ -144,7 +144,7 @@ public final class PartChangeViewModel extends BaseViewModel {
         EshopApi.queryPartChangeScene(new BaseCallback<ReturnList<EspPartChangeSceneGoodsApp>>() {
             @Override
             public void onError(String code, String message, Object extra) {
-                getErrorLiveData().r(new UIErrorBean(code, message));
+                getErrorLiveData().postValue(new UIErrorBean(code, message));
             }
 
             @Override
@@ -152,7 +152,7 @@ public final class PartChangeViewModel extends BaseViewModel {
                 if (response == null || response.getData() == null || CollectionUtils.isEmpty(response.getData().getList())) {
                     errorWithCode("00009999");
                 } else {
-                    sceneGoodsLive.r(response.getData().getList());
+                    sceneGoodsLive.postValue(response.getData().getList());
                     // The tabs are requested only after the scene goods load with data, so failed
                     // or empty goods mean no tab request is made.
                     loadSptList();

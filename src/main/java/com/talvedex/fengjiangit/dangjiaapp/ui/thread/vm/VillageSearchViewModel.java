@@ -69,7 +69,7 @@ public class VillageSearchViewModel extends BaseViewModel {
             public void onError(String code, String message, Object extra) {
                 // Errors here keep the extra payload, but the search and filter error handlers
                 // below drop it.
-                searchErrorLive.r(new UIErrorBean(code, message, extra));
+                searchErrorLive.postValue(new UIErrorBean(code, message, extra));
             }
 
             @Override
@@ -80,7 +80,7 @@ public class VillageSearchViewModel extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                searchListLive.r(response.getData().getList());
+                searchListLive.postValue(response.getData().getList());
             }
         });
     }
@@ -92,7 +92,7 @@ public class VillageSearchViewModel extends BaseViewModel {
         VillageApi.searchVillages(keyword, new BaseCallback<ReturnList<SearchVillageBean>>() {
             @Override
             public void onError(String code, String message, Object extra) {
-                villageErrorLive.r(new UIErrorBean(code, message));
+                villageErrorLive.postValue(new UIErrorBean(code, message));
             }
 
             @Override
@@ -101,7 +101,7 @@ public class VillageSearchViewModel extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                villageListLive.r(response.getData().getList());
+                villageListLive.postValue(response.getData().getList());
             }
         });
     }
@@ -113,7 +113,7 @@ public class VillageSearchViewModel extends BaseViewModel {
         VillageApi.filterVillages(keyword, new BaseCallback<ReturnList<SearchVillageBean>>() {
             @Override
             public void onError(String code, String message, Object extra) {
-                villageErrorLive.r(new UIErrorBean(code, message));
+                villageErrorLive.postValue(new UIErrorBean(code, message));
 
             }
 
@@ -123,7 +123,7 @@ public class VillageSearchViewModel extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                villageListLive.r(response.getData().getList());
+                villageListLive.postValue(response.getData().getList());
             }
         });
     }
