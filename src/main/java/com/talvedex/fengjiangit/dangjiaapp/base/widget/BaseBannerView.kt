@@ -54,7 +54,7 @@ class BaseBannerView @JvmOverloads constructor(
     }
 
     private inner class BannerHolder : Holder<AdvertsListBean> {
-        override fun a(context: Context): View {
+        override fun createView(context: Context): View {
             val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             imageView = RKAnimationImageView(context)
             // A roundCorner of 0 falls back to 10, so a banner page cannot be drawn with square
@@ -66,7 +66,7 @@ class BaseBannerView @JvmOverloads constructor(
             return imageView!!
         }
 
-        override fun b(context: Context, position: Int, data: AdvertsListBean) {
+        override fun UpdateUI(context: Context, position: Int, data: AdvertsListBean) {
             // A missing fileDto loads an empty URL, leaving the default placeholder shown.
             ImageLoadUtils.loadAnimationImageResize(imageView!!, if (data.fileDto == null) "" else data.fileDto.objectUrl,
                     R.mipmap.default_img, false)
@@ -128,13 +128,13 @@ class BaseBannerView @JvmOverloads constructor(
             binding.banner
                 .setPages(
                     object : CBViewHolderCreator<Any?> {
-                        override fun a(): Holder<AdvertsListBean> {
+                        override fun createHolder(): Holder<AdvertsListBean> {
                             return BannerHolder()
                         }
                     },
                     value?.advertsList
                 )
-                .q((value?.advertsList?.size ?: 0) > 1)
+                .setCanLoop((value?.advertsList?.size ?: 0) > 1)
                 .setPageIndicator(intArrayOf(R.drawable.shape_dot_empty2, R.drawable.shape_dot_focused))
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .setOnItemClickListener { onPageSelected(it) }

@@ -41,21 +41,21 @@ class ImageBannerView @JvmOverloads constructor(
             // Autoplay every 5000 ms is started only when there is more than one picture; a single
             // image stays still.
             if (size > 1) {
-                binding.banner.r(5000)
+                binding.banner.startTurning(5000)
             }
             binding.banner.apply {
                 val layoutChangeListener: CBViewHolderCreator<Any> = object : CBViewHolderCreator<Any> {
-                    override fun a(): Holder<ImageTextWidget> {
+                    override fun createHolder(): Holder<ImageTextWidget> {
                         return ImageHolder(this@ImageBannerView)
                     }
                 }
                 // Looping and swiping follow the same rule: both are on only when there are at
                 // least two pictures.
-                p(layoutChangeListener, value?.carouselPics)
-                    .q(size > 1)
-                    .m(intArrayOf(R.drawable.ic_point_dark, R.drawable.ic_point_white))
-                    .n(ConvenientBanner.b_2.CENTER_HORIZONTAL)
-                    .k { onBannerClick(it) }
+                setPages(layoutChangeListener, value?.carouselPics)
+                    .setCanLoop(size > 1)
+                    .setPageIndicator(intArrayOf(R.drawable.ic_point_dark, R.drawable.ic_point_white))
+                    .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                    .setOnItemClickListener { onBannerClick(it) }
                 setManualPageable(size > 1)
             }
         }
@@ -91,7 +91,7 @@ class ImageBannerView @JvmOverloads constructor(
 
         private var imageView: RKAnimationImageView? = null
 
-        override fun a(context: Context): View {
+        override fun createView(context: Context): View {
             val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             imageView = RKAnimationImageView(context)
             // A roundCorner of 0 means unset, so pages fall back to a radius of 10.
@@ -102,7 +102,7 @@ class ImageBannerView @JvmOverloads constructor(
             return imageView!!
         }
 
-        override fun b(context: Context, position: Int, data: ImageTextWidget) {
+        override fun UpdateUI(context: Context, position: Int, data: ImageTextWidget) {
             // Assumes a(context) has already created this holder's view; throws otherwise.
             val imageView = checkNotNull(imageView)
             ImageLoadUtils.loadFileImageResize(imageView, data.icon, R.mipmap.icon_place_head_default, false)
@@ -127,7 +127,7 @@ class ImageBannerView @JvmOverloads constructor(
     fun setOnPageChangeListener(callback: (Int) -> Unit) {
         // Only the selected page index is passed on; scroll progress and state changes are
         // dropped.
-        binding.banner.l(PageChangeListener(callback))
+        binding.banner.setOnPageChangeListener(PageChangeListener(callback))
     }
 
     private class PageChangeListener(private val callback: (Int) -> Unit) : ViewPager.OnPageChangeListener {

@@ -41,7 +41,7 @@ class AllServiceActivity : BaseDataBindingActivity<ActivityAllServiceBinding>() 
      */
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .f(R.id.flayout_content,AllServiceFragment())
-            .q()
+            .replace(R.id.flayout_content,AllServiceFragment())
+            .commit()
     }
 }

@@ -41,7 +41,7 @@ class ArtificialActivity : BaseDataBindingActivity<ActivityArtificialBinding>() 
      */
     override fun initView() {
         supportFragmentManager.beginTransaction()
-            .f(R.id.flayout_content,ArtificialFragment())
-            .q()
+            .replace(R.id.flayout_content,ArtificialFragment())
+            .commit()
     }
 }

@@ -86,12 +86,12 @@ class ConfigPageActivity : PageStatActivity() {
     private fun showPreviewFragment() {
         // Only HOME maps to a fragment. Any other or null command leaves the content area empty.
         val fragment = when (cmd) {
-            AppCommand.HOME -> MainPageFragment.newInstance()
+            AppCommand.HOME -> MainPageFragment.createFragment()
             else -> null
         }
         fragment ?: return
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.f(R.id.content, fragment)
-        transaction.r()
+        transaction.replace(R.id.content, fragment)
+        transaction.commitAllowingStateLoss()
     }
 }

@@ -163,10 +163,10 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
                             loadStateController.onRefreshSuccess()
                         }
                         when(type){
-                            // Paging appends through d, while the first load and a search replace
-                            // the list through k.
-                            3 -> serviceCaseAdapter.d(data.list)
-                            else -> serviceCaseAdapter.k(data.list)
+                            // Paging appends through addItems, while the first load and a search replace
+                            // the list through setItems.
+                            3 -> serviceCaseAdapter.addItems(data.list)
+                            else -> serviceCaseAdapter.setItems(data.list)
                         }
                         viewBind.dataList.setEnableLoadMore(true)
                     }else{

@@ -81,12 +81,12 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
     override fun initView() {
         setTitleText("装修报价")
 
-        // Refresh reloads with the current filters; G1 is also what each filter change and search
+        // Refresh reloads with the current filters; showLoading is also what each filter change and search
         // calls to restart loading.
         binding.page.onRefresh {
             //加载数据
             loadBudgetList()
-        }.G1()
+        }.showLoading()
         // The error page reuses the layout's shared views, so fill-viewport is turned off and
         // vertical padding added before they are filled.
         binding.page.onError { error ->
@@ -162,7 +162,7 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
                     // 00009999.
                     val result=bean?.data?:return errorWithCode("00009999")
                     if(CollectionUtils.isEmpty(result.list))return errorWithCode("00009999")
-                    binding.page.A1()
+                    binding.page.showContent()
                     // Page 1 replaces the list so a new filter or refresh drops old rows; later
                     // pages append.
                     if(binding.page.index==1){
@@ -173,10 +173,10 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
                     // The index advances only after a successful non-empty load, so a failed page
                     // is requested again.
                     binding.page.index++
-                    binding.page.i1(true,result.list.hasNextPage())
+                    binding.page.finish(true,result.list.hasNextPage())
                 }
                 override fun onError(code:String?, msg:String?, extra:Any?) {
-                    binding.page.E1(BaseResponseException(code, msg))
+                    binding.page.showError(BaseResponseException(code, msg))
                 }
             })
     }
@@ -212,7 +212,7 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
                 binding.keyWord.clearFocus()
                 KeyboardUtil.hideKeyboard(hostActivity)
                 keyword = binding.keyWord.text.toString()
-                binding.page.G1()
+                binding.page.showLoading()
             }
             return@setOnEditorActionListener false
         }
@@ -272,24 +272,24 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
     private fun onTypeSelected(bean: BoundaryValueBean) {
         // isNoValue == 1 marks the "no filter" entry; "全房装修" maps to 1 and any other value to 2.
         selectedTypeId=if(bean.isNoValue==1)null else if(bean.value!="全房装修")2 else 1
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun onSquareSelected(bean: BoundaryValueBean) {
         // The whole bean is kept as the range sent with the query; the "no filter" entry clears
         // it.
         squareValue=if(bean.isNoValue==1)null else bean
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun onRoomSelected(bean: BoundaryValueBean) {
         roomValue=if(bean.isNoValue==1)null else bean
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun onPriceSelected(bean: BoundaryValueBean) {
         priceValue=if(bean.isNoValue==1)null else bean
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
 }

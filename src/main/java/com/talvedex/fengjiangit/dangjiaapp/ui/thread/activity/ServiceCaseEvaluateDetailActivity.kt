@@ -59,7 +59,7 @@ class ServiceCaseEvaluateDetailActivity : BaseDataBindingActivity<ActivityServic
                 evaluateInfo?.evaluateId,
                 object : BaseCallback<EvaluateInfo>() {
                     override fun onError(place: String?, code: String?, msg: Any?) {
-                        binding.state.A(BaseResponseException(place, code))
+                        binding.state.showError(BaseResponseException(place, code))
                     }
 
                     override fun onSuccess(bean: ResultBean<EvaluateInfo>?) {
@@ -69,7 +69,7 @@ class ServiceCaseEvaluateDetailActivity : BaseDataBindingActivity<ActivityServic
                             errorWithCode("00009999")
                             return
                         }
-                        binding.state.x()
+                        binding.state.showContent()
                         binding.model = bean.data
                         binding.showArtisan = showArtisan
                         binding.llArtisan.singleClick {

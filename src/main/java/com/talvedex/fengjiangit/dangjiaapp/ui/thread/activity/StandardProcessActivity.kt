@@ -96,7 +96,7 @@ class StandardProcessActivity :
             override fun onError(code: String?, msg: String?, response: Any?) {
                 // Missing code or message fall back to fixed defaults so the error view always has
                 // something to show.
-                viewBinding.stateLayout.A(
+                viewBinding.stateLayout.showError(
                     BaseResponseException(
                         code ?: "00009999",
                         msg ?: "咦～这里什么都没有～"
@@ -112,7 +112,7 @@ class StandardProcessActivity :
                     errorWithCode("00009999")
                     return
                 }
-                viewBinding.stateLayout.x()
+                viewBinding.stateLayout.showContent()
                 // Preselect the stage whose code is "9"
                 data.list?.forEachIndexed { index, standardProcessInfo ->
                     if (standardProcessInfo.spt?.code == "9") {

@@ -46,7 +46,7 @@ class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardPr
             loadDetail()
         }.showLoading()// 显示加载中…页面
 
-        binding.recyclerView.linear().g(AutoUtils.getPercentHeightSize(32)).setup {
+        binding.recyclerView.linear().dividerSpace(AutoUtils.getPercentHeightSize(32)).setup {
             addType<DecDeliveryNodeItem>(2131494049)
             //布局数据
             onCreate {
@@ -66,7 +66,7 @@ class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardPr
         }
 
         // This list has the same setup as recyclerView, with 16:9 media rows.
-        binding.recyclerView2.linear().g(AutoUtils.getPercentHeightSize(32)).setup {
+        binding.recyclerView2.linear().dividerSpace(AutoUtils.getPercentHeightSize(32)).setup {
             addType<DecDeliveryNodeItem>(2131494049)
             //布局数据
             onCreate {
@@ -85,7 +85,7 @@ class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardPr
     private fun loadDetail() {
         AppConfigApi.getConstructionCraftById(id, object : BaseCallback<DecBaseCraftDangerDetail>() {
             override fun onError(code: String?, message: String?, data: Any?) {
-                binding.state.A(BaseResponseException(code, message))
+                binding.state.showError(BaseResponseException(code, message))
             }
 
             override fun onSuccess(bean: ResultBean<DecBaseCraftDangerDetail>?) {
@@ -95,7 +95,7 @@ class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardPr
                     errorWithCode("00009999")
                     return
                 }
-                binding.state.x()
+                binding.state.showContent()
                 binding.model = bean.data
             }
         })

@@ -13,7 +13,7 @@ import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
-import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpacingDecoration
+import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityUniformWagesBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.UniformWagesStageAdapter
@@ -60,7 +60,7 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
     }
 
     private fun initAdapter() {
-        viewBind.stageList.addItemDecoration(SpacingDecoration(56))
+        viewBind.stageList.addItemDecoration(SpaceItemDecoration(56))
         adapter = UniformWagesStageAdapter(activity) {
             // Jumps straight to the page without animation; the index passed in is the stage
             // position.
@@ -117,13 +117,13 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
         ViewUtils.hide(viewBind.menu01)
         GoodsActivityApi.getStageCategoryList(object : ApiCallback<ReturnList<StageCategory>>() {
             override fun onFailed(code: String?, msg: String?, data: Any?) {
-                viewBind.stateLayout.A(StateInfoBean(code ?: "00009999", msg ?: "咦～这里什么都没有～"))
+                viewBind.stateLayout.showError(StateInfoBean(code ?: "00009999", msg ?: "咦～这里什么都没有～"))
             }
 
             override fun onSuccess(resultData: ResultBean<ReturnList<StageCategory>>?) {
                 resultData?.data?.run {
                     if (!CollectionUtils.isEmpty(list)) {
-                        viewBind.stateLayout.x()
+                        viewBind.stateLayout.showContent()
                         ViewUtils.show(viewBind.menu01)
                         // Marks the first stage as chosen so the list's highlight matches the
                         // viewpager, which opens on page 0.

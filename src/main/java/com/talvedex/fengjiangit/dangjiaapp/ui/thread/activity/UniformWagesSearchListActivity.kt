@@ -73,7 +73,7 @@ class UniformWagesSearchListActivity : BaseDataBindingActivity<ActivityUniformWa
         UniformWagesAdapter.bindRecyclerView(binding.recyclerView)
         binding.page.onRefresh {
             requestSearchGoods()
-        }.G1()
+        }.showLoading()
         binding.back.setOnClickListener {
             onBackPressed()
         }
@@ -82,7 +82,7 @@ class UniformWagesSearchListActivity : BaseDataBindingActivity<ActivityUniformWa
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Pressing search on the keyboard reloads from the first page using the
                     // current field text.
-                    binding.page.G1()
+                    binding.page.showLoading()
                     true
                 }
                 else -> {
@@ -114,7 +114,7 @@ class UniformWagesSearchListActivity : BaseDataBindingActivity<ActivityUniformWa
             BaseCallback<SearchGoodsByLast>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 // Errors are handed to the page view so it can show its error state.
-                binding.page.E1(BaseResponseException(code, message))
+                binding.page.showError(BaseResponseException(code, message))
             }
 
             override fun onSuccess(bean: ResultBean<SearchGoodsByLast>?) {

@@ -34,10 +34,10 @@ class ViewRichTextActivity : TitleBarActivity<ActivityViewRichTextBinding>(), Vi
         super.setTitle(richTitle)
         // There is no loading step, so the content state is shown straight away.
         pageState.showContent()
-        RichText.r(activity)
+        RichText.initCacheDir(activity)
         // 将富文本内容渲染到 richText 控件
-        RichText.j(richText?:"").bind(activity).b(true).c(true)
-            .scaleType(ImageHolder.ScaleType.fit_center).w(false).size(Int.MAX_VALUE,Int.MIN_VALUE)
+        RichText.fromHtml(richText?:"").bind(activity).autoFix(true).autoPlay(true)
+            .scaleType(ImageHolder.ScaleType.fit_center).resetSize(false).size(Int.MAX_VALUE,Int.MIN_VALUE)
             .into(binding.richText)
     }
 

@@ -119,7 +119,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       filterList = response1?.list
       // 请求完成所以更新数据
       rebuildFilterViews()
-      binding.page.G1()
+      binding.page.showLoading()
     }
   }
 
@@ -280,7 +280,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
     filterPoList = null
     // 此处判断是否有数据
     if (selectedPoi == null && CollectionUtils.isEmpty(filterList)) {
-      binding.page.G1()
+      binding.page.showLoading()
       // 不用执行下列
       return
     }
@@ -329,7 +329,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       }
     }
     // 刷新列表
-    binding.page.G1()
+    binding.page.showLoading()
   }
 
   // 更新位置显示
@@ -470,7 +470,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
   fun retryIfEmpty() {
     // This only retries after the first load has run.
     if (isLoaded) {
-      binding.state.p()
+      binding.state.refresh()
     }
   }
 

@@ -108,7 +108,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
                         currentCategory.categoryFrontId?.let { categoryIds?.add(it.toLong()) }
                     }
                     // Reloads the goods list for the new categoryIds.
-                    binding.page.G1()
+                    binding.page.showLoading()
                 }
             }
         }
@@ -118,7 +118,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
         binding.page.apply {
             onRefresh {
                 loadGoods()
-            }.G1()
+            }.showLoading()
 
             // Only categoryIds, refreshed by setCategories or by a click, changes between calls,
             // apart from the page index.
@@ -170,7 +170,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
     private fun loadGoods() {
         // Enables load-more before each request. It is switched off again below when a page comes
         // back empty.
-        binding.page.F(true)
+        binding.page.setEnableLoadMore(true)
         val bean = QueryGoodsBean().apply {
             this.categoryIds = this@UniformWagesFragment.categoryIds
             this.sortRule = 0
@@ -189,15 +189,15 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
                     // longer last, for example with the bottom decoration.
                     val size = (binding.uniformWagesList.bindingAdapter.models?.size).unboxIntOrZero() - 1
 
-                    binding.uniformWagesList.bindingAdapter.F()
+                    binding.uniformWagesList.bindingAdapter.clearFooter()
 
                     binding.page.addData(bean?.data?.goodsList) {
                         val hasItems = bean?.data?.goodsList.hasItems()
                         if (!hasItems) {
                             // An empty page appends an empty-string model and disables further
                             // loading.
-                            binding.uniformWagesList.bindingAdapter.r("")
-                            binding.page.F(false)
+                            binding.uniformWagesList.bindingAdapter.addFooter("")
+                            binding.page.setEnableLoadMore(false)
                         }
                         return@addData hasItems
                     }
@@ -215,7 +215,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
                 }
 
                 override fun onError(code: String?, message: String?, data: Any?) {
-                    binding.page.E1(BaseResponseException(code, message))
+                    binding.page.showError(BaseResponseException(code, message))
                 }
             }
         )

@@ -139,7 +139,7 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
     }
 
     private fun onSelectedCodeChanged(it: String?) {
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun setupRecyclerView() {
@@ -160,7 +160,7 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
 
     private fun loadGoods(page: PageRefreshLayout) {
         val adapter = binding.uniformWagesList.bindingAdapter
-        adapter.F()
+        adapter.clearFooter()
         EshopApi.searchConstructionCostGoods(QueryGoodsBean().apply {
             goodsIdList = this@UniformWagesLocalFragment.goodsIds
             sortRule = 0
@@ -176,7 +176,7 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
             sptCode = selectedSptCode.value
         }, object : BaseCallback<SearchGoodsByLast>() {
             override fun onError(code: String?, message: String?, data: Any?) {
-                binding.page.E1(BaseResponseException(code, message))
+                binding.page.showError(BaseResponseException(code, message))
             }
 
             override fun onSuccess(bean: ResultBean<SearchGoodsByLast>?) {
@@ -184,21 +184,21 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
                 // The index of the last row is captured before new data is added. It is redrawn
                 // afterwards so that its bottom gap from the item decoration follows the new end
                 // of the list.
-                val lastIndex = adapter1.l0()?.size.unboxIntOrZero() - 1
+                val lastIndex = adapter1.models?.size.unboxIntOrZero() - 1
                 binding.page.addData(bean?.data?.goodsList) {
                     // The value returned from this block tells the page whether more pages exist.
                     // A blank "" item is appended only when it says no more.
                     val hasMore = bean?.data?.goodsList.isGoodsListEmpty()
                     if (!hasMore) {
                         // 没有更多数据时追加空白尾部
-                        binding.uniformWagesList.bindingAdapter.r("")
+                        binding.uniformWagesList.bindingAdapter.addFooter("")
                     }
                     hasMore
                 }
 
                 // The index is checked against the current size because a first-page refresh can
                 // leave the list shorter than before.
-                if (lastIndex >= 0 && lastIndex < binding.uniformWagesList.bindingAdapter.l0()?.size.unboxIntOrZero()) {
+                if (lastIndex >= 0 && lastIndex < binding.uniformWagesList.bindingAdapter.models?.size.unboxIntOrZero()) {
                     binding.uniformWagesList.bindingAdapter.notifyItemChanged(lastIndex)
                 }
 
