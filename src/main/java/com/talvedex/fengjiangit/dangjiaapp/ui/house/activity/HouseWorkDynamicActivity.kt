@@ -22,7 +22,9 @@ import frame.core.app.net.api.service.HouseApi
 import frame.core.app.net.api.service.dynamic.DynamicApi
 import frame.core.app.net.base.callback.NetworkCallback
 import frame.core.app.ui.base.BaseBindingActivity
-import frame.core.app.view.ViewUtils
+import com.soltatro.framework.expand.hide
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.show
 
 /**
  * 施工动态页
@@ -60,8 +62,8 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun setBaseUI() {
         setTitle("施工动态")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     private fun refreshLayoutListener() {
@@ -69,24 +71,24 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         // The refresh layout is set up before any request is sent, and the gif image is set to the
         // idle frame.
-        viewBind.refreshLayout.I(false)
+        viewBind.refreshLayout.setEnableLoadMore(false)
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun i(header: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 // The header swaps to the moving loading image while it is being pulled, and
                 // onHeaderFinish puts the idle frame back.
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun n(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more asks for the next page as type 3, so the result is appended.
                 initData(3)
             }
 
-            override fun q(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads as type 2 and keeps the current trade filter.
                 initData(2)
             }
@@ -122,7 +124,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun getSptNameList() {
         HouseApi.getSptNameList(houseId, object : NetworkCallback<ReturnList<String>>() {
             override fun onFailed(code: String?, desc: String?, obj: Any?) {
-                ViewUtils.hide(viewBind.skillList)
+                viewBind.skillList.hide()
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<String>>?) {
@@ -133,7 +135,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                     return
                 }
                 bean.data?.let {
-                    ViewUtils.show(viewBind.skillList)
+                    viewBind.skillList.show()
                     val skillList = mutableListOf<OptionBean>()
                     // "全部" is always the first chip and starts selected, matching the null sptName
                     // the page first loads with.
