@@ -25,10 +25,10 @@ import com.soltatro.framework.network.bean.house.HouseResultDeliveryBean;
 import com.soltatro.framework.network.bean.house.HouseResultDeliveryListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.EventMessageUtil;
+import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberUtils;
-import com.soltatro.framework.utils.SpanTextUtil;
+import com.soltatro.framework.utils.SpanUtils;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.ui.acceptance.activity.HouseBasicInputActivity;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
@@ -186,7 +186,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                         // which is why the highlight range is 6 to 6 + time.length(); changing the
                         // prefix text shifts that range.
                         String content = "@\t注：还剩" + time + "，系统将默认自动收货。";
-                        SpannableString spStr = SpanTextUtil.highlightNotice(activity, content, Color.parseColor("#F57341"), 6, 6 + time.length(), R.mipmap.icon_hint3);
+                        SpannableString spStr = SpanUtils.highlightNotice(activity, content, Color.parseColor("#F57341"), 6, 6 + time.length(), R.mipmap.icon_hint3);
                         noticeView.setText(spStr);
                     } else {
                         // A tick with no time left is handled like onFinish and reloads the data.
@@ -224,7 +224,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                 ToastUtil.show(activity, "收货成功");
                 // 30583 is also the request code used by openPage, so listeners and the caller key
                 // on the same value.
-                EventBus.getDefault().post(EventMessageUtil.create(30583));
+                EventBus.getDefault().post(MessageUtils.create(30583));
                 // Reload quietly with type 2 so the content stays visible while the state and
                 // button refresh.
                 refreshData(2);

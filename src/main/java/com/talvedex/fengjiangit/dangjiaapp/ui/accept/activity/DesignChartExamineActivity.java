@@ -23,7 +23,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.TextSpanUtil;
+import com.soltatro.framework.utils.SpanUtils;
 import com.soltatro.library.widget.image.adapter.ImageAdapter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
@@ -369,9 +369,9 @@ public class DesignChartExamineActivity extends BaseActivity {
         if (TextUtils.isEmpty(str)) {
             mHint.setVisibility(View.GONE);
         } else {
-            // Tips pass through TextSpanUtil.formatText before display. An empty or null tip hides
+            // Tips pass through SpanUtils.formatText before display. An empty or null tip hides
             // the hint view entirely.
-            mHint.setText(TextSpanUtil.formatText(activity, str));
+            mHint.setText(SpanUtils.formatText(activity, str));
             mHint.setVisibility(View.VISIBLE);
         }
     }

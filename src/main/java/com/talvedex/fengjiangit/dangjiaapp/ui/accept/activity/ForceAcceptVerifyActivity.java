@@ -21,7 +21,7 @@ import com.soltatro.framework.network.bean.decorate.ImageListBean;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
-import com.soltatro.framework.utils.SpanTextUtil;
+import com.soltatro.framework.utils.SpanUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.library.ui.acceptance.activity.ActuaryDesignImageActivity;
 import com.soltatro.library.ui.acceptance.activity.HouseBasicInputActivity;
@@ -220,7 +220,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
         mNodeTime.setText(bean.getPresenterTime());
         if (!TextUtils.isEmpty(bean.getTips())) {
             mNotice.setVisibility(View.VISIBLE);
-            mNotice.setText(SpanTextUtil.getSpanText(activity, bean.getTips()));
+            mNotice.setText(SpanUtils.getSpanText(activity, bean.getTips()));
         } else {
             mNotice.setVisibility(View.GONE);
         }

@@ -86,11 +86,11 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
      * response arrives.
      */
     private void loadMeasureData() {
-        loadingManager.showLoading();
+        statusController.showLoading();
         WorkAcceptApi.INSTANCE.getWorkDeliverInfo(deliverId, new BaseCallback<HouseWorkAcceptItemInfoBean>() {
             @Override
             public void onError(String code, String msg, Object obj) {
-                loadingManager.showErrorMessage(code, msg);
+                statusController.showErrorMessage(code, msg);
             }
 
             @Override
@@ -103,7 +103,7 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
                     return;
                 }
                 // Content is shown before binding, so fields are filled while already visible.
-                loadingManager.showContent();
+                statusController.showContent();
                 ConfirmDecorate decorate = itemData.getWorkJob().getMeasureHouse();
                 bindDecorate(decorate);
             }

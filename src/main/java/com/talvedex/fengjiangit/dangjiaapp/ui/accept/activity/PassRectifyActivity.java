@@ -25,7 +25,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.EventFactory;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.GsonUtil;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.JsonConfig;
@@ -219,8 +219,8 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
                         ToastUtil.show(activity, "提交成功");
                         // Other screens listen for these two codes to refresh after a pass;
                         // onSuccess dismisses the loading dialog before finishing.
-                        EventBus.getDefault().post(EventFactory.createMessage(30583));
-                        EventBus.getDefault().post(EventFactory.createMessage(8260));
+                        EventBus.getDefault().post(MessageUtils.createMessage(30583));
+                        EventBus.getDefault().post(MessageUtils.createMessage(8260));
                         finish();
                     }
                 });

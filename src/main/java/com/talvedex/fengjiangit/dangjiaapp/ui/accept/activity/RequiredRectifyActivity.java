@@ -25,7 +25,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.EventFactory;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.GsonUtil;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.JsonConfig;
@@ -191,10 +191,10 @@ public class RequiredRectifyActivity extends PageStatActivity implements View.On
                         ToastUtil.show(activity, "提交成功");
                         // Besides the two codes the pass screen sends, a rejection also posts 8261
                         // and 8263 so more listeners refresh.
-                        EventBus.getDefault().post(EventFactory.createMessage(30583));
-                        EventBus.getDefault().post(EventFactory.createMessage(8260));
-                        EventBus.getDefault().post(EventFactory.createMessage(8261));
-                        EventBus.getDefault().post(EventFactory.createMessage(8263));
+                        EventBus.getDefault().post(MessageUtils.createMessage(30583));
+                        EventBus.getDefault().post(MessageUtils.createMessage(8260));
+                        EventBus.getDefault().post(MessageUtils.createMessage(8261));
+                        EventBus.getDefault().post(MessageUtils.createMessage(8263));
                         finish();
                     }
                 });

@@ -20,7 +20,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.OwnerHouseStageListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.SpanTextUtil;
+import com.soltatro.framework.utils.SpanUtils;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
@@ -97,9 +97,9 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         mTitle.setText("装修阶段");
         if (stageType == 1) {
-            mNotice.setText(SpanTextUtil.formatNotice(activity, getString(R.string.add_house_stage)));
+            mNotice.setText(SpanUtils.formatNotice(activity, getString(R.string.add_house_stage)));
         } else {
-            mNotice.setText(SpanTextUtil.formatNotice(activity, getString(R.string.edit_house_stage)));
+            mNotice.setText(SpanUtils.formatNotice(activity, getString(R.string.edit_house_stage)));
         }
         stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override

@@ -97,11 +97,11 @@ class AcceptDataAdapter(context: Context?) :
         }
         goneView(bind.otherAcceptLayout)
         // Rows go in this order: the uploader's delivery first, then each approval in list order.
-        val dataList: MutableList<PlatformAcceptDetailBean> = ArrayList()
+        val items: MutableList<PlatformAcceptDetailBean> = ArrayList()
 
         val acceptDataInfo = binding.acceptDeliver
         if (acceptDataInfo != null) {
-            dataList.add(
+            items.add(
                 PlatformAcceptDetailBean(
                     null,
                     "上传工匠：" + acceptDataInfo.realName,
@@ -124,7 +124,7 @@ class AcceptDataAdapter(context: Context?) :
                 } else {
                     title = "工长验收：" + applyAcceptData.realName
                 }
-                dataList.add(
+                items.add(
                     PlatformAcceptDetailBean(
                         null,
                         title,
@@ -141,9 +141,9 @@ class AcceptDataAdapter(context: Context?) :
         RecyclerLayoutUtil.setGridAdapter(bind.acceptList, resultAdapter)
 
         // If there is no delivery and no approvals, the whole accept section is hidden.
-        if (!CollectionUtils.isEmpty(dataList)) {
+        if (!CollectionUtils.isEmpty(items)) {
             showView(bind.acceptLayout)
-            resultAdapter.setItems(dataList)
+            resultAdapter.setItems(items)
         } else {
             goneView(bind.acceptLayout)
         }

@@ -90,7 +90,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
     }
 
     private val inspectionAdapter by lazy {
-        SpaceListAdapter(hostActivity)
+        SpaceListAdapter(activity)
     }
 
     var openSelf = true
@@ -243,7 +243,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         // default image as placeholder and error image. All other URLs go through the shared
         // loader.
         if (bean.activityImage2?.objectUrl?.contains("gif") == true) {
-            Glide.with(hostActivity)
+            Glide.with(activity)
                 .asGif()
                 .load(bean.activityImage2?.objectUrl)
                 .placeholder(R.mipmap.ic_marketing_default)
@@ -276,7 +276,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         //图片
         if (CollectionUtils.isNotEmpty(evaluateDto.evaluateImagesDtoList)) {
             binding.evaluateImgLayout.showView()
-            val commonImgAdapter = CommonWrapImgAdapter(hostActivity)
+            val commonImgAdapter = CommonWrapImgAdapter(activity)
             RecyclerLayoutUtil.setVerticalLinearAdapter(binding.evaluateImgList, commonImgAdapter, false)
             binding.evaluateImgList.adapter = commonImgAdapter
             commonImgAdapter.items = evaluateDto.evaluateImagesDtoList
@@ -304,17 +304,17 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
             titleStyle = i
             if (i == 1) {
                 binding.titleLayout.setBackgroundResource(R.color.transparent)
-                binding.tvTitle.setTextColor(ContextCompat.getColor(hostActivity, R.color.text_11))
-                binding.tvShare.setTextColor(ContextCompat.getColor(hostActivity, R.color.text_11))
+                binding.tvTitle.setTextColor(ContextCompat.getColor(activity, R.color.text_11))
+                binding.tvShare.setTextColor(ContextCompat.getColor(activity, R.color.text_11))
                 binding.iconShare.setColorFilter(colorOf(R.color.text_11))
-                binding.tvExport.setTextColor(ContextCompat.getColor(hostActivity, R.color.text_11))
+                binding.tvExport.setTextColor(ContextCompat.getColor(activity, R.color.text_11))
                 binding.back.setImageResource(R.mipmap.icon_return)
-                StatusBarUtils.setLightStatusBar(hostActivity, true)
+                StatusBarUtils.setLightStatusBar(activity, true)
             }
             if (titleStyle == 2) {
                 binding.titleLayout.setBackgroundResource(R.mipmap.top_shape)
                 binding.back.setImageResource(R.mipmap.nav_icon_back_dark)
-                StatusBarUtils.setLightStatusBar(hostActivity, false)
+                StatusBarUtils.setLightStatusBar(activity, false)
                 binding.tvTitle.setTextColor(Color.WHITE)
                 binding.tvShare.setTextColor(Color.WHITE)
                 binding.iconShare.setColorFilter(colorOf(R.color.transparent))
@@ -386,7 +386,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
     override fun isShowStatusBarPlaceColor() = false
 
     override fun inflateBinding(): ActivityAlraLorBinding {
-        return ActivityAlraLorBinding.inflate(hostActivity.layoutInflater)
+        return ActivityAlraLorBinding.inflate(activity.layoutInflater)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -400,13 +400,13 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         scrollHandler = ActivityHandler(this)
         binding.tvTitle.text = "验房详情"
         binding.back.setImageResource(R.mipmap.nav_icon_back_dark)
-        StatusBarUtils.setLightStatusBar(hostActivity, false)
+        StatusBarUtils.setLightStatusBar(activity, false)
         // The title bar height is the status bar height plus 88 scaled units, because the content
         // draws under the status bar (isShowStatusBarPlaceColor is false).
         binding.titleLayout.layoutParams =
             AutoLinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    RKWindowUtil.getStatusBarHeight(hostActivity) + AutoUtils.getPercentHeightSize(88)
+                    RKWindowUtil.getStatusBarHeight(activity) + AutoUtils.getPercentHeightSize(88)
                 )
         binding.back.setOnClickListener(this)
         binding.tvShare.setOnClickListener(this)
@@ -415,7 +415,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         binding.layoutRootStartBg.setOnClickListener(this)
         binding.imgHotActivity.setOnClickListener(this)
 
-        binding.reSpaceList.layoutManager = LinearLayoutManager(hostActivity)
+        binding.reSpaceList.layoutManager = LinearLayoutManager(activity)
         binding.reSpaceList.adapter = inspectionAdapter
         binding.scrollView.setOnScrollChangeListener(
                 View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -484,7 +484,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         if (!AlraLorCache.getInstance().isInspectionShown(inspectionReportId) &&
             activityPopBean != null) {
             val dialog = HotMarketingDialog(
-                hostActivity,
+                activity,
                 activityPopBean!!,
                 DialogInterface.OnDismissListener {
 
@@ -493,7 +493,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                     override fun onClose() {
                         // Closing the dialog ends the activity instead of only dismissing the
                         // dialog.
-                        hostActivity.finish()
+                        activity.finish()
                     }
 
                     override fun onJump() {
@@ -560,7 +560,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                             ShareRequests.shareInspectionReport(
                                 inspectionReportId, inspectionBean?.villageName
                             )
-                            AnalyticsUtil.trackClick(hostActivity, "验房详情分享")
+                            AnalyticsUtil.trackClick(activity, "验房详情分享")
                         } else {
                             ToastUtil.show(this, "验房报告需确认收货后才能分享")
                         }
@@ -569,7 +569,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                             inspectionReportId,
                             inspectionBean?.villageName
                         )
-                        AnalyticsUtil.trackClick(hostActivity, "验房详情分享")
+                        AnalyticsUtil.trackClick(activity, "验房详情分享")
                     }
                 }
                 //导出PDF
@@ -577,8 +577,8 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                     // Export also needs state 3, then storage permission through both the helper
                     // and RxPermissions. An empty pdfUrl does nothing, with no message shown.
                     if (inspectionBean?.state == 3) {
-                        PermissionAllowUtil.requestStoragePermission(hostActivity) {
-                            val rxPermissions = RxPermissions(hostActivity)
+                        PermissionAllowUtil.requestStoragePermission(activity) {
+                            val rxPermissions = RxPermissions(activity)
                             rxPermissions.request(*PermissionConstants.STORAGE)
                                 .subscribe {
                                     if (it) {
@@ -589,13 +589,13 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                                             val fileName =
                                                 "验房报告" + DateUtils.getNowCompactDateTime()
                                             WeChatFileShare.sharePdf(
-                                                hostActivity,
+                                                activity,
                                                 fileName,
                                                 inspectionBean?.pdfUrl
                                             )
                                         }
                                     } else {
-                                        ToastUtil.show(hostActivity, "权限获取失败")
+                                        ToastUtil.show(activity, "权限获取失败")
                                     }
                                 }
                         }
@@ -605,13 +605,13 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                 }
                 //开工服务
                 binding.layoutRootStartBg -> {
-                    AllServiceActivity.start(hostActivity)
+                    AllServiceActivity.start(activity)
                 }
 
                 binding.imgHotActivity -> {
                     activityPopBean?.let {
                         //跳相关活动页
-                        WebNavigator.openActivityWebPageWithParams(hostActivity, it.activityUrl, LinkedHashMap())
+                        WebNavigator.openActivityWebPageWithParams(activity, it.activityUrl, LinkedHashMap())
                     }
                 }
             }

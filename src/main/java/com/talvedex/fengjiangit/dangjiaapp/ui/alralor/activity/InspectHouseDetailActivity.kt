@@ -21,7 +21,7 @@ import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.utils.TextSpanUtils
+import com.soltatro.framework.utils.SpanUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.common.adapter.EvaluateImageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityInspectHouseDetailBinding
@@ -125,7 +125,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
             // only the value and the unit are highlighted.
             val houseSquare = "建筑面积  " + data?.baseDataArea + "㎡"
             viewBind.houseSquare.text =
-                TextSpanUtils.colorText(
+                SpanUtils.colorText(
                     houseSquare, Color.parseColor("#f57341"), 4,
                     houseSquare.length
                 )
@@ -138,7 +138,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
             // the value, its padding and "m" are coloured.
             val houseSquare = "全房平均层高  " + data?.baseDataHeight + "m"
             viewBind.houseLevel.text =
-                TextSpanUtils.colorText(
+                SpanUtils.colorText(
                     houseSquare, Color.parseColor("#f57341"), 6,
                     houseSquare.length
                 )
@@ -164,7 +164,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         // The span starts at 4, the length of the four-character prefix "共检测了", and covers only
         // the padded count, so the suffix "项内容" stays uncoloured. With 3 qualified and 2
         // unqualified, totalCount is " 5 " and the range is 4 to 7.
-        viewBind.totalInfo.text = TextSpanUtils.colorText(
+        viewBind.totalInfo.text = SpanUtils.colorText(
             "共检测了" + totalCount +
                     "项内容", Color.parseColor("#f57341"), 4,
             4 + (totalCount.length)

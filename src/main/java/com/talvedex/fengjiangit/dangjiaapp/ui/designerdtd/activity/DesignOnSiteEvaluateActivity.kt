@@ -36,7 +36,7 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptUtils
-import com.soltatro.framework.utils.TextStyleUtils
+import com.soltatro.framework.utils.SpanUtils
 import com.ralneno.bean.ImageAttr
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -152,7 +152,7 @@ class DesignOnSiteEvaluateActivity :
         loadFailBind.root.setBgColor(R.color.public_bg)
         // Characters 4 to 6 (end exclusive) of "满意请给5星哦" are "5星", so only that part is drawn in
         // the accent colour.
-        viewBind.maxLevel.text = TextStyleUtils.getColorSpan(
+        viewBind.maxLevel.text = SpanUtils.getColorSpan(
             "满意请给5星哦", Color.parseColor("#f57341"),
             4, 6
         )

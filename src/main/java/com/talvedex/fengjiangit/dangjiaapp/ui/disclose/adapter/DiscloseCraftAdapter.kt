@@ -23,7 +23,7 @@ class DiscloseCraftAdapter(context: Context?) : BindingAdapter2<DiscloseContent,
         bind.itemDesc.setTextOrGoneIfEmpty(item.itemOptionContent)
 
         // Only the final row drops its divider.
-        if (position == dataList.size - 1) {
+        if (position == items.size - 1) {
             bind.bottomLine.hideView()
         } else {
             bind.bottomLine.showView()

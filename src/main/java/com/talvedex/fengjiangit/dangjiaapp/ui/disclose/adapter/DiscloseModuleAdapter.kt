@@ -58,7 +58,7 @@ class DiscloseModuleAdapter(context: Context?) : BaseHolderAdapter<DiscloseTab>(
      * toInt throw here.
      */
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].type?.toInt() ?: super.getItemViewType(position)
+        return items[position].type?.toInt() ?: super.getItemViewType(position)
     }
 
     /**
@@ -66,8 +66,8 @@ class DiscloseModuleAdapter(context: Context?) : BaseHolderAdapter<DiscloseTab>(
      * notifyDataSetChanged, so the caller must refresh.
      */
     fun selectTab(position: Int) {
-        if (!CollectionUtils.isEmpty(dataList)) {
-            dataList.forEachIndexed { index, tab ->
+        if (!CollectionUtils.isEmpty(items)) {
+            items.forEachIndexed { index, tab ->
                 tab.hasSelect = if (index == position) 1 else 0
             }
         }

@@ -39,7 +39,7 @@ class DiscloseNormalAdapter(context: Context?) : BindingAdapter2<DiscloseContent
         }
 
         // The last row hides its divider so the list does not end with a trailing line.
-        if (position == dataList.size - 1) {
+        if (position == items.size - 1) {
             bind.bottomLine.hideView()
         } else {
             bind.bottomLine.showView()

@@ -21,7 +21,7 @@ class DiscloseSecureAdapter(context: Context?) : BindingAdapter2<DiscloseContent
         bind.itemDesc.setTextOrGoneIfEmpty(item.itemOptionContent)
 
         // The divider is hidden on the last row only.
-        if (position == dataList.size - 1) {
+        if (position == items.size - 1) {
             bind.bottomLine.hideView()
         } else {
             bind.bottomLine.showView()

@@ -40,11 +40,11 @@ class DiscloseTabAdapter(
      * An out-of-range position clears every tab without selecting any.
      */
     fun selectTab(position: Int) {
-        if (CollectionUtils.isEmpty(dataList)) {
+        if (CollectionUtils.isEmpty(items)) {
             return
         }
 
-        dataList.forEachIndexed { index, tab ->
+        items.forEachIndexed { index, tab ->
             tab.hasSelect = if (index == position) 1 else 0
         }
 

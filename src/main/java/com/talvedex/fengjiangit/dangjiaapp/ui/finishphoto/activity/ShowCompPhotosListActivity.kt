@@ -45,7 +45,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
         // The adapter must exist before loadPhotos() runs, because the success callback writes
         // into it.
         adapter = CaseDetailsAdapter(activity)
-        viewBind.rvRecords.setAdapter(adapter, false)
+        binding.rvRecords.setAdapter(adapter, false)
         loadPhotos()
     }
 
@@ -54,10 +54,10 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
     }
 
     private fun loadPhotos() {
-        loadingManager.showLoading()
+        statusController.showLoading()
         SceneCaseApi.queryCaseByWorkBillIds(workBillIds, object : RequestCallback<ReturnList<CaseDetailsBean>>() {
             override fun onFailed(code: String?, message: String?, bean: Any?) {
-                onLoadFailed(code, message)
+                onError(code, message)
             }
 
             override fun onSuccess(it: ResultBean<ReturnList<CaseDetailsBean>>?) {
@@ -65,7 +65,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
                 // Only a present, non-empty list counts as success. Anything else falls to the
                 // shared error code below, so the user never sees an empty list.
                 if (data != null && !CollectionUtils.isEmpty(data.list)) {
-                    onLoadSuccess()
+                    finishLoading()
                     adapter.setItems(data.list)
                 } else {
                     // A missing or empty list is reported with this code

@@ -25,10 +25,10 @@ import com.soltatro.framework.network.bean.house.DesignDrawingBean;
 import com.soltatro.framework.network.bean.house.HouseExtBean;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.SpanTextUtil;
+import com.soltatro.framework.utils.SpanUtils;
 import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -122,7 +122,7 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
                 } else {
                     ShareHelper.shareHouseCost(HouseInfoUtil.parseId(houseId),  houseName, shareInventoryFee, square, imgUrl);
                 }
-                TrackUtil.onEvent(activity,"house_details_page_click","分享");
+                AnalyticsUtil.onEvent(activity,"house_details_page_click","分享");
                 break;
             case R.id.get_my_house_cost://获取装修费用
                 // Logged-out users are sent to login first, and the tracking event is only
@@ -131,7 +131,7 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
                     LoginLauncher.start(activity);
                 } else {
                     CostDetailLauncher.start(activity);
-                    TrackUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
+                    AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 }
                 break;
         }
@@ -299,7 +299,7 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
             String callStewardTotalNum = NumberFormatUtils.format(houseExt.getCallStewardTotalNum());
             // The colour span starts at index 4, just after "当前有 ", and ends after the number; for
             // a count shown as "1,200" it covers 4 to 9.
-            binding.getCostNum.setText(SpanTextUtil.getColorSpan("当前有 " + callStewardTotalNum + " 用户免费获取",
+            binding.getCostNum.setText(SpanUtils.getColorSpan("当前有 " + callStewardTotalNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4,("当前有 " + callStewardTotalNum).length()));
         }
 

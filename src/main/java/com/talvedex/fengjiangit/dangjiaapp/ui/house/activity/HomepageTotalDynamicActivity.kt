@@ -54,7 +54,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
     }
 
 
-    override fun createBinding(): ActivityHomepageTotalDynamicBinding {
+    override fun inflateBinding(): ActivityHomepageTotalDynamicBinding {
         return ActivityHomepageTotalDynamicBinding.inflate(layoutInflater)
     }
 

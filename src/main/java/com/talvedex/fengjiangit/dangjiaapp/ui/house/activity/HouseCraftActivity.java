@@ -13,11 +13,11 @@ import com.soltatro.framework.cache.ConfigDictCache;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.house.HouseExtBean;
 import com.soltatro.framework.network.bean.house.StageAcceptBean;
-import com.soltatro.framework.utils.SpanTextUtil;
+import com.soltatro.framework.utils.SpanUtils;
 import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.framework.utils.TabLayoutUtils;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -77,14 +77,14 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
                 } else {
                     ShareHelper.shareHouseCost(HouseInfoUtil.parseId(houseId),  houseName, shareInventoryFee, square, imgUrl);
                 }
-                TrackUtil.onEvent(activity, "house_details_page_click", "分享");
+                AnalyticsUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
             case R.id.get_my_house_cost://获取装修费用
                 if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.start(activity);
                 } else {
                     CostDetailLauncher.start(activity);
-                    TrackUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
+                    AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 }
                 break;
         }
@@ -154,7 +154,7 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
         } else {
             binding.getCostNum.setVisibility(View.VISIBLE);
             String callStewardTotalNum = NumberFormatUtils.format(houseExt.getCallStewardTotalNum());
-            binding.getCostNum.setText(SpanTextUtil.getColorSpan("当前有 " + callStewardTotalNum + " 用户免费获取",
+            binding.getCostNum.setText(SpanUtils.getColorSpan("当前有 " + callStewardTotalNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4,("当前有 " + callStewardTotalNum).length()));
         }
 

@@ -21,8 +21,8 @@ import com.soltatro.framework.network.bean.house.HouseExtBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.framework.utils.NumberFormatUtils;
-import com.soltatro.framework.utils.SpanTextUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.SpanUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -162,7 +162,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
                     return;
                 }
                 CostDetailLauncher.start(activity);
-                TrackUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
+                AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 break;
             case R.id.menu01:
                 //分享
@@ -181,7 +181,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
                 } else {
                     ShareHelper.shareHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
                 }
-                TrackUtil.onEvent(activity, "house_details_page_click", "分享");
+                AnalyticsUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
             case R.id.tv_tab_status:
                 // Styles the tab at once; onPageSelected will also restyle it when the page
@@ -231,7 +231,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
             String callNum = NumberFormatUtils.format(houseInfo.getCallStewardTotalNum());
             // Colors the count only. The prefix "当前有 " is 4 characters, so the span starts at 4
             // and ends after the number; for callNum "12" it covers [4, 6).
-            binding.getCostNum.setText(SpanTextUtil.colorSpan("当前有 " + callNum + " 用户免费获取",
+            binding.getCostNum.setText(SpanUtils.colorSpan("当前有 " + callNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4, ("当前有 " + callNum).length()));
         } else {
             binding.getCostNum.setVisibility(View.GONE);

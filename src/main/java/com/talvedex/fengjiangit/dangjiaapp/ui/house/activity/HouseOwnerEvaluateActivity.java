@@ -17,8 +17,8 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.framework.utils.NumberFormatUtils;
-import com.soltatro.framework.utils.SpanTextUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.SpanUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.google.gson.Gson;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -111,7 +111,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
                     return;
                 }
                 CostDetailLauncher.start(activity);
-                TrackUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
+                AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 break;
             case R.id.menu01:
                 //分享
@@ -127,7 +127,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
                 } else {
                     ShareHelper.shareHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
                 }
-                TrackUtil.onEvent(activity, "house_details_page_click", "分享");
+                AnalyticsUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
         }
     }
@@ -163,7 +163,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
         if (houseInfo.getCallStewardTotalNum() > 0) {
             binding.getCostNum.setVisibility(View.VISIBLE);
             String callNum = NumberFormatUtils.format(houseInfo.getCallStewardTotalNum());
-            binding.getCostNum.setText(SpanTextUtil.colorSpan("当前有 " + callNum + " 用户免费获取",
+            binding.getCostNum.setText(SpanUtils.colorSpan("当前有 " + callNum + " 用户免费获取",
                     Color.parseColor("#f57341"), 4, ("当前有 " + callNum).length()));
         } else {
             binding.getCostNum.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
         houseId = intent.getStringExtra("houseId")
         setBaseUI()
         refreshLayoutListener()
-        setClickListener(this, titleBind.back)
+        setClickListener(this, titleLayout.back)
         skillAdapter = HouseWorkSkillAdapter(activity) { bean: OptionBean ->
             sptName = if (bean.getName() == "全部") {
                 null
@@ -52,9 +52,9 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             // page.
             initData(2)
         }
-        RecyclerLayoutUtil.initHorizontalList(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.initHorizontalList(binding.skillList, skillAdapter, true)
         adapter = HouseWorkDynamicAdapter(activity)
-        RecyclerLayoutUtil.initVerticalList(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.initVerticalList(binding.dataList, adapter, true)
         getSptNameList()
         initData(1)
     }
@@ -67,20 +67,20 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     }
 
     private fun refreshLayoutListener() {
-        refreshLayout = viewBind.refreshLayout
-        viewBind.gifImageView.setImageResource(R.mipmap.loading1)
+        refreshLayout = binding.refreshLayout
+        binding.gifImageView.setImageResource(R.mipmap.loading1)
         // The refresh layout is set up before any request is sent, and the gif image is set to the
         // idle frame.
-        viewBind.refreshLayout.setEnableLoadMore(false)
-        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
-                viewBind.gifImageView.setImageResource(R.mipmap.loading1)
+                binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
             override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 // The header swaps to the moving loading image while it is being pulled, and
                 // onHeaderFinish puts the idle frame back.
-                viewBind.gifImageView.setImageResource(R.mipmap.loading)
+                binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -101,7 +101,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             return
         }
         when (view) {
-            titleBind.back -> {
+            titleLayout.back -> {
                 onBackPressed()
             }
         }
@@ -124,7 +124,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun getSptNameList() {
         HouseApi.getSptNameList(houseId, object : NetworkCallback<ReturnList<String>>() {
             override fun onFailed(code: String?, desc: String?, obj: Any?) {
-                viewBind.skillList.hide()
+                binding.skillList.hide()
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<String>>?) {
@@ -135,7 +135,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                     return
                 }
                 bean.data?.let {
-                    viewBind.skillList.show()
+                    binding.skillList.show()
                     val skillList = mutableListOf<OptionBean>()
                     // "全部" is always the first chip and starts selected, matching the null sptName
                     // the page first loads with.

@@ -33,8 +33,8 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
 import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.user.activity.AddressListActivity;
-import com.soltatro.library.ui.user.activity.EditAddressActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.google.gson.Gson;
@@ -344,7 +344,7 @@ public class NewHouseActivity extends BaseActivity {
                 }
 
                 private void openEditAddress(View view) {
-                    EditAddressActivity.start(activity, memberAddress.getId(),2);
+                    AddressDetailsActivity.start(activity, memberAddress.getId(),2);
                 }
 
                 @Override
@@ -362,7 +362,7 @@ public class NewHouseActivity extends BaseActivity {
                 }
 
                 private void openBlankEditAddress(View view) {
-                    EditAddressActivity.start(activity, "",2);
+                    AddressDetailsActivity.start(activity, "",2);
                 }
             });
         }
@@ -505,7 +505,7 @@ public class NewHouseActivity extends BaseActivity {
     }
 
     private void onEditAddressClick(View view1) {
-        EditAddressActivity.start(activity, memberAddress.getId(),2);
+        AddressDetailsActivity.start(activity, memberAddress.getId(),2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.expand.setTextValue
 import com.soltatro.framework.expand.visible
-import com.soltatro.framework.link.route.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.api.app.house.ServiceGuaranteeApi
 import com.soltatro.framework.network.bean.common.ResultBean

@@ -78,7 +78,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
     private fun bindDynamic() {
         // The return inside apply means the error below runs only when there is no data.
         materialDynamic?.apply {
-            loadingManager.showContent()
+            statusController.showContent()
             ImageUtil.loadImage(binding.itemImg, storeLogo)
             binding.itemName.text = storeName
 
@@ -103,7 +103,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
             }
             return
         }
-        loadingManager.showError("00009999")
+        statusController.showError("00009999")
     }
 
     override fun onClick(v: View?) {

@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.house.HouseListBean;
 import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HomepageActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HouseHomepageActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -36,7 +36,7 @@ import com.soltatro.framework.utils.CollectionUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.NumberUtils;
-import shared.lib.common.utils.OrderIdUtil;
+import com.soltatro.framework.utils.OrderIdUtil;
 
 /**
  * 施工地点
@@ -107,7 +107,7 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<RecyclerView.V
        holder.mLayout.setOnClickListener(v -> {
            if(!ClickUtils.canClick()) return;
            // Needs an Activity context; any other context throws ClassCastException on tap.
-           HomepageActivity.Companion.start((Activity)context, OrderIdUtil.toIdString(bean.getHouseId()));
+           HouseHomepageActivity.Companion.start((Activity)context, OrderIdUtil.toIdString(bean.getHouseId()));
        });
         if(NumberChecker.hasValue(bean.getHousePrice()))  holder.mHouseTotalPrice.setText("¥" + NumberChecker.format(bean.getHousePrice()));
         else holder.mHouseTotalPrice.setText("无费用清单");

@@ -54,7 +54,7 @@ class HouseChangAdapter(context: Context?, val doAction: (MyHouse) -> Unit) : Bi
 
             // Exactly one item is marked selected, the tapped position. The whole list is then
             // redrawn so the old selection loses its stroke.
-            dataList.forEachIndexed { index, myHouse ->
+            items.forEachIndexed { index, myHouse ->
                 myHouse.setSelect(if(index == position){
                     1
                 }else{

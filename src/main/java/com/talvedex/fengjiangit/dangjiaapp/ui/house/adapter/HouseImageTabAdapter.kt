@@ -69,10 +69,10 @@ class HouseImageTabAdapter(context: Context?, doAction: (Int) -> Unit) :
      * it can be called from the action handler without looping.
      */
     fun selectItem(position: Int) {
-        if (CollectionUtils.isEmpty(dataList)) {
+        if (CollectionUtils.isEmpty(items)) {
             return
         }
-        dataList.forEachIndexed { index, image ->
+        items.forEachIndexed { index, image ->
             image.hasSelect = if (index == position) {
                 1
             } else {

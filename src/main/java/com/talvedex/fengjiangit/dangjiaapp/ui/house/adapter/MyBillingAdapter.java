@@ -33,10 +33,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import app.core.base.helper.TextViewUtils;
+import com.soltatro.framework.utils.TextViewUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import app.core.base.util.ImageUtils;
+import com.soltatro.framework.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,7 +26,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
-import frame.core.app.util.TrackUtil;
+import com.soltatro.framework.utils.AnalyticsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +139,7 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Context throws ClassCastException when the row is clicked.
                 CaseRouter.openCaseDetail((Activity) context, handpickCaseBean.getId());
 
-                TrackUtil.trackEvent((Activity) context, "live_in_scene_list_page_click", "查看案例详情");
+                AnalyticsUtil.trackEvent((Activity) context, "live_in_scene_list_page_click", "查看案例详情");
             });
         }
     }

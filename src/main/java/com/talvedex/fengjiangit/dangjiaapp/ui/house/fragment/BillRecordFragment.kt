@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import api.Repository
+import app.api.billing.GuaranteeApi
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.listSizeAtLeast
 import com.soltatro.framework.expand.setDebouncedClick
@@ -41,7 +41,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.BackPaymentDetailActivity
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import state.ErrorStateBean
+import app.exception.BaseResponseException
 
 /**
  * 开单记录 Fragment。
@@ -251,7 +251,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
     }
 
     private fun loadBills() {
-        Repository.getRecord(
+        GuaranteeApi.queryNoBuyBillByHouse(
             houseId,
             if (ignoreList) null else pendingOnly,
             callOrderType,
@@ -266,7 +266,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
                 }
 
                 override fun onError(code: String?, msg: String?, layoutView: Any?) {
-                    binding.stateLayout.showError(ErrorStateBean(code, msg))
+                    binding.stateLayout.showError(BaseResponseException(code, msg))
                 }
             }
         )

@@ -18,7 +18,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogHouseChangeBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseChangeAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseChangAdapter
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,7 +32,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
     init {
         val binding = DialogHouseChangeBinding.inflate(LayoutInflater.from(activity))
 
-        val adapter = HouseChangeAdapter(activity) { myHouse ->
+        val adapter = HouseChangAdapter(activity) { myHouse ->
             onHouseClick(myHouse)
         }
         binding.houseList.setLinearAdapter(adapter, true)

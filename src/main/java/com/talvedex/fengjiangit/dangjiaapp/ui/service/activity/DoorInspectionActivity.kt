@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.soltatro.framework.link.route.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
 import com.soltatro.framework.network.base.callback.ApiCallback

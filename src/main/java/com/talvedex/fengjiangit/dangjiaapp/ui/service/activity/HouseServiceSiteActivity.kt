@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.service.ServiceSiteBase
 import com.soltatro.framework.network.bean.user.SptBean
-import com.soltatro.framework.router.manager.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader

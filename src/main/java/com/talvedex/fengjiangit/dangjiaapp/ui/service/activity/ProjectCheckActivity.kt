@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.service.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.link.router.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
 import com.soltatro.framework.network.base.callback.ApiCallback

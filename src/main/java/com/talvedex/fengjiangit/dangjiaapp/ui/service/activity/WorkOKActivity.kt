@@ -12,7 +12,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWorkOkBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.QuantityAcceptSingleAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.soltatro.framework.expand.setBgColor
-import com.soltatro.framework.router.navigation.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.controller.workbill.repository.WorkBillRepository
 import com.soltatro.framework.network.base.callback.ApiCallback

@@ -18,7 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHasBuyMainMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHasBuyMainMaterialRemindBinding
-import status.ErrorInfo
+import app.exception.BaseResponseException
 
 class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyMainMaterialBinding>() {
     /**
@@ -73,7 +73,7 @@ class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyM
             }
 
             override fun onFailure(code: String?, msg: String?, data: Any?) {
-                binding.page.showError(ErrorInfo(code, msg))
+                binding.page.showError(BaseResponseException(code, msg))
             }
         })
     }

@@ -33,7 +33,7 @@ class FilterSendUserAdapter(context: Context?, val action: (bean: UserBean?) -> 
             return
         }
         // Every other item is reset so at most one item has hasSelect == 1.
-        for ((i, member) in dataList.withIndex()) {
+        for ((i, member) in items.withIndex()) {
             member.hasSelect = if (i == index) 1 else 0
         }
         action.invoke(bean)
