@@ -17,7 +17,6 @@ import com.soltatro.framework.utils.GsonUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.WeeklyPlanAdapter
-import netapi.WorkBillApi
 import planapi.WeeklyPlanApi
 
 /**
@@ -83,7 +82,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
         // comWay selects the source: 3 loads by work bill ids, 1 by house id. Any other value
         // sends no request.
         when (comWay) {
-            3 -> WorkBillApi.getWeeklyPlansByWorkBills(workBillIds, mCallBack)
+            3 -> WeeklyPlanApi.getWeeklyPlansByWorkBills(workBillIds, mCallBack)
             1 -> WeeklyPlanApi.getWeeklyPlans(houseId, mCallBack)
             else -> {
             }
