@@ -1,29 +1,26 @@
 package app.json2;
 
+import app.reflect.TypeUtils;
+
 import java.lang.reflect.Type;
 
 /**
- * supports always returns false, so these identity methods are never reached through either
- * converter list.
+ * 直通的转换器，只能支持简单类型。
  */
-public class PassThroughConverter implements JsonConverter, ValueConverter
-{
+public class PassThroughConverter implements JsonConverter, ValueConverter {
+
     @Override
-    public boolean supports(Class<?> clz)
-    {
-        return false;
+    public Object serialize(Object source) {
+        return source;
     }
-    
+
     @Override
-    public Object serialize(Object obj)
-    {
-        return obj;
+    public Object deserialize(Object source, Type genericType) {
+        return source;
     }
-    
+
     @Override
-    public Object deserialize(Object obj, Type targetType)
-    {
-        return obj;
+    public boolean supports(Class<?> targetClass) {
+        return TypeUtils.isSimpleType(targetClass);
     }
-    
 }

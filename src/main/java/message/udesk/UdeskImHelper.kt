@@ -26,9 +26,9 @@ object UdeskImHelper {
     }
 
     private fun openChatAfterLogin(activity: Activity, chatEntry: String) {
-        val signKey = if (DebugCache.getInstance().serverType != 0) "" else ""
+        val signKey = if (DebugCache.getInstance().systemAmbient != 0) "" else ""
         val url =
-            if (DebugCache.getInstance().serverType != 0)
+            if (DebugCache.getInstance().systemAmbient != 0)
                 "https://udesk-kc-bj-01.udesk.cn/im_client?web_plugin_id=PLUGIN_ID_TEST&agent_id=AGENT_ID&group_id=GROUP_ID&"
             else if (AppFlavor.flavor == 1)
                 "https://tenant.s4.udesk.example/im_client?web_plugin_id=PLUGIN_ID_1&"

@@ -76,11 +76,11 @@ public abstract class CaptchaDialog {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                worker.AccountApi.checkCaptchaCode(key, codeEdit.getText().toString(), verifyCallback);
+                app.network.AccountApi.checkCaptchaCode(key, codeEdit.getText().toString(), verifyCallback);
                 break;
 
             case 2:
-                artisan.AccountApi.checkCaptchaCode(key, codeEdit.getText().toString(), verifyCallback);
+                app.network.api.AccountApi.checkCaptchaCode(key, codeEdit.getText().toString(), verifyCallback);
                 break;
 
             case 3:
@@ -88,7 +88,7 @@ public abstract class CaptchaDialog {
                 break;
 
             case 4:
-                neighbour.AccountApi.checkCaptchaCode(key, codeEdit.getText().toString(), verifyCallback);
+                app.user.UserApi.checkCaptchaCode(key, codeEdit.getText().toString(), verifyCallback);
                 break;
         }
     }
@@ -136,11 +136,11 @@ public abstract class CaptchaDialog {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                worker.AccountApi.getCaptcha(captchaCallback);
+                app.network.AccountApi.getCaptcha(captchaCallback);
                 break;
 
             case 2:
-                artisan.AccountApi.getCaptcha(captchaCallback);
+                app.network.api.AccountApi.getCaptcha(captchaCallback);
                 break;
 
             case 3:
@@ -148,7 +148,7 @@ public abstract class CaptchaDialog {
                 break;
 
             case 4:
-                neighbour.AccountApi.getCaptcha(captchaCallback);
+                app.user.UserApi.getCaptcha(captchaCallback);
                 break;
         }
 

@@ -16,4 +16,9 @@ public class KeyValueBean {
     private String key;
     private String value;
     private int select;
+
+    public KeyValueBean(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
 }

@@ -37,7 +37,7 @@ object NetConfig {
             connectTimeout(60, TimeUnit.SECONDS)
             readTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)
-            cache(Cache(FileUtils2.getExternalCacheDir("http"),10*1024*1024))
+            cache(Cache(FileUtils2.getOrCreateDir("http"),10*1024*1024))
             trustSSLCertificate()
             setDebug(false)
             setConverter(GsonConverter())

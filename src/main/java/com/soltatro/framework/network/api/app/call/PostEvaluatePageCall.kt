@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.api.app.call
 
-import app.http.b_2
+import com.drake.net.request.BodyRequest
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.evaluate.EvaluateInfo
 import com.drake.net.Post
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred
 internal inline fun CoroutineScope.postEvaluatePageCall(
     url: String,
     body: Any? = null,
-    noinline block: (b_2.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Deferred<PageResultBean<EvaluateInfo>> {
     return Post<PageResultBean<EvaluateInfo>>(url, body, block)
 }

@@ -1,6 +1,6 @@
 package com.soltatro.framework.network.api.app.call
 
-import app.http.b_2
+import com.drake.net.request.BodyRequest
 import com.soltatro.framework.network.bean.common.ReturnInt
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred
 internal inline fun CoroutineScope.postReturnIntCall(
     url: String,
     body: Any? = null,
-    noinline block: (b_2.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Deferred<ReturnInt> {
     return Post<ReturnInt>(url, body, block)
 }

@@ -173,9 +173,9 @@ class BasicInterceptor : Interceptor {
                     } else {
                         ""
                     })
-                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(responseCode = httpRequest.first.code,responseMsgCode = accessCode,responseBody = jsonObj.toString(),responseTime = System.currentTimeMillis()))
+                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(code = httpRequest.first.code,resultCode = accessCode,responseBody = jsonObj.toString(),responseTime = System.currentTimeMillis()))
                 }catch (e : Exception){
-                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(responseCode = httpRequest.first.code,responseMsgCode = accessCode,responseBody = responseJson.toString(),responseTime = System.currentTimeMillis()))
+                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(code = httpRequest.first.code,resultCode = accessCode,responseBody = responseJson.toString(),responseTime = System.currentTimeMillis()))
                 }
             }
             // Every POST outcome is reported, including successes.

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.actuary;
+
+/**
+ * An earlier order of a matched goods.
+ */
+public class OldOrderInfoBean {
+}

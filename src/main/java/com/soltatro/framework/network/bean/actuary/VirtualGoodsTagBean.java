@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.actuary;
+
+/**
+ * A tag of a virtual goods.
+ */
+public class VirtualGoodsTagBean {
+}

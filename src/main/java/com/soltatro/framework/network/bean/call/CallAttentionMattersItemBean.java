@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.call;
+
+/**
+ * An item of a call's attention matters.
+ */
+public class CallAttentionMattersItemBean {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.eshop;
+
+/**
+ * A discount of an order.
+ */
+public class DiscountMoneyBean {
+}

@@ -1,0 +1,7 @@
+package com.soltatro.framework.network.bean.eshop.po;
+
+/**
+ * The warranty order sent with a preliminary order.
+ */
+public class SubmitWarrantyBean {
+}
