@@ -87,5 +87,5 @@ object AnimationUtil {
             }
     }
 
-
+    fun translationX(view: View, distance: Float, duration: Long) = animateTranslateX(view, distance, duration)
 }

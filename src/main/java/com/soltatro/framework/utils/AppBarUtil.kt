@@ -29,4 +29,7 @@ object AppBarUtil {
         }
     }
 
+    fun scrollTo(appBar: AppBarLayout, offset: Int) = setOffset(appBar, offset)
+
+    fun scrollToTop(appBar: AppBarLayout) = resetOffset(appBar)
 }

@@ -101,8 +101,8 @@ public class ImageLoadUtils {
             return;
         }
         // Always resizes the URL to the view's current width.
-        Glide.with(act).load(resizeUrlForView(imgUrl, imageView)).I0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+        Glide.with(act).load(resizeUrlForView(imgUrl, imageView)).skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(imageView);
     }
 

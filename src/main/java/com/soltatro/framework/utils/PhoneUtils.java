@@ -158,4 +158,13 @@ public class PhoneUtils {
         String endPart = phoneNo.substring(len - 4);
         return startPart + "****" + endPart;
     }
+
+    /** 其它叫法 */
+    public static String formatPhone(String mobile) {
+        return formatMobile(mobile);
+    }
+
+    public static void call(Activity activity, String phoneNum) {
+        callPhone(activity, phoneNum);
+    }
 }

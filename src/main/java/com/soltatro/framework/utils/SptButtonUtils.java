@@ -61,4 +61,30 @@ public class SptButtonUtils {
         btnSpt.setTextColor(Color.parseColor(txColor));
         btnSpt.setBackgroundColor(Color.parseColor(bgColor));
     }
+
+    /** 其它叫法 */
+    public static void setSkill(RKAnimationButton btnSpt, SptBean sptBean) {
+        bindSptButton(btnSpt, sptBean);
+    }
+
+    public static void setSkillTag(RKAnimationButton btnSpt, SptBean sptBean) {
+        bindSptButton(btnSpt, sptBean);
+    }
+
+    public static void setSptTag(RKAnimationButton btnSpt, SptBean sptBean) {
+        bindSptButton(btnSpt, sptBean);
+    }
+
+    public static void setSkillView(RKAnimationButton btnSpt, SptBean sptBean) {
+        bindSptButton(btnSpt, sptBean);
+    }
+
+    /** 按名称与颜色显示工种，名称为空时隐藏 */
+    public static void setLabel(RKAnimationButton btnSpt, String name, String bgColor, String textColor) {
+        SptBean bean = new SptBean();
+        bean.setName(name);
+        bean.setBgColor(bgColor);
+        bean.setColourValue(textColor);
+        bindSptButton(btnSpt, bean);
+    }
 }

@@ -19,4 +19,9 @@ public class StatusBarUtils {
         }
         decorView.setSystemUiVisibility(flags);
     }
+
+    /** 深色状态栏文字（浅色背景上） */
+    public static void setDarkMode(Activity activity, boolean darkText) {
+        setLightStatusBar(activity, darkText);
+    }
 }

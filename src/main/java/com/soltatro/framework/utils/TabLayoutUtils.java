@@ -109,4 +109,8 @@ public class TabLayoutUtils {
             }
         }
     }
+
+    public static void bind(final Context context, TabLayout mTabs, final ViewPager mViewpager) {
+        setupTabs(context, mTabs, mViewpager);
+    }
 }

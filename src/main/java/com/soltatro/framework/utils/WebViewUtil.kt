@@ -36,4 +36,6 @@ object WebViewUtil {
             domStorageEnabled = true // 使能DOM存储
         }
     }
+
+    fun initWebView(webView: WebView) = configure(webView)
 }
