@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.component.MessageDispatcher;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -27,7 +27,7 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateLabelBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.module.evaluate.adapter.ArtificialEvaluateAdapter;
 import com.soltatro.library.module.evaluate.adapter.EvaluateAdapter;
@@ -60,7 +60,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class EvaluateListActivity extends BaseActivity {
 
     private SmartRefreshLayout refreshLayout;//刷新
-    private LoadStateController pageLoader;
+    private StatusViewHelper pageLoader;
     private AutoLinearLayout loadingLayout;//显示加载窗
     private AutoLinearLayout loadFailedLayout;//加载错误窗
     private AutoLinearLayout okLayout;//显示数据窗
@@ -201,21 +201,21 @@ public class EvaluateListActivity extends BaseActivity {
         });
 
         loadingGif.setImageResource(R.mipmap.loading1);
-        refreshLayout.I(false);
-        refreshLayout.l(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadEvaluates(3);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 loadEvaluates(2);
             }
 
             @Override
-            public void i(RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(RefreshHeader header, int height, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
@@ -227,7 +227,7 @@ public class EvaluateListActivity extends BaseActivity {
 
         // Retry from the error page repeats a first load (mode 1), which shows the loading view
         // again.
-        pageLoader = new LoadStateController(loadingLayout, loadFailedLayout, okLayout) {
+        pageLoader = new StatusViewHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onRetry() {
                 loadEvaluates(1);
@@ -255,10 +255,10 @@ public class EvaluateListActivity extends BaseActivity {
                             GoodsEvaluateArtificialBean bean = data.getData();
                             // A null bean or an empty list counts as failure, not as an empty
                             // page. The page counter is reset only after a refresh returns rows.
-                            if (bean != null && !ListUtils.isEmpty(bean.getList())) {
+                            if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                                 if (mode == 2)
                                     pageLoader.resetPage();
-                                refreshLayout.O();//关闭刷新状态
+                                refreshLayout.finishRefresh();//关闭刷新状态
                                 pageLoader.showContent();//隐藏状态窗口
                                 // Summary data is set before the rows are replaced or appended.
                                 artificialEvaluateAdapter.setEvaluateData(bean);
@@ -269,7 +269,7 @@ public class EvaluateListActivity extends BaseActivity {
                                 } else {//加载数据
                                     artificialEvaluateAdapter.addData(bean.getList());
                                 }
-                                refreshLayout.I(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 reportError("00009999");
                             }
@@ -277,7 +277,7 @@ public class EvaluateListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String code, String info, Object bean) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             // A failed first load always shows the error page. A failed refresh
                             // shows it only for "00009999", the same code the success path reports
                             // when the list is empty or missing. For any other refresh error, the
@@ -291,7 +291,7 @@ public class EvaluateListActivity extends BaseActivity {
                             }
                             // The flag is false only for "00009999", so it differs between an
                             // empty result and other errors.
-                            refreshLayout.I(!code.equals("00009999"));
+                            refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                         }
                     });
         } else { //商品评价
@@ -303,10 +303,10 @@ public class EvaluateListActivity extends BaseActivity {
                             GoodsEvaluateBean bean = data.getData();
                             // A null bean or an empty list goes to the error path. The page
                             // counter resets only when a refresh actually returned rows.
-                            if (bean != null && !ListUtils.isEmpty(bean.getList())) {
+                            if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                                 if (mode == 2)
                                     pageLoader.resetPage();
-                                refreshLayout.O();//关闭刷新状态
+                                refreshLayout.finishRefresh();//关闭刷新状态
                                 pageLoader.showContent();//隐藏状态窗口
                                 evaluateAdapter.setEvaluateData(bean);
                                 if (mode == 1 || mode == 2) {//刷新数据
@@ -314,7 +314,7 @@ public class EvaluateListActivity extends BaseActivity {
                                 } else {//加载数据
                                     evaluateAdapter.addData(bean.getList());
                                 }
-                                refreshLayout.I(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 reportError("00009999");
                             }
@@ -322,7 +322,7 @@ public class EvaluateListActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String code, String info, Object bean) {
-                            refreshLayout.O();
+                            refreshLayout.finishRefresh();
                             // Same error rules as the manual-evaluation branch: "00009999" on a
                             // refresh shows the error page, and other refresh errors keep the
                             // current list.
@@ -333,7 +333,7 @@ public class EvaluateListActivity extends BaseActivity {
                                     ToastUtil.show(activity, info);
                                 pageLoader.onLoadMoreFailed();
                             }
-                            refreshLayout.I(!code.equals("00009999"));
+                            refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                         }
                     });
         }
@@ -354,20 +354,20 @@ public class EvaluateListActivity extends BaseActivity {
                     // Manual evaluation (fromType 1) uses two label rows. Goods evaluation uses
                     // only the second row, filled from getList(), and always hides the first.
                     if (fromType == 1) {
-                        if (!ListUtils.isEmpty(bean.getOneLayerOptions())) {
+                        if (!CollectionUtils.isEmpty(bean.getOneLayerOptions())) {
                             setupLabels(bean.getOneLayerOptions()); //设置一级标签
                             categoryRecyclerView1.setVisibility(View.VISIBLE);
                         } else {
                             categoryRecyclerView1.setVisibility(View.GONE);
                         }
-                        if (!ListUtils.isEmpty(bean.getTwoLayerOptions())) {
+                        if (!CollectionUtils.isEmpty(bean.getTwoLayerOptions())) {
                             setupSubLabels(bean.getTwoLayerOptions()); //设置二级标签
                             categoryRecyclerView2.setVisibility(View.VISIBLE);
                         } else {
                             categoryRecyclerView2.setVisibility(View.GONE);
                         }
                     } else {
-                        if (!ListUtils.isEmpty(bean.getList())) {
+                        if (!CollectionUtils.isEmpty(bean.getList())) {
                             setupSubLabels(bean.getList()); //设置二级标签
                             categoryRecyclerView2.setVisibility(View.VISIBLE);
                         } else {

@@ -15,13 +15,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.library.R;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.HouseBean;
 import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.VlistBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.net.api.ApiCallback;
@@ -35,8 +35,8 @@ import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -163,7 +163,7 @@ public class JobLocationListActivity extends BaseActivity {
                     return;
                 }
                 loadingHelper.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // pageIndex is reset only once a refresh has succeeded, so a failed refresh keeps
                 // the page count of the list still on screen.
                 if (mode == 2) {
@@ -177,12 +177,12 @@ public class JobLocationListActivity extends BaseActivity {
                 }
                 // Passes whether more pages remain, e.g. pageIndex 2 of 3 pages gives true and
                 // pageIndex 3 of 3 gives false.
-                refreshLayout.b(pageIndex < responseData.getResultObj().getPages());
+                refreshLayout.setEnableLoadMore(pageIndex < responseData.getResultObj().getPages());
             }
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // A refresh error other than 1004 only ends the refresh and leaves the current
                 // list on screen.
                 if (mode == 1 || (mode == 2 && code == 1004)) {
@@ -194,7 +194,7 @@ public class JobLocationListActivity extends BaseActivity {
                     pageIndex--;
                     // Code 1004 on an append means there is nothing further, so the flag passed
                     // here is false only in that case.
-                    refreshLayout.b(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != 1004);
                 }
             }
         });
@@ -228,33 +228,33 @@ public class JobLocationListActivity extends BaseActivity {
 
         // Shows the houses in a two-column staggered grid.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
-        recyclerView.getItemAnimator().d(0);
+        recyclerView.getItemAnimator().setChangeDuration(0);
         adapter = new HouseListAdapter(activity);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
         // Starts with false until the first successful load reports whether more pages exist.
-        refreshLayout.b(false);
-        refreshLayout.a(new g() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 // Swaps the loading animation when the header is pulled out, and swaps it back on
                 // the callback below.
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -289,21 +289,21 @@ public class JobLocationListActivity extends BaseActivity {
     };
 
     private void onBackClick(View v) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void onMenuClick(View v) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
     private void onLoginClick(View v){
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         AppRouter.getInstance().startLogin(activity);
@@ -313,7 +313,7 @@ public class JobLocationListActivity extends BaseActivity {
     }
 
     private void onVillageClick(View v) {
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         // Request code 1021 is matched in onActivityResult.

@@ -18,7 +18,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.HouseBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
@@ -26,7 +26,7 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareApi;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.ralneno.util.ImageLoader;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -268,7 +268,7 @@ public class RefercePriceDetailActivity extends BaseActivity {
 
     private void openActuary(HouseBean.MapListBean item, View view) {
         // Guards against repeated fast taps opening the screen more than once.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         SeeActuaryTowActivity.start(activity, houseId, item.getWorkerTypeId(), item.getName(), 5);
@@ -317,7 +317,7 @@ public class RefercePriceDetailActivity extends BaseActivity {
      * Flips the expanded state and redraws. The click guard stops rapid taps from toggling twice.
      */
     private void toggleExpand(List labels, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // The expanded state persists across reloads because bindHouse does not reset it.
@@ -361,14 +361,14 @@ public class RefercePriceDetailActivity extends BaseActivity {
     }
 
     private void onBackClick(View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         onBackPressed();
     }
 
     private void showShareMenu(ImageView menu01, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 
@@ -377,7 +377,7 @@ public class RefercePriceDetailActivity extends BaseActivity {
         list.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
         // The popup's items map by position: index 0 opens messages and index 1 shares, matching
         // the list order above.
-        new ActionPopupMenu<Message>(activity, list, menu01, 2) {
+        new ItemPopupMenu<Message>(activity, list, menu01, 2) {
             @Override
             protected void bindItem(Message item, ImageView icon, TextView title) {
                 icon.setImageResource(item.what);

@@ -22,8 +22,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.LayoutBaseBannerViewBinding
 import com.zhy.autolayout.AutoConstraintLayout
-import j1.a_2
-import j1.b_2
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 
 class BaseBannerView @JvmOverloads constructor(
         context: Context,
@@ -53,8 +53,8 @@ class BaseBannerView @JvmOverloads constructor(
 
     }
 
-    private inner class BannerHolder : b_2<AdvertsListBean> {
-        override fun a(context: Context): View {
+    private inner class BannerHolder : Holder<AdvertsListBean> {
+        override fun createView(context: Context): View {
             val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             imageView = RKAnimationImageView(context)
             // A roundCorner of 0 falls back to 10, so a banner page cannot be drawn with square
@@ -66,7 +66,7 @@ class BaseBannerView @JvmOverloads constructor(
             return imageView!!
         }
 
-        override fun b(context: Context, position: Int, data: AdvertsListBean) {
+        override fun UpdateUI(context: Context, position: Int, data: AdvertsListBean) {
             // A missing fileDto loads an empty URL, leaving the default placeholder shown.
             ImageLoadUtils.loadAnimationImageResize(imageView!!, if (data.fileDto == null) "" else data.fileDto.objectUrl,
                     R.mipmap.default_img, false)
@@ -127,14 +127,14 @@ class BaseBannerView @JvmOverloads constructor(
             }
             binding.banner
                 .setPages(
-                    object : a_2<Any?> {
-                        override fun a(): b_2<AdvertsListBean> {
+                    object : CBViewHolderCreator<Any?> {
+                        override fun createHolder(): Holder<AdvertsListBean> {
                             return BannerHolder()
                         }
                     },
                     value?.advertsList
                 )
-                .q((value?.advertsList?.size ?: 0) > 1)
+                .setCanLoop((value?.advertsList?.size ?: 0) > 1)
                 .setPageIndicator(intArrayOf(R.drawable.shape_dot_empty2, R.drawable.shape_dot_focused))
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
                 .setOnItemClickListener { onPageSelected(it) }

@@ -25,7 +25,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.EventFactory;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.GsonUtil;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.JsonConfig;
@@ -219,8 +219,8 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
                         ToastUtil.show(activity, "提交成功");
                         // Other screens listen for these two codes to refresh after a pass;
                         // onSuccess dismisses the loading dialog before finishing.
-                        EventBus.getDefault().post(EventFactory.createMessage(30583));
-                        EventBus.getDefault().post(EventFactory.createMessage(8260));
+                        EventBus.getDefault().post(MessageUtils.createMessage(30583));
+                        EventBus.getDefault().post(MessageUtils.createMessage(8260));
                         finish();
                     }
                 });
@@ -288,7 +288,7 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
         String json = getIntent().getStringExtra("data");
         // A missing extra gives a null json and thus a null acceptDetail; showDrawingImages copes,
         // but submit would throw.
-        acceptDetail = JsonConfig.INSTANCE.getGson().fromJson(json, PlatformAcceptDetail.class);
+        acceptDetail = JsonConfig.gson.fromJson(json, PlatformAcceptDetail.class);
         showPassState();
         // The picker must exist before the user can act, since onActivityResult and onMessage
         // forward to it.

@@ -24,20 +24,20 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.TechnologyBean;
 import com.soltatro.library.bean.TechnologyRecordBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.service.GroupApi;
 import com.soltatro.library.ui.house.adapter.TechnologyAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.library.widget.CenteredImageSpan;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -118,32 +118,32 @@ public class ExperienceConfirmActivity extends BaseActivity {
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         // Turns off the item change animation, so rows do not flash when a refresh replaces the
         // data.
-        mDataList.getItemAnimator().d(0);
+        mDataList.getItemAnimator().setChangeDuration(0);
         mDataList.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
 
         // The list has no load-more; only pull-down refresh is used.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreJout) {
+            public void onRefresh(@NonNull RefreshLayout refreJout) {
                 // Refresh is type 2, so the page is not swapped to the loading view while the user
                 // drags.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -177,7 +177,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
             public void onSuccess(RequestBean<TechnologyRecordBean> data) {
                 // The refresh indicator is finished on both success and failure so it never stays
                 // spinning.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 pageState.showContent();
                 List<TechnologyBean> technologyRecordList=data.getResultObj().getTechnologyRecordList();
                 // Records whose imageUrl is empty fall back to their image field, so the adapter
@@ -238,7 +238,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
 
             @Override
             public void onFailed(@NonNull String message, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old content, except code 1004, which shows the failed
                 // view just as a first load would.
                 if (type == 1 || (type == 2 && code == 1004)) {
@@ -260,7 +260,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Shared guard against rapid repeated taps.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -319,7 +319,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
                         SpannableString spannableString = new SpannableString("@\t注：还剩" + dayStr + "，系统将默认自动收货。");
                         Drawable drawable = getResources().getDrawable(R.mipmap.icon_hint3);
                         drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-                        CenterImageSpan imageSpan = new CenterImageSpan(drawable);
+                        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
                         spannableString.setSpan(imageSpan, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // The colour span starts at index 6, just after "@", tab and the four
                         // characters before the countdown, and covers exactly dayStr.

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.soltatro.library.bean.QuantityRoom;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
@@ -20,8 +20,8 @@ import com.soltatro.library.ui.designer.adapter.DesignChartAdapter;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.router.OrderRouter;
 import com.zhy.autolayout.AutoFrameLayout;
@@ -90,33 +90,33 @@ public class DesignChartFragment extends BaseFragment {
 
         adapter = new DesignChartAdapter(getActivity(), houseId);
         mDataLayout.setLayoutManager(new LinearLayoutManager(getContext()));
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, int maxDragHeight, int headHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshFooter, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -135,7 +135,7 @@ public class DesignChartFragment extends BaseFragment {
         HouseApi.getQuantityRoom(this.houseId, 2, new ApiCallback<QuantityRoom>() {
             @Override
             public void onSuccess(RequestBean<QuantityRoom> data) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadHelper.showSuccess();
                 adapter.setData(data.getResultObj().getDesignImageList());
                 if (!TextUtils.isEmpty(data.getResultObj().getButtonName())) {
@@ -144,7 +144,7 @@ public class DesignChartFragment extends BaseFragment {
                     // The listener is replaced on every successful load, so a click always uses
                     // the buttonCode from the latest response.
                     mBut.setOnClickListener(view -> {
-                        if (!ClickUtil.canClick()) {
+                        if (!ClickUtils.canClick()) {
                             return;
                         }
                         OrderRouter.navigate(getActivity(), houseId, null, data.getResultObj().getButtonCode());
@@ -158,7 +158,7 @@ public class DesignChartFragment extends BaseFragment {
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1) {//首次加载
                     loadHelper.showFailed(msg, code, "请等待上传设计", 0);
                 } else if (type == 2) {//刷新

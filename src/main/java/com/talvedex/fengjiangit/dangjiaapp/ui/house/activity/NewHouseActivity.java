@@ -22,7 +22,7 @@ import com.soltatro.library.bean.GoodsSkuSpecsValueRelaBean;
 import com.soltatro.library.bean.MemberAddressBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
@@ -33,8 +33,8 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
 import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.user.activity.AddressListActivity;
-import com.soltatro.library.ui.user.activity.EditAddressActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.google.gson.Gson;
@@ -233,7 +233,7 @@ public class NewHouseActivity extends BaseActivity {
         // Deselecting needs the user to confirm a dialog showing the group's config detail first.
         // Selecting takes effect at once.
         private void onSelectedClick(GoodsProductBean dataBean, GoodsActuarialBean actuarialBean, View view) {
-            if (!ClickUtil.isClickable()) {
+            if (!ClickUtils.isClickable()) {
                 return;
             }
             if (dataBean.isSelection()) {
@@ -252,7 +252,7 @@ public class NewHouseActivity extends BaseActivity {
         }
 
         private void onProductClick(int finalI, int finalJ, GoodsProductBean dataBean, View view) {
-            if (!ClickUtil.isClickable()) {
+            if (!ClickUtils.isClickable()) {
                 return;
             }
             // Remembers which group and product was tapped so the result with request code 1025
@@ -263,7 +263,7 @@ public class NewHouseActivity extends BaseActivity {
         }
 
         private void onProductDetailClick(GoodsProductBean dataBean, View view) {
-            if (!ClickUtil.isClickable()) {
+            if (!ClickUtils.isClickable()) {
                 return;
             }
             GoodsDetailsActivity.startGoodsDetails(activity, dataBean.getGoodsSn(), 4, "");
@@ -344,7 +344,7 @@ public class NewHouseActivity extends BaseActivity {
                 }
 
                 private void openEditAddress(View view) {
-                    EditAddressActivity.start(activity, memberAddress.getId(),2);
+                    AddressDetailsActivity.start(activity, memberAddress.getId(),2);
                 }
 
                 @Override
@@ -362,7 +362,7 @@ public class NewHouseActivity extends BaseActivity {
                 }
 
                 private void openBlankEditAddress(View view) {
-                    EditAddressActivity.start(activity, "",2);
+                    AddressDetailsActivity.start(activity, "",2);
                 }
             });
         }
@@ -434,7 +434,7 @@ public class NewHouseActivity extends BaseActivity {
 
     @OnClick({R.id.moNi, R.id.back, R.id.addressLayout, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         switch (view.getId()) {
@@ -505,7 +505,7 @@ public class NewHouseActivity extends BaseActivity {
     }
 
     private void onEditAddressClick(View view1) {
-        EditAddressActivity.start(activity, memberAddress.getId(),2);
+        AddressDetailsActivity.start(activity, memberAddress.getId(),2);
     }
 
     @Override

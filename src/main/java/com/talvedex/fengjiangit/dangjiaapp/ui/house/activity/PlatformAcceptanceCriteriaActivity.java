@@ -19,7 +19,7 @@ import com.soltatro.framework.network.bean.house.NodeListBean;
 import com.soltatro.framework.network.bean.house.PlatformAcceptanceCriteriaBean;
 import com.soltatro.framework.network.bean.house.StageBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.bravoza.frame.library.utils.Logger;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityPlatformAcceptanceCriterBinding;
@@ -100,7 +100,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
                     int position = linearLayoutManager.findFirstVisibleItemPosition();
                     currentPosition = position;
                     // The dataList size check keeps get(position) in range.
-                    if (nodeAdapter == null || ListUtils.isEmpty(nodeAdapter.getDataList())  || position == nodeAdapter.getDataList().size()) {
+                    if (nodeAdapter == null || CollectionUtils.isEmpty(nodeAdapter.getDataList())  || position == nodeAdapter.getDataList().size()) {
                         return;
                     }
                     NodeListBean m = nodeAdapter.getDataList().get(position);
@@ -140,21 +140,21 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
                     }
 
                     @Override
-                    protected int y(int dx) {
-                        return super.y(dx);
+                    protected int calculateTimeForScrolling(int dx) {
+                        return super.calculateTimeForScrolling(dx);
                     }
 
                     @Override
-                    protected int C(){
+                    protected int getVerticalSnapPreference(){
                         return SNAP_TO_START;
                     }
 
                     @Override
-                    protected int A() {
+                    protected int getHorizontalSnapPreference() {
                         return SNAP_TO_START;
                     }
                 };
-                smoothScroller.q(position);
+                smoothScroller.setTargetPosition(position);
                 Logger.e("RightTag", "scrollTo position:" + position);
                 // When going back up, the list first jumps to 5 items past the target, clamped to
                 // the last item, so the smooth scroll covers at most about 5 rows instead of the
@@ -183,7 +183,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
 
     private void observeData() {
         viewModel.nodeListData.observe(this,(List list) ->{
-            if (ListUtils.isEmpty(list)) {
+            if (CollectionUtils.isEmpty(list)) {
                 statusHelper.showEmpty("00009999");
                 return;
             }
@@ -227,7 +227,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
 
     // 找阶段在 nodeList 中第一个出现的位置
     private int findNodePosition(StageBean stage) {
-        if (nodeAdapter == null || ListUtils.isEmpty(nodeAdapter.getDataList())) {
+        if (nodeAdapter == null || CollectionUtils.isEmpty(nodeAdapter.getDataList())) {
             return -1;
         }
         for (int i = 0; i < nodeAdapter.getDataList().size(); i++) {
@@ -280,21 +280,21 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
             }
 
             @Override
-            protected int C(){
+            protected int getVerticalSnapPreference(){
                 return SNAP_TO_START;
             }
 
             @Override
-            protected int A() {
+            protected int getHorizontalSnapPreference() {
                 return SNAP_TO_START;
             }
         };
         // scrollToNode aims one row above the target, when there is one, so the row before it
         // stays visible at the top.
         if (position > 0) {
-            smoothScroller.q(position - 1);
+            smoothScroller.setTargetPosition(position - 1);
         } else {
-            smoothScroller.q(position);
+            smoothScroller.setTargetPosition(position);
         }
 
         // Same jump-then-smooth-scroll as a stage tap, with the forward jump also placed one row

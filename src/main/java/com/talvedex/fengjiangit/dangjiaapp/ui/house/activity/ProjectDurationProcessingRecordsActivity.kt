@@ -39,7 +39,7 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
             }
 
             override fun onError(code: String?, message: String?, resultBean: Any?) {
-                binding.page.E1(BaseResponseException(code, message))
+                binding.page.showError(BaseResponseException(code, message))
             }
         }
 
@@ -47,17 +47,17 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
         // same for every type.
         when (recordType) {
             Type.PENDING -> {
-                DurationApi.instance.queryWaitingApplyRecordsByHouseId(houseId, callback)
+                DurationApi.queryWaitingApplyRecordsByHouseId(houseId, callback)
             }
 
             Type.PROCESSED -> {
-                DurationApi.instance.queryEndApplyRecordsByHouseId(houseId, callback)
+                DurationApi.queryEndApplyRecordsByHouseId(houseId, callback)
             }
 
             Type.ADJUSTMENT -> {
                 // For ADJUSTMENT the value stored as houseId is a duration id supplied by the
                 // management page's row tap.
-                DurationApi.instance.getApplyRecordListByDurationId(houseId, callback)
+                DurationApi.getApplyRecordListByDurationId(houseId, callback)
             }
         }
     }
@@ -86,7 +86,7 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
 
     private fun BindingAdapter.BindingViewHolder.onDetailClick(holder: BindingAdapter.BindingViewHolder) {
         // The bean comes from the receiver holder; the holder argument is not read.
-        val bean = t<DurationApplyRecordDetailBean>()
+        val bean = getModel<DurationApplyRecordDetailBean>()
         ProjectDurationDetailsActivity.start(
             activity,
             bean.id,

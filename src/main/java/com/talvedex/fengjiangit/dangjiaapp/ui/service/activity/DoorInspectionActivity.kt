@@ -4,19 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.soltatro.framework.link.route.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
 import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.DoorInspection
-import com.soltatro.framework.util.ClickUtil
-import com.soltatro.framework.util.CollectionUtils
-import com.soltatro.framework.util.JsonUtils
-import com.soltatro.framework.util.ListConverter
-import com.soltatro.framework.util.RecyclerViewUtils
-import com.soltatro.framework.view.ViewUtils
+import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -25,6 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDoorInspectionBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.DoorInspectionSingleAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionBinding>(), View.OnClickListener {
 
@@ -41,19 +41,19 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, DoorInspectionActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
 
     override fun initView() {
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         setBaseUI()
         refreshLayoutListener()
         setClickListener(this, titleBind.back, viewBind.btnOnline, viewBind.btnCost)
 
         adapter = DoorInspectionSingleAdapter(activity)
-        RecyclerViewUtils.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(viewBind.dataList, adapter, true)
 
         initData(1)
     }
@@ -94,13 +94,13 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     private fun setBaseUI() {
         setTitle("上门巡查")
         setLeftIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(titleBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        titleBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     override fun onClick(v: View?) {
-        if (ClickUtil.isFastClick()) {
+        if (ClickUtils.isFastClick()) {
             if (v == titleBind.back) {
                 onBackPressed()
             } else if (v == viewBind.btnOnline) {

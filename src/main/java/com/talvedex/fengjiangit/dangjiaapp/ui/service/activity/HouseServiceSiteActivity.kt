@@ -14,18 +14,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import com.soltatro.framework.ext.ViewUtils
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.service.ServiceSiteBase
 import com.soltatro.framework.network.bean.user.SptBean
-import com.soltatro.framework.router.manager.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.router.core.RouteManager
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
+import com.ralneno.util.ImageLoader
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptTagUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.reflect.TypeToken
@@ -38,6 +37,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.ServiceSiteTabAdap
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.vm.HouseServiceVM
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBgColor
+import com.soltatro.framework.expand.setTextColorRes
+import com.soltatro.framework.expand.visible
 
 /**
  * 全部服务现场
@@ -73,7 +76,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
                 putExtra("statId",statId)
                 // The list is passed as a JSON string and parsed back with WorkBillIdsTypeToken in
                 // initView, so both sides must keep the same element type.
-                putExtra("workBillIds",ListConverter.toJson(workBillIds))
+                putExtra("workBillIds",GsonUtil.toJson(workBillIds))
                 putExtra("sptCode",sptCode)
             })
         }
@@ -95,7 +98,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         /**
          * A null list passes through as null and reaches both the view model and the adapter.
          */
-        workBillIds = JsonUtils.getGson().fromJson<List<String>>(
+        workBillIds = GsonUtil.getGson().fromJson<List<String>>(
             intent.getStringExtra("workBillIds"),
             WorkBillIdsTypeToken().type
         )
@@ -138,7 +141,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         tabAdapter = ServiceSiteTabAdapter(activity){ position ->
             scrollToPosition(manager,position)
         }
-        RecyclerViewUtils.bindAdapter(viewBind.tabList,tabAdapter)
+        RecyclerLayoutUtil.bindAdapter(viewBind.tabList,tabAdapter)
     }
 
     /**
@@ -146,19 +149,19 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
      */
     private fun initBaseUI() {
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBgColorRes(titleBind.root, R.color.public_bg)
-        ViewUtils.setBgColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBgColorRes(loadFailBind.root, R.color.public_bg)
+        titleBind.root.setBgColor(R.color.public_bg)
+        loadBind.root.setBgColor(R.color.public_bg)
+        loadFailBind.root.setBgColor(R.color.public_bg)
     }
 
     /**
      * 监听数据返回并设置
      */
     private fun observeData() {
-        vm.getErrorLiveData().j(this) {
+        vm.getErrorLiveData().observe(this) {
             stateHelper.loadFail(it.code, it.errorMsg)
         }
-        vm.getServiceSiteLiveData().j(this) {
+        vm.getServiceSiteLiveData().observe(this) {
             stateHelper.loadSuccess()
             setServiceSiteInfo(it)
         }
@@ -171,14 +174,14 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         // 头部完全收起后标题栏、状态栏和Tab改为白色背景
         viewBind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (abs(verticalOffset) >= viewBind.scrollLayout.height) {
-                ViewUtils.setBgColorRes(titleBind.root, R.color.white)
-                ViewUtils.setBgColorRes(stateBar, R.color.white)
-                ViewUtils.setBgColorRes(viewBind.tabList, R.color.white)
+                titleBind.root.setBgColor(R.color.white)
+                stateBar.setBgColor(R.color.white)
+                viewBind.tabList.setBgColor(R.color.white)
             }
             if (abs(verticalOffset) < viewBind.scrollLayout.height) {
-                ViewUtils.setBgColorRes(titleBind.root, R.color.public_bg)
-                ViewUtils.setBgColorRes(stateBar, R.color.public_bg)
-                ViewUtils.setBgColorRes(viewBind.tabList, R.color.public_bg)
+                titleBind.root.setBgColor(R.color.public_bg)
+                stateBar.setBgColor(R.color.public_bg)
+                viewBind.tabList.setBgColor(R.color.public_bg)
             }
         })
         // Each scroll moves the tab selection to the first visible module; this also fires during
@@ -186,7 +189,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         viewBind.dataList.addOnScrollListener(object :RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = viewBind.dataList.layoutManager as LinearLayoutManager
-                val firstPosition = manager.v2()
+                val firstPosition = manager.findFirstVisibleItemPosition()
                 tabAdapter.setSelectPosition(firstPosition)
             }
         })
@@ -222,8 +225,8 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
     }
 
     override fun onClick(v: View?) {
-        // ClickUtil.canClick is checked first, so a rejected click does nothing for any view.
-        if(!ClickUtil.canClick()) return
+        // ClickUtils.canClick is checked first, so a rejected click does nothing for any view.
+        if(!ClickUtils.canClick()) return
         when(v){
             // menu01 is registered as a listener but has no branch here, so its clicks do nothing.
             titleBind.back->{//返回
@@ -271,12 +274,12 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
             getMatchSpt(it.sptList)?.let { sptBean ->
                 //设置标题
                 setTitle(sptBean.name+"服务")
-                ViewUtils.visible(viewBind.artisanSkill)
+                viewBind.artisanSkill.visible()
                 SptTagUtils.setSptTag(viewBind.artisanSkill, sptBean)
             }?:let {
                 //没有匹配的服务
                 setTitle("")
-                ViewUtils.gone(viewBind.artisanSkill)
+                viewBind.artisanSkill.gone()
             }
         }
         // Tabs and modules are both filled from info.tabs, so their positions line up for
@@ -294,9 +297,9 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
      */
     private fun showArtisanLabel(list:List<String>?){
         if(CollectionUtils.isEmpty(list)) {
-            ViewUtils.gone(viewBind.flLayout)
+            viewBind.flLayout.gone()
         }else {
-            ViewUtils.visible(viewBind.flLayout)
+            viewBind.flLayout.visible()
             setArtisanTag(list!!)
         }
     }
@@ -310,7 +313,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
             // with no children.
             if (TextUtils.isEmpty(it)) return@forEach
             val tag = TextView(activity)
-            ViewUtils.setTextColorRes(tag,R.color.c_f57341)
+            tag.setTextColorRes(R.color.c_f57341)
             // The size is given in pixels scaled from a 24-unit design value, so the system font
             // scale does not apply.
             tag.setTextSize(TypedValue.COMPLEX_UNIT_PX,

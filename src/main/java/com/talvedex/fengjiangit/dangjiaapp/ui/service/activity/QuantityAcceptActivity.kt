@@ -3,7 +3,6 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.service.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.ext.ViewUtils
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.service.WorkBillRepository
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -11,17 +10,18 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkAcceptInfo
 import com.soltatro.framework.network.request.callback.ApiCallback
 import com.soltatro.framework.router.core.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityQuantityAcceptBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.QuantityAcceptSingleAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.QuantitySkillAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptBinding>(),
     View.OnClickListener {
@@ -39,7 +39,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, QuantityAcceptActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
@@ -79,14 +79,14 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
     private fun setBaseUI() {
         setTitle("施工验收")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     override fun initView() {
         // A missing extra or a null list gives null, and that null is sent to the repository
         // unchanged.
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
         setBaseUI()
         setOnClickListeners(
             context = this,
@@ -97,12 +97,12 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
             )
         )
         adapter = QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.setVerticalAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setVerticalAdapter(viewBind.dataList, adapter, true)
         // Selecting a skill shows its accept items in the data list
         skillAdapter = QuantitySkillAdapter(activity) {
             adapter.setData(it.acceptItemList)
         }
-        RecyclerViewUtils.setHorizontalAdapter(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.setHorizontalAdapter(viewBind.skillList, skillAdapter, true)
         // Runs last because the request callback fills skillAdapter, which must be assigned before
         // any result arrives.
         initData()
@@ -110,11 +110,11 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
 
     override fun onClick(v: View?) {
         // Drops taps that come too fast, so repeated presses do not open the same screen twice.
-        if (!ClickUtil.canClick()) return
+        if (!ClickUtils.canClick()) return
         when (v) {
             titleBind.back -> onBackPressed()
             viewBind.btnOnline -> RouteManager.openOnlineService(activity, "homepage")
-            viewBind.btnCost -> CallStewardActivity.c0(activity)
+            viewBind.btnCost -> CallStewardActivity.start(activity)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.task.activity
 
-import api.DynamicLikeApi
+import app.valberen.DynamicLikeApi
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -165,12 +165,12 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
         }.showLoading()
         // 施工动态
         binding.page.onRefresh {
-            if (index == 1) a(true)
+            if (index == 1) setEnableLoadMore(true)
             // 网络请求
-            DynamicLikeApi.setBeanRequest(
+            DynamicLikeApi.queryHouseDynamics(
                 plan?.houseId, sptCode, index,
                 startDate = plan?.startDate, endDate = plan?.endDate,
-                callback = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
+                callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                     override fun onSuccess(bean: ResultBean<PageResultBean<ValbeRenDetails>>?) {
                         val data = bean?.data
                         if (data == null || CollectionUtils.cannotBeUsed(data.list)) {
@@ -191,7 +191,7 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
                         }
                         // 更新加载状态
                         if (!data.list.isFullPage()) {
-                            this@onRefresh.a(false)
+                            this@onRefresh.setEnableLoadMore(false)
                         } else {
                             this@onRefresh.index++
                         }

@@ -11,13 +11,12 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.task.WeeklyPlan
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.RecyclerUtils
-import com.soltatro.framework.utils.GsonUtils
-import com.soltatro.framework.utils.JsonUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.WeeklyPlanAdapter
-import netapi.WorkBillApi
 import planapi.WeeklyPlanApi
 
 /**
@@ -36,7 +35,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
         houseId = intent.getStringExtra("houseId")
         // A missing "workBillIds" extra yields null here, which is expected when started through
         // start().
-        workBillIds = GsonUtils.getGson()
+        workBillIds = GsonUtil.getGson()
                 .fromJson<List<String>>(
                         intent.getStringExtra("workBillIds"), object :
                         TypeToken<List<String>>() {
@@ -44,7 +43,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
                 )
         initTitleBar()
         adapter = WeeklyPlanAdapter(activity)
-        RecyclerUtils.setup(binding.dataList, adapter, true)
+        RecyclerLayoutUtil.setup(binding.dataList, adapter, true)
         // The base initView runs last, once the adapter and ids are set, since it may trigger the
         // first loadPage.
         super.initView()
@@ -76,14 +75,14 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
                 if (data == null || CollectionUtils.isEmpty(data.list)) onError("00009999")
                 else {
                     finishPageLoading()
-                    adapter.addAll(data.list)
+                    adapter.addItems(data.list)
                 }
             }
         }
         // comWay selects the source: 3 loads by work bill ids, 1 by house id. Any other value
         // sends no request.
         when (comWay) {
-            3 -> WorkBillApi.getWeeklyPlansByWorkBills(workBillIds, mCallBack)
+            3 -> WeeklyPlanApi.getWeeklyPlansByWorkBills(workBillIds, mCallBack)
             1 -> WeeklyPlanApi.getWeeklyPlans(houseId, mCallBack)
             else -> {
             }
@@ -121,7 +120,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
                             activity,
                             WeeklyPlanActivity::class.java
                     ).apply {
-                        putExtra("workBillIds", JsonUtils.toJson(workBills))
+                        putExtra("workBillIds", GsonUtil.toJson(workBills))
                         putExtra("comWay", 3)
                     }
             )

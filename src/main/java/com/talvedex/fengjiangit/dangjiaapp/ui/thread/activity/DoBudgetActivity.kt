@@ -34,7 +34,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDoBudgetBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.BoundaryValueAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.RegularValueAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DoBudgetAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.util.FilterOptions
 import com.zhy.autolayout.AutoLinearLayout
@@ -71,22 +71,22 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
 
     private lateinit var doBudgetAdapter: DoBudgetAdapter
 
-    private lateinit var regularPriceAdapter: BoundaryValueAdapter
-    private lateinit var regularRoomAdapter: BoundaryValueAdapter
-    private lateinit var regularSquareAdapter: BoundaryValueAdapter
-    private lateinit var regularTypeAdapter: BoundaryValueAdapter
+    private lateinit var regularPriceAdapter: RegularValueAdapter
+    private lateinit var regularRoomAdapter: RegularValueAdapter
+    private lateinit var regularSquareAdapter: RegularValueAdapter
+    private lateinit var regularTypeAdapter: RegularValueAdapter
 
     override fun getPageId() = "decoration_quotation"
 
     override fun initView() {
         setTitleText("装修报价")
 
-        // Refresh reloads with the current filters; G1 is also what each filter change and search
+        // Refresh reloads with the current filters; showLoading is also what each filter change and search
         // calls to restart loading.
         binding.page.onRefresh {
             //加载数据
             loadBudgetList()
-        }.G1()
+        }.showLoading()
         // The error page reuses the layout's shared views, so fill-viewport is turned off and
         // vertical padding added before they are filled.
         binding.page.onError { error ->
@@ -162,7 +162,7 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
                     // 00009999.
                     val result=bean?.data?:return errorWithCode("00009999")
                     if(CollectionUtils.isEmpty(result.list))return errorWithCode("00009999")
-                    binding.page.A1()
+                    binding.page.showContent()
                     // Page 1 replaces the list so a new filter or refresh drops old rows; later
                     // pages append.
                     if(binding.page.index==1){
@@ -173,10 +173,10 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
                     // The index advances only after a successful non-empty load, so a failed page
                     // is requested again.
                     binding.page.index++
-                    binding.page.i1(true,result.list.hasNextPage())
+                    binding.page.finish(true,result.list.hasNextPage())
                 }
                 override fun onError(code:String?, msg:String?, extra:Any?) {
-                    binding.page.E1(BaseResponseException(code, msg))
+                    binding.page.showError(BaseResponseException(code, msg))
                 }
             })
     }
@@ -188,19 +188,19 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
 
         // Each filter list calls back into its selector, which resets and reloads from the first
         // page.
-        regularTypeAdapter = BoundaryValueAdapter(hostActivity) { bean -> onTypeSelected(bean) }
+        regularTypeAdapter = RegularValueAdapter(hostActivity) { bean -> onTypeSelected(bean) }
         binding.typeList.setVerticalLinearAdapter(regularTypeAdapter)
         regularTypeAdapter.setItems(FilterOptions.renovationTypes())
 
-        regularSquareAdapter = BoundaryValueAdapter(hostActivity) { bean -> onSquareSelected(bean) }
+        regularSquareAdapter = RegularValueAdapter(hostActivity) { bean -> onSquareSelected(bean) }
         binding.squareList.setVerticalLinearAdapter(regularSquareAdapter)
         regularSquareAdapter.setItems(FilterOptions.areaRanges())
 
-        regularRoomAdapter = BoundaryValueAdapter(hostActivity) { bean -> onRoomSelected(bean) }
+        regularRoomAdapter = RegularValueAdapter(hostActivity) { bean -> onRoomSelected(bean) }
         binding.roomList.setVerticalLinearAdapter(regularRoomAdapter)
         regularRoomAdapter.setItems(FilterOptions.roomCounts())
 
-        regularPriceAdapter = BoundaryValueAdapter(hostActivity) { bean -> onPriceSelected(bean) }
+        regularPriceAdapter = RegularValueAdapter(hostActivity) { bean -> onPriceSelected(bean) }
         binding.priceList.setVerticalLinearAdapter(regularPriceAdapter)
         regularPriceAdapter.setItems(FilterOptions.priceRanges())
     }
@@ -212,7 +212,7 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
                 binding.keyWord.clearFocus()
                 KeyboardUtil.hideKeyboard(hostActivity)
                 keyword = binding.keyWord.text.toString()
-                binding.page.G1()
+                binding.page.showLoading()
             }
             return@setOnEditorActionListener false
         }
@@ -272,24 +272,24 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
     private fun onTypeSelected(bean: BoundaryValueBean) {
         // isNoValue == 1 marks the "no filter" entry; "全房装修" maps to 1 and any other value to 2.
         selectedTypeId=if(bean.isNoValue==1)null else if(bean.value!="全房装修")2 else 1
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun onSquareSelected(bean: BoundaryValueBean) {
         // The whole bean is kept as the range sent with the query; the "no filter" entry clears
         // it.
         squareValue=if(bean.isNoValue==1)null else bean
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun onRoomSelected(bean: BoundaryValueBean) {
         roomValue=if(bean.isNoValue==1)null else bean
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
     private fun onPriceSelected(bean: BoundaryValueBean) {
         priceValue=if(bean.isNoValue==1)null else bean
-        binding.page.G1()
+        binding.page.showLoading()
     }
 
 }
