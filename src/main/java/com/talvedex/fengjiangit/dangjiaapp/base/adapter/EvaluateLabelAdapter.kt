@@ -43,7 +43,7 @@ object EvaluateLabelAdapter {
         // a non-tag model list yields null.
         val list = labelList.models as? List<SatisfactionTag>
         return list?.filter { it.isSelect }
-            ?.map { it.id }
+            ?.mapNotNull { it.id }
     }
 
 }
