@@ -109,11 +109,11 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
                 dto.workJob?.effectDrawing?.coverImage?.let { imgList.add(element = it) }
                 list.add(
                     PlatformAcceptDetailBean(
-                        name = SpannableString("工匠"),
-                        date = dto.workJob?.effectDrawing?.createdDate,
-                        imgList = imgList,
-                        type = 1,
-                        title = 10
+                        spanTitle = SpannableString("工匠"),
+                        time = dto.workJob?.effectDrawing?.createdDate,
+                        imageList = imgList,
+                        state = 1,
+                        jobType = 10
                     )
                 )
             }
@@ -123,11 +123,11 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
             6, 7 -> {
                 list.add(
                     PlatformAcceptDetailBean(
-                        name = SpannableString("工匠"),
-                        date = if (dto.jobType == 6) dto.workJob?.planeDrawing?.createdDate else dto.workJob?.designDrawing?.createdDate,
-                        imgList = if (dto.jobType == 6) dto.workJob?.planeDrawing?.images else dto.workJob?.designDrawing?.images,
-                        type = 1,
-                        content = if (dto.jobType == 6) dto.workJob?.planeDrawing?.remark else dto.workJob?.designDrawing?.remark
+                        spanTitle = SpannableString("工匠"),
+                        time = if (dto.jobType == 6) dto.workJob?.planeDrawing?.createdDate else dto.workJob?.designDrawing?.createdDate,
+                        imageList = if (dto.jobType == 6) dto.workJob?.planeDrawing?.images else dto.workJob?.designDrawing?.images,
+                        state = 1,
+                        remark = if (dto.jobType == 6) dto.workJob?.planeDrawing?.remark else dto.workJob?.designDrawing?.remark
                     )
                 )
             }
@@ -137,13 +137,13 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
                 // this branch carries the accept-item and self-check flags.
                 list.add(
                     PlatformAcceptDetailBean(
-                        name = SpannableString("工匠"),
-                        date = dto.workJob?.workDrawing?.createdDate,
-                        imgList = dto.workJob?.workDrawing?.images,
-                        type = 1,
-                        content = dto.workJob?.workDrawing?.text,
+                        spanTitle = SpannableString("工匠"),
+                        time = dto.workJob?.workDrawing?.createdDate,
+                        imageList = dto.workJob?.workDrawing?.images,
+                        state = 1,
+                        remark = dto.workJob?.workDrawing?.text,
                         hasAcceptItem = dto.workJob?.workDrawing?.hasAcceptItem,
-                        isSelfCheckItem = dto.workJob?.workDrawing?.isSelfCheck
+                        isSelfCheck = dto.workJob?.workDrawing?.isSelfCheck
                     )
                 )
             }
@@ -174,11 +174,11 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
 
                 list.add(
                     PlatformAcceptDetailBean(
-                        name = name,
-                        date = approve.createDate,
-                        imgList = approve.images,
-                        type = type,
-                        content = approve.content
+                        spanTitle = name,
+                        time = approve.createDate,
+                        imageList = approve.images,
+                        state = type,
+                        remark = approve.content
                     )
                 )
             }
@@ -188,8 +188,8 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
         if (dto.hasShowWaitStewardAccept == 1) {
             list.add(
                 PlatformAcceptDetailBean(
-                    name = SpannableString("工长 (待验收)"),
-                    type = -3,
+                    spanTitle = SpannableString("工长 (待验收)"),
+                    state = -3,
                 )
             )
         }
@@ -199,16 +199,16 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
             if (dto.workBillItem?.isReceipt == 1) {
                 list.add(
                     PlatformAcceptDetailBean(
-                        name = SpanUtils.getColorSpannable("验收已完成", getColorRes(R.color.color_00c649), 0, 5),
-                        date = dto.workBillItem?.finishDate,
-                        type = -2,
+                        spanTitle = SpanUtils.getColorSpannable("验收已完成", getColorRes(R.color.color_00c649), 0, 5),
+                        time = dto.workBillItem?.finishDate,
+                        state = -2,
                     )
                 )
             } else if (dto.approveRole == 2) {
                 list.add(
                     PlatformAcceptDetailBean(
-                        name = SpannableString("等待业主结果"),
-                        type = -1,
+                        spanTitle = SpannableString("等待业主结果"),
+                        state = -1,
                     )
                 )
             }

@@ -628,7 +628,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
                     PlatformAcceptDetailBean(
                         titleName = title,
                         coverImages = it.images,
-                        createDate = it.createDate,
+                        time = it.createDate,
                         acceptRemark = it.content,
                         acceptAppealShowStatusDto = if (i == item.acceptApproves!!.size - 1) item.acceptAppealShowStatusDto else null
                     )

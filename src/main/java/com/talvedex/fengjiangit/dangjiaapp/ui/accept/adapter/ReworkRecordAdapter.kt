@@ -31,8 +31,8 @@ class ReworkRecordAdapter(context: Context?) :
         list.add(
             PlatformAcceptDetailBean(
                 SpanUtils.colorText("设计师提交（第${count}次）",Color.parseColor("#f57341"), 5, "设计师提交（第${count}次）".length),
-                createDate = detail.acceptDeliver?.createDate,//交付时间
-                files = if (detail.jobType == 6) detail.workJob?.planeDrawing?.images else detail.workJob?.designDrawing?.images,//设计文件
+                time = detail.acceptDeliver?.createDate,//交付时间
+                imageList = if (detail.jobType == 6) detail.workJob?.planeDrawing?.images else detail.workJob?.designDrawing?.images,//设计文件
                 remark = if (detail.jobType == 6) detail.workJob?.planeDrawing?.remark else detail.workJob?.designDrawing?.remark//描述
             )
         )
@@ -60,8 +60,8 @@ class ReworkRecordAdapter(context: Context?) :
                                 SpanUtils.colorText("工长验收（已通过）", Color.parseColor("#00b42a"), 4, 9)
                             }
                         },
-                        createDate = approve.createDate,
-                        rectifyApplyState = if (index == detail.acceptApproves!!.size - 1) detail.acceptAppealShowStatusDto else null //申诉状态
+                        time = approve.createDate,
+                        applyState = if (index == detail.acceptApproves!!.size - 1) detail.acceptAppealShowStatusDto else null //申诉状态
                     )
                 )
             }

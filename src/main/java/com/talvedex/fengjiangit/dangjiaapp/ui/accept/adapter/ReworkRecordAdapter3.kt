@@ -41,7 +41,7 @@ class ReworkRecordAdapter3(context: Context?) : BindingAdapter2<PassiveAcceptApp
         // Colouring starts at index 4, skipping "工匠提交", so only the bracketed count is
         // highlighted.
         processList.add(PlatformAcceptDetailBean(SpanUtils.colorText(title,
-            Color.parseColor("#f57341"), 4, title.length), content = "非平台工匠施工，无法提交图片"))
+            Color.parseColor("#f57341"), 4, title.length), remark = "非平台工匠施工，无法提交图片"))
         //工长审核记录
 
         var str: SpannableString
@@ -52,7 +52,7 @@ class ReworkRecordAdapter3(context: Context?) : BindingAdapter2<PassiveAcceptApp
         } else {
             SpanUtils.colorText("工长（${"已通过"}）", Color.parseColor("#00b42a"), 2, 7)
         }
-        processList.add(PlatformAcceptDetailBean(str, images = bean.images, createDate = bean.createDate, content = bean.content))
+        processList.add(PlatformAcceptDetailBean(str, imageList = bean.images, time = bean.createDate, remark = bean.content))
 
         //流程列表
         val adapter = PlatformAcceptProcessAdapter(context)

@@ -83,7 +83,7 @@ class UnPlatformDeliverAcceptAdapter(context: Context?) : BindingAdapter2<UnPlat
         val processList: MutableList<PlatformAcceptDetailBean> = ArrayList()
         // The first step is always present, so the process list is never empty and the hide branch
         // below is not reached.
-        processList.add(PlatformAcceptDetailBean(SpannableString("工匠提交"), content = "非平台工匠施工，无法提交图片"))
+        processList.add(PlatformAcceptDetailBean(SpannableString("工匠提交"), remark = "非平台工匠施工，无法提交图片"))
         //工长审核记录
         if (!CollectionUtils.isEmpty(bean!!.approves)) {
             for (approve in bean!!.approves!!) {
@@ -95,7 +95,7 @@ class UnPlatformDeliverAcceptAdapter(context: Context?) : BindingAdapter2<UnPlat
                 } else {
                     SpanUtils.colorText("工长（${"已通过"}）", Color.parseColor("#00b42a"), 2, 7)
                 }
-                processList.add(PlatformAcceptDetailBean(title, images = approve.images, createDate = approve.createDate, content = approve.content))
+                processList.add(PlatformAcceptDetailBean(title, imageList = approve.images, time = approve.createDate, remark = approve.content))
             }
         }
         //工长待审核
