@@ -57,8 +57,8 @@ class PlanDrawingSchemeActivity : TitleBarActivity<ActivityPlanDrawingSchemeBind
     private fun loadPlaneDrawingScheme() {
         WorkAcceptApi.getWorkDeliverInfo(
             acceptDeliverId,
-            object : BaseCallback<HouseWorkAcceptItemInfoBean?>() {
-                override fun onSuccess(resultData: ResultBean<HouseWorkAcceptItemInfoBean?>) {
+            object : BaseCallback<HouseWorkAcceptItemInfoBean>() {
+                override fun onSuccess(resultData: ResultBean<HouseWorkAcceptItemInfoBean>) {
                     val entity = resultData.data?.workJob
                     if (entity == null) {
                         errorWithCode("00009999")

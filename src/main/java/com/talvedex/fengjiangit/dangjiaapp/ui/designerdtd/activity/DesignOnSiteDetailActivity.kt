@@ -67,9 +67,9 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
         recordId = intent.getStringExtra("id")
         setBackIcon(R.mipmap.icon_back)
         setTitle("上门详情")
-        setBackgroundRes(titleBar.root, R.color.white)
-        setBackgroundRes(loadingView.root, R.color.white)
-        setBackgroundRes(loadFailedView.root, R.color.white)
+        titleBar.root.setBackgroundRes(R.color.white)
+        loadingView.root.setBackgroundRes(R.color.white)
+        loadFailedView.root.setBackgroundRes(R.color.white)
 
         // Every registered view is routed through onClick below.
         setClickListeners(this, titleBar.back, binding.recordNoLayout, binding.sendMsgLayout, binding.phoneCallLayout, binding.btnRevoke)
@@ -162,10 +162,10 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
         // The text is formatted even when the row is hidden; only the row's visibility depends on
         // the date.
         binding.appointTime.text = DateUtils.formatChineseDateMinute(detail?.reservationDate)
-        setVisibleOrGone(binding.appointTimeLayout, !TextUtils.isEmpty(detail?.reservationDate))
+        binding.appointTimeLayout.setVisibleOrGone(!TextUtils.isEmpty(detail?.reservationDate))
 
         // The completion time only counts once the bill is in state 2.
-        setVisibleOrGone(binding.serviceDoneTimeLayout, detail?.onsiteBillState == 2 && !TextUtils.isEmpty(detail?.completeDate))
+        binding.serviceDoneTimeLayout.setVisibleOrGone(detail?.onsiteBillState == 2 && !TextUtils.isEmpty(detail?.completeDate))
         binding.serviceDoneTime.text = DateUtils.formatChineseDateMinute(detail?.completeDate)
 
         val fieldServiceImages = detail?.onsiteBillComplete?.fieldServiceImages
@@ -187,7 +187,7 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
         }
 
         val serviceResultsContent = detail?.onsiteBillComplete?.serviceResultsContent
-        setVisibleOrGone(binding.serviceResultLayout, !TextUtils.isEmpty(serviceResultsContent))
+        binding.serviceResultLayout.setVisibleOrGone(!TextUtils.isEmpty(serviceResultsContent))
         binding.serviceResultContent.text = serviceResultsContent
     }
 
@@ -201,10 +201,10 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
 
         binding.createTime.text = DateUtils.formatChineseDateMinute(detail?.createdDate)
 
-        setVisibleOrGone(binding.expectTimeLayout, !TextUtils.isEmpty(detail?.desireDate))
+        binding.expectTimeLayout.setVisibleOrGone(!TextUtils.isEmpty(detail?.desireDate))
         binding.expectTime.text = DateUtils.formatChineseDateMinute(detail?.desireDate)
 
-        setVisibleOrGone(binding.appointRemarkLayout, !TextUtils.isEmpty(detail?.remark))
+        binding.appointRemarkLayout.setVisibleOrGone(!TextUtils.isEmpty(detail?.remark))
         binding.appointRemark.text = detail?.remark
     }
 
@@ -214,7 +214,7 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
         // would carry over.
         goneView(binding.btnRevoke)
         showView(binding.topLayout)
-        setTextColorRes(binding.itemRemark, R.color.c_2)
+        binding.itemRemark.setTextColorRes(R.color.c_2)
         when (detail?.onsiteBillState) {
             0 -> {//待响应
                 binding.itemIcon.setImageResource(R.mipmap.icon_site_waiting_response)
@@ -238,7 +238,7 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
             3 -> {//已关闭
                 binding.itemIcon.setImageResource(R.mipmap.icon_site_closed)
                 binding.itemState.text = "已关闭"
-                setTextColorRes(binding.itemRemark, R.color.c_6)
+                binding.itemRemark.setTextColorRes(R.color.c_6)
                 binding.itemRemark.text =
                     when (detail?.closedType) {
                         // closedType 1 names who revoked: the owner when isOwnerRevoke is 1,

@@ -134,20 +134,20 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
     private fun agreeEndWork() {
         RefreshDialog.showRefreshDialog(activity)
         EndWorkTerminationApi.consent(terminationId,
-            object : BaseCallback<Any?>() {
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     // Reload with 2 skips the full-screen loading state, since the refresh dialog
                     // already covered the request.
                     loadDetail(2)
                     // Lets other pages subscribed to "update_app_ew" refresh after the state
                     // change.
-                    FlowBus.with<Any?>("update_app_ew").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                 }
             })
     }
@@ -158,16 +158,16 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
     private fun cancelEndWork() {
         RefreshDialog.showRefreshDialog(activity)
         EndWorkTerminationApi.cancel(terminationId,
-            object : BaseCallback<Any?>() {
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     loadDetail(2)
-                    FlowBus.with<Any?>("update_app_ew").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                 }
             })
     }
@@ -178,16 +178,16 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
     private fun applyPlatformIntervention() {
         RefreshDialog.showRefreshDialog(activity)
         EndWorkTerminationApi.createWorkAppeal(terminationId,
-            object : BaseCallback<Any?>() {
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     loadDetail(2)
-                    FlowBus.with<Any?>("update_app_ew").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                 }
             })
     }
@@ -202,12 +202,12 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             statusController.showLoading()
         }
         EndWorkTerminationApi.getTerminationDetailsInfo(terminationId,
-            object : BaseCallback<EndWorkDetail?>() {
+            object : BaseCallback<EndWorkDetail>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     showError(code, message)
                 }
 
-                override fun onSuccess(bean: ResultBean<EndWorkDetail?>?) {
+                override fun onSuccess(bean: ResultBean<EndWorkDetail>?) {
                     endWorkDetail = bean?.data
                     // A success with no body is shown as an error page, so the update methods
                     // below always see a non-null detail.
@@ -271,13 +271,13 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
     private fun remindArtisan() {
         RefreshDialog.showRefreshDialog(activity)
         EndWorkTerminationApi.sendMsgToArtisan(terminationId,
-            object : BaseCallback<Any?>() {
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi("已提醒工匠进行处理")
                 }
@@ -340,14 +340,14 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             userList.add(EndWorkPrice(
                 SpannableString("退起购金"),
                 it.floatingGoldUser,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             userList.add(
                 EndWorkPrice(
                     SpannableString("退平台服务费"),
                     it.predictPlatformServeAmount,
-                    isHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
+                    needHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
                 )
             )
             // Coupon amount goes back to the platform; the extra argument 1 is passed positionally
@@ -371,7 +371,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             list.add(EndWorkPrice(
                 SpannableString("可得起购金"),
                 it.floatingGoldArtisan,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             artisanGetAdapter.setItems(list)
@@ -580,7 +580,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
                         loadDetail(2)
                         // Tells other screens listening on "update_app_ew" that this termination
                         // changed state after the deadline passed.
-                        FlowBus.of<Any?>("update_app_ew").post(lifecycleScope, null)
+                        FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                     }
                 })
             countDownTimer?.start()
@@ -619,14 +619,14 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             userList.add(EndWorkPrice(
                 SpannableString("退起购金"),
                 it.floatingGoldUser,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             userList.add(
                 EndWorkPrice(
                     SpannableString("退平台服务费"),
                     it.predictPlatformServeAmount,
-                    isHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
+                    needHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
                 )
             )
             userList.add(
@@ -648,7 +648,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             list.add(EndWorkPrice(
                 SpannableString("可得起购金"),
                 it.floatingGoldArtisan,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             platformToArtisanAdapter.setItems(list)

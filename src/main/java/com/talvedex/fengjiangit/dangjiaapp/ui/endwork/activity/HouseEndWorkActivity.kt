@@ -65,10 +65,10 @@ class HouseEndWorkActivity : TitleBarActivity<ActivityHouseEndWorkBinding>(), Vi
     private fun setupTitleBar() {
         setTitle("终止服务")
         setMenuText("帮助说明")
-        setTextColorRes(this.titleBinding.menuText, R.color.c333333)
+        this.titleBinding.menuText.setTextColorRes(R.color.c333333)
         setBackIcon(R.mipmap.icon_back_black)
-        setBackgroundRes(this.loadingBinding.root, R.color.cf3f6fa)
-        setBackgroundRes(this.loadFailedBinding.root, R.color.cf3f6fa)
+        this.loadingBinding.root.setBackgroundRes(R.color.cf3f6fa)
+        this.loadFailedBinding.root.setBackgroundRes(R.color.cf3f6fa)
     }
 
     private fun registerAppUpdateObserver() {

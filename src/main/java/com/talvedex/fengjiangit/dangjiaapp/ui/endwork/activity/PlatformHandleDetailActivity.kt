@@ -43,7 +43,7 @@ class PlatformHandleDetailActivity : TitleBarActivity<ActivityPlatformHandleDeta
     }
 
     override fun getStatusBarColor2(): Int {
-        return getColorRes(this, R.color.cf3f6fa)
+        return getColorRes(R.color.cf3f6fa)
     }
 
     override fun initView() {
@@ -60,9 +60,9 @@ class PlatformHandleDetailActivity : TitleBarActivity<ActivityPlatformHandleDeta
     private fun setupViews() {
         setBackIcon(R.mipmap.icon_back_black)
         setTitle("终止服务申诉详情")
-        setBackgroundRes(titleBinding.root, R.color.cf3f6fa)
-        setBackgroundRes(loadingBinding.root, R.color.cf3f6fa)
-        setBackgroundRes(loadFailedBinding.root, R.color.cf3f6fa)
+        titleBinding.root.setBackgroundRes(R.color.cf3f6fa)
+        loadingBinding.root.setBackgroundRes(R.color.cf3f6fa)
+        loadFailedBinding.root.setBackgroundRes(R.color.cf3f6fa)
 
         titleBinding.back.setOnClickListener { onBackPressed() }
     }
@@ -72,9 +72,9 @@ class PlatformHandleDetailActivity : TitleBarActivity<ActivityPlatformHandleDeta
     }
 
     private fun loadHandleDetail() {
-        EndWorkTerminationApi.getAppealResult(appealId, object : BaseCallback<EndWorkPlatformHandle?>() {
+        EndWorkTerminationApi.getAppealResult(appealId, object : BaseCallback<EndWorkPlatformHandle>() {
 
-            override fun onSuccess(result: ResultBean<EndWorkPlatformHandle?>?) {
+            override fun onSuccess(result: ResultBean<EndWorkPlatformHandle>?) {
                 platformHandle = result?.data
                 // A null payload is treated as an error, so the bind code below can assume the
                 // appeal result was loaded.

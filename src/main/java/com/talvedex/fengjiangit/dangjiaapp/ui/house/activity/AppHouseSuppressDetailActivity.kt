@@ -53,10 +53,10 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
 
                 // The divider is shown only under the last item, so a single-item list shows it
                 // under that one item.
-                setVisibleOrGone(binding.dividerLine, modelPosition == modelCount - 1)
+                binding.dividerLine.setVisibleOrGone(modelPosition == modelCount - 1)
                 // Only the first record starts expanded; bind state is recomputed from position,
                 // so a manual toggle is lost when the row is rebound after scrolling.
-                setVisibleOrGone(binding.contentLayout, modelPosition == 0)
+                binding.contentLayout.setVisibleOrGone(modelPosition == 0)
                 binding.ivArrow.setImageResource(if (modelPosition == 0) R.mipmap.icon_app_arrow_down else R.mipmap.icon_app_arrow_right)
                 binding.imageList.setupImageAdapter(16, 16, data.pressureResult?.siteImages, false, 3, false)
             }

@@ -137,12 +137,12 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
         binding.but.setOnClickDebounced {
             RefreshDialog.showRefreshDialog(activity)
             val refunds = materialId
-            AppMyHouseController.confirmRefund(refunds, adapter.buildRefundList(), object : BaseCallback<Any?>() {
+            AppMyHouseController.confirmRefund(refunds, adapter.buildRefundList(), object : BaseCallback<Any>() {
                 override fun onError(code: String?, error: String?, info: Any?) {
                     RefreshDialog.dismissRefresh()
                     showErrorToast(error)
                 }
-                override fun onSuccess(resultBean: ResultBean<Any?>?) {
+                override fun onSuccess(resultBean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     OrderListActivity.start(activity, 5, 2)
                     FlowBus.getEventBus("REFRESH_MATERIAL_LIST").post<String>(lifecycleScope,null)

@@ -49,8 +49,8 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
     private fun initTitleBar() {
         setTitle("房子照片")
         setBackIcon(R.mipmap.nav_back)
-        setBackgroundRes(loadingBinding.root, R.color.bgColor)
-        setBackgroundRes(loadFailedBinding.root, R.color.bgColor)
+        loadingBinding.root.setBackgroundRes(R.color.bgColor)
+        loadFailedBinding.root.setBackgroundRes(R.color.bgColor)
     }
 
     private fun setupPageListener() {

@@ -109,9 +109,9 @@ class MySpendActivity : TitleBarActivity<ActivityMySpendBinding>() {
         setBackIcon(R.mipmap.icon_title_white_back)
         // Title, loading and failure views share the theme background so switching between states
         // does not flash a different color.
-        setBackgroundRes(titleBinding!!.root, R.color.bg_theme)
-        setBackgroundRes(loadingBinding.root, R.color.bg_theme)
-        setBackgroundRes(loadFailedBinding.root, R.color.bg_theme)
+        titleBinding!!.root.setBackgroundRes(R.color.bg_theme)
+        loadingBinding.root.setBackgroundRes(R.color.bg_theme)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_theme)
 
         titleBinding!!.back.setOnClickListener { onBackPressed() }
 

@@ -80,8 +80,8 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
             stateManager.showLoading()
         }
 
-        AppMyHouseController.getDefaultHouse(object : BaseCallback<MyHouse?>() {
-            override fun onSuccess(result: ResultBean<MyHouse?>?) {
+        AppMyHouseController.getDefaultHouse(object : BaseCallback<MyHouse>() {
+            override fun onSuccess(result: ResultBean<MyHouse>?) {
                 showContentState()
                 val house = result?.data
                 if (house == null) {

@@ -160,12 +160,12 @@ class HouseHomepageViewModel : BaseViewModel() {
 
             AppHouseServiceController.fetchValbeRenSpt(
                 houseId,
-                object : BaseCallback<ReturnList<DynamicSptCodeStatistic>?>() {
+                object : BaseCallback<ReturnList<DynamicSptCodeStatistic>>() {
                     override fun onError(s: String?, s1: String?, o1: Any?) {
                         it.resume(null)
                     }
 
-                    override fun onSuccess(bean: ResultBean<ReturnList<DynamicSptCodeStatistic>?>?) {
+                    override fun onSuccess(bean: ResultBean<ReturnList<DynamicSptCodeStatistic>>?) {
                         val data = bean?.data
                         val list = data?.list
                         if (data == null || CollectionUtils.isEmpty(list)) {
@@ -204,8 +204,8 @@ class HouseHomepageViewModel : BaseViewModel() {
         return suspendCancellableCoroutine {
             AppMyHouseController.queryMyHouseArtisans(
                 houseId,
-                object : BaseCallback<ReturnList<ServiceWorker?>?>() {
-                    override fun onSuccess(bean: ResultBean<ReturnList<ServiceWorker?>?>?) {
+                object : BaseCallback<ReturnList<ServiceWorker>>() {
+                    override fun onSuccess(bean: ResultBean<ReturnList<ServiceWorker>>?) {
                         val data = bean?.data
                         val list = data?.list
                         if (data == null || CollectionUtils.isEmpty(list)) {
@@ -277,8 +277,8 @@ class HouseHomepageViewModel : BaseViewModel() {
     }
 
     fun loadHomepage() {
-        HousePageApi.getHousePage(houseId, object : BaseCallback<HomepageInfo?>() {
-            override fun onSuccess(bean: ResultBean<HomepageInfo?>?) {
+        HousePageApi.getHousePage(houseId, object : BaseCallback<HomepageInfo>() {
+            override fun onSuccess(bean: ResultBean<HomepageInfo>?) {
                 val data = bean?.data
                 // A missing body is reported as an error rather than posting null to observers.
                 if (data == null) {
@@ -329,12 +329,12 @@ class HouseHomepageViewModel : BaseViewModel() {
             .queryHouseDynamics(
                 houseId, sptCode,
                 1, sortOrder,
-                callBack = object : BaseCallback<PageResultBean<ValbeRenDetails?>?>() {
+                callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                     override fun onError(s: String?, s1: String?, o1: Any?) {
                         it.resume(null)
                     }
 
-                    override fun onSuccess(resultBean: ResultBean<PageResultBean<ValbeRenDetails?>?>?) {
+                    override fun onSuccess(resultBean: ResultBean<PageResultBean<ValbeRenDetails>>?) {
                         val data = resultBean?.data
                         val list = data?.list
                         if (data == null || CollectionUtils.isEmpty(list)) {
@@ -380,8 +380,8 @@ class HouseHomepageViewModel : BaseViewModel() {
             // The loading dialog is dismissed on both the success and the error path.
             RefreshDialog.showRefreshDialog(activity)
 
-            GoodsBillApi.queryGoodsBillSnapshotInfo(matchListId, object : BaseCallback<CostSnapBean?>() {
-                override fun onSuccess(resultData: ResultBean<CostSnapBean?>) {
+            GoodsBillApi.queryGoodsBillSnapshotInfo(matchListId, object : BaseCallback<CostSnapBean>() {
+                override fun onSuccess(resultData: ResultBean<CostSnapBean>) {
                     RefreshDialog.dismissRefresh()
                     // A snapshot without data counts as a failure, and nothing is shared.
                     if (resultData.data == null) {

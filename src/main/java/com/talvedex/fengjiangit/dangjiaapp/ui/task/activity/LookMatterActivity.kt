@@ -76,8 +76,8 @@ class LookMatterActivity : TitleBarActivity<ActivityLookMatterBinding>(), View.O
             statusController.showLoading()
         }
         TaskApi.getMatterConfirmDetail(matterId,
-            object : BaseCallback<MatterConfirm?>() {
-                override fun onSuccess(bean: ResultBean<MatterConfirm?>?) {
+            object : BaseCallback<MatterConfirm>() {
+                override fun onSuccess(bean: ResultBean<MatterConfirm>?) {
                     matterConfirm = bean?.data
                     // A successful response with no data is routed to the error state instead of
                     // drawing an empty page.

@@ -38,8 +38,8 @@ class MainMaterialRemindAdapter(context: Context?) :
      */
     private fun markAsBought(id: String) {
         RefreshDialog.showRefreshDialog(context as Activity)
-        TaskApi.markMaterialAsBought(id, object : BaseCallback<Any?>() {
-            override fun onSuccess(bean: ResultBean<Any?>?) {
+        TaskApi.markMaterialAsBought(id, object : BaseCallback<Any>() {
+            override fun onSuccess(bean: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 // The list does not change itself; it posts this event so whatever holds the data
                 // can reload, and the marked row drops out there.
