@@ -12,6 +12,7 @@ import com.soltatro.framework.network.bean.call.SatisfactionEvaluate
 import com.soltatro.framework.network.bean.call.ToEvaluateBox
 import com.soltatro.framework.network.bean.common.ContentBean
 import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.common.TextBean
 import com.soltatro.framework.network.bean.house.ConstructionModule
 import com.soltatro.framework.network.bean.house.CornerCount
@@ -148,7 +149,7 @@ class DefaultHouseVM : BaseViewModel() {
     private fun queryGjw201(): Flow<DecorateGuarantee?> {
         return callbackFlow {
 
-            AppMyHouseController.queryGjw201(houseId, Guarantee201Callback(this))
+            AppMyHouseController.query201(houseId, Guarantee201Callback(this))
 
             awaitClose()
         }
@@ -159,7 +160,7 @@ class DefaultHouseVM : BaseViewModel() {
 
         return callbackFlow {
 
-            AppMyHouseController.queryGjw202(houseId, Guarantee202Callback(this))
+            AppMyHouseController.query202(houseId, Guarantee202Callback(this))
 
             awaitClose()
         }
@@ -222,18 +223,18 @@ class DefaultHouseVM : BaseViewModel() {
      * message, so a failed response ends the flow instead of sending null data.
      */
     private fun queryDecorateProgressFlow(houseId: String?) = callbackFlow {
-        AppMyHouseController.houseWorkerList2(houseId, object : BaseCallback<List<DecorateProgress>>() {
-            override fun onSuccess(bean: ResultBean<List<DecorateProgress>>?) {
+        AppMyHouseController.queryDecProgress(houseId, object : BaseCallback<ReturnList<DecorateProgress>>() {
+            override fun onSuccess(bean: ResultBean<ReturnList<DecorateProgress>>?) {
 
-                if (bean != null && bean.isSuccess) {
+                if (bean != null && bean.code == "00000000") {
 
                     // bean.data may still be null on success; the flow's element type allows it.
-                    trySend(bean.data)
+                    trySend(bean.data?.list)
 
                 } else {
 
                     // When bean itself is null, both the code and the message passed on are null.
-                    close(CallbackFlowException(ResultException(bean?.resultCode, bean?.resultMsg)))
+                    close(CallbackFlowException(ResultException(bean?.code, bean?.msg)))
 
                 }
 
