@@ -21,7 +21,7 @@ import java.math.BigDecimal
  */
 class MultiPriceDialog(
     val activity: Activity?,
-    val multiPriceList: MutableList<MultiPriceBean>?,
+    val multiPriceList: List<MultiPriceBean>?,
     val inputNum: BigDecimal
 ) {
 
@@ -37,7 +37,7 @@ class MultiPriceDialog(
             this.layoutManager = LinearLayoutManager(activity)
             this.adapter = multiPriceAdapter
         }
-        multiPriceAdapter.setItems(multiPriceList)
+        multiPriceAdapter.setItems(multiPriceList?.toMutableList())
 
 
         // A quantity below -1 hides the title row, while any value from -1 upward shows it.

@@ -103,8 +103,8 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
         // The view model gets the binding and the ids before any load is triggered below.
         viewModel.binding = binding
         viewModel.houseId = houseId
-        viewModel.artisanId = artisanId
-        viewModel.sptCode = sptCode
+        viewModel.workerId = artisanId
+        viewModel.houseWorkId = sptCode
 
         setClickListeners(
             this,
@@ -133,14 +133,14 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
     private fun setupAdapters() {
         // 两个服务时间列表选中后互相同步选中项
         serviceTimeAdapter = HsArtisanAdapter(activity) { item, position ->
-            viewModel.selectWorkKey(item.key)
+            viewModel.loadServiceDetail(item.key)
             // Each adapter's tap handler moves the other adapter to the same position, so the
             // in-page and pinned service-time lists always show the same selection. The view model
             // receives the selected key once per tap.
             serviceTimeTopAdapter.selectIndex(position)
         }
         serviceTimeTopAdapter = HsArtisanAdapter(activity) { item, position ->
-            viewModel.selectWorkKey(item.key)
+            viewModel.loadServiceDetail(item.key)
             serviceTimeAdapter.selectIndex(position)
         }
         setupDeliverList()
@@ -373,12 +373,12 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
             ).apply { leftMargin = AutoUtils.getPercentWidthSize(16) }
             setPadding(0, 0, 0, 0)
             setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(28).toFloat())
-            rkViewAnimationBase.rroundCorner = 33
+            rkViewAnimationBase.setRroundCorner(33)
             text = btn.buttonName
             val cmd = btn.cmd
             // The evaluate command gets the dark filled, bold style; every other command gets the
             // light style with green text.
-            if (cmd?.c == AppCommand.PUBLISH_EVALUATE.code) {
+            if (cmd?.c == AppCommand.C3023.code) {
                 setBackgroundRes(R.color.bg_small_221B1C)
                 setButtonTextColorRes(R.color.res_base_white)
                 typeface = Typeface.defaultFromStyle(Typeface.BOLD)

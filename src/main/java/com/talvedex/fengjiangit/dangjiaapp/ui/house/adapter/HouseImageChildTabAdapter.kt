@@ -56,12 +56,12 @@ class HouseImageChildTabAdapter(context: Context?, doAction: (Int) -> Unit) :
         if (item.hasSelect == 1) {
             bind.btnType.setButtonTextColorRes(2131099814)
             bind.btnType.setBackgroundRes(2131099881)
-            bind.btnType.rkViewAnimationBase.strokeColor = Color.parseColor("#f57341")
+            bind.btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
             bind.btnType.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             bind.btnType.setButtonTextColorRes(2131099761)
             bind.btnType.setBackgroundRes(2131100080)
-            bind.btnType.rkViewAnimationBase.strokeColor = Color.parseColor("#dddddd")
+            bind.btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
             bind.btnType.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         bind.btnType.setOnClickListener {

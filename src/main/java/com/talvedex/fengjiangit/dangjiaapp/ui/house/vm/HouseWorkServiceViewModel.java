@@ -98,7 +98,7 @@ public final class HouseWorkServiceViewModel extends BaseViewModel {
      */
     public final void loadWorkerShow() {
 
-        AppHouseServiceController.INSTANCE.fetchArtisanInfo(houseId, houseWorkId, workerId, new BaseCallback<WorkerShowModule>() {
+        AppHouseServiceController.INSTANCE.fetchArtisanInfo(workerId, houseId, houseWorkId, new BaseCallback<WorkerShowModule>() {
             @Override
             public void onSuccess(ResultBean<WorkerShowModule> response) {
                 WorkerShowModule data = response == null ? null : response.getData();
