@@ -198,7 +198,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
             loadStateManager.showLoading()
         }
         val callback = object : BaseCallback<OrderDeliverBox>() {
-            override fun onError(code: String?, msg: String?, url: String?) {
+            override fun onError(code: String?, msg: String?, url: Any?) {
                 showError(code, msg)
             }
 

@@ -89,11 +89,9 @@ class ReworkRecordActivity : TitleBarActivity<ActivityReworkRecordBinding>(), Vi
      * The status bar uses gray_ea, the same colour as the title bar, instead of the place-holder
      * colour.
      */
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override val statusBarColor2: Int
-        get() = getColorFromRes(R.color.gray_ea)
+    override fun getStatusBarColor2(): Int = getColorFromRes(R.color.gray_ea)
 
     /**
      * ClickUtils.canClick drops clicks that come too fast one after another, so back is not

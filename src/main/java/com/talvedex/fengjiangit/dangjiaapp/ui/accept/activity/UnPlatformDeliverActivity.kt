@@ -94,11 +94,9 @@ class UnPlatformDeliverActivity : TitleBarActivity<ActivityUnPlatformDeliverBind
         loadDeliverList()
     }
 
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override val statusBarColor2: Int
-        get() = getColorFromRes(R.color.gray_ea)
+    override fun getStatusBarColor2(): Int = getColorFromRes(R.color.gray_ea)
 
     override fun onClick(v: View?) {
         if (!ClickUtils.canClick()) {

@@ -134,7 +134,7 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
                 // Refresh silently (type 2) so the page stays visible while the new state loads.
                 loadDetail(2)
                 //通知上门记录更新
-                FlowBus.getEventBus("update_on_site_record").post(lifecycleScope, null)
+                FlowBus.getEventBus<Any?>("update_on_site_record").post(lifecycleScope, null)
             }
         })
     }

@@ -378,7 +378,7 @@ class DesignOnSiteEvaluateActivity :
                     showToast("已发布")
                     // Listeners on "update_on_site_record" are told to refresh before this screen
                     // closes.
-                    FlowBus.getEventBus("update_on_site_record").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_on_site_record").post(lifecycleScope, null)
                     finish()
                 }
             }

@@ -140,7 +140,7 @@ class DesignOnSiteRecordActivity :
      * observer is bound to this activity's lifecycle.
      */
     private fun observeUpdates() {
-        FlowBus.getEventBus("update_on_site_record").observe(this) {
+        FlowBus.getEventBus<Any?>("update_on_site_record").observe(this) {
             loadDesigner()
             loadRecords()
         }

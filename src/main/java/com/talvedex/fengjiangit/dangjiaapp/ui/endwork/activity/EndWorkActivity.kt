@@ -84,7 +84,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
     private fun observeUpdateEvent() {
         // Any post on "update_app_ew" reloads the list without the loading view, so records
         // changed on other screens show up on return.
-        FlowBus.getEventBus("update_app_ew").observe(this@EndWorkActivity) {
+        FlowBus.getEventBus<Any?>("update_app_ew").observe(this@EndWorkActivity) {
             loadRecords(2)
         }
     }

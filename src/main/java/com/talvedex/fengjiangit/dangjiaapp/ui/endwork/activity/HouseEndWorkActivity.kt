@@ -74,7 +74,7 @@ class HouseEndWorkActivity : TitleBarActivity<ActivityHouseEndWorkBinding>(), Vi
     private fun registerAppUpdateObserver() {
         // Another screen can post this event to have records reloaded, with the refresh dialog,
         // under the current skill filter.
-        FlowBus.getEventBus("update_app_ew").observe(this) {
+        FlowBus.getEventBus<Any?>("update_app_ew").observe(this) {
             loadEndRecords(2);
         }
     }

@@ -145,7 +145,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
                 override fun onSuccess(resultBean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     OrderListActivity.start(activity, 5, 2)
-                    FlowBus.getEventBus("REFRESH_MATERIAL_LIST").post<String>(lifecycleScope,null)
+                    FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").post(lifecycleScope, null)
                     finish()
                 }
             })
@@ -158,7 +158,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
                 scopeDialog {
                     // The null argument means no refuse reason is sent with this call.
                     AppMyHouseController.refuseCheckGoods(this, materialId, null).await()
-                    FlowBus.getEventBus("REFRESH_MATERIAL_LIST").post<String>(lifecycleScope,null)
+                    FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").post(lifecycleScope, null)
                     binding.stateLayout.showLoading()
                 }
             }.show()

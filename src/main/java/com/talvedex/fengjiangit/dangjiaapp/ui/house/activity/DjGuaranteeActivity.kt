@@ -72,7 +72,7 @@ class DjGuaranteeActivity : BaseBindingActivity<ActivityDjGuaranteeBinding>(), V
         }
         binding.stateLayout.showContent()
         // unboxIntOrZero turns a null size into 0 before it becomes text.
-        binding.tvCount.setTwoColorText(guarantee?.tools?.size.unboxIntOrZero.toString(), R.color.app_yell1, R.color.white, 1)
+        binding.tvCount.setTwoColorText(guarantee?.tools?.size.unboxIntOrZero().toString(), R.color.app_yell1, R.color.white, 1)
         binding.dataList.grid(2).setup {
             addType<GuaranteeTool>(R.layout.item_guarantee_tool)
             onClick(R.id.tvStartBusiness) {

@@ -87,7 +87,7 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
 
             }
 
-            override fun onError(code: String?, message: String?, response: Void?) {
+            override fun onError(code: String?, message: String?, response: Any?) {
                 showError(code, message)
             }
 

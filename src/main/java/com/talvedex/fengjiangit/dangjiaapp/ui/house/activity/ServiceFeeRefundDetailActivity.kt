@@ -101,7 +101,7 @@ class ServiceFeeRefundDetailActivity : TitleBarActivity<ActivityServiceFeeRefund
                 // refresh, and the list screen is told through the bus to refresh its records.
                 RefreshDialog.dismissRefresh()
                 loadDetail(2)
-                FlowBus.getEventBus("update_service_fee_record")
+                FlowBus.getEventBus<Any?>("update_service_fee_record")
                     .post(lifecycleScope, null)
             }
 

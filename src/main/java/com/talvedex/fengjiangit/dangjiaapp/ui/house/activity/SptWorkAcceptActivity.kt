@@ -131,7 +131,7 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
 
     }
     private fun requestAcceptData() {
-        AppHouseServiceController.fetchStewardAcceptsGoods(sptCode,stewardWorkBillIds,workerWorkBillIds,object :BaseCallback<ArtisanAccept>(){
+        AppHouseServiceController.fetchStewardAcceptsGoods(sptCode,stewardWorkBillIds?.toMutableList(),workerWorkBillIds?.toMutableList(),object :BaseCallback<ArtisanAccept>(){
             override fun onSuccess(bean: ResultBean<ArtisanAccept>?) {
                 val taskDeliver = bean?.data
                 // A success callback with no data is routed to the error path, so finishLoading is

@@ -79,8 +79,7 @@ class SptWorkAcceptItemActivity : TitleBarActivity<ActivitySptWorkAcceptItemBind
         fillItems()
     }
 
-    override val statusBarColor2: Int
-        get() = resolveColor(R.color.YB01)
+    override fun getStatusBarColor2(): Int = resolveColor(R.color.YB01)
 
     override fun onClick(view: View?) {
         // Repeated taps that ClickUtils rejects are dropped before the back action runs.
@@ -92,6 +91,5 @@ class SptWorkAcceptItemActivity : TitleBarActivity<ActivitySptWorkAcceptItemBind
         }
     }
 
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean = false
 }

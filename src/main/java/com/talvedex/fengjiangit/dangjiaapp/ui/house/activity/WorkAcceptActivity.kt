@@ -36,11 +36,11 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
      * 调用接口，获取验收项集合
      */
     private fun loadAcceptList() {
-        // Only one bill id is sent; if no "workBillId" extra was passed, the list holds a single
-        // null.
+        // Only one bill id is sent; if no "workBillId" extra was passed, the list is empty:
+        // no id is sent.
         AppHouseServiceController.fetchStewardAcceptsSpt(
-            workBillIds = listOf(workBillId),
-            callback = object : BaseCallback<ReturnList<ArtisanAccept>>() {
+            workBillIds = listOfNotNull(workBillId),
+            callBack = object : BaseCallback<ReturnList<ArtisanAccept>>() {
                 override fun onSuccess(bean: ResultBean<ReturnList<ArtisanAccept>>?) {
                     val data = bean?.data
                     // A missing body and an empty list both show the empty view, whose text is set

@@ -67,8 +67,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         super.initView()
     }
 
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean = false
 
     override fun onClick(view: View?) {
         if (!ClickUtils.isValidClick()) return
@@ -79,8 +78,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         }
     }
 
-    override val statusBarColor2: Int
-        get() = resolveColor(R.color.YB01)
+    override fun getStatusBarColor2(): Int = resolveColor(R.color.YB01)
 
     override fun loadData(pageIndex: Int) {
         // The base class is called first so that it can record paging state for this index before

@@ -310,11 +310,11 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     }
 
     private fun observeData() {
-        FlowBus.getEventBus(REFRESH_ACTION).observe(this) { onRefreshEvent(it) }
+        FlowBus.getEventBus<EvaluateType>(REFRESH_ACTION).observe(this) { onRefreshEvent(it) }
 
         // Gift status events refresh the displayed items in place, without reloading from the
         // network.
-        FlowBus.getEventBus("GIFT_CHANGE_STATUS").observe(this) { onGiftStatusChanged(it) }
+        FlowBus.getEventBus<Any?>("GIFT_CHANGE_STATUS").observe(this) { onGiftStatusChanged(it) }
 
         // Each fragment observes just the data source for its own type. Results for other types
         // never reach this list.

@@ -94,8 +94,8 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
                     // If the house page already exists, the pager is kept and an event is sent on
                     // UPDATE_DEFAULT_HOUSE so that page can refresh itself.
                     if (houseFragment != null) {
-                        FlowBus.getEventBus(UPDATE_DEFAULT_HOUSE)
-                            .observe(lifecycleScope, null)
+                        FlowBus.getEventBus<Any?>(UPDATE_DEFAULT_HOUSE)
+                            .post(lifecycleScope, null)
                         return
                     }
                     showHouse2(house)

@@ -57,7 +57,7 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
             // With no adapter the count becomes 0, and the target is -1, which also equals the
             // position of a view no longer attached to the adapter; such a view gets the bottom
             // offset.
-            if (position == parent.adapter?.itemCount.unboxIntOrZero - 1) {
+            if (position == parent.adapter?.itemCount.unboxIntOrZero() - 1) {
                 outRect.bottom = AutoUtils.getPercentHeightSize(40)
             }
         }
@@ -100,7 +100,7 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
 
         // A REFRESH_MATERIAL_LIST event reloads by showing the loading state, which starts
         // onRefresh and so runs loadReturnMaterials again.
-        FlowBus.getEventBus("REFRESH_MATERIAL_LIST")
+        FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST")
             .observe(this) {
                 binding.page.showLoading()
             }

@@ -110,7 +110,7 @@ class StoreReturnMaterialFragment : BaseDataBindingFragment<FragmentStoreReturnM
         initRefreshAndEmptyLayout()
         // A REFRESH_MATERIAL_LIST event reloads the list by showing the loading state, which
         // starts the onRefresh request again.
-        FlowBus.getEventBus("REFRESH_MATERIAL_LIST").observe(this) {
+        FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").observe(this) {
             binding.page.showLoading()
         }
     }

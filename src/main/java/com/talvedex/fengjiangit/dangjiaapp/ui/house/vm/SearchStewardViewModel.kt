@@ -15,7 +15,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
  */
 class SearchStewardViewModel : BaseViewModel() {
 
-    private val searchResult = MutableLiveData<SearchStewardAcceptGoodsInfo>()
+    val searchResult = MutableLiveData<SearchStewardAcceptGoodsInfo>()
 
     override fun loadInitialData() {
     }
@@ -23,7 +23,7 @@ class SearchStewardViewModel : BaseViewModel() {
     override fun refreshData() {
     }
 
-    private var searchKeywords: List<String> = emptyList()
+    var searchKeywords: List<String>? = emptyList()
 
     fun search() {
         // Each call sends whatever keyword list is current at call time, an empty list if none was
@@ -35,7 +35,7 @@ class SearchStewardViewModel : BaseViewModel() {
                     errorLiveData.value = UIErrorBean(code, message, data)
                 }
 
-                override fun onSuccess(bean: ResultBean<SearchStewardAcceptGoodsInfo?>?) {
+                override fun onSuccess(bean: ResultBean<SearchStewardAcceptGoodsInfo>?) {
                     // A successful response with no data is reported as an error, so observers of
                     // searchResult only ever receive a non-null value.
                     if (bean?.data != null) {

@@ -101,7 +101,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
             AppConfigCache.getInstance().defaultHouseId = house?.id
             // Posted on the activity's lifecycle scope, so delivery is tied to that activity's
             // lifetime.
-            FlowBus.getEventBus("update_default_house").post(owner.activity.lifecycleScope, house)
+            FlowBus.getEventBus<Any?>("update_default_house").post(owner.activity.lifecycleScope, house)
             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660054))
             owner.dialog.dismiss()
         }

@@ -196,7 +196,7 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
             if (selectedId == "-1") null else selectedId,
             statusHelper?.changeRetryCount(mode) ?: 1,
             null,
-            callback = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
+            callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
                     binding.refreshLayout.finishRefresh()
                     binding.refreshLayout.finishLoadMore()

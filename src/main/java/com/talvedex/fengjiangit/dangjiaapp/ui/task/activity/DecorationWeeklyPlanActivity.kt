@@ -124,7 +124,7 @@ class DecorationWeeklyPlanActivity :
                         outRect.left = AutoUtils.getPercentWidthSize(24)
                     }
                     outRect.right = AutoUtils.getPercentWidthSize(
-                        if (parent.getChildAdapterPosition(view) != parent.adapter?.itemCount.unboxIntOrZero - 1)
+                        if (parent.getChildAdapterPosition(view) != parent.adapter?.itemCount.unboxIntOrZero() - 1)
                             16 else 24
                     )
                 }
@@ -203,8 +203,8 @@ class DecorationWeeklyPlanActivity :
                 }
             }
             //设置时间天数和周数
-            val days: String = duration?.days.unboxIntOrZero.toString()
-            val weeks: String = " 天 (共${duration?.weeks.unboxIntOrZero}周)"
+            val days: String = duration?.days.unboxIntOrZero().toString()
+            val weeks: String = " 天 (共${duration?.weeks.unboxIntOrZero()}周)"
             binding.tvDuration.text = SpannableString(days + weeks).apply {
                 setSpan(StyleSpan(Typeface.BOLD), 0, days.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setSpan(
@@ -216,7 +216,7 @@ class DecorationWeeklyPlanActivity :
             }
             // With no positive day count the header is hidden, and the list is then treated as
             // collapsed, so its items draw in the collapsed style on the grey background.
-            binding.collapsingToolbarLayout.setVisibleOrGone(duration?.days.unboxIntOrZero > 0)
+            binding.collapsingToolbarLayout.setVisibleOrGone(duration?.days.unboxIntOrZero() > 0)
             binding.tvStartTime.text = DateUtils.formatChineseDay(duration?.startDate)
             binding.tvEndTime.text = DateUtils.formatChineseDay(duration?.endDate)
             collapsed = binding.collapsingToolbarLayout.visibility != View.VISIBLE

@@ -72,7 +72,7 @@ class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyM
                 binding.dataList.models = bean?.data?.list
             }
 
-            override fun onFailure(code: String?, msg: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 binding.page.showError(BaseResponseException(code, msg))
             }
         })

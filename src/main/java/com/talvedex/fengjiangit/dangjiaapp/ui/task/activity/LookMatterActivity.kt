@@ -164,7 +164,7 @@ class LookMatterActivity : TitleBarActivity<ActivityLookMatterBinding>(), View.O
                     loadMatter(2)
                     // Other screens listening on this event name can refresh their matter lists.
                     // The name must match the subscriber's string exactly.
-                    FlowBus.getEventBus("update_app_matter_confirm")
+                    FlowBus.getEventBus<Any?>("update_app_matter_confirm")
                         .post(lifecycleScope, null)
                 }
 

@@ -111,7 +111,7 @@ class MainMaterialRemindActivity : TitleBarActivity<ActivityMainMaterialRemindBi
 
 
     private fun observeRefresh() {
-        FlowBus.getEventBus("app_update_main_material_remind").observe(this) {
+        FlowBus.getEventBus<Any?>("app_update_main_material_remind").observe(this) {
             loadPlan(type = 2)
         }
     }

@@ -109,7 +109,7 @@ class MatterDetailActivity : BaseBindingActivity<ActivityMatterDetailBinding>(),
 
     private fun loadDetail() {
         TaskApi.getMatterRemindDetail(houseId, matterId, object : BaseCallback<MatterRemindDetail>() {
-            override fun onError(code: String?, message: String?, data: MatterRemindDetail?) {
+            override fun onError(code: String?, message: String?, data: Any?) {
                 this@MatterDetailActivity.onError(code, message)
             }
 
@@ -188,7 +188,7 @@ class MatterDetailActivity : BaseBindingActivity<ActivityMatterDetailBinding>(),
     private fun observeUpdates() {
         // A posted "update_matter_remind" event reloads from the server. The tab in comeWay is
         // kept, because bindDetail reapplies it.
-        FlowBus.getEventBus("update_matter_remind").observe(this) {
+        FlowBus.getEventBus<Any?>("update_matter_remind").observe(this) {
             loadDetail()
         }
     }

@@ -13,7 +13,6 @@ import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.WeeklyPlanAdapter

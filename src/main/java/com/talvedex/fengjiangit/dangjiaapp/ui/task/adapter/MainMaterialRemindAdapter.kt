@@ -36,14 +36,14 @@ class MainMaterialRemindAdapter(context: Context?) :
     /**
      * Shows a blocking progress dialog and always closes it, on success and on error.
      */
-    private fun markAsBought(id: String) {
+    private fun markAsBought(id: String?) {
         RefreshDialog.showRefreshDialog(context as Activity)
         TaskApi.markMaterialAsBought(id, object : BaseCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 // The list does not change itself; it posts this event so whatever holds the data
                 // can reload, and the marked row drops out there.
-                FlowBus.getEventBus("app_update_main_material_remind").post(
+                FlowBus.getEventBus<Any?>("app_update_main_material_remind").post(
                     (context as AppCompatActivity).lifecycleScope,
                     null
                 )

@@ -128,8 +128,8 @@ class MatterItemAdapter(context: Context?) : BindingAdapter2<MatterItem, ItemMat
             RefreshDialog.dismissRefresh()
             // The list is not changed locally. Instead two FlowBus events ask listeners to reload,
             // and the new ownerDealResult arrives through that reload.
-            FlowBus.getEventBus<Any>("update_matter_remind").post(activity.lifecycleScope, null)
-            FlowBus.getEventBus<Any>("update_matter_process").post(activity.lifecycleScope, null)
+            FlowBus.getEventBus<Any?>("update_matter_remind").post(activity.lifecycleScope, null)
+            FlowBus.getEventBus<Any?>("update_matter_process").post(activity.lifecycleScope, null)
         }
 
         override fun onError(code: String?, message: String?, data: Any?) {

@@ -37,7 +37,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
         if (item.sendUser != null) {
             ImageLoadUtils.loadImageMipmap(
                 bind.itemHead,
-                item.sendUser?.avatarUrl,
+                item.sendUser?.avatarUrl?.objectUrl,
                 R.mipmap.default_head
             )
             bind.artisanName.text = item.sendUser?.userName
@@ -127,7 +127,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
     /**
      * 不再提醒
      */
-    private fun submitVerify(id: String) {
+    private fun submitVerify(id: String?) {
         // The context is cast to Activity, so this adapter must be built with an Activity context
         // for this click to work.
         RefreshDialog.showRefreshDialog(context as Activity)
@@ -154,7 +154,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
     /**
      * 忽略任务
      */
-    private fun ignoreTask(id: String) {
+    private fun ignoreTask(id: String?) {
         TaskApi.viewTask(
             id,
             object : BaseCallback<Any>() {

@@ -138,7 +138,7 @@ class MatterConfirmFragment : BaseBindingFragment<FragmentMatterConfirmBinding>(
     private fun observeMatterUpdate() {
         // The event is observed with this fragment as owner, and each event triggers a refresh in
         // mode 2, which replaces the list.
-        FlowBus.getEventBus("update_app_matter_confirm").observe(this) {
+        FlowBus.getEventBus<Any?>("update_app_matter_confirm").observe(this) {
             //开始重新加载信息
             loadMatterConfirm(2)
         }
