@@ -135,7 +135,7 @@ class ExpectTimeDialog(private val activity: Activity,
         // date and may depend on it.
         binding.btnYearTime.setOnClickListener {
             if (!ClickUtils.canClick()) return@setOnClickListener
-            TimeIntervalDialog(activity, selectedDate, onConfirm = { year, month, day ->
+            TimeIntervalDialog(activity, selectedDate, confirmValue = { year, month, day ->
                 selectedDate = "$year-$month-$day"
                 // 重置时间
                 selectedTime = null

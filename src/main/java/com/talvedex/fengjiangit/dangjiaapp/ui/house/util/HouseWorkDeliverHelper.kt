@@ -54,7 +54,7 @@ object HouseWorkDeliverHelper {
             5 -> ProjectDurationManagementActivity.start(activity, houseId)
 
             //呼叫记录
-            6 -> CallRecordListActivity.start(activity, houseId)
+            6 -> CallRecordListActivity.startWithSptCodeAndHouse(activity, null, houseId)
 
             //验房报告
             7 -> loadInspectionList(activity, houseId)
@@ -104,7 +104,7 @@ object HouseWorkDeliverHelper {
                 return
             }
 
-            AlraLorListActivity.start(activity, data)
+            AlraLorListActivity.startWithBean(activity, data)
         }
 
         /**
