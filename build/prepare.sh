@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml). From the project root it:
 #  1. unpacks the AARs that Maven copied into target/aar (and target/aar-test), puts their classes.jar
-#     into target/classes, anew each time so that no class of an earlier build stays (target/test-classes
-#     for test-only AARs), and readies their res/ for Debian's aapt;
+#     into target/classes, anew each time so that no class of an earlier build stays (into
+#     target/test-classes for test-only AARs), and readies their res/ for Debian's aapt;
 #  2. makes R.java for the app, com.soltatro.library, the AAR packages and build/r-packages.txt, and the
 #     resource APK that Robolectric reads (target/resources.ap_, named in test_config.properties);
 #  3. makes target/build-src: src/main/java and stubs/ less the files that build/excluded/*.txt name.
@@ -40,7 +40,8 @@ unpack $T/aar $T/aar-classes
 rm -rf $T/classes; cp -r $T/aar-classes $T/classes
 mkdir -p $T/aar-test
 for aar in $T/aar-test/*.aar; do [ -e "$aar" ] && [ -e "$T/aar/$(basename "$aar")" ] && rm -f "$aar"; done
-unpack $T/aar-test $T/test-classes
+unpack $T/aar-test $T/aar-test-classes
+mkdir -p $T/aar-test-classes; cp -r $T/aar-test-classes/. $T/test-classes/
 
 # R and the resource APK
 pkgs=com.soltatro.library
