@@ -1,6 +1,6 @@
 package com.soltatro.library.ui.goods.activity;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -194,27 +194,27 @@ public class ReturnRefundDetailsActivity
         // Load-more is turned off; only the pull-down refresh reloads the detail.
         binding.refreshLayout.F(false);
         binding.refreshLayout.f0(
-                new g_2() {
+                new SimpleMultiPurposeListener() {
                     @Override
-                    public void g(@NonNull D5.j_2 refreshLayout) {
+                    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                     }
 
                     @Override
-                    public void j(@NonNull D5.j_2 refreshLayout) {
+                    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                         viewModel.loadInitialData();
                     }
 
                     @Override
-                    public void k(
-                            D5.g_2 header,
+                    public void onHeaderReleased(
+                            com.scwang.smartrefresh.layout.api.RefreshHeader header,
                             int offset,
                             int headerHeight) {
                         binding.gifImageView.setImageResource(R.mipmap.loading);
                     }
 
                     @Override
-                    public void r(
-                            D5.g_2 header,
+                    public void onHeaderFinish(
+                            com.scwang.smartrefresh.layout.api.RefreshHeader header,
                             boolean isPull) {
                         binding.gifImageView.setImageResource(R.mipmap.loading1);
                     }

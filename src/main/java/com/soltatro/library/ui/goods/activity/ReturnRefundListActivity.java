@@ -3,7 +3,7 @@ package com.soltatro.library.ui.goods.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +15,7 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.ReturnWorkOrderBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
@@ -24,8 +24,8 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -113,32 +113,32 @@ public class ReturnRefundListActivity extends BaseActivity {
 
         adapter = new ReturnWorkOrderAdapter(activity, fromType, dataType);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        recyclerView.getItemAnimator().d(0L);
+        recyclerView.getItemAnimator().setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
 
         loadingGif.setImageResource(R.mipmap.loading1);
 
         // 刷新控件
-        refreshLayout.b(false);// 禁用加载更多
+        refreshLayout.setEnableLoadMore(false);// 禁用加载更多
 
-        refreshLayout.a(new g() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@af j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@af j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerView, int isDragging, int percent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int isDragging, int percent) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerView, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
@@ -155,12 +155,12 @@ public class ReturnRefundListActivity extends BaseActivity {
     }
 
     private void onBackClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         onBackPressed();
     }
 
     private void onMenuClick(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         readyGo(AppRouter.getInstance().getMessageActivity());
     }
 
@@ -199,7 +199,7 @@ public class ReturnRefundListActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<PageBean<ReturnWorkOrderBean>> requestBean) {
                 loadingHelper.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 if (loadType == 2) {
                     ReturnRefundListActivity.this.pageNo = 1;
                 }
@@ -208,19 +208,19 @@ public class ReturnRefundListActivity extends BaseActivity {
                 } else {
                     adapter.setData(requestBean.getResultObj().getList());
                 }
-                refreshLayout.b(!(ReturnRefundListActivity.this.pageNo >= requestBean.getResultObj().getPages()));
+                refreshLayout.setEnableLoadMore(!(ReturnRefundListActivity.this.pageNo >= requestBean.getResultObj().getPages()));
             }
 
             @Override
-            public void onFailed(@af String msg, int code) {
-                refreshLayout.g();
+            public void onFailed(@NonNull String msg, int code) {
+                refreshLayout.finishRefresh();
                 if (loadType == 1 || (loadType == 2 && code == 1004)) {
                     loadingHelper.showFailed(msg, code);
                 } else {
                     if (loadType == 3) {
                         ToastUtil.show(activity, msg);
                         ReturnRefundListActivity.this.pageNo--;
-                        refreshLayout.b(code != 1004);
+                        refreshLayout.setEnableLoadMore(code != 1004);
                     }
                 }
             }

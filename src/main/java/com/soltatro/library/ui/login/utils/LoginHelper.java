@@ -116,20 +116,20 @@ public class LoginHelper {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5: {
-                appapi.AccountApi.getUserByToken(callback);
+                app.network.AccountApi.getUserByToken(callback);
                 return;
             }
 
             case 2:
-                artisanapi.AccountApi.getUserByToken(callback);
+                app.network.api.AccountApi.getUserByToken(callback);
                 return;
 
             case 3:
-                userapi.AccountApi.getUserByToken(callback);
+                app.network.AccountApi.getUserByToken(callback);
                 return;
 
             case 4:
-                storeapi.AccountApi.getUserByToken(callback);
+                app.network.AccountApi.getUserByToken(callback);
                 return;
 
         }
@@ -142,11 +142,11 @@ public class LoginHelper {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                AppLoginActivity.launcher.start(activity);
+                AppLoginActivity.Companion.launch(activity);
                 return;
 
             case 2:
-                ArtisanLoginActivity.launcher.start(activity);
+                ArtisanLoginActivity.Launcher.start(activity);
                 return;
 
             default:
@@ -332,12 +332,12 @@ public class LoginHelper {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5: {
-                appapi.AccountApi.openSystemByKey(systemKey, callback);
+                app.network.AccountApi.openSystemByKey(systemKey, callback);
                 return;
             }
 
             case 2:
-                artisanapi.AccountApi.openSystemByKey(systemKey, callback);
+                app.network.api.AccountApi.openSystemByKey(systemKey, callback);
                 return;
         }
         // Reached only for flavors that cannot open a system by key.
@@ -369,6 +369,13 @@ public class LoginHelper {
         // Type 3 tells the receiver to call onClickListener after login.
         loginState=3;
         startLoginScreen(activity);
+    }
+
+    /**
+     * 登录后执行这次点击（同 loginWithOnClickListener）
+     */
+    public static void loginWithPendingClick(Activity activity, View.OnClickListener listener) {
+        loginWithOnClickListener(activity, listener);
     }
 
     public static void loginWithView(Activity activity,View view){

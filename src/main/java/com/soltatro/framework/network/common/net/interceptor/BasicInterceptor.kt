@@ -173,9 +173,9 @@ class BasicInterceptor : Interceptor {
                     } else {
                         ""
                     })
-                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(responseCode = httpRequest.first.code,responseMsgCode = accessCode,responseBody = jsonObj.toString(),responseTime = System.currentTimeMillis()))
+                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(code = httpRequest.first.code,resultCode = accessCode,responseBody = jsonObj.toString(),responseTime = System.currentTimeMillis()))
                 }catch (e : Exception){
-                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(responseCode = httpRequest.first.code,responseMsgCode = accessCode,responseBody = responseJson.toString(),responseTime = System.currentTimeMillis()))
+                    DebugLogUtils.putHttpLogModel(httpLogModel?.copy(code = httpRequest.first.code,resultCode = accessCode,responseBody = responseJson.toString(),responseTime = System.currentTimeMillis()))
                 }
             }
             // Every POST outcome is reported, including successes.
@@ -234,7 +234,7 @@ class BasicInterceptor : Interceptor {
             val info = responseJson.optString("errInfo")
             var errorInfo: ErrorInfoBean? = null
             try {
-                errorInfo = GsonUtil.jsonToBean<ErrorInfoBean>(info)
+                errorInfo = GsonUtil.fromJson<ErrorInfoBean>(info)
             } catch (e: Exception) {
             }
             httpRequest.first.close()
@@ -252,7 +252,7 @@ class BasicInterceptor : Interceptor {
         }
     }
     private fun logRecord(accessCode: String,url: String,input: String,output: String){
-        ErrorReporter.reportRaw(accessCode, url, input, output)
+        ErrorReporter.sendReport(accessCode, url, input, output)
     }
 
     private fun logout() {

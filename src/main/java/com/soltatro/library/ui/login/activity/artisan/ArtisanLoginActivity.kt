@@ -26,7 +26,7 @@ import com.soltatro.library.ui.login.utils.LoginUtils
 import com.soltatro.library.ui.login.vm.LoginType
 import com.soltatro.library.ui.login.vm.LoginViewModel
 import com.soltatro.library.ui.login.vm.UserVersion
-import com.drake.net.utils.n
+import com.drake.net.utils.scopeNetLife
 import com.bravoza.frame.library.base.RKAppManager
 import com.bravoza.frame.library.base.RKTransitionMode
 import com.bravoza.frame.library.utils.RKProjectUtil
@@ -107,7 +107,7 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     private fun observeData() {
         // Each collector reacts only to changes of the view state, because distinctUntilChanged
         // drops repeated values, and it runs for as long as the lifecycle scope lives.
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // The button state depends on the mode, because the password length rule applies only
             // in PASSWORD mode.
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
@@ -115,19 +115,19 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 updateGetCodeButton()
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 updateAgreeIcon()
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             viewModel.uiState.map { it.viewState }.distinctUntilChanged().collect { viewState ->
                 updateLoginMode(viewState)
             }
@@ -253,10 +253,10 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     }
 
     private fun onForgotPasswordClick(v: View) {
-        n {
+        scopeNetLife {
             // The early return skips the rest of this block when the agreement is still not
             // accepted, so nothing after this check runs without consent.
-            if (checkAgree()) return@n
+            if (checkAgree()) return@scopeNetLife
         }
     }
 
@@ -269,14 +269,14 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     }
 
     private fun onGetCodeClick(v: View) {
-        n {
-            if (checkAgree()) return@n
+        scopeNetLife {
+            if (checkAgree()) return@scopeNetLife
         }
     }
 
     private fun onWeChatClick(v: View) {
-        n {
-            if (checkAgree()) return@n
+        scopeNetLife {
+            if (checkAgree()) return@scopeNetLife
         }
     }
 

@@ -31,14 +31,14 @@ import com.soltatro.library.net.api.apply.ApplyApi;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.FriendsCircleImageLayout;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.util.ImageLoader;
@@ -46,8 +46,8 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -129,26 +129,26 @@ public class AcceptanceActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is turned off; only pull-down refresh is used, and it calls loadAcceptance(2).
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Callbacks on the refresh listener swap the header image between two loading images as
         // the header moves or stops dragging.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadAcceptance(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, int maxDragHeight, int headerHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int maxDragHeight, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g headerLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -175,13 +175,13 @@ public class AcceptanceActivity extends BaseActivity {
                 loadingHelper.showContent();
                 // The refresh is finished on both success and failure so the header never stays in
                 // its refreshing state.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 showTrend(RequestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String resultInfo, int error) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A pull-to-refresh (type 2) keeps the current content on failure and shows the
                 // error page only for error 1004; an initial or retry load (type 1) always shows
                 // the error page.
@@ -214,7 +214,7 @@ public class AcceptanceActivity extends BaseActivity {
                 SpannableString spannableString = new SpannableString("@\t" + text);
                 Drawable drawable = getResources().getDrawable(R.mipmap.icon_hint3);
                 drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-                CenterImageSpan imgSpan = new CenterImageSpan(drawable);
+                CenteredImageSpan imgSpan = new CenteredImageSpan(drawable);
                 spannableString.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The color span is offset by 2 because the spannable text is prefixed with "@\t";
                 // this assumes "${time}" occurs in the description, since indexOf returns -1
@@ -358,7 +358,7 @@ public class AcceptanceActivity extends BaseActivity {
     }
 
     private void onRemindClicked(View v) {
-        if (!ClickUtil.isValidClick()) return;
+        if (!ClickUtils.isValidClick()) return;
         remindSupervisor();
     }
 
@@ -382,7 +382,7 @@ public class AcceptanceActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.but01, R.id.but02})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isValidClick()) return;
+        if (!ClickUtils.isValidClick()) return;
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();

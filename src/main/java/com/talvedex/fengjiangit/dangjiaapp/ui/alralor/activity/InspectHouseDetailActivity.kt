@@ -7,21 +7,21 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.soltatro.framework.component.share.helper.ShareHelper
-import com.soltatro.framework.ext.getResColor
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.visible
+import com.soltatro.framework.expand.getResColor
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 import com.soltatro.framework.http.api.app.goods.GoodsActivityApi
 import com.soltatro.framework.http.base.callback.ApiCallback
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.houseinspectionapp.AppAlraLorBean
 import com.soltatro.framework.network.bean.houseinspectionapp.InspectionReportModule
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
-import com.soltatro.framework.utils.TextSpanUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.SpanUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.common.adapter.EvaluateImageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityInspectHouseDetailBinding
@@ -125,7 +125,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
             // only the value and the unit are highlighted.
             val houseSquare = "建筑面积  " + data?.baseDataArea + "㎡"
             viewBind.houseSquare.text =
-                TextSpanUtils.colorText(
+                SpanUtils.colorText(
                     houseSquare, Color.parseColor("#f57341"), 4,
                     houseSquare.length
                 )
@@ -138,7 +138,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
             // the value, its padding and "m" are coloured.
             val houseSquare = "全房平均层高  " + data?.baseDataHeight + "m"
             viewBind.houseLevel.text =
-                TextSpanUtils.colorText(
+                SpanUtils.colorText(
                     houseSquare, Color.parseColor("#f57341"), 6,
                     houseSquare.length
                 )
@@ -164,7 +164,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         // The span starts at 4, the length of the four-character prefix "共检测了", and covers only
         // the padded count, so the suffix "项内容" stays uncoloured. With 3 qualified and 2
         // unqualified, totalCount is " 5 " and the range is 4 to 7.
-        viewBind.totalInfo.text = TextSpanUtils.colorText(
+        viewBind.totalInfo.text = SpanUtils.colorText(
             "共检测了" + totalCount +
                     "项内容", Color.parseColor("#f57341"), 4,
             4 + (totalCount.length)
@@ -200,7 +200,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         if (CollectionUtils.isNotEmpty(evaluateDto.evaluateImagesDtoList)) {
             viewBind.evaluateImgLayout.visible()
             val defaultAdapter = EvaluateImageAdapter(activity)
-            RecyclerViewUtils.setupImageList(viewBind.evaluateImgList, defaultAdapter, false)
+            RecyclerLayoutUtil.setupImageList(viewBind.evaluateImgList, defaultAdapter, false)
             viewBind.evaluateImgList.adapter = defaultAdapter
             defaultAdapter.setData(evaluateDto.evaluateImagesDtoList)
 
@@ -228,7 +228,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
 
         //初始化列表信息
         adapter = InspectHouseDetailAdapter(activity)
-        RecyclerViewUtils.setupList(viewBind.checkList, adapter)
+        RecyclerLayoutUtil.setupList(viewBind.checkList, adapter)
         getInspectHouseDetail()
     }
 
@@ -236,7 +236,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
     override fun onClick(v: View?) {
         // This debounces rapid taps so a double tap cannot trigger two back presses or open two
         // share sheets.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {

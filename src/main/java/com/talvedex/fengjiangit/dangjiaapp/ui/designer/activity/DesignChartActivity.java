@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.TabStyleHelper;
 import com.soltatro.library.ui.house.activity.EngineeringCalendarActivity;
@@ -75,7 +75,7 @@ public class DesignChartActivity extends BaseActivity {
     protected void onRestart() {
         super.onRestart();
         // Posted on every return from the stopped state, not on first creation.
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
                 CommonUtil.createEvent(6395));
     }
 
@@ -105,8 +105,8 @@ public class DesignChartActivity extends BaseActivity {
             mMenu01.setVisibility(View.VISIBLE);
         }
         // Both title arrays must hold at least two entries for these indexes.
-        mTabs.addTab(mTabs.newTab().a(getTabTitles()[0]));
-        mTabs.addTab(mTabs.newTab().a(getTabTitles()[1]));
+        mTabs.addTab(mTabs.newTab().setText(getTabTitles()[0]));
+        mTabs.addTab(mTabs.newTab().setText(getTabTitles()[1]));
         mTabs.setupWithViewPager(mViewpager);
 
         // Order must match the title order, so the first fragment sits under title 0.
@@ -128,9 +128,9 @@ public class DesignChartActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menuText, R.id.menu01})
     public void onViewClicked(View view) {
-        // Returns early when ClickUtil.canClick() is false, so every branch below is gated the
+        // Returns early when ClickUtils.canClick() is false, so every branch below is gated the
         // same way.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -2,8 +2,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.disclose.vm;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.annotations3.NotNull;
-import app.annotations3.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
@@ -55,12 +55,12 @@ public final class ReportViewModel extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                reportResult.r(reportDto);
+                reportResult.postValue(reportDto);
             }
 
             @Override
             public void onError(String code, String msg, Object extra) {
-                getErrorLiveData().r(new UIErrorBean(code, msg, extra));
+                getErrorLiveData().postValue(new UIErrorBean(code, msg, extra));
             }
         };
         // reportStatus is not part of the request; only the number and the type are sent.

@@ -49,8 +49,8 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
     private fun initTitleBar() {
         setTitle("房子照片")
         setBackIcon(R.mipmap.nav_back)
-        setBackgroundRes(loadingBinding.root, R.color.bgColor)
-        setBackgroundRes(loadFailedBinding.root, R.color.bgColor)
+        loadingBinding.root.setBackgroundRes(R.color.bgColor)
+        loadFailedBinding.root.setBackgroundRes(R.color.bgColor)
     }
 
     private fun setupPageListener() {
@@ -75,7 +75,7 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
      */
     private fun loadImages() {
         statusController.showLoading()
-        HousePageApi.instance.queryHousePagePhotoAlbum(houseId, object : BaseCallback<ReturnList<HouseImage>>() {
+        HousePageApi.queryHousePagePhotoAlbum(houseId, object : BaseCallback<ReturnList<HouseImage>>() {
             override fun onSuccess(bean: ResultBean<ReturnList<HouseImage>>?) {
                 val data = bean?.data
                 // A null bean, null data or an empty list all go to the same error code instead of
@@ -87,7 +87,7 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
 
             }
 
-            override fun onError(code: String?, message: String?, response: Void?) {
+            override fun onError(code: String?, message: String?, response: Any?) {
                 showError(code, message)
             }
 

@@ -8,8 +8,8 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.news.DynamicListBean
 import com.soltatro.framework.utils.ClickUtils
-import com.soltatro.framework.utils.ListUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
@@ -17,12 +17,14 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseWorkDynamicBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkDynamicAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkSkillAdapter
-import frame.core.app.dialog.LoadingDialogUtils
+import com.soltatro.framework.dialog.LoadingDialog
 import frame.core.app.net.api.service.HouseApi
 import frame.core.app.net.api.service.dynamic.DynamicApi
 import frame.core.app.net.base.callback.NetworkCallback
 import frame.core.app.ui.base.BaseBindingActivity
-import frame.core.app.view.ViewUtils
+import com.soltatro.framework.expand.hide
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.show
 
 /**
  * 施工动态页
@@ -38,21 +40,21 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
         houseId = intent.getStringExtra("houseId")
         setBaseUI()
         refreshLayoutListener()
-        setClickListener(this, titleBind.back)
+        setClickListener(this, titleLayout.back)
         skillAdapter = HouseWorkSkillAdapter(activity) { bean: OptionBean ->
             sptName = if (bean.getName() == "全部") {
                 null
             } else {
                 bean.getName()
             }
-            LoadingDialogUtils.show(activity)
+            LoadingDialog.show(activity)
             // Type 2 reloads the list from the current filter after the trade changes, not page by
             // page.
             initData(2)
         }
-        RecyclerViewUtils.initHorizontalList(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.initHorizontalList(binding.skillList, skillAdapter, true)
         adapter = HouseWorkDynamicAdapter(activity)
-        RecyclerViewUtils.initVerticalList(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.initVerticalList(binding.dataList, adapter, true)
         getSptNameList()
         initData(1)
     }
@@ -60,33 +62,33 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun setBaseUI() {
         setTitle("施工动态")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     private fun refreshLayoutListener() {
-        refreshLayout = viewBind.refreshLayout
-        viewBind.gifImageView.setImageResource(R.mipmap.loading1)
+        refreshLayout = binding.refreshLayout
+        binding.gifImageView.setImageResource(R.mipmap.loading1)
         // The refresh layout is set up before any request is sent, and the gif image is set to the
         // idle frame.
-        viewBind.refreshLayout.I(false)
-        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
-                viewBind.gifImageView.setImageResource(R.mipmap.loading1)
+                binding.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun i(header: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 // The header swaps to the moving loading image while it is being pulled, and
                 // onHeaderFinish puts the idle frame back.
-                viewBind.gifImageView.setImageResource(R.mipmap.loading)
+                binding.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun n(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load more asks for the next page as type 3, so the result is appended.
                 initData(3)
             }
 
-            override fun q(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh reloads as type 2 and keeps the current trade filter.
                 initData(2)
             }
@@ -99,7 +101,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             return
         }
         when (view) {
-            titleBind.back -> {
+            titleLayout.back -> {
                 onBackPressed()
             }
         }
@@ -122,18 +124,18 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun getSptNameList() {
         HouseApi.getSptNameList(houseId, object : NetworkCallback<ReturnList<String>>() {
             override fun onFailed(code: String?, desc: String?, obj: Any?) {
-                ViewUtils.hide(viewBind.skillList)
+                binding.skillList.hide()
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<String>>?) {
                 // With no trades returned, the skill bar's visibility is not changed here; only
                 // onFailed hides it.
-                if (bean?.data == null || ListUtils.isEmpty(bean.data?.list)) {
+                if (bean?.data == null || CollectionUtils.isEmpty(bean.data?.list)) {
                     fail("00009999")
                     return
                 }
                 bean.data?.let {
-                    ViewUtils.show(viewBind.skillList)
+                    binding.skillList.show()
                     val skillList = mutableListOf<OptionBean>()
                     // "全部" is always the first chip and starts selected, matching the null sptName
                     // the page first loads with.
@@ -163,19 +165,19 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                         handleDataLoaded(type, code, desc)
                         // The loading dialog is dismissed on failure too, so a trade switch that
                         // fails does not leave it showing.
-                        LoadingDialogUtils.dismiss()
+                        LoadingDialog.dismiss()
                     }
 
                     override fun onSuccess(bean: ResultBean<ReturnList<DynamicListBean>>?) {
                         // An empty page, or a response with no data, goes through fail("00009999")
                         // rather than onFailed, and that path returns before the loading dialog
                         // opened for a trade switch is dismissed here.
-                        if (bean?.data == null || ListUtils.isEmpty(bean.data?.list)) {
+                        if (bean?.data == null || CollectionUtils.isEmpty(bean.data?.list)) {
                             fail("00009999")
                             return
                         }
                         bean.data?.let {
-                            LoadingDialogUtils.dismiss()
+                            LoadingDialog.dismiss()
                             applyLoadResult(type)
                             // Type 3 is the refresh layout's load-more request, so its page is
                             // appended; types 1 and 2 replace the whole list.

@@ -52,8 +52,8 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
             intent.putExtra("sptName", sptName)
             // The id lists travel as JSON strings and are read back with the TypeToken classes
             // below; a null list is serialized as well, so the receiver must accept a null result.
-            intent.putExtra("stewardWorkBillIds", JsonConfig.toJson(stewardWorkBillIds))
-            intent.putExtra("workerWorkBillIds", JsonConfig.toJson(workerWorkBillIds))
+            intent.putExtra("stewardWorkBillIds", JsonConfig.gson.toJson(stewardWorkBillIds))
+            intent.putExtra("workerWorkBillIds", JsonConfig.gson.toJson(workerWorkBillIds))
             activity.startActivity(intent)
         }
     }
@@ -131,7 +131,7 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
 
     }
     private fun requestAcceptData() {
-        AppHouseServiceController.fetchStewardAcceptsGoods(sptCode,stewardWorkBillIds,workerWorkBillIds,object :BaseCallback<ArtisanAccept>(){
+        AppHouseServiceController.fetchStewardAcceptsGoods(sptCode,stewardWorkBillIds?.toMutableList(),workerWorkBillIds?.toMutableList(),object :BaseCallback<ArtisanAccept>(){
             override fun onSuccess(bean: ResultBean<ArtisanAccept>?) {
                 val taskDeliver = bean?.data
                 // A success callback with no data is routed to the error path, so finishLoading is

@@ -24,7 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkPatrolRecordAdap
  */
 class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, WorkPatrolRecord>(),
     View.OnClickListener {
-    companion object {
+    companion object LAUNCHER {
         fun start(activity: Activity, houseId: String?) {
             val intent = Intent(activity, WorkPatrolRecordActivity::class.java)
             intent.putExtra("houseId", houseId)
@@ -53,7 +53,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         houseId = intent.getStringExtra("houseId")
         // The start method never puts "workBillIds", so on that path the JSON read gets a null
         // string and the result is unused by the queries here.
-        workBillIds = JsonConfig.instance.fromJson<List<String>>(
+        workBillIds = JsonConfig.gson.fromJson<List<String>>(
             intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type
         )
         // 设置标题栏
@@ -67,8 +67,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         super.initView()
     }
 
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean = false
 
     override fun onClick(view: View?) {
         if (!ClickUtils.isValidClick()) return
@@ -79,8 +78,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         }
     }
 
-    override val statusBarColor2: Int
-        get() = resolveColor(R.color.YB01)
+    override fun getStatusBarColor2(): Int = resolveColor(R.color.YB01)
 
     override fun loadData(pageIndex: Int) {
         // The base class is called first so that it can record paging state for this index before

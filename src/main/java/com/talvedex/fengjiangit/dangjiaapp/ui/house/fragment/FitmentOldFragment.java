@@ -25,9 +25,9 @@ import com.soltatro.library.bean.ConstructionHomeBean;
 import com.soltatro.library.bean.HouseHomeBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.TubogramImageBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.api.ApiCallback;
@@ -36,7 +36,7 @@ import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.ui.house.adapter.MenuAdapter;
 import com.soltatro.library.ui.house.activity.EngineeringCalendarActivity;
 import com.soltatro.library.ui.house.activity.TubogramImageActivity;
-import com.soltatro.library.ui.thread.base.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.ui.warranty.adapter.SafeOrderAdapter;
 import com.soltatro.library.widget.view.AutoVerticalScrollTextView;
 import com.soltatro.library.widget.view.FriendsCircleImageLayout;
@@ -45,8 +45,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.util.MenuJumpUtil;
@@ -147,7 +147,7 @@ public class FitmentOldFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         mMenuList.setLayoutManager(layoutManager);
         mMenuList.setNestedScrollingEnabled(false);
-        mMenuList.getItemAnimator().d(0L);
+        mMenuList.getItemAnimator().setChangeDuration(0L);
         menuAdapter = new MenuAdapter(getActivity()) {
             @Override
             public void onItemClick(ConstructionHomeBean.BigListBean.ListMapBean listMapBean) {
@@ -164,7 +164,7 @@ public class FitmentOldFragment extends BaseFragment {
 
         mDataList.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
-        mDataList.getItemAnimator().d(0L);
+        mDataList.getItemAnimator().setChangeDuration(0L);
         workAdapter = new WorkAdapter(getActivity()) {
             @Override
             protected void onItemClick(HouseHomeBean.WorkListBean workListBean) {
@@ -175,7 +175,7 @@ public class FitmentOldFragment extends BaseFragment {
 
         mSafeOrder.setLayoutManager(new LinearLayoutManager(getContext()));
         mSafeOrder.setNestedScrollingEnabled(false);
-        mSafeOrder.getItemAnimator().d(0L);
+        mSafeOrder.getItemAnimator().setChangeDuration(0L);
         safeOrderAdapter = new SafeOrderAdapter(getActivity());
         mSafeOrder.setAdapter(safeOrderAdapter);
         mSafeOrder.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -193,10 +193,10 @@ public class FitmentOldFragment extends BaseFragment {
         // The header animation uses loading1 while idle and loading while the header is pulled
         // out; the callbacks below switch between them.
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull down refreshes the application data as well before loading the house page
                 // quietly.
                 CrashApplication.getInstance().refreshData();
@@ -204,17 +204,17 @@ public class FitmentOldFragment extends BaseFragment {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -244,7 +244,7 @@ public class FitmentOldFragment extends BaseFragment {
                 // The content view is shown before binding, because bindHomeData only fills the
                 // views inside it.
                 loadState.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
 
                 FitmentOldFragment.this.home = responseBean.getResultObj();
                 bindHomeData();
@@ -252,7 +252,7 @@ public class FitmentOldFragment extends BaseFragment {
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A quiet refresh only replaces the content with the error view when the code is
                 // 1004; other failures leave the shown data in place.
                 if (type == 1 || (type == 2 && code == 1004)) {
@@ -274,7 +274,7 @@ public class FitmentOldFragment extends BaseFragment {
         message.what = 99034;
         message.arg1 = home.getMemberBrandChoice();
         message.obj = home.getHouseName();
-        EventBus.a().d(message);
+        EventBus.getDefault().post(message);
         // The menu grid shows the items of all groups joined into one list; it is hidden when
         // there are no groups or every group is empty.
         if (home.getBigList() != null && home.getBigList().size() > 0) {
@@ -473,7 +473,7 @@ public class FitmentOldFragment extends BaseFragment {
             // The listener is set again on every rotation, so a click opens the notice that is on
             // screen at that moment.
             mNotice.setOnClickListener(v -> {
-                if (!ClickUtil.isValidClick()) {
+                if (!ClickUtils.isValidClick()) {
                     return;
                 }
 
@@ -505,9 +505,9 @@ public class FitmentOldFragment extends BaseFragment {
     @OnClick({R.id.order01, R.id.order02, R.id.order03, R.id.order04, R.id.order05,
             R.id.order, R.id.yuYue})
     public void onViewClicked(View view) {
-        // Ignores clicks that ClickUtil does not accept as valid, so rapid taps do not open the
+        // Ignores clicks that ClickUtils does not accept as valid, so rapid taps do not open the
         // same screen twice.
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         // Without house data there is no house id, so the click only starts a full load.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c
+import com.drake.net.utils.scopeNetLife
 
 import app.constants2.SortOrder
 import app.api.goodsbill.GoodsBillApi
@@ -97,9 +97,9 @@ class HouseHomepageViewModel : BaseViewModel() {
         // Any other exception is wrapped in a generic BaseResponseException code, so the state
         // page always receives a BaseResponseException.
         if (error is BaseResponseException) {
-            statePage.A(error)
+            statePage.showError(error)
         } else {
-            statePage.A(BaseResponseException("00009999"))
+            statePage.showError(BaseResponseException("00009999"))
         }
     }
 
@@ -119,13 +119,13 @@ class HouseHomepageViewModel : BaseViewModel() {
                     if (list.isNullOrEmpty()) {
                         errorWithCode("00009999")
                     } else {
-                        advert.r(list[0])
+                        advert.postValue(list[0])
                     }
                 }
 
                 override fun onError(s: String?, s1: String?, o1: Any?) {
                     // On failure null is posted, so observers see the advert cleared.
-                    advert.r(null)
+                    advert.postValue(null)
                 }
             }
         )
@@ -160,12 +160,12 @@ class HouseHomepageViewModel : BaseViewModel() {
 
             AppHouseServiceController.fetchValbeRenSpt(
                 houseId,
-                object : BaseCallback<ReturnList<DynamicSptCodeStatistic>?>() {
+                object : BaseCallback<ReturnList<DynamicSptCodeStatistic>>() {
                     override fun onError(s: String?, s1: String?, o1: Any?) {
                         it.resume(null)
                     }
 
-                    override fun onSuccess(bean: ResultBean<ReturnList<DynamicSptCodeStatistic>?>?) {
+                    override fun onSuccess(bean: ResultBean<ReturnList<DynamicSptCodeStatistic>>?) {
                         val data = bean?.data
                         val list = data?.list
                         if (data == null || CollectionUtils.isEmpty(list)) {
@@ -174,13 +174,13 @@ class HouseHomepageViewModel : BaseViewModel() {
                         }
 
                         // Counts 3, 5 and 2 give a total of 10. The resumed list is then
-                        // ["全部"(10), a(3), b(5), c(2)], and totalCount receives 10.
+                        // ["全部"(10), a(3), b(5), scopeNetLife(2)], and totalCount receives 10.
                         list!!.let { _list ->
                             var totalCount = 0
                             for (i in _list) {
                                 totalCount += i.count.unboxIntOrZero()
                             }
-                            this@HouseHomepageViewModel.totalCount.r(totalCount)
+                            this@HouseHomepageViewModel.totalCount.postValue(totalCount)
 
                             val sptBean = SptBean()
                             sptBean.name = "全部"
@@ -204,8 +204,8 @@ class HouseHomepageViewModel : BaseViewModel() {
         return suspendCancellableCoroutine {
             AppMyHouseController.queryMyHouseArtisans(
                 houseId,
-                object : BaseCallback<ReturnList<ServiceWorker?>?>() {
-                    override fun onSuccess(bean: ResultBean<ReturnList<ServiceWorker?>?>?) {
+                object : BaseCallback<ReturnList<ServiceWorker>>() {
+                    override fun onSuccess(bean: ResultBean<ReturnList<ServiceWorker>>?) {
                         val data = bean?.data
                         val list = data?.list
                         if (data == null || CollectionUtils.isEmpty(list)) {
@@ -223,7 +223,7 @@ class HouseHomepageViewModel : BaseViewModel() {
     }
 
     fun loadData(statePage: StateLayout) {
-        c {
+        scopeNetLife {
 
             //案例详情
             val sceneCaseDeferred = async { queryHousePageLanriRen() }
@@ -253,44 +253,44 @@ class HouseHomepageViewModel : BaseViewModel() {
             }
 
             //案例详情
-            sceneCase.r(sceneCaseDeferred.await())
+            sceneCase.postValue(sceneCaseDeferred.await())
             //物料汇总
-            sptAndDrawings.r(sptAndDrawingsDeferred.await())
+            sptAndDrawings.postValue(sptAndDrawingsDeferred.await())
             //服务工匠信息
-            serviceWorkers.r(serviceWorkersDeferred.await())
+            serviceWorkers.postValue(serviceWorkersDeferred.await())
             //评价信息
-            evaluates.r(evaluatesDeferred.await())
+            evaluates.postValue(evaluatesDeferred.await())
 
             //动态
             dynamicDeferred.await().let {
                 // Statistics and their dynamics come from one deferred pair, so both are posted
                 // together.
-                sptStatistics.r(it.first)
-                dynamicDetails.r(it.second)
+                sptStatistics.postValue(it.first)
+                dynamicDetails.postValue(it.second)
             }
 
             // This runs only after every section has been posted. An exception in any await skips
             // it and goes to the catch below.
-            statePage.x()
+            statePage.showContent()
 
         }.catch { handleError(statePage, this, it) }
     }
 
     fun loadHomepage() {
-        HousePageApi.getHousePage(houseId, object : BaseCallback<HomepageInfo?>() {
-            override fun onSuccess(bean: ResultBean<HomepageInfo?>?) {
+        HousePageApi.getHousePage(houseId, object : BaseCallback<HomepageInfo>() {
+            override fun onSuccess(bean: ResultBean<HomepageInfo>?) {
                 val data = bean?.data
                 // A missing body is reported as an error rather than posting null to observers.
                 if (data == null) {
                     errorWithCode("00009999")
                     return
                 }
-                _homepageInfo.r(data)
+                _homepageInfo.postValue(data)
             }
 
             override fun onError(s: String?, s1: String?, o1: Any?) {
                 // The raw callback fields are forwarded unchanged to the shared error LiveData.
-                errorLiveData.r(UIErrorBean(s, s1, o1))
+                errorLiveData.postValue(UIErrorBean(s, s1, o1))
             }
         })
     }
@@ -329,12 +329,12 @@ class HouseHomepageViewModel : BaseViewModel() {
             .queryHouseDynamics(
                 houseId, sptCode,
                 1, sortOrder,
-                callback = object : BaseCallback<PageResultBean<ValbeRenDetails?>?>() {
+                callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
                     override fun onError(s: String?, s1: String?, o1: Any?) {
                         it.resume(null)
                     }
 
-                    override fun onSuccess(resultBean: ResultBean<PageResultBean<ValbeRenDetails?>?>?) {
+                    override fun onSuccess(resultBean: ResultBean<PageResultBean<ValbeRenDetails>>?) {
                         val data = resultBean?.data
                         val list = data?.list
                         if (data == null || CollectionUtils.isEmpty(list)) {
@@ -380,8 +380,8 @@ class HouseHomepageViewModel : BaseViewModel() {
             // The loading dialog is dismissed on both the success and the error path.
             RefreshDialog.showRefreshDialog(activity)
 
-            GoodsBillApi.queryGoodsBillSnapshotInfo(matchListId, object : BaseCallback<CostSnapBean?>() {
-                override fun onSuccess(resultData: ResultBean<CostSnapBean?>) {
+            GoodsBillApi.queryGoodsBillSnapshotInfo(matchListId, object : BaseCallback<CostSnapBean>() {
+                override fun onSuccess(resultData: ResultBean<CostSnapBean>) {
                     RefreshDialog.dismissRefresh()
                     // A snapshot without data counts as a failure, and nothing is shared.
                     if (resultData.data == null) {

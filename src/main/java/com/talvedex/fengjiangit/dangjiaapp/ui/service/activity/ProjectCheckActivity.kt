@@ -3,25 +3,27 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.service.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.link.router.RouteManager
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
 import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.ProjectCheck
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
-import com.soltatro.framework.view.ViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityProjectCheckBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.ProjectCheckSingleAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.ProjectCheckSkillAdapter
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 
 /**
  * 工程核量
@@ -40,29 +42,29 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
     private lateinit var adapter: ProjectCheckSingleAdapter
 
     override fun initView() {
-        workBillIds = JsonUtils
+        workBillIds = GsonUtil
             .gson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         sptId = intent.getStringExtra("sptId")
         setBaseUI()
         setClickListeners(this, titleBind.back, viewBind.btnOnline, viewBind.btnCost)
         adapter = ProjectCheckSingleAdapter(activity)
-        RecyclerViewUtils.setVerticalLayout(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setVerticalLayout(viewBind.dataList, adapter, true)
         // Each tap on a skill item swaps the record list below it; an item with no records hides
         // the list and shows the empty layout instead of keeping the previous item's records.
         skillAdapter = ProjectCheckSkillAdapter(activity) { projectCheck: ProjectCheck ->
             if (CollectionUtils.isEmpty(projectCheck.list)) {
-                ViewUtils.visible(viewBind.noDataLayout)
-                ViewUtils.gone(viewBind.dataList)
+                viewBind.noDataLayout.visible()
+                viewBind.dataList.gone()
             } else {
-                ViewUtils.gone(viewBind.noDataLayout)
-                ViewUtils.visible(viewBind.dataList)
+                viewBind.noDataLayout.gone()
+                viewBind.dataList.visible()
                 adapter.setData(projectCheck.list)
             }
         }
         // The sptId is handed to the skill adapter before its data arrives, so the adapter already
         // has it when the list is bound in initData.
         skillAdapter.setSptId(sptId)
-        RecyclerViewUtils.setHorizontalLayout(viewBind.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.setHorizontalLayout(viewBind.skillList, skillAdapter, true)
         initData()
     }
 
@@ -72,7 +74,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
 
     override fun onClick(v: View?) {
         // Taps that come too quickly are ignored, so one press cannot open two screens.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {
@@ -86,8 +88,8 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
     private fun setBaseUI() {
         setTitle("工程核量")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     /**
@@ -133,7 +135,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
             val intent = Intent(activity, ProjectCheckActivity::class.java)
             // Ids are sent as JSON text and parsed back with Gson in initView, so both sides must
             // keep the List<String> shape.
-            intent.putExtra("workBillIds", ListConverter.toJson(workBillIds))
+            intent.putExtra("workBillIds", GsonUtil.toJson(workBillIds))
             intent.putExtra("sptId", sptId)
             activity.startActivity(intent)
         }

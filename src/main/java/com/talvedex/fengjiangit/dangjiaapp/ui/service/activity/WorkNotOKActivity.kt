@@ -3,7 +3,6 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.service.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.ext.ViewUtils
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.service.WorkBillRepository
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -11,16 +10,17 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkResult
 import com.soltatro.framework.network.request.callback.ApiCallback
 import com.soltatro.framework.router.core.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListConverter
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWorkNotOkBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.QuantityAcceptSingleAdapter
+import com.soltatro.framework.expand.setBackgroundColorRes
 
 class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
     View.OnClickListener {
@@ -38,7 +38,7 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
          */
         fun start(activity: Activity, list: List<String>?) {
             val intent = Intent(activity, WorkNotOKActivity::class.java)
-            intent.putExtra("workBillIds", ListConverter.toJson(list))
+            intent.putExtra("workBillIds", GsonUtil.toJson(list))
             activity.startActivity(intent)
         }
     }
@@ -77,13 +77,13 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
     private fun setBaseUI() {
         setTitle("已整改")
         setBackIcon(R.mipmap.icon_back_black)
-        ViewUtils.setBackgroundColorRes(loadBind.root, R.color.public_bg)
-        ViewUtils.setBackgroundColorRes(loadFailBind.root, R.color.public_bg)
+        loadBind.root.setBackgroundColorRes(R.color.public_bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.public_bg)
     }
 
     override fun initView() {
         // A missing extra yields null, and that null is sent on to the request as it is.
-        workBillIds = JsonUtils.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
         setBaseUI()
         setOnClickListeners(
             context = this,
@@ -94,18 +94,18 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
             )
         )
         adapter = QuantityAcceptSingleAdapter(activity)
-        RecyclerViewUtils.setVerticalAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setVerticalAdapter(viewBind.dataList, adapter, true)
         // Called after the adapter is assigned, since the success callback writes into it.
         initData()
     }
 
     override fun onClick(v: View?) {
         // Skips taps that fall inside the click guard's interval.
-        if (!ClickUtil.canClick()) return
+        if (!ClickUtils.canClick()) return
         when (v) {
             titleBind.back -> onBackPressed()
             viewBind.btnOnline -> RouteManager.openOnlineService(activity, "homepage")
-            viewBind.btnCost -> CallStewardActivity.c0(activity)
+            viewBind.btnCost -> CallStewardActivity.start(activity)
         }
     }
 

@@ -7,17 +7,17 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.TextUtils
 import android.view.View
-import com.soltatro.framework.cache.CacheHelper
+import com.soltatro.framework.cache.ConfigDictCache
 import com.soltatro.framework.config.CacheKeys
 import com.soltatro.framework.dialog.intro.ServiceIntroDialog
-import com.soltatro.framework.ext.getResColor
-import com.soltatro.framework.ext.hide
-import com.soltatro.framework.ext.loadImage
-import com.soltatro.framework.ext.onClick
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.setVisible
-import com.soltatro.framework.ext.show
-import com.soltatro.framework.im.service.OnlineServiceHelper
+import com.soltatro.framework.expand.getResColor
+import com.soltatro.framework.expand.hide
+import com.soltatro.framework.expand.loadImage
+import com.soltatro.framework.expand.onClick
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.setVisible
+import com.soltatro.framework.expand.show
+import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
@@ -28,17 +28,17 @@ import com.soltatro.framework.network.bean.house.HouseAlbum
 import com.soltatro.framework.network.bean.house.WorkerServiceModule
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.share.house.HouseShareUtil
-import com.soltatro.framework.utils.AppInfo
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.DateUtils
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
+import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
-import com.soltatro.framework.utils.NumberUtil
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.PriceUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.NumberUtils
+import com.soltatro.framework.utils.PriceUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SkillTagUtils
-import com.soltatro.framework.utils.TextSpanUtils
+import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.library.ui.route.cmd.UIGoto
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.adapter.CommonGMImgAdapter
@@ -130,47 +130,47 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
   private fun initAdapter() {
     workPreAdapter = HsWorkPreAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.beforeWorkList, workPreAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.beforeWorkList, workPreAdapter)
 
     toolAdapter = HsFucToolAdapter(activity)
     // A grid with a span count of 1 lays the tools out in a single column.
-    RecyclerViewUtils.initGrid(viewBind.fucToolList, toolAdapter, 1)
+    RecyclerLayoutUtil.initGrid(viewBind.fucToolList, toolAdapter, 1)
 
     workDiscloseAdapter = HsWorkDiscloseAdapter(activity)
     workDiscloseAdapter.setSpanCount(3)
-    RecyclerViewUtils.initLinear(viewBind.discloseWorkList, workDiscloseAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.discloseWorkList, workDiscloseAdapter)
 
     stewardAcceptAdapter = HsStewardAcceptAdapter(activity)
     stewardAcceptAdapter.setColumns(3)
     // The span count of 3 matches the adapter's column setting; the two should stay equal.
-    RecyclerViewUtils.initGrid(viewBind.stewardAcceptWorkList, stewardAcceptAdapter, 3)
+    RecyclerLayoutUtil.initGrid(viewBind.stewardAcceptWorkList, stewardAcceptAdapter, 3)
 
     artisanAcceptAdapter = HsArtisanAcceptAdapter(activity)
     // spt is still null during initView, because it is only set when the case data arrives.
     artisanAcceptAdapter.setName(spt?.name)
     artisanAcceptAdapter.setSpanCount(3)
-    RecyclerViewUtils.initLinear(viewBind.artisanAcceptWorkList, artisanAcceptAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.artisanAcceptWorkList, artisanAcceptAdapter)
 
     workPatrolAdapter = HsWorkPatrolAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.workPatrolList, workPatrolAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.workPatrolList, workPatrolAdapter)
 
     weeklyPlanAdapter = HsWeeklyPlanAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.weeklyPlanList, weeklyPlanAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.weeklyPlanList, weeklyPlanAdapter)
 
     mainRemindAdapter = HsMainRemindAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.mainRemindList, mainRemindAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.mainRemindList, mainRemindAdapter)
 
     dynamicWorkAdapter = ServiceDynamicsAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.dynamicWorkList, dynamicWorkAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.dynamicWorkList, dynamicWorkAdapter)
 
     otherWorkAdapter = HouseOtherSiteHolderAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.houseOtherList, otherWorkAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.houseOtherList, otherWorkAdapter)
 
     designModuleImageAdapter = DesignModuleImageAdapter(activity)
-    RecyclerViewUtils.initLinear(viewBind.designList, designModuleImageAdapter)
+    RecyclerLayoutUtil.initLinear(viewBind.designList, designModuleImageAdapter)
 
     sceneImgAdapter = CommonGMImgAdapter(activity)
-    RecyclerViewUtils.initGrid(viewBind.sceneList, sceneImgAdapter, 4)
+    RecyclerLayoutUtil.initGrid(viewBind.sceneList, sceneImgAdapter, 4)
   }
 
   private fun initTitleBar() {
@@ -192,13 +192,13 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
   private fun initNoticeCopyWriting() {
     // The notices appear only when the cached launch time is present. The disclose notice is
     // always hidden here, and both shown notices use the same text.
-    val fastingTime = CacheHelper.getInstance().getString(CacheKeys.NEW_FEATURE_ONLINE_TIME)
+    val fastingTime = ConfigDictCache.getInstance().getString(CacheKeys.NEW_FEATURE_ONLINE_TIME)
     viewBind.workDiscloseNotice.hide()
     if (!TextUtils.isEmpty(fastingTime)) {
       viewBind.weeklyPlanNotice.show()
       viewBind.mainRemindNotice.show()
-      viewBind.weeklyPlanNotice.text = "${AppInfo.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
-      viewBind.mainRemindNotice.text = "${AppInfo.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
+      viewBind.weeklyPlanNotice.text = "${DateUtils.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
+      viewBind.mainRemindNotice.text = "${DateUtils.formatDate(fastingTime)}上线的新功能，历史数据暂不展示"
     } else {
       viewBind.weeklyPlanNotice.hide()
       viewBind.mainRemindNotice.hide()
@@ -405,8 +405,8 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       // the second span runs from acceptNum.length + 6 = 8 to str.length - 1, which skips the
       // leading "共", the ",已验收" text and the trailing "个". Changing either template string shifts
       // these offsets.
-      val str2: SpannableString = TextSpanUtils.toColorSpan(str, Color.parseColor("#f57341"), 1, acceptNum.length + 1)
-      viewBind.artisanAcceptNum.text = TextSpanUtils.addColorSpan(str2, Color.parseColor("#f57341"), acceptNum.length + 6, str.length - 1)
+      val str2: SpannableString = SpanUtils.toColorSpan(str, Color.parseColor("#f57341"), 1, acceptNum.length + 1)
+      viewBind.artisanAcceptNum.text = SpanUtils.addColorSpan(str2, Color.parseColor("#f57341"), acceptNum.length + 6, str.length - 1)
       artisanAcceptAdapter.setData(artisanWorkAccept.acceptGoodsList)
     }
   }
@@ -471,9 +471,9 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
         viewBind.bottomLayout.show()
       }
 
-      if (PriceUtils.hasPrice(info.workAmount)) {
+      if (PriceUtil.hasPrice(info.workAmount)) {
         viewBind.priceLayout.show()
-        viewBind.constructionPrice.text = PriceUtils.formatPrice(info.workAmount)
+        viewBind.constructionPrice.text = PriceUtil.formatPrice(info.workAmount)
       } else {
         viewBind.priceLayout.hide()
       }
@@ -523,7 +523,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
     if (hasArea) {
       viewBind.square.show()
-      viewBind.square.text = "${NumberUtil.format(NumberUtils.getDouble(bean.square))}㎡"
+      viewBind.square.text = "${NumberUtils.format(NumberUtils.getDouble(bean.square))}㎡"
     } else {
       viewBind.square.hide()
     }
@@ -538,10 +538,10 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
   override fun onClick(view: View?) {
     // Rapid repeat taps are dropped for every view routed through this listener.
-    if (!ClickUtil.canClick()) return
+    if (!ClickUtils.canClick()) return
     when (view) {
       titleBind.back -> onBackPressed()
-      viewBind.btnOnline -> OnlineServiceHelper.openService(activity, "homepage")
+      viewBind.btnOnline -> RouteManager.openService(activity, "homepage")
       viewBind.btnCost -> CallArtisanActivity.start(activity, serviceCase?.houseWorkInfoDto?.spt?.id)
       viewBind.artisanInfoLayout -> WorkerHomeActivity.start(activity, serviceCase?.houseWorkInfoDto?.userBaseDto?.uid)
       viewBind.workPatrolMoreLayout -> WorkPatrolRecordActivity.start(activity, serviceCase?.workBillIds)

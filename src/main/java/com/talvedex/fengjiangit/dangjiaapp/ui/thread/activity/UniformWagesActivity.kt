@@ -9,23 +9,23 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean
 import com.soltatro.framework.network.bean.eshop.StageCategory
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
-import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpacingDecoration
+import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityUniformWagesBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.UniformWagesStageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.UniformWagesFragment
 import com.zhy.autolayout.AutoLinearLayout
-import lib.common.core.view.ViewUtils
+import com.soltatro.framework.view.ViewUtils
 import lib.common.core.net.api.remote.goods.GoodsActivityApi
 import lib.common.core.net.base.callback.ApiCallback
 import lib.common.core.net.base.state.StateInfoBean
 import lib.common.core.ui.router.page.PageRouter
-import lib.common.core.util.CollectionUtils
-import lib.common.core.util.RecyclerViewUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 
 class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding>() {
 
@@ -60,13 +60,13 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
     }
 
     private fun initAdapter() {
-        viewBind.stageList.addItemDecoration(SpacingDecoration(56))
+        viewBind.stageList.addItemDecoration(SpaceItemDecoration(56))
         adapter = UniformWagesStageAdapter(activity) {
             // Jumps straight to the page without animation; the index passed in is the stage
             // position.
             viewBind.viewpager.setCurrentItem(it, false)
         }
-        RecyclerViewUtils.bindAdapter(viewBind.stageList, adapter, true)
+        RecyclerLayoutUtil.bindAdapter(viewBind.stageList, adapter, true)
         bannerAdapter = BannerAdapter(viewBind.advertBanner)
     }
 
@@ -117,13 +117,13 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
         ViewUtils.hide(viewBind.menu01)
         GoodsActivityApi.getStageCategoryList(object : ApiCallback<ReturnList<StageCategory>>() {
             override fun onFailed(code: String?, msg: String?, data: Any?) {
-                viewBind.stateLayout.A(StateInfoBean(code ?: "00009999", msg ?: "咦～这里什么都没有～"))
+                viewBind.stateLayout.showError(StateInfoBean(code ?: "00009999", msg ?: "咦～这里什么都没有～"))
             }
 
             override fun onSuccess(resultData: ResultBean<ReturnList<StageCategory>>?) {
                 resultData?.data?.run {
                     if (!CollectionUtils.isEmpty(list)) {
-                        viewBind.stateLayout.x()
+                        viewBind.stateLayout.showContent()
                         ViewUtils.show(viewBind.menu01)
                         // Marks the first stage as chosen so the list's highlight matches the
                         // viewpager, which opens on page 0.
@@ -152,7 +152,7 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
         for (item in list) {
             fragmentList.add(UniformWagesFragment.newInstance(item.categoryList))
         }
-        val adapter = VPFragmentAdapter(activity, fragmentList)
+        val adapter = FragmentListAdapter(activity, fragmentList)
         viewBind.viewpager.adapter = adapter
         // Keeps every stage page alive so switching stages does not rebuild its fragment; an empty
         // list still needs a limit of at least 1, since zero is not accepted.
