@@ -477,37 +477,37 @@ public class ActivityBackPaymentDetailBindingImpl extends ActivityBackPaymentDet
     // All views are written together, so a partial order change still refreshes every row from the
     // same snapshot.
     if ((dirtyFlags & 0x7L) != 0) {
-        DataBindingUtils.setVisible(this.backPaymentOrderLayout, orderNumberVisible);
+        DataBindingUtils.setGone(this.backPaymentOrderLayout, orderNumberVisible);
         TextViewBindingAdapter.setText(this.mboundView1, stateText);
         TextViewBindingAdapter.setText(this.mboundView10, refundChannelText);
         TextViewBindingAdapter.setText(this.mboundView12, firstRelateOrderNum);
         TextViewBindingAdapter.setText(this.mboundView14, orderNumber);
-        DataBindingUtils.setVisible(this.mboundView15, refundDateVisible);
+        DataBindingUtils.setGone(this.mboundView15, refundDateVisible);
         TextViewBindingAdapter.setText(this.mboundView16, refundDate);
-        DataBindingUtils.setVisible(this.mboundView17, settlementRowVisible);
+        DataBindingUtils.setGone(this.mboundView17, settlementRowVisible);
         TextViewBindingAdapter.setText(this.mboundView18, settlementDate);
-        DataBindingUtils.setVisible(this.mboundView19, payDateVisible);
-        DataBindingUtils.loadImage(this.mboundView2, merchantAvatarUrl);
+        DataBindingUtils.setGone(this.mboundView19, payDateVisible);
+        DataBindingUtils.loadImageUrl(this.mboundView2, merchantAvatarUrl);
         TextViewBindingAdapter.setText(this.mboundView20, payDate);
-        DataBindingUtils.setVisible(this.mboundView21, closeRowVisible);
+        DataBindingUtils.setGone(this.mboundView21, closeRowVisible);
         TextViewBindingAdapter.setText(this.mboundView22, closeDate);
-        DataBindingUtils.setVisible(this.mboundView23, reasonVisible);
+        DataBindingUtils.setGone(this.mboundView23, reasonVisible);
         TextViewBindingAdapter.setText(this.mboundView24, reason);
-        DataBindingUtils.setVisible(this.mboundView25, imagesNotEmpty);
+        DataBindingUtils.setGone(this.mboundView25, imagesNotEmpty);
         // The same mobile check drives both this divider and the mobile row, so they appear and
         // disappear together.
-        DataBindingUtils.setVisible(this.mboundView26, mobileVisible);
+        DataBindingUtils.setGone(this.mboundView26, mobileVisible);
         TextViewBindingAdapter.setText(this.mboundView3, merchantName);
         TextViewBindingAdapter.setText(this.mboundView4, extraItemName);
         TextViewBindingAdapter.setText(this.mboundView5, priceTitle);
         DataBindingUtils.setSpannableText(this.mboundView6, priceStr);
         // Both remark views share one visibility value.
-        DataBindingUtils.setVisible(this.mboundView7, remarkVisible);
-        DataBindingUtils.setVisible(this.mboundView8, remarkVisible);
+        DataBindingUtils.setGone(this.mboundView7, remarkVisible);
+        DataBindingUtils.setGone(this.mboundView8, remarkVisible);
         // The refund-channel block is shown only for status 4.
-        DataBindingUtils.setVisible(this.mboundView9, refundState);
-        DataBindingUtils.setVisible(this.mobileLayout, mobileVisible);
-        DataBindingUtils.setVisible(this.relateOrderLayout, relateOrdersNotEmpty);
+        DataBindingUtils.setGone(this.mboundView9, refundState);
+        DataBindingUtils.setGone(this.mobileLayout, mobileVisible);
+        DataBindingUtils.setGone(this.relateOrderLayout, relateOrdersNotEmpty);
     }
   }
   // dirty flag

@@ -762,49 +762,49 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         boolean showView19 = costBottomBindDirty != 0 ? bizTypeNot7 ? notSnapshotBizType1Inverted : false : false;
 
         if ((dirtyFlags & 0x602L) != 0) {
-            DataBindingUtils.setImageUrl(this.artisanHead, callBizDataBillingAvatarUrl);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView20, bizTypeIs7);
+            DataBindingUtils.loadImageUrl(this.artisanHead, callBizDataBillingAvatarUrl);
+            DataBindingUtils.setGone(this.mboundView20, bizTypeIs7);
             TextViewBindingAdapter.setText(this.mboundView24, callBizDataBillingRealName);
-            DataBindingUtils.setSptData(this.mboundView25, spt);
-            DataBindingUtils.setVisibilityOrGone(this.share, showShare);
+            DataBindingUtils.showSpt(this.mboundView25, spt);
+            DataBindingUtils.setGone(this.share, showShare);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.auxiliaryLayout, viewModelHasMaterialDLV1);
-            DataBindingUtils.setVisibilityOrGone(this.bg2, viewModelHasMaterialDLV1);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView6, viewModelHasMaterialDLV1);
+            DataBindingUtils.setGone(this.auxiliaryLayout, viewModelHasMaterialDLV1);
+            DataBindingUtils.setGone(this.bg2, viewModelHasMaterialDLV1);
+            DataBindingUtils.setGone(this.mboundView6, viewModelHasMaterialDLV1);
             TextViewBindingAdapter.setText(this.mboundView8, materialTitle);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.bg3, viewModelHasMainMaterialDLV1);
-            DataBindingUtils.setVisibilityOrGone(this.principalLayout, viewModelHasMainMaterialDLV1);
+            DataBindingUtils.setGone(this.bg3, viewModelHasMainMaterialDLV1);
+            DataBindingUtils.setGone(this.principalLayout, viewModelHasMainMaterialDLV1);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.llCheckMessage, viewModelIsShowQuotationGuaranteeDialogSafeUnbox);
+            DataBindingUtils.setGone(this.llCheckMessage, viewModelIsShowQuotationGuaranteeDialogSafeUnbox);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.llServiceIntroduction, showServiceIntroductionSafeUnbox);
+            DataBindingUtils.setGone(this.llServiceIntroduction, showServiceIntroductionSafeUnbox);
         }
         if (costBottomBindDirty != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.mboundView19, showView19);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView21, bizTypeIs1);
+            DataBindingUtils.setGone(this.mboundView19, showView19);
+            DataBindingUtils.setGone(this.mboundView21, bizTypeIs1);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelAllMessageDL);
         }
         if (spaceFeeBillDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView22, typeStr);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView22, showTypeStr);
+            DataBindingUtils.setGone(this.mboundView22, showTypeStr);
             TextViewBindingAdapter.setText(this.mboundView4, manualPrice);
             TextViewBindingAdapter.setText(this.tvAllMoney, allMoney);
         }
         if ((dirtyFlags & 0x621L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.mboundView3, hasAnyMaterial);
+            DataBindingUtils.setGone(this.mboundView3, hasAnyMaterial);
             // mboundView5 and mboundView9 become invisible rather than gone, so they still take up
             // layout space. The other views in this group are removed from the layout.
-            DataBindingUtils.setVisibilityOrInvisible(this.mboundView5, hasAnyMaterial);
-            DataBindingUtils.setVisibilityOrInvisible(this.mboundView9, hasBothMaterials);
-            DataBindingUtils.setVisibilityOrGone(this.rlTab, hasAnyMaterial);
-            DataBindingUtils.setVisibilityOrGone(this.space2, hasBothMaterials);
+            DataBindingUtils.setInvisible(this.mboundView5, hasAnyMaterial);
+            DataBindingUtils.setInvisible(this.mboundView9, hasBothMaterials);
+            DataBindingUtils.setGone(this.rlTab, hasAnyMaterial);
+            DataBindingUtils.setGone(this.space2, hasBothMaterials);
         }
         if (auxiliaryTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, auxiliaryText);

@@ -565,32 +565,32 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         java.lang.String viewModelAuxiliaryText = auxiliaryFlags != 0 ? !viewModelHasMaterialDLGetValue ? "业主自购" : viewModelSpaceFeeBillDLAuxiliaryPriceText : null;
         if (topFlags != 0) {
 
-            DataBindingUtils.setImageUrl(this.artisanHead, viewModelTopDLAvatarUrlObjectUrl);
+            DataBindingUtils.loadImageUrl(this.artisanHead, viewModelTopDLAvatarUrlObjectUrl);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTopDLAddress);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelTopDLOwnerDecorateTypeName);
-            DataBindingUtils.setVisible(this.mboundView2, viewModelTopDLOwnerDecorateTypeNameVisible);
+            DataBindingUtils.setGone(this.mboundView2, viewModelTopDLOwnerDecorateTypeNameVisible);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTopDLSquareText);
-            DataBindingUtils.setVisible(this.mboundView4, viewModelTopDLSquarePositive);
+            DataBindingUtils.setGone(this.mboundView4, viewModelTopDLSquarePositive);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelTopDLBrowseNumText);
-            DataBindingUtils.setVisible(this.mboundView5, viewModelTopDLBrowseNumPositive);
+            DataBindingUtils.setGone(this.mboundView5, viewModelTopDLBrowseNumPositive);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelTopDLArtisanName);
-            DataBindingUtils.setVisible(this.room, viewModelTopDLRoomVisible);
+            DataBindingUtils.setGone(this.room, viewModelTopDLRoomVisible);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTopDLTitle);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            DataBindingUtils.setVisible(this.auxiliaryLayout, viewModelHasMaterialDLGetValue);
-            DataBindingUtils.setVisible(this.mboundView13, viewModelHasMaterialDLGetValue);
+            DataBindingUtils.setGone(this.auxiliaryLayout, viewModelHasMaterialDLGetValue);
+            DataBindingUtils.setGone(this.mboundView13, viewModelHasMaterialDLGetValue);
             TextViewBindingAdapter.setText(this.mboundView15, viewModelHasMaterialDLTitle);
         }
         if (materialFlags != 0) {
 
-            DataBindingUtils.setVisible(this.mboundView10, viewModelMaterialTabVisible);
+            DataBindingUtils.setGone(this.mboundView10, viewModelMaterialTabVisible);
             // These two use the visible-or-invisible variant, unlike the other layouts, so they
             // can keep their space when hidden.
-            DataBindingUtils.setVisibleOrInvisible(this.mboundView12, viewModelMaterialTabVisible);
-            DataBindingUtils.setVisibleOrInvisible(this.mboundView16, viewModelMainMaterialVisible);
-            DataBindingUtils.setVisible(this.rlTab, viewModelMaterialTabVisible);
+            DataBindingUtils.setInvisible(this.mboundView12, viewModelMaterialTabVisible);
+            DataBindingUtils.setInvisible(this.mboundView16, viewModelMainMaterialVisible);
+            DataBindingUtils.setGone(this.rlTab, viewModelMaterialTabVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -603,7 +603,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            DataBindingUtils.setVisible(this.principalLayout, viewModelHasMainMaterialDLValue);
+            DataBindingUtils.setGone(this.principalLayout, viewModelHasMainMaterialDLValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

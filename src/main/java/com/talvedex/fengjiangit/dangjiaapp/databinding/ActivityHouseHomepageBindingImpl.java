@@ -595,42 +595,42 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
         // Views are written only for the sections whose source, the view model, or the full-rebind
         // bit is dirty. A section that did not change keeps its current views.
         if ((dirtyFlags & 0xc2L) != 0) {
-            DataBindingUtils.bindingRecyclerViewAdapterBrvData(this.artisansList, artisans);
+            DataBindingUtils.setBrvData(this.artisansList, artisans);
             // Visibility goes on the wrapping container mboundView13, not on artisansList itself.
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView13, artisansListVisibleValue);
+            DataBindingUtils.setGone(this.mboundView13, artisansListVisibleValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.btnDetailCost, detailCostVisible);
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.costLayout, costVisible);
+            DataBindingUtils.setGone(this.btnDetailCost, detailCostVisible);
+            DataBindingUtils.setGone(this.costLayout, costVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseAddress, viewModelHouseInfoAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, houseTypeStr);
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView3, houseTypeVisible);
+            DataBindingUtils.setGone(this.mboundView3, houseTypeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, squareText);
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView4, squareVisible);
+            DataBindingUtils.setGone(this.mboundView4, squareVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, roomText);
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView5, roomVisibleValue);
+            DataBindingUtils.setGone(this.mboundView5, roomVisibleValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelHouseInfoHousePageBaseDtoCityName);
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView6, cityVisible);
+            DataBindingUtils.setGone(this.mboundView6, cityVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, browseText);
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView7, browseVisible);
+            DataBindingUtils.setGone(this.mboundView7, browseVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelHouseInfoHousePageBaseDtoHomeName);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.constructionSiteDrawingLayout, drawingListVisibleValue);
-            DataBindingUtils.bindingRecyclerViewAdapterBrvData(this.drawingList, drawings);
+            DataBindingUtils.setGone(this.constructionSiteDrawingLayout, drawingListVisibleValue);
+            DataBindingUtils.setBrvData(this.drawingList, drawings);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.mboundView17, serviceSptsVisibleValue);
-            DataBindingUtils.bindingRecyclerViewAdapterBrvData(this.serviceSptList, serviceSpts);
+            DataBindingUtils.setGone(this.mboundView17, serviceSptsVisibleValue);
+            DataBindingUtils.setBrvData(this.serviceSptList, serviceSpts);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.ownerEvaluateLayout, ownerEvaluateVisibleValue);
-            DataBindingUtils.bindingRecyclerViewAdapterBrvData(this.ownerEvaluateList, evaluates);
+            DataBindingUtils.setGone(this.ownerEvaluateLayout, ownerEvaluateVisibleValue);
+            DataBindingUtils.setBrvData(this.ownerEvaluateList, evaluates);
         }
         // Only the container's visibility is set here. No list is bound from spaceList in this
         // binding.
         if ((dirtyFlags & 0xd0L) != 0) {
-            DataBindingUtils.bindingViewAdapterSetGoneVisibility(this.sceneCaseLayout, sceneCaseVisibleValue);
+            DataBindingUtils.setGone(this.sceneCaseLayout, sceneCaseVisibleValue);
         }
     }
 

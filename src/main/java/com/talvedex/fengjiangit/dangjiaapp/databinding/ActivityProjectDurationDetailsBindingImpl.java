@@ -330,9 +330,9 @@ public class ActivityProjectDurationDetailsBindingImpl extends ActivityProjectDu
             // The apply reason view and its label are both hidden when the reason is empty.
             DataBindingUtils.setGoneIfEmpty(this.mboundView17, modelApplyReason);
             // The view shown only for status 1 is separate from the one shown for statuses 2 to 4.
-            DataBindingUtils.setVisible(this.mboundView19, modelStatusIs1);
-            DataBindingUtils.setVisible(this.mboundView2, modelStatusIs2To4);
-            DataBindingUtils.setVisible(this.mboundView3, showReason);
+            DataBindingUtils.setGone(this.mboundView19, modelStatusIs1);
+            DataBindingUtils.setGone(this.mboundView2, modelStatusIs2To4);
+            DataBindingUtils.setGone(this.mboundView3, showReason);
             TextViewBindingAdapter.setText(this.mboundView4, reasonTitle);
             TextViewBindingAdapter.setText(this.mboundView5, modelRemark);
             DataBindingUtils.setGoneIfEmpty(this.mboundView5, modelRemark);

@@ -580,36 +580,36 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
         // expandMessage change alone skips them.
         if ((dirtyFlags & 0xeL) != 0) {
             DataBindingUtils.setGoneIfListEmpty(this.arbitrateImgList, arbitrationPictures);
-            DataBindingUtils.setVisible(this.consultLayout, showNegotiation);
+            DataBindingUtils.setGone(this.consultLayout, showNegotiation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stateName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, refundWayText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, refundMoneyText);
-            DataBindingUtils.setVisible(this.mboundView12, showProviderPickup);
+            DataBindingUtils.setGone(this.mboundView12, showProviderPickup);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, pickupText);
-            DataBindingUtils.setVisible(this.mboundView14, showArbitrationPictures);
+            DataBindingUtils.setGone(this.mboundView14, showArbitrationPictures);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, arbitrationRemarkText);
-            DataBindingUtils.setVisible(this.mboundView15, hasArbitrationRemark);
-            DataBindingUtils.setVisible(this.mboundView17, showHandleLayout);
+            DataBindingUtils.setGone(this.mboundView15, hasArbitrationRemark);
+            DataBindingUtils.setGone(this.mboundView17, showHandleLayout);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, handleLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, storeRemark);
             DataBindingUtils.setGoneIfListEmpty(this.mboundView2, stateProgressList);
             DataBindingUtils.setGoneIfListEmpty(this.mboundView21, refundGoodsList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, refundPriceSpan);
-            DataBindingUtils.setVisible(this.mboundView3, showStateSection);
+            DataBindingUtils.setGone(this.mboundView3, showStateSection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stateExplain);
             DataBindingUtils.setGoneIfEmpty(this.mboundView4, stateExplain);
-            DataBindingUtils.setVisible(this.mboundView5, showSupplementSpace);
+            DataBindingUtils.setGone(this.mboundView5, showSupplementSpace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, supplementExplain);
             DataBindingUtils.setGoneIfEmpty(this.mboundView6, supplementExplain);
-            DataBindingUtils.setVisible(this.mboundView7, successful);
+            DataBindingUtils.setGone(this.mboundView7, successful);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, refundMoneySpan);
-            DataBindingUtils.setVisible(this.mboundView9, showRefundWay);
-            DataBindingUtils.setVisible(this.mobileLayout, showMobileLayout);
+            DataBindingUtils.setGone(this.mboundView9, showRefundWay);
+            DataBindingUtils.setGone(this.mobileLayout, showMobileLayout);
         }
         // Only the expand state drives the message list, so it is updated separately from the
         // detail views.
         if ((dirtyFlags & 0xdL) != 0) {
-            DataBindingUtils.setVisible(this.refundOrderDetailCrv02, expandMessageValue);
+            DataBindingUtils.setGone(this.refundOrderDetailCrv02, expandMessageValue);
         }
     }
 }

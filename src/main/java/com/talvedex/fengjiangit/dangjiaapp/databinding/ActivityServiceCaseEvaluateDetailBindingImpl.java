@@ -289,31 +289,31 @@ public class ActivityServiceCaseEvaluateDetailBindingImpl extends ActivityServic
             userNameText = isAnonymityInt1 ? "匿名业主" : modelGetOwnerRealName;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingUtils.setImageList(this.imageListFollow, evaluateFollowGetImages);
-            DataBindingUtils.setEvaluateAvatar(this.imgHeard, model);
+            DataBindingUtils.setImageAdapterData(this.imageListFollow, evaluateFollowGetImages);
+            DataBindingUtils.loadEvaluateInfoImage(this.imgHeard, model);
             TextViewBindingAdapter.setText(this.itemEvaluateContent, modelContentReplaceStr);
-            DataBindingUtils.setVisibleIfNotEmpty(this.itemEvaluateContent, modelContentReplaceStr);
+            DataBindingUtils.setGoneIfEmpty(this.itemEvaluateContent, modelContentReplaceStr);
             TextViewBindingAdapter.setText(this.itemEvaluateTag, modelTagStr);
-            DataBindingUtils.setVisibleIfNotEmpty(this.itemEvaluateTag, modelTagStr);
+            DataBindingUtils.setGoneIfEmpty(this.itemEvaluateTag, modelTagStr);
             TextViewBindingAdapter.setText(this.itemEvaluateTime, createdDateText);
             TextViewBindingAdapter.setText(this.mboundView11, evaluateSourceText);
-            DataBindingUtils.loadImage(this.mboundView12, modelGetArtisanInfoAvatarUrl);
+            DataBindingUtils.loadImageUrl(this.mboundView12, modelGetArtisanInfoAvatarUrl);
             TextViewBindingAdapter.setText(this.mboundView13, artisanSptText);
             DataBindingUtils.setEvaluateFollow(this.mboundView14, evaluateFollow);
             TextViewBindingAdapter.setText(this.mboundView15, evaluateFollowFollowTimeStr);
-            DataBindingUtils.setVisibleIfNotEmpty(this.mboundView15, evaluateFollowFollowTimeStr);
+            DataBindingUtils.setGoneIfEmpty(this.mboundView15, evaluateFollowFollowTimeStr);
             TextViewBindingAdapter.setText(this.mboundView16, evaluateFollowContent);
-            DataBindingUtils.setVisibleIfNotEmpty(this.mboundView16, evaluateFollowContent);
+            DataBindingUtils.setGoneIfEmpty(this.mboundView16, evaluateFollowContent);
             // Template type 2 shows the satisfaction block; type 1 shows the star rating.
-            DataBindingUtils.setVisible(this.mboundView5, modelGetTemplateTypeInt2);
-            DataBindingUtils.loadImage(this.mboundView6, satisfactionImageUrl);
+            DataBindingUtils.setGone(this.mboundView5, modelGetTemplateTypeInt2);
+            DataBindingUtils.loadImageUrl(this.mboundView6, satisfactionImageUrl);
             TextViewBindingAdapter.setText(this.mboundView7, evaluateLevelInfoDtoGetSatisfactionName);
-            DataBindingUtils.setStarLevel(this.starLevel, modelGetEvaluateLevel);
-            DataBindingUtils.setVisible(this.starLevel, modelGetTemplateTypeInt1);
+            DataBindingUtils.setEvaluateStar(this.starLevel, modelGetEvaluateLevel);
+            DataBindingUtils.setGone(this.starLevel, modelGetTemplateTypeInt1);
             TextViewBindingAdapter.setText(this.tvName, userNameText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            DataBindingUtils.setVisible(this.llArtisan, falseShowArtisan);
+            DataBindingUtils.setGone(this.llArtisan, falseShowArtisan);
         }
     }
     // dirty flag

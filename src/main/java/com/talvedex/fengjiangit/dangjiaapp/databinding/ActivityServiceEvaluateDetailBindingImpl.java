@@ -14,7 +14,7 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean;
 import com.drake.statelayout.StateLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.binding.EvaluateBindingAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -182,11 +182,11 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Head image and content adapters take the whole model and therefore must accept null.
-            EvaluateBindingAdapter.loadHeadImage(this.imgHeard, model);
-            EvaluateBindingAdapter.bindContent(this.itemEvaluateContent, model);
-            EvaluateBindingAdapter.setContentText(this.itemEvaluateContent, modelEvaluateComment);
+            DataBindingUtils.loadEvaluateAppImage(this.imgHeard, model);
+            DataBindingUtils.setEvaluateMessage(this.itemEvaluateContent, model);
+            TextViewBindingAdapter.setText(this.itemEvaluateContent, modelEvaluateComment);
             TextViewBindingAdapter.setText(this.itemEvaluateTime, formattedCreateDate);
-            EvaluateBindingAdapter.setStarLevel(this.starLevel, modelStarLevel);
+            DataBindingUtils.setEvaluateStar(this.starLevel, modelStarLevel);
             TextViewBindingAdapter.setText(this.tvName, displayName);
         }
     }

@@ -181,12 +181,12 @@ public class ActivityStandardProcessDetailBindingImpl extends ActivityStandardPr
             DataBindingUtils.setGoneIfEmpty(this.mboundView1, modelCraftName);
             DataBindingUtils.setGoneIfEmpty(this.mboundView2, modelObjective);
             TextViewBindingAdapter.setText(this.mboundView3, modelObjective);
-            DataBindingUtils.setVisible(this.mboundView4, acceptanceVisible);
-            DataBindingUtils.setVisible(this.mboundView6, noticeVisible);
+            DataBindingUtils.setGone(this.mboundView4, acceptanceVisible);
+            DataBindingUtils.setGone(this.mboundView6, noticeVisible);
             // The lists receive the raw values, so null is passed through unchanged when the model
             // or the list is absent.
-            DataBindingUtils.setGroupBrv(this.recyclerView, modelAcceptance);
-            DataBindingUtils.setGroupBrv(this.recyclerView2, modelNotice);
+            DataBindingUtils.setBrvData(this.recyclerView, modelAcceptance);
+            DataBindingUtils.setBrvData(this.recyclerView2, modelNotice);
         }
     }
     // dirty flag

@@ -455,25 +455,25 @@ public class FragmentDecorationWeeklyPlanBindingImpl extends FragmentDecorationW
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            DataBindingUtils.accUserDtoAvatarUrl(this.head, modelAccUserDtoAvatarUrl);
+            DataBindingUtils.loadImageUrl(this.head, modelAccUserDtoAvatarUrl);
             DataBindingUtils.setGoneIfListEmpty(this.imageList, modelImages);
             DataBindingUtils.setGoneIfNull(this.mboundView10, model);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, modelArtisanName);
             // isProgressing and isStopContent are complements, so mboundView13 and mboundView19
             // are never both visible. A null model or null isStop unboxes to 0 and counts as
             // progressing.
-            DataBindingUtils.setGoneIfFalse(this.mboundView13, isProgressing);
-            DataBindingUtils.setGoneIfFalse(this.mboundView15, showRemarkSection);
-            DataBindingUtils.setGoneIfFalse(this.mboundView16, showRemarkSection);
+            DataBindingUtils.setGone(this.mboundView13, isProgressing);
+            DataBindingUtils.setGone(this.mboundView15, showRemarkSection);
+            DataBindingUtils.setGone(this.mboundView16, showRemarkSection);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, modelRemark);
             // The text is set first, then the view is hidden when the remark is empty.
             DataBindingUtils.setGoneIfEmpty(this.mboundView18, modelRemark);
-            DataBindingUtils.setGoneIfFalse(this.mboundView19, isStopContent);
+            DataBindingUtils.setGone(this.mboundView19, isStopContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, stringSortValueFormat0sort2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, modelStopDtoStopReason);
             // This container is visible only when there is no model, while mboundView10 (line 429)
             // is visible only when there is one, so exactly one of the two shows.
-            DataBindingUtils.setGoneIfFalse(this.mboundView22, modelNull);
+            DataBindingUtils.setGone(this.mboundView22, modelNull);
             // The list data is set before the visibility is applied. An empty or null item list
             // hides the RecyclerView.
             DataBindingUtils.setBrvData(this.weeklyList, modelWeeklyPlanItemList);

@@ -239,19 +239,19 @@ public class ItemAppHouseSuppressBindingImpl extends ItemAppHouseSuppressBinding
             testTimeVisible = false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingUtils.setVisible(this.imageList, imagesVisible);
+            DataBindingUtils.setGone(this.imageList, imagesVisible);
             TextViewBindingAdapter.setText(this.mboundView1, finishDateText);
             // mboundView10 and waterFlowLayout share the video flag and always change visibility
             // together.
-            DataBindingUtils.setVisible(this.mboundView10, videoVisible);
+            DataBindingUtils.setGone(this.mboundView10, videoVisible);
             TextViewBindingAdapter.setText(this.mboundView2, resultText);
             TextViewBindingAdapter.setText(this.mboundView3, storeName);
-            DataBindingUtils.setVisible(this.mboundView4, pressureVisible);
+            DataBindingUtils.setGone(this.mboundView4, pressureVisible);
             TextViewBindingAdapter.setText(this.mboundView5, pressureText);
-            DataBindingUtils.setVisible(this.mboundView6, testTimeVisible);
+            DataBindingUtils.setGone(this.mboundView6, testTimeVisible);
             TextViewBindingAdapter.setText(this.mboundView7, testTimeText);
-            DataBindingUtils.setVisible(this.mboundView8, imagesVisible);
-            DataBindingUtils.setVisible(this.waterFlowLayout, videoVisible);
+            DataBindingUtils.setGone(this.mboundView8, imagesVisible);
+            DataBindingUtils.setGone(this.waterFlowLayout, videoVisible);
         }
     }
     // dirty flag

@@ -134,7 +134,7 @@ public class ItemAuthenticationTipBindingImpl extends ItemAuthenticationTipBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // An icon of 0 is passed through as is; what happens then depends on
             // DataBindingUtils.setImageResource.
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setImageResource(this.mboundView1, modelIcon_unboxed);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setImageResourceId(this.mboundView1, modelIcon_unboxed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelDescribe);
         }

@@ -197,11 +197,11 @@ public class ItemBackPaymentBindingImpl extends ItemBackPaymentBinding {
         }
         // All views are rewritten on every dirty pass; both flag bits fall within mask 0x3.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setVisible(this.btnPay, modelShowStatusJavaLangIntegerUnboxShowStatus015);
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setImageUrl(this.mboundView1, modelServiceProvideBaseDtoMerchantAvatarObjectUrl);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setGone(this.btnPay, modelShowStatusJavaLangIntegerUnboxShowStatus015);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.loadImageUrl(this.mboundView1, modelServiceProvideBaseDtoMerchantAvatarObjectUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelServiceProvideBaseDtoMerchantName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelExtraItemConfigName);
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setVisible(this.mboundView4, modelShowStatusJavaLangIntegerUnboxShowStatus03);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setGone(this.mboundView4, modelShowStatusJavaLangIntegerUnboxShowStatus03);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, priceTitle);
             com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setSpannableText(this.mboundView6, modelPriceStr);
         }

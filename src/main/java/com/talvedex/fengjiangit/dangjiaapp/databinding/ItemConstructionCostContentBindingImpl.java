@@ -455,11 +455,11 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
         String statusLabel = statusFlags != 0 ? offShelf ? "已下架" : stockHint : null;
         if (statusFlags != 0) {
             // These views depend only on the model, so they refresh when bit 0x1 or 0x8 is set.
-            DataBindingUtils.setVisible(this.ivHint, isPricingGoods);
-            DataBindingUtils.setVisibleIfNotEmpty(this.llReplenish, repairArtRemark);
-            DataBindingUtils.setVisible(this.guaranteeLayout, showGuarantee);
+            DataBindingUtils.setGone(this.ivHint, isPricingGoods);
+            DataBindingUtils.setGoneIfEmpty(this.llReplenish, repairArtRemark);
+            DataBindingUtils.setGone(this.guaranteeLayout, showGuarantee);
             TextViewBindingAdapter.setText(this.assureDescText, assureDesc);
-            DataBindingUtils.setVisible(this.stockLayout, showStatus);
+            DataBindingUtils.setGone(this.stockLayout, showStatus);
             TextViewBindingAdapter.setText(this.statusText, statusLabel);
             TextViewBindingAdapter.setText(this.specsText, specsLabel);
             TextViewBindingAdapter.setText(this.brandText, brandLabel);
@@ -471,7 +471,7 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
             TextViewBindingAdapter.setText(this.priceUnitText, pricingText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            DataBindingUtils.setVisible(this.brandText, showBrand);
+            DataBindingUtils.setGone(this.brandText, showBrand);
         }
     }
 }

@@ -501,12 +501,12 @@ public class ItemDecorateProgressBackBindingImpl extends ItemDecorateProgressBac
             // The third step's section is shown only when that step exists, but the fourth step's
             // section is passed to setGone with its not-null flag. The meaning of that flag
             // depends on DataBindingUtils.
-            DataBindingUtils.setVisible(this.mboundView1, modelThirdNotNull);
+            DataBindingUtils.setGone(this.mboundView1, modelThirdNotNull);
             // Each light flag and its negation go to a pair of views, so that exactly one of the
             // two separators is affected for a given light state.
             DataBindingUtils.setGone(this.mboundView10, modelThirdIsLightNot);
             DataBindingUtils.setGone(this.mboundView11, modelThirdIsLight);
-            DataBindingUtils.setVisible(this.mboundView12, modelSecondNotNull);
+            DataBindingUtils.setGone(this.mboundView12, modelSecondNotNull);
             DataBindingUtils.loadImageUrl(this.mboundView13, modelSecondImagesUrl);
             TextViewBindingAdapter.setText(this.mboundView14, modelSecondGetConfigName);
             this.mboundView14.setTextColor(mboundView14TextColor);

@@ -168,7 +168,7 @@ public class ItemHouseWorkDeliverContentBindingImpl extends ItemHouseWorkDeliver
             javaLangStringTextImagesTvAndJavaLangStringFormatBadgeCountModelCornerCount = javaLangStringFormatBadgeCountModelCornerCount;
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.imagesTv, javaLangStringTextImagesTvAndJavaLangStringFormatBadgeCountModelCornerCount);
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setVisible(this.imagesTv, modelCornerCountBoxInt0);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setGone(this.imagesTv, modelCornerCountBoxInt0);
             // A null iconRes unboxes to 0, and the value is passed on to setImageResourceId as 0.
             com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setImageResourceId(this.mboundView1, modelIconRes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelTitle);

@@ -236,22 +236,22 @@ public class ItemHouseWorkOrderGoodsBindingImpl extends ItemHouseWorkOrderGoodsB
             priceText = PriceSpanUtils.formatMoneyHold(isPricingGoodsIntegerOne ? modelActualTotalMoney : modelPrice);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            DataBindingUtils.setVisible(this.dividerLine, showLineValue);
+            DataBindingUtils.setGone(this.dividerLine, showLineValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.itemCount, modelShopCountText);
             DataBindingUtils.loadImageUrl(this.itemImage, modelGoodsImageObjectUrl);
             TextViewBindingAdapter.setText(this.itemName, modelGoodsName);
             TextViewBindingAdapter.setText(this.itemSpec, modelGoodsSpecText);
-            DataBindingUtils.setVisible(this.labelLayout, hasNoReasonLabel);
+            DataBindingUtils.setGone(this.labelLayout, hasNoReasonLabel);
             TextViewBindingAdapter.setText(this.mboundView9, assureDayText);
-            DataBindingUtils.setVisible(this.morePriceLayout, modelMultiPricesIsNotEmpty);
+            DataBindingUtils.setGone(this.morePriceLayout, modelMultiPricesIsNotEmpty);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.itemPrice, priceText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            DataBindingUtils.setVisible(this.specLayout, specLayoutVisible);
+            DataBindingUtils.setGone(this.specLayout, specLayoutVisible);
         }
     }
     /**

@@ -172,7 +172,7 @@ public class ItemMaterialCategoryTypeGoodsBindingImpl extends ItemMaterialCatego
         // includes the first bind, and not each time the model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setStrikeThrough(this.tvCrossedPrice, true);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setStrikethrough(this.tvCrossedPrice, true);
         }
     }
     // dirty flag

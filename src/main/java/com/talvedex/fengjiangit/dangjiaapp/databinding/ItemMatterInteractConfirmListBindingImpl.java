@@ -123,7 +123,7 @@ public class ItemMatterInteractConfirmListBindingImpl extends ItemMatterInteract
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.bindImages(this.recyclerView, modelImages);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setImageAdapterData(this.recyclerView, modelImages);
         }
     }
     // dirty flag

@@ -178,7 +178,7 @@ public class ItemMergeRefundRemindersDialogBindingImpl extends ItemMergeRefundRe
 
             // All four views are refreshed together whenever the model or a full invalidate is
             // pending.
-            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.bindGoodsImages(this.list, modelGoodsImageList);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setImageAdapterData(this.list, modelGoodsImageList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelStoreName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelRefundActualTotalMoneyPriceSpan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, goodsCountText);

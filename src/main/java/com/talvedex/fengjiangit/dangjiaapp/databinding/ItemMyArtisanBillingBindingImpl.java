@@ -247,7 +247,7 @@ public class ItemMyArtisanBillingBindingImpl extends ItemMyArtisanBillingBinding
         boolean scanMarkVisible = ((dirtyFlags & 0x5L) != 0 && notBillType4) ? notScanned : false;
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.btnBuy, buyText);
-            DataBindingUtils.setVisible(this.btnBuy, notCancelled);
+            DataBindingUtils.setGone(this.btnBuy, notCancelled);
             TextViewBindingAdapter.setText(this.mboundView1, modelBillUserUserName);
             TextViewBindingAdapter.setText(this.mboundView2, createdDateText);
             TextViewBindingAdapter.setText(this.mboundView3, modelLabelStr);
@@ -256,8 +256,8 @@ public class ItemMyArtisanBillingBindingImpl extends ItemMyArtisanBillingBinding
             TextViewBindingAdapter.setText(this.mboundView6, feeTotalPriceText);
             // The cancel marker and the buy button are mutually exclusive, since both come from
             // the same isCancel test.
-            DataBindingUtils.setVisible(this.mboundView8, cancelled);
-            DataBindingUtils.setVisible(this.mboundView9, scanMarkVisible);
+            DataBindingUtils.setGone(this.mboundView8, cancelled);
+            DataBindingUtils.setGone(this.mboundView9, scanMarkVisible);
         }
     }
     // dirty flag

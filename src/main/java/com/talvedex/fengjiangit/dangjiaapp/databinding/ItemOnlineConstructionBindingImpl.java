@@ -303,9 +303,9 @@ public class ItemOnlineConstructionBindingImpl extends ItemOnlineConstructionBin
             TextViewBindingAdapter.setText(this.houseTotalPrice, priceText);
             ViewBindingAdapter.setBackground(this.houseTypeLabel, Converters.convertColorToDrawable(labelColor));
             TextViewBindingAdapter.setText(this.houseTypeLabel, houseDecorateTypeName);
-            DataBindingUtils.setVisible(this.houseTypeLabel, labelVisible);
+            DataBindingUtils.setGone(this.houseTypeLabel, labelVisible);
             TextViewBindingAdapter.setText(this.square, squareText);
-            DataBindingUtils.setVisible(this.squareLayout, squarePositive);
+            DataBindingUtils.setGone(this.squareLayout, squarePositive);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -293,7 +293,7 @@ public class ItemServiceEvaluateCardBindingImpl extends ItemServiceEvaluateCardB
 
         // All model-bound views update together; a showArtisan-only change leaves them untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            DataBindingUtils.setEvaluateAvatar(this.imgHeard, Model);
+            DataBindingUtils.loadEvaluateInfoImage(this.imgHeard, Model);
             TextViewBindingAdapter.setText(this.itemEvaluateContent, modelContentReplaceStr);
             DataBindingUtils.setGoneIfEmpty(this.itemEvaluateContent, modelContentReplaceStr);
             TextViewBindingAdapter.setText(this.itemEvaluateTag, modelTagStr);
@@ -302,15 +302,15 @@ public class ItemServiceEvaluateCardBindingImpl extends ItemServiceEvaluateCardB
             TextViewBindingAdapter.setText(this.mboundView11, evaluateSourceText);
             DataBindingUtils.loadImageUrl(this.mboundView12, artisanAvatarUrl);
             TextViewBindingAdapter.setText(this.mboundView13, artisanNameWithSpt);
-            DataBindingUtils.setVisible(this.mboundView5, modelTemplateTypeIsSatisfaction);
+            DataBindingUtils.setGone(this.mboundView5, modelTemplateTypeIsSatisfaction);
             DataBindingUtils.loadImageUrl(this.mboundView6, satisfactionImageUrl);
             TextViewBindingAdapter.setText(this.mboundView7, satisfactionName);
             DataBindingUtils.setEvaluateStar(this.starLevel, modelEvaluateLevel);
-            DataBindingUtils.setVisible(this.starLevel, modelTemplateTypeIsStar);
+            DataBindingUtils.setGone(this.starLevel, modelTemplateTypeIsStar);
             TextViewBindingAdapter.setText(this.tvName, tvNameText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            DataBindingUtils.setVisible(this.llArtisan, artisanVisible);
+            DataBindingUtils.setGone(this.llArtisan, artisanVisible);
         }
     }
     // dirty flag

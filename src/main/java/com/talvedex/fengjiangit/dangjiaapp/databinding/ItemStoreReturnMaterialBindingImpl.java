@@ -259,7 +259,7 @@ public class ItemStoreReturnMaterialBindingImpl extends ItemStoreReturnMaterialB
             TextViewBindingAdapter.setText(this.btn, btnText);
             this.btn.setTextColor(btnTextColor);
             TextViewBindingAdapter.setText(this.goodsCount, goodsCountText);
-            DataBindingUtils.setVisible(this.goodsCount, goodsCountVisible);
+            DataBindingUtils.setGone(this.goodsCount, goodsCountVisible);
             DataBindingUtils.setBrvData(this.goodsList, modelImages);
             TextViewBindingAdapter.setText(this.checkerNameView, modelCheckerName);
             TextViewBindingAdapter.setText(this.checkTimeView, checkTimeText);

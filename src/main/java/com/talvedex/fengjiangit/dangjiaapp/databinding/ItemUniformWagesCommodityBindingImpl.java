@@ -175,14 +175,14 @@ public class ItemUniformWagesCommodityBindingImpl extends ItemUniformWagesCommod
         // view changes only when its source was dirty.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.talvedex.fengjiangit.dangjiaapp.binding.EvaluateBindingAdapter.loadImage(this.itemImage, modelImageUrl);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.loadImageUrl(this.itemImage, modelImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, modelGoodsName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemPrice, modelUniformWagesPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemUnit, modelUniformWagesPriceUnit);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.talvedex.fengjiangit.dangjiaapp.binding.EvaluateBindingAdapter.bindLineVisible(this.line, showLine);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setGone(this.line, showLine);
         }
     }
     /* flag mapping

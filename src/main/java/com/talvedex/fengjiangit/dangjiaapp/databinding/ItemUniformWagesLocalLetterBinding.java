@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.g0;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.UniformWagesLocalFragment;
 
 /**
  * Binding for the item_uniform_wages_local_letter layout; the single text view is exposed as
@@ -23,7 +23,7 @@ public abstract class ItemUniformWagesLocalLetterBinding extends ViewDataBinding
   public final TextView letter;
 
   @Bindable
-  protected g0.b mModel;
+  protected UniformWagesLocalFragment.UniformWagesLocalLetter mModel;
 
   protected ItemUniformWagesLocalLetterBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView letter) {
@@ -35,10 +35,10 @@ public abstract class ItemUniformWagesLocalLetterBinding extends ViewDataBinding
    * Implementations store the model, mark it dirty and request a rebind, so the text view updates
    * on the next binding pass rather than at once.
    */
-  public abstract void setModel(@Nullable g0.b model);
+  public abstract void setModel(@Nullable UniformWagesLocalFragment.UniformWagesLocalLetter model);
 
   @Nullable
-  public g0.b getModel() {
+  public UniformWagesLocalFragment.UniformWagesLocalLetter getModel() {
     // May be null when no model has been set yet.
     return mModel;
   }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.g0;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.UniformWagesLocalFragment;
 import com.zhy.autolayout.AutoFrameLayout;
 
 public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLocalLetterBinding {
@@ -69,7 +69,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
     // Variable id 5 is the only one accepted here; any other id returns false so callers can tell
     // it was ignored.
     if (5 == variableId) {
-      setModel((g0.b) variable);
+      setModel((UniformWagesLocalFragment.UniformWagesLocalLetter) variable);
     }
     else {
       variableSet = false;
@@ -78,7 +78,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
   }
 
   @Override
-  public void setModel(@Nullable g0.b Model) {
+  public void setModel(@Nullable UniformWagesLocalFragment.UniformWagesLocalLetter Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    g0.b model = mModel;
+    UniformWagesLocalFragment.UniformWagesLocalLetter model = mModel;
     java.lang.String modelG = null;
 
     // Either bit (0x1 model, 0x2 full invalidate) refreshes the text; a null model clears it to
@@ -110,7 +110,7 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
 
         if (model != null) {
           // read model.g()
-          modelG = model.g();
+          modelG = model.getLetterText();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
