@@ -15,7 +15,7 @@ unpack() { # $1 = folder of AARs, $2 = where their classes go
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar); dir="$1/$name"
-    [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue
+    [ "$2/.unpacked-$name" -nt "$aar" ] && continue
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] || continue
@@ -33,7 +33,7 @@ unpack() { # $1 = folder of AARs, $2 = where their classes go
       # and reads no @id/ that a later line of the layout declares
       find "$T/aar-res/$name" -path '*/layout*/*.xml' | xargs -r sed -i 's#"@id/#"@+id/#g'
     fi
-    touch "$dir"
+    touch "$2/.unpacked-$name"
   done
 }
 unpack $T/aar $T/aar-classes
