@@ -1,14 +1,14 @@
 package startup;
 
-import upload.cache.FileUploadDao;
+import com.soltatro.framework.network.upload.service.UploadManager;
 
 /**
- * The start-up work of the process: the upload queue that a former run left in the database is
- * loaded again (off the main thread, as Room asks), so the next upload round takes it up.
+ * The start-up work of the process: the uploads that a former run left in the database are checked
+ * and taken up again, in the background (UploadManager.startBackgroundCheck).
  */
 public class AppStartup {
 
     public static void init() {
-        new Thread(() -> FileUploadDao.getInstance().restoreQueues(), "AppStartup").start();
+        UploadManager.getInstance().startBackgroundCheck();
     }
 }

@@ -40,11 +40,11 @@ public class UploadImpl implements UploadService {
         // Each call gets its own tag. All later progress, results and callbacks for this batch are
         // keyed by this tag.
         String tag = UploadManager.getInstance().generateUuid();
-        FileUploadDao.getInstance().createTask(tag);
-        FileUploadDao.getInstance().registerCallback(tag, callback);
+        FileUploadDao.getInstance().setCurrentTag(tag);
+        FileUploadDao.getInstance().putCallback(tag, callback);
         // The total count is set before verification starts, so completion checks can compare
         // against it.
-        FileUploadDao.getInstance().setTotalCount(tag, filePaths.size());
+        FileUploadDao.getInstance().putTagSize(tag, filePaths.size());
         UploadParamBean paramBean = new UploadParamBean(false, filePaths, tag);
         paramBean.setCallback(callback);
         // This fixed type is the key under which the results are saved for a plain list upload.
@@ -123,8 +123,8 @@ public class UploadImpl implements UploadService {
             return;
         }
         String tag = UploadManager.getInstance().generateUuid();
-        FileUploadDao.getInstance().createTask(tag);
-        FileUploadDao.getInstance().registerCallback(tag, callback);
+        FileUploadDao.getInstance().setCurrentTag(tag);
+        FileUploadDao.getInstance().putCallback(tag, callback);
         int totalCount = 0;
         // Each non-empty list is verified as its own batch, with the map key as its result type.
         // All batches share one tag.
@@ -135,7 +135,7 @@ public class UploadImpl implements UploadService {
             // The running total is written after each batch is added. For example, lists of 3 and
             // 2 give 3 and then 5, so an early batch may see a total smaller than the final one.
             totalCount += entry.getValue().size();
-            FileUploadDao.getInstance().setTotalCount(
+            FileUploadDao.getInstance().putTagSize(
                     tag, totalCount
             );
             UploadParamBean paramBean = new UploadParamBean(false, entry.getValue(), tag);

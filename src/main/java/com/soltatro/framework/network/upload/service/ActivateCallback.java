@@ -62,7 +62,7 @@ class ActivateCallback extends BaseCallback<Object> {
                 // The same file bean is added once per extra occurrence of its MD5 under this tag.
                 // For example, a count of 3 gives three entries, so each duplicate path gets a
                 // result.
-                Map<String, Integer> countMap = FileUploadDao.getInstance().countByTag(paramBean.getTag());
+                Map<String, Integer> countMap = FileUploadDao.getInstance().getMd5SizeMap(paramBean.getTag());
                 if (countMap != null && countMap.get(entity.getObjectMd5()) != null
                         && countMap.get(entity.getObjectMd5()) > 1) {
                     for (int i = 0; i < countMap.get(entity.getObjectMd5()) - 1; i++) {
@@ -70,7 +70,7 @@ class ActivateCallback extends BaseCallback<Object> {
                         fileList.add(fileBean);
                     }
                 }
-                FileUploadDao.getInstance().saveResults(paramBean.getTag(),
+                FileUploadDao.getInstance().addFileBeans(paramBean.getTag(),
                         paramBean.getType(), fileList);
                 BaseCallback baseCallback = ActiveUploadService.getUploadManager(service).resolveCallback(paramBean);
                 if (baseCallback instanceof FileListCallback) {
@@ -81,7 +81,7 @@ class ActivateCallback extends BaseCallback<Object> {
             }
         } else {
             // A row that was never stored, or one with a null id, deletes 0 rows and logs nothing.
-            if (FileUploadDao.getInstance().deleteEntity(entity) > 0) {
+            if (FileUploadDao.getInstance().deleteUploadActive(entity) > 0) {
                 Logger.d("UploadService-active", "上传激活成功，删除数据库成功 in Activate", null);
             }
         }

@@ -46,7 +46,7 @@ public class ActiveUploadService {
 
     private ObsUploadEntity toEntity(OBSUpLoadBean obsUpLoadBean) {
         ObsUploadEntity obsEntity = new ObsUploadEntity();
-        obsEntity.setFileId(obsUpLoadBean.getFileId());
+        obsEntity.setObjectFileId(obsUpLoadBean.getFileId());
         obsEntity.setObjectMd5(obsUpLoadBean.getObjectMd5());
         obsEntity.setRetryCount(0);
         // A new entity starts with no retries and a retry time of 0.
@@ -81,7 +81,7 @@ public class ActiveUploadService {
         List<String> tags = new ArrayList<>();
         tags.add(obsEntity.getObjectMd5());
         CallActiveFileBean activeFileBean = new CallActiveFileBean();
-        activeFileBean.setFileId(obsEntity.getFileId());
+        activeFileBean.setFileId(obsEntity.getObjectFileId());
         activeFileBean.setTagList(tags);
         files.add(activeFileBean);
         return files;
@@ -119,7 +119,7 @@ public class ActiveUploadService {
         // Entities built from an upload bean have no id. The stored row is found by MD5, and if
         // there is none, nothing is retried.
         if (entity.getId()==null) {
-            ObsUploadEntity temp = FileUploadDao.getInstance().findByMd5(entity.getObjectMd5());
+            ObsUploadEntity temp = FileUploadDao.getInstance().findUploadActive(entity.getObjectMd5());
             if (temp == null) {
                 return;
             }
@@ -134,14 +134,14 @@ public class ActiveUploadService {
             entity.setRetryTimeStamp(UploadManager.getNextRetryTime(entity.getRetryCount()));
             // insert uses REPLACE on the same id, so the update that follows writes the same
             // values.
-            FileUploadDao.getInstance().insert(entity);
-            FileUploadDao.getInstance().update(entity);
+            FileUploadDao.getInstance().insertUploadActive(entity);
+            FileUploadDao.getInstance().insertUploadActive(entity);
             //保证二级心跳启动
             UploadExecutor.getInstance().scheduleSecondHeartbeat(this::retryPending);
         } else {
             entity.setRetryCount(0);
             entity.setRetryTimeStamp(0L);
-            FileUploadDao.getInstance().update(entity);
+            FileUploadDao.getInstance().insertUploadActive(entity);
         }
     }
 
@@ -171,7 +171,7 @@ public class ActiveUploadService {
      */
     public void retryPending() {
 
-        int count = FileUploadDao.getInstance().countPending();
+        int count = FileUploadDao.getInstance().uploadQueueSize();
 
         if (count == 0) {
             //没有待重试的数据，停掉二级心跳

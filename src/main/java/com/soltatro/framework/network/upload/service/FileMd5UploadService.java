@@ -64,7 +64,7 @@ public class FileMd5UploadService {
         }
         for (FileMd5Entity entity : entities) {
             if (TextUtils.isEmpty(entity.getImgPath())) {
-                FileUploadDao.getInstance().delete(entity);
+                FileUploadDao.getInstance().deleteVerify(entity);
             } else {
                 result.add(entity);
             }
@@ -120,7 +120,7 @@ public class FileMd5UploadService {
         entity.setObjectSuffix(bean.getObjectSuffix());
         entity.setObjectMd5(bean.getObjectMd5());
         entity.setRetryCount(0);
-        entity.setRetryTime(0);
+        entity.setRetryTimeStamp(0L);
         return entity;
     }
 
@@ -219,7 +219,7 @@ public class FileMd5UploadService {
             if (paramBean.isAsync()) {
                 // Only async requests persist entities to the database, so only they can later be
                 // retried from stored records.
-                FileUploadDao.getInstance().saveAll(entities);
+                FileUploadDao.getInstance().insertVerifyList(entities);
             }
             for (FileMd5Entity entity : entities) {
                 uploadSingleEntity(entity, paramBean);
@@ -238,7 +238,7 @@ public class FileMd5UploadService {
         // An entity built in memory has no id yet. The stored row is looked up by MD5 so that the
         // retry count updates the persisted record.
         if (entity.getId() == null) {
-            entity = FileUploadDao.getInstance().findByMd5(entity.getObjectMd5());
+            entity = FileUploadDao.getInstance().findVerifyByMd5(entity.getObjectMd5());
             if (entity == null) {
                 return;
             }
@@ -248,18 +248,18 @@ public class FileMd5UploadService {
             entity.setRetryCount(entity.getRetryCount() + 1);
             // The delay comes from the new retry count, so each attempt waits according to how
             // many attempts came before it.
-            entity.setRetryTime(UploadManager.getNextRetryTime(entity.getRetryCount()));
+            entity.setRetryTimeStamp(UploadManager.getNextRetryTime(entity.getRetryCount()));
             //重试前先加入
-            FileUploadDao.getInstance().insert(entity);
-            FileUploadDao.getInstance().update(entity);
+            FileUploadDao.getInstance().insertVerify(entity);
+            FileUploadDao.getInstance().insertVerify(entity);
             //开启任务调度
-            UploadExecutor.getInstance().scheduleRetry(() -> {
+            UploadExecutor.getInstance().scheduleHeartbeat(() -> {
                 uploadScheduledEntities();
             });
         } else {
             entity.setRetryCount(0);
-            entity.setRetryTime(0);
-            FileUploadDao.getInstance().update(entity);
+            entity.setRetryTimeStamp(0L);
+            FileUploadDao.getInstance().insertVerify(entity);
         }
     }
 
@@ -291,7 +291,7 @@ public class FileMd5UploadService {
             }
             emitter.onNext(children);
             emitter.onComplete();
-        }).subscribeOn(Schedulers.d())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<FileMd5Bean>>() {
                     @Override
@@ -306,7 +306,7 @@ public class FileMd5UploadService {
                         if (beans.size() == paramBean.getPaths().size()) {
                             List<FileMd5Entity> entities = toEntities(beans);
                             if (paramBean.isAsync()) {
-                                FileUploadDao.getInstance().saveAll(entities);
+                                FileUploadDao.getInstance().insertVerifyList(entities);
                             }
                             // Async requests verify and upload each file on its own. Sync requests
                             // send one batched verification.
@@ -401,7 +401,7 @@ public class FileMd5UploadService {
     public void uploadSingleEntity(final FileMd5Entity entity, UploadParamBean paramBean) {
         // An entity with no path cannot be uploaded and is deleted instead.
         if (TextUtils.isEmpty(entity.getImgPath())) {
-            FileUploadDao.getInstance().delete(entity);
+            FileUploadDao.getInstance().deleteVerify(entity);
             return;
         }
         List<FileMd5Bean> beans = new ArrayList<>();
@@ -446,7 +446,7 @@ public class FileMd5UploadService {
                     for (OBSUpLoadBean bean : fileBeans) {
                         fileBeanList.add(new FileBean(bean.getObjectKey(), bean.getObjectUrl()));
                     }
-                    FileUploadDao.getInstance().saveFileBeans(paramBean.getTag(),
+                    FileUploadDao.getInstance().addFileBeans(paramBean.getTag(),
                             paramBean.getType(), fileBeanList);
                     UploadManager.getInstance().notifyIfAllUploaded(paramBean);
                     new ObsUploadService().uploadListSync(fileBeansRight, entity);
@@ -461,7 +461,7 @@ public class FileMd5UploadService {
                         OBSUpLoadBean bean = fileBeans.get(0);
                         List<FileBean> fileBeanList = new ArrayList<>();
                         fileBeanList.add(toFileBean(bean));
-                        FileUploadDao.getInstance().saveFileBeans(paramBean.getTag(),
+                        FileUploadDao.getInstance().addFileBeans(paramBean.getTag(),
                                 paramBean.getType(), fileBeanList);
                         UploadManager.getInstance().notifyIfAllUploaded(paramBean);
                         return;
@@ -543,7 +543,7 @@ public class FileMd5UploadService {
                         }
                     }
                     //保存返回记录
-                    FileUploadDao.getInstance().saveFileBeans(paramBean.getTag(),
+                    FileUploadDao.getInstance().addFileBeans(paramBean.getTag(),
                             paramBean.getType(), fileBeanList);
                     UploadManager.getInstance().notifyIfAllUploaded(paramBean);
                     Log.e(LOG_TAG, "startUploadGroup onSuccess fileBeanList size:" + fileBeanList.size()
@@ -555,9 +555,9 @@ public class FileMd5UploadService {
                     if (fileBeansRight.size() != fileBeansAll.size()) {
                         List<OBSUpLoadBean> fileBeansUnRight = excludeExisting(fileBeansAll, fileBeansRight);
                         fileBeanList.addAll(toFileBeans(fileBeansUnRight));
-                        FileUploadDao.getInstance().saveFileBeans(paramBean.getTag(),
+                        FileUploadDao.getInstance().addFileBeans(paramBean.getTag(),
                                 paramBean.getType(), fileBeanList);
-                        FileUploadDao.getInstance().saveCounts(paramBean.getTag(), countByMd5(beans));
+                        FileUploadDao.getInstance().putMd5SizeMap(paramBean.getTag(), countByMd5(beans));
                         new ObsUploadService().uploadAll(fileBeansRight, paramBean);
                         Log.e(LOG_TAG, "startUploadGroup onSuccess fileBeanList size:" + fileBeanList.size() +
                                 "fileBeansRight size:" + fileBeansRight.size() + "，type：" + paramBean.getType());
@@ -620,7 +620,7 @@ public class FileMd5UploadService {
     public void uploadScheduledEntities() {
         // One pending task is started per pending record. When there are none, the retry heartbeat
         // is stopped.
-        final int size = FileUploadDao.getInstance().countPending();
+        final int size = FileUploadDao.getInstance().verifyQueueSize();
         if (size == 0) {
             UploadExecutor.getInstance().cancelHeartbeat();
         } else {

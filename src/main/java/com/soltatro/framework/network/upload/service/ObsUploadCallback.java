@@ -70,10 +70,10 @@ class ObsUploadCallback implements Callback<ResponseBody> {
                 // pending activation can pick it up. The order keeps the upload recorded even if
                 // the removal step fails.
                 ObsUploadEntity obsUploadEntity = ObsUploadService.createDbEntity(uploadService, fileBean);
-                FileUploadDao.getInstance().insertObsUpload(obsUploadEntity);
+                FileUploadDao.getInstance().addUploadActive(obsUploadEntity);
                 ActiveUploadService activeUploadService = new ActiveUploadService();
                 activeUploadService.retryPending();
-                if (FileUploadDao.getInstance().removeEntity(md5Entity) > 0) {
+                if (FileUploadDao.getInstance().deleteVerify(md5Entity) > 0) {
                     Logger.e("UploadService-obs", "\u4e0a\u4f20OBS\u6210\u529f\uff0c\u5220\u9664\u6570\u636e\u5e93\u6210\u529f in callOBSUpLoadDataGroup");
                 }
             } else {

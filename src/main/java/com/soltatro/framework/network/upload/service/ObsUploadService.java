@@ -100,10 +100,10 @@ public class ObsUploadService {
      */
     private ObsUploadEntity toDbEntity(OBSUpLoadBean bean) {
         ObsUploadEntity entity = new ObsUploadEntity();
-        entity.setFileId(bean.getFileId());
+        entity.setObjectFileId(bean.getFileId());
         entity.setObjectMd5(bean.getObjectMd5());
         entity.setRetryCount(0);
-        entity.setRetryTime(0);
+        entity.setRetryTimeStamp(0L);
         return entity;
     }
 
@@ -163,7 +163,7 @@ public class ObsUploadService {
     private void retryEntity(FileMd5Entity md5Entity) {
         if (md5Entity != null) {
             if (md5Entity.getId() == null) {
-                md5Entity = FileUploadDao.getInstance().findByMd5(md5Entity.getObjectMd5());
+                md5Entity = FileUploadDao.getInstance().findVerifyByMd5(md5Entity.getObjectMd5());
                 if (md5Entity == null) {
                     return;
                 }
@@ -172,18 +172,18 @@ public class ObsUploadService {
             // MD5文件上传失败，处理重试逻辑
             if (md5Entity.getRetryCount() < UploadManager.MAX_RETRY_COUNT) {
                 md5Entity.setRetryCount(md5Entity.getRetryCount() + 1);
-                md5Entity.setRetryTime(UploadManager.getNextRetryTime(md5Entity.getRetryCount()));
+                md5Entity.setRetryTimeStamp(UploadManager.getNextRetryTime(md5Entity.getRetryCount()));
                 // The row is both saved and updated. The pending-upload run scheduled next then
                 // reads the new count and time from the database.
-                FileUploadDao.getInstance().saveEntity(md5Entity);
-                FileUploadDao.getInstance().updateEntity(md5Entity);
-                UploadExecutor.getInstance().scheduleHeartbeat(() -> new FileMd5UploadService().uploadPendingEntities());
+                FileUploadDao.getInstance().insertVerify(md5Entity);
+                FileUploadDao.getInstance().insertVerify(md5Entity);
+                UploadExecutor.getInstance().scheduleHeartbeat(() -> new FileMd5UploadService().uploadScheduledEntities());
             } else {
                 // At the limit the counters reset to zero instead of deleting the row, so the
                 // entry stays pending and starts a new backoff cycle.
                 md5Entity.setRetryCount(0);
-                md5Entity.setRetryTime(0);
-                FileUploadDao.getInstance().updateEntity(md5Entity);
+                md5Entity.setRetryTimeStamp(0L);
+                FileUploadDao.getInstance().insertVerify(md5Entity);
             }
         }
     }
@@ -195,7 +195,7 @@ public class ObsUploadService {
     public void uploadFile(OBSUpLoadBean bean, FileMd5Entity md5Entity, UploadParamBean paramBean) {
         if (TextUtils.isEmpty(bean.getLocalFilePath())) {
             Log.e(LOG_TAG, "localFileUrl is null");
-            if (FileUploadDao.getInstance().deleteEntity(md5Entity) > 0) {
+            if (FileUploadDao.getInstance().deleteVerify(md5Entity) > 0) {
                 Logger.e(LOG_TAG, "\u6587\u4ef6\u88ab\u79fb\u9664\uff0c\u6e05\u9664\u6570\u636e\u5e93 be localFileUrl is null");
             }
             return;
@@ -212,7 +212,7 @@ public class ObsUploadService {
              * */
             enqueueUpload(buildFormParts(bean), body, bean.getAction(), new ObsUploadCallback(this, paramBean, bean, md5Entity));
         } else {
-            if (FileUploadDao.getInstance().deleteEntity(md5Entity) > 0) {
+            if (FileUploadDao.getInstance().deleteVerify(md5Entity) > 0) {
                 Logger.e(LOG_TAG, "\u6587\u4ef6\u88ab\u79fb\u9664\uff0c\u6e05\u9664\u6570\u636e\u5e93 be file is no exists");
             }
         }

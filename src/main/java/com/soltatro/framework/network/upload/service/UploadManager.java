@@ -82,8 +82,8 @@ public class UploadManager {
         String tag = paramBean.getTag();
         // Completion means the number of rows stored under this tag equals the total of finished
         // file lists. Only then are the callbacks fired and the rows deleted.
-        int all = FileUploadDao.getInstance().countByTag(tag);
-        Map<Integer, CopyOnWriteArrayList<FileBean>> listMap = FileUploadDao.getInstance().getFilesByTag(tag);
+        int all = FileUploadDao.getInstance().getTagSize(tag);
+        Map<Integer, CopyOnWriteArrayList<FileBean>> listMap = FileUploadDao.getInstance().getFileBeans(tag);
         int listSize = 0;
         for (Map.Entry<Integer, CopyOnWriteArrayList<FileBean>> entry : listMap.entrySet()) {
             listSize += entry.getValue().size();
@@ -125,7 +125,7 @@ public class UploadManager {
             }
             // Rows are deleted right after the callbacks are posted, so a later call for the same
             // tag finds no files.
-            FileUploadDao.getInstance().deleteByTag(tag);
+            FileUploadDao.getInstance().clearFileBeans(tag);
         }
     }
 
@@ -180,17 +180,17 @@ public class UploadManager {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-            FileUploadDao.getInstance().clearStaleEntries();
-            Logger.e(LOG_TAG, "FilesMd5EntityNum:" + FileUploadDao.getInstance().countFileMd5Entities());
+            FileUploadDao.getInstance().restoreQueues();
+            Logger.e(LOG_TAG, "FilesMd5EntityNum:" + FileUploadDao.getInstance().verifyQueueSize());
             // MD5 uploads are resumed before activations, because a successful upload feeds the
             // active-upload table.
-            if (FileUploadDao.getInstance().countFileMd5Entities() > 0) {
-                new FileMd5UploadService().uploadPendingEntities();
+            if (FileUploadDao.getInstance().verifyQueueSize() > 0) {
+                new FileMd5UploadService().uploadScheduledEntities();
             }
-            Logger.e(LOG_TAG, "ActiveEntityNum:" + FileUploadDao.getInstance().countActiveEntities());
+            Logger.e(LOG_TAG, "ActiveEntityNum:" + FileUploadDao.getInstance().uploadQueueSize());
 
             //跑上一次数据库待上传信息的次数
-            if (FileUploadDao.getInstance().countActiveEntities() > 0) {
+            if (FileUploadDao.getInstance().uploadQueueSize() > 0) {
                 ActiveUploadService activeUploadService = new ActiveUploadService();
                 activeUploadService.retryPending();
             }

@@ -103,12 +103,12 @@ public class UploadExecutor {
         public void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
             Log.e("UploadExecutor", "rejectedExecution: Task" + r.toString() + " rejected from " + executor.toString());
             // With no uploading id the rejected task is only logged and dropped.
-            String taskId = FileUploadDao.getInstance().getUploadingId();
+            String taskId = FileUploadDao.getInstance().getCurrentTag();
             if (StringUtils2.isNotEmpty(taskId)) {
                 // Shutting down nulls the fields, so the next execute call builds a fresh pool.
                 UploadExecutor.getInstance().shutdownPrimary();
                 UploadExecutor.getInstance().shutdownSecondary();
-                UploadManager.getInstance().mainHandler.post(() -> FileUploadDao.getInstance().getListener(taskId).onError("10098", "上传图片异常：执行线程失败"));
+                UploadManager.getInstance().mainHandler.post(() -> FileUploadDao.getInstance().getCallback(taskId).errorWithMessage("10098", "上传图片异常：执行线程失败"));
             }
 
         }
