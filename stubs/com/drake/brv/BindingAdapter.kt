@@ -168,6 +168,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._model = getModelOrNull(position)
+        if (com.drake.brv.utils.BRV.modelId != -1) holder.setModelVariable()
         onBind?.invoke(holder)
     }
 
@@ -183,6 +184,22 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             }
             i++
         }
+    }
+
+    /** Expands (or collapses) the expandable model at this list position; the count of sub-models moved. */
+    fun expand(position: Int, scrollTop: Boolean = false, depth: Int = 0): Int = holderAt(position)?.expand(scrollTop, depth) ?: 0
+
+    fun collapse(position: Int, depth: Int = 0): Int = holderAt(position)?.collapse(depth) ?: 0
+
+    fun expandOrCollapse(position: Int, scrollTop: Boolean = false, depth: Int = 0): Int =
+        holderAt(position)?.expandOrCollapse(scrollTop, depth) ?: 0
+
+    /** A holder bound to the model at this position (made when the list shows none). */
+    private fun holderAt(position: Int): BindingViewHolder? {
+        (rv?.findViewHolderForLayoutPosition(position) as? BindingViewHolder)?.let { return it }
+        val parent = rv ?: return null
+        if (position !in 0 until itemCount) return null
+        return createViewHolder(parent, getItemViewType(position)).also { bindViewHolder(it, position) }
     }
 
     inner class BindingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -210,6 +227,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return binding
         }
 
+        /** Sets the model to BRV.modelId of the item's data binding, when the item has one. */
+        internal fun setModelVariable() {
+            val binding = viewBinding ?: runCatching {
+                Class.forName("androidx.databinding.DataBindingUtil").getMethod("bind", View::class.java).invoke(null, itemView)
+            }.getOrNull()?.also { viewBinding = it } ?: return
+            runCatching {
+                binding.javaClass.getMethod("setVariable", Int::class.javaPrimitiveType, Any::class.java)
+                    .invoke(binding, com.drake.brv.utils.BRV.modelId, _model)
+                binding.javaClass.getMethod("executePendingBindings").invoke(binding)
+            }
+        }
+
         fun expand(scrollTop: Boolean = false, depth: Int = 0): Int {
             val item = _model as? ItemExpand ?: return 0
             if (item.itemExpand) return 0
@@ -218,7 +247,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             val data = _data ?: return 0
             val at = data.indexOf(item) + 1
             data.addAll(at, sub)
-            notifyItemChanged(layoutPosition)
+            notifyItemChanged(headerCount + at - 1)
             notifyItemRangeInserted(headerCount + at, sub.size)
             return sub.size
         }
@@ -231,7 +260,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             val data = _data ?: return 0
             val at = data.indexOf(item) + 1
             repeat(sub.size) { if (at < data.size) data.removeAt(at) }
-            notifyItemChanged(layoutPosition)
+            notifyItemChanged(headerCount + at - 1)
             notifyItemRangeRemoved(headerCount + at, sub.size)
             return sub.size
         }

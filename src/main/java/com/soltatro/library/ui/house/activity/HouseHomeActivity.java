@@ -167,25 +167,25 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         };
 
         houseList.setLayoutManager(new GridLayoutManager(activity, 3));
-        houseList.getItemAnimator().d(0);
+        houseList.getItemAnimator().setChangeDuration(0);
         houseList.setAdapter(serviceTypeAdapter);
 
-        refreshLayout.b(false); //关闭上拉加载
+        refreshLayout.setEnableLoadMore(false); //关闭上拉加载
         gifImageView.setImageResource(R.mipmap.loading1);
-        refreshLayout.a(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadDecorateList(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadHouseInfo(2);                        //下拉刷新
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
                 // While the header is pulled, the title fades out and the icons move toward white
                 // in step with the pull fraction, capped at 1.
                 title.setAlpha(1 - Math.min(percentStart, 1));                  //标题渐变
@@ -195,12 +195,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -306,7 +306,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
         rvDynamic.setLayoutManager(new FullyLinearLayoutManager(activity));
         rvDynamic.setNestedScrollingEnabled(false);
-        rvDynamic.getItemAnimator().d(0);
+        rvDynamic.getItemAnimator().setChangeDuration(0);
 
         adapter = new DynamicListAdapter(activity,0) {
             @Override
@@ -376,7 +376,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 LoadingDialog.show(activity, R.string.acquire);
                 DynamicApi.getServiceUsers(new ApiCallback<List<UserBean.User>>() {
                     @Override
-                    public void a(@NonNull RequestBean<List<UserBean.User>> result) {
+                    public void onSuccess(@NonNull RequestBean<List<UserBean.User>> result) {
                         LoadingDialog.dismiss();
                         // With exactly one service user the chat opens directly; with any other
                         // count the user chooses from a dialog.
@@ -394,7 +394,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void a(@NonNull String msg, int code) {
+                    public void onFailed(@NonNull String msg, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(activity, msg);
                     }
@@ -415,8 +415,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         GroupApi.follow(houseId, 7, followed ? 2 : 1, new ApiCallback<Object>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(RequestBean<Object> result) {
-                EventBus.getDefault().d(CommonUtil.createEvent(660049));
+            public void onSuccess(RequestBean<Object> result) {
+                EventBus.getDefault().post(CommonUtil.createEvent(660049));
 
                 // The local state and count are updated right away for quick feedback; the count
                 // never goes below zero. The reload that follows replaces them with the server's
@@ -430,7 +430,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 // On failure nothing is flipped locally; reloading brings the shown state back in
                 // line with the server.
                 loadHouseInfo(4);
@@ -466,7 +466,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         HouseApi.getHouseInfo(houseId, new ApiCallback<HouseInfoBean>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(@NonNull RequestBean<HouseInfoBean> result) {
+            public void onSuccess(@NonNull RequestBean<HouseInfoBean> result) {
                 HouseInfoBean resultObj = result.getResultObj();
                 // A missing body is routed into the failure callback with 1004, so it shows the
                 // same error state as a server-side "not found".
@@ -480,7 +480,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
                 share.setVisibility(View.VISIBLE);
                 loadingState.showContent();
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
                 // Click listeners are set again on every load so they capture the latest
                 // resultObj; the follower list opens only when there is at least one follower.
                 focusOnLayoutAlt.setOnClickListener(v -> {              //关注
@@ -571,8 +571,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
-                refreshLayout.g();
+            public void onFailed(@NonNull String msg, int code) {
+                refreshLayout.finishRefresh();
                 loadingState.showError(msg, code);
             }
         });
@@ -646,13 +646,13 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             files.add(new File(imagePicker.getSelectedFile().url));
             UserApi.uploadFiles(files, new ApiCallback<List<UpdataFileBean>>() {
                 @Override
-                public void a(@NonNull RequestBean<List<UpdataFileBean>> result) {
+                public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> result) {
                     // Only the first uploaded file is used; its address is then saved as the cover
                     // or the background.
                     UpdataFileBean updataFileBean = result.getResultObj().get(0);
                     ApiCallback<Object> callback = new ApiCallback<Object>() {
                         @Override
-                        public void a(@NonNull RequestBean<Object> result) {
+                        public void onSuccess(@NonNull RequestBean<Object> result) {
                             LoadingDialog.dismiss();            //dismiss掉加载图标
                             // The house info is reloaded whether saving succeeds or fails, so the
                             // images on screen match the server.
@@ -660,7 +660,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                         }
 
                         @Override
-                        public void a(@NonNull String msg, int code) {
+                        public void onFailed(@NonNull String msg, int code) {
                             LoadingDialog.dismiss();
                             loadHouseInfo(4);
                             ToastUtil.show(activity, msg);
@@ -674,7 +674,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 }
 
                 @Override
-                public void a(@NonNull String msg, int code) {
+                public void onFailed(@NonNull String msg, int code) {
                     LoadingDialog.dismiss();
                     loadHouseInfo(4);
                     ToastUtil.show(activity, msg);
@@ -728,8 +728,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         }
         HouseApi.getDynamicList(houseId,null,categoryId, sortType, requestPage, pageSize, new ApiCallback<PageBean<DecorateDynamicBean>>() {
             @Override
-            public void a(@NonNull RequestBean<PageBean<DecorateDynamicBean>> result) {
-                refreshLayout.g();
+            public void onSuccess(@NonNull RequestBean<PageBean<DecorateDynamicBean>> result) {
+                refreshLayout.finishRefresh();
                 notData.setVisibility(View.GONE);
                 // Only now is page reset for mode 2, matching the first page that was just
                 // fetched.
@@ -747,15 +747,15 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The page count from the server decides whether loading more is still offered; on
                 // the last page it is turned off.
-                refreshLayout.b(page < result.getResultObj().getPages());
+                refreshLayout.setEnableLoadMore(page < result.getResultObj().getPages());
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
-                refreshLayout.g();
+            public void onFailed(@NonNull String msg, int code) {
+                refreshLayout.finishRefresh();
                 // Code 1004 is treated as "no data": the empty view is shown and loading more
                 // stays off.
-                refreshLayout.b(code != 1004);
+                refreshLayout.setEnableLoadMore(code != 1004);
                 notData.setVisibility(code == 1004 ? View.VISIBLE : View.GONE);
 
                 // A full refresh that finds no data must clear the list, or old items from another
@@ -779,7 +779,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         // this list.
         HouseApi.getServiceTypes(1, 10000,1, new ApiCallback<PageBean<ServiceTypeBean>>() {
             @Override
-            public void a(RequestBean<PageBean<ServiceTypeBean>> result) {
+            public void onSuccess(RequestBean<PageBean<ServiceTypeBean>> result) {
                 // With one or two types the grid uses that many columns so items fill the row,
                 // e.g. 2 types give 2 columns. With none, or three or more, it uses 3.
                 if (result.getResultObj().getList().size() < 3 && result.getResultObj().getList().size() > 0) {
@@ -791,7 +791,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void a(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
 
             }
         });

@@ -55,10 +55,10 @@ class PlanDrawingSchemeActivity : TitleBarActivity<ActivityPlanDrawingSchemeBind
      * empty page.
      */
     private fun loadPlaneDrawingScheme() {
-        WorkAcceptApi.instance.getWorkDeliverInfo(
+        WorkAcceptApi.getWorkDeliverInfo(
             acceptDeliverId,
-            object : BaseCallback<HouseWorkAcceptItemInfoBean?>() {
-                override fun onSuccess(resultData: ResultBean<HouseWorkAcceptItemInfoBean?>) {
+            object : BaseCallback<HouseWorkAcceptItemInfoBean>() {
+                override fun onSuccess(resultData: ResultBean<HouseWorkAcceptItemInfoBean>) {
                     val entity = resultData.data?.workJob
                     if (entity == null) {
                         errorWithCode("00009999")

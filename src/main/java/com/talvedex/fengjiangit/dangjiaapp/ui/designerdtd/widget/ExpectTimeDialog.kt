@@ -99,7 +99,7 @@ class ExpectTimeDialog(private val activity: Activity,
                     doAction.invoke()
 
                     // 跳转 详情
-                    DesignOnSiteDetailActivity.starter.start(activity, bean?.data?.value)
+                    DesignOnSiteDetailActivity.start(activity, bean?.data?.value)
                     dialog.dismiss()
                 }
 
@@ -135,7 +135,7 @@ class ExpectTimeDialog(private val activity: Activity,
         // date and may depend on it.
         binding.btnYearTime.setOnClickListener {
             if (!ClickUtils.canClick()) return@setOnClickListener
-            TimeIntervalDialog(activity, selectedDate, onConfirm = { year, month, day ->
+            TimeIntervalDialog(activity, selectedDate, confirmValue = { year, month, day ->
                 selectedDate = "$year-$month-$day"
                 // 重置时间
                 selectedTime = null

@@ -62,7 +62,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
         /**
          * @param terminationId 终止服务id
          */
-        fun launch(activity: Activity, terminationId: String?) {
+        fun start(activity: Activity, terminationId: String?) {
             val intent = Intent(activity, EndWorkDetailActivity::class.java)
             intent.putExtra("terminationId", terminationId)
             activity.startActivity(intent)
@@ -133,21 +133,21 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun agreeEndWork() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.consent(terminationId,
-            object : BaseCallback<Any?>() {
+        EndWorkTerminationApi.consent(terminationId,
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     // Reload with 2 skips the full-screen loading state, since the refresh dialog
                     // already covered the request.
                     loadDetail(2)
                     // Lets other pages subscribed to "update_app_ew" refresh after the state
                     // change.
-                    FlowBus.with<Any?>("update_app_ew").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                 }
             })
     }
@@ -157,17 +157,17 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun cancelEndWork() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.cancel(terminationId,
-            object : BaseCallback<Any?>() {
+        EndWorkTerminationApi.cancel(terminationId,
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     loadDetail(2)
-                    FlowBus.with<Any?>("update_app_ew").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                 }
             })
     }
@@ -177,17 +177,17 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun applyPlatformIntervention() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.createWorkAppeal(terminationId,
-            object : BaseCallback<Any?>() {
+        EndWorkTerminationApi.createWorkAppeal(terminationId,
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     loadDetail(2)
-                    FlowBus.with<Any?>("update_app_ew").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                 }
             })
     }
@@ -201,13 +201,13 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
         if (loadType == 1) {
             statusController.showLoading()
         }
-        EndWorkTerminationApi.instance.getTerminationDetailsInfo(terminationId,
-            object : BaseCallback<EndWorkDetail?>() {
+        EndWorkTerminationApi.getTerminationDetailsInfo(terminationId,
+            object : BaseCallback<EndWorkDetail>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     showError(code, message)
                 }
 
-                override fun onSuccess(bean: ResultBean<EndWorkDetail?>?) {
+                override fun onSuccess(bean: ResultBean<EndWorkDetail>?) {
                     endWorkDetail = bean?.data
                     // A success with no body is shown as an error page, so the update methods
                     // below always see a non-null detail.
@@ -270,14 +270,14 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
      */
     private fun remindArtisan() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.instance.sendMsgToArtisan(terminationId,
-            object : BaseCallback<Any?>() {
+        EndWorkTerminationApi.sendMsgToArtisan(terminationId,
+            object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(message)
                 }
 
-                override fun onSuccess(bean: ResultBean<Any?>?) {
+                override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     showToastOnUi("已提醒工匠进行处理")
                 }
@@ -340,14 +340,14 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             userList.add(EndWorkPrice(
                 SpannableString("退起购金"),
                 it.floatingGoldUser,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             userList.add(
                 EndWorkPrice(
                     SpannableString("退平台服务费"),
                     it.predictPlatformServeAmount,
-                    isHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
+                    needHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
                 )
             )
             // Coupon amount goes back to the platform; the extra argument 1 is passed positionally
@@ -371,7 +371,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             list.add(EndWorkPrice(
                 SpannableString("可得起购金"),
                 it.floatingGoldArtisan,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             artisanGetAdapter.setItems(list)
@@ -580,7 +580,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
                         loadDetail(2)
                         // Tells other screens listening on "update_app_ew" that this termination
                         // changed state after the deadline passed.
-                        FlowBus.of<Any?>("update_app_ew").post(lifecycleScope, null)
+                        FlowBus.getEventBus<Any?>("update_app_ew").post(lifecycleScope, null)
                     }
                 })
             countDownTimer?.start()
@@ -619,14 +619,14 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             userList.add(EndWorkPrice(
                 SpannableString("退起购金"),
                 it.floatingGoldUser,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             userList.add(
                 EndWorkPrice(
                     SpannableString("退平台服务费"),
                     it.predictPlatformServeAmount,
-                    isHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
+                    needHide = !MoneyUtil.isPositivePrice(it.predictPlatformServeAmount)
                 )
             )
             userList.add(
@@ -648,7 +648,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
             list.add(EndWorkPrice(
                 SpannableString("可得起购金"),
                 it.floatingGoldArtisan,
-                isHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
+                needHide = !MoneyUtil.isPositivePrice(it.floatingGoldUser)
                         && !MoneyUtil.isPositivePrice(it.floatingGoldArtisan)
             ))
             platformToArtisanAdapter.setItems(list)

@@ -98,19 +98,19 @@ class StoreReturnMaterialFragment : BaseDataBindingFragment<FragmentStoreReturnM
             }
             onClick(R.id.materialReturnRequestDetail) {
                 val checkGoods: CheckGoodsList = getModel()
-                AppReturnMaterialDetailActivity.LAUNCHER.launch(requireActivity(), checkGoods.id)
+                AppReturnMaterialDetailActivity.start(requireActivity(), checkGoods.id)
             }
             // A tap on the row and on the detail button both open the same return detail for this
             // item's id.
             onClick(R.id.root) {
                 val checkGoods: CheckGoodsList = getModel()
-                AppReturnMaterialDetailActivity.LAUNCHER.launch(requireActivity(), checkGoods.id)
+                AppReturnMaterialDetailActivity.start(requireActivity(), checkGoods.id)
             }
         }
         initRefreshAndEmptyLayout()
         // A REFRESH_MATERIAL_LIST event reloads the list by showing the loading state, which
         // starts the onRefresh request again.
-        FlowBus.getEventBus("REFRESH_MATERIAL_LIST").observe(this) {
+        FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").observe(this) {
             binding.page.showLoading()
         }
     }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.house.util
 
 import android.app.Activity
-import api.HouseInspectionApi
+import app.inspection.api.AlraLorApi
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
@@ -42,7 +42,7 @@ object HouseWorkDeliverHelper {
             1 -> BillRecordActivity.launch(activity, houseId)
 
             //退材料
-            2 -> MyHouseReturnMaterialActivity.launcher.start(activity, houseId)
+            2 -> MyHouseReturnMaterialActivity.launch(activity, houseId)
 
             //装修预算
             3 -> FeeListActivity.start(activity, houseId)
@@ -51,10 +51,10 @@ object HouseWorkDeliverHelper {
             4 -> MySpendActivity.start(activity, houseId)
 
             //装修工期
-            5 -> ProjectDurationManagementActivity.launcher.start(activity, houseId)
+            5 -> ProjectDurationManagementActivity.start(activity, houseId)
 
             //呼叫记录
-            6 -> CallRecordListActivity.start(activity, houseId)
+            6 -> CallRecordListActivity.startWithSptCodeAndHouse(activity, null, houseId)
 
             //验房报告
             7 -> loadInspectionList(activity, houseId)
@@ -74,7 +74,7 @@ object HouseWorkDeliverHelper {
         // The dialog is shown before the request and closed by AlraLorCallback on success
         // or error, so every path of the callback must dismiss it.
         RefreshDialog.showRefreshDialog(activity)
-        HouseInspectionApi.getAlraLorList(houseId, AlraLorCallback(activity))
+        AlraLorApi.getInspectionReportList(houseId, AlraLorCallback(activity))
     }
 
     /**
@@ -100,11 +100,11 @@ object HouseWorkDeliverHelper {
                 // A null report id becomes an empty string, so the detail page is still opened
                 // rather than skipped.
                 val inspectionReportId = bean1?.inspectionReportId ?: ""
-                AppAlraLorActivity.launch(activity, inspectionReportId, isOldHouse = true)
+                AppAlraLorActivity.launch(activity, inspectionReportId, true)
                 return
             }
 
-            AlraLorListActivity.start(activity, data)
+            AlraLorListActivity.startWithBean(activity, data)
         }
 
         /**

@@ -18,7 +18,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogHouseChangeBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseChangeAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseChangAdapter
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -32,7 +32,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
     init {
         val binding = DialogHouseChangeBinding.inflate(LayoutInflater.from(activity))
 
-        val adapter = HouseChangeAdapter(activity) { myHouse ->
+        val adapter = HouseChangAdapter(activity) { myHouse ->
             onHouseClick(myHouse)
         }
         binding.houseList.setLinearAdapter(adapter, true)
@@ -101,7 +101,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
             AppConfigCache.getInstance().defaultHouseId = house?.id
             // Posted on the activity's lifecycle scope, so delivery is tied to that activity's
             // lifetime.
-            FlowBus.getEventBus("update_default_house").post(owner.activity.lifecycleScope, house)
+            FlowBus.getEventBus<Any?>("update_default_house").post(owner.activity.lifecycleScope, house)
             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660054))
             owner.dialog.dismiss()
         }

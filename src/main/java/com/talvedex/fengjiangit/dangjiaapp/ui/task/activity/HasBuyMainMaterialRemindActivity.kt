@@ -18,7 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHasBuyMainMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHasBuyMainMaterialRemindBinding
-import status.ErrorInfo
+import app.exception.BaseResponseException
 
 class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyMainMaterialBinding>() {
     /**
@@ -72,8 +72,8 @@ class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyM
                 binding.dataList.models = bean?.data?.list
             }
 
-            override fun onFailure(code: String?, msg: String?, data: Any?) {
-                binding.page.showError(ErrorInfo(code, msg))
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                binding.page.showError(BaseResponseException(code, msg))
             }
         })
     }

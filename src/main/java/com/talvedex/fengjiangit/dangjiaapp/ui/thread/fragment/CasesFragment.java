@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.decorate.AppLiveInCasePageBean;
 import com.soltatro.framework.network.bean.decorate.FilterSubmitBean;
 import com.soltatro.framework.network.bean.event.EventSearchBean;
 import com.soltatro.framework.network.bean.house.FilterBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.PreloadRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -48,12 +48,12 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import core.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.house.CaseApi;
 import core.common.app.network.base.callback.ApiCallback;
-import core.common.app.util.ClickUtil;
-import core.common.app.util.CollectionUtils;
-import core.common.app.util.TrackUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +144,7 @@ public class CasesFragment extends BaseFragment {
     RKAnimationButton butPriceSure;//价格-确定
 
     private List<FilterBean> filterList; // 从接口获取的原始筛选
-    private LoadStateHelper pageStateManager;// 页面状态管理
+    private StatusViewHelper pageStateManager;// 页面状态管理
 
     private SelectedCasesAdapter casesAdapter; // 案例适配器
 
@@ -235,7 +235,7 @@ public class CasesFragment extends BaseFragment {
         });
 
         // 初始化页面状态管理器
-        pageStateManager = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mAutoRecyclerView) {
+        pageStateManager = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mAutoRecyclerView) {
             @Override
             protected void onReload() {
                 loadCases(1, false);
@@ -461,7 +461,7 @@ public class CasesFragment extends BaseFragment {
             tvKeyWord.setTextColor(Color.parseColor("#333333"));
         }
         loadCases(2, false);
-        TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "搜索");// 數據埋點
+        AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "搜索");// 數據埋點
     }
 
     private void setSynthesizeMenuSelected(String name) {
@@ -766,7 +766,7 @@ public class CasesFragment extends BaseFragment {
                 }
                 loadCases(2, false);
                 closeSortMenu(2);
-                TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_面积");// 數據埋點
+                AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_面积");// 數據埋點
             }
         });
     }
@@ -800,7 +800,7 @@ public class CasesFragment extends BaseFragment {
                 }
                 loadCases(2, false);
                 closeSortMenu(1);
-                TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_综合排序");// 數據埋點
+                AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_综合排序");// 數據埋點
             }
         });
     }
@@ -883,7 +883,7 @@ public class CasesFragment extends BaseFragment {
     })
     public void onViewClicked(View view) {
         // 如果按钮处于快速连续点击状态，则立即返回，不进入后续逻辑
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.layout_menu_sort_synthesize:// 綜合
                 // A second tap on the open menu closes it, and a tap on another menu switches
@@ -966,7 +966,7 @@ public class CasesFragment extends BaseFragment {
 
                 closeSortMenu(currentMenu);
                 loadCases(2, false);
-                TrackUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_价格区间");// 數據埋點
+                AnalyticsUtil.onEvent(activity, "live_in_scene_list_page_click", "筛选_价格区间");// 數據埋點
                 break;
 
             case R.id.search_layout:// 搜索框
