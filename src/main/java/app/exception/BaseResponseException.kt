@@ -18,4 +18,5 @@ data class BaseResponseException(var code: String?,
     val codeValue get() = code
     val errorMsgValue get() = errorMsg
     val errInfoValue get() = errInfo
+    val errorImageValue get() = errorImage
 }
