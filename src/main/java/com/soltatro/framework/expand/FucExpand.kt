@@ -1164,14 +1164,14 @@ fun createStyledButton(
  */
 fun StateLayout.bindDefaultStates(topMargin: Int) {
     this.onError { event: Any? ->
-        findViewById<NestedScrollView>(R.id.layout).setFillViewport(false)
-        findViewById<AutoLinearLayout>(R.id.content)
+        findViewById<NestedScrollView>(R.id.layout)!!.setFillViewport(false)
+        findViewById<AutoLinearLayout>(R.id.content)!!
             .setPadding(0, AutoUtils.getPercentHeightSize(topMargin), 0, 0)
 
-        val failedImage = findViewById<ImageView>(R.id.load_failed_image)
-        val failedText = findViewById<TextView>(R.id.load_failed_tv)
-        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)
-        val load_failed_but = findViewById<Button>(R.id.load_failed_but)
+        val failedImage = findViewById<ImageView>(R.id.load_failed_image)!!
+        val failedText = findViewById<TextView>(R.id.load_failed_tv)!!
+        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)!!
+        val load_failed_but = findViewById<Button>(R.id.load_failed_but)!!
 
         // With no network, the retry button and second line stay visible. In every other branch
         // both are hidden.
@@ -1205,19 +1205,19 @@ fun StateLayout.bindDefaultStates(topMargin: Int) {
         }
     }
     this.onLoading { event: Any? ->
-        findViewById<NestedScrollView>(R.id.layout).setFillViewport(false)
-        findViewById<AutoLinearLayout>(R.id.content)
+        findViewById<NestedScrollView>(R.id.layout)!!.setFillViewport(false)
+        findViewById<AutoLinearLayout>(R.id.content)!!
             .setPadding(0, AutoUtils.getPercentHeightSize(topMargin), 0, 0)
     }
     this.onEmpty { event: Any? ->
-        findViewById<NestedScrollView>(R.id.layout).setFillViewport(false)
-        findViewById<AutoLinearLayout>(R.id.content)
+        findViewById<NestedScrollView>(R.id.layout)!!.setFillViewport(false)
+        findViewById<AutoLinearLayout>(R.id.content)!!
             .setPadding(0, AutoUtils.getPercentHeightSize(topMargin), 0, 0)
 
-        val failedImage = findViewById<ImageView>(R.id.load_failed_image)
-        val failedText = findViewById<TextView>(R.id.load_failed_tv)
-        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)
-        val load_failed_but = findViewById<Button>(R.id.load_failed_but)
+        val failedImage = findViewById<ImageView>(R.id.load_failed_image)!!
+        val failedText = findViewById<TextView>(R.id.load_failed_tv)!!
+        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)!!
+        val load_failed_but = findViewById<Button>(R.id.load_failed_but)!!
         if (event is BaseResponseException) {
             failedText.text = event.errorMsgValue
             failedImage.setImageResource(event.errorImageValue ?: R.mipmap.img_zanwushuju)
@@ -1236,14 +1236,14 @@ fun StateLayout.bindDefaultStates(topMargin: Int) {
  */
 fun StateLayout.bindEmptyErrorMessage(message: String) {
     this.onEmpty { event: Any? ->
-        findViewById<ImageView>(R.id.load_failed_image).setImageResource(R.mipmap.img_zanwushuju)
-        findViewById<TextView>(R.id.load_failed_tv).text = message
-        findViewById<View>(R.id.load_failed_tv2).hide()
-        findViewById<View>(R.id.load_failed_but).hide()
+        findViewById<ImageView>(R.id.load_failed_image)!!.setImageResource(R.mipmap.img_zanwushuju)
+        findViewById<TextView>(R.id.load_failed_tv)!!.text = message
+        findViewById<View>(R.id.load_failed_tv2)!!.hide()
+        findViewById<View>(R.id.load_failed_but)!!.hide()
     }
     this.onError { event: Any? ->
         RefreshAndStateConfig.applyErrorState(this, event)
-        val failedText = findViewById<TextView>(R.id.load_failed_tv)
+        val failedText = findViewById<TextView>(R.id.load_failed_tv)!!
         if (event is BaseResponseException) {
             if (event.codeValue == null || event.codeValue == "00009999") {
                 failedText.text = message
@@ -1255,14 +1255,14 @@ fun StateLayout.bindEmptyErrorMessage(message: String) {
 //---------------------------------------------- PageRefreshLayout 状态扩展 ----------------------------------------------
 fun PageRefreshLayout.bindRefreshStates(topMargin: Int) {
     this.onError { event: Any? ->
-        findViewById<NestedScrollView>(R.id.layout).setFillViewport(false)
-        findViewById<AutoLinearLayout>(R.id.content)
+        findViewById<NestedScrollView>(R.id.layout)!!.setFillViewport(false)
+        findViewById<AutoLinearLayout>(R.id.content)!!
             .setPadding(0, AutoUtils.getPercentHeightSize(topMargin), 0, 0)
 
-        val failedImage = findViewById<ImageView>(R.id.load_failed_image)
-        val failedText = findViewById<TextView>(R.id.load_failed_tv)
-        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)
-        val load_failed_but = findViewById<Button>(R.id.load_failed_but)
+        val failedImage = findViewById<ImageView>(R.id.load_failed_image)!!
+        val failedText = findViewById<TextView>(R.id.load_failed_tv)!!
+        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)!!
+        val load_failed_but = findViewById<Button>(R.id.load_failed_but)!!
 
         if (!RKNetworkUtil().isHaveInternet(context)) {
             failedText.text = "网络请求失败"
@@ -1292,19 +1292,19 @@ fun PageRefreshLayout.bindRefreshStates(topMargin: Int) {
         }
     }
     this.onLoading { event: Any? ->
-        findViewById<NestedScrollView>(R.id.layout).setFillViewport(false)
-        findViewById<AutoLinearLayout>(R.id.content)
+        findViewById<NestedScrollView>(R.id.layout)!!.setFillViewport(false)
+        findViewById<AutoLinearLayout>(R.id.content)!!
             .setPadding(0, AutoUtils.getPercentHeightSize(topMargin), 0, 0)
     }
     this.onEmpty { event: Any? ->
-        findViewById<NestedScrollView>(R.id.layout).setFillViewport(false)
-        findViewById<AutoLinearLayout>(R.id.content)
+        findViewById<NestedScrollView>(R.id.layout)!!.setFillViewport(false)
+        findViewById<AutoLinearLayout>(R.id.content)!!
             .setPadding(0, AutoUtils.getPercentHeightSize(topMargin), 0, 0)
 
-        val failedImage = findViewById<ImageView>(R.id.load_failed_image)
-        val failedText = findViewById<TextView>(R.id.load_failed_tv)
-        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)
-        val load_failed_but = findViewById<Button>(R.id.load_failed_but)
+        val failedImage = findViewById<ImageView>(R.id.load_failed_image)!!
+        val failedText = findViewById<TextView>(R.id.load_failed_tv)!!
+        val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)!!
+        val load_failed_but = findViewById<Button>(R.id.load_failed_but)!!
         if (event is BaseResponseException) {
             failedText.text = event.errorMsgValue
             failedImage.setImageResource(event.errorImageValue ?: R.mipmap.img_zanwushuju)
@@ -1322,10 +1322,10 @@ fun PageRefreshLayout.bindRefreshStates(topMargin: Int) {
  */
 fun PageRefreshLayout.RefreshLayoutBindEmptyErrorState(message: String) {
     this.onEmpty { event: Any? ->
-        findViewById<ImageView>(R.id.load_failed_image).setImageResource(R.mipmap.img_zanwushuju)
-        findViewById<TextView>(R.id.load_failed_tv).text = message
-        findViewById<View>(R.id.load_failed_tv2).hide()
-        findViewById<View>(R.id.load_failed_but).hide()
+        findViewById<ImageView>(R.id.load_failed_image)!!.setImageResource(R.mipmap.img_zanwushuju)
+        findViewById<TextView>(R.id.load_failed_tv)!!.text = message
+        findViewById<View>(R.id.load_failed_tv2)!!.hide()
+        findViewById<View>(R.id.load_failed_but)!!.hide()
     }
 }
 
