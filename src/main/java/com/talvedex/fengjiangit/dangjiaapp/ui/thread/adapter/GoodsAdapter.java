@@ -93,15 +93,15 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
         // loaded bitmap then resizes it.
         image_goods.setLayoutParams(new AutoRelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, picShowWidth));
         RequestOptions options = new RequestOptions()
-                .z(2131558567)
-                .y0(2131558567);
-        Glide.D(parentView.getContext())
-                .s(options)
-                .u()
-                .q(fileBean == null ? "" : fileBean.getObjectUrl())
-                .h1(new ImageViewTarget<Bitmap>(image_goods) {
+                .placeholder(2131558567)
+                .error(2131558567);
+        Glide.with(parentView.getContext())
+                .applyDefaultRequestOptions(options)
+                .asBitmap()
+                .load(fileBean == null ? "" : fileBean.getObjectUrl())
+                .into(new ImageViewTarget<Bitmap>(image_goods) {
                     @Override
-                    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Height is width scaled by the bitmap's aspect ratio. For example, width
                         // 500 with an 800x1200 bitmap gives 750. A zero-width bitmap would divide
                         // by zero.
@@ -111,7 +111,7 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
                     }
 
                     @Override
-                    protected void u(@Nullable Bitmap resource) {
+                    protected void setResource(@Nullable Bitmap resource) {
 
                     }
                 });

@@ -59,8 +59,8 @@ class ServiceDynamicsAdapter(
         item: ValbeRenDetails,
         position: Int,
     ) {
-        Glide.D(context).s(RequestOptions().z(R.drawable.ic_default_head).y0(R.drawable.ic_default_head))
-            .q(item.userBaseDto?.avatarUrl).k1(bind.imgHead)
+        Glide.with(context).applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.ic_default_head).error(R.drawable.ic_default_head))
+            .load(item.userBaseDto?.avatarUrl).into(bind.imgHead)
         bind.artisanName.text = item.userBaseDto?.getRealNameOrNickname()
         bind.artisanSkill.text = item.spt?.name
         bind.artisanSkill.setButtonBackgroundHex(item.spt?.bgColor)

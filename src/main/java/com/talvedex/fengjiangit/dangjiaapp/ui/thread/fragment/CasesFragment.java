@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.helper.view.decoration.GridSpacingItemDecoration;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.widget.GridSpacingItemDecoration;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.SelectedCasesAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.SearchActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.PriceRangeAdapter;

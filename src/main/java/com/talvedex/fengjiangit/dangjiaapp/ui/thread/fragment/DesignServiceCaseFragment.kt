@@ -277,7 +277,7 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
     }
 
     private fun loadCases(isReload: Boolean) {
-        binding.page.F(true)
+        binding.page.setEnableLoadMore(true)
         AppConfigApi.queryTordaToPage(
             binding.page.index,
             "",
@@ -285,7 +285,7 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
             selectedStyleId?.let { listOf(it) },
             object : BaseCallback<ReturnList<CaseHomePageBean>>() {
                 override fun onError(errorCode: String?, errorMessage: String?, error: Any?) {
-                    binding.page.E1(
+                    binding.page.showError(
                         BaseResponseException(
                             errorCode = errorCode,
                             errorMessage = errorMessage
@@ -295,7 +295,7 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnList<CaseHomePageBean>>?) {
-                    binding.dataList.bindingAdapter.F()
+                    binding.dataList.bindingAdapter.clearFooter()
                     // The lambda's result tells the page whether another page can load.
                     binding.page.addData(bean?.data?.list) {
                         val hasMore = bean?.data?.list.listSizeAtLeast()
@@ -303,8 +303,8 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                         // loading is switched off.
                         if (!hasMore) {
                             // 没有更多数据时在末尾追加空白占位
-                            binding.dataList.bindingAdapter.r(EmptyMarker())
-                            binding.page.F(false)
+                            binding.dataList.bindingAdapter.addFooter(EmptyMarker())
+                            binding.page.setEnableLoadMore(false)
                         }
                         hasMore
                     }
@@ -342,12 +342,12 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                         binding.topLayout.styleList.models = bean?.data?.list
                         // The String model maps to layout_design_case_screen, so this places the
                         // style header row in the case list.
-                        binding.dataList.bindingAdapter.t("")
+                        binding.dataList.bindingAdapter.addHeader("")
                     }
                     // Content is shown even when there are no styles, so cases still load.
                     binding.state.showContent()
                     // Starts the first case page only after styles are in place.
-                    binding.page.G1()
+                    binding.page.showLoading()
                 }
             }
         )
@@ -485,7 +485,7 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                     val model = getModel<DesignStyleBean>()
                     // Set before the reload below so that the new query uses this style.
                     selectedStyleId = model.id
-                    binding.page.t1()
+                    binding.page.refresh()
                 }
             }
         }

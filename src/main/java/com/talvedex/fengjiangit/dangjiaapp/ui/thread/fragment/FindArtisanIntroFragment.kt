@@ -144,7 +144,7 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
                             // The construction-team list is added after the images as its own
                             // item, so it appears at the bottom; an empty or null list adds
                             // nothing and the footer stays hidden.
-                            binding.recyclerView.bindingAdapter.r(it)
+                            binding.recyclerView.bindingAdapter.addFooter(it)
                         }
                     }
                 }

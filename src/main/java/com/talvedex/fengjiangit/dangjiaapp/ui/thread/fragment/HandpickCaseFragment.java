@@ -36,7 +36,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationRelativeLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.widget.GridSpaceItemDecoration;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.widget.GridSpacingItemDecoration;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HandpickCaseAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.SearchActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.FilterSortAdapter;
@@ -202,33 +202,33 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         this.recyclerView.setAdapter(this.caseAdapter);
         this.loadingView.setImageResource(R.mipmap.refresh_anim_view);
         // Pull-up loading stays off until a full page arrives.
-        this.refreshLayout.F(false);
+        this.refreshLayout.setEnableLoadMore(false);
 
-        this.refreshLayout.f0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        this.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 HandpickCaseFragment.this.loadCases(2, false);
             }
 
             @Override
-            public void g(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 HandpickCaseFragment.this.loadCases(3, false);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 HandpickCaseFragment.this.loadingView.setImageResource(R.mipmap.refresh_view);
             }
 
             @Override
-            public void p(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
-                super.p(header, isDragging, percent, offset, headerHeight, maxDragHeight);
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+                super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, maxDragHeight);
                 // Any pull on the refresh header closes whichever filter panel is open.
                 com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment.this.resetTab(com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment.this.currentTab);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 HandpickCaseFragment.this.loadingView.setImageResource(R.mipmap.refresh_anim_view);
             }
         });
@@ -247,7 +247,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         this.styleList.setAdapter(this.styleAdapter);
         this.priceAdapter = new PriceRangeAdapter(this.activity);
         this.priceList.setLayoutManager(new GridLayoutManager(this.activity, 4));
-        this.priceList.addItemDecoration(new GridSpaceItemDecoration(4, AutoUtils.getPercentHeightSize(24), AutoUtils.getPercentWidthSize(20)));
+        this.priceList.addItemDecoration(new GridSpacingItemDecoration(4, AutoUtils.getPercentHeightSize(24), AutoUtils.getPercentWidthSize(20)));
         this.priceList.setAdapter(this.priceAdapter);
         loadCases(1, false);
         loadFilterList();
@@ -684,7 +684,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onError(String str, String str2, Object obj) {
                 RefreshDialog.dismissRefresh();
-                HandpickCaseFragment.this.refreshLayout.K();
+                HandpickCaseFragment.this.refreshLayout.finishRefresh();
                 // Only a failed first load, or a refresh failing with code "00009999", replaces
                 // the list with the error view. A failed page append keeps the shown cases, shows
                 // a toast and rolls the retry count back.
@@ -697,7 +697,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     HandpickCaseFragment.this.pager.decrementRetryCount();
                 }
                 // Paging stays on after a failed load unless the code is "00009999".
-                HandpickCaseFragment.this.refreshLayout.F(!str.equals("00009999"));
+                HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(!str.equals("00009999"));
                 HandpickCaseFragment.this.recyclerView.setEnableLoadMore(!str.equals("00009999"));
             }
 
@@ -713,7 +713,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                         errorWithCode("00009999");
                         return;
                     }
-                    HandpickCaseFragment.this.refreshLayout.F(false);
+                    HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
                     HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
                     HandpickCaseFragment.this.pager.showTwoLineError("00009999", "没有搜索结果", "可以修改筛选内容试试");
                     return;
@@ -723,7 +723,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                 // through to the empty handling below.
                 if ((loadType == 3 || !CollectionUtils.isNullOrEmpty(list.get(0).getAppDecHandpickCaseDtos()))) {
                     HandpickCaseFragment.this.pager.showContent();
-                    HandpickCaseFragment.this.refreshLayout.K();
+                    HandpickCaseFragment.this.refreshLayout.finishRefresh();
                     // Only a successful refresh resets the retry count.
                     if (loadType == 2) {
                         HandpickCaseFragment.this.pager.resetRetryCount();
@@ -747,11 +747,11 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     // and stops both pull-up and preload loading.
                     if (list.get(0).getAppDecHandpickCaseDtos().size() < 10) {
                         HandpickCaseFragment.this.caseAdapter.setFooterVisible(true);
-                        HandpickCaseFragment.this.refreshLayout.F(false);
+                        HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
                         HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
                         return;
                     }
-                    HandpickCaseFragment.this.refreshLayout.F(true);
+                    HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(true);
                     HandpickCaseFragment.this.recyclerView.setEnableLoadMore(true);
                     return;
                 }
@@ -759,7 +759,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     errorWithCode("00009999");
                     return;
                 }
-                HandpickCaseFragment.this.refreshLayout.F(false);
+                HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
                 HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
                 HandpickCaseFragment.this.pager.showTwoLineError("00009999", "没有搜索结果", "可以修改筛选内容试试");
             }

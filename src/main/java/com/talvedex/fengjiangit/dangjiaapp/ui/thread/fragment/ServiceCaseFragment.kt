@@ -120,10 +120,10 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
             binding.topBg.goneView()
         } else {
             binding.topBg.showView()
-            binding.dataList.bindingAdapter.t(CaseScreenItem())
+            binding.dataList.bindingAdapter.addHeader(CaseScreenItem())
         }
         observeFlows()
-        binding.page.M(6f)
+        binding.page.setHeaderMaxDragRate(6f)
     }
 
     private fun initRefreshAndScroll() {
@@ -137,7 +137,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
             // value the previous page returned.
             queryState = null
             loadData(true)
-        }.G1()
+        }.showLoading()
         binding.page.onLoadMore {
             loadData(false)
         }
@@ -348,11 +348,11 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                     // The selection is stored before the index flow changes, because the index
                     // collector calls updateSelectedText, which reads selectedSpt.
                     selectedSpt = getModel<SptBean>()
-                    binding.page.t1()
+                    binding.page.refresh()
                     sptIndex.value = modelPosition
                 }
             }
-        }.r1(FilterOptions.workTypes)
+        }.models = FilterOptions.workTypes()
     }
 
     private fun RecyclerView.initSquareList() {
@@ -361,7 +361,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
             orientation = DividerOrientation.HORIZONTAL
         }.linear(RecyclerView.HORIZONTAL).setup {
             setupSquareAdapter()
-        }.r1(FilterOptions.areaRanges)
+        }.models = FilterOptions.areaRanges()
     }
 
     private fun RecyclerView.initPriceList() {
@@ -370,7 +370,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
             orientation = DividerOrientation.HORIZONTAL
         }.linear(RecyclerView.HORIZONTAL).setup {
             setupPriceAdapter()
-        }.r1(FilterOptions.totalPriceRanges)
+        }.models = FilterOptions.totalPriceRanges()
     }
 
     private fun EditText.initKeyWordInput() {
@@ -381,7 +381,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                 // The keyword is only committed for a query when search is pressed; plain typing
                 // only updates keyWordFlow.
                 keyWord = text.toString()
-                binding.page.t1()
+                binding.page.refresh()
             }
             // Returning false leaves the IME's default handling of the action in place.
             false
@@ -422,7 +422,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                 // as null.
                 selectedPrice =
                     if (getModel<BoundaryValueBean>().isNoValue == 1) null else getModel<BoundaryValueBean>()
-                binding.page.t1()
+                binding.page.refresh()
                 priceIndex.value = modelPosition
             }
         }
@@ -451,7 +451,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                 // Same rule as price: the "any" option (isNoValue == 1) clears the area filter.
                 selectedSquare =
                     if (getModel<BoundaryValueBean>().isNoValue == 1) null else getModel<BoundaryValueBean>()
-                binding.page.t1()
+                binding.page.refresh()
                 squareIndex.value = modelPosition
             }
         }
@@ -459,7 +459,7 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
     }
 
     private fun loadData(init: Boolean) {
-        binding.page.F(true)
+        binding.page.setEnableLoadMore(true)
         AppConfigApi.searchHouseWorkPage(
             selectedPrice,
             selectedSquare,
@@ -471,11 +471,11 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
             object : BaseCallback<PageResultBean<ServiceCaseBean>>() {
                 override fun onError(code: String?, msg: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
-                    binding.page.A1()
-                    binding.page.a(true)
+                    binding.page.finish()
+                    binding.page.setNoMoreData(true)
                     // On error, the whole list is replaced by one failure item. The header is not
                     // kept, so the overlay is the only filter left.
-                    binding.dataList.bindingAdapter.r1(listOf(BaseResponseException(code, msg)))
+                    binding.dataList.bindingAdapter.models = listOf(BaseResponseException(code, msg))
                 }
 
                 override fun onSuccess(bean: ResultBean<PageResultBean<ServiceCaseBean>>?) {
@@ -484,14 +484,14 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                     // An empty or null page is shown through the same empty-state path as an
                     // error, not as an empty grid.
                     if (!lists.isNullOrEmpty()) {
-                        binding.dataList.bindingAdapter.F()
+                        binding.dataList.bindingAdapter.clearFooter()
                         binding.page.addData(lists) {
                             // When the returned page has no items, an empty string item is
                             // appended as the end-of-list tag row (item_str_tag4).
                             val hasListData = bean?.data?.list.hasListData()
                             if (hasListData.not()) {
-                                binding.dataList.bindingAdapter.r("")
-                                binding.page.F(false)
+                                binding.dataList.bindingAdapter.addFooter("")
+                                binding.page.setEnableLoadMore(false)
                             }
                             hasListData
                         }

@@ -57,39 +57,19 @@ class StandardProcessFragment : BaseBindingFragment<FragmentStandardProcessBindi
             object : TypeToken<List<DecBaseConstructionCraftApp>>() {}.type
         )
         binding.tvType.text = arguments?.getString("sptName")
-        binding.contentList.n()
+        binding.contentList.linear()
             .setup { setupAdapter(this, it) }
-            .r1(dataList)
+            .models = dataList
         //空字符串对应标题布局
-        binding.contentList.h().r("")
+        binding.contentList.bindingAdapter.addHeader("")
     }
 
     private fun setupAdapter(setup: BindingAdapter, it: RecyclerView) {
-        // Interface types go to the map from e0 and concrete types to the map from t0; both data
-        // classes here are concrete, so the t0 branch is the one that runs.
-        val typeEvaluatorMap = if (Modifier.isInterface(DecBaseConstructionCraftApp::class.java.modifiers)) {
-            setup.e0()
-        } else {
-            setup.t0()
-        }
-        typeEvaluatorMap[typeOf<DecBaseConstructionCraftApp>()] = { R.layout.item_standard_process_commodity }
-        val typeEvaluatorMap1 = if (Modifier.isInterface(String::class.java.modifiers)) {
-            setup.e0()
-        } else {
-            setup.t0()
-        }
-        typeEvaluatorMap1[typeOf<String>()] = { R.layout.item_standard_process_commodity_title }
+        setup.addType<DecBaseConstructionCraftApp>(R.layout.item_standard_process_commodity)
+        setup.addType<String>(R.layout.item_standard_process_commodity_title)
         setup.onCreate {
             if (itemViewType == R.layout.item_standard_process_commodity) {
-                // Reuses the binding already stored on the holder; the first time, one is created
-                // by calling bind through reflection and stored with C.
-                val binding = if (x() == null) {
-                    (ItemStandardProcessCommodityBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ItemStandardProcessCommodityBinding)
-                        .apply { this@onCreate.C(this) }
-                } else {
-                    x() as ItemStandardProcessCommodityBinding
-                }
+                val binding = getBinding<ItemStandardProcessCommodityBinding>()
                 // The width is only known after layout, so the height is set in a posted task:
                 // 16:9, e.g. a 320 px width gives 180 px height.
                 binding.fl.post {
@@ -103,16 +83,10 @@ class StandardProcessFragment : BaseBindingFragment<FragmentStandardProcessBindi
         }
         setup.onBind {
             if (itemViewType == R.layout.item_standard_process_commodity) {
-                val binding = if (x() == null) {
-                    (ItemStandardProcessCommodityBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, itemView) as ItemStandardProcessCommodityBinding)
-                        .apply { this@onBind.C(this) }
-                } else {
-                    x() as ItemStandardProcessCommodityBinding
-                }
+                val binding = getBinding<ItemStandardProcessCommodityBinding>()
                 // The divider is hidden only on the last item, e.g. with 5 models the item at
                 // position 4; if the model list is null it stays visible.
-                binding.line.setVisibleOrGone(setup.l0()?.let { data -> v() + 1 != data.size } ?: true)
+                binding.line.setVisibleOrGone(setup.models?.let { data -> modelPosition + 1 != data.size } ?: true)
             }
         }
         setup.onClick(R.id.tv_look_learn_trouble_copy) {

@@ -98,23 +98,22 @@ class StandardProcessSpecFragment : BaseBindingFragment<FragmentStandardProcessS
 
     private fun initRefresh() {
         refreshLayout = binding.refreshLayout
-        // The F and f0 names are used as they stand. The listener's j callback reloads with mode
-        // 2, and its g callback does nothing.
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener {
-            override fun g(refreshLayout: RefreshLayout) {
+        // Load-more is off. A pull to refresh reloads with mode 2, and load-more does nothing.
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
 
             }
 
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(2)
             }
 
-            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.animation_sdf)
             }
 
-            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, maxDragHeight: Int, offset: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.icon_header_sdf)
             }
         })

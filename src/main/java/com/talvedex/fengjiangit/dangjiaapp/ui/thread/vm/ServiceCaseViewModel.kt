@@ -43,7 +43,7 @@ class ServiceCaseViewModel : BaseViewModel() {
     override fun refreshData() {}
 
     fun getRoleName(): String {
-        val sptType = serviceCase.f()?.houseWorkInfoDto?.spt?.type
+        val sptType = serviceCase.value?.houseWorkInfoDto?.spt?.type
         // Type 1 and 3 get their own labels; any other type, or no loaded case, falls back to the
         // last label.
         return if (sptType == 1) "服务设计师" else if (sptType == 3) "服务工长" else "服务工匠"
@@ -60,10 +60,10 @@ class ServiceCaseViewModel : BaseViewModel() {
                             errorWithCode("00009999")
                             return
                         }
-                        serviceCaseMutable.r(serviceCaseBean)
+                        serviceCaseMutable.postValue(serviceCaseBean)
                     }
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        errorLiveData.r(UIErrorBean(code, msg, data))
+                        errorLiveData.postValue(UIErrorBean(code, msg, data))
                     }
                 })
 
@@ -77,7 +77,7 @@ class ServiceCaseViewModel : BaseViewModel() {
                         // Only the first advert of the place is published; an empty or missing
                         // list is reported as an error and advert keeps its previous value.
                         if (!advertsList.isNullOrEmpty()) {
-                            advert.r(advertsList[0])
+                            advert.postValue(advertsList[0])
                             return
                         }
                         errorWithCode("00009999")
@@ -86,7 +86,7 @@ class ServiceCaseViewModel : BaseViewModel() {
                     // Unlike the empty-list case above, a network error clears advert to null and
                     // leaves errorLiveData untouched.
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        advert.r(null)
+                        advert.postValue(null)
                     }
                 })
     }
@@ -98,28 +98,28 @@ class ServiceCaseViewModel : BaseViewModel() {
      */
     fun loadSptAndDrawings() {
         AppConfigApi.querySptAndDrawings(
-                serviceCase.f()?.houseId,
-                serviceCase.f()?.houseWorkInfoDto?.spt?.code,
+                serviceCase.value?.houseId,
+                serviceCase.value?.houseWorkInfoDto?.spt?.code,
                 object : BaseCallback<ReturnList<SptAndDrawing>>() {
                     override fun onSuccess(responseBody: ResultBean<ReturnList<SptAndDrawing>>?) {
-                        sptAndDrawings.r(responseBody?.data?.list)
+                        sptAndDrawings.postValue(responseBody?.data?.list)
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        sptAndDrawings.r(null)
+                        sptAndDrawings.postValue(null)
                     }
                 })
     }
 
     fun loadCaseDetails() {
-        AppConfigApi.queryHousePageLanriRen(serviceCase.f()?.houseId,
+        AppConfigApi.queryHousePageLanriRen(serviceCase.value?.houseId,
                 object : BaseCallback<CaseDetailsBean>() {
                     override fun onSuccess(responseBody: ResultBean<CaseDetailsBean>?) {
-                        caseDetails.r(responseBody?.data)
+                        caseDetails.postValue(responseBody?.data)
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        caseDetails.r(null)
+                        caseDetails.postValue(null)
                     }
                 })
     }
@@ -129,29 +129,29 @@ class ServiceCaseViewModel : BaseViewModel() {
      * getServiceDynamic; call them after serviceCase has a value.
      */
     fun loadDesignModule() {
-        HousePageApi.getDesignDrawing(serviceCase.f()?.workBillIds,
+        HousePageApi.getDesignDrawing(serviceCase.value?.workBillIds,
                 object : BaseCallback<DesignModuleInfo>() {
                     override fun onSuccess(responseBody: ResultBean<DesignModuleInfo>?) {
-                        designModule.r(responseBody?.data)
+                        designModule.postValue(responseBody?.data)
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        designModule.r(null)
+                        designModule.postValue(null)
                     }
                 })
     }
 
     fun loadEvaluateInfos() {
-        AppConfigApi.queryServiceCaseEvaluates(serviceCase.f()?.workBillIds,
+        AppConfigApi.queryServiceCaseEvaluates(serviceCase.value?.workBillIds,
                 object : BaseCallback<ReturnList<EvaluateInfo>>() {
                     override fun onSuccess(responseBody: ResultBean<ReturnList<EvaluateInfo>>?) {
                         // Only the first two evaluations are kept; a list of 5 publishes 2, and a
                         // missing list publishes null.
-                        evaluateInfos.r(responseBody?.data?.list?.take(2))
+                        evaluateInfos.postValue(responseBody?.data?.list?.take(2))
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {
-                        evaluateInfos.r(null)
+                        evaluateInfos.postValue(null)
                     }
                 })
     }
@@ -159,20 +159,20 @@ class ServiceCaseViewModel : BaseViewModel() {
     fun getServiceDynamic() {
         scopeNetLife {
             val pageBean = AppHouseServiceController.queryHouseWorkDynamic(this,
-                serviceCase.f()?.workBillIds,
-                serviceCase.f()?.houseWorkInfoDto?.userBaseDto?.uid,
-                serviceCase.f()?.houseId,
+                serviceCase.value?.workBillIds,
+                serviceCase.value?.houseWorkInfoDto?.userBaseDto?.uid,
+                serviceCase.value?.houseId,
                 1,
                 sortOrder)
             // an empty page is treated as a failure and handled by the catch block
             if (pageBean?.list.isNullOrEmpty()) throw BaseResponseException("00009999")
             // Reached only when the page has at least one entry; at most the first 10 are
             // published, so a page of 25 shows 10.
-            serviceDynamics.r(pageBean?.list?.take(10))
+            serviceDynamics.postValue(pageBean?.list?.take(10))
         }.i {
             // Any failure, including the empty-page exception above, clears the list to null
             // rather than reporting through errorLiveData.
-            serviceDynamics.r(null)
+            serviceDynamics.postValue(null)
         }
     }
 }
