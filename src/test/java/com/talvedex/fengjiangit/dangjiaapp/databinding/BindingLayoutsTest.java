@@ -65,7 +65,11 @@ public class BindingLayoutsTest {
                         }
                     }
                 } catch (java.lang.reflect.InvocationTargetException e) {
-                    failures.add(cls.getSimpleName() + ": " + e.getCause());
+                    Throwable cause = e.getCause();
+                    while (cause.getCause() != null && cause.getCause() != cause) {
+                        cause = cause.getCause();
+                    }
+                    failures.add(cls.getSimpleName() + ": " + e.getCause().getMessage() + " <- " + cause);
                 }
             }
         }
@@ -78,15 +82,13 @@ public class BindingLayoutsTest {
     /** The binding classes in a package, as the build compiled them: public, with inflate(LayoutInflater). */
     private static List<Class<?>> bindingClasses(String pkg) throws Exception {
         List<Class<?>> out = new ArrayList<>();
-        URL url = BindingLayoutsTest.class.getClassLoader().getResource(pkg.replace('.', '/'));
-        if (url == null) {
-            return out;
+        java.util.Set<String> names = new java.util.TreeSet<>();
+        for (URL url : Collections.list(BindingLayoutsTest.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
+            String[] files = "file".equals(url.getProtocol()) ? new File(url.toURI()).list() : null;
+            if (files != null) {
+                Collections.addAll(names, files);
+            }
         }
-        String[] names = new File(url.toURI()).list();
-        if (names == null) {
-            return out;
-        }
-        java.util.Arrays.sort(names);
         for (String name : names) {
             if (!name.endsWith("Binding.class")) {
                 continue;

@@ -145,13 +145,13 @@ public class JoinTheGroupActivity extends BaseActivity {
         contentLayout.setVisibility(View.GONE);
         goodsRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         goodsRecyclerView.setNestedScrollingEnabled(false);
-        goodsRecyclerView.getItemAnimator().d(0);
+        goodsRecyclerView.getItemAnimator().setChangeDuration(0);
         productAdapter = new GoodsProductAdapter(activity);
         goodsRecyclerView.setAdapter(productAdapter);
 
         activityOrderDTOSForGroup.setLayoutManager(new LinearLayoutManager(activity));
         activityOrderDTOSForGroup.setNestedScrollingEnabled(false);
-        activityOrderDTOSForGroup.getItemAnimator().d(0);
+        activityOrderDTOSForGroup.getItemAnimator().setChangeDuration(0);
         groupAdapter = new ActivityGroupAdapter(activity, 1) {
             @Override
             protected void onJoinGroup(ActivityGroupBean activityGroupBean, GoodsProductBean goodsProduct01) {
@@ -323,7 +323,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 contentLayout.setVisibility(View.GONE);
                 ConfirmDialog.show(activity, resultMsg, "", "", v -> {
                     JoinTheGroupActivity.this.onBackPressed();
@@ -347,7 +347,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 if (type == 1) {
                     productAdapter.setData(new ArrayList<>());
                 }
@@ -360,7 +360,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
             }
         });
     }

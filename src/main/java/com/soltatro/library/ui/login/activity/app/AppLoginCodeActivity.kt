@@ -16,6 +16,7 @@ import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import com.soltatro.framework.utils.KeyboardUtil
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityLoginCodeAppBinding
+import com.soltatro.library.ui.login.utils.LoginHelper
 import com.soltatro.library.ui.login.vm.LoginCodeViewModel
 import com.google.gson.Gson
 import com.ralneno.bean.ImageAttr
@@ -52,7 +53,7 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
         // countdown.
         countdownTimer.start()
 
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Waits briefly before showing the keyboard, giving the layout time to attach the
             // input field.
             delay(300)
@@ -103,17 +104,17 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
     }
 
     private fun observeData() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenCreated {
             // Each collector only acts on a non-null bean; the loading dialog opened by either
             // listener is dismissed here or in the login collector.
-            viewModel.uiState.map { it.codeBean }.i0().collect { data ->
+            viewModel.uiState.map { it.codeBean }.distinctUntilChanged().collect { data ->
                 data?.let {
                     LoadingDialog.dismissLoading()
-                    it.sendIdValue?.let {
+                    it.sendId?.let {
                         showToast("已获取短信验证码")
                         countdownTimer.start()
                     }
-                    it.errorBean?.let {
+                    it.error?.let {
                         // this error code is not shown as a toast
                         if (it.code != "10103003") {
                             showToast(it.errorMsg ?: "获取验证码失败")
@@ -124,23 +125,25 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
             }
         }
 
-        lifecycleScope.b {
-            viewModel.uiState.map { it.secondCodeBean }.i0().collect { data ->
+        lifecycleScope.launchWhenCreated {
+            viewModel.uiState.map { it.bindNew }.distinctUntilChanged().collect { data ->
                 data?.let {
                 }
             }
         }
 
-        lifecycleScope.b {
-            viewModel.uiState.map { it.thirdInfoBean }.i0().collect { data ->
+        lifecycleScope.launchWhenCreated {
+            viewModel.uiState.map { it.loginBean }.distinctUntilChanged().collect { data ->
                 data?.let {
                     LoadingDialog.dismissLoading()
-                    // A non-null loginId closes this screen; otherwise it stays open and only an
-                    // error toast is shown.
-                    if (it.loginId != null) {
+                    // A token logs the user in, which closes this screen; otherwise it stays open
+                    // and only an error toast is shown.
+                    val token = it.accessToken
+                    if (token != null) {
+                        LoginHelper.handleAccessToken(activity, token)
                         finish()
                     } else {
-                        it.errorBean?.let {
+                        it.error?.let {
                             showToast(it.errorMsg?:"登录失败")
                         }
 
