@@ -27,7 +27,7 @@ public class ConstructionLabelAdapter extends BindingAdapter2<FilterBean, ItemCo
     }
 
     @Override
-    protected void onBindItem(ItemConstructionLabelBinding binding, FilterBean item, int position) {
+    protected void bindItem(ItemConstructionLabelBinding binding, FilterBean item, int position) {
         binding.but.setText(item.getName());
         if (item.isSelect()) {
             binding.but.setTextColor(Color.parseColor("#F57341"));
