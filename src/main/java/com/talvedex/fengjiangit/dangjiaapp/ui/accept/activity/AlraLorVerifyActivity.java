@@ -394,7 +394,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                     for (FileBean fileBean : files) {
                         mListUrl.add(fileBean.getObjectUrl());
                     }
-                    ImagesActivity.openImages((Activity) context, mListUrl, position);
+                    ImagesActivity.start((Activity) context, mListUrl, position);
                 });
             }
 

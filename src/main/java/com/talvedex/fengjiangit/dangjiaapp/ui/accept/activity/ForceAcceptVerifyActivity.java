@@ -324,7 +324,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
                     for (ImageListBean item : imageList) {
                         urls.add(item.getImageUrl());
                     }
-                    ImagesActivity.showImages((Activity) context, urls, tag);
+                    ImagesActivity.start((Activity) context, urls, tag);
                 });
             }
 

@@ -53,7 +53,7 @@ class AcceptStandardAdapter(context: Context?) : BindingAdapter2<Standard, ItemA
         }
         standard?.standardImage?.objectUrl?.let {
             // The cast needs the adapter's context to be an Activity.
-            ImagesActivity.startSingle(adapter.context as Activity,
+            ImagesActivity.start(adapter.context as Activity,
                 it)
         }
     }

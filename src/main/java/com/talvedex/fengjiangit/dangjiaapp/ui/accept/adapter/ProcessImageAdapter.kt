@@ -52,7 +52,7 @@ class ProcessImageAdapter(
                 for (image in images!!) {
                     imagesList.add(image.objectUrl)
                 }
-                ImagesActivity.showImages(
+                ImagesActivity.start(
                     context as Activity,
                     imagesList,
                     bind.itemImg,

@@ -59,7 +59,7 @@ class RectifyMattersDetailImgAdapter(context: Context?) : BindingAdapter2<FileBe
             }
             // The cast assumes the adapter was built with an Activity context; any other context
             // throws here.
-            ImagesActivity.startWithSharedView(context as Activity, mutableListOf, bind.itemImg, i);
+            ImagesActivity.start(context as Activity, mutableListOf, bind.itemImg, i);
         }
     }
 }

@@ -35,7 +35,7 @@ class ReworkImgAdapter(context: Context?) : BindingAdapter2<FileBean, ItemRework
             if (ClickUtils.isSafeClick(300)) {
                 // The index is the adapter position, but skipped blank URLs shift the list, so it
                 // can point past or before the tapped image.
-                ImagesActivity.startWithPosition(context as Activity, getImageUrls(), i)
+                ImagesActivity.start(context as Activity, getImageUrls(), i)
             }
         }
     }

@@ -27,7 +27,7 @@ class StandardImgAdapter(
                 item.standardImage?.objectUrl?.let {
                     // The cast requires this adapter to be created with an Activity context; a
                     // non-Activity context throws here.
-                    ImagesActivity.startActivity(context as Activity, binding.tvImage,it)
+                    ImagesActivity.start(context as Activity, binding.tvImage,it)
                 }
             }
         }

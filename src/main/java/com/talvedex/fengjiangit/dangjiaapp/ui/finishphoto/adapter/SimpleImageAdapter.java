@@ -46,7 +46,7 @@ public class SimpleImageAdapter extends BindingAdapter2<FileBean, ItemSimpleImgI
      * viewer as the starting index.
      */
     private void openImage(int i, View view) {
-        ImagesActivity.showImages((Activity) context, getImageUrls(), i);
+        ImagesActivity.start((Activity) context, getImageUrls(), i);
     }
 
     @Override

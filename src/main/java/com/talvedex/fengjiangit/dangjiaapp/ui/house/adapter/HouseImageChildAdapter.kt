@@ -34,16 +34,16 @@ class HouseImageChildAdapter(context: Context?) :
         // position must index into imageUrls; a shorter list than the data would misalign the
         // clicked image.
         if (CollectionUtils.isEmpty(adapter.imageUrls)) {
-            ImagesActivity.launch(
+            ImagesActivity.start(
                 adapter.context as Activity,
-                adapter.dataList?.map {
+                adapter.items?.map {
                     it.objectUrl
                 } ?: emptyList(),
                 binding.itemImg,
                 position
             )
         } else {
-            ImagesActivity.launch(
+            ImagesActivity.start(
                 adapter.context as Activity,
                 adapter.imageUrls!!,
                 binding.itemImg,

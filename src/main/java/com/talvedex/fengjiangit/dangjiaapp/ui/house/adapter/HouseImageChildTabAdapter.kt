@@ -35,7 +35,7 @@ class HouseImageChildTabAdapter(context: Context?, doAction: (Int) -> Unit) :
             // the previous selection state.
             adapter.action.invoke(position)
             // Exactly one item keeps hasSelect == 1; every other item is cleared to 0.
-            adapter.dataList.forEachIndexed { index, item ->
+            adapter.items.forEachIndexed { index, item ->
                 item.hasSelect = if (index == position) {
                     1
                 } else {

@@ -61,7 +61,7 @@ class HsArtisanAdapter(context: Context?, val doAction: (KeyValueBean, Int) -> U
             }
             // Exactly one item ends up with hasSelect 1. A full refresh is needed because the old
             // selection can be on any row.
-            dataList.forEachIndexed { key, value ->
+            items.forEachIndexed { key, value ->
                 value.hasSelect = if (key == position) {
                     1
                 } else {
@@ -71,7 +71,7 @@ class HsArtisanAdapter(context: Context?, val doAction: (KeyValueBean, Int) -> U
             notifyDataSetChanged()
 
             // Called after the visual update, so the callback sees the new selection already in
-            // dataList.
+            // items.
             doAction.invoke(bean, position)
         }
     }
@@ -81,7 +81,7 @@ class HsArtisanAdapter(context: Context?, val doAction: (KeyValueBean, Int) -> U
      * ItemHsArtisanBinding (type 1), otherwise ItemHsArtisan01Binding (type 2).
      */
     override fun getItemViewType(position: Int): Int {
-        return if (dataList.size > 4) {
+        return if (items.size > 4) {
             1
         } else {
             2
@@ -111,7 +111,7 @@ class HsArtisanAdapter(context: Context?, val doAction: (KeyValueBean, Int) -> U
      * selection.
      */
     fun selectIndex(temp: Int) {
-        dataList.forEachIndexed { key, value ->
+        items.forEachIndexed { key, value ->
             value.hasSelect = if (key == temp) {
                 1
             } else {
