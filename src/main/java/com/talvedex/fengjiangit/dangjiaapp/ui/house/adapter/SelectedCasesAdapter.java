@@ -21,7 +21,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import frame.core.app.nav.route.CaseRouter;
+import app.agreement.ActivityNavigator;
 import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberUtils;
@@ -137,7 +137,7 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 // The cast assumes the adapter was built with an Activity context. Any other
                 // Context throws ClassCastException when the row is clicked.
-                CaseRouter.openCaseDetail((Activity) context, handpickCaseBean.getId());
+                ActivityNavigator.openCaseDetail((Activity) context, handpickCaseBean.getId());
 
                 AnalyticsUtil.trackEvent((Activity) context, "live_in_scene_list_page_click", "查看案例详情");
             });
