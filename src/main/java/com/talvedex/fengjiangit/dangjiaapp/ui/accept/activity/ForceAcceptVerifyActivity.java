@@ -29,7 +29,7 @@ import com.soltatro.library.ui.acceptance.activity.QuantityRoomActivity;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
-import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter.CommonRecyclerViewHolder;
+import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter.CommonViewHolder;
 import com.google.gson.Gson;
 import com.ralneno.activity.ImagesActivity;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -41,7 +41,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import frame.common.app.network.api.service.accept.AcceptApi;
 import frame.common.app.network.base.callback.HttpCallback;
 import frame.common.app.network.navigation.NodeDetailNavigator;
-import frame.common.app.page.badge.view.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +141,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
         super.onResume();
         // Runs on every resume, so the unread badge also updates after returning from the messages
         // screen.
-        ViewAnimator.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01, R.id.confirm, R.id.require_modify})
@@ -311,7 +311,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void bindData(CommonRecyclerViewHolder holder, ImageListBean bean, final int tag) {
+            protected void bindData(CommonViewHolder holder, ImageListBean bean, final int tag) {
                 RKAnimationImageView inner_comment_iv = (RKAnimationImageView) holder.getView(R.id.inner_comment_bg);
                 ImageLoader.load(inner_comment_iv, bean.getImageUrl(), R.mipmap.default_image);
                 inner_comment_iv.setOnClickListener(v -> {

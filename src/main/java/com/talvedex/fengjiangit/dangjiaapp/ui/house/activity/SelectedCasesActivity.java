@@ -52,7 +52,7 @@ import core.common.app.module.share.util.ShareHelper;
 import core.common.app.network.api.service.decorate.DecorateCaseApi;
 import core.common.app.network.base.callback.HttpCallback;
 import core.common.app.network.base.config.UrlConfig;
-import core.common.app.push.badge.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -165,7 +165,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ViewAnimator.start(mRedImage);
+        AnimationHelper.start(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.share, R.id.but, R.id.menu01})

@@ -19,7 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceFeeApllyRecordBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemServiceFeeApplyRecordBinding
 
-import pagestate.PageErrorInfo
+import app.exception.BaseResponseException
 
 class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeApllyRecordBinding>() {
 
@@ -91,7 +91,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                viewBinding.page.showError(PageErrorInfo(code, msg))
+                viewBinding.page.showError(BaseResponseException(code, msg))
             }
         })
     }

@@ -34,7 +34,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import lib.common.app.net.api.service.album.AlbumApi;
 import lib.common.app.net.request.callback.HttpCallback;
-import lib.common.app.view.badge.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -132,7 +132,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ViewAnimator.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01})

@@ -30,7 +30,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.app.view.badge.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 
 public class WorkingPlanActivity extends BaseThreadActivity {
 
@@ -113,7 +113,7 @@ public class WorkingPlanActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ViewAnimator.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01})

@@ -31,7 +31,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.app.net.api.service.accept.AcceptApi;
 import lib.common.app.net.request.callback.HttpCallback;
-import lib.common.app.view.badge.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class WorkingPlanListActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ViewAnimator.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01})
