@@ -34,10 +34,10 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import base.common.core.network.api.request.goods.GoodsSkuApi;
 import base.common.core.network.response.callback.ApiCallback;
-import base.common.core.view.helper.ButtonAnimationHelper;
-import base.common.core.util.ClickUtil;
-import base.common.core.util.CollectionUtils;
-import base.common.core.util.PriceFormatUtil;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,13 +218,13 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ButtonAnimationHelper.refreshRedImage(mRedImage);
+        AnimationHelper.refreshRedImage(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01, R.id.but, R.id.allSelectedLayout})
     public void onViewClicked(View view) {
         // A shared click throttle. A quick second tap on any of these views is dropped.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

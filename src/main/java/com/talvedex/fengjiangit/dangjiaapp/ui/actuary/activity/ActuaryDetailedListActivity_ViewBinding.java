@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -30,14 +30,14 @@ public class ActuaryDetailedListActivity_ViewBinding implements Unbinder {
 
     private View viewAllSelectedLayout;
 
-    @a1
+    @UiThread
     public ActuaryDetailedListActivity_ViewBinding(ActuaryDetailedListActivity target) {
         // Binds against the window's decor view. setContentView must already have run, or the
         // views will not be found.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1
+    @UiThread
     public ActuaryDetailedListActivity_ViewBinding(final ActuaryDetailedListActivity target, View source) {
         this.target = target;
 
@@ -89,7 +89,7 @@ public class ActuaryDetailedListActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActuaryDetailedListActivity target = this.target;
         // A second unbind fails here. Check target before calling unbind again.

@@ -7,16 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.actuary.ActuaryStageBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -29,9 +29,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import base.common.core.network.api.request.actuary.ActuaryStageApi;
 import base.common.core.network.response.callback.ApiCallback;
-import base.common.core.util.CollectionUtils;
-import base.common.core.util.EventCodes;
-import base.common.core.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
     ViewPager mViewpager;
     @BindView(R.id.ok_layout)
     AutoLinearLayout mOkLayout;
-    private LoadStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     private StagePagerAdapter stagePagerAdapter;
     private Long houseId;
     private Long acceptFormId;
@@ -75,7 +75,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
         // houseId. That value is what each fragment receives.
         stagePagerAdapter = new StagePagerAdapter(getSupportFragmentManager(), acceptFormId);
         mViewpager.setAdapter(stagePagerAdapter);
-        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadStages();
@@ -140,7 +140,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
 
     @OnClick({R.id.back, R.id.menuText})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -160,7 +160,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
                     protected void onConfirm() {
                         // Posts event code 1064 when the preference dialog is confirmed, so that
                         // listeners can react.
-                        org.greenrobot.eventbus.c_2.f().q(EventCodes.createEvent(1064));
+                        org.greenrobot.eventbus.EventBus.f().q(MessageUtils.createEvent(1064));
                     }
                 };
                 break;
@@ -171,7 +171,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
      * Pages are created from the current stages list. setStages replaces the list in place and
      * notifies the pager.
      */
-    private static class StagePagerAdapter extends r {
+    private static class StagePagerAdapter extends FragmentPagerAdapter {
         private Long houseId;
         private List<ActuaryStageBean> stages = new ArrayList<>();
 
@@ -202,7 +202,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
             notifyDataSetChanged();
         }
 
-        @k0
+        @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
             return stages.get(position).getStageName();

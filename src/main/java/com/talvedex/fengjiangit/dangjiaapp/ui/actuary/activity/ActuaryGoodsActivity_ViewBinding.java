@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
@@ -27,13 +27,13 @@ public class ActuaryGoodsActivity_ViewBinding implements Unbinder {
 
     private View viewMenuText;
 
-    @a1
+    @UiThread
     public ActuaryGoodsActivity_ViewBinding(ActuaryGoodsActivity target) {
         // Binds against the decor view. It needs the activity layout to be set first.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1
+    @UiThread
     public ActuaryGoodsActivity_ViewBinding(final ActuaryGoodsActivity target, View source) {
         this.target = target;
 
@@ -67,7 +67,7 @@ public class ActuaryGoodsActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActuaryGoodsActivity target = this.target;
         // Guards against unbinding twice, since target is set to null on the first call.

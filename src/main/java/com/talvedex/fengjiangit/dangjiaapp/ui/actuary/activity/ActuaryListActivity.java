@@ -26,12 +26,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryListAdapter;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import app.core.common.network.callback.http.ApiCallback;
-import app.core.common.helper.view.ButtonAnimationHelper;
-import app.core.common.util.ClickUtil;
-import app.core.common.util.CollectionUtils;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -149,7 +149,7 @@ public class ActuaryListActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ButtonAnimationHelper.updateRedImage(mRedImage);
+        AnimationHelper.updateRedImage(mRedImage);
     }
 
 
@@ -158,8 +158,8 @@ public class ActuaryListActivity extends BaseThreadActivity {
      */
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        // ClickUtil.canClick gates repeated taps on both buttons.
-        if (!ClickUtil.canClick()) {
+        // ClickUtils.canClick gates repeated taps on both buttons.
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -25,8 +25,8 @@ import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryReplaceAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -34,9 +34,9 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import app.core.common.network.callback.http.ApiCallback;
-import app.core.common.helper.view.ButtonAnimationHelper;
-import app.core.common.util.ClickUtil;
-import app.core.common.util.CollectionUtils;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
     AutoRecyclerView mAutoRecyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    private LoadStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
     private ActuaryReplaceAdapter adapter;
     private Long actuaryMatchResultId;
     private Long virtualGoodsId;
@@ -93,34 +93,34 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts disabled and is enabled only after a load settles.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests page type 3, pull-to-refresh type 2, matching loadData.
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 // The static loading image is restored when the header finishes; while pulling,
                 // the animated one is shown.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int moveDistance, int maxDistance) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int moveDistance, int maxDistance) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // The reload action from the failure layout repeats a first load, which shows the loading
         // view again.
-        stateLayout = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onReload() {
                 loadData(1);
@@ -226,7 +226,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ButtonAnimationHelper.updateRedImage(mRedImage);
+        AnimationHelper.updateRedImage(mRedImage);
     }
 
     /**
@@ -234,7 +234,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
      */
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

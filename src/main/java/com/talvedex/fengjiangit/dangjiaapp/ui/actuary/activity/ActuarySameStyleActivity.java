@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryPurchaseGoodsBean;
@@ -26,20 +26,20 @@ import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.widget.ActuaryHasBuyDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.common.base.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.base.network.api.service.actuary.ActuaryStageApi;
 import app.common.base.network.callback.result.ApiCallback;
-import app.common.base.view.animation.ButtonAnimationHelper;
-import app.common.base.util.ClickUtil;
-import app.common.base.util.CollectionUtils;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
     SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.ok_layout)
     AutoLinearLayout mOkLayout;
-    private LoadStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
 
     private ActuaryGoodsAdapter goodsAdapter;
     private Long matchResultId;
@@ -103,31 +103,31 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only pull-to-refresh is used here; the load-more callback p is left empty.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 ActuarySameStyleActivity.this.loadData(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             // When the header finishes, the still loading image is restored; l switches to the
             // animated one while the header is pulled.
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int extendHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // Retry from the error layout runs a full load, so the loading layout is shown again.
-        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -269,14 +269,14 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
     protected void onResume() {
         super.onResume();
         // The red dot is refreshed on each resume, so it reflects messages read in another screen.
-        ButtonAnimationHelper.refreshRedDot(mRedImage);
+        AnimationHelper.refreshRedDot(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01, R.id.bottom_but})
     public void onViewClicked(View view) {
-        // ClickUtil.canClick guards all three buttons, so quick repeat taps cannot submit the
+        // ClickUtils.canClick guards all three buttons, so quick repeat taps cannot submit the
         // purchase twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -11,13 +11,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryPurchaseGoodsBean;
@@ -28,8 +28,8 @@ import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.widget.ActuaryHasBuyDialog;
@@ -37,13 +37,13 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.widget.ActuaryMenuDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import lib.shared.core.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import lib.shared.core.dialog.common.AlertDialogBuilder;
 import lib.shared.core.net.api.actuary.ActuaryStageApi;
 import lib.shared.core.net.response.callback.ApiCallback;
-import lib.shared.core.util.ClickUtil;
-import lib.shared.core.util.CollectionUtils;
-import lib.shared.core.util.EventCodes;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.MessageUtils;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
      * absent; actuaryMatchResultId stays null until the first full load succeeds.
      */
     private Long acceptFormId, stageId, taskId, actuaryMatchResultId;
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     private String stageName;
     private String remindText;
     private ActuaryGoodsAdapter goodsAdapter;
@@ -158,30 +158,30 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Disables load-more so only pull-to-refresh triggers reloads.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int height, int maxDragHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@j0 j_2 refreshlayout) {
+            public void p(@NonNull RefreshLayout refreshlayout) {
             }
 
             @Override
-            public void r(@j0 j_2 refreshlayout) {
+            public void r(@NonNull RefreshLayout refreshlayout) {
                 //下拉刷新
                 loadData(2);
             }
         });
         // Retry after a failed full load repeats the full load, never a refresh, since a refresh
         // needs actuaryMatchResultId.
-        stateHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -313,7 +313,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
     @OnClick({R.id.back, R.id.menuText, R.id.bottom_but})
     public void onViewClicked(View view) {
         // Drops rapid repeated clicks, which would otherwise submit the purchase more than once.
-        if (!ClickUtil.isValidClick()) return;
+        if (!ClickUtils.isValidClick()) return;
         switch (view.getId()) {
             case R.id.bottom_but:
                 submitPurchase(0);
@@ -333,7 +333,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
                     @Override
                     protected void onSaveSuccess() {
                         //刷新清单
-                        EventBus.f().q(EventCodes.createMessage(1064));
+                        EventBus.f().q(MessageUtils.createMessage(1064));
                     }
                 };
                 break;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.a1;
-import androidx.annotation.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -33,14 +33,14 @@ public class RemindPurchaseActivity_ViewBinding implements Unbinder {
     private View menuTextView;
     private View bottomButView;
 
-    @a1
+    @UiThread
     public RemindPurchaseActivity_ViewBinding(RemindPurchaseActivity target) {
         // Binds against the window's decor view, so setContentView must run before this
         // constructor.
         this(target, target.getWindow().getDecorView());
     }
 
-    @a1
+    @UiThread
     public RemindPurchaseActivity_ViewBinding(final RemindPurchaseActivity target, View source) {
         this.target = target;
 
@@ -87,7 +87,7 @@ public class RemindPurchaseActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         RemindPurchaseActivity target = this.target;
         // Calling unbind twice throws, because the first call clears target.

@@ -22,8 +22,8 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.VirtualGoodsActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import frame.dangjia.app.util.ClickUtil;
-import frame.dangjia.app.util.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class ActuaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.mNeedQuantity.setText("x" + item.getActuaryQuantity());
 
         holder.mLayout.setOnClickListener(view -> {
-            if (!ClickUtil.canClick())
+            if (!ClickUtils.canClick())
                 return;
 
             // This cast needs the adapter to be built with an Activity context. Any other Context

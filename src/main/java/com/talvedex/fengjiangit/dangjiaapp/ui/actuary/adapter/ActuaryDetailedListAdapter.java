@@ -21,9 +21,9 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import frame.dangjia.app.util.ClickUtil;
-import frame.dangjia.app.util.PriceFormatUtil;
-import frame.dangjia.app.util.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
+import com.ralneno.util.ImageLoader;
 import frame.dangjia.app.util.DecimalUtil;
 
 import java.math.BigDecimal;
@@ -182,7 +182,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
         });
         // 点击事件处理
         View.OnClickListener onClickListener = view -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             // 切换选中状态

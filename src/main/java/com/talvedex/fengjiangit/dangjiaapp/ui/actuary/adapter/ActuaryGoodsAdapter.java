@@ -23,10 +23,10 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import app.common.base.util.ClickUtil;
-import app.common.base.util.ImageLoader;
-import app.common.base.util.NumberUtil;
-import app.common.base.util.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
 
             holder.mGoodsName.setText(bean.getVirtualGoodsName());
             holder.mConversionQuantity.setText(bean.getUnitName());
-            holder.mConversionNum.setText("x" + NumberUtil.formatNumber(bean.getActuaryQuantity()));
+            holder.mConversionNum.setText("x" + NumberUtils.formatNumber(bean.getActuaryQuantity()));
 
             // Clears any details listener left on a recycled holder by a matched row, so tapping
             // this row does nothing.
@@ -147,7 +147,7 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
             holder.mGoodsSkuName.setText(bean.getGoodsSkuName());
             holder.mConversionQuantity.setText(bean.getRealGoodsSaleUnitName());
             // Matched rows show the converted quantity in the sale unit, not the actuary quantity.
-            holder.mConversionNum.setText("x" + NumberUtil.formatNumber(bean.getConversionResultQuantity()));
+            holder.mConversionNum.setText("x" + NumberUtils.formatNumber(bean.getConversionResultQuantity()));
             holder.mStoreName.setText(bean.getStoreName());
 
             // Label 2 shows the SVIP badge and 3 shows the activity badge. Any other value leaves
@@ -160,18 +160,18 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
             holder.mItemPrice.setText(PriceFormatUtil.formatPrice(bean.getPrice()));
 
             holder.mReplace.setOnClickListener(v -> {
-                // The click is ignored whenever ClickUtil.canClick() returns false.
-                if (!ClickUtil.canClick()) return;
+                // The click is ignored whenever ClickUtils.canClick() returns false.
+                if (!ClickUtils.canClick()) return;
                 onReplaceClick(bean);
             });
 
             holder.mGoodsSkuName.setOnClickListener(v -> {
-                if (!ClickUtil.canClick()) return;
+                if (!ClickUtils.canClick()) return;
                 onSkuClick(bean);
             });
 
             holder.mLayout.setOnClickListener(v -> {
-                if (!ClickUtil.canClick()) return;
+                if (!ClickUtils.canClick()) return;
                 // The context must be an Activity or this cast throws. A null goodsId becomes the
                 // string "null".
                 GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId() + "");

@@ -18,8 +18,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.common.base.util.ClickUtil;
-import app.common.base.util.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,9 +89,9 @@ public abstract class ActuaryGoodsStoreAdapter extends RecyclerView.Adapter<Recy
         ImageLoader.displayImageDto(holder.mItemImage, bean.getStoreLogoDto());
         holder.mGoodsName.setText(bean.getStoreName());
         // The listener is replaced on every bind, so a recycled holder reports its current store.
-        // Taps are dropped when ClickUtil.canClick() is false.
+        // Taps are dropped when ClickUtils.canClick() is false.
         holder.mLayout.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) return;
+            if (!ClickUtils.canClick()) return;
             onStoreClick(bean);
         });
     }

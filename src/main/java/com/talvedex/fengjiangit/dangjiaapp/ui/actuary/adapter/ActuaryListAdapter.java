@@ -21,10 +21,10 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryActivity;
 
-import app.common.base.util.ClickUtil;
-import app.common.base.util.ImageLoader;
-import app.common.base.util.NumberUtil;
-import app.common.base.util.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.NumberUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +115,10 @@ public class ActuaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.mSpecsVal.setText("规格：" + bean.getSpecsVal());
         holder.mPrice.setText(PriceFormatUtil.formatPriceWithUnit(bean.getPrice(), bean.getUnitName()));
         // The count is shown as "x" followed by the formatted shop count.
-        holder.mShopCount.setText("x" + NumberUtil.formatNumber(bean.getShopCount()));
+        holder.mShopCount.setText("x" + NumberUtils.formatNumber(bean.getShopCount()));
 
         holder.mBut.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) return;
+            if (!ClickUtils.canClick()) return;
             // Each row opens ActuaryActivity with the shared dataId and displayType plus its own
             // acceptFormId. The context must be an Activity or the cast throws.
             ActuaryActivity.start((Activity) context, dataId, bean.getAcceptFormId(), displayType);

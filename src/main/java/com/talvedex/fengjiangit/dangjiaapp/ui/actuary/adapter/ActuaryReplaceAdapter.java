@@ -22,9 +22,9 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import app.common.base.util.ClickUtil;
-import app.common.base.util.ImageLoader;
-import app.common.base.util.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,9 +126,9 @@ public abstract class ActuaryReplaceAdapter extends RecyclerView.Adapter<Recycle
         }
         holder.mStoreName.setText(bean.getStoreName());
         // The listener is set again on every bind so it captures this row's bean. Taps rejected by
-        // ClickUtil.isValidClick never reach onReplaceClick.
+        // ClickUtils.isValidClick never reach onReplaceClick.
         holder.mBut.setOnClickListener(view -> {
-            if(!ClickUtil.isValidClick()){
+            if(!ClickUtils.isValidClick()){
                 return;
             }
             onReplaceClick(bean);

@@ -21,8 +21,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.common.base.util.ImageLoader;
-import app.common.base.util.PriceFormatUtil;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.PriceFormatUtil;
 import app.common.base.util.QuantityFormatUtil;
 
 import java.util.ArrayList;

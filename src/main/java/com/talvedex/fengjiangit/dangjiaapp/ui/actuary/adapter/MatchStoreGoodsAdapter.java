@@ -21,9 +21,9 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import base.common.app.util.ClickUtil;
-import base.common.app.util.ImageLoader;
-import base.common.app.util.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.PriceFormatUtil;
 import base.common.app.util.QuantityFormatUtil;
 
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public abstract class MatchStoreGoodsAdapter extends RecyclerView.Adapter<Recycl
         // The listener captures the bound item rather than the position. It is set again on every
         // bind, and a full refresh redraws the check marks on all rows.
         h.mLayout.setOnClickListener(view -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             good.setSelected(!good.isSelected());

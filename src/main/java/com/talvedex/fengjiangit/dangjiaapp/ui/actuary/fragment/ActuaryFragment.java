@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.actuary.ActuarySecondTableBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryTableBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryTableGroupBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryGoodsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryAdapter;
@@ -29,8 +29,8 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import base.common.app.net.api.request.actuary.ActuaryStageApi;
 import base.common.app.net.response.callback.ApiCallback;
-import base.common.app.util.CollectionUtils;
-import base.common.app.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,7 +59,7 @@ public class ActuaryFragment extends BaseFragment {
     CommonRecyclerView mSecondTableCrv;
     @BindView(R.id.split_line)
     View mSplitLine;
-    private LoadStateHelper loadStatusManager;
+    private StatusViewHelper loadStatusManager;
     private ActuaryAdapter actuaryAdapter;
     private ActuaryCategoryAdapter categoryAdapter;
     private Long houseId;
@@ -131,30 +131,30 @@ public class ActuaryFragment extends BaseFragment {
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.F(false);
 
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // State 2 reloads without showing the full loading overlay.
                 loadData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 footerView, int scrollY, int maxDragHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader footerView, int scrollY, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshView, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
 
-        loadStatusManager = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        loadStatusManager = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -234,7 +234,7 @@ public class ActuaryFragment extends BaseFragment {
 
     @OnClick(R.id.bottom_but)
     public void onViewClicked() {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Passes position; stageId and fromType are not forwarded.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean;
 import com.soltatro.framework.network.bean.actuary.ActuaryMatchingStoreBean;
@@ -22,13 +22,13 @@ import com.soltatro.framework.network.bean.actuary.ActuaryPurchaseGoodsBean;
 import com.soltatro.framework.network.bean.actuary.ActuarySecondTableBean;
 import com.soltatro.framework.network.bean.actuary.po.ActuaryPurchaseGoodsPo;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.library.base.ui.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryDetailedListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryReplaceActivity;
@@ -42,13 +42,13 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.widget.ActuaryStoreDetailD
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.common.dialog.alert.AlertDialogBuilder;
 import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import app.core.common.network.request.callback.ApiCallback;
-import app.core.common.util.CollectionUtils;
-import app.core.common.util.PriceFormatUtil;
-import app.core.common.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -97,7 +97,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
     public boolean isFirstLoad = true;
     public boolean needsInitialLoad = true;
     private Long actuaryMatchResultId;
-    private LoadStateHelper stateLayoutHelper;
+    private StatusViewHelper stateLayoutHelper;
 
     @Override
     protected int getLayoutId() {
@@ -351,30 +351,30 @@ public class ActuaryGoodsFragment extends BaseFragment {
         mRefreshLayout.F(false);
         // Pulling to refresh reloads with type 2, so it needs a result id from an earlier full
         // load. The other callbacks only swap the gif between loading and loading1.
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 kernel, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadMatchingData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 kernel, int offset, int extent) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // Retrying from the error page always does a full load, since a failed first load leaves
         // no result id to reload by.
-        stateLayoutHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateLayoutHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadMatchingData(1);
@@ -409,7 +409,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
     @OnClick(R.id.bottom_but)
     public void onViewClicked() {
         // Drops repeated taps so one press does not start two purchase submissions.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // With no data loaded yet, the purchase is still submitted and the server decides.

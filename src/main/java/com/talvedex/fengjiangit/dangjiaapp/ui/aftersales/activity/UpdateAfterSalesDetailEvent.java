@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only the action name string; the class carries no fields or behaviour of its own.

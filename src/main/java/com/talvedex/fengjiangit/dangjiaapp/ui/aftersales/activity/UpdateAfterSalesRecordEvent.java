@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only the action name string used to signal that the record list should reload.

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only the action name string for the warranty after-sales upload event.

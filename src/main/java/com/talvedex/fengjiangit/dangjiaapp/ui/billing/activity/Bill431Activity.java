@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.cache.LoginManager;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.bill431.BillCategoryBean;
 import com.soltatro.framework.network.bean.billing.BillGoodsBean;
 import com.soltatro.framework.network.bean.billing.LookBillingDetailsBean;
@@ -27,12 +27,12 @@ import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.UserBillBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.GsonUtils;
-import com.soltatro.framework.utils.JsonUtils;
+import com.soltatro.framework.utils.GsonUtil;
+import com.soltatro.framework.utils.GsonUtil;
 import com.soltatro.framework.utils.NumberUtils;
-import com.soltatro.framework.utils.PriceFormatter;
-import com.soltatro.framework.utils.ListUtils;
-import com.soltatro.library.widget.KeyboardWatcher;
+import com.soltatro.library.util.PriceFormatter;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.widget.SoftKeyboardWatcher;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.utils.Logger;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -48,7 +48,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.billing.adapter.LeftCategoryAdapte
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity;
 
 import lib.common.core.dialog.ProgressDialogUtils;
-import lib.common.core.dialog.LoadingDialogUtils;
+import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.core.mvvm.base.BaseBindingActivity;
 import lib.common.core.net.api.app.bill.BillApi;
 import lib.common.core.net.base.callback.NetworkCallback;
@@ -147,7 +147,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
         intent.putExtra("billSptName", billSptName);
         intent.putExtra("sptTitle", sptTitle);
         intent.putExtra("skuId", skuId);
-        intent.putExtra("skuIdList", JsonUtils.INSTANCE.toJson(skuIdList));
+        intent.putExtra("skuIdList", GsonUtil.INSTANCE.toJson(skuIdList));
         activity.startActivity(intent);
     }
 
@@ -217,17 +217,17 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
     }
 
     private void submitAndOpenCost(String matchListId, List<String> skuIdList) {
-        LoadingDialogUtils.show(activity);
+        LoadingDialog.show(activity);
         BillApi.INSTANCE.submitMatchSku(matchListId, skuIdList, new NetworkCallback<Object>() {
             @Override
             public void onError(String code, String msg, Object object) {
-                LoadingDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
 
             @Override
             public void onSuccess(ResultBean<Object> result) {
-                LoadingDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 CostNormalActivity.Companion.start(activity, matchListId, "","",3);
             }
         });
@@ -237,17 +237,17 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      * 生成清单后获取清单文件
      */
     public void downloadBill(String sptId, List<LookBillingDetailsBean> billingDetailsEntityList) {
-        LoadingDialogUtils.show(activity);
+        LoadingDialog.show(activity);
         BillApi.INSTANCE.createUserBill(sptId, billingDetailsEntityList, skuIdList, new NetworkCallback<UserBillBean>() {
             @Override
             public void onError(String code, String msg, Object object) {
-                LoadingDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
 
             @Override
             public void onSuccess(ResultBean<UserBillBean> result) {
-                LoadingDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 UserBillBean bill = result.getData();
                 if (bill != null) {
                     showBillFile(bill.getMatchListId(), bill.getMatchGroupId());
@@ -281,7 +281,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
         billSptName = getIntent().getStringExtra("billSptName");
         sptTitle = getIntent().getStringExtra("sptTitle");
         skuId = getIntent().getStringExtra("skuId");
-        skuIdList = GsonUtils.INSTANCE.getGson().fromJson(getIntent().getStringExtra("skuIdList"), new TypeToken<List<String>>() {
+        skuIdList = GsonUtil.INSTANCE.getGson().fromJson(getIntent().getStringExtra("skuIdList"), new TypeToken<List<String>>() {
         }.getType());
         // The key joins the prefix, billType, sptId and skuId as strings, so entering with a
         // different skuId gives a separate cart; a null sptId or skuId becomes the text "null" in
@@ -325,7 +325,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 }
                 int position = rightLayoutManager.w2();
                 lastScrollPosition = position;
-                if (rightAdapter != null && !ListUtils.isEmpty(rightAdapter.getData())) {
+                if (rightAdapter != null && !CollectionUtils.isEmpty(rightAdapter.getData())) {
                     // A position equal to the data size is past the last row and would throw on
                     // get below.
                     if (position == rightAdapter.getData().size()) {
@@ -429,8 +429,8 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
         };
         binding.listLeft.setAdapter(leftAdapter);
         binding.listRight.setAdapter(rightAdapter);
-        KeyboardWatcher watcher = new KeyboardWatcher(findViewById(R.id.main_layout));
-        watcher.setCallback(new KeyboardWatcher.Callback() {
+        SoftKeyboardWatcher watcher = new SoftKeyboardWatcher(findViewById(R.id.main_layout));
+        watcher.setCallback(new SoftKeyboardWatcher.Callback() {
             @Override
             public void onKeyboardHidden() {
                 binding.bottomLayout.setVisibility(View.VISIBLE);
@@ -456,7 +456,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      * categories are skipped, since tags come from the source index.
      */
     private Integer findLeftTagPosition(BillGoodsBean billingGoodsEntity) {
-        if (leftAdapter == null || ListUtils.isEmpty(leftAdapter.getData())) {
+        if (leftAdapter == null || CollectionUtils.isEmpty(leftAdapter.getData())) {
             return null;
         }
         for (int i = 0; i < leftAdapter.getData().size(); i++) {
@@ -473,7 +473,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      * 查找右侧列表中 tag 对应的位置
      */
     private Integer findRightPosition(int tag) {
-        if (rightAdapter == null || ListUtils.isEmpty(rightAdapter.getData())) {
+        if (rightAdapter == null || CollectionUtils.isEmpty(rightAdapter.getData())) {
             return null;
         }
         for (int i = 0; i < rightAdapter.getData().size(); i++) {
@@ -490,8 +490,8 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
             stateView.showSuccess();
             binding.setCommonUseTitleTop.setVisibility(View.GONE);
             helper.setBillList(billingListEntity.getList());
-            List<BillGoodsBean> rightList = ListUtils.newList();
-            List<BillGoodsBean> leftList = ListUtils.newList();
+            List<BillGoodsBean> rightList = CollectionUtils.newList();
+            List<BillGoodsBean> leftList = CollectionUtils.newList();
             // The index i of the source list becomes the header's tag; findRightPosition and
             // findLeftTagPosition match rows by this tag, so it must stay unique per category.
             for (int i = 0; i < billingListEntity.getList().size(); i++) {
@@ -499,7 +499,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 BillCategoryBean category = billingListEntity.getList().get(i).getBillingCategoryDto();
                 // Categories with no goods are skipped entirely, so neither pane shows a header
                 // for them and their index is never used as a tag.
-                if (ListUtils.isEmpty(bean)) {
+                if (CollectionUtils.isEmpty(bean)) {
                     continue;
                 }
                 // This runs before the null check below, so a null category with a non-empty goods
@@ -517,7 +517,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                     goodsBean.setShowCommonTitle(false);
                     // The "-1" category gets the sticky common-use title only when it has more
                     // than one item; with exactly one item it shows as a normal header.
-                    if ("-1".equals(category.getId()) && !ListUtils.isEmpty(bean)) {
+                    if ("-1".equals(category.getId()) && !CollectionUtils.isEmpty(bean)) {
                         if (bean.size() > 1) {
                             goodsBean.setShowCommonTitle(true);
                             binding.setCommonUseTitleTop.setVisibility(View.VISIBLE);
@@ -546,7 +546,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
         });
         helper.getErrorData().observe(this, state -> stateView.showError(state.getCode(), state.getErrorMsg()));
         helper.getCategoryCountData().observe(this, stringListHashMap -> {
-            if (leftAdapter == null || ListUtils.isEmpty(leftAdapter.getData())) {
+            if (leftAdapter == null || CollectionUtils.isEmpty(leftAdapter.getData())) {
                 return;
             }
             for (BillGoodsBean category : leftAdapter.getData()) {
@@ -556,7 +556,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 }
 
                 List<BillGoodsBean> list = stringListHashMap.get(category.getUiOperationCategoryId());
-                if (ListUtils.isEmpty(list)) {
+                if (CollectionUtils.isEmpty(list)) {
                     category.setTypeNum(0);
                     continue;
                 }
@@ -591,7 +591,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      */
     private BillGoodsBean locateGoods(String virtualGoodsId) {
         List<BillGoodsBean> rightList = rightAdapter.getData();
-        if (ListUtils.isEmpty(rightList)) {
+        if (CollectionUtils.isEmpty(rightList)) {
             return null;
         }
         int length = rightList.size();
@@ -611,7 +611,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
     @SuppressLint("SetTextI18n")
     private void refreshCartBadge() {
         int goodsSum = 0;
-        if (!ListUtils.isEmpty(BillCartCache.getInstance().getGoodsList(billCartKey))) {
+        if (!CollectionUtils.isEmpty(BillCartCache.getInstance().getGoodsList(billCartKey))) {
             List<BillGoodsBean> goodsList = BillCartCache.getInstance().getGoodsList(billCartKey);
             goodsSum = goodsList.size();
             for (BillGoodsBean goods : goodsList) 
@@ -775,7 +775,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 break;
             case R.id.but:
                 // Submitting needs at least one cart line; an empty cart only shows a toast.
-                if (ListUtils.isEmpty(BillCartCache.getInstance().getGoodsList(billCartKey))) {
+                if (CollectionUtils.isEmpty(BillCartCache.getInstance().getGoodsList(billCartKey))) {
                     ToastUtil.show(activity, "请先添加商品");
                     return;
                 }
@@ -783,7 +783,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 confirmBill(sptId, buildDetailsList());
                 break;
             case R.id.but_invite_artisan:
-                if (!LoginManager.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginRouter.toLogin(activity);
                 } else {
                     InviteArtisanUtils.INSTANCE.invite(2,"",0,0L, 4,

@@ -22,17 +22,17 @@ import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.UserBillBean;
 import com.soltatro.framework.utils.ConvertUtils;
-import com.soltatro.framework.utils.KeyboardUtils;
-import com.soltatro.framework.utils.PriceFormatter;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.KeyboardUtil;
+import com.soltatro.library.util.PriceFormatter;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.GsonProvider;
-import com.soltatro.framework.utils.JsonUtils;
-import com.soltatro.library.widget.KeyboardWatcher;
+import com.soltatro.framework.utils.GsonUtil;
+import com.soltatro.framework.utils.GsonUtil;
+import com.soltatro.library.widget.SoftKeyboardWatcher;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityBillSearch431Binding;
 import com.talvedex.fengjiangit.dangjiaapp.module.billing.cache.BillCartCache;
@@ -45,8 +45,8 @@ import com.zhy.autolayout.AutoViewGroup;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import core.common.app.dialog.ProgressDialogUtils;
-import core.common.app.dialog.LoadingDialogUtils;
-import core.common.app.dialog.custom.ConfirmDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.library.widget.ConfirmDialog;
 import core.common.app.mvvm.base.BaseMvvmActivity;
 import core.common.app.network.api.client.shop.bill.BillApi;
 import core.common.app.network.base.callback.NetworkCallback;
@@ -247,7 +247,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         int itemNum = 0;
         // The badge shows how many cart lines there are, not the total quantity. total adds only
         // prices that PriceFormatter accepts, and it is not shown here.
-        if (!ListUtils.isEmpty(BillCartCache.getInstance().getGoodsList(cacheId))) {
+        if (!CollectionUtils.isEmpty(BillCartCache.getInstance().getGoodsList(cacheId))) {
             List<BillGoodsBean> list = BillCartCache.getInstance().getGoodsList(cacheId);
             itemNum = list.size();
             for (BillGoodsBean bill : list) {
@@ -307,7 +307,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         String skuJson = getIntent().getStringExtra("skuIdList");
         // skuIdList arrives as JSON written by start(). It is passed unchanged to createUserBill
         // in both exportBill and submitBill.
-        skuIdList = GsonProvider.Companion.getGson().fromJson(skuJson, new TypeToken<List<String>>() {
+        skuIdList = GsonUtil.Companion.getGson().fromJson(skuJson, new TypeToken<List<String>>() {
         }.getType());
         setClickListeners(this, binding.cancel, binding.delete, binding.cartLayout, binding.but, binding.noDataBut);
         initLoadLayout(binding.loading.getRoot(), binding.loadFail.getRoot(), binding.refreshLayout);
@@ -328,24 +328,24 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is off until the first page arrives.
         binding.refreshLayout.I(false);
-        binding.refreshLayout.l(new com.scwang.smartrefresh.layout.f.g_2() {
+        binding.refreshLayout.l(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void n(@NonNull j_2 refreshLayout) {
+            public void n(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(3);
             }
 
             @Override
-            public void q(@NonNull j_2 refreshLayout) {
+            public void q(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(2);
             }
 
             @Override
-            public void g(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, boolean isDragging) {
+            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int height, int maxDragHeight) {
+            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -357,14 +357,14 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
                 searchKeyword = Objects.requireNonNull(binding.search.getText()).toString();
                 saveSearchTag(searchKeyword);
                 binding.search.clearFocus();
-                KeyboardUtils.hideKeyboard(activity);
+                KeyboardUtil.hideKeyboard(activity);
                 handler.removeMessages(1);
                 handler.sendEmptyMessageDelayed(1, 300L);
                 return true;
             }
             return false;
         });
-        new KeyboardWatcher(findViewById(R.id.main_layout)).setListener(new KeyboardWatcher.Listener() {
+        new SoftKeyboardWatcher(findViewById(R.id.main_layout)).setListener(new SoftKeyboardWatcher.Listener() {
             @Override
             public void onKeyboardOpened(int keyboardHeight) {
                 binding.bottomLayout.setVisibility(View.GONE);
@@ -401,7 +401,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
                         .setConfirmListener(v1 -> {
                             // Clearing stores an empty list rather than removing the key, so later
                             // getStringList calls still get a list.
-                            PreferenceCache.getInstance().putStringList("bill_tag", ListUtils.emptyList());
+                            PreferenceCache.getInstance().putStringList("bill_tag", CollectionUtils.emptyList());
                             refreshSearchTags();
                         })
                         .show();
@@ -430,7 +430,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
             case R.id.but:
                 // Submitting with an empty cart is blocked here. The dialog path does not check
                 // this.
-                if (ListUtils.isEmpty(BillCartCache.getInstance().getGoodsList(cacheId))) {
+                if (CollectionUtils.isEmpty(BillCartCache.getInstance().getGoodsList(cacheId))) {
                     ToastUtil.show(activity, "请先添加商品");
                     return;
                 }
@@ -446,17 +446,17 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
      * 服务器拉取文件方式生成工序清单
      */
     public void exportBill(String sptId, List<LookBillingDetailsBean> list) {
-        LoadingDialogUtils.show(activity);
+        LoadingDialog.show(activity);
         BillApi.createUserBill(sptId, list, skuIdList, new NetworkCallback<UserBillBean>() {
             @Override
             public void onFailed(String code, String message, Object o) {
-                LoadingDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, message);
             }
 
             @Override
             public void onSuccess(ResultBean<UserBillBean> result) {
-                LoadingDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 UserBillBean userBillBean = result.getData();
                 // A success with no data dismisses the dialog silently and does nothing else.
                 if (userBillBean != null) {
@@ -549,7 +549,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         intent.putExtra("sourceType", sourceType);
         // The list is sent as a JSON string because a List<String> extra is not carried directly;
         // initView parses it back.
-        intent.putExtra("skuIdList", JsonUtils.INSTANCE.toJson(skuIdList));
+        intent.putExtra("skuIdList", GsonUtil.INSTANCE.toJson(skuIdList));
         activity.startActivity(intent);
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.soltatro.framework.cache.LoginManager;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.billmyself.BillMySelfBean;
 import com.soltatro.framework.network.bean.billmyself.BillMySelfMenuBean;
 import com.soltatro.framework.network.bean.billmyself.GoodsListBean;
@@ -23,11 +23,11 @@ import com.soltatro.framework.network.bean.billmyself.GoodsSkuListBean;
 import com.soltatro.framework.network.bean.call.ChannelFuncCallIntroAppBean;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.eshop.GoodsCartListBean;
-import com.soltatro.framework.utils.EventTracker;
-import com.soltatro.framework.utils.PriceFormatter;
-import com.soltatro.framework.utils.BoundleUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
+import com.soltatro.library.util.PriceFormatter;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.library.widget.KeyboardWatcher;
+import com.soltatro.library.widget.SoftKeyboardWatcher;
 import com.google.gson.Gson;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -225,7 +225,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
             case R.id.but_play:
                 // Checkout needs a logged-in user. Otherwise the login screen opens and nothing
                 // else happens.
-                if (!LoginManager.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     com.talvedex.fengjiangit.dangjiaapp.route.LoginRouter.toLogin(activity);
                     return;
                 }
@@ -235,8 +235,8 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
                 new CartDialog(activity, cacheKey);
                 break;
             case R.id.layout_top_images:
-                if (channelFuncBean != null && BoundleUtils.isNotEmpty(channelFuncBean.getProcessExplainImages())) {
-                    EventTracker.onEvent(activity,
+                if (channelFuncBean != null && CollectionUtils.isNotEmpty(channelFuncBean.getProcessExplainImages())) {
+                    AnalyticsUtil.onEvent(activity,
                             "bill_from_individual_decoration_page_click", "查看服务说明");
                     new ExplainImagesDialog(activity, channelFuncBean.getProcessExplainTitle(), channelFuncBean.getProcessExplainImages());
                 }
@@ -318,7 +318,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
      */
     private List<GoodsSkuListBean> intersectSkus(List<GoodsSkuListBean> all, List<GoodsSkuListBean> selects) {
         List<GoodsSkuListBean> resultSubList = new ArrayList<>();
-        if (BoundleUtils.isEmpty(selects) || BoundleUtils.isEmpty(all)) {
+        if (CollectionUtils.isEmpty(selects) || CollectionUtils.isEmpty(all)) {
             return resultSubList;
         }
         for (GoodsSkuListBean sku : all) {
@@ -342,10 +342,10 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
      * @param newGoodsSkuList  新增的
      */
     private void syncChoiceAddNum(List<GoodsSkuListBean> cartGoodsSkuList, List<GoodsSkuListBean> newGoodsSkuList) {
-        if (BoundleUtils.isEmpty(cartGoodsSkuList)) {
+        if (CollectionUtils.isEmpty(cartGoodsSkuList)) {
             return;
         }
-        if (BoundleUtils.isEmpty(newGoodsSkuList)) {
+        if (CollectionUtils.isEmpty(newGoodsSkuList)) {
             return;
         }
         for (GoodsSkuListBean cart : cartGoodsSkuList) {
@@ -371,11 +371,11 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         List<GoodsListBean> addBillCategory = new ArrayList<>();
         //1、现在有一份已经选择的商品列表和一份后端刚查询处理的商品数据列表
         //分类->商品->多套餐
-        if (BoundleUtils.isNotEmpty(cacheBillCart)) {
+        if (CollectionUtils.isNotEmpty(cacheBillCart)) {
             //先遍历最新一份后端数据
             for (BillMySelfBean category : categoryList) {
                 //分类下商品列表
-                if (BoundleUtils.isNotEmpty(category.getGoodsList())) {
+                if (CollectionUtils.isNotEmpty(category.getGoodsList())) {
                     for (GoodsListBean cateGoods : category.getGoodsList()) {
                         //再次和已经选择的商品数据对比
                         for (GoodsListBean cacheGoods : cacheBillCart) {
@@ -395,7 +395,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         }
         // The cart is overwritten only when something matched. If nothing matched, the stored cart
         // is left as it was.
-        if (BoundleUtils.isNotEmpty(addBillCategory)) {
+        if (CollectionUtils.isNotEmpty(addBillCategory)) {
             BillCartManager.getInstance().saveCart(cacheKey, addBillCategory);
         }
     }
@@ -408,12 +408,12 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
      */
     private int countCartItems() {
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
-        if (BoundleUtils.isEmpty(billCart)) {
+        if (CollectionUtils.isEmpty(billCart)) {
             return 0;
         }
         int count = 0;
         for (GoodsListBean cartItem : billCart) {
-            if (BoundleUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
+            if (CollectionUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
                 // Each chosen SKU counts as one whatever its quantity. A goods item with two SKUs
                 // at quantity 3 each counts as 2.
                 count += cartItem.getChoiceSkuList().size();
@@ -435,7 +435,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
         // An empty cart returns early, so billList choices are never cleared here. resetChoices
         // handles that case.
-        if (BoundleUtils.isEmpty(billCart)) {
+        if (CollectionUtils.isEmpty(billCart)) {
             return;
         }
         for (GoodsListBean cartItem : billCart) {
@@ -443,8 +443,8 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
             for (BillMySelfBean category : billList) {
                 for (GoodsListBean goodsItem : category.getGoodsList()) {
                     if (cartItem.getGoodsId().equals(goodsItem.getGoodsId())) {
-                        if (BoundleUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
-                            if (BoundleUtils.isEmpty(goodsItem.getChoiceSkuList())) {
+                        if (CollectionUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
+                            if (CollectionUtils.isEmpty(goodsItem.getChoiceSkuList())) {
                                 // Goods with no choice yet take the cart's list. Goods that
                                 // already have choices only get their quantities updated.
                                 goodsItem.setChoiceSkuList(cartItem.getChoiceSkuList());
@@ -471,7 +471,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
     private void updateBottomButton() {
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
         // A non-empty cart list turns on the gradient, even if its goods have no chosen SKU.
-        if (BoundleUtils.isNotEmpty(billCart)) {
+        if (CollectionUtils.isNotEmpty(billCart)) {
             binding.butPlay.setBackgroundResource(R.drawable.bg_linear_lr_gradient);
         } else {
             binding.butPlay.setBackgroundColor(activity.getResources().getColor(R.color.c_gray_dddddd));
@@ -486,10 +486,10 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
     private void resetChoices(boolean refreshChildList) {
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
         // This acts only when the cart is empty. A non-empty cart leaves billList untouched.
-        if (BoundleUtils.isEmpty(billCart)) {
+        if (CollectionUtils.isEmpty(billCart)) {
             for (BillMySelfBean category : billList) {
                 for (GoodsListBean goodsItem : category.getGoodsList()) {
-                    if (BoundleUtils.isNotEmpty(goodsItem.getChoiceSkuList())) {
+                    if (CollectionUtils.isNotEmpty(goodsItem.getChoiceSkuList())) {
                         goodsItem.getChoiceSkuList().clear();
                     }
                 }
@@ -514,9 +514,9 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
     public String calculateTotalPrice(String billCartKey) {
         long totalPrice = 0;
         List<GoodsListBean> choices = BillCartManager.getInstance().getCart(billCartKey);
-        if (BoundleUtils.isNotEmpty(choices)) {
+        if (CollectionUtils.isNotEmpty(choices)) {
             for (GoodsListBean goods : choices) {
-                if (BoundleUtils.isNotEmpty(goods.getChoiceSkuList())) {
+                if (CollectionUtils.isNotEmpty(goods.getChoiceSkuList())) {
                     for (GoodsSkuListBean sku : goods.getChoiceSkuList()) {
                         // The total is summed in a long to allow large quantity times price
                         // products.
@@ -535,7 +535,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        EventTracker.onEvent(activity,
+        AnalyticsUtil.onEvent(activity,
                 "bill_from_individual_decoration_page_click", "返回");
     }
 
@@ -581,7 +581,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
                 loadState.showContent();
                 // An empty or null result shows the error state, and billList keeps its previous
                 // value.
-                if (BoundleUtils.isEmpty(categoryList)) {
+                if (CollectionUtils.isEmpty(categoryList)) {
                     loadState.showError("00009999");
                     return;
                 }
@@ -624,7 +624,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
             fragments.add(BillFragment.newInstance(category, cacheKey));
         }
         //默认显示第一个分类
-        if (BoundleUtils.isNotEmpty(menuList)) {
+        if (CollectionUtils.isNotEmpty(menuList)) {
             // The first category is shown and marked selected before the adapter receives the
             // data.
             showMenuFragment(0);
@@ -646,12 +646,12 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         List<GoodsCartListBean> cartList = new ArrayList<>();
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
         // A null or empty cart blocks checkout with a toast.
-        if (BoundleUtils.isEmpty(billCart)) {
+        if (CollectionUtils.isEmpty(billCart)) {
             ToastUtil.show(activity, "至少选择一个商品");
             return;
         }
         for (GoodsListBean cartItem : billCart) {
-            if (BoundleUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
+            if (CollectionUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
                 for (GoodsSkuListBean chooseItem : cartItem.getChoiceSkuList()) {
                     //遍历购物车结算数据
                     GoodsCartListBean goodsCartListBean = new GoodsCartListBean();
@@ -661,7 +661,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
                 }
             }
         }
-        EventTracker.onEvent(activity,
+        AnalyticsUtil.onEvent(activity,
                 "bill_from_individual_decoration_page_click", "去结算");
         ConfirmOrderActivity.start(activity,
                 new Gson().toJson(cartList), "", 2);
@@ -674,11 +674,11 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
      * 一个分类下面包含了多个商品数据，所以直接在所有的商品中都打上分类的ID
      */
     private void assignCategoryIds(List<BillMySelfBean> categoryList) {
-        if (BoundleUtils.isEmpty(categoryList)) {
+        if (CollectionUtils.isEmpty(categoryList)) {
             return;
         }
         for (BillMySelfBean item : categoryList) {
-            if (BoundleUtils.isNotEmpty(item.getGoodsList())) {
+            if (CollectionUtils.isNotEmpty(item.getGoodsList())) {
                 for (GoodsListBean good : item.getGoodsList()) {
                     good.setCategoryId(item.getId());
                 }
@@ -714,8 +714,8 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
             }
         });
 
-        KeyboardWatcher keyboardWatcher = new KeyboardWatcher(findViewById(R.id.main_layout));
-        keyboardWatcher.setListener(new KeyboardWatcher.KeyboardListener() {
+        SoftKeyboardWatcher keyboardWatcher = new SoftKeyboardWatcher(findViewById(R.id.main_layout));
+        keyboardWatcher.setListener(new SoftKeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShown(int keyboardHeightInPx) {
             }

@@ -14,22 +14,22 @@ import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.billing.BillOrderListBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
-import com.soltatro.library.config.AppConfig;
+import com.soltatro.library.app.AppRouter;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.bravoza.frame.library.view.ToastUtil;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityBilllistShareInviteBinding;
 import com.talvedex.fengjiangit.dangjiaapp.mvvm.billing.viewmodel.BillListShareInviteViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.adapter.MyBillingAdapter;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import app.common.core.message.badge.RedDotHelper;
+import com.soltatro.library.util.AnimationHelper;
 import app.common.core.mvvm.activity.BaseViewModelActivity;
-import app.common.core.util.ClickUtil;
-import app.common.core.util.CollectionUtils;
-import app.common.core.util.EventCodes;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.MessageUtils;
 
 /**
  * 开单
@@ -93,13 +93,13 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
                                 public void onClick(View v) {
                                     // Taps within the 300 interval of the previous one are
                                     // ignored, so the clear-and-post below runs once per burst.
-                                    if (!ClickUtil.checkClickInterval(300)) {
+                                    if (!ClickUtils.checkClickInterval(300)) {
                                         return;
                                     }
                                     // Closes every activity except the home class, then posts
                                     // event code 660036 for listeners to act on.
-                                    RKAppManager.getAppManager().finishAllActivity(AppConfig.getInstance().getHomeActivityClass());
-                                    org.greenrobot.eventbus.EventBus.getDefault().post(EventCodes.obtain(660036));
+                                    RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getHomeActivityClass());
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtain(660036));
                                 }
                             });
                         }else {
@@ -191,28 +191,28 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Called with false before any data arrives; the data observer passes true once rows load.
         binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new g_2() {
+        binding.refreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 kernel, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
 
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 ki, int headerInsetStart, int scrollSpinner) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader ki, int headerInsetStart, int scrollSpinner) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
 
             }
 
 
             @Override
-            public void r(@NonNull j_2 refresh) {
+            public void r(@NonNull RefreshLayout refresh) {
                 // Pull to refresh reloads as page type 2.
                 loadPage(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refresh) {
+            public void p(@NonNull RefreshLayout refresh) {
                 // Load more requests page type 3.
                 loadPage(3);
             }
@@ -234,7 +234,7 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
     @Override
     public void onClick(View view) {
         // Click throttling covers both the back and message buttons.
-        if (!ClickUtil.checkClick()) {
+        if (!ClickUtils.checkClick()) {
             return;
         }
         if (view.getId() == R.id.back) {
@@ -249,6 +249,6 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
     protected void onResume() {
         super.onResume();
         // Refreshed on every resume so the badge reflects messages read in other screens.
-        RedDotHelper.refresh(binding.titleLayout.redImage);
+        AnimationHelper.refresh(binding.titleLayout.redImage);
     }
 }

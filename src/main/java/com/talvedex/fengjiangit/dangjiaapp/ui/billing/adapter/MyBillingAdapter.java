@@ -33,10 +33,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import base.core.app.util.ClickUtil;
-import base.core.app.util.CollectionUtils;
-import base.core.app.util.StatisticsUtil;
-import base.core.app.util.ImageLoader;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
+import com.ralneno.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -176,14 +176,14 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (sendType == 4) {
             map.put("bill_source", "\u6765\u81ea\u9080\u8bf7\u5f00\u5355");
         }
-        StatisticsUtil.onEvent((Activity) context, "bill_page_view", map);
+        AnalyticsUtil.onEvent((Activity) context, "bill_page_view", map);
     }
 
     // 统计从清单页跳转
     private void trackCallingPageView() {
         Map<String, String> map = new HashMap<>();
         map.put("item_previous_page", "\u6e05\u5355\u9875\u9762");
-        StatisticsUtil.onEvent((Activity) context, "bill_from_calling_page_view", map);
+        AnalyticsUtil.onEvent((Activity) context, "bill_from_calling_page_view", map);
     }
 
     /**
@@ -244,7 +244,7 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // cost page otherwise, with mode 2 for sendType 2 and 1 for the rest. The image tap
         // handler in bindGoodsImages repeats this routing, so change both together.
         View.OnClickListener onClickListener = v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             // 是否撤单
@@ -343,7 +343,7 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ImageLoader.load(goodsImage, bean == null ? "" : bean.getObjectUrl(),  R.mipmap.default_image);
                 //图片点击事件
                 goodsImage.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     // 是否撤单

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.TabLayoutUtils;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -77,7 +77,7 @@ public class ArtisanBillFragment extends BaseFragment {
 
         // The child fragment manager ties the page fragments to this fragment's lifecycle rather
         // than the activity's.
-        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragmentList, Arrays.asList(tabTitles));
+        TitledFragmentAdapter tabPagerAdapter = new TitledFragmentAdapter(getChildFragmentManager(), fragmentList, Arrays.asList(tabTitles));
         mViewpager.setAdapter(tabPagerAdapter);
 
         TabLayoutUtils.setupTabs(mContext, mTabs, mViewpager);

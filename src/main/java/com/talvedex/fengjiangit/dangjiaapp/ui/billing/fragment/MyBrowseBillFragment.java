@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.billing.BillOrderListBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -50,7 +50,7 @@ public class MyBrowseBillFragment extends BaseFragment {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     public MyBillingAdapter adapter;
-    private LoadingStateHelper loadingHelper;
+    private StatusViewHelper loadingHelper;
 
     public static Fragment newInstance() {
         // The arguments bundle is empty; nothing here reads it.
@@ -90,29 +90,29 @@ public class MyBrowseBillFragment extends BaseFragment {
         mRefreshLayout.o(false);
         // The first a() callback loads the next page (type 3) and the first b() refreshes (type
         // 2). The other two only swap the gif between loading1 and loading.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.g.g_2() {
+        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int height, int maxDragHeight) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // Retry restarts as a first load, so the loading state shows again.
-        loadingHelper = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        loadingHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 loadPage(1);
@@ -135,7 +135,7 @@ public class MyBrowseBillFragment extends BaseFragment {
                 PageResultBean<BillOrderListBean> listBean = resultBean.getData();
                 // A null page or an empty list is routed to failure with "00009999", the same code
                 // onFailed checks to tell "no data" from other errors.
-                if (listBean == null || CollectionUtil.isEmpty(listBean.getList())) {
+                if (listBean == null || CollectionUtils.isEmpty(listBean.getList())) {
                     failed("00009999");
                     return;
                 }

@@ -14,18 +14,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.soltatro.framework.component.CommandNavigator;
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.billing.BillOrderListBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
 import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.CmdBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ImageLoader;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
-import com.soltatro.library.ui.skip.util.SkipUrlMgr;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
+import com.soltatro.library.ui.message.util.CmdDispatcher;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
@@ -56,7 +56,7 @@ import pl.droidsonroids.gif.GifImageView;
 @SuppressLint("NonConstantResourceId")
 public class MyHouseBillFragment extends BaseFragment {
     //加载界面管理工具
-    private LoadingStateHelper statusLayoutController;
+    private StatusViewHelper statusLayoutController;
     @BindView(R.id.loading_layout)
     AutoLinearLayout mLoadingLayout;
     @BindView(R.id.load_failed_layout)
@@ -93,7 +93,7 @@ public class MyHouseBillFragment extends BaseFragment {
                 isAll = null;
                 refreshSelectIcon();
                 //清空勾选的账单记录
-                billingAdapter.setData(CollectionUtil.newList());
+                billingAdapter.setData(CollectionUtils.newList());
                 break;
             // This event reloads with TYPE_LOAD, replacing the list and keeping the current
             // selection.
@@ -139,7 +139,7 @@ public class MyHouseBillFragment extends BaseFragment {
                 AdvertPlaceBean advertPlaceBean = resultBean.getData();
                 // With no advert, the banner keeps its previous image and click handler. Only the
                 // first advert is used.
-                if (advertPlaceBean == null || CollectionUtil.isEmpty(advertPlaceBean.getAdvertsList())) {
+                if (advertPlaceBean == null || CollectionUtils.isEmpty(advertPlaceBean.getAdvertsList())) {
                     showErrorCode("00009999");
                     return;
                 }
@@ -161,7 +161,7 @@ public class MyHouseBillFragment extends BaseFragment {
                         if (cmd == null) {
                             return;
                         }
-                        SkipUrlMgr.skip(mActivity, cmd.getC(), cmd.getArg());
+                        CmdDispatcher.skip(mActivity, cmd.getC(), cmd.getArg());
                     }
                 });
             }
@@ -238,7 +238,7 @@ public class MyHouseBillFragment extends BaseFragment {
             }
         });
         //加载状态管理器
-        statusLayoutController = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusLayoutController = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 // Retry uses TYPE_1 so the loading screen is shown again before the request.
@@ -266,7 +266,7 @@ public class MyHouseBillFragment extends BaseFragment {
                 statusLayoutController.showContent();
                 mRefreshLayout.g();
                 PageResultBean<BillOrderListBean> pageResultBean = resultBean.getData();
-                if (pageResultBean == null || CollectionUtil.isEmpty(pageResultBean.getList())) {
+                if (pageResultBean == null || CollectionUtils.isEmpty(pageResultBean.getList())) {
                     // An empty result shows the banner and the empty view only on a replacing load
                     // with no selection. With a selection active, the bottom layout stays visible
                     // so the user can toggle the selection off again.

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateArtificialBean
-import com.soltatro.framework.utils.ListUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityArtisanDeliverBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.ArtisanDeliverSingleAdapter
@@ -45,7 +45,7 @@ class ArtisanDeliverActivity : BaseActivity<ActivityArtisanDeliverBinding>(){
         // The adapter must exist before super.initView(), because that call may trigger initData,
         // whose callback writes into this lateinit field.
         adapter = ArtisanDeliverSingleAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataList,adapter,true)
+        RecyclerLayoutUtil.bindAdapter(viewBind.dataList,adapter,true)
         super.initView()
     }
 
@@ -63,7 +63,7 @@ class ArtisanDeliverActivity : BaseActivity<ActivityArtisanDeliverBinding>(){
                 val bean=data?.data
                 // A null body and an empty list both end in the same error code and leave the
                 // adapter unchanged, so rows from an earlier load stay in place.
-                if (bean==null||ListUtils.isEmpty(bean.list)){
+                if (bean==null||CollectionUtils.isEmpty(bean.list)){
                     showErrorCode("00009999")
                     return
                 }

@@ -6,10 +6,10 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.ImageUtils
-import com.soltatro.framework.utils.JsonUtils
-import com.soltatro.framework.utils.ListUtils
-import com.soltatro.framework.utils.RecyclerViewUtils
-import com.soltatro.framework.utils.SkillUtils
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.CollectionUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.SptButtonUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityArtisanDeliverDetailBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.ArtisanDeliverDetailAdapter
@@ -30,7 +30,7 @@ class ArtisanDeliverDetailActivity : BaseDetailActivity<ActivityArtisanDeliverDe
             val intent= Intent(activity,ArtisanDeliverDetailActivity::class.java)
             // The whole bean travels as a JSON string under "data"; a null bean is still
             // serialized, and initView then leaves detailData null.
-            intent.putExtra("data",JsonUtils.toJson(bean))
+            intent.putExtra("data",GsonUtil.toJson(bean))
             activity.startActivity(intent)
         }
     }
@@ -47,7 +47,7 @@ class ArtisanDeliverDetailActivity : BaseDetailActivity<ActivityArtisanDeliverDe
     }
 
     override fun initView() {
-        val bean= JsonUtils.toObject(intent.getStringExtra("data"),EvaluateArtificialBean::class.java)
+        val bean= GsonUtil.toObject(intent.getStringExtra("data"),EvaluateArtificialBean::class.java)
         // detailData is set only when parsing gives a non-null bean, so a missing or unreadable
         // extra leaves it null and the detail request goes out with a null orderItemId.
         bean?.apply { detailData=bean }
@@ -94,13 +94,13 @@ class ArtisanDeliverDetailActivity : BaseDetailActivity<ActivityArtisanDeliverDe
         ImageUtils.loadImage(viewBind.itemArtisanHead,detailData?.avatarUrl,R.mipmap.img_head3x)
         viewBind.itemArtisanName.text=detailData?.realName
         viewBind.itemTime.text=detailData?.completeOrderTime
-        SkillUtils.setSkill(viewBind.itemArtisanSkill,detailData?.spt)
-        if (!ListUtils.isEmpty(bean.list)){
+        SptButtonUtils.setSkill(viewBind.itemArtisanSkill,detailData?.spt)
+        if (!CollectionUtils.isEmpty(bean.list)){
             viewBind.itemList.show()
             // A new adapter is made and bound on every successful load, so a reload replaces the
             // earlier list instead of adding to it.
             val adapter=ArtisanDeliverDetailAdapter(activity)
-            RecyclerViewUtils.bindAdapter(viewBind.itemList,adapter)
+            RecyclerLayoutUtil.bindAdapter(viewBind.itemList,adapter)
             adapter.setData(bean.list)
         }else{
             viewBind.itemList.hide()

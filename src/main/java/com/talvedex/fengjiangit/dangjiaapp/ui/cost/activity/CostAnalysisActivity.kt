@@ -28,7 +28,7 @@ import com.soltatro.framework.network.bean.cost.CostBottom
 import com.soltatro.framework.network.bean.cost.SptFloatPrice
 import com.soltatro.framework.utils.AnalyticsUtil
 import com.soltatro.framework.utils.MoneyUtil
-import com.soltatro.framework.utils.PhoneUtil
+import com.soltatro.framework.utils.PhoneUtils
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -303,7 +303,7 @@ class CostAnalysisActivity :
                 if (isNeedAdjustFee == 1) {
                     ConfirmDialog(
                         activity,
-                        "报价数据不全，导致工长商品无法计算，请联系工长重新开单（${this@run.adjustFee?.realName} ${PhoneUtil.formatPhone(this@run.adjustFee?.mobile)}）",
+                        "报价数据不全，导致工长商品无法计算，请联系工长重新开单（${this@run.adjustFee?.realName} ${PhoneUtils.formatPhone(this@run.adjustFee?.mobile)}）",
                         cancel = "取消",
                         confirm = "联系工长",
                         confirmListener = View.OnClickListener { this@run.onContactClick(it) },
@@ -315,7 +315,7 @@ class CostAnalysisActivity :
     }
     
     private fun FeeBillSpaceProjectArt.onContactClick(view: View) {
-        PhoneUtil.callPhone(activity, adjustFee?.mobile)
+        PhoneUtils.callPhone(activity, adjustFee?.mobile)
     }
     
     // ============ 品质担保 ============

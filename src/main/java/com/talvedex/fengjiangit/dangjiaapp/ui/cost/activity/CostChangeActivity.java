@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -113,27 +113,27 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
         loadingGif.setImageResource(R.mipmap.icon_list_loading);
         //刷新、加载
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void k(D5.g_2 header, int headerTranslationViewY, int headerMaxDragRate) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
                 //刷新动画开始
                 loadingGif.setImageResource(2131559424);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isDragging) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 //刷新结束
                 loadingGif.setImageResource(R.mipmap.icon_list_loading);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 reloadList(2);
             }
 
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 reloadList(3);
             }

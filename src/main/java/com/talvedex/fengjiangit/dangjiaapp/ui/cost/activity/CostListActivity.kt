@@ -13,14 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.soltatro.framework.cache.CacheHelper
+import com.soltatro.framework.cache.ConfigDictCache
 import com.soltatro.framework.cache.UserCache
 import com.soltatro.framework.component.ClickReporter
-import com.soltatro.framework.component.LoadStateHelper
+import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.config.CacheKeys
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.dialog.common.AlertDialogBuilder
-import com.soltatro.framework.helper.ViewUtils
+import com.soltatro.framework.view.ViewUtils
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.bean.activity.ActivityInfoPopBean
@@ -33,24 +33,24 @@ import com.soltatro.framework.network.bean.eshop.Group
 import com.soltatro.framework.network.bean.eshop.Stage
 import com.soltatro.framework.network.bean.eshop.po.GoodsOrderPoBean
 import com.soltatro.framework.network.bean.eshop.po.SubmitGoodsSkuBean
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
+import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
-import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
-import com.soltatro.framework.utils.StatisticsUtil
-import com.soltatro.framework.utils.StatusBarUtil
+import com.soltatro.framework.utils.AnalyticsUtil
+import com.soltatro.framework.utils.StatusBarUtils
 import com.soltatro.framework.utils.StringUtil
-import com.soltatro.framework.utils.ViewAnimUtil
+import com.soltatro.framework.utils.AnimationUtil
 import com.soltatro.framework.web.route.H5Router
 import com.soltatro.framework.widget.tip.CostTipDialog
 import com.soltatro.library.ui.goods.widget.FeeListCountDown
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.bravoza.frame.library.view.ToastUtil
-import com.scwang.smartrefresh.layout.f.g_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCostListBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.IncludeCostDetailPayBinding
@@ -112,7 +112,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
     //ViewModel
     private lateinit var viewModel: CostListVM
 
-    private var loadStateHelper: LoadStateHelper? = null
+    private var loadStateHelper: StatusViewHelper? = null
 
     private var tipDown: FeeListCountDown? = null
 
@@ -129,7 +129,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
      */
     private val cacheCostFeeMap: MutableMap<String?, CostFeeBean?> = LinkedHashMap()
 
-    private var vpFragmentAdapter: VPFragmentAdapter? = null
+    private var vpFragmentAdapter: FragmentListAdapter? = null
     var fragmentList: MutableList<Fragment> = ArrayList<Fragment>()
 
     //key ：stageId 或 "noStage"，value：group 位置
@@ -174,7 +174,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         )
         viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
         viewBind.titleLayout.title.visibility = View.VISIBLE
-        loadStateHelper = object : LoadStateHelper(
+        loadStateHelper = object : StatusViewHelper(
             viewBind.loading.root, viewBind.loadFail.root, viewBind.refreshLayout
         ) {
             override fun onReload() { //加载失败
@@ -261,7 +261,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             // away until scrolling has paused for 2 s.
             if (msg.what == 1) {
                 if (!isClosed) {
-                    ViewAnimUtil.translationX(
+                    AnimationUtil.translationX(
                         viewBind.iconWellBeing,
                         -AutoUtils.getPercentWidthSize(80).toFloat(),
                         300
@@ -275,7 +275,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             // Message 2 moves the icon back to an 8-unit offset and marks it as open, so the next
             // scroll can hide it again.
             if (msg.what == 2) {
-                ViewAnimUtil.translationX(
+                AnimationUtil.translationX(
                     viewBind.iconWellBeing,
                     AutoUtils.getPercentWidthSize(8).toFloat(),
                     300
@@ -360,20 +360,20 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         // Single-letter calls are on the refresh layout as they stand. The listener's r callback
         // triggers a refresh request, and p finishes at once.
         viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : g_2() {
-            override fun j(header: com.scwang.smartrefresh.layout.b.g_2, success: Boolean) {
+        viewBind.refreshLayout.c0(object : SimpleMultiPurposeListener() {
+            override fun j(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.b.g_2, height: Int, maxHeight: Int) {
+            override fun l(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, maxHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun p(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 refreshLayout.K()
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.b.j_2) {
+            override fun r(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 sendInitDataIntent(false, true)
             }
 
@@ -421,8 +421,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
     }
 
     override fun onClick(view: View?) {
-        // ClickUtil throttles repeated taps on every view handled here.
-        if (!ClickUtil.canClick()) return
+        // ClickUtils throttles repeated taps on every view handled here.
+        if (!ClickUtils.canClick()) return
 
         when (view) {
             viewBind.titleLayout.back -> {
@@ -669,15 +669,15 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             map["bill_source"] = "来自呼叫"
         }
         if (cacheState?.matchState == 0) {
-            StatisticsUtil.onClickEvent(activity, "bill_unmatched_page_click", clickObj, map)
+            AnalyticsUtil.onClickEvent(activity, "bill_unmatched_page_click", clickObj, map)
         } else if (cacheState?.firstMatch != 1) {
-            StatisticsUtil.onClickEvent(activity, "bill_matched_from_house_page_click", clickObj, map)
+            AnalyticsUtil.onClickEvent(activity, "bill_matched_from_house_page_click", clickObj, map)
         } else if (cacheState?.matchType == 2) {
-            StatisticsUtil.onClickEvent(activity, "bill_matched_from_calculation_page_click", clickObj, map)
+            AnalyticsUtil.onClickEvent(activity, "bill_matched_from_calculation_page_click", clickObj, map)
         } else {
-            StatisticsUtil.onClickEvent(activity, "bill_matched_from_calling_page_click", clickObj, map)
+            AnalyticsUtil.onClickEvent(activity, "bill_matched_from_calling_page_click", clickObj, map)
         }
-        StatisticsUtil.onClickEvent(activity, "bill_page_click", clickObj, map)
+        AnalyticsUtil.onClickEvent(activity, "bill_page_click", clickObj, map)
     }
 
     fun eventVisitReport() {
@@ -690,7 +690,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             map["bill_source"] = "来自呼叫"
         }
         map["match_status"] = NumberUtils.toInt(cacheState?.matchState).toString()
-        StatisticsUtil.onPageView(activity, "bill_page_view", map)
+        AnalyticsUtil.onPageView(activity, "bill_page_view", map)
     }
 
     private var currentGroupItem: Group? = null
@@ -1112,7 +1112,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             viewBind.houseLayout.visibility = View.GONE
             viewBind.topBgHome.visibility = View.GONE
             viewBind.transView.visibility = View.GONE
-            StatusBarUtil.setDarkMode(activity, true)
+            StatusBarUtils.setDarkMode(activity, true)
             viewBind.needListLayout.visibility = View.GONE
         } else {
             viewBind.titleLayout.title.text = ""
@@ -1134,7 +1134,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             )
             viewBind.topBgHome.layoutParams = params
             viewBind.transView.layoutParams = params
-            StatusBarUtil.setDarkMode(activity, false)
+            StatusBarUtils.setDarkMode(activity, false)
             viewBind.needListLayout.visibility = View.VISIBLE
             dpVBind.alreadyBuyLayout.visibility = View.GONE
             dpVBind.bottomPriceLayout.visibility = View.GONE
@@ -1161,7 +1161,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         if (NumberUtils.toDouble(bean.square) > 0) { //平米数 有就显示该标签
             viewBind.houseSquare.visibility = View.VISIBLE
             viewBind.houseIcon.visibility = View.VISIBLE
-            viewBind.houseSquare.text = NumberUtil.formatNumber(bean.square) + "㎡" // 房子面积
+            viewBind.houseSquare.text = NumberUtils.formatNumber(bean.square) + "㎡" // 房子面积
         } else {
             viewBind.houseSquare.visibility = View.GONE
             viewBind.houseIcon.visibility = View.GONE
@@ -1209,8 +1209,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun tipInfo() {
 
-        val s1 = CacheHelper.getInstance().getString(CacheKeys.COST_GET_NOW_TEXT)
-        val s2 = CacheHelper.getInstance().getString(CacheKeys.COST_FEE_TIP_TEXT)
+        val s1 = ConfigDictCache.getInstance().getString(CacheKeys.COST_GET_NOW_TEXT)
+        val s2 = ConfigDictCache.getInstance().getString(CacheKeys.COST_FEE_TIP_TEXT)
         if (!TextUtils.isEmpty(s1)) {
             viewBind.getNow.text = s1
         }
@@ -1330,7 +1330,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             )
         }
         vpFragmentAdapter = null
-        vpFragmentAdapter = VPFragmentAdapter(activity, fragmentList)
+        vpFragmentAdapter = FragmentListAdapter(activity, fragmentList)
         viewBind.viewPager.setAdapter(vpFragmentAdapter)
         // The offscreen limit of 10 keeps up to 10 stage pages on each side alive, so their state
         // survives paging. Swiping is disabled; paging happens only through the stage list.
@@ -1362,7 +1362,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             showSeeBuyDetailView(bean.groupList[NumberUtils.toInt(groupPosition)], true, false)
         }
         vpFragmentAdapter = null
-        vpFragmentAdapter = VPFragmentAdapter(activity, fragmentList)
+        vpFragmentAdapter = FragmentListAdapter(activity, fragmentList)
         viewBind.viewPager.setAdapter(vpFragmentAdapter)
     }
 

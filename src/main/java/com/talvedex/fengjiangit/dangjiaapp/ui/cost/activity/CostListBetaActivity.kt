@@ -7,23 +7,23 @@ import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
 import com.soltatro.framework.component.ClickReporter
-import com.soltatro.framework.ext.ViewUtils
+import com.soltatro.framework.view.ViewUtils
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseVMTitleActivity
 import com.soltatro.framework.network.bean.cost.BaseInfo
 import com.soltatro.framework.network.bean.cost.CostBottom
 import com.soltatro.framework.network.bean.cost.CostList
 import com.soltatro.framework.network.bean.cost.PriceInfo
-import com.soltatro.framework.router.online.RouteManager
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.router.core.RouteManager
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.ImageLoader
+import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
-import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
-import com.soltatro.framework.utils.RecyclerViewUtils
-import com.soltatro.framework.utils.SptLabelUtil
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.SptButtonUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCostListBetaBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallArtisanActivity
@@ -65,10 +65,10 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
     private fun initAdapters() {
         dataByArtisanAdapter = CostArtisanBetaAdapter(activity)
         dataByArtisanAdapter.setMatchListId(matchListId)
-        RecyclerViewUtils.bindAdapter(viewBind.dataByArtisanList, dataByArtisanAdapter)
+        RecyclerLayoutUtil.bindAdapter(viewBind.dataByArtisanList, dataByArtisanAdapter)
 
         dataByGoodsAdapter = CostGoodsBetaAdapter(activity)
-        RecyclerViewUtils.bindAdapter(viewBind.dataByGoodsList, dataByGoodsAdapter)
+        RecyclerLayoutUtil.bindAdapter(viewBind.dataByGoodsList, dataByGoodsAdapter)
 
 
     }
@@ -147,7 +147,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
             if (NumberUtils.toDouble(item.square) > 0) {
                 ViewUtils.show(viewBind.houseImg)
                 // This line runs only when square parses to a value above zero.
-                viewBind.houseSquare.text = "${NumberUtil.formatDecimal(item.square!!)}㎡"
+                viewBind.houseSquare.text = "${NumberUtils.formatDecimal(item.square!!)}㎡"
             }
             if (!TextUtils.isEmpty(houseTypeStr.toString())) {
                 ViewUtils.show(viewBind.houseImg)
@@ -179,7 +179,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
             // 单批施工人
             viewBind.artisanName.text = item.billingRealName
             ImageLoader.loadAvatar(viewBind.artisanHead, item.billingAvatarUrl)
-            SptLabelUtil.setLabel(viewBind.artisanSkill, item.sptName, item.sptBgColor, item.sptColor)
+            SptButtonUtils.setLabel(viewBind.artisanSkill, item.sptName, item.sptBgColor, item.sptColor)
 
             // The tip text depends only on whether bizType is 7.
             if (item.bizType?.toInt() == 7) {
@@ -351,7 +351,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
      * any other is dropped.
      */
     override fun onClick(v: View?) {
-        if (!ClickUtil.canClick(300)) {
+        if (!ClickUtils.canClick(300)) {
             return
         }
         when (v) {

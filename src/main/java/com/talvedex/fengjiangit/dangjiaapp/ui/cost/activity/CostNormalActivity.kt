@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 
-import D5.j_2
-import F5.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -53,15 +53,15 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.BrandSelectDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.PreOrderHelper
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import java.math.BigDecimal
-import kotlinx.coroutines.D0_2
-import kotlinx.coroutines.F0_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@D0_2
-@F0_2
+@ExperimentalCoroutinesApi
+@FlowPreview
 class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), View.OnClickListener {
     private lateinit var viewModel: CostViewModel
 
@@ -274,20 +274,20 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
         binding.gifImageView.setImageResource(R.mipmap.loading_top)
         binding.refreshLayout.F(false)
         binding.refreshLayout.f0(
-            object : g_2() {
-                override fun k(header: D5.g_2, headerHeight: Int, maxDragHeight: Int) {
+            object : SimpleMultiPurposeListener() {
+                override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                     binding.gifImageView.setImageResource(R.mipmap.loading_down)
                 }
 
-                override fun g(refreshLayout: j_2) {
+                override fun g(refreshLayout: RefreshLayout) {
                     refreshLayout.K()
                 }
 
-                override fun j(refreshLayout: j_2) {
+                override fun j(refreshLayout: RefreshLayout) {
                     loadCostData(false)
                 }
 
-                override fun r(header: D5.g_2, b: Boolean) {
+                override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
                     binding.gifImageView.setImageResource(R.mipmap.loading_top)
                 }
             },

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 import android.text.TextUtils
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.module.cost.state.DialogGoodListState
-import foundation.core.app.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 // 费用清单
@@ -15,10 +15,10 @@ class DialogGoodListCollector(val costListActivity: CostListActivity) :
      */
     override suspend fun emit(value: DialogGoodListState) {
         //加载提示词
-        if (value.loading) LoadingDialog2.show(costListActivity.activity)
+        if (value.loading) LoadingDialog.show(costListActivity.activity)
         //移除提示词
         value.error?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // An empty or null error message falls back to a fixed text, so the user always sees a
             // toast.
             if (TextUtils.isEmpty(it.errorMsg)) {
@@ -31,7 +31,7 @@ class DialogGoodListCollector(val costListActivity: CostListActivity) :
         // A null list leaves the current adapter and its contents as they are; an empty list still
         // replaces them.
         value.list?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // 类型为 2 时换用另一个商品适配器
             if (costListActivity.costInfo?.type == 2) {
                 costListActivity.wsVBind.dialogGoodList

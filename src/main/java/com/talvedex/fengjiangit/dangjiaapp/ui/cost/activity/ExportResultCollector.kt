@@ -2,10 +2,10 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 
 import com.soltatro.framework.network.bean.common.FileBean
 import com.bravoza.frame.library.view.ToastUtil
-import foundation.core.app.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import foundation.core.app.model.result.DataResource
 import foundation.core.app.file.FileOpener
-import foundation.core.app.util.AppInfo
+import com.soltatro.framework.utils.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 // 费用清单
@@ -17,24 +17,24 @@ class ExportResultCollector(val costListActivity: CostListActivity) : FlowCollec
      */
     override suspend fun emit(value: DataResource<FileBean>) {
         //加载提示词
-        if (value.loading == true) LoadingDialog2.show(costListActivity.activity)
+        if (value.loading == true) LoadingDialog.show(costListActivity.activity)
         //移除提示词
         value.error?.let {
             // The loading dialog is dismissed before the message shows, so a failed export never
             // leaves the spinner up.
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             ToastUtil.show(costListActivity.activity, it.errorMsg)
         }
 
         // The file is opened only when data is present; a value with neither error nor data
         // changes nothing on screen.
         value.data?.let { bean ->
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // The display name is the fixed title plus the app's name suffix, and the file comes
             // from the bean's objectUrl.
             FileOpener.open(
                 costListActivity.activity,
-                "费用清单" + AppInfo.nameSuffix(), bean.objectUrl
+                "费用清单" + DateUtils.nameSuffix(), bean.objectUrl
             )
         }
 

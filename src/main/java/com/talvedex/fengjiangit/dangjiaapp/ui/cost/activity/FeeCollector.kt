@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 import android.view.View
 import com.soltatro.framework.network.bean.eshop.CostFeeBean
 import com.talvedex.fengjiangit.dangjiaapp.module.cost.state.FeeState
-import foundation.core.app.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 // 费用清单
@@ -11,11 +11,11 @@ class FeeCollector(val costListActivity: CostListActivity) : FlowCollector<FeeSt
 
     override suspend fun emit(value: FeeState) {
         //加载提示词
-        if (value.loading) LoadingDialog2.show(costListActivity.activity)
+        if (value.loading) LoadingDialog.show(costListActivity.activity)
         //移除提示词
         value.error?.let {
             // On error the freight price is hidden and an all-null fee is stored under the key.
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             costListActivity.dpVBind.freightPrice.visibility = View.GONE
             // Storing a placeholder still records the key in feeMap, so a failed lookup is kept as
             // an entry.
@@ -23,7 +23,7 @@ class FeeCollector(val costListActivity: CostListActivity) : FlowCollector<FeeSt
         }
 
         value.fee?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // The fee is shown before it is cached; a later value for the same key overwrites the
             // entry.
             costListActivity.setFee(it)

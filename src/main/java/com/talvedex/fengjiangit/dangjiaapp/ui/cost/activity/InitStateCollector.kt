@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 
 import android.view.View
 import com.talvedex.fengjiangit.dangjiaapp.mvvi.cost.viewmodel.CostInitState
-import common.core.app.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,11 +17,11 @@ class InitStateCollector(private val activity: CostListActivity) : FlowCollector
         // loadState 1 uses the page's loading view and 3 uses the blocking dialog. Other values
         // show neither.
         if (value.loadState == 3)
-            LoadingDialog2.show(activity)
+            LoadingDialog.show(activity)
         // An error hides the match-bill loader and every action area, so none of them stays
         // visible over the error page.
         value.error?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             activity.stateHelper?.showError(it.code, it.errorMsg)
             activity.binding.refreshLayout.K()
             activity.binding.matchBillLoading.root.visibility = View.GONE
@@ -34,7 +34,7 @@ class InitStateCollector(private val activity: CostListActivity) : FlowCollector
             // matchBillState 1 shows the match-bill loading view in place of the cost list and
             // hides both list views and the bottom actions.
             if (it == 1) {
-                LoadingDialog2.dismiss()
+                LoadingDialog.dismiss()
                 activity.stateHelper?.showContent()
                 activity.binding.refreshLayout.K()
                 activity.dpVBind.root.visibility = View.GONE

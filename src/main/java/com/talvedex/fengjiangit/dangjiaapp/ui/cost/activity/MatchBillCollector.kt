@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.mvvi.cost.viewmodel.MatchBillState
-import common.core.app.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,15 +13,15 @@ class MatchBillCollector(private val activity: CostListActivity) : FlowCollector
 
     override suspend fun emit(value: MatchBillState) {
         if (value.loading) {
-            LoadingDialog2.show(activity)
+            LoadingDialog.show(activity)
         }
         value.error?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             ToastUtil.show(activity, it.errorMsg)
         }
         // Compared with true because success may be null. Null is treated as not yet successful.
         if (value.success == true) {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             activity.getMatchBillData(false, false)
         }
     }

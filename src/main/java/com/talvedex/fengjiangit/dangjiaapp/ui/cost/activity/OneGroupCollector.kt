@@ -2,8 +2,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.mvvi.cost.viewmodel.OneGroupState
-import common.core.app.dialog.LoadingDialog2
-import common.core.app.util.CollectionUtils
+import com.soltatro.framework.dialog.LoadingDialog
+import com.soltatro.framework.utils.CollectionUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,16 +13,16 @@ class OneGroupCollector(private val activity: CostListActivity) : FlowCollector<
 
      override suspend fun emit(value: OneGroupState) {
         if (value.loading) {
-            LoadingDialog2.show(activity)
+            LoadingDialog.show(activity)
         }
         value.error?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             ToastUtil.show(activity, it.errorMsg)
             // The group view is redrawn after an error as well.
             activity.refreshGroupView()
         }
         value.group?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // Put the loaded goods into every group with the same match group id
             activity.currentState()?.costAllHave?.let { bean ->
                 bean.stageList?.let { stageList ->

@@ -1,11 +1,11 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 
 import com.soltatro.framework.network.bean.eshop.CostSnapBean
-import common.core.app.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import common.core.app.model.data.DataResource
 import common.core.app.share.cost.helper.CostShareHelper
-import common.core.app.util.NumberChecker
-import common.core.app.util.NumberUtils
+import com.soltatro.framework.utils.NumberChecker
+import com.soltatro.framework.utils.NumberUtils
 import com.bravoza.frame.library.view.ToastUtil
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,14 +17,14 @@ class ShareInfoCollector(private val activity: CostListActivity) : FlowCollector
 
     override suspend fun emit(value: DataResource) {
         if (value.loading == true) {
-            LoadingDialog2.show(activity)
+            LoadingDialog.show(activity)
         }
         value.error?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             ToastUtil.show(activity, it.errorMsg)
         }
         value.data?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // The data is cast to CostSnapBean, so any other type throws ClassCastException. The
             // total price comes from the snapshot, and the count and house come from the
             // activity's current state.

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.mvi.cost.contract.CostListEvent
 import com.talvedex.fengjiangit.dangjiaapp.mvi.cost.contract.MatchBillState
-import app.framework.core.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class UiStateCollector(private val activity: CostListActivity) : FlowCollector<MatchBillState> {
     override suspend fun emit(value: MatchBillState) {
         if (value.isLoading) {
-            LoadingDialog2.show(activity)
+            LoadingDialog.show(activity)
         }
         value.error?.let {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             ToastUtil.show(activity, it.errorMsg)
         }
         // Only an explicit true dispatches; null and false both skip.
         if (value.isUseExistGood == true) {
-            LoadingDialog2.dismiss()
+            LoadingDialog.dismiss()
             // Dispatches back into the view model from inside collection, so the resulting state
             // arrives as a new emission.
             activity.viewModel.dispatch(CostListEvent.UseExistGoodEvent(activity.budgetLabelId, value.good))

@@ -6,7 +6,7 @@ import com.soltatro.framework.network.bean.activity.ActivityInfoPopBean
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCostListBinding
 import app.framework.core.mvi.result.DataResource
-import app.framework.core.util.ImageLoader
+import com.ralneno.util.ImageLoader
 import kotlinx.coroutines.flow.FlowCollector
 
 class WellBeingCollector(private val activity: CostListActivity) :

@@ -26,7 +26,7 @@ import com.soltatro.framework.utils.LongUtils
 import com.soltatro.framework.utils.PriceSpanUtils
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.widget.view.AmountView
-import com.soltatro.library.widget.view.adapter.BindingAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemBillBuyGoodsBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.BillBuyResultActivity
@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * Binds each goods row of the purchase list, including quantity editing, replacement and
  * navigation, and sends quantity changes to the server.
  */
-class BillBuyGoodsAdapter(context: Context?) : BindingAdapter<Goods, ItemBillBuyGoodsBinding>(context) {
+class BillBuyGoodsAdapter(context: Context?) : BindingAdapter2<Goods, ItemBillBuyGoodsBinding>(context) {
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(

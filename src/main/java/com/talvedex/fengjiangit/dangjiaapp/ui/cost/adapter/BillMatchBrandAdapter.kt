@@ -7,11 +7,11 @@ import com.soltatro.framework.network.bean.actuary.CostBrandBean
 import com.soltatro.framework.utils.BizTypeUtil
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.setGridAdapter
-import com.soltatro.library.widget.view.adapter.BindingAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemBillMatchBrandBinding
 import java.util.HashMap
 
-class BillMatchBrandAdapter(context: Context?) : BindingAdapter<CostBrandBean, ItemBillMatchBrandBinding>(context) {
+class BillMatchBrandAdapter(context: Context?) : BindingAdapter2<CostBrandBean, ItemBillMatchBrandBinding>(context) {
 
     /**
      * Builds one map per brand that is both optional and chosen, keyed "brandId" and "id", where

@@ -10,11 +10,11 @@ import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setTextColorRes
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.network.bean.actuary.BrandBean
-import com.soltatro.library.widget.view.adapter.BindingAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemBillMatchBrandChildBinding
 
-class BillMatchBrandChildAdapter(context: Context?) : BindingAdapter<BrandBean, ItemBillMatchBrandChildBinding>(context) {
+class BillMatchBrandChildAdapter(context: Context?) : BindingAdapter2<BrandBean, ItemBillMatchBrandChildBinding>(context) {
 
     @SuppressLint("RtlHardcoded")
     override fun bindItem(bind: ItemBillMatchBrandChildBinding, item: BrandBean, position: Int) {

@@ -7,11 +7,11 @@ import com.soltatro.framework.expand.decimalToPlainString
 import com.soltatro.framework.network.bean.eshop.Goods
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.LongUtils
-import com.soltatro.library.widget.view.adapter.BindingAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemBillMatchFailBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.VirtualGoodsActivity
 
-class BillMatchFailAdapter(context: Context?) : BindingAdapter<Goods, ItemBillMatchFailBinding>(context) {
+class BillMatchFailAdapter(context: Context?) : BindingAdapter2<Goods, ItemBillMatchFailBinding>(context) {
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(bind: ItemBillMatchFailBinding, item: Goods, position: Int) {

@@ -6,11 +6,11 @@ import com.soltatro.framework.expand.showView
 import com.soltatro.framework.network.bean.eshop.StoreInfoBean
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.ImageLoadUtils
-import com.soltatro.library.widget.view.adapter.BindingAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemBillMatchStoreBinding
 
 class BillMatchStoreAdapter(context: Context?, val doAction: (StoreInfoBean) -> Unit)
-    : BindingAdapter<StoreInfoBean, ItemBillMatchStoreBinding>(context) {
+    : BindingAdapter2<StoreInfoBean, ItemBillMatchStoreBinding>(context) {
 
     override fun bindItem(bind: ItemBillMatchStoreBinding, item: StoreInfoBean, position: Int) {
         ImageLoadUtils.loadFileImage(bind.storeLogo, item.storeLogo)

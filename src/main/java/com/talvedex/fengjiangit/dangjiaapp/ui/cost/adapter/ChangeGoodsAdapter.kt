@@ -15,11 +15,11 @@ import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.PriceSpanUtils
 import com.soltatro.framework.utils.StringUtils2
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
-import com.soltatro.library.widget.view.adapter.BindingAdapter
+import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemChangeGoodsBinding
 
 class ChangeGoodsAdapter(context: Context?) :
-    BindingAdapter<ActuaryMatchingGoodsBean, ItemChangeGoodsBinding>(context) {
+    BindingAdapter2<ActuaryMatchingGoodsBean, ItemChangeGoodsBinding>(context) {
 
     /**
      * 邦定标签

@@ -67,7 +67,7 @@ import com.zhy.autolayout.utils.AutoUtils
 
 import app.guide.config.GuideHelper
 import app.api.FeeBillApi
-import V4.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 
 import java.math.BigDecimal
 

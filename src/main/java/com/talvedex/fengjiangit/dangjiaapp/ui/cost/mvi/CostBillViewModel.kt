@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi
 
 import android.app.Activity
 import android.text.TextUtils
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.MutableLiveData
 import api.CostBizApi
 import app.api.FeeBillApi
 import goodsbill.GoodsBillApi
@@ -29,10 +29,10 @@ class CostBillViewModel : BaseViewModel() {
     var billNo: String? = null //单据号
     var sptEnabled: Boolean? = null
 
-    private val costListSource = Y_2<CostListGamma>()
+    private val costListSource = MutableLiveData<CostListGamma>()
     val costListLiveData = costListSource
 
-    private val bottomSource = Y_2<CostBottom>()
+    private val bottomSource = MutableLiveData<CostBottom>()
     val bottomLiveData = bottomSource
 
     /**

@@ -24,17 +24,17 @@ import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.ui.goods.adapter.OrderWorkerAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -133,24 +133,24 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);//是否启用上拉加载功能
         //刷新
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             /**
              * 刷新操作
              */
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 // Refresh uses type 2, which keeps the current content on screen instead of
                 // switching to the loading view.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 /**
                  * 开始刷新
                  */
@@ -158,7 +158,7 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -248,7 +248,7 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01, R.id.but01, R.id.but02})
     public void onViewClicked(View view) {
         // This check applies to every bound button, including back.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity;
 
-import listener.MultiRefreshListener;
-import refresh.PullHeader;
-import refresh.PullLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -182,24 +182,24 @@ public class AssembleActivity extends PageStatActivity {
 
         loadingImage.setImageResource(R.mipmap.icon_gif_pull_down);
         refreshLayout.F(false);
-        refreshLayout.f0(new MultiRefreshListener() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void onRefresh(@NonNull PullLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
 
             @Override
-            public void onLoadMore(@NonNull PullLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void onHeaderFinish(PullHeader refreshHeader, boolean b) {
+            public void onHeaderFinish(RefreshHeader refreshHeader, boolean b) {
                 loadingImage.setImageResource(R.mipmap.icon_gif_pull_down);
             }
 
             @Override
-            public void onHeaderReleased(PullHeader refreshHeader, int i, int i1) {
+            public void onHeaderReleased(RefreshHeader refreshHeader, int i, int i1) {
                 loadingImage.setImageResource(R.mipmap.icon_gif_release);
             }
         });

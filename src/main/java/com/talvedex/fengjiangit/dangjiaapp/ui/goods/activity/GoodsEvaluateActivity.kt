@@ -37,7 +37,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.framework.utils.ImageLoadUtils
-import com.soltatro.framework.utils.NumberUtil
+import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -181,7 +181,7 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
 
                             // A time of zero, or one that toSafeLong cannot turn into a positive
                             // number, is shown as a same-day follow-up.
-                            if (NumberUtil.toSafeLong(data.time) > 0) {
+                            if (NumberUtils.toSafeLong(data.time) > 0) {
                                 addEvaluateDay.text = "用户${data.time}天后追评"
                             } else {
                                 addEvaluateDay.text = "用户当天追评"
@@ -318,7 +318,7 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
 
     private fun AutoLinearLayout.showStars(count: Int?) {
         // A null, zero or negative star level hides the row entirely.
-        if (NumberUtil.toSafeInt(count) <= 0){
+        if (NumberUtils.toSafeInt(count) <= 0){
             goneView()
             return
         }

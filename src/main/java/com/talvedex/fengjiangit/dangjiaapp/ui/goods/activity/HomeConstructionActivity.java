@@ -16,13 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.config.HomeConfigBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -64,7 +64,7 @@ public class HomeConstructionActivity extends BaseThreadActivity {
     // 记录当前fragment的位置
     private int currentPosition = 0;
 
-    private LoadingStateHelper loadingHelper;//加载图
+    private StatusViewHelper loadingHelper;//加载图
 
     private List<HomeConfigBean> configList;
 
@@ -73,7 +73,7 @@ public class HomeConstructionActivity extends BaseThreadActivity {
      * failure state when the list is null or empty.
      */
     private void setupTabs() {
-        if (CollectionUtil.isEmpty(configList)) {
+        if (CollectionUtils.isEmpty(configList)) {
             // Also reached when the "dataList" extra is missing, since Gson then yields null.
             loadingHelper.showFailed(
                     "00009999",
@@ -110,7 +110,7 @@ public class HomeConstructionActivity extends BaseThreadActivity {
         mTabs.setupWithViewPager(mViewpager);
         mTabs.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(),
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(),
                 fragments, titleStrArr);
 
         // The listener is added before the adapter so currentPosition tracks the page used for
@@ -132,7 +132,7 @@ public class HomeConstructionActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         //分享
         mMenu01.setImageResource(R.mipmap.icon_share);
-        loadingHelper = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        loadingHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 // Retry rebuilds from the same configList; nothing is fetched again, so an empty
@@ -166,7 +166,7 @@ public class HomeConstructionActivity extends BaseThreadActivity {
                 break;
             case R.id.menu01: {
                 // 分享
-                if (CollectionUtil.isEmpty(fragments)) {
+                if (CollectionUtils.isEmpty(fragments)) {
                     return;
                 }
                 // Every entry in fragments is a HomeDecorateFragment, so the cast holds;

@@ -14,15 +14,15 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.ThirdConfigBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.view.pager.TabPagerAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.HomeThirdTwoFragment;
@@ -58,7 +58,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
     private String channelCode;
     private String channelServiceId;
 
-    private LoadStateController loader;
+    private StatusViewHelper loader;
 
     private void setupTabs(List<ThirdConfigBean> types) {
         List<Fragment> fragments = new ArrayList<>();
@@ -78,7 +78,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
         }
         // Ties the tab bar to the pager before the adapter is set.
         mTabs.setupWithViewPager(mViewpager);
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, titles);
         mViewpager.setAdapter(adapter);
 
         // Runs after the adapter is attached, so the helper sees the final tab set.
@@ -103,7 +103,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
         mBack.setImageResource(R.mipmap.icon_back_black);
         mTitle.setText(pageTitle);
         mTitle.setVisibility(View.VISIBLE);
-        loader = new LoadStateController(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        loader = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadData();
@@ -126,7 +126,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
                 PageResultBean<ThirdConfigBean> pageResultBean = result.getData();
                 // A null page or an empty list is treated as a failure with a fixed code, so the
                 // tab bar is never built with no pages.
-                if (pageResultBean == null || ListUtils.isEmpty(pageResultBean.getList())) {
+                if (pageResultBean == null || CollectionUtils.isEmpty(pageResultBean.getList())) {
                     reportFailure("00009999");
                     return;
                 }

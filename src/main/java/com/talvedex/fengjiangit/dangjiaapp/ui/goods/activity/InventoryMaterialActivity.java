@@ -23,7 +23,7 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.ProductBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.api.ApiCallback;
@@ -31,14 +31,14 @@ import com.soltatro.library.net.api.goods.OrderApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.library.widget.view.ClearWriteEditText;
-import com.github.florent37.viewanimator.e_2;
+import com.github.florent37.viewanimator.ViewAnimator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ProductAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.SelectedAdapter;
@@ -174,13 +174,13 @@ public class InventoryMaterialActivity extends BaseActivity {
                 // The flying image is shown only for the animation and hidden again by the end
                 // callback.
                 mYiDong.setVisibility(View.VISIBLE);
-                e_2.a(mYiDong)
+                ViewAnimator.a(mYiDong)
                         .a(mPath)
                         .d(250, 0)
                         .l(-360)
                         .e()
                         .a(500L)
-                        .a((com.github.florent37.viewanimator.b_2.b_3) () -> hideFlyImage())
+                        .a((com.github.florent37.viewanimator.AnimationListener.Stop) () -> hideFlyImage())
                         .b();
             }
 
@@ -200,26 +200,26 @@ public class InventoryMaterialActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts off and is switched on only after a page shows that more pages remain.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             //加载下一页
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             //从第一页重新加载
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, int height, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refreshHeader, boolean isSuccess) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -366,7 +366,7 @@ public class InventoryMaterialActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.delete, R.id.gouwuche, R.id.menu01, R.id.selected_layout, R.id.but})
     public void onViewClicked(View view) {
         // Rapid repeat clicks are ignored.
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.back:

@@ -39,10 +39,10 @@ import com.zhy.autolayout.AutoRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.RefreshStateListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import pl.droidsonroids.gif.GifImageView;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.share.ShareRequests;
 
 @SuppressLint("NonConstantResourceId")
@@ -164,7 +164,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
         // Load-more starts off and is turned on only by a first successful response.
         refreshLayout.F(false);
 
-        refreshLayout.f0(new RefreshStateListener() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadData(3);

@@ -15,17 +15,17 @@ import butterknife.OnClick;
 import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.ReturnWorkOrderBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ReturnWorkOrderAdapter;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -92,25 +92,25 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
         // Loading more stays off until the first successful response says whether more pages
         // exist.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
 
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int offset, int headerHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -197,7 +197,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Repeated taps in quick succession are ignored.
-        if (!ClickUtil.isNotFastClick()) {
+        if (!ClickUtils.isNotFastClick()) {
             return;
         }
         switch (view.getId()) {

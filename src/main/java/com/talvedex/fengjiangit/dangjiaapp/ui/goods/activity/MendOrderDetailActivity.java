@@ -17,25 +17,25 @@ import butterknife.OnClick;
 import com.soltatro.library.bean.MendOrderDetailBean;
 import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.ui.goods.adapter.MaterialAdapter;
 import com.soltatro.library.ui.goods.dialog.MaterialSelector;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -125,25 +125,25 @@ public class MendOrderDetailActivity extends BaseActivity {
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             // Loading more is off here, so this callback has nothing to do.
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int offset, int headerHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -231,7 +231,7 @@ public class MendOrderDetailActivity extends BaseActivity {
 
     private void openCarriageDetail(MendOrderDetailBean data, View view) {
         // Ignores a second tap that comes before the first dialog has opened.
-        if (!ClickUtil.isNotFastClick()) {
+        if (!ClickUtils.isNotFastClick()) {
             return;
         }
         // 2:运费  详情
@@ -239,7 +239,7 @@ public class MendOrderDetailActivity extends BaseActivity {
     }
 
     private void openStevedorageDetail(MendOrderDetailBean data, View view) {
-        if (!ClickUtil.isNotFastClick()) {
+        if (!ClickUtils.isNotFastClick()) {
             return;
         }
         // 1:搬运费 详情
@@ -254,7 +254,7 @@ public class MendOrderDetailActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.but01, R.id.but02})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isNotFastClick()) {
+        if (!ClickUtils.isNotFastClick()) {
             return;
         }
         switch (view.getId()) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,19 +23,19 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareHelper;
 import com.soltatro.library.net.api.goods.GoodsApi;
 import com.soltatro.library.net.api.group.GroupApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.soltatro.library.widget.a3dgallery.CustomViewPager;
 import com.soltatro.library.widget.a3dgallery.StarView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.helper.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodsAdapter;
@@ -187,24 +187,24 @@ public class PanicBuyingActivity extends BaseActivity {
         mListsLayout.setVisibility(View.GONE);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@af j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(@af j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int extendHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -230,7 +230,7 @@ public class PanicBuyingActivity extends BaseActivity {
 
         GroupApi.getActivityGoodsList(activityId, new ApiCallback<List<GoodsProductBean>>() {
             @Override
-            public void onSuccess(@af RequestBean<List<GoodsProductBean>> data) {
+            public void onSuccess(@NonNull RequestBean<List<GoodsProductBean>> data) {
                 mRefreshLayout.g();
                 loadStateHelper.showSuccess();
                 panicPagerAdapter.setData(data.getResultObj());
@@ -243,7 +243,7 @@ public class PanicBuyingActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.g();
                 // During a type 2 refresh, only code 1004 replaces the content with the failure
                 // screen. Other errors leave the current data shown.
@@ -266,7 +266,7 @@ public class PanicBuyingActivity extends BaseActivity {
                 null, null, null, null, null,
                 null, null, null, new ApiCallback<AppQueryGoodsResult>() {
                     @Override
-                    public void onSuccess(@af RequestBean<AppQueryGoodsResult> data) {
+                    public void onSuccess(@NonNull RequestBean<AppQueryGoodsResult> data) {
                         // Once the first successful fetch reveals the list, it stays visible, even
                         // after later failures.
                         mListsLayout.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class PanicBuyingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(@af String msg, int code) {
+                    public void onFailed(@NonNull String msg, int code) {
                     }
                 });
     }
@@ -295,9 +295,9 @@ public class PanicBuyingActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        // ClickUtil.canClick() drops taps that arrive too close together. This applies to both
+        // ClickUtils.canClick() drops taps that arrive too close together. This applies to both
         // back and menu.
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.back://返回
@@ -310,7 +310,7 @@ public class PanicBuyingActivity extends BaseActivity {
                 menuList.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_xiaoxi, "消息"));
                 menuList.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
 
-                new ActionPopupMenu<Message>(activity,
+                new ItemPopupMenu<Message>(activity,
                         menuList, view, 2) {
                     @Override
                     protected void onItemClick(Message menu, int position) {

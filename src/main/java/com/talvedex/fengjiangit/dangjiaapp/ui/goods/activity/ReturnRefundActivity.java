@@ -40,13 +40,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.goodsbill.EshopApi;
-import listener.RefreshStateListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.droidsonroids.gif.GifImageView;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /*
 选择商品列表
@@ -293,7 +293,7 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
         afterSaleText.setVisibility(View.VISIBLE);
         refreshIcon.setImageResource(R.mipmap.icon_refresh_normal);
         refreshLayout.F(false);
-        refreshLayout.f0(new RefreshStateListener() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadData(3);

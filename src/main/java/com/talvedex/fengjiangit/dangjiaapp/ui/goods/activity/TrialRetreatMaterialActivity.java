@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -21,22 +21,22 @@ import com.soltatro.library.bean.MendDeliverBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.ClearWriteEditText;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.MendMaterialAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -110,24 +110,24 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@af j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(@af j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, int maxDragHeight, int percent) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int maxDragHeight, int percent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -145,14 +145,14 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
             loadingHelper.showLoading();
         ApiCallback<MendDeliverBean> apiCallback = new ApiCallback<MendDeliverBean>() {
             @Override
-            public void onSuccess(@af RequestBean<MendDeliverBean> requestBean) {
+            public void onSuccess(@NonNull RequestBean<MendDeliverBean> requestBean) {
                 loadingHelper.showContent();
                 mRefreshLayout.g();
                 bindData(requestBean.getResultObj());
             }
 
             @Override
-            public void onFailed(@af String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 mRefreshLayout.g();
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
                     loadingHelper.showError(resultMsg, resultCode);
@@ -168,7 +168,7 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
         SpannableString ss = new SpannableString("@\t商家对部分申请退货的商品有异议，具体请查看列表");
         Drawable d = activity.getResources().getDrawable(R.mipmap.icon_hint3);
         d.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-        ss.setSpan(new CenterImageSpan(d), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new CenteredImageSpan(d), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mHint.setText(ss);
         mStorefrontName.setText(mendDeliver.getStorefrontName());
         mMendDeliverNumber.setText("" + mendDeliver.getMendDeliverNumber());
@@ -190,7 +190,7 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01, R.id.storefrontMobile, R.id.but01, R.id.but02})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isClickable())
+        if (!ClickUtils.isClickable())
             return;
         switch (view.getId()) {
             case R.id.back:
@@ -234,14 +234,14 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
         LoadingDialog.show(activity, R.string.submit);
         OrderApi.submitMendDeliverCheck(taskId, msg, state, new ApiCallback<Object>() {
             @Override
-            public void onSuccess(@af RequestBean<Object> requestBean) {
+            public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "");
                 finish();
             }
 
             @Override
-            public void onFailed(@af String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, resultMsg);
             }

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity;
 
-import android.support.annotation.au;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,12 +32,12 @@ public class TrialRetreatMaterialActivity_ViewBinding implements Unbinder {
 
   private View viewBut02;
 
-  @au
+  @UiThread
   public TrialRetreatMaterialActivity_ViewBinding(TrialRetreatMaterialActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @au
+  @UiThread
   public TrialRetreatMaterialActivity_ViewBinding(final TrialRetreatMaterialActivity target, View source) {
     this.target = target;
 
@@ -100,7 +100,7 @@ public class TrialRetreatMaterialActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     TrialRetreatMaterialActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

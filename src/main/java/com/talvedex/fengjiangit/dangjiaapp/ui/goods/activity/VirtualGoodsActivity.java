@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -341,23 +341,23 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
 
         refreshGif.setImageResource(R.mipmap.refresh);
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void k(D5.g_2 header, int headerHeight, int maxDragHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshGif.setImageResource(R.mipmap.refresh_top);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean upDirection) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean upDirection) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 
             @Override
-            public void g(@NonNull D5.j_2 refreshLayout) {
+            public void g(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void j(@NonNull D5.j_2 refreshLayout) {
+            public void j(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 requestGoods(VirtualGoodsActivity.this, 2);
             }
         });

@@ -19,9 +19,9 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import framework.base.app.util.ClickUtil;
-import framework.base.app.util.ImageLoader;
-import framework.base.app.util.PriceFormatUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,8 +80,8 @@ public abstract class ActuaryFormAdapter extends RecyclerView.Adapter<RecyclerVi
         // The listener is replaced on each bind, so a tap always reports the bean last bound to
         // this holder, not one from a recycled position.
         viewHolder.mBut.setOnClickListener(v -> {
-            // The tap is ignored when ClickUtil.canClick() returns false.
-            if (!ClickUtil.canClick())
+            // The tap is ignored when ClickUtils.canClick() returns false.
+            if (!ClickUtils.canClick())
                 return;
             onButClick(actuaryBean);
         });

@@ -9,7 +9,7 @@ import com.soltatro.framework.network.bean.config.HomeConfigBean;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.bravoza.frame.library.utils.Logger;
 
-import j1.b_2;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class CategorySelectListener {
     /**
      * Banner页面持有类
      */
-    private class BannerPageHolder implements b_2<List<HomeConfigBean>> {
+    private class BannerPageHolder implements Holder<List<HomeConfigBean>> {
         private CommonRecyclerView recyclerView;
         private CategoryGoodsAdapter adapter;
 

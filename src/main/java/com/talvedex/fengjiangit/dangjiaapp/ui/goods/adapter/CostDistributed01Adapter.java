@@ -17,7 +17,7 @@ import com.soltatro.framework.network.bean.eshop.CostDistributedBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import framework.base.app.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

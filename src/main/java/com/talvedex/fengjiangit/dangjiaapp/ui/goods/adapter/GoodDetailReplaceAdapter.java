@@ -25,12 +25,12 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import frame.common.app.util.CollectionUtils;
-import frame.common.app.util.ImageLoader;
-import frame.common.app.util.PriceFormatUtil;
-import frame.common.app.util.MoneyUtils;
-import frame.common.app.util.ClickUtil;
-import frame.common.app.util.NumberChecker;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.PriceFormatUtil;
+import com.soltatro.framework.utils.MoneyUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.NumberChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,9 +148,9 @@ public abstract class GoodDetailReplaceAdapter extends RecyclerView.Adapter<Recy
         }
         viewHolder.mStoreName.setText(goodsBean.getStoreName());
         // The listener captures this row's bean and is replaced on every bind, so a recycled view
-        // never acts on an older item. ClickUtil.canClick drops rapid repeat taps.
+        // never acts on an older item. ClickUtils.canClick drops rapid repeat taps.
         viewHolder.mBut.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             onGoodsClick(goodsBean);

@@ -11,7 +11,7 @@ import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.network.bean.config.GoodsBean
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.ui.store.activity.MerchantHomeActivity
-import com.drake.brv.utils.g
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.bravoza.frame.library.view.animation.RKAnimationButton

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.DateUtil;
-import com.soltatro.framework.utils.ImageLoader;
-import com.soltatro.framework.utils.PriceFormatter;
+import com.soltatro.framework.utils.DateUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.framework.utils.PriceTextUtil;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.timer.BaseCountDown;
@@ -110,7 +110,7 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         holder.cancelCountDown();
         // Time left until the end date. For example, an end 90 seconds from now gives 90000, and a
         // past end gives a negative value, which shows no timer.
-        long mills = DateUtil.toMillis(goodsBean.getEndDate()) - System.currentTimeMillis();
+        long mills = DateUtils.toMillis(goodsBean.getEndDate()) - System.currentTimeMillis();
         if (goodsBean.getState() == 1 && mills > 0) {
             timer.setVisibility(View.VISIBLE);
             holder.countDown = new CommonAdapterCount(mills, timer);

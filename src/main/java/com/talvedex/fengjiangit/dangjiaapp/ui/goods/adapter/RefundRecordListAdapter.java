@@ -27,13 +27,13 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import frame.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import frame.common.app.dialog.alert.AlertDialogBuilder;
 import frame.common.app.net.api.request.goods.GoodsSkuApi;
-import frame.common.app.util.CollectionUtils;
-import frame.common.app.util.NumberChecker;
-import frame.common.app.util.AppInfo;
-import frame.common.app.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.storeNameView.setText(recordBean.getWorkerName());
             //工匠
             viewHolder.storeNameView.setOnClickListener(v -> {
-                if (!ClickUtil.canClick()) {
+                if (!ClickUtils.canClick()) {
                     return;
                 }
                 WorkerHomeActivity.start(context, recordBean.getWorkerId());
@@ -120,7 +120,7 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             viewHolder.storeNameView.setText(recordBean.getStoreName());
             //商家
             viewHolder.storeNameView.setOnClickListener(v -> {
-                if (!ClickUtil.canClick()) {
+                if (!ClickUtils.canClick()) {
                     return;
                 }
                 // The context is cast to Activity here and for the details screen, so this adapter
@@ -195,19 +195,19 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         //查看详情
         viewHolder.detailButton.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             ReturnRefundDetailsActivity.start((Activity) this.context, recordBean.getId(), 1);
         });
         viewHolder.deleteButton.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             confirmDelete(recordBean.getId());
         });
         viewHolder.detailLayout.setOnClickListener(v -> {
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             ReturnRefundDetailsActivity.start((Activity) this.context, recordBean.getId(), 1);
@@ -330,7 +330,7 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         } else {
                             roleName = "工匠将在";
                         }
-                        String hour = AppInfo.formatCountDown(millisUntilFinished);
+                        String hour = DateUtils.formatCountDown(millisUntilFinished);
                         if (!TextUtils.isEmpty(hour)) {
                             SpannableString colorSpan = new SpannableString(roleName + hour + "内处理");
                             // Only the time part is coloured. The span runs from the end of

@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 import com.soltatro.framework.network.bean.actuary.VirtualGoodsSpecBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import app.base.core.util.ClickUtil;
-import app.base.core.util.CollectionUtils;
-import app.base.core.util.OrderIdUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.OrderIdUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class VirtualGoodsSpecAdapter extends RecyclerView.Adapter<RecyclerView.V
         expanded = false;
 
         toggleView.setOnClickListener(v -> {
-            if (!ClickUtil.isClickAllowed()) {
+            if (!ClickUtils.isClickAllowed()) {
                 return;
             }
             expanded = !expanded;

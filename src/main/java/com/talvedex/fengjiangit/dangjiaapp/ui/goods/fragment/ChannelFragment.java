@@ -1,9 +1,9 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.MultiPurposeListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
@@ -225,9 +225,9 @@ public class ChannelFragment extends BaseFragment {
         // Load-more starts disabled. It is turned on only after a goods response (F(true), or F on
         // any error code other than "00009999").
         refreshLayout.F(false);
-        refreshLayout.f0(new MultiPurposeListener() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void onRefresh(@P_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads all four sections without switching to the loading view.
                 loadData(2);
             }
@@ -238,7 +238,7 @@ public class ChannelFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@P_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadMore();
             }
 

@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -149,26 +149,26 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         successCount = new AtomicInteger();
         loadingGif.setImageResource(2131559425);
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
                 // This callback appends the next page of goods, the same as scroll load-more.
                 loadGoodsPage(3);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 // This callback reloads every section silently with type 2.
                 loadAllData(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int percent, int offset) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percent, int offset) {
                 loadingGif.setImageResource(2131559424);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isOpen) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isOpen) {
                 loadingGif.setImageResource(2131559425);
             }
         });

@@ -1,14 +1,14 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Message;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -97,23 +97,23 @@ public class GoodsProductFragment extends BaseFragment {
         // Called with false before the refresh listener is attached.
         refreshLayout.F(false);
         //设置刷新
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@P_2 j_2 refreshLayout) {
+            public void g(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void j(@P_2 j_2 refreshLayout) {
+            public void j(@NonNull RefreshLayout refreshLayout) {
                 loadProducts(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int offset, int extendHeight) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extendHeight) {
                 loadingGif.setImageResource(R.drawable.loading_product);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isDragging) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 loadingGif.setImageResource(R.drawable.loading_default);
             }
         });

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,10 +23,10 @@ import com.soltatro.library.net.api.ShareApi;
 import com.soltatro.library.net.api.goods.GoodsApi;
 import com.soltatro.library.ui.goods.activity.SearchActivity;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.widget.ActionPopupMenu;
+import com.soltatro.library.widget.ItemPopupMenu;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -76,7 +76,7 @@ public class GuideFragment extends BaseFragment {
                 loadCategories(1);
             }
         };
-        // The tabs take their titles from the adapter's getPageTitle, so they stay in step with
+        // The tabs take their titles from the adapter'FragmentPagerAdapter getPageTitle, so they stay in step with
         // the category list.
         mTabs.setupWithViewPager(mViewpager);
         categoryAdapter = new GuideCategoryAdapter(getChildFragmentManager());
@@ -141,9 +141,9 @@ public class GuideFragment extends BaseFragment {
 
     @OnClick({R.id.search, R.id.menu01})
     public void onViewClicked(View view) {
-        // ClickUtil.canClick drops repeated taps, in addition to the debouncing listener in the
+        // ClickUtils.canClick drops repeated taps, in addition to the debouncing listener in the
         // binding.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -153,7 +153,7 @@ public class GuideFragment extends BaseFragment {
                 list.add(CommonUtil.createMessage(R.mipmap.spxqy_icon_fenxiang, "分享"));
                 // Each Message here carries an icon resource in what and a label in obj, which
                 // bindItem reads back.
-                new ActionPopupMenu<Message>(getActivity(), list, view, 2) {
+                new ItemPopupMenu<Message>(getActivity(), list, view, 2) {
                     @Override
                     protected void onItemClick(Message item, int pos) {
                         switch (pos) {
@@ -225,7 +225,7 @@ public class GuideFragment extends BaseFragment {
     /**
      * Pager adapter that creates one GuideMenuListFragment per category, keyed by its label id.
      */
-    public static class GuideCategoryAdapter extends s {
+    public static class GuideCategoryAdapter extends FragmentPagerAdapter {
         private List<CategoryBean> categories = new ArrayList<>();
 
         GuideCategoryAdapter(FragmentManager fm) {

@@ -10,19 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.GuideDataBean;
-import com.soltatro.library.common.adapter.guide.GuideMenuAdapter;
-import com.soltatro.library.common.base.fragment.BaseFragment;
+import com.soltatro.library.ui.goods.adapter.GuideMenuAdapter;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.base.core.network.callback.common.ApiCallback;
-import app.base.core.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -43,7 +43,7 @@ public class GuideMenuListFragment extends BaseFragment {
   AutoRecyclerView mMenuList;
   @BindView(R.id.ok_layout)
   AutoLinearLayout mOkLayout;
-  private LoadStateHelper stateLayout;
+  private StatusViewHelper stateLayout;
   private GuideMenuAdapter menuAdapter;
   /**
    * One seed fragment per category id, reused on later taps so it is not rebuilt.
@@ -97,7 +97,7 @@ public class GuideMenuListFragment extends BaseFragment {
 
   @Override
   protected void initView() {
-    stateLayout = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+    stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
       @Override
       protected void onReload() {
         loadMenu(1);

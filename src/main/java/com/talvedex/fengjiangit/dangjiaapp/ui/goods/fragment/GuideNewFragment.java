@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.OnClick;
 
-import com.soltatro.library.common.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.ui.goods.activity.SearchActivity;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-import app.base.core.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 
 /**
  * Search bar screen hosting the guide menu list as a child fragment.
@@ -37,8 +37,8 @@ public class GuideNewFragment extends BaseFragment {
   }
   @OnClick({R.id.search})
   public void onViewClicked(View view) {
-    // Clicks rejected by ClickUtil are dropped before the id is checked.
-    if (!ClickUtil.isClickAllowed()) {
+    // Clicks rejected by ClickUtils are dropped before the id is checked.
+    if (!ClickUtils.isClickAllowed()) {
       return;
     }
     if (R.id.search == view.getId()) {

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.GuideDataBean;
-import com.soltatro.library.common.adapter.guide.GuideSeedAdapter;
-import com.soltatro.library.common.base.fragment.BaseFragment;
+import com.soltatro.library.ui.goods.adapter.GuideSeedAdapter;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.base.core.network.callback.common.ApiCallback;
-import app.base.core.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.Objects;
 
@@ -47,7 +47,7 @@ public class GuideSeedFragment extends BaseFragment {
   GifImageView mGifImageView;
   @BindView(R.id.load_failed_layout)
   AutoLinearLayout mLoadFailedLayout;
-  private LoadStateHelper stateLayout;
+  private StatusViewHelper stateLayout;
   private GuideSeedAdapter seedAdapter;
   private String categoryId;
 
@@ -110,7 +110,7 @@ public class GuideSeedFragment extends BaseFragment {
     categoryId = getArguments().getString("categoryId");
     // The refresh layout counts as the content view, so showing failure or loading hides the pull
     // list too.
-    stateLayout = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+    stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
       @Override
       protected void onReload() {
         loadSeeds(1);
@@ -118,26 +118,26 @@ public class GuideSeedFragment extends BaseFragment {
     };
     mGifImageView.setImageResource(R.mipmap.loading1);
     mRefreshLayout.F(false);
-    mRefreshLayout.c0(new com.scwang.smartrefresh.layout.f.g_2() {
+    mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
       @Override
-      public void j(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, boolean success) {
+      public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
         // Swaps between two loading images as the refresh header finishes and moves.
         mGifImageView.setImageResource(R.mipmap.loading1);
       }
 
       @Override
-      public void l(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, int position, int total) {
+      public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int position, int total) {
         mGifImageView.setImageResource(R.mipmap.loading);
       }
 
       @Override
-      public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 handle) {
+      public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout handle) {
         // Pull-to-refresh reloads quietly, and the header is finished in the callback.
         loadSeeds(2);
       }
 
       @Override
-      public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 handle) {
+      public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout handle) {
 
       }
     });

@@ -18,14 +18,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.bean.config.HomeConfigBean;
 import com.soltatro.framework.network.bean.eshop.CountDownBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -47,9 +47,9 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import framework.core.common.network.api.home.goods.GoodsActivityApi;
 import framework.core.common.network.base.callback.ApiCallback;
-import framework.core.common.util.AppInfo;
-import framework.core.common.util.ClickUtil;
-import framework.core.common.util.CollectionUtils;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import framework.core.common.util.TimeUtils;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     RKAnimationLinearLayout mShoppingListLayout;
 
     private String funcId;
-    private LoadStateHelper stateView;
+    private StatusViewHelper stateView;
     /**
      * 已结束的请求数
      */
@@ -389,7 +389,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         // only while time remains and that item's state is 1; otherwise any
                         // pending tick is cancelled and the timer view keeps its space but is not
                         // drawn.
-                        long countDownTime = AppInfo.parseTime(limitGoodsList.get(0).getEndDate()) - System.currentTimeMillis();
+                        long countDownTime = DateUtils.parseTime(limitGoodsList.get(0).getEndDate()) - System.currentTimeMillis();
                         if (countDownTime > 0 && limitGoodsList.get(0).getState() == 1) {
                             mSurplusTime.setVisibility(View.VISIBLE);
                             startCountDown(countDownTime);
@@ -564,33 +564,33 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
         // This runs before any data is loaded; the list callbacks change it again once goods
         // arrive.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.f.g_2() {
+        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, boolean isDragging) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, int totalPullOriginalOffset, int addPullOffset) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int totalPullOriginalOffset, int addPullOffset) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             // A pull-up, like the scroll view's load-more listener, appends the next page of
             // goods.
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadGoods(3);
             }
 
             // A pull-down reloads every section in mode 2.
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 reloadAll(2);
             }
         });
         mScrollView.setOnLoadMoreListener(() -> loadGoods(3));
         // A retry from the failure screen reloads everything with the loading view shown.
-        stateView = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        stateView = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 reloadAll(1);
@@ -622,8 +622,8 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
 
     @OnClick({R.id.group_layout, R.id.more_but01, R.id.limit_buy_layout, R.id.more_but02})
     public void onViewClicked(View view) {
-        // Repeated clicks that ClickUtil rejects are ignored.
-        if (!ClickUtil.isClickable()) {
+        // Repeated clicks that ClickUtils rejects are ignored.
+        if (!ClickUtils.isClickable()) {
             return;
         }
         switch (view.getId()) {

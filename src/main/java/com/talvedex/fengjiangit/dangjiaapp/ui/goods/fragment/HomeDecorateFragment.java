@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
@@ -19,15 +19,15 @@ import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.bean.config.HomeConfigBean;
 import com.soltatro.framework.network.bean.config.SecondCategoryBean;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ServiceConfigAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ChannelCategoryAdapter;
@@ -88,7 +88,7 @@ public class HomeDecorateFragment extends BaseFragment {
     @BindView(R.id.no_data_layout)
     AutoLinearLayout mNoDataLayout;
 
-    private LoadingStateHelper loadStateController;
+    private StatusViewHelper loadStateController;
 
     private LikeGoodsAdapter likeGoodsAdapter;
     private ServiceConfigAdapter serviceConfigAdapter;
@@ -146,7 +146,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 // The ids are rebuilt from the select flags each time, so a null or empty list
                 // leaves no ids selected.
                 selectedIds.clear();
-                if (!CollectionUtil.isEmpty((Collection<?>) list)) {
+                if (!CollectionUtils.isEmpty((Collection<?>) list)) {
                     for (SecondCategoryBean bean : list) {
                         if (bean.isSelect()) {
                             selectedIds.add(bean.getId());
@@ -231,7 +231,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 AdvertPlaceBean advertPlaceBean = bean.getData();
                 // A missing or empty advert list goes to onError instead of counting as a success
                 // here.
-                if (advertPlaceBean == null || CollectionUtil.isEmpty((Collection<?>) advertPlaceBean.getAdvertsList())) {
+                if (advertPlaceBean == null || CollectionUtils.isEmpty((Collection<?>) advertPlaceBean.getAdvertsList())) {
                     onError("00009999");
                     return;
                 }
@@ -260,30 +260,30 @@ public class HomeDecorateFragment extends BaseFragment {
         mRefreshLayout.o(false);
         // The first override loads the next goods page and the second runs a quiet reload. The
         // other two only swap the loading GIF.
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@androidx.annotation.j0 com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void a(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void b(@androidx.annotation.j0 com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void b(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 reload(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, boolean isSuccess) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int oldState, int newState) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int oldState, int newState) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
         });
 
-        loadStateController = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        loadStateController = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 reload(1);
@@ -365,7 +365,7 @@ public class HomeDecorateFragment extends BaseFragment {
         if (homeConfigBean != null) {
             selectedIds.clear();
             configId = homeConfigBean.getId();
-            if (!CollectionUtil.isEmpty((Collection<?>) homeConfigBean.getChannelFrontList())) {
+            if (!CollectionUtils.isEmpty((Collection<?>) homeConfigBean.getChannelFrontList())) {
                 List<SecondCategoryBean> data = homeConfigBean.getChannelFrontList();
                 for (int i = 0; i < data.size(); i++) {
                     data.get(i).setSelect(false);
@@ -391,7 +391,7 @@ public class HomeDecorateFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<PageResultBean<HomeConfigBean>> bean) {
                 PageResultBean<HomeConfigBean> pageResultBean = bean.getData();
-                if (pageResultBean == null || CollectionUtil.isEmpty((Collection<?>) pageResultBean.getList())) {
+                if (pageResultBean == null || CollectionUtils.isEmpty((Collection<?>) pageResultBean.getList())) {
                     onError("00009999");
                     return;
                 }
@@ -415,7 +415,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 // configs whose first has no categories hides the row; one config with two
                 // categories shows it; one config with one category hides it.
                 List<SecondCategoryBean> data = homeConfigBeanList.get(0).getChannelFrontList();
-                if (!CollectionUtil.isEmpty((Collection<?>) data)) {
+                if (!CollectionUtils.isEmpty((Collection<?>) data)) {
                     if (homeConfigBeanList.size() == 1 && data.size() == 1) {
                         mConfigItemCrv.setVisibility(View.GONE);
                     } else {
@@ -456,7 +456,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 PageResultBean<GoodsBean> pageResultBean = bean.getData();
                 // A missing or empty page goes to onError instead of being handled as a success
                 // here.
-                if (pageResultBean == null || CollectionUtil.isEmpty((Collection<?>) pageResultBean.getList())) {
+                if (pageResultBean == null || CollectionUtils.isEmpty((Collection<?>) pageResultBean.getList())) {
                     onError("00009999");
                     return;
                 }
@@ -496,7 +496,7 @@ public class HomeDecorateFragment extends BaseFragment {
                     loadStateController.onLoadMoreFailed();
                 } else {
                     onPartLoadFailed();
-                    likeGoodsAdapter.setData(CollectionUtil.emptyList());
+                    likeGoodsAdapter.setData(CollectionUtils.emptyList());
                     mNoDataLayout.setVisibility(View.VISIBLE);
                 }
                 // Load-more stays enabled after a failure unless the status is "00009999", the

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
@@ -20,15 +20,15 @@ import com.soltatro.framework.network.bean.config.AdvertsListBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.bean.config.HomeConfigBean;
 import com.soltatro.framework.network.bean.config.SecondCategoryBean;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ChannelCategoryAdapter;
@@ -84,7 +84,7 @@ public class HomeNewHouseFragment extends BaseFragment {
     private ChannelCategoryAdapter configItemAdapter;
     private BannerAdapter bannerAdapter;
 
-    private LoadingStateHelper loadStateHelper;
+    private StatusViewHelper loadStateHelper;
 
     private String channelCode;
     private List<String> selectedCodes;
@@ -143,29 +143,29 @@ public class HomeNewHouseFragment extends BaseFragment {
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.o(false);
         //刷新时的回调
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //重新刷新整个界面
                 reloadAll(2);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean isOpen) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isOpen) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 header, int percent, int offset) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percent, int offset) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
-        loadStateHelper = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        loadStateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 reloadAll(1);
@@ -220,7 +220,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                 // Rebuilt from scratch on every change, so selectedCodes only ever holds the ids
                 // currently marked selected, without duplicates from earlier calls.
                 selectedCodes.clear();
-                if (!CollectionUtil.isEmpty((Collection) secondCategoryBeans)) {
+                if (!CollectionUtils.isEmpty((Collection) secondCategoryBeans)) {
                     //被选择的
                     for (SecondCategoryBean secondCategoryBean : secondCategoryBeans) {
                         if (secondCategoryBean.isSelect()) {
@@ -296,7 +296,7 @@ public class HomeNewHouseFragment extends BaseFragment {
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();
                 // A null or empty advert list is handled as an error, not as a success.
-                if (bean == null || CollectionUtil.isEmpty((Collection) bean.getAdvertsList())) {
+                if (bean == null || CollectionUtils.isEmpty((Collection) bean.getAdvertsList())) {
                     onError("00009999");
                     return;
                 }
@@ -320,7 +320,7 @@ public class HomeNewHouseFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<PageResultBean<HomeConfigBean>> resultBean) {
                 PageResultBean<HomeConfigBean> bean = resultBean.getData();
-                if (bean == null || CollectionUtil.isEmpty((Collection) bean.getList())) {
+                if (bean == null || CollectionUtils.isEmpty((Collection) bean.getList())) {
                     onError("00009999");
                     return;
                 }
@@ -341,7 +341,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                 }
                 //二级标签列表
                 List<SecondCategoryBean> channelList = list.get(0).getChannelFrontList();
-                if (!CollectionUtil.isEmpty((Collection) channelList)) {
+                if (!CollectionUtils.isEmpty((Collection) channelList)) {
                     // Second-level tags are hidden only when there is one top-level tag with one
                     // category; there is nothing to choose between.
                     if (list.size() == 1 && channelList.size() == 1) {
@@ -376,7 +376,7 @@ public class HomeNewHouseFragment extends BaseFragment {
             configId = bean.getId();
             // Previous second-level selections are cleared so the chips agree with the emptied
             // selectedCodes sent in the next goods request.
-            if (!CollectionUtil.isEmpty((Collection) bean.getChannelFrontList())) {
+            if (!CollectionUtils.isEmpty((Collection) bean.getChannelFrontList())) {
                 //清除二级标签的选中状态
                 List<SecondCategoryBean> list = bean.getChannelFrontList();
                 for (int y = 0; y < list.size(); y++) {
@@ -410,7 +410,7 @@ public class HomeNewHouseFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<PageResultBean<GoodsBean>> resultBean) {
                 PageResultBean<GoodsBean> pageResultBean = resultBean.getData();
-                if (pageResultBean == null || CollectionUtil.isEmpty((Collection) pageResultBean.getList())) {
+                if (pageResultBean == null || CollectionUtils.isEmpty((Collection) pageResultBean.getList())) {
                     onError("00009999");
                     return;
                 }
@@ -451,7 +451,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                     loadStateHelper.onLoadMoreFailed();
                 } else {
                     onRequestFailed();
-                    likeAdapter.setData(CollectionUtil.emptyList());
+                    likeAdapter.setData(CollectionUtils.emptyList());
                     mNoDataLayout.setVisibility(View.VISIBLE);
                 }
                 // Code 00009999 switches off load-more on both the scroll view and the refresh

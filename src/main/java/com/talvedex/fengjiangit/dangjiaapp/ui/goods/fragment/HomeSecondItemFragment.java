@@ -15,12 +15,12 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.bean.config.HomeConfigBean;
-import com.soltatro.library.ui.fragment.base.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -38,7 +38,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import app.common.core.network.api.request.goods.GoodsActivityApi;
 import app.common.core.network.callback.common.ApiCallback;
-import app.common.core.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class HomeSecondItemFragment extends BaseFragment {
     private HotAdapter hotAdapter;
     private String channelWorkId;
     private String funcId;
-    private LoadStateHelper loadingHelper;
+    private StatusViewHelper loadingHelper;
     /**
      * Counts finished requests of the current reload; the page state is decided once it reaches 4.
      */
@@ -129,14 +129,14 @@ public class HomeSecondItemFragment extends BaseFragment {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts disabled; the goods callbacks enable it after the first result.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.f.g_2() {
+        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 kernel, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 kernel, int offset, int extent) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -145,20 +145,20 @@ public class HomeSecondItemFragment extends BaseFragment {
              * @param refreshLayout
              */
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-up loads the next goods page (mode 3), which does not touch the four-part
                 // counters.
                 loadGoods(3);
             }
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 reload(2);
             }
         });
         // The scroll view can also trigger the same next-page load, so two triggers may ask for
         // mode 3.
         mScrollView.setOnLoadMoreListener(() -> loadGoods(3));
-        loadingHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        loadingHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 reload(1);

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
-import com.soltatro.framework.utils.ListUtils;
-import com.soltatro.library.core.view.fragment.BaseFragment;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -53,7 +53,7 @@ public class HomeThirdTwoFragment extends BaseFragment {
     private String channelCode;
     private String channelServiceId;
 
-    private LoadStateController loadStateHelper;
+    private StatusViewHelper loadStateHelper;
 
     private GoodsListAdapter goodsAdapter;
 
@@ -93,7 +93,7 @@ public class HomeThirdTwoFragment extends BaseFragment {
                 PageResultBean<GoodsBean> data = result.getData();
                 // A null page or an empty list is treated as a failure with code 00009999, so it
                 // goes through onFailure like a real error.
-                if (data == null || ListUtils.isEmpty(data.getList())) {
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     fail("00009999");
                     return;
                 }
@@ -158,31 +158,31 @@ public class HomeThirdTwoFragment extends BaseFragment {
         mRefreshLayout.I(false);//先关闭上拉加载功能
 
         // Here n runs a refresh load (type 3) and q runs a load-more (type 2).
-        mRefreshLayout.l(new com.scwang.smartrefresh.layout.f.g_2() {
+        mRefreshLayout.l(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void g(com.scwang.smartrefresh.layout.b.g_2 refreshFooter, boolean isSuccess) {
+            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.b.g_2 refreshHeader, int percent, int maxDragHeight) {
+            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int percent, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void n(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+            public void n(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadData(3);
             }
 
             @Override
-            public void q(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.b.j_2 refreshlayout) {
+            public void q(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadData(2);
             }
         });
 
         // This must exist before loadData(1) below, because loadData and its callbacks use it
         // right away.
-        loadStateHelper = new LoadStateController(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        loadStateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadData(1);

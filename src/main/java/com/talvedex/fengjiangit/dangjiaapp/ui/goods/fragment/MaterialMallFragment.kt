@@ -36,7 +36,7 @@ import com.soltatro.framework.utils.AnalyticsUtil
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity
 import com.soltatro.library.ui.goods.activity.SearchActivity
-import com.soltatro.library.widget.view.adapter.VPFragmentAdapter
+import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.utils.divider
@@ -238,7 +238,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                             // A new adapter is set on every bind, so the pages always come from
                             // the current model rather than an earlier binding of this recycled
                             // row.
-                            vpType.adapter = VPFragmentAdapter(activity)
+                            vpType.adapter = FragmentListAdapter(activity)
                             // Ceiling division into pages of 10 shortcuts each: 23 items give 3
                             // pages of 10, 10 and 3. An empty list gives 0 pages and no fragments.
                             var pageSize = funcData.size / 10
@@ -265,14 +265,14 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                                     setBackgroundResource(if (index == 0) R.drawable.corn_group529 else R.drawable.corn_group529_2x)
                                 })
                             }
-                            (vpType.adapter as VPFragmentAdapter).setFragments(fList)
+                            (vpType.adapter as FragmentListAdapter).setFragments(fList)
                         }
                     }
                     R.layout.item_material_mall_list_brand -> {
                         getBinding<ItemMaterialMallListBrandBinding>().apply {
                             val fList = ArrayList<Fragment>()
                             val brandData = getModel<ApcChannelExcellentBrandAppData>().list
-                            vpBrand.adapter = VPFragmentAdapter(activity)
+                            vpBrand.adapter = FragmentListAdapter(activity)
                             // Same ceiling split with 8 brands per page: 17 brands give 3 pages of
                             // 8, 8 and 1.
                             var pageSize = brandData.size / 8
@@ -294,7 +294,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                                     setBackgroundResource(if (index == 0) R.drawable.corn_group529 else R.drawable.corn_group529_2x)
                                 })
                             }
-                            (vpBrand.adapter as VPFragmentAdapter).setFragments(fList)
+                            (vpBrand.adapter as FragmentListAdapter).setFragments(fList)
                         }
                     }
                     R.layout.item_material_mall_list_group_rush -> {

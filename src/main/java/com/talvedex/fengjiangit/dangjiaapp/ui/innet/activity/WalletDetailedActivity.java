@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.innet.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -141,25 +141,25 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
         loadingView.setImageResource(R.mipmap.ic_loading);
         // Loading more stays off until the first page succeeds.
         refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 layout) {
+            public void g(@NonNull RefreshLayout layout) {
                 // Load more appends (mode 3). Refresh replaces the list (mode 2).
                 requestPage(3);
             }
 
             @Override
-            public void j(@NonNull j_2 layout) {
+            public void j(@NonNull RefreshLayout layout) {
                 requestPage(2);
             }
 
             @Override
-            public void k(D5.g_2 component, int offset, int extent) {
+            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader component, int offset, int extent) {
                 loadingView.setImageResource(2131559424);
             }
 
             @Override
-            public void r(D5.g_2 component, boolean success) {
+            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader component, boolean success) {
                 loadingView.setImageResource(R.mipmap.ic_loading);
             }
         });

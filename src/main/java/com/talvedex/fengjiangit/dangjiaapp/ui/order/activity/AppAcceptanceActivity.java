@@ -18,7 +18,7 @@ import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.fragment.AcceptanceDoneFragment;
@@ -113,7 +113,7 @@ public class AppAcceptanceActivity extends BaseThreadActivity {
 
         // All tab titles are passed even when only one fragment exists; the page count comes from
         // the fragment list.
-        TabPagerAdapter tabPagerAdapter=new TabPagerAdapter(getSupportFragmentManager(),fragmentList,Arrays.asList(tabTitles));
+        TitledFragmentAdapter tabPagerAdapter=new TitledFragmentAdapter(getSupportFragmentManager(),fragmentList,Arrays.asList(tabTitles));
         mViewpager.setAdapter(tabPagerAdapter);
         // Type 4 opens on the not-done page; this index is valid only because type 4 always adds
         // the second fragment above.

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.order.WorkEventSingleBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
@@ -61,7 +61,7 @@ public class AppWorkEventActivity extends BaseThreadActivity {
     /**
      * Switches between the loading, failed and success layouts; its retry reloads the list.
      */
-    private LoadingStateHelper loadingHelper;
+    private StatusViewHelper loadingHelper;
 
     @BindView(R.id.load_failed_layout)
     AutoLinearLayout mLoadFail;
@@ -91,7 +91,7 @@ public class AppWorkEventActivity extends BaseThreadActivity {
         // isShowStatusBarPlaceColor returning false.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,RKWindowUtil.getStatusBarHeight(this));
         mStatueBar.setLayoutParams(layoutParams);
-        loadingHelper =  new LoadingStateHelper(mLoading, mLoadFail, mOkLayout) {
+        loadingHelper =  new StatusViewHelper(mLoading, mLoadFail, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData();
@@ -149,7 +149,7 @@ public class AppWorkEventActivity extends BaseThreadActivity {
                 PageResultBean<WorkEventSingleBean> resultBean = result.getData();
                 // A null page or an empty list is treated as a failure with code 00009999, so the
                 // success layout shows only when there is at least one item.
-                if (resultBean != null && !CollectionUtil.isEmpty(resultBean.getList())) {
+                if (resultBean != null && !CollectionUtils.isEmpty(resultBean.getList())) {
                     loadingHelper.showContent();
                     showList(resultBean);
                 } else {

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.quantity.ApplyWarrantyBean;
@@ -31,14 +31,14 @@ import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import frame.common.base.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import frame.common.base.net.api.app.warranty.WarrantyApi;
 import frame.common.base.net.file.upload.FileUploader;
 import frame.common.base.net.request.callback.ApiCallback;
-import frame.common.base.util.ClickUtil;
-import frame.common.base.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import frame.common.base.util.ImageSelector;
-import frame.common.base.util.KeyboardUtils;
+import com.soltatro.framework.utils.KeyboardUtil;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
      * This is a running count kept by the TextWatcher below, not read back from edit.
      */
     private int textLength;
-    private LoadStateHelper stateLayout;
+    private StatusViewHelper stateLayout;
     private ApplyWarrantyBean warrantyBean;
 
     /**
@@ -149,7 +149,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
 
         // Reloading from the failed view requests the warranty info again. The scroll view is the
         // content shown on success.
-        stateLayout = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mScrollView) {
+        stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mScrollView) {
             @Override
             protected void reload() {
                 loadWarrantyInfo();
@@ -300,11 +300,11 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
 
     @OnClick({R.id.back, R.id.menuText, R.id.but, R.id.explain_layout})
     public void onViewClicked(View view) {
-        // Clicks that ClickUtil rejects return before the keyboard is hidden.
-        if (!ClickUtil.canClick()) {
+        // Clicks that ClickUtils rejects return before the keyboard is hidden.
+        if (!ClickUtils.canClick()) {
             return;
         }
-        KeyboardUtils.hideSoftInput(activity);
+        KeyboardUtil.hideSoftInput(activity);
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();

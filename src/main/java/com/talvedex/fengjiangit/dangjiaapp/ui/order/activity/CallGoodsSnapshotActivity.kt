@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.soltatro.framework.ext.gone
-import com.soltatro.framework.ext.setBackgroundColorRes
-import com.soltatro.framework.ext.visible
+import com.soltatro.framework.expand.gone
+import com.soltatro.framework.expand.setBackgroundColorRes
+import com.soltatro.framework.expand.visible
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.eshop.CallGoodsTab
 import com.soltatro.framework.network.bean.eshop.GoodDetailBean
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean
-import com.soltatro.framework.utils.AppBarUtils
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.AppBarUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.WebViewUtils
+import com.soltatro.framework.utils.WebViewUtil
 import com.soltatro.framework.utils.setGridAdapter
 import com.soltatro.framework.utils.setLinearAdapter
 import com.soltatro.library.ui.common.adapter.ImagePagerAdapter
@@ -66,7 +66,7 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
 
     override fun initView() {
         initBaseParam()
-        WebViewUtils.initWebView(viewBind.webView)
+        WebViewUtil.initWebView(viewBind.webView)
         this.setClickListener(this, viewBind.titleLayout.back)
         this.initStateLayout(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout)
         scrollListener()
@@ -76,7 +76,7 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
 
     override fun onClick(v: View?) {
         // Fast repeated taps are dropped so back cannot fire twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {
@@ -312,7 +312,7 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
         // sits at the top; tab indices line up with list positions because both adapters receive
         // the same tab list.
         callGoodsTabAdapter = CallGoodsTabAdapter(activity) { tabIndex ->
-            AppBarUtils.scrollTo(viewBind.appBarLayout, viewBind.scrollLayout.height)
+            AppBarUtil.scrollTo(viewBind.appBarLayout, viewBind.scrollLayout.height)
             val layoutManager = viewBind.dataList.layoutManager as LinearLayoutManager
             scrollToPosition(layoutManager, tabIndex)
         }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.CollectOrderPriceBean;
 import com.soltatro.framework.network.bean.eshop.CollectOrdersFatherBean;
@@ -37,8 +37,8 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.base.RKViewAnimationBase;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.widget.shop.cart.ShopCartPopup;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.CollectOrdersAdapter;
@@ -49,9 +49,9 @@ import com.zhy.autolayout.utils.AutoUtils;
 import shared.base.core.widget.dialog.AlertDialogBuilder;
 import shared.base.core.network.api.request.shop.GoodsSkuApi;
 import shared.base.core.network.result.callback.ApiCallback;
-import shared.base.core.util.CollectionUtils;
-import shared.base.core.util.NumberChecker;
-import shared.base.core.util.ClickUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
     AutoLinearLayout mAddButLayout;
     @BindView(R.id.horizontal_scroll)
     HorizontalScrollView mHorizontalScroll;
-    private LoadStateHelper stateManager;
+    private StatusViewHelper stateManager;
 
     private CollectOrdersReBean orderBean;
 
@@ -196,28 +196,28 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         // Load-more stays disabled until the first request completes, so a page-3 request cannot
         // run before page 1.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean isDragging) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int offset, int extendHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshlayout) {
+            public void r(@NonNull RefreshLayout refreshlayout) {
                 loadOrders(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshlayout) {
+            public void p(@NonNull RefreshLayout refreshlayout) {
                 loadOrders(3);
             }
         });
-        stateManager = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        stateManager = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onReload() {
                 loadOrders(1);
@@ -279,7 +279,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
     @OnClick({R.id.back, R.id.but, R.id.shop_cart_layout})
     public void onViewClicked(View view) {
         // Rapid repeat taps are dropped so a double tap cannot open two popups or finish twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -446,7 +446,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
             }
             int finalI = i;
             but.setOnClickListener(v -> {
-                if (!ClickUtil.canClick()) return;
+                if (!ClickUtils.canClick()) return;
                 // Only the field is set here; loadOrders(2) copies it into orderBean before
                 // requesting.
                 priceType = priceTypeBean.getPriceType();

@@ -21,9 +21,9 @@ import com.soltatro.library.bean.OrderCollectInFoBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.ShopGoodsBean;
 import com.soltatro.library.bean.UpdataFileBean;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PhotoPickerHelper;
@@ -31,7 +31,7 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.google.gson.Gson;
 import com.ralneno.bean.ImageAttr;
@@ -214,7 +214,7 @@ public class GoodsEvaluateActivity extends BaseActivity {
 
     @OnClick({R.id.menu01, R.id.back, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.goods.helper.RecommendHelper;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.base.RKAppManager;
@@ -72,7 +72,7 @@ public class GoodsEvaluateOkActivity extends BaseActivity {
 
     @OnClick({R.id.menu01, R.id.back, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cn.jzvd.z;
+import cn.jzvd.Jzvd;
 
 import com.soltatro.framework.network.bean.eshop.GoodDetailBean;
 import com.soltatro.framework.network.bean.eshop.GoodVideoBean;
@@ -24,8 +24,8 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityGoodsSnapshotBind
 import com.talvedex.fengjiangit.dangjiaapp.module.order.viewmodel.GoodsSnapshotViewModel;
 
 import framework.core.base.mvvm.activity.BaseViewModelActivity;
-import framework.core.base.util.ClickUtil;
-import framework.core.base.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,9 +217,9 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
 
     @Override
     public void onBackPressed() {
-        // Returns early when z.d() is true, so a back press is consumed there instead of closing
+        // Returns early when Jzvd.d() is true, so a back press is consumed there instead of closing
         // the activity.
-        if (z.d()) {
+        if (Jzvd.d()) {
             return;
         }
         super.onBackPressed();
@@ -227,9 +227,9 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
 
     @Override
     public void onClick(View v) {
-        // Ignores clicks that ClickUtil rejects, which keeps fast repeat taps from running back
+        // Ignores clicks that ClickUtils rejects, which keeps fast repeat taps from running back
         // twice.
-        if (!ClickUtil.isValidClick()) {
+        if (!ClickUtils.isValidClick()) {
             return;
         }
         if (v.getId() == R.id.back) {
@@ -240,20 +240,20 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
     @Override
     protected void onPause() {
         super.onPause();
-        // z is notified on pause, resume and stop to follow the activity's lifecycle.
-        z.n();
+        // Jzvd is notified on pause, resume and stop to follow the activity's lifecycle.
+        Jzvd.n();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        z.o();
+        Jzvd.o();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        z.I();
+        Jzvd.I();
     }
 
 

@@ -1,9 +1,9 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.order.activity;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 
 import app.api.goodsbill.EshopApi;
 import app.network.AccountApi;
@@ -154,15 +154,15 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
         loadingView.setImageResource(R.mipmap.refresh_loading);
         // Pull-to-refresh does nothing here. A load-more action reloads the worker info quietly.
         refreshLayout.F(false);
-        refreshLayout.f0(new RefreshListener() {
+        refreshLayout.f0(new SimpleMultiPurposeListener() {
 
             @Override
-            public void onRefresh(@P_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onLoadMore(@P_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadWorkerInfo(2);
             }
 

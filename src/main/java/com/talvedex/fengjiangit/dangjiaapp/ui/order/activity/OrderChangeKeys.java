@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.order.activity;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * String keys for order change types.

@@ -58,7 +58,7 @@ import countdown.TagTextCountdownTimer
 import app.agreement.ActivityNavigator
 import app.api.goodsbill.EshopApi
 import orderapi.OrderApi
-import kotlin.collections.F_2
+import kotlin.collections.CollectionsKt
 import message.udesk.UdeskImHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -295,7 +295,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                 val tasks = bean?.data?.list
                 // Opening the worker dialog here, as soon as the task arrives, means it is shown
                 // once on entry; later taps on the grab row reuse the cached grabTask.
-                grabTask = if (tasks != null) F_2.J2(tasks) else null
+                grabTask = if (tasks != null) CollectionsKt.J2(tasks) else null
                 if (grabTask != null) {
                     if (grabTask?.type == 2003) {
                         WorkerDialog.show(activity, grabTask, null)
@@ -388,7 +388,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                     // When payment time runs out, other screens are told through the 4384 message
                     // and this page reloads with a refresh dialog so the closed status comes from
                     // the server.
-                    org.greenrobot.eventbus.c_2.f().q(MessageUtils.obtainMessageWhat(4384))
+                    org.greenrobot.eventbus.EventBus.f().q(MessageUtils.obtainMessageWhat(4384))
                     loadOrder(2)
                 }
                 countDown.start()
@@ -468,7 +468,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
             val countdown = orderTab?.orderAppGroupNoticeDto?.timeCountdown?.remainingTime.unboxLongOrZero()
             val timer = TagTextCountdownTimer(countdown, binding.groupTag, "#ffffff", "#f57341", "", object : TagTextCountdownTimer.OnFinishListener {
                 override fun onFinish() {
-                    org.greenrobot.eventbus.c_2.f().q(MessageUtils.obtainMessageWhat(4384))
+                    org.greenrobot.eventbus.EventBus.f().q(MessageUtils.obtainMessageWhat(4384))
                     loadOrder(2)
                 }
             })
@@ -546,7 +546,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
         // Views are cleared first because this runs on every reload and would otherwise pile up
         // duplicate buttons.
         binding.addLayout.removeAllViews()
-        for (button in F_2.a5(displayButtons)) {
+        for (button in CollectionsKt.a5(displayButtons)) {
             binding.addLayout.addView(OrderGoodsAdapter2.createButtonView(activity, button, null, orderTab, null, null, true))
         }
     }
@@ -633,7 +633,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                         // notified through the 4384 message; on failure only the server message is
                         // shown and nothing reloads.
                         loadOrder(2)
-                        org.greenrobot.eventbus.c_2.f().q(MessageUtils.obtainMessageWhat(4384))
+                        org.greenrobot.eventbus.EventBus.f().q(MessageUtils.obtainMessageWhat(4384))
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {

@@ -37,17 +37,17 @@ import com.soltatro.library.net.api.manage.OrderManageApi;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.ui.goods.dialog.MaterialSelector;
 import com.soltatro.library.ui.house.activity.ReceivingGoodsConfirmActivity;
-import com.soltatro.library.ui.news.activity.FriendsActivity;
+import com.soltatro.framework.message.ui.activity.FriendsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.user.activity.WorkerHomeActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.github.florent37.viewanimator.AnimationListener;
 import com.github.florent37.viewanimator.ViewAnimator;
@@ -733,7 +733,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 拨打发货电话
      */
     private void onShipMobileClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         CommonUtil.callPhone(activity, orderBean.getShipMobile());
@@ -743,7 +743,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 拨打安装电话
      */
     private void onInstallMobileClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         CommonUtil.callPhone(activity, orderBean.getInstallMobile());
@@ -753,7 +753,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 拨打配送电话
      */
     private void onDeliveryMobileClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         CommonUtil.callPhone(activity, orderBean.getDeliveryMobile());
@@ -763,7 +763,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 跳转发货单
      */
     private void onSplitDeliverClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         OrderWorkerListActivity.start(activity, orderBean.getHouseId(), orderBean.getSplitDeliverId(), 0);
@@ -773,7 +773,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 跳转原订单
      */
     private void onParentOrderClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         OrderDetailsActivity.start(activity, orderBean.getParentOrderId());
@@ -783,7 +783,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 显示运费明细
      */
     private void onTransportationCostClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         new MaterialSelector(activity, 1, orderBean.getOrderId(), 2);
@@ -793,7 +793,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 显示搬运费明细
      */
     private void onStevedorageCostClick(OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         new MaterialSelector(activity, 1, orderBean.getOrderId(), 1);
@@ -803,7 +803,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 底部按钮事件
      */
     private void onButtonClick(ButtonListBean buttonBean, OrderCollectInFoBean orderBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (buttonBean.getButtonType()) {
@@ -1005,7 +1005,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 打开工人主页
      */
     private void openWorkerHome(OrderCollectInFoBean orderBean, WorkerInfoBean workerBean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         WorkerHomeActivity.start(activity, orderBean.getHouseId(), workerBean.getWorkerId());
@@ -1015,7 +1015,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 拨打工人电话
      */
     private void onWorkerPhoneClick(WorkerInfoBean bean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         CommonUtil.callUser(activity, bean.getWorkerId(), 2);
@@ -1025,7 +1025,7 @@ public class OrderDetailsActivity extends BaseActivity {
      * 联系工人
      */
     private void onWorkerChatClick(WorkerInfoBean bean, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         FriendsActivity.start(activity, CommonUtil.toChatUserId(bean.getWorkerId()));
@@ -1075,7 +1075,7 @@ public class OrderDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.gouwuche, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -23,11 +23,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.cache.AccountCache;
-import com.soltatro.framework.cache.CacheHelper;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.cache.ConfigDictCache;
 import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.component.ClickReporter;
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ButtonBean;
 import com.soltatro.framework.network.bean.common.FileBean;
@@ -57,8 +57,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.helper.order.action.OrderActionApi;
 import com.talvedex.fengjiangit.dangjiaapp.helper.order.dialog.DeliveryConfirmDialog;
@@ -84,26 +84,26 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import common.core.app.constant.CacheKeys;
-import common.core.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import common.core.app.dialog.SimpleLoadingDialog;
 import common.core.app.dialog.custom.AlertDialogBuilder;
 import common.core.app.dialog.custom.TipDialog;
 import common.core.app.module.im.util.ChatHelper;
-import common.core.app.module.router.RouteManager;
+import com.soltatro.framework.router.core.RouteManager;
 import common.core.app.network.api.service.eshop.GoodsSkuApi;
 import common.core.app.network.api.service.user.MyPageApi;
 import common.core.app.network.callback.result.ApiCallback;
 import common.core.app.network.customer.CustomerService;
-import common.core.app.plugin.animation.ButtonAnimationHelper;
-import common.core.app.util.AppInfo;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.DateUtils;
 import common.core.app.util.CallUtils;
-import common.core.app.util.ClickUtil;
-import common.core.app.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import common.core.app.util.CountUtils;
-import common.core.app.util.EventCodes;
-import common.core.app.util.ImageLoader;
-import common.core.app.util.MoneyUtils;
-import common.core.app.util.NumberChecker;
+import com.soltatro.framework.utils.MessageUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.MoneyUtils;
+import com.soltatro.framework.utils.NumberChecker;
 import common.core.app.util.SpanUtils;
 import common.core.app.util.StyleUtils;
 import common.core.app.util.TimeStyleUtils;
@@ -327,7 +327,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
     @BindView(R.id.layout_send_crv)
     AutoLinearLayout layoutSendCrv;
 
-    private LoadStateHelper stateHelper;//加载状态帮助类
+    private StatusViewHelper stateHelper;//加载状态帮助类
 
 
     private OrderDataAdapter dataAdapter;
@@ -411,7 +411,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
     protected void onResume() {
         super.onResume();
         // The red image animation restarts on every resume, not just on the first.
-        ButtonAnimationHelper.startAnimation(mRedImage);
+        AnimationHelper.startAnimation(mRedImage);
     }
 
 
@@ -460,30 +460,30 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         //刷新动画
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headHeight, int extendHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 loadOrderDetail(2);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
 
 
-        stateHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadOrderDetail(1);
@@ -567,7 +567,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             }
         }
         mStorefront.setOnClickListener(click -> {
-            if (ClickUtil.canClick()) {
+            if (ClickUtils.canClick()) {
                 if (isWorkerStore) {
                     WorkerHomeActivity.start(activity, orderDetail.getWorkerId());
                 } else {
@@ -637,7 +637,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         if (!CollectionUtils.isEmpty(orderDetail.getFreightOrderGoodsList())) {
             mCreateFreightGoodsLayout.setVisibility(View.VISIBLE);
             mCreateFreightGoodsLayout.setOnClickListener(v -> {
-                if (ClickUtil.canClick()) {
+                if (ClickUtils.canClick()) {
                     SeeHasFreightGoodsActivity.start(activity, new Gson().toJson(orderDetail.getFreightOrderGoodsList()));
                 }
             });
@@ -750,7 +750,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // The badge is hidden first so a logged-out user, or a count of zero, never sees a stale
         // number.
         mCartRed.setVisibility(View.GONE);
-        if (!AccountCache.getInstance().isLogin()) {
+        if (!LoginCache.getInstance().isLogin()) {
             return;
         }
         MyPageApi.getMyPageData(new ApiCallback<MyPageDataBean>() {
@@ -837,7 +837,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 RKAnimationImageView comment = (RKAnimationImageView) vh.getView(R.id.inner_comment_bg);
                 ImageLoader.loadFile(comment, item, R.mipmap.default_image);
                 comment.setOnClickListener(v -> {
-                    if (ClickUtil.canClick()) {
+                    if (ClickUtils.canClick()) {
                         List<String> photoUrls = new ArrayList<>();
                         // The preview gets every URL in the list so that adapterPosition opens the
                         // tapped image.
@@ -995,13 +995,13 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                     if (timeType == 1) {
                         // Time type 1 counts down to automatic closing; every other type counts
                         // down to automatic receipt.
-                        timeView.setText("剩" + AppInfo.formatDuration(millisUntilFinished) + "自动关闭");
+                        timeView.setText("剩" + DateUtils.formatDuration(millisUntilFinished) + "自动关闭");
                     } else {
-                        timeView.setText("还剩" + AppInfo.formatDuration(millisUntilFinished) + "自动收货");
+                        timeView.setText("还剩" + DateUtils.formatDuration(millisUntilFinished) + "自动收货");
                     }
 
                 } else {
-                    EventBus.getDefault().post(EventCodes.createMessage(4384));
+                    EventBus.getDefault().post(MessageUtils.createMessage(4384));
                     loadOrderDetail(2);
                 }
             } catch (Exception e) {
@@ -1141,7 +1141,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         mModify.setVisibility(View.GONE);
         mCancel.setVisibility(View.GONE);
 
-        String dateTime = AppInfo.formatRange(orderDetail.getAppointmentStartTime(), orderDetail.getAppointmentEndTime());//处理时间
+        String dateTime = DateUtils.formatRange(orderDetail.getAppointmentStartTime(), orderDetail.getAppointmentEndTime());//处理时间
 
         mAppointmentTime.setText("预约时间\t\t\t" + dateTime);
         if (TextUtils.isEmpty(orderDetail.getAppointmentActualTime())) {
@@ -1262,7 +1262,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 // Reaching zero reloads the detail and posts event 4384, and the loop stops there.
                 if (downTimeValue <= 0L) {
                     loadOrderDetail(2);
-                    EventBus.getDefault().post(EventCodes.createMessage(4384));
+                    EventBus.getDefault().post(MessageUtils.createMessage(4384));
                 } else if (timeTextView != null) {
                     timeTextView.setVisibility(View.VISIBLE);
                     timeTextView.setTagText(loopObject.getContent(), TimeStyleUtils.countDownStyle(downTimeValue, "#ff1a1a", "#FFFFFF"), true);
@@ -1310,7 +1310,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
     private void bindSituationClick(OrderDetailBean.SituationBean data) {
 
         mTopFirstLayout.setOnClickListener(v -> {
-            if (ClickUtil.canClick()) {
+            if (ClickUtils.canClick()) {
                 switch (data.getJumpType()) {
                     case 1://预约
                     case 2://预约
@@ -1548,7 +1548,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
      * @param buttonCode 按钮编码
      */
     private void handleButtonCode(String buttonCode) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // This guards taps made before the first detail has loaded.
@@ -1764,7 +1764,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             R.id.cancel, R.id.modify, R.id.gouwuche, R.id.contact_service, R.id.actualPaymentPriceLayout,
             R.id.order_info_layout, R.id.sign_phone, R.id.menu01})
     public void onViewClicked(View button) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (button.getId()) {
@@ -1793,10 +1793,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                     if (!TextUtils.isEmpty(phoneBean.getTelephone())) {
                         // The telephone is listed before the mobile. Each is added only when
                         // non-empty.
-                        msgList.add(EventCodes.createObjMessage(1, phoneBean.getTelephone()));
+                        msgList.add(MessageUtils.createObjMessage(1, phoneBean.getTelephone()));
                     }
                     if (!TextUtils.isEmpty(phoneBean.getMobile())) {
-                        msgList.add(EventCodes.createObjMessage(1, phoneBean.getMobile()));
+                        msgList.add(MessageUtils.createObjMessage(1, phoneBean.getMobile()));
                     }
                     if (!CollectionUtils.isEmpty(msgList)) {
                         callPhone(msgList);
@@ -1861,9 +1861,9 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // Order type 1 reads the artisan delay days from cache, and every other type reads the
         // material delay days. A missing value is shown as is in the message.
         if (orderDetail.getOrderType() == 1) {
-            day = CacheHelper.getInstance().getString(CacheKeys.ARTISAN_DELAY_KEY);
+            day = ConfigDictCache.getInstance().getString(CacheKeys.ARTISAN_DELAY_KEY);
         } else {
-            day = CacheHelper.getInstance().getString(CacheKeys.MATERIAL_DELAY_KEY);
+            day = ConfigDictCache.getInstance().getString(CacheKeys.MATERIAL_DELAY_KEY);
         }
 
         new AlertDialogBuilder(activity)

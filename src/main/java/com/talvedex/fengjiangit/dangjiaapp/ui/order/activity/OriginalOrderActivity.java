@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,25 +18,25 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.BudgetOrderBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.DateUtils;
+import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
-import com.soltatro.library.ui.goods.activity.ReturnRefundOrderActivity;
+import com.soltatro.library.ui.goods.activity.ReturnRefundDetailsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.ralneno.util.ImageLoader;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderDetailAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -148,27 +148,27 @@ public class OriginalOrderActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only the second callback below triggers a reload, so the first stays empty.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@af j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
 
             @Override
-            public void b(@af j refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 loadOrder(2);
             }
 
             // While the header is dragged the animated image is shown; when the refresh finishes
             // it is switched back to the still image.
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refresh, int height, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refresh, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refresh, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refresh, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -199,7 +199,7 @@ public class OriginalOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String error, int code) {
+            public void onFailed(@NonNull String error, int code) {
                 mRefreshLayout.g();
                 // a failed pull-to-refresh only shows the error state for code 1004
                 if (type == 1) {
@@ -218,7 +218,7 @@ public class OriginalOrderActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // One check guards every button here, so quick double taps do not open two dialogs or send
         // two requests.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -274,7 +274,7 @@ public class OriginalOrderActivity extends BaseActivity {
      * sending it twice.
      */
     private void confirmRefundAndDismiss(RKDialog dialog, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         submitRefund();
@@ -282,7 +282,7 @@ public class OriginalOrderActivity extends BaseActivity {
     }
 
     private static void dismissDialog(RKDialog dialog, View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         dialog.dismiss();
@@ -298,15 +298,15 @@ public class OriginalOrderActivity extends BaseActivity {
         LoadingDialog.show(activity, R.string.submit);
         OrderApi.applyRefund(houseId, orderBean.getOrderId(), orderBean.getDiffOrderId(), new ApiCallback<String>() {
             @Override
-            public void onSuccess(@af RequestBean<String> requestBean) {
+            public void onSuccess(@NonNull RequestBean<String> requestBean) {
                 LoadingDialog.dismiss();
                 // On success the returned string is passed on to the refund screen, which is
                 // opened with 0 as its last argument.
-                ReturnRefundOrderActivity.start(activity, requestBean.getResultObj(), 0);
+                ReturnRefundDetailsActivity.start(activity, requestBean.getResultObj(), 0);
             }
 
             @Override
-            public void onFailed(@af String error, int code) {
+            public void onFailed(@NonNull String error, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, error);
             }

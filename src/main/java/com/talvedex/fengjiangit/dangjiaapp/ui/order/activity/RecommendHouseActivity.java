@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,15 +16,15 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.HouseBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.DynamicApi;
 import com.soltatro.library.ui.house.adapter.HouseListAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -90,26 +90,26 @@ public class RecommendHouseActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only the second callback below triggers a reload, so the first stays empty.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@af j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(@af j refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 loadHouses(2);
             }
 
             // The animated image runs while the header is dragged and returns to the still image
             // when the refresh finishes.
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refresh, int height, int maxDragHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refresh, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g refresh, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refresh, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -146,7 +146,7 @@ public class RecommendHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String error, int code) {
+            public void onFailed(@NonNull String error, int code) {
                 // The refresh is finished on every outcome so the header is never left spinning.
                 mRefreshLayout.g();
 
@@ -170,7 +170,7 @@ public class RecommendHouseActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Ignores rapid repeat taps so back or message is not opened twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

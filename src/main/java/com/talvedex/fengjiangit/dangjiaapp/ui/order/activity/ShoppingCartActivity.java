@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -34,7 +34,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressListActivity;
@@ -43,21 +43,21 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.ShoppingCartAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import shared.core.app.dialog.LoadingDialog;
-import shared.core.app.dialog.LoadingDialog2;
+import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import shared.core.app.dialog.alert.AlertDialogBuilder;
-import shared.core.app.helper.ViewUtils;
+import com.soltatro.framework.view.ViewUtils;
 import shared.core.app.network.request.api.address.AddressApi;
 import shared.core.app.network.request.api.shop.GoodsSkuApi;
 import shared.core.app.network.response.callback.ApiCallback;
-import shared.core.app.presentation.anim.ButtonAnimationHelper;
-import shared.core.app.util.ClickUtil;
-import shared.core.app.util.CollectionUtils;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import shared.core.app.util.DecimalUtils;
-import shared.core.app.util.EventCodes;
-import shared.core.app.util.KeyboardUtils;
-import shared.core.app.util.MoneyUtils;
-import shared.core.app.util.NumberChecker;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.framework.utils.KeyboardUtil;
+import com.soltatro.framework.utils.MoneyUtils;
+import com.soltatro.framework.utils.NumberChecker;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
     private InvalidGoodsAdapter invalidAdapter;
     private List<BatchGoodsCartBean> batchGoodsList;
     private String addressId;
-    private LoadStateHelper pageStateHelper;
+    private StatusViewHelper pageStateHelper;
     private Map<String, Boolean> selectedSkuMap;
 
     @Override
@@ -208,7 +208,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         if (type == 1)
             pageStateHelper.showLoading(); // loading
         if (type == 2)
-            LoadingDialog2.show(activity);
+            LoadingDialog.show(activity);
         // 匿名内部类的方式来获取返回结果对象实体
         GoodsSkuApi.getCartList(addressId, new ApiCallback<PageResultBean<GoodsCartBean>>() {
             @Override
@@ -217,7 +217,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 // already shown.
                 pageStateHelper.showFailure(code, msg);
                 mRefreshLayout.K();
-                LoadingDialog2.dismiss();
+                LoadingDialog.dismiss();
             }
 
             @Override
@@ -225,7 +225,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 mRefreshLayout.K();
                 // 清空加载状态和loading状态
                 pageStateHelper.showContent();
-                LoadingDialog2.dismiss();
+                LoadingDialog.dismiss();
                 PageResultBean<GoodsCartBean> dataBean = resultBean.getData();
                 // An empty cart clears both adapters so no stale rows or selection remain after
                 // everything is removed.
@@ -334,13 +334,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         // Listeners are set again on every reload; each call replaces the earlier one, so no
         // clicks stack up.
         mCartListBut01.setOnClickListener(v -> {
-            if (!ClickUtil.canClick())
+            if (!ClickUtils.canClick())
                 return;
             LoadingDialog.show(activity, R.string.remove);
             GoodsSkuApi.moveInvalidGoods(addressId, api);
         });
         mCartListBut02.setOnClickListener(v -> {
-            if (!ClickUtil.canClick())
+            if (!ClickUtils.canClick())
                 return;
             new AlertDialogBuilder(activity)
                     .setMessage("确认清空失效宝贝吗？")
@@ -463,7 +463,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         if (mMenu01.getVisibility() == View.GONE) {
             mRedImage.setVisibility(View.GONE);
         } else {
-            ButtonAnimationHelper.updateRedDot(mRedImage);
+            AnimationHelper.updateRedDot(mRedImage);
         }
 
     }
@@ -621,28 +621,28 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         mRefreshLayout.F(false);
         mRefreshLayout.K();
 
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.f.g_2() {
+        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull j_2 refreshlayout) {
+            public void p(@NonNull RefreshLayout refreshlayout) {
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 ShoppingCartActivity.this.loadCartList(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean fromDragging) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean fromDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int height, int maxDragHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // 加载 loading
-        pageStateHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        pageStateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 // Retry starts over from the address, because the cart request depends on the
@@ -685,7 +685,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
             View v = getCurrentFocus();
             if (v != null) {
                 v.clearFocus();
-                KeyboardUtils.hideSoftInput(v);
+                KeyboardUtil.hideSoftInput(v);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -734,7 +734,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
             R.id.but02, R.id.but03, R.id.notDataBut, R.id.but01, R.id.address_layout})
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick())
+        if (!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.back://返回
@@ -761,8 +761,8 @@ public class ShoppingCartActivity extends BaseThreadActivity {
             case R.id.notDataBut://去逛逛
                 // All activities except the main one are closed, then the event asks the main
                 // screen to switch tabs.
-                RKAppManager.getAppManager().finishAllActivity(com.soltatro.library.config.AppConfig.getInstance().getMainActivity());
-                EventBus.getDefault().q(EventCodes.obtainMessage(660036));
+                RKAppManager.getAppManager().finishAllActivity(com.soltatro.library.app.AppRouter.getInstance().getMainActivity());
+                EventBus.getDefault().q(MessageUtils.obtainMessage(660036));
                 break;
             case R.id.but01://去结算
                 deleteSelectedOrBuy();

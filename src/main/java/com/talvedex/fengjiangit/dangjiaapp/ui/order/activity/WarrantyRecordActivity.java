@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -28,16 +28,16 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.core.net.api.warranty.WarrantyApi;
 import app.core.net.callback.ApiCallback;
-import app.core.view.helper.ButtonAnimationHelper;
-import app.core.util.CollectionUtils;
-import app.core.util.ClickUtil;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
-    private LoadStateHelper pageState;
+    private StatusViewHelper pageState;
 
     public static void start(Activity activity) {
         Intent intent = new Intent(activity, WarrantyRecordActivity.class);
@@ -100,31 +100,31 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
         // Load-more stays off until the first page arrives, so the list cannot ask for page two
         // before page one.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
 
             @Override 
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int offset, int offsetMax) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int offsetMax) {
                 // The animated loading image is swapped in while the header is pulled, and the
                 // still image comes back when the refresh animation ends.
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean finishingAnim) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean finishingAnim) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
-        pageState = new LoadStateHelper(loadLayout, loadFailedLayout, mRefreshLayout) {
+        pageState = new StatusViewHelper(loadLayout, loadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 // Retry from the error view repeats a first load, showing the loading view again.
@@ -191,14 +191,14 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ButtonAnimationHelper.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Shares the click throttle with the row clicks, so quick repeated taps open only one
         // screen.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -259,7 +259,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
             state.setText(item.getState() == 1 ? "已处理" : "待处理");
 
             layout.setOnClickListener(view -> {
-                if (!ClickUtil.canClick()) {
+                if (!ClickUtils.canClick()) {
                     return;
                 }
                 WarrantyDetailActivity.start(WarrantyRecordActivity.this, item.getId());

@@ -15,7 +15,7 @@ import com.soltatro.framework.network.bean.eshop.OrderTab
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDeliverOrderBannerBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.DeliverOrderTabActivity
-import j1.b_2
+import com.bigkoo.convenientbanner.holder.Holder
 
 /**
  * Wraps a ConvenientBanner showing one page per delivery entry of the current OrderTab.
@@ -78,7 +78,7 @@ class OrderDeliveryBanner(private val banner: ConvenientBanner<Any>) {
         }
     }
 
-    private class OrderBannerHolder(val orderTab: OrderTab?) : b_2<OrderGoods> {
+    private class OrderBannerHolder(val orderTab: OrderTab?) : Holder<OrderGoods> {
         var binding:ItemDeliverOrderBannerBinding? = null
         override fun a(context: Context): View {
             // Inflated with no parent, so the layout's root layout params are not applied against

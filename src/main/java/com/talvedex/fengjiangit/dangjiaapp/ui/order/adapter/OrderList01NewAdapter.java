@@ -45,23 +45,23 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import common.base.core.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import common.base.core.dialog.alert.AlertDialogBuilder;
 import common.base.core.network.api.service.order.GoodsSkuApi;
 import common.base.core.network.callback.result.ApiCallback;
-import common.base.core.util.AppInfo;
-import common.base.core.util.ClickUtil;
-import common.base.core.util.CollectionUtils;
-import common.base.core.util.EventCodes;
-import common.base.core.util.MoneyUtils;
-import common.base.core.util.NumberChecker;
-import common.base.core.util.PriceFormatUtil;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.framework.utils.MoneyUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 订单
@@ -237,7 +237,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             try {
                 if (button != null) {
                     if (l > 0) {
-                        String time = AppInfo.formatTime(l);
+                        String time = DateUtils.formatTime(l);
                         button.setText(time);
                     } else {
                         onCountdownFinished();
@@ -338,7 +338,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
                 }
                 holder.storefrontNameText.setText(orderListBean.getRealName());
                 holder.storeLayout.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     WorkerHomeActivity.start(context, orderListBean.getWorkerId());
@@ -349,7 +349,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
                 }
                 holder.storefrontNameText.setText(orderListBean.getStoreName());
                 holder.storeLayout.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     // The context is cast to Activity here and in every later navigation call, so
@@ -364,7 +364,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             }
             holder.storefrontNameText.setText(orderListBean.getStoreName());
             holder.storeLayout.setOnClickListener(v -> {
-                if (!ClickUtil.canClick()) {
+                if (!ClickUtils.canClick()) {
                     return;
                 }
                 MerchantHomeActivity.start((Activity) context, orderListBean.getStoreId());
@@ -408,7 +408,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
                 button.setText(actionItem.getButtonName());
                 button.setMinWidth(AutoUtils.getPercentWidthSize(12));
                 button.setOnClickListener(v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     handleButtonClick(holder, actionItem, orderListBean);
@@ -437,7 +437,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             if (!CollectionUtils.isEmpty(orderListBean.getOrderGoodsDtoList())) {
                 holder.goodsRecyclerView.setVisibility(View.VISIBLE);
                 holder.goodsAdapter.setData(orderListBean.getOrderGoodsDtoList(), v -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     // List type 3 also passes the delivery order id when opening the details
@@ -515,7 +515,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         public void onSuccess(ResultBean<Object> result) {
             LoadingDialog.dismissLoading();
             ToastUtil.show(context, "执行成功");
-            c_2.f().q(EventCodes.create(4384));
+            EventBus.f().q(MessageUtils.create(4384));
         }
     };
 
@@ -525,7 +525,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         // updates groupTagView.
         holder.clockTimer = new SmallClockStyleTimer(surplusDate, holder.groupTagView, "#FFFFFF", "#181818", groupEndText, () -> {
             //拼团倒计时结束后发送事件
-            c_2.f().q(EventCodes.create(4384));
+            EventBus.f().q(MessageUtils.create(4384));
         });
         holder.clockTimer.start();
     }
@@ -725,7 +725,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             public void onSuccess(ResultBean<Object> result) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.show(context, "提交成功");
-                c_2.f().q(EventCodes.create(4384));
+                EventBus.f().q(MessageUtils.create(4384));
             }
 
         });

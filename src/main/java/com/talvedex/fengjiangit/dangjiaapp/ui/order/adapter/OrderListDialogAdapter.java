@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 
 import com.soltatro.framework.network.bean.eshop.OrderGoodsBean;
 import com.soltatro.framework.network.bean.eshop.OrderListBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
-import com.soltatro.framework.utils.ImageLoader;
+import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.PriceTextUtil;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
@@ -112,7 +112,7 @@ public class OrderListDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.mOneGoodsName.setVisibility(View.GONE);
         // Null and empty goods lists are treated the same: the count shows "共0件" and the image
         // strip is hidden.
-        if (!CollectionUtil.isEmpty(bean.getOrderGoodsList())) {
+        if (!CollectionUtils.isEmpty(bean.getOrderGoodsList())) {
             viewHolder.mGoodsList.setVisibility(View.VISIBLE);
             viewHolder.mItemNum.setText("共" + bean.getOrderGoodsList().size() + "件");
             bindGoodsList(viewHolder,bean.getOrderGoodsList());

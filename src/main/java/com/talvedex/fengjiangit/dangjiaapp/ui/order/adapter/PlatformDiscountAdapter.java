@@ -17,10 +17,10 @@ import com.soltatro.library.widget.timer.BaseCountDown;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemPlatfromDiscountBinding;
 
-import framework.core.app.util.AppInfo;
-import framework.core.app.util.CollectionUtils;
-import framework.core.app.util.NumberChecker;
-import framework.core.app.util.NumberUtil;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +180,7 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
                     // ms away starts a timer for 90,000 ms. An end time already past leaves the
                     // text blank.
                     if (couponBean.getStatus() == 0) {
-                        long validEndTime = AppInfo.toMillis(couponBean.getValidEndTime());
+                        long validEndTime = DateUtils.toMillis(couponBean.getValidEndTime());
                         long nowTime = System.currentTimeMillis();
                         long diff = validEndTime - nowTime;
                         if (diff > 0) {
@@ -190,14 +190,14 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
                             viewHolder.binding.itemTime.setText("");
                         }
                     } else {
-                        viewHolder.binding.itemTime.setText(AppInfo.formatDate(couponBean.getValidStartTime()) + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+                        viewHolder.binding.itemTime.setText(DateUtils.formatDate(couponBean.getValidStartTime()) + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
                     }
                 } else {
                     viewHolder.binding.itemTime.setText("");
                 }
             }
         } else {
-            viewHolder.binding.itemTime.setText(AppInfo.formatDate(couponBean.getValidStartTime()) + "-" + AppInfo.formatDate(couponBean.getValidEndTime()));
+            viewHolder.binding.itemTime.setText(DateUtils.formatDate(couponBean.getValidStartTime()) + "-" + DateUtils.formatDate(couponBean.getValidEndTime()));
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
             viewHolder.binding.tvDiscount.setVisibility(View.VISIBLE);
             // For type 2 the usedDiscount value is scaled by 10 before formatting; 0.85 becomes
             // 8.5, shown with the discount label instead of the money icon.
-            viewHolder.binding.discount.setText(NumberUtil.formatDiscount(couponBean.getUsedDiscount() * 10.0));
+            viewHolder.binding.discount.setText(NumberUtils.formatDiscount(couponBean.getUsedDiscount() * 10.0));
         } else {
             viewHolder.binding.moneyIcon.setVisibility(View.VISIBLE);
             viewHolder.binding.tvDiscount.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
                 // Ticks of zero or less are skipped, so the label never shows a zero or negative
                 // time.
                 if (tickView != null && millis > 0) {
-                    String time = AppInfo.formatCountdown(millis);
+                    String time = DateUtils.formatCountdown(millis);
                     tickView.setText(time + "内可用");
                 }
             } catch (Exception e) {

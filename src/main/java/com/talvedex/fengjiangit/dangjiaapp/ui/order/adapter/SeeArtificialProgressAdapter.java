@@ -24,8 +24,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.OrderDeliverActivity;
 
-import framework.core.app.util.ClickUtil;
-import framework.core.app.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class SeeArtificialProgressAdapter extends RecyclerView.Adapter<RecyclerV
                     @Override
                     public void onClick(@NonNull View widget) {
                         // Drops rapid repeated taps so the activity is not started twice.
-                        if (!ClickUtil.canClick()) {
+                        if (!ClickUtils.canClick()) {
                             return;
                         }
                         // Assumes the adapter was built with an Activity context; any other

@@ -35,7 +35,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.DeliverOrderCountDown
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.PayCountDown
 import com.zhy.autolayout.AutoRecyclerView
 import countdown.TagTextCountdownTimer
-import kotlin.collections.F_2
+import kotlin.collections.CollectionsKt
 import label.GuaranteeLabelHelper
 import org.greenrobot.eventbus.EventBus
 
@@ -94,7 +94,7 @@ object ServiceOrderTabAdapter {
                 binding.addButtonLayout.removeAllViews()
                 if (!model.orderButtonList.isNullOrEmpty()) {
                     binding.addButtonLayout.showView()
-                    F_2.a5(model.orderButtonList!!).forEach {
+                    CollectionsKt.a5(model.orderButtonList!!).forEach {
                         binding.addButtonLayout.addView(
                             OrderGoodsAdapter2.createButtonView(
                                 holder.context,
@@ -430,7 +430,7 @@ object ServiceOrderTabAdapter {
         if (!orderButton.isNullOrEmpty() && !(list?.orderType == 3 && isDeliverOrder)) {
             addLayout.showView()
             
-            F_2.a5(orderButton).forEach {
+            CollectionsKt.a5(orderButton).forEach {
                 addLayout.addView(
                     OrderGoodsAdapter2.createButtonView(
                         holder.context,

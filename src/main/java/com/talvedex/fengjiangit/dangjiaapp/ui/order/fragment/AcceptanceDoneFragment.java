@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.AppAcceptFromListBean;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.library.base.ui.fragment.BaseFragment;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.AcceptanceDoneAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -51,7 +51,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
     AutoRecyclerView mRecyclerView;
     @BindView(R.id.ok_layout)
     AutoLinearLayout mOkLayout;
-    private LoadingStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     private String orderId;
     private String orderDeliveryId;
     private String orderItemId;
@@ -97,24 +97,24 @@ public class AcceptanceDoneFragment extends BaseFragment {
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.o(false);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 header, int scrollY, int total) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int scrollY, int total) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh passes action 2, so the list stays on screen instead of being
                 // swapped for the loading view.
                 loadData(2);
@@ -123,7 +123,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
         });
         // Switches between the loading, failed and ok layouts. Retrying from the failed layout
         // reloads with the full loading view.
-        statusHelper = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -160,7 +160,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
                 PageResultBean<AppAcceptFromListBean> data = result.getData();
                 // A null page or an empty list is reported through notifyFailed with code
                 // "00009999" and returns early, so the adapter keeps its old rows.
-                if (data == null || CollectionUtil.isEmpty(data.getList())) {
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     notifyFailed("00009999");
                     return;
                 }

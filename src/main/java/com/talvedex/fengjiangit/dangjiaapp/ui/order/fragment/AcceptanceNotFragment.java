@@ -11,18 +11,18 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadingStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.AppAcceptFromListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.library.base.ui.fragment.BaseFragment;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
@@ -53,7 +53,7 @@ public class AcceptanceNotFragment extends BaseFragment {
     AutoLinearLayout mLoadFailedLayout;
     @BindView(R.id.not_acceptance_crv)
     CommonRecyclerView mRecyclerView;
-    private LoadingStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     private String orderId;
     private String orderItemId;
     private String orderDeliveryId;
@@ -90,31 +90,31 @@ public class AcceptanceNotFragment extends BaseFragment {
 
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.o(false);
-        mRefreshLayout.a(new g_2() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.b.g_2 header, int scrollY, int total) {
+            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader header, int scrollY, int total) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-to-refresh passes action 2, so the current list stays visible.
                 loadData(2);
             }
 
         });
         // Unlike the done tab, the list view itself serves as the success layout here.
-        statusHelper = new LoadingStateHelper(mLoadingLayout, mLoadFailedLayout, mRecyclerView) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRecyclerView) {
             @Override
             protected void onRetry() {
                 loadData(1);
@@ -151,7 +151,7 @@ public class AcceptanceNotFragment extends BaseFragment {
                 PageResultBean<AppAcceptFromListBean> data = result.getData();
                 // A null page or an empty list is reported through notifyFailed with code
                 // "00009999". The adapter is not rebuilt, so the old rows stay.
-                if (data == null || CollectionUtil.isEmpty(data.getList())) {
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     notifyFailed("00009999");
                     return;
                 }

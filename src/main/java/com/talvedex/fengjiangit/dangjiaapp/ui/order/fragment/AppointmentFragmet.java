@@ -17,22 +17,22 @@ import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.TimeListBean;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.goods.GoodsApi;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.net.api.pay.PayApi;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.TimeListDialog;
 import com.soltatro.library.widget.TimePickerDialog;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
 import com.google.gson.Gson;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
@@ -128,26 +128,26 @@ public class AppointmentFragmet extends BaseFragment {
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.b(false);
-        // The first a(j) asks for the next page (load type 3) and b(j) reloads page 1 (load type
+        // The first a(RefreshLayout) asks for the next page (load type 3) and b(RefreshLayout) reloads page 1 (load type
         // 2). The other two overrides only swap the loading animation.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void a(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void b(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int offset, int headerHeight) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int headerHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -252,7 +252,7 @@ public class AppointmentFragmet extends BaseFragment {
     @OnClick({R.id.allSelectedLayout, R.id.but})
     public void onViewClicked(View view) {
         // Taps that come too quickly are ignored.
-        if (!ClickUtil.isNotFastClick()) {
+        if (!ClickUtils.isNotFastClick()) {
             return;
         }
         switch (view.getId()) {

@@ -14,29 +14,29 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
 import com.soltatro.framework.network.bean.eshop.OrderListBean;
-import com.soltatro.library.config.AppConfig;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.app.AppRouter;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderList01NewAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.common.core.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.core.network.api.service.order.OrderApi;
 import app.common.core.network.request.callback.ApiCallback;
-import app.common.core.util.EventCodes;
-import app.common.core.util.ClickUtil;
-import app.common.core.util.CollectionUtils;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,7 +71,7 @@ public class OrderListNewFragment extends BaseFragment {
     private int listType;
     private String houseId;
     private String selectedId;
-    private LoadStateHelper loadStateHelper;
+    private StatusViewHelper loadStateHelper;
 
     private boolean allSelected;
     private Map<String, Boolean> selectStates;
@@ -122,8 +122,8 @@ public class OrderListNewFragment extends BaseFragment {
                         loadStateHelper.actionButton.setVisibility(View.VISIBLE);
                         loadStateHelper.actionButton.setText("去逛逛");
                         loadStateHelper.actionButton.setOnClickListener(view -> {
-                            RKAppManager.getAppManager().finishAllActivity(AppConfig.getInstance().getMainActivityClass());
-                            EventBus.getDefault().post(EventCodes.obtainMessage(660036));
+                            RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getMainActivityClass());
+                            EventBus.getDefault().post(MessageUtils.obtainMessage(660036));
                         });
                     } else {
                         failWithCode("00009999");
@@ -226,24 +226,24 @@ public class OrderListNewFragment extends BaseFragment {
         mAutoRecyclerView.setAdapter(orderAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 layout) {
+            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 loadOrders(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 layout) {
+            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 loadOrders(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshView, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshView, int viewOffsetMax, int bottomHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, int viewOffsetMax, int bottomHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -252,7 +252,7 @@ public class OrderListNewFragment extends BaseFragment {
 
         // loadOrders(1) needs loadStateHelper, so the first load must stay after this assignment.
         // The adapter and refresh callbacks use it too, but they only run after initView returns.
-        loadStateHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        loadStateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadOrders(1);
@@ -288,7 +288,7 @@ public class OrderListNewFragment extends BaseFragment {
 
     @OnClick({R.id.allSelectedLayout, R.id.pay_together})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) return;
+        if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.allSelectedLayout:
                 if (orderAdapter == null) return;

@@ -16,8 +16,8 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentOrderListRefundBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.RefundRecordAdapter
-import D5.j_2
-import F5.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -57,22 +57,22 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
         // The call's flag is false, and the next page is fetched through the listener's other
         // callback or the adapter's onLoadMore.
         binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : g_2 {
-            override fun g(refreshLayout: j_2) {
+        binding.refreshLayout.f0(object : SimpleMultiPurposeListener {
+            override fun g(refreshLayout: RefreshLayout) {
                 loadPage(3)
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun j(refreshLayout: RefreshLayout) {
                 loadPage(2)
             }
 
             // The header image changes while the user pulls, and a different animation shows while
             // the list refreshes.
-            override fun k(header: D5.g_2, height: Int, offset: Int) {
+            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, offset: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_header)
             }
 
-            override fun r(header: D5.g_2, isReleasing: Boolean) {
+            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isReleasing: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_cycle)
             }
         })

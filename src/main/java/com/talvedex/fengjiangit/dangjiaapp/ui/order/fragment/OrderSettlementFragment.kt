@@ -16,7 +16,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentOrderSettlementBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderSettlementAdapter
 import decorate.termination.EndWorkTerminationApi
-import D5.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -117,22 +117,22 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
         // Pull-up loading is switched off here, yet loadData(3) is still wired to the load-more
         // callback below.
         binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object :F5.g_2{
-            override fun j(refreshLayout: j_2) {
+        binding.refreshLayout.f0(object :com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener{
+            override fun j(refreshLayout: RefreshLayout) {
                 loadData(2)
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun g(refreshLayout: RefreshLayout) {
                 loadData(3)
             }
 
             // Pull-down progress and release only swap the header image; neither of them starts a
             // load.
-            override fun k(header: D5.g_2, isDragging: Int,progress:Int) {
+            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Int,progress:Int) {
                 binding.gifImageView.setImageResource(R.mipmap.ic_header_drop_down)
             }
 
-            override fun r(header: D5.g_2, isDragging: Boolean) {
+            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.ic_header_release)
             }
 

@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.vm
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.scopeNetLife
+import com.drake.net.utils.scopeNetLife
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel
 import com.soltatro.framework.network.bean.eshop.BackPaymentOrder
 import com.drake.net.Post

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.order.widget;
 
-import annotations.NonNullValue;
+import androidx.annotation.NonNull;
 
 /**
  * Shared event names for order screens.
@@ -9,6 +9,6 @@ public final class OrderEvents {
     /**
      * Event key for a batch receive accept update.
      */
-    @NonNullValue
+    @NonNull
     public static final String batchReceiveAcceptEvent = "update_batch_receive_order_accept";
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.eshop.HouseWorkerUserBean;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
@@ -22,16 +22,16 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j_2;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.adapter.WorkerAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import common.core.base.message.badge.ButtonAnimationHelper;
-import common.core.base.util.ClickUtil;
-import common.core.base.util.CollectionUtils;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -64,7 +64,7 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
     SmartRefreshLayout mRefreshLayout;
 
     private WorkerAdapter workerAdapter;
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     private String workerData;
 
 
@@ -113,25 +113,25 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
         // Called with false before the listener is attached; its effect comes from the refresh
         // library.
         mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean success) {
+            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 // These two callbacks switch the header image between loading1 and loading as the
                 // header moves.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int headerHeight, int maxDragHeight) {
+            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void p(@NonNull RefreshLayout refreshLayout) {
             }
 
             @Override
-            public void r(@NonNull j_2 refreshLayout) {
+            public void r(@NonNull RefreshLayout refreshLayout) {
                 // Passes 2 so a pull to refresh reloads the list without switching to the loading
                 // layout.
                 loadWorkers(2);
@@ -141,7 +141,7 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
 
         // Must be built before loadWorkers(1) below, since loadWorkers dereferences stateHelper
         // straight away.
-        stateHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        stateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 loadWorkers(1);
@@ -174,13 +174,13 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
     protected void onResume() {
         super.onResume();
         // Refreshed in onResume so the badge also updates after returning from NewsActivity.
-        ButtonAnimationHelper.updateRedImage(mRedImage);
+        AnimationHelper.updateRedImage(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
         // Ignores rapid repeat taps so back or the news screen is not triggered twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -14,21 +14,21 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.bean.GoodsProductBean;
 import com.soltatro.library.bean.MyExpireRedBean;
 import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.PaySuccessNew;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.pay.PayHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.user.coupon.CouponSelector;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -192,9 +192,9 @@ public class DesginActuariaPayActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.recommendCuponsLayout, R.id.wxpay_ll, R.id.zfbpay_ll, R.id.menu01, R.id.but})
     public void onViewClicked(View view) {
-        // Ignores taps that ClickUtil rejects as too close to the previous one, on top of the
+        // Ignores taps that ClickUtils rejects as too close to the previous one, on top of the
         // binding's own debounce.
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         switch (view.getId()) {

@@ -23,14 +23,14 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.pay.PayHelper;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
 import com.ralneno.activity.ImagesActivity;
 import com.ralneno.util.ImageLoader;
@@ -38,8 +38,8 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -131,28 +131,28 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
         // Only pull-down refresh is used here, so the first flag on the refresh layout is switched
         // off and only the refresh callback does any work.
         mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.a(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 // State 2 keeps the current content visible while refreshing, instead of swapping
                 // in the full-screen loading view.
                 loadRecord(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, int i, int i1) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int i, int i1) {
                 // The two footer callbacks switch the GIF between two frames, so the indicator
                 // changes while the header moves and resets when it is released.
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, boolean b) {
+            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean b) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
             }
         });
         loadingController = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mOkLayout) {
@@ -236,7 +236,7 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
 
     private void openImagePreview(String[] images, View item, int finalI, View v) {
         // Ignores rapid repeated taps, so only one preview opens.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         ImagesActivity.start(activity, Arrays.asList(images), item, finalI);
@@ -244,7 +244,7 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01,R.id.wxpay_ll, R.id.zfbpay_ll, R.id.but})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -30,18 +30,18 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
 import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.pay.PayHelper;
-import com.soltatro.library.router.AppRouter;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.dialog.MaterialSelector;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.user.activity.AddressListActivity;
-import com.soltatro.library.ui.user.activity.EditAddressActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
 import com.soltatro.library.ui.user.coupon.CouponSelector;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ReservationTimeDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -478,14 +478,14 @@ public class PaymentActivity extends BaseActivity {
      * 选择地址
      */
     private void onAddress02Click(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         AddressListActivity.start(activity, 1, 1);
     }
 
     private void onWorkerClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Worker choices depend on the address, so the user must pick an address first.
@@ -500,14 +500,14 @@ public class PaymentActivity extends BaseActivity {
      * 选择地址
      */
     private void onAddressLayoutClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         AddressListActivity.start(activity, 1, 1);
     }
 
     private void onReservationClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         showReservationDialog(null);
@@ -517,7 +517,7 @@ public class PaymentActivity extends BaseActivity {
      * 运费
      */
     private void onTransportationClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         // Shows the freight breakdown. The only difference from the handling fee call is the
@@ -529,7 +529,7 @@ public class PaymentActivity extends BaseActivity {
      * 搬货费
      */
     private void onStevedorageClick(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         new MaterialSelector(activity, 3, "", 1, 1, new Gson().toJson(goodsList), type, taskId, houseId);
@@ -604,7 +604,7 @@ public class PaymentActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.wxpay_ll,
             R.id.zfbpay_ll, R.id.but, R.id.recommendCuponsLayout, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -721,7 +721,7 @@ public class PaymentActivity extends BaseActivity {
                 }
 
                 private void openEditAddress(View view1) {
-                    EditAddressActivity.start(activity, address == null ? "" : address.getId(), 2);
+                    AddressDetailsActivity.start(activity, address == null ? "" : address.getId(), 2);
                 }
             };
             // The API follows the intent type: 1 for task goods, 6 for a task order. Otherwise

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import com.soltatro.library.bean.GoodsProductBean;
 import com.soltatro.library.bean.PaymentBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.net.api.ApiCallback;
@@ -28,7 +28,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.ConfirmDialog;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -152,7 +152,7 @@ public class SettlementActivity extends BaseActivity {
                 // They rely on the adapter having no rows to click before then.
                 OrderApi.selectGoods(payment.getHouseId(), null, goodsActuarialBean.getLabelId(), new ApiCallback<Object>() {
                     @Override
-                    public void onSuccess(@af RequestBean<Object> requestBean) {
+                    public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                         LoadingDialog.dismiss();
                         // Reload with 2 so the list refreshes in place without switching back to
                         // the full loading state.
@@ -160,7 +160,7 @@ public class SettlementActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailed(@af String msg, int code) {
+                    public void onFailed(@NonNull String msg, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(SettlementActivity.this.activity, msg);
                     }
@@ -173,13 +173,13 @@ public class SettlementActivity extends BaseActivity {
                 // The selected ids are sent as one JSON array string, for example ["a","b"].
                 HouseApi.selectGoodsList(new Gson().toJson(ids), new ApiCallback<Object>() {
                     @Override
-                    public void onSuccess(@af RequestBean<Object> requestBean) {
+                    public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                         LoadingDialog.dismiss();
                         loadPayment(2);
                     }
 
                     @Override
-                    public void onFailed(@af String msg, int code) {
+                    public void onFailed(@NonNull String msg, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(SettlementActivity.this.activity, msg);
                     }
@@ -191,13 +191,13 @@ public class SettlementActivity extends BaseActivity {
                 LoadingDialog.show(SettlementActivity.this.activity, R.string.submit);
                 OrderApi.selectGoods(payment.getHouseId(), goodsProductBean.getActuaryItemId(), null, new ApiCallback<Object>() {
                     @Override
-                    public void onSuccess(@af RequestBean<Object> requestBean) {
+                    public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                         LoadingDialog.dismiss();
                         loadPayment(2);
                     }
 
                     @Override
-                    public void onFailed(@af String msg, int code) {
+                    public void onFailed(@NonNull String msg, int code) {
                         LoadingDialog.dismiss();
                         ToastUtil.show(SettlementActivity.this.activity, msg);
                     }
@@ -238,14 +238,14 @@ public class SettlementActivity extends BaseActivity {
                 OrderApi.replaceGoods(goods.getGoodsSn(), selectedGoods.getGoodsSn(),
                         selectedGoods.getActuaryItemId(), -1, 1, new ApiCallback<Object>() {
                             @Override
-                            public void onSuccess(@af RequestBean<Object> requestBean) {
+                            public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                                 LoadingDialog.dismiss();
                                 ToastUtil.show(activity, "更换成功");
                                 loadPayment(2);
                             }
 
                             @Override
-                            public void onFailed(@af String msg, int code) {
+                            public void onFailed(@NonNull String msg, int code) {
                                 LoadingDialog.dismiss();
                                 // 2001 时需用户同意后再次提交
                                 if (code == 2001) {
@@ -262,14 +262,14 @@ public class SettlementActivity extends BaseActivity {
                                 OrderApi.replaceGoods(goods.getGoodsSn(), selectedGoods.getGoodsSn(),
                                         selectedGoods.getActuaryItemId(), -1, 2, new ApiCallback<Object>() {
                                             @Override
-                                            public void onSuccess(@af RequestBean<Object> requestBean) {
+                                            public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                                                 LoadingDialog.dismiss();
                                                 ToastUtil.show(activity, "更换成功");
                                                 loadPayment(2);
                                             }
 
                                             @Override
-                                            public void onFailed(@af String msg, int code) {
+                                            public void onFailed(@NonNull String msg, int code) {
                                                 LoadingDialog.dismiss();
                                                 ToastUtil.show(activity, msg);
                                             }
@@ -332,7 +332,7 @@ public class SettlementActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@af String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 stateController.showFailed(msg, code);
             }
         };
@@ -355,7 +355,7 @@ public class SettlementActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.menu01, R.id.but, R.id.but02})
     public void onViewClicked(View view) {
         // This is a shared click throttle on top of ButterKnife's own debouncing.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -392,7 +392,7 @@ public class SettlementActivity extends BaseActivity {
                     LoadingDialog.show(activity, R.string.submit);
                     OrderApi.checkSettlement(workerTypeId, houseId, new ApiCallback<PaymentBean>() {
                         @Override
-                        public void onSuccess(@af RequestBean<PaymentBean> requestBean) {
+                        public void onSuccess(@NonNull RequestBean<PaymentBean> requestBean) {
                             LoadingDialog.dismiss();
                             // changeMark 1 means the list has goods with several styles. The user
                             // either reopens this screen in spec mode (2) to change them or
@@ -414,7 +414,7 @@ public class SettlementActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(@af String msg, int code) {
+                        public void onFailed(@NonNull String msg, int code) {
                             LoadingDialog.dismiss();
                             ToastUtil.show(activity, msg);
                         }

@@ -71,7 +71,7 @@ import java.util.List;
 import app.agreement.FreightNavigator;
 import app.api.goodsbill.EshopApi;
 import app.share.ShareRequests;
-import dialog.AdvertDialog;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 import dialog.AdvertListDialog;
 import dialog.CouponDialog;
 import event.PayEvent;

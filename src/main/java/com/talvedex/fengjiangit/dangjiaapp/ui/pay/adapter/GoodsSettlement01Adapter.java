@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.soltatro.library.bean.GoodsActuarialBean;
 import com.soltatro.library.bean.GoodsProductBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PriceFormatter;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -142,8 +142,8 @@ public abstract class GoodsSettlement01Adapter extends RecyclerView.Adapter<Recy
      * to it. The whole list redraws because the previously active row must also revert.
      */
     private void toggleSelection(GoodsActuarialBean item, View v) {
-        // The tap is dropped when ClickUtil.canClick() rejects it.
-        if (!ClickUtil.canClick()) {
+        // The tap is dropped when ClickUtils.canClick() rejects it.
+        if (!ClickUtils.canClick()) {
             return;
         }
 
@@ -157,7 +157,7 @@ public abstract class GoodsSettlement01Adapter extends RecyclerView.Adapter<Recy
     }
 
     private void onRestoreClick(GoodsActuarialBean item, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 
@@ -173,7 +173,7 @@ public abstract class GoodsSettlement01Adapter extends RecyclerView.Adapter<Recy
     protected abstract void onConfirm();
 
     private void onItemClick(GoodsActuarialBean item, View v) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 

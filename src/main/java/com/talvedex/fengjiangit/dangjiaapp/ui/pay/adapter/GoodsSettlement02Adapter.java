@@ -22,7 +22,7 @@ import com.soltatro.library.bean.DeliverOrderAddedProductBean;
 import com.soltatro.library.bean.GoodsProductBean;
 import com.soltatro.library.bean.GoodsSkuSpecsValueRelaBean;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.net.api.ApiCallback;
@@ -275,7 +275,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
     }
 
     private void openGoodsDetail(GoodsProductBean bean , View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         // The context must be an Activity; any other Context fails this cast.
@@ -283,7 +283,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
     }
 
     private void onDeleteClick(GoodsProductBean bean, View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         //可能影响工期的商品需确认后再删除
@@ -308,7 +308,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
     }
 
     private void onRestoreClick(GoodsProductBean bean, View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         restoreProduct(bean);
@@ -316,7 +316,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
     }
 
     private void onEditClick(GoodsProductBean bean, View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         // Cleared before editProduct runs, so any reload it causes takes the server quantities.
