@@ -151,6 +151,10 @@ public class StatusViewHelper {
         showError(code, msg, 0);
     }
 
+    public void loadFail(String code, String msg) {
+        showError(code, msg, 0);
+    }
+
     public void onError(String code, String msg) {
         showError(code, msg, 0);
     }

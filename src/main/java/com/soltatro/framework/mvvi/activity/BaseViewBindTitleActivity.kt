@@ -30,6 +30,8 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
     protected lateinit var loadFailBind: LoadFailedViewNoRootidBinding
     protected lateinit var viewBind: V
     protected lateinit var loadingView: StatusViewHelper
+    /** 状态栏占位，页面显示状态栏颜色时为 null */
+    protected var stateBar: View? = null
 
     protected val titleBinding: TitleLayoutNoRootidBinding get() = titleBind
     protected val titleBar: TitleLayoutNoRootidBinding get() = titleBind
@@ -53,8 +55,8 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
         val root = AutoLinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         contentView.addView(root, matchParams)
         if (!isShowStatusBarPlaceColor()) {
-            root.addView(View(this).apply { setBackgroundColor(setStateBarColor()) },
-                AutoLinearLayout.LayoutParams(MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this)))
+            stateBar = View(this).apply { setBackgroundColor(setStateBarColor()) }
+            root.addView(stateBar, AutoLinearLayout.LayoutParams(MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this)))
         }
         root.addView(titleBind.root, AutoLinearLayout.LayoutParams(MATCH_PARENT, AutoUtils.getPercentHeightSize(100)))
         root.addView(loadBind.root, matchParams)
@@ -72,8 +74,21 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
 
     @Suppress("UNCHECKED_CAST")
     private fun inflateBinding(): V {
-        val type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<V>
+        val type = typeArgument(ViewBinding::class.java) as Class<V>
         return type.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as V
+    }
+
+    /** 子类声明的类型参数里第一个是 base 子类的类 */
+    protected fun typeArgument(base: Class<*>): Class<*> {
+        var type: Class<*>? = javaClass
+        while (type != null) {
+            val generic = type.genericSuperclass
+            if (generic is ParameterizedType) {
+                generic.actualTypeArguments.firstOrNull { it is Class<*> && base.isAssignableFrom(it) }?.let { return it as Class<*> }
+            }
+            type = type.superclass
+        }
+        throw IllegalStateException(javaClass.name + " names no " + base.simpleName)
     }
 
     //---------------------------------------------- 标题栏 ----------------------------------------------
@@ -88,6 +103,7 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
     }
 
     fun setLeftIcon(resId: Int) = setBackIcon(resId)
+    fun setTitleBarBack(resId: Int) = setBackIcon(resId)
 
     fun setMenuIcon(resId: Int) {
         titleBind.menu01.visibility = View.VISIBLE
