@@ -12,4 +12,6 @@ public class DecorateDynamicBean {
     private String id;
     private String sourceId;
     private String workerName;
+    private String content;
+    private String createDate;
 }

@@ -8,6 +8,7 @@ import lombok.Data;
  */
 @Data
 public class HouseBean {
+    private String houseId;
     private String cityName;
     private List<String> dianList;
     private String image;

@@ -26,6 +26,10 @@ public class AnimationHelper {
         updateRedDot(redDot);
     }
 
+    public static void play(View redDot) {
+        updateRedDot(redDot);
+    }
+
     public static void startAnimation(View redDot) {
         updateRedDot(redDot);
     }

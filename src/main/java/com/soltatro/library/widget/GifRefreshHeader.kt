@@ -52,6 +52,13 @@ class GifRefreshHeader : AutoLinearLayout, RefreshHeader {
         return false
     }
 
+    /**
+     * The header never opens itself; the layout's own auto-refresh drives it.
+     */
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
     }
 

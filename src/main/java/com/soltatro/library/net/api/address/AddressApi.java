@@ -3,6 +3,8 @@ package com.soltatro.library.net.api.address;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.bean.QuestionBean;
 
+import java.util.List;
+
 /**
  * 模块的 AddressApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

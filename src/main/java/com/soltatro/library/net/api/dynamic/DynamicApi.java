@@ -8,6 +8,8 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RecommendBean;
 import com.soltatro.library.bean.UserBean.User;
 
+import java.util.List;
+
 /**
  * 模块的 DynamicApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

@@ -7,6 +7,8 @@ import com.soltatro.library.bean.GoodsActuarialBean;
 import com.soltatro.library.bean.GoodsProductBean;
 import com.soltatro.library.bean.SimulationTitleBean;
 
+import java.util.List;
+
 /**
  * 模块的 GoodsApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

@@ -8,6 +8,8 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.TechnologyBean;
 import com.soltatro.library.bean.UserShareBean;
 
+import java.util.List;
+
 /**
  * 模块的 GroupApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

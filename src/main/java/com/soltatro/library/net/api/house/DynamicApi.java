@@ -3,6 +3,8 @@ package com.soltatro.library.net.api.house;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.bean.HouseBean;
 
+import java.util.List;
+
 /**
  * 模块的 DynamicApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

@@ -17,6 +17,8 @@ import com.soltatro.library.bean.ProductBean;
 import com.soltatro.library.bean.QuantityRoom;
 import com.soltatro.library.bean.ServiceTypeBean;
 
+import java.util.List;
+
 /**
  * 模块的 HouseApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

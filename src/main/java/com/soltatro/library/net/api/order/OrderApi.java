@@ -14,6 +14,8 @@ import com.soltatro.library.bean.RefundOrderBean;
 import com.soltatro.library.bean.ReturnWorkOrderBean;
 import com.soltatro.library.bean.TimeListBean;
 
+import java.util.List;
+
 /**
  * 模块的 OrderApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback
  */

@@ -16,7 +16,7 @@ import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.evaluate.fragment.EvaluateFragmentFactory;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.user.adapter.TabFragmentAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.soltatro.library.widget.listener.TabColorSelectListener;
 import com.soltatro.library.widget.view.NoScrollViewPager;
 
@@ -85,7 +85,7 @@ public class FansActivity extends BaseActivity{
         fragments.add(EvaluateFragmentFactory.newFragment(1, craftsmanId));
         fragments.add(EvaluateFragmentFactory.newFragment(2, craftsmanId));
         // Titles are given as the same array, keeping tab text and page order together.
-        mViewPager.setAdapter(new TabFragmentAdapter(getSupportFragmentManager(),fragments, Arrays.asList(TITLES)));
+        mViewPager.setAdapter(new TitledFragmentAdapter(getSupportFragmentManager(),fragments, Arrays.asList(TITLES)));
     }
 
     private void onBackClick(View view) {

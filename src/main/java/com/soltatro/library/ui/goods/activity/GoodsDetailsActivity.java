@@ -54,7 +54,7 @@ import com.soltatro.library.ui.goods.widget.ActivityGroupDialog;
 import com.soltatro.library.ui.goods.widget.BuyHelper;
 import com.soltatro.library.ui.goods.widget.CategoryDialog;
 import com.soltatro.library.ui.goods.widget.CustomerServicePopup;
-import com.soltatro.library.ui.goods.widget.RecommendHelper;
+import com.soltatro.library.ui.goods.helper.RecommendHelper;
 import com.soltatro.library.ui.store.activity.MerchantHomeActivity;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;

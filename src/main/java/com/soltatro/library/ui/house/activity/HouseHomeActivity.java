@@ -47,7 +47,7 @@ import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.warranty.activity.QualityAssuranceListActivity;
 import com.soltatro.library.uikit.chat.ChatLauncher;
-import com.soltatro.library.widget.ListDialog;
+import com.soltatro.library.widget.ActionSheetDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ServiceChooserDialog;
 import com.soltatro.library.widget.WorkerTypeDialog;
@@ -588,7 +588,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         list.add(CommonUtil.createItem(2, "拍照上传"));
         list.add(CommonUtil.createItem(3, "从相册中选择"));
 
-        new ListDialog<Message>(activity, type == 1 ? "设置封面图片" : "设置背景图片", list, Color
+        new ActionSheetDialog<Message>(activity, type == 1 ? "设置封面图片" : "设置背景图片", list, Color
                 .parseColor("#007AFF")
                 , Color.parseColor("#007AFF")) {
             @Override

@@ -18,8 +18,8 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UpdataFileBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PhotoPickerHelper;
-import com.soltatro.library.util.RedDotHelper;
-import com.soltatro.library.net.api.RequestCallback;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.net.api.deliver.DeliverApi;
 import com.soltatro.library.net.api.file.FileApi;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
@@ -174,7 +174,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RedDotHelper.play(redImageButton);
+        AnimationHelper.play(redImageButton);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PriceFormatter;
-import com.soltatro.library.util.RedDotHelper;
-import com.soltatro.library.net.api.RequestCallback;
+import com.soltatro.library.util.AnimationHelper;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.net.api.actuary.ActuaryApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.framework.dialog.LoadingDialog;
@@ -171,6 +171,6 @@ public class RecordingPriceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RedDotHelper.play(redImageButton);
+        AnimationHelper.play(redImageButton);
     }
 }

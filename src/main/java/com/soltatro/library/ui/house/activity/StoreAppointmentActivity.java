@@ -29,7 +29,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.util.LocateCallback;
-import com.soltatro.library.util.MapImageLoader;
+import com.soltatro.framework.utils.BitmapUtil;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.TimePickerDialog;
@@ -165,7 +165,7 @@ public class StoreAppointmentActivity extends BaseActivity {
     }
 
     private void loadMapImage() {
-        Bitmap bitmap = MapImageLoader.loadStaticMap(store.getLongitude() + "", store.getLatitude() + "", false);
+        Bitmap bitmap = BitmapUtil.fetchStaticMap(store.getLongitude() + "", store.getLatitude() + "", false);
         // A null bitmap leaves the map image unchanged.
         if (bitmap != null) {
             activity.runOnUiThread(() -> showMap(bitmap));

@@ -37,6 +37,14 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<Recy
     private View inflatedView;
     private RecyclerView.ItemDecoration spaceDecoration;
 
+    /**
+     * For subclasses that make their own holders: no RecyclerView is set up, the list starts empty.
+     */
+    protected CommonRecyclerAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList<>();
+    }
+
     public CommonRecyclerAdapter(List<T> items, CommonRecyclerView rv, ViewGroup parent, int style, int columns) {
         // A null list becomes empty, so getItem and addItems have a list to work on.
         if (items == null) {
