@@ -3,8 +3,10 @@ package com.soltatro.library.bean;
 import lombok.Data;
 
 /**
- * 模块接口的数据
+ * 排雷的一个问题：问题与说明
  */
 @Data
 public class QuestionBean {
+    private String question;
+    private String content;
 }

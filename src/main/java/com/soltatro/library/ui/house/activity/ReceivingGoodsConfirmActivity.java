@@ -19,9 +19,9 @@ import com.soltatro.library.bean.UpdataFileBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PhotoPickerHelper;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.deliver.DeliverApi;
-import com.soltatro.library.net.api.file.FileApi;
+import com.soltatro.library.net.api.upload.UserApi;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.CenteredImageSpan;
@@ -135,7 +135,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
         for (ImageAttr photo : photoSelector.getSelected()) {
             files.add(new File(photo.url));
         }
-        FileApi.uploadFiles(files, new RequestCallback<List<UpdataFileBean>>() {
+        UserApi.uploadFiles(files, new ApiCallback<List<UpdataFileBean>>() {
             @Override
             public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> bean) {
                 String[] urls = new String[bean.getResultObj().size()];
@@ -146,7 +146,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -154,7 +154,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     }
 
     private void submitConfirm(String[] urls) {
-        DeliverApi.confirmReceiving(deliverId, itemList, urls, new RequestCallback<Object>() {
+        DeliverApi.confirmReceiving(deliverId, itemList, urls, new ApiCallback<Object>() {
             @Override
             public void onSuccess(RequestBean<Object> bean) {
                 LoadingDialog.dismiss();
@@ -164,7 +164,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }

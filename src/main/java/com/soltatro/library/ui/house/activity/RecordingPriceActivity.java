@@ -16,7 +16,7 @@ import com.soltatro.library.bean.RequestBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.actuary.ActuaryApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.framework.dialog.LoadingDialog;
@@ -151,7 +151,7 @@ public class RecordingPriceActivity extends BaseActivity {
             return;
         }
         LoadingDialog.show(activity, R.string.submit);
-        ActuaryApi.recordPrice(actuaryItemId, shopCount, totalPrice, new RequestCallback<Object>() {
+        ActuaryApi.recordPrice(actuaryItemId, shopCount, totalPrice, new ApiCallback<Object>() {
             @Override
             public void onSuccess(@NonNull RequestBean<Object> bean) {
                 LoadingDialog.dismiss();
@@ -161,7 +161,7 @@ public class RecordingPriceActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }

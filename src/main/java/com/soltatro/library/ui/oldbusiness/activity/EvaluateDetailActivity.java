@@ -17,11 +17,11 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateArtificialBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
 import com.soltatro.library.R;
-import com.soltatro.library.modules.evaluate.adapter.ArtificialEvaluateAdapter;
-import com.soltatro.library.modules.evaluate.adapter.GoodsEvaluateAdapter;
+import com.soltatro.library.module.evaluate.adapter.ArtificialEvaluateAdapter;
+import com.soltatro.library.module.evaluate.adapter.GoodsEvaluateAdapter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
-import com.soltatro.library.widget.BottomMenuDialog;
+import com.soltatro.library.widget.ActionSheetDialog;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -77,9 +77,9 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
         List<Message> messageList = new ArrayList<>();
         Message message = MessageUtils.createMessage(1, "举报");
         messageList.add(message);
-        new BottomMenuDialog<Message>(activity, "", messageList, Color.parseColor("#007AFF"), Color.parseColor("#007AFF"), "取消") {
+        new ActionSheetDialog<Message>(activity, "", messageList, Color.parseColor("#007AFF"), Color.parseColor("#007AFF"), "取消") {
             @Override
-            protected String getItemName(Message bean) {
+            protected String getItemText(Message bean) {
                 return (String) bean.obj;
             }
 
