@@ -47,7 +47,7 @@ import foundation.common.app.module.base.callback.HttpCallback;
 import foundation.common.app.module.route.NodeDetailNavigator;
 import foundation.common.app.module.service.delivery.DeliveryApi;
 import foundation.common.app.module.service.house.HouseApi;
-import foundation.common.app.page.badge.RedDotHelper;
+import com.soltatro.library.util.AnimationHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -133,7 +133,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RedDotHelper.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     @OnClick({R.id.back, R.id.menu01, R.id.but})

@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.common.app.module.base.callback.HttpCallback;
 import foundation.common.app.module.service.stage.HouseStageApi;
-import foundation.common.app.page.badge.RedDotHelper;
+import com.soltatro.library.util.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,7 +124,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RedDotHelper.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
 

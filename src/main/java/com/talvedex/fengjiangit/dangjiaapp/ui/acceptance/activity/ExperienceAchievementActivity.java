@@ -21,7 +21,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.group.GroupApi;
-import com.soltatro.library.ui.house.adapter.TechnologyAdapter;
+import com.soltatro.library.ui.goods.adapter.TechnologyAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

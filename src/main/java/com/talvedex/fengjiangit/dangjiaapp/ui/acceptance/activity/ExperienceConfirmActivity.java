@@ -29,7 +29,7 @@ import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.service.GroupApi;
-import com.soltatro.library.ui.house.adapter.TechnologyAdapter;
+import com.soltatro.library.ui.goods.adapter.TechnologyAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.CenteredImageSpan;
 import com.soltatro.framework.dialog.LoadingDialog;

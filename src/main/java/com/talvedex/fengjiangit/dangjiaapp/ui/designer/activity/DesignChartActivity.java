@@ -20,7 +20,7 @@ import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.TabStyleHelper;
 import com.soltatro.library.ui.house.activity.EngineeringCalendarActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.user.adapter.TabFragmentAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -113,7 +113,7 @@ public class DesignChartActivity extends BaseActivity {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(DesignChartFragment.newInstance(houseId));
         fragments.add(DesignChartProcessFragment.newInstance(houseId));
-        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList(getTabTitles()));
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList(getTabTitles()));
         mViewpager.setAdapter(adapter);
 
         TabStyleHelper.setupTabStyle(activity, mTabs, mViewpager);

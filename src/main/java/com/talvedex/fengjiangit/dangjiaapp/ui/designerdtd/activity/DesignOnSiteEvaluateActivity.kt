@@ -35,7 +35,7 @@ import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.utils.SptUtils
+import com.soltatro.framework.utils.SptButtonUtils
 import com.soltatro.framework.utils.SpanUtils
 import com.ralneno.bean.ImageAttr
 import com.bravoza.frame.library.view.ToastUtil
@@ -129,7 +129,7 @@ class DesignOnSiteEvaluateActivity :
             } else {
                 data?.artisan?.realName
             }
-        SptUtils.setSkillView(viewBind.artisanSkill, data?.sptBase)
+        SptButtonUtils.setSkillView(viewBind.artisanSkill, data?.sptBase)
     }
 
     /**

@@ -16,14 +16,14 @@ import com.soltatro.framework.network.bean.homepage.HomepageInfo
 import com.soltatro.framework.network.bean.homepage.HouseBaseDto
 import com.soltatro.framework.network.bean.homepage.TypeImage
 import com.soltatro.framework.router.core.RouteManager
-import com.soltatro.framework.utils.AppBarUtils
+import com.soltatro.framework.utils.AppBarUtil
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.library.common.jump.cmd.AdvertRouter
+import com.soltatro.library.ui.message.util.CmdDispatcher
 import com.soltatro.library.widget.view.pager.HomepagePagerAdapter
 import com.soltatro.library.widget.view.pager.ImagePagerAdapter
 import com.google.android.material.appbar.AppBarLayout
@@ -461,7 +461,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
                 // for the offset callbacks.
                 showTitle(0f)
                 viewBind.backTop.gone()
-                AppBarUtils.scrollToTop(viewBind.appBarLayout)
+                AppBarUtil.scrollToTop(viewBind.appBarLayout)
             }
             infoBind.btnImg01 -> infoBind.topImgViewpager.currentItem = 0
             // The second group starts right after the first, so its first page index equals the
@@ -474,7 +474,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
                 // Tapping the guarantee image does nothing when no advert is stored or it has no
                 // cmd.
                 guaranteeImgAdvert?.cmd?.let {
-                    AdvertRouter.route(activity, it.c, it.arg)
+                    CmdDispatcher.route(activity, it.c, it.arg)
                 }
             }
             infoBind.totalPriceLayout -> showToast(this, "费用由工匠根据业主需求变化而调整")

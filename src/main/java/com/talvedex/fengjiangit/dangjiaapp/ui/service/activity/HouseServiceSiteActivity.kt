@@ -25,7 +25,7 @@ import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.utils.SptTagUtils
+import com.soltatro.framework.utils.SptButtonUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -275,7 +275,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
                 //设置标题
                 setTitle(sptBean.name+"服务")
                 viewBind.artisanSkill.visible()
-                SptTagUtils.setSptTag(viewBind.artisanSkill, sptBean)
+                SptButtonUtils.setSptTag(viewBind.artisanSkill, sptBean)
             }?:let {
                 //没有匹配的服务
                 setTitle("")
