@@ -207,6 +207,10 @@ public class StatusViewHelper {
         return getPage(loadType);
     }
 
+    public int getPageParams(int loadType) {
+        return getPage(loadType);
+    }
+
     public int getPageNum(int loadType) {
         return getPage(loadType);
     }

@@ -54,15 +54,16 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
         val matchParams = AutoLinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         val root = AutoLinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         contentView.addView(root, matchParams)
-        if (!isShowStatusBarPlaceColor()) {
+        if (!isShowStatusBarPlaceColor() && shouldAddStatusBar()) {
             stateBar = View(this).apply { setBackgroundColor(setStateBarColor()) }
             root.addView(stateBar, AutoLinearLayout.LayoutParams(MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this)))
         }
         root.addView(titleBind.root, AutoLinearLayout.LayoutParams(MATCH_PARENT, AutoUtils.getPercentHeightSize(100)))
         root.addView(loadBind.root, matchParams)
         root.addView(loadFailBind.root, matchParams)
-        root.addView(viewBind.root, matchParams)
-        loadingView = object : StatusViewHelper(loadBind.root, loadFailBind.root, viewBind.root) {
+        val content = buildContent()
+        root.addView(content, matchParams)
+        loadingView = object : StatusViewHelper(loadBind.root, loadFailBind.root, content) {
             override fun onRetry() {
                 reloadData()
             }
@@ -71,6 +72,12 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
         loadingView.showLoading()
         initView()
     }
+
+    /** 是否在标题栏上方加状态栏占位 */
+    protected open fun shouldAddStatusBar(): Boolean = true
+
+    /** 内容区（默认就是 viewBind 的根视图） */
+    protected open fun buildContent(): View = viewBind.root
 
     @Suppress("UNCHECKED_CAST")
     private fun inflateBinding(): V {
