@@ -136,7 +136,7 @@ abstract class BaseViewBindTitleActivity<V : ViewBinding> : PageStatActivity() {
     fun showLoadFail(code: String?, msg: String?) = loadingView.showError(code, msg)
     fun loadFailed(code: String?, msg: String?) = showLoadFail(code, msg)
     fun reportError(code: String?, msg: String?) = showLoadFail(code, msg)
-    fun onError(code: String?) = showLoadFail(code, null)
+    open fun onError(code: String?) = showLoadFail(code, null)
     fun onFailedCode(code: String?) = showLoadFail(code, null)
 
     /** 只有首次加载（type 1）的失败显示失败页 */
