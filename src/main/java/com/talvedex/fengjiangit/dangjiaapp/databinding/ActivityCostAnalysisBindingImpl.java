@@ -436,7 +436,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if ((dirtyFlags & 0x631L) != 0) {
                 androidx.lifecycle.LiveData viewModelHasMaterialDL_ = (viewModel != null) ? viewModel.getHasMaterialDL() : null;
                 updateLiveDataRegistration(0, viewModelHasMaterialDL_);
-                viewModelHasMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMaterialDL_.f() : null);
+                viewModelHasMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMaterialDL_.getValue() : null);
                 if ((dirtyFlags & 0x621L) != 0) {
                     // Records the branch taken for the material flag. 0x10001000 means the flag is
                     // true, and 0x8000800 means the flag is false, which makes the main-material
@@ -472,7 +472,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if (costBottomDirty != 0) {
                 viewModelCostBottomLD = (viewModel != null) ? viewModel.getCostBottomLD() : null;
                 updateLiveDataRegistration(1, viewModelCostBottomLD);
-                costBottom = (viewModelCostBottomLD != null) ? (CostBottom) viewModelCostBottomLD.f() : null;
+                costBottom = (viewModelCostBottomLD != null) ? (CostBottom) viewModelCostBottomLD.getValue() : null;
                 if ((dirtyFlags & 0x602L) != 0) {
                     CallBizData callBizData = (costBottom != null) ? costBottom.getCallBizData() : null;
                     if (callBizData != null) {
@@ -529,14 +529,14 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if ((dirtyFlags & 0x604L) != 0) {
                 androidx.lifecycle.LiveData viewModelAllMessageDL_ = (viewModel != null) ? viewModel.getAllMessageDL() : null;
                 updateLiveDataRegistration(2, viewModelAllMessageDL_);
-                viewModelAllMessageDL = (viewModelAllMessageDL_ != null) ? (java.lang.String) viewModelAllMessageDL_.f() : null;
+                viewModelAllMessageDL = (viewModelAllMessageDL_ != null) ? (java.lang.String) viewModelAllMessageDL_.getValue() : null;
             } else {
                 viewModelAllMessageDL = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 androidx.lifecycle.LiveData viewModelIsShowQuotationGuaranteeDialog_ = (viewModel != null) ? viewModel.getIsShowQuotationGuaranteeDialog() : null;
                 updateLiveDataRegistration(3, viewModelIsShowQuotationGuaranteeDialog_);
-                viewModelIsShowQuotationGuaranteeDialogSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsShowQuotationGuaranteeDialog_ != null ? (java.lang.Boolean) viewModelIsShowQuotationGuaranteeDialog_.f() : null);
+                viewModelIsShowQuotationGuaranteeDialogSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsShowQuotationGuaranteeDialog_ != null ? (java.lang.Boolean) viewModelIsShowQuotationGuaranteeDialog_.getValue() : null);
             } else {
                 viewModelIsShowQuotationGuaranteeDialogSafeUnbox = false;
             }
@@ -544,7 +544,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if (spaceFeeBillDirty != 0) {
                 viewModelSpaceFeeBillDL = (viewModel != null) ? viewModel.getSpaceFeeBillDL() : null;
                 updateLiveDataRegistration(4, viewModelSpaceFeeBillDL);
-                viewModelSpaceFeeBillDLV = (viewModelSpaceFeeBillDL != null) ? (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f() : null;
+                viewModelSpaceFeeBillDLV = (viewModelSpaceFeeBillDL != null) ? (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue() : null;
                 BuyMatchListInfo buyMatchListInfo;
                 if (viewModelSpaceFeeBillDLV != null) {
                     buyMatchListInfo = viewModelSpaceFeeBillDLV.getBuyMatchListInfo();
@@ -604,7 +604,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             if ((dirtyFlags & 0x620L) != 0) {
                 viewModelHasMainMaterialDL_ = (viewModel != null) ? viewModel.getHasMainMaterialDL() : null;
                 updateLiveDataRegistration(5, viewModelHasMainMaterialDL_);
-                viewModelHasMainMaterialDLV = (viewModelHasMainMaterialDL_ != null) ? (java.lang.Boolean) viewModelHasMainMaterialDL_.f() : null;
+                viewModelHasMainMaterialDLV = (viewModelHasMainMaterialDL_ != null) ? (java.lang.Boolean) viewModelHasMainMaterialDL_.getValue() : null;
                 viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDLV);
             } else {
                 viewModelHasMainMaterialDL_ = null;
@@ -670,7 +670,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                 // the main block tracks.
                 updateLiveDataRegistration(4, viewModelSpaceFeeBillDL);
                 if (viewModelSpaceFeeBillDL != null) {
-                    viewModelSpaceFeeBillDLV = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f();
+                    viewModelSpaceFeeBillDLV = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue();
                 }
                 if (viewModelSpaceFeeBillDLV != null) {
                     priceInfo = viewModelSpaceFeeBillDLV.getPriceInfo();
@@ -686,7 +686,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                     viewModelHasMainMaterialDL_ = viewModel.getHasMainMaterialDL();
                 }
                 updateLiveDataRegistration(5, viewModelHasMainMaterialDL_);
-                viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMainMaterialDL_.f() : viewModelHasMainMaterialDLV);
+                viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMainMaterialDL_.getValue() : viewModelHasMainMaterialDLV);
             }
         } else {
             auxiliaryPrice = null;
@@ -738,7 +738,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             androidx.lifecycle.LiveData costBottomLiveData = viewModel != null ? viewModel.getCostBottomLD() : viewModelCostBottomLD;
             updateLiveDataRegistration(1, costBottomLiveData);
             if (costBottomLiveData != null) {
-                costBottom = (CostBottom) costBottomLiveData.f();
+                costBottom = (CostBottom) costBottomLiveData.getValue();
             }
             if (ViewDataBinding.safeUnbox(costBottom != null ? costBottom.getBizType() : viewModelCostBottomLBizType) == 1) {
                 bizTypeIs1 = true;
@@ -762,49 +762,49 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         boolean showView19 = costBottomBindDirty != 0 ? bizTypeNot7 ? notSnapshotBizType1Inverted : false : false;
 
         if ((dirtyFlags & 0x602L) != 0) {
-            DataBindingUtils.setImageUrl(this.artisanHead, callBizDataBillingAvatarUrl);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView20, bizTypeIs7);
+            DataBindingUtils.loadImageUrl(this.artisanHead, callBizDataBillingAvatarUrl);
+            DataBindingUtils.setGone(this.mboundView20, bizTypeIs7);
             TextViewBindingAdapter.setText(this.mboundView24, callBizDataBillingRealName);
-            DataBindingUtils.setSptData(this.mboundView25, spt);
-            DataBindingUtils.setVisibilityOrGone(this.share, showShare);
+            DataBindingUtils.showSpt(this.mboundView25, spt);
+            DataBindingUtils.setGone(this.share, showShare);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.auxiliaryLayout, viewModelHasMaterialDLV1);
-            DataBindingUtils.setVisibilityOrGone(this.bg2, viewModelHasMaterialDLV1);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView6, viewModelHasMaterialDLV1);
+            DataBindingUtils.setGone(this.auxiliaryLayout, viewModelHasMaterialDLV1);
+            DataBindingUtils.setGone(this.bg2, viewModelHasMaterialDLV1);
+            DataBindingUtils.setGone(this.mboundView6, viewModelHasMaterialDLV1);
             TextViewBindingAdapter.setText(this.mboundView8, materialTitle);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.bg3, viewModelHasMainMaterialDLV1);
-            DataBindingUtils.setVisibilityOrGone(this.principalLayout, viewModelHasMainMaterialDLV1);
+            DataBindingUtils.setGone(this.bg3, viewModelHasMainMaterialDLV1);
+            DataBindingUtils.setGone(this.principalLayout, viewModelHasMainMaterialDLV1);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.llCheckMessage, viewModelIsShowQuotationGuaranteeDialogSafeUnbox);
+            DataBindingUtils.setGone(this.llCheckMessage, viewModelIsShowQuotationGuaranteeDialogSafeUnbox);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.llServiceIntroduction, showServiceIntroductionSafeUnbox);
+            DataBindingUtils.setGone(this.llServiceIntroduction, showServiceIntroductionSafeUnbox);
         }
         if (costBottomBindDirty != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.mboundView19, showView19);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView21, bizTypeIs1);
+            DataBindingUtils.setGone(this.mboundView19, showView19);
+            DataBindingUtils.setGone(this.mboundView21, bizTypeIs1);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelAllMessageDL);
         }
         if (spaceFeeBillDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView22, typeStr);
-            DataBindingUtils.setVisibilityOrGone(this.mboundView22, showTypeStr);
+            DataBindingUtils.setGone(this.mboundView22, showTypeStr);
             TextViewBindingAdapter.setText(this.mboundView4, manualPrice);
             TextViewBindingAdapter.setText(this.tvAllMoney, allMoney);
         }
         if ((dirtyFlags & 0x621L) != 0) {
-            DataBindingUtils.setVisibilityOrGone(this.mboundView3, hasAnyMaterial);
+            DataBindingUtils.setGone(this.mboundView3, hasAnyMaterial);
             // mboundView5 and mboundView9 become invisible rather than gone, so they still take up
             // layout space. The other views in this group are removed from the layout.
-            DataBindingUtils.setVisibilityOrInvisible(this.mboundView5, hasAnyMaterial);
-            DataBindingUtils.setVisibilityOrInvisible(this.mboundView9, hasBothMaterials);
-            DataBindingUtils.setVisibilityOrGone(this.rlTab, hasAnyMaterial);
-            DataBindingUtils.setVisibilityOrGone(this.space2, hasBothMaterials);
+            DataBindingUtils.setInvisible(this.mboundView5, hasAnyMaterial);
+            DataBindingUtils.setInvisible(this.mboundView9, hasBothMaterials);
+            DataBindingUtils.setGone(this.rlTab, hasAnyMaterial);
+            DataBindingUtils.setGone(this.space2, hasBothMaterials);
         }
         if (auxiliaryTextDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, auxiliaryText);

@@ -349,7 +349,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelTopDL != null) {
-                        viewModelTopDLGetValue = (DoBudgetTopBean) viewModelTopDL.f();
+                        viewModelTopDLGetValue = (DoBudgetTopBean) viewModelTopDL.getValue();
                     }
 
                 // With no top value, room, browse count and area stay zero, so the room row, area
@@ -413,7 +413,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
                     // A null source or null value unboxes to false, so the material sections
                     // default to hidden.
-                    viewModelHasMaterialDLGetValue = ViewDataBinding.safeUnbox(viewModelHasMaterialDL != null ? (java.lang.Boolean) viewModelHasMaterialDL.f() : null);
+                    viewModelHasMaterialDLGetValue = ViewDataBinding.safeUnbox(viewModelHasMaterialDL != null ? (java.lang.Boolean) viewModelHasMaterialDL.getValue() : null);
                 // 0x101000 and 0x80800 each carry the 0x1000 or 0x800 marker plus a further bit;
                 // 0x1000 in 0x81000 triggers the main-material lookup below.
                 if((dirtyFlags & 0x192L) != 0) {
@@ -460,7 +460,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelSpaceFeeBillDL != null) {
-                        viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f();
+                        viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue();
                     }
 
                 if(viewModelSpaceFeeBillDLGetValue != null) {
@@ -488,7 +488,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelAllMessageHouseDL != null) {
-                        viewModelAllMessageHouseDLGetValue = (java.lang.String) viewModelAllMessageHouseDL.f();
+                        viewModelAllMessageHouseDLGetValue = (java.lang.String) viewModelAllMessageHouseDL.getValue();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -500,7 +500,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
 
 
                     if (viewModelHasMainMaterialDL != null) {
-                        viewModelHasMainMaterialDLGetValue = (java.lang.Boolean) viewModelHasMainMaterialDL.f();
+                        viewModelHasMainMaterialDLGetValue = (java.lang.Boolean) viewModelHasMainMaterialDL.getValue();
                     }
 
 
@@ -519,7 +519,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
             }
             updateLiveDataRegistration(2, viewModelSpaceFeeBillDL);
             if (viewModelSpaceFeeBillDL != null) {
-                viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.f();
+                viewModelSpaceFeeBillDLGetValue = (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue();
             }
             if (viewModelSpaceFeeBillDLGetValue != null) {
                 viewModelSpaceFeeBillDLPriceInfo = viewModelSpaceFeeBillDLGetValue.getPriceInfo();
@@ -539,7 +539,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 viewModelHasMainMaterialDL = viewModel.getHasMainMaterialDL();
             }
             updateLiveDataRegistration(4, viewModelHasMainMaterialDL);
-            viewModelHasMainMaterialDLValue = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL != null ? (java.lang.Boolean) viewModelHasMainMaterialDL.f() : viewModelHasMainMaterialDLGetValue);
+            viewModelHasMainMaterialDLValue = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL != null ? (java.lang.Boolean) viewModelHasMainMaterialDL.getValue() : viewModelHasMainMaterialDLGetValue);
         }
         long topFlags = dirtyFlags & 0x181L;
         java.lang.String viewModelTopDLTitle = null;
@@ -565,32 +565,32 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         java.lang.String viewModelAuxiliaryText = auxiliaryFlags != 0 ? !viewModelHasMaterialDLGetValue ? "业主自购" : viewModelSpaceFeeBillDLAuxiliaryPriceText : null;
         if (topFlags != 0) {
 
-            DataBindingUtils.setImageUrl(this.artisanHead, viewModelTopDLAvatarUrlObjectUrl);
+            DataBindingUtils.loadImageUrl(this.artisanHead, viewModelTopDLAvatarUrlObjectUrl);
             TextViewBindingAdapter.setText(this.mboundView1, viewModelTopDLAddress);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelTopDLOwnerDecorateTypeName);
-            DataBindingUtils.setVisible(this.mboundView2, viewModelTopDLOwnerDecorateTypeNameVisible);
+            DataBindingUtils.setGone(this.mboundView2, viewModelTopDLOwnerDecorateTypeNameVisible);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelTopDLSquareText);
-            DataBindingUtils.setVisible(this.mboundView4, viewModelTopDLSquarePositive);
+            DataBindingUtils.setGone(this.mboundView4, viewModelTopDLSquarePositive);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelTopDLBrowseNumText);
-            DataBindingUtils.setVisible(this.mboundView5, viewModelTopDLBrowseNumPositive);
+            DataBindingUtils.setGone(this.mboundView5, viewModelTopDLBrowseNumPositive);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelTopDLArtisanName);
-            DataBindingUtils.setVisible(this.room, viewModelTopDLRoomVisible);
+            DataBindingUtils.setGone(this.room, viewModelTopDLRoomVisible);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTopDLTitle);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            DataBindingUtils.setVisible(this.auxiliaryLayout, viewModelHasMaterialDLGetValue);
-            DataBindingUtils.setVisible(this.mboundView13, viewModelHasMaterialDLGetValue);
+            DataBindingUtils.setGone(this.auxiliaryLayout, viewModelHasMaterialDLGetValue);
+            DataBindingUtils.setGone(this.mboundView13, viewModelHasMaterialDLGetValue);
             TextViewBindingAdapter.setText(this.mboundView15, viewModelHasMaterialDLTitle);
         }
         if (materialFlags != 0) {
 
-            DataBindingUtils.setVisible(this.mboundView10, viewModelMaterialTabVisible);
+            DataBindingUtils.setGone(this.mboundView10, viewModelMaterialTabVisible);
             // These two use the visible-or-invisible variant, unlike the other layouts, so they
             // can keep their space when hidden.
-            DataBindingUtils.setVisibleOrInvisible(this.mboundView12, viewModelMaterialTabVisible);
-            DataBindingUtils.setVisibleOrInvisible(this.mboundView16, viewModelMainMaterialVisible);
-            DataBindingUtils.setVisible(this.rlTab, viewModelMaterialTabVisible);
+            DataBindingUtils.setInvisible(this.mboundView12, viewModelMaterialTabVisible);
+            DataBindingUtils.setInvisible(this.mboundView16, viewModelMainMaterialVisible);
+            DataBindingUtils.setGone(this.rlTab, viewModelMaterialTabVisible);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -603,7 +603,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            DataBindingUtils.setVisible(this.principalLayout, viewModelHasMainMaterialDLValue);
+            DataBindingUtils.setGone(this.principalLayout, viewModelHasMainMaterialDLValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -14,11 +14,11 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean;
 import com.drake.statelayout.StateLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.binding.EvaluateBindingAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import common.core.app.util.AppInfo;
+import com.soltatro.framework.utils.DateUtils;
 
 /**
  * The dirty-flag bits are explained in the flag mapping at the end of the class.
@@ -150,8 +150,8 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
                     // read model.isAnonymity
                     modelIsAnonymity = model.getIsAnonymity();
                 }
-                // read AppInfo.formatDate(model.createDate)
-                formattedCreateDate = AppInfo.formatDate(modelCreateDate);
+                // read DateUtils.formatDate(model.createDate)
+                formattedCreateDate = DateUtils.formatDate(modelCreateDate);
                 // read model.isAnonymity == 1
                 isAnonymous = (modelIsAnonymity) == (1);
             // Records which branch of the anonymity test applies, so the nickname is only fetched
@@ -182,11 +182,11 @@ public class ActivityServiceEvaluateDetailBindingImpl extends ActivityServiceEva
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Head image and content adapters take the whole model and therefore must accept null.
-            EvaluateBindingAdapter.loadHeadImage(this.imgHeard, model);
-            EvaluateBindingAdapter.bindContent(this.itemEvaluateContent, model);
-            EvaluateBindingAdapter.setContentText(this.itemEvaluateContent, modelEvaluateComment);
+            DataBindingUtils.loadEvaluateAppImage(this.imgHeard, model);
+            DataBindingUtils.setEvaluateMessage(this.itemEvaluateContent, model);
+            TextViewBindingAdapter.setText(this.itemEvaluateContent, modelEvaluateComment);
             TextViewBindingAdapter.setText(this.itemEvaluateTime, formattedCreateDate);
-            EvaluateBindingAdapter.setStarLevel(this.starLevel, modelStarLevel);
+            DataBindingUtils.setEvaluateStar(this.starLevel, modelStarLevel);
             TextViewBindingAdapter.setText(this.tvName, displayName);
         }
     }

@@ -35,7 +35,7 @@ import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.utils.SptUtils
+import com.soltatro.framework.utils.SptButtonUtils
 import com.soltatro.framework.utils.SpanUtils
 import com.ralneno.bean.ImageAttr
 import com.bravoza.frame.library.view.ToastUtil
@@ -129,7 +129,7 @@ class DesignOnSiteEvaluateActivity :
             } else {
                 data?.artisan?.realName
             }
-        SptUtils.setSkillView(viewBind.artisanSkill, data?.sptBase)
+        SptButtonUtils.setSkillView(viewBind.artisanSkill, data?.sptBase)
     }
 
     /**
@@ -378,7 +378,7 @@ class DesignOnSiteEvaluateActivity :
                     showToast("已发布")
                     // Listeners on "update_on_site_record" are told to refresh before this screen
                     // closes.
-                    FlowBus.with("update_on_site_record").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("update_on_site_record").post(lifecycleScope, null)
                     finish()
                 }
             }

@@ -49,8 +49,8 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
     private fun initTitleBar() {
         setTitle("房子照片")
         setBackIcon(R.mipmap.nav_back)
-        setBackgroundRes(loadingBinding.root, R.color.bgColor)
-        setBackgroundRes(loadFailedBinding.root, R.color.bgColor)
+        loadingBinding.root.setBackgroundRes(R.color.bgColor)
+        loadFailedBinding.root.setBackgroundRes(R.color.bgColor)
     }
 
     private fun setupPageListener() {
@@ -87,7 +87,7 @@ class HouseImageActivity : TitleBarActivity<ActivityHouseImageBinding>(), View.O
 
             }
 
-            override fun onError(code: String?, message: String?, response: Void?) {
+            override fun onError(code: String?, message: String?, response: Any?) {
                 showError(code, message)
             }
 

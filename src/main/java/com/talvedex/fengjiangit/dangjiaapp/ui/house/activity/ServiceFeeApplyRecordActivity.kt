@@ -19,7 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceFeeApllyRecordBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemServiceFeeApplyRecordBinding
 
-import pagestate.PageErrorInfo
+import app.exception.BaseResponseException
 
 class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeApllyRecordBinding>() {
 
@@ -91,7 +91,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                viewBinding.page.showError(PageErrorInfo(code, msg))
+                viewBinding.page.showError(BaseResponseException(code, msg))
             }
         })
     }
@@ -99,7 +99,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
     private fun observeUpdates() {
         // A post on "update_service_fee_record" refreshes the whole list again from the start,
         // tied to this activity's lifecycle.
-        FlowBus.flow("update_service_fee_record").observe(this) {
+        FlowBus.getEventBus<Any?>("update_service_fee_record").observe(this) {
             viewBinding.page.refresh()
         }
     }

@@ -35,7 +35,7 @@ class HouseImageChildTabAdapter(context: Context?, doAction: (Int) -> Unit) :
             // the previous selection state.
             adapter.action.invoke(position)
             // Exactly one item keeps hasSelect == 1; every other item is cleared to 0.
-            adapter.dataList.forEachIndexed { index, item ->
+            adapter.items.forEachIndexed { index, item ->
                 item.hasSelect = if (index == position) {
                     1
                 } else {
@@ -56,12 +56,12 @@ class HouseImageChildTabAdapter(context: Context?, doAction: (Int) -> Unit) :
         if (item.hasSelect == 1) {
             bind.btnType.setButtonTextColorRes(2131099814)
             bind.btnType.setBackgroundRes(2131099881)
-            bind.btnType.rkViewAnimationBase.strokeColor = Color.parseColor("#f57341")
+            bind.btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
             bind.btnType.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             bind.btnType.setButtonTextColorRes(2131099761)
             bind.btnType.setBackgroundRes(2131100080)
-            bind.btnType.rkViewAnimationBase.strokeColor = Color.parseColor("#dddddd")
+            bind.btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
             bind.btnType.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         bind.btnType.setOnClickListener {
