@@ -17,7 +17,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.evaluate.fragment.EvaluateFragmentFactory;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
-import com.soltatro.library.widget.listener.TabColorSelectListener;
+import com.soltatro.library.widget.tab.TabColorSelectListener;
 import com.soltatro.library.widget.view.NoScrollViewPager;
 
 import java.util.ArrayList;
