@@ -18,6 +18,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
+import com.soltatro.framework.view.ViewUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.widget.CenteredImageSpan;
 import com.zhy.autolayout.utils.AutoUtils;

@@ -28,7 +28,7 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends PageSta
     protected void handleResult(int errorPage, String errorCode, String errorMsg){
         // refreshLayout and statusController are dereferenced without null checks here, so both
         // must be assigned before this is called.
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         // A null errorCode throws here when errorPage is 2, and always on the closing line that
         // sets the load-more state.
         if (errorPage == 1 || (errorPage == 2 && errorCode.equals("00009999"))){
@@ -42,7 +42,7 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends PageSta
             statusController.decrementRetryCount();
         }
         // Code 00009999 passes false here; every other code passes true.
-        refreshLayout.F(!errorCode.equals("00009999"));
+        refreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
     }
 
     /**
@@ -50,8 +50,8 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends PageSta
      */
     protected void finishRequest(int currentPage){
         statusController.showContent();
-        refreshLayout.K();
-        refreshLayout.F(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
         // Only currentPage 2 resets the retry count that errorPage 3 in handleResult lowers.
         if (currentPage == 2){
             statusController.resetRetryCount();
@@ -66,13 +66,13 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends PageSta
             statusController.showErrorMessage(code,errorMsg);
         }
         if (refreshLayout != null)
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
     }
 
     protected void finishLoading() {
         if (statusController != null) statusController.showContent();
         if (refreshLayout != null)
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
     }
 
     /**

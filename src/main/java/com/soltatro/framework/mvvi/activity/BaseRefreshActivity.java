@@ -39,7 +39,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
      */
     @Override
     protected void handleResult(int showLoadingType, String resultCode, String resultMsg) {
-        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().finishRefresh();
         if (showLoadingType == 1 || (showLoadingType == 2 && resultCode.equals("00009999"))) {
             statusController.showErrorMessage(resultCode, resultMsg);
         } else if (showLoadingType == 3) {
@@ -48,7 +48,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
             statusController.decrementRetryCount();
         }
         // Runs on every path: load-more stays enabled unless the code is "00009999".
-        refreshBinding.getRoot().F(!resultCode.equals("00009999"));
+        refreshBinding.getRoot().setEnableLoadMore(!resultCode.equals("00009999"));
     }
 
 
@@ -59,8 +59,8 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
     @Override
     protected void finishRequest(int showLoadingType) {
         statusController.showContent();
-        refreshBinding.getRoot().K();
-        refreshBinding.getRoot().F(true);
+        refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().setEnableLoadMore(true);
         if (showLoadingType == 2) {
             statusController.resetRetryCount();
         }
@@ -110,13 +110,13 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
     }
 
     protected void showError2(String resultCode, String resultMsg) {
-        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().finishRefresh();
         statusController.showErrorMessage(resultCode, resultMsg);
     }
 
     protected void showContent() {
         statusController.showContent();
-        refreshBinding.getRoot().K();
+        refreshBinding.getRoot().finishRefresh();
     }
     /**
      * Only the initial load shows the loading page; retries and load-more rely on the refresh
@@ -140,15 +140,15 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
     protected void setupRefreshLayout() {
         refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays disabled until a first successful result calls finishRequest.
-        refreshBinding.getRoot().F(false);
-        refreshBinding.getRoot().f0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        refreshBinding.getRoot().setEnableLoadMore(false);
+        refreshBinding.getRoot().setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshBinding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
                 refreshBinding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -156,12 +156,12 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
             // Pull-to-refresh reuses the retry path (type 2), so its failures with "00009999" show
             // the error page.
             @Override
-            public void j(@NonNull @androidx.annotation.NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 onRetry();
             }
 
             @Override
-            public void g(@NonNull @androidx.annotation.NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
         });

@@ -244,7 +244,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
         if (statusController != null)
             statusController.showErrorMessage(code,errorMsg);
         if (refreshLayout != null)
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
     }
 
     /**
@@ -255,7 +255,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
             statusController.showContent();
 
         if (refreshLayout != null)
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
     }
 
     /**
@@ -264,7 +264,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
     protected void handleResult(int errorPage, String errorCode, String errorMsg) {
         // This throws if no subclass has assigned refreshLayout; showError and finishLoading guard
         // against that, this does not.
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         if (errorPage == 1 || (errorPage == 2 && errorCode.equals("00009999"))) {
             statusController.showErrorMessage(errorCode, errorMsg);
         } else if (errorPage == 3) {
@@ -274,15 +274,15 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
             statusController.decrementRetryCount();
         }
         // Load-more is disabled only for code 00009999.
-        refreshLayout.F(!errorCode.equals("00009999"));
+        refreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
     }
     /**
      * 显示内容视图，结束刷新；currentPage为2时重置计数
      */
     protected void finishRequest(int currentPage) {
         statusController.showContent();
-        refreshLayout.K();
-        refreshLayout.F(true);
+        refreshLayout.finishRefresh();
+        refreshLayout.setEnableLoadMore(true);
 
         if (currentPage == 2) {
             statusController.resetRetryCount();

@@ -1,6 +1,6 @@
 package com.soltatro.framework.push.service;
 
-import badge.BadgeNotifier;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import android.app.IntentService;
 import android.app.Notification;
@@ -38,7 +38,7 @@ public class BadgeIntentService extends IntentService {
 
                 // The badge is attached before notify, because the count has to be carried by the
                 // notification when it is posted.
-                BadgeNotifier.applyBadgeToNotification(getApplicationContext(), notification, badgeCount);
+                ShortcutBadger.applyNotification(getApplicationContext(), notification, badgeCount);
                 notificationManager.notify(badgeNotificationId, notification);
 
             } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.soltatro.framework.push.utils;
 
-import badge.BadgeNotifier;
+import me.leolin.shortcutbadger.ShortcutBadger;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -30,7 +30,7 @@ public class BadgeHelper {
      */
     private static void applyBadge(Context context, int unreadCount) {
         // Xiaomi shows a badge through a notification, so the count goes to BadgeIntentService;
-        // other makers use BadgeNotifier directly.
+        // other makers use ShortcutBadger directly.
         if (Build.MANUFACTURER.equalsIgnoreCase("Xiaomi")) {
             try {
                 Intent intent = new Intent(context, BadgeIntentService.class).putExtra("badgeCount", unreadCount);
@@ -39,7 +39,7 @@ public class BadgeHelper {
                 e.printStackTrace();
             }
         } else {
-            BadgeNotifier.showBadge(context, unreadCount);
+            ShortcutBadger.applyCount(context, unreadCount);
         }
     }
 
@@ -66,7 +66,7 @@ public class BadgeHelper {
      * 清除角标
      */
     private static void clearBadge(Context context) {
-        BadgeNotifier.clearBadgeNotification(context);
+        ShortcutBadger.removeCount(context);
     }
 
 
