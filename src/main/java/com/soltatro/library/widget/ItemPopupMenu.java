@@ -44,12 +44,12 @@ public abstract class ItemPopupMenu<T> {
 
         popup = new AnchoredPopupWindow(context, R.layout.pop_windows, WIDTH, HEIGHT) {
             @Override
-            protected void onShowing() {
+            protected void initListeners() {
 
             }
 
             @Override
-            protected void onContentReady() {
+            protected void initViews() {
                 ListView listView = (ListView) getContentView().findViewById(R.id.lv_popview_show);
                 listView.setAdapter(new ItemAdapter(list, context));
             }
@@ -66,29 +66,29 @@ public abstract class ItemPopupMenu<T> {
         // of the anchor width left or right. Any other value keeps it horizontally centred.
         switch (animate) {
             case 0:
-                params.setAnimation(256);
-                params.setPlacement(128);
-                popup.showAt(anchor, params, 0, 0);
+                params.setHorizontalGravity(256);
+                params.setVerticalGravity(128);
+                popup.showAsDropDownWithGravity(anchor, params, 0, 0);
                 break;
             case 1:
-                params.setAnimation(64);
-                params.setPlacement(height > midHeight ? 32 : 128);
+                params.setHorizontalGravity(64);
+                params.setVerticalGravity(height > midHeight ? 32 : 128);
                 // Half the anchor height is applied, positive when the anchor is in the lower half
                 // and negative otherwise.
                 int yOffset = height > midHeight ? anchor.getHeight() : -anchor.getHeight();
-                popup.showAt(anchor, params, -anchor.getWidth() / 3, yOffset / 2);
+                popup.showAsDropDownWithGravity(anchor, params, -anchor.getWidth() / 3, yOffset / 2);
                 break;
             case 2:
-                params.setAnimation(16);
-                params.setPlacement(height > midHeight ? 32 : 128);
+                params.setHorizontalGravity(16);
+                params.setVerticalGravity(height > midHeight ? 32 : 128);
                 yOffset = height > midHeight ? anchor.getHeight() : -anchor.getHeight();
-                popup.showAt(anchor, params, anchor.getWidth() / 3, yOffset / 2);
+                popup.showAsDropDownWithGravity(anchor, params, anchor.getWidth() / 3, yOffset / 2);
                 break;
             default:
-                params.setAnimation(256);
-                params.setPlacement(height > midHeight ? 32 : 128);
+                params.setHorizontalGravity(256);
+                params.setVerticalGravity(height > midHeight ? 32 : 128);
                 yOffset = height > midHeight ? anchor.getHeight() : -anchor.getHeight();
-                popup.showAt(anchor, params, 0, yOffset / 2);
+                popup.showAsDropDownWithGravity(anchor, params, 0, yOffset / 2);
                 break;
         }
     }
@@ -142,7 +142,7 @@ public abstract class ItemPopupMenu<T> {
         private void onItemSelected(Object obj, int pos, View view) {
             // The item callback runs before the popup is dismissed.
             onItemClick((T) obj, pos);
-            popup.getWindow().dismiss();
+            popup.getPopupWindow().dismiss();
         }
 
         private class ViewHolder {

@@ -61,12 +61,12 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return childHelper.k();
+        return childHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return childHelper.m();
+        return childHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         // The copy receives the nested-scroll offsets and is the event passed to super during a
         // move, while ev itself is shifted by the running offset.
         MotionEvent trackedEvent = MotionEvent.obtain(ev);
-        int action = MotionEventCompat.c(ev);
+        int action = MotionEventCompat.getActionMasked(ev);
 
         // The offset built up by nested scrolling is reset at the start of each gesture.
         if (action == MotionEvent.ACTION_DOWN) {
@@ -147,11 +147,11 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return childHelper.r(axes);
+        return childHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        childHelper.t();
+        childHelper.stopNestedScroll();
     }
 }

@@ -42,11 +42,11 @@ public abstract class TopTriangleDarkPopup<T> {
                 AutoUtils.getPercentWidthSize(260),
                 AutoUtils.getPercentWidthSize(90) * items.size()) {
             @Override
-            protected void initData() {
+            protected void initListeners() {
             }
 
             @Override
-            protected void initView() {
+            protected void initViews() {
                 View view = getContentView();
                 SharpTopView sharpTopView = view.findViewById(R.id.sharp_top_view);
                 ListView listView = view.findViewById(R.id.lv_popview_show);
@@ -63,31 +63,31 @@ public abstract class TopTriangleDarkPopup<T> {
         int height = RKWindowUtil.getScreenHeight(context) / 2;
         AnchoredPopupWindow.PopupParams p = new AnchoredPopupWindow.PopupParams(129);
         if (type==0){//默认在该View上方的中心点
-            p.setHorizontalPosition(256);
-            p.setVerticalPosition(128);
-            popup.showAtAnchor(anchor,p,0,0);
+            p.setHorizontalGravity(256);
+            p.setVerticalGravity(128);
+            popup.showAsDropDownWithGravity(anchor,p,0,0);
 
         }else if(type==1){//默认在该View左边侧
-            p.setHorizontalPosition(64);
-            p.setVerticalPosition(mAnchorViewY > height ? 32 : 128);
+            p.setHorizontalGravity(64);
+            p.setVerticalGravity(mAnchorViewY > height ? 32 : 128);
             // The popup is shifted a third of the anchor width left and half its height toward the
             // screen middle.
-            popup.showAtAnchor(anchor, p, -anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight(): -anchor.getHeight())/2);
+            popup.showAsDropDownWithGravity(anchor, p, -anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight(): -anchor.getHeight())/2);
 
         }else if(type==2){//默认在该View右边侧
-            p.setHorizontalPosition(16);
-            p.setVerticalPosition(mAnchorViewY > height ? 32 : 128);
-            popup.showAtAnchor(anchor, p, anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight() : -anchor.getHeight())/2);
+            p.setHorizontalGravity(16);
+            p.setVerticalGravity(mAnchorViewY > height ? 32 : 128);
+            popup.showAsDropDownWithGravity(anchor, p, anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight() : -anchor.getHeight())/2);
 
         }else if(type==3){//显示在anchor(某个View)下面
-            p.setHorizontalPosition(256);
-            p.setVerticalPosition(32);
-            popup.showAtAnchor(anchor, p, 0, 0);
+            p.setHorizontalGravity(256);
+            p.setVerticalGravity(32);
+            popup.showAsDropDownWithGravity(anchor, p, 0, 0);
 
         }else{//按该View在屏幕上半部或下半部决定方向
-            p.setHorizontalPosition(256);
-            p.setVerticalPosition(mAnchorViewY > height ? 32 : 128);
-            popup.showAtAnchor(anchor, p, 0, mAnchorViewY > height ? anchor.getHeight()/2 : -anchor.getHeight()/2);
+            p.setHorizontalGravity(256);
+            p.setVerticalGravity(mAnchorViewY > height ? 32 : 128);
+            popup.showAsDropDownWithGravity(anchor, p, 0, mAnchorViewY > height ? anchor.getHeight()/2 : -anchor.getHeight()/2);
         }
     }
 

@@ -32,12 +32,12 @@ public abstract class TrianglePopup<T> {
     protected TrianglePopup(Activity context, List<T> items, View anchor,int type) {
         popup = new AnchoredPopupWindow(context, R.layout.pop_triangle_windows, AutoUtils.getPercentWidthSize(180), AutoUtils.getPercentWidthSize(90) * items.size()) {
             @Override
-            protected void initData() {
+            protected void initListeners() {
 
             }
 
             @Override
-            protected void initView() {
+            protected void initViews() {
                 ((ListView) getContentView().findViewById(R.id.lv_popview_show)).setAdapter(new MenuAdapter(items, context));
             }
         };
@@ -50,31 +50,31 @@ public abstract class TrianglePopup<T> {
         int height = RKWindowUtil.getScreenHeight(context) / 2;
         AnchoredPopupWindow.PopupParams p = new AnchoredPopupWindow.PopupParams(129);
         if (type==0){//默认在该View上方的中心点
-            p.setHorizontalPosition(256);
-            p.setVerticalPosition(128);
-            popup.showAtAnchor(anchor,p,0,0);
+            p.setHorizontalGravity(256);
+            p.setVerticalGravity(128);
+            popup.showAsDropDownWithGravity(anchor,p,0,0);
 
         }else if(type==1){//默认在该View左边侧
-            p.setHorizontalPosition(64);
-            p.setVerticalPosition(mAnchorViewY > height ? 32 : 128);
+            p.setHorizontalGravity(64);
+            p.setVerticalGravity(mAnchorViewY > height ? 32 : 128);
             // The horizontal shift is a third of the anchor width; the vertical shift is half its
             // height toward the screen middle.
-            popup.showAtAnchor(anchor, p, -anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight(): -anchor.getHeight())/2);
+            popup.showAsDropDownWithGravity(anchor, p, -anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight(): -anchor.getHeight())/2);
 
         }else if(type==2){//默认在该View右边侧
-            p.setHorizontalPosition(16);
-            p.setVerticalPosition(mAnchorViewY > height ? 32 : 128);
-            popup.showAtAnchor(anchor, p, anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight() : -anchor.getHeight())/2);
+            p.setHorizontalGravity(16);
+            p.setVerticalGravity(mAnchorViewY > height ? 32 : 128);
+            popup.showAsDropDownWithGravity(anchor, p, anchor.getWidth()/3, (mAnchorViewY > height ? anchor.getHeight() : -anchor.getHeight())/2);
 
         }else if(type==3){//显示在anchor(某个View)下面
-            p.setHorizontalPosition(256);
-            p.setVerticalPosition(32);
-            popup.showAtAnchor(anchor, p, 0, 0);
+            p.setHorizontalGravity(256);
+            p.setVerticalGravity(32);
+            popup.showAsDropDownWithGravity(anchor, p, 0, 0);
 
         }else{//按该View在屏幕上半部或下半部决定方向
-            p.setHorizontalPosition(256);
-            p.setVerticalPosition(mAnchorViewY > height ? 32 : 128);
-            popup.showAtAnchor(anchor, p, 0, mAnchorViewY > height ? anchor.getHeight()/2 : -anchor.getHeight()/2);
+            p.setHorizontalGravity(256);
+            p.setVerticalGravity(mAnchorViewY > height ? 32 : 128);
+            popup.showAsDropDownWithGravity(anchor, p, 0, mAnchorViewY > height ? anchor.getHeight()/2 : -anchor.getHeight()/2);
         }
     }
 

@@ -8,6 +8,7 @@ import com.soltatro.library.bean.GoodsProductBean;
 import com.soltatro.library.bean.SimulationTitleBean;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * 模块的 GoodsApi 接口：各方法以同名路径发往服务端，结果交给 ApiCallback

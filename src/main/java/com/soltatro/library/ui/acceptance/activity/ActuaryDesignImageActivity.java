@@ -30,10 +30,10 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.core.common.config.AppConfig;
-import app.core.common.message.badge.RedDotHelper;
+import com.soltatro.library.util.AnimationHelper;
 import app.core.common.network.api.customer.accept.DesignImageApi;
 import app.core.common.network.api.worker.accept.WorkerAcceptApi;
-import app.core.common.network.response.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
         if (pageType == 1) {
             pageStatus.showLoading();
         }
-        NetworkCallback<DesignInfoBean> callback = new NetworkCallback<DesignInfoBean>() {
+        RequestCallback<DesignInfoBean> callback = new RequestCallback<DesignInfoBean>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 // Finishes the refresh header on failure as well, so a failed pull does not leave
@@ -256,6 +256,6 @@ public class ActuaryDesignImageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RedDotHelper.update(redImage);
+        AnimationHelper.update(redImage);
     }
 }

@@ -19,9 +19,9 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.core.common.message.badge.RedDotHelper;
+import com.soltatro.library.util.AnimationHelper;
 import app.core.common.network.api.customer.accept.HouseBasicApi;
-import app.core.common.network.response.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 /**
  * Shows the house area and room, hall and bathroom counts for one acceptance form.
@@ -61,7 +61,7 @@ public class HouseBasicInputActivity extends BaseActivity {
      */
     private void loadData() {
         pageStatus.showLoading();
-        HouseBasicApi.getHouseBasicInput(acceptFormId, new NetworkCallback<HouseBasicInputInfoBean>() {
+        HouseBasicApi.getHouseBasicInput(acceptFormId, new RequestCallback<HouseBasicInputInfoBean>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 pageStatus.showError(code, msg);
@@ -151,6 +151,6 @@ public class HouseBasicInputActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The badge view is refreshed each time the screen resumes.
-        RedDotHelper.update(animationButton);
+        AnimationHelper.update(animationButton);
     }
 }

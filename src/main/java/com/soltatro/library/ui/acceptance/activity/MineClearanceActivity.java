@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.message.badge.RedDotHelper;
+import com.soltatro.library.util.AnimationHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -182,6 +182,6 @@ public class MineClearanceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        RedDotHelper.update(redImage);
+        AnimationHelper.update(redImage);
     }
 }

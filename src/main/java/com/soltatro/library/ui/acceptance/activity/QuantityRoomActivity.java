@@ -25,7 +25,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import base.core.app.message.count.UnreadCountHelper;
 import base.core.app.network.api.service.house.HouseApi;
-import base.core.app.network.request.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public class QuantityRoomActivity extends BaseActivity {
         }
     }
 
-    private final NetworkCallback<QuantityRoomInfoBean> callback = new NetworkCallback<QuantityRoomInfoBean>() {
+    private final RequestCallback<QuantityRoomInfoBean> callback = new RequestCallback<QuantityRoomInfoBean>() {
         @Override
         public void onFailure( String code, String message, Object o) {
             stateHelper.showError(code, message);

@@ -25,8 +25,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import foundation.common.app.network.api.common.acceptance.AcceptanceApi;
 import foundation.common.app.network.api.order.acceptance.OrderAcceptanceApi;
-import foundation.common.app.network.base.callback.HttpCallback;
-import foundation.common.app.prompt.badge.ViewAnimator;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.library.util.AnimationHelper;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -138,7 +138,7 @@ public class RectifyRecordActivity extends BaseThreadActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ViewAnimator.refresh(redImage);
+        AnimationHelper.refresh(redImage);
     }
 
     /**
@@ -161,7 +161,7 @@ public class RectifyRecordActivity extends BaseThreadActivity {
         if (mode == 1) {
             stateLayout.showLoading();
         }
-        HttpCallback httpCallback = new HttpCallback<RectifyRecordListBean>() {
+        RequestCallback httpCallback = new RequestCallback<RectifyRecordListBean>() {
             @Override
             public void onSuccess(ResultBean<RectifyRecordListBean> data) {
                 RectifyRecordListBean rectifyRecordListBean = data.getData();

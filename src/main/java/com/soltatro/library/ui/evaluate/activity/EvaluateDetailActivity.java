@@ -39,7 +39,7 @@ import base.core.app.config.AppConfig;
 import com.soltatro.framework.dialog.LoadingDialog;
 import base.core.app.network.api.service.cart.CartApi;
 import base.core.app.network.api.service.evaluate.EvaluateApi;
-import base.core.app.network.request.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -181,7 +181,7 @@ public class EvaluateDetailActivity extends BaseActivity {
         // The loading dialog is closed in both callbacks, so it never outlives the request.
         LoadingDialog.show(activity, R.string.submit);
         // Adds a quantity of one of goodsSkuId with an empty extra list.
-        CartApi.addToCart(goodsSkuId, 1, new ArrayList<>(), new NetworkCallback<Object>() {
+        CartApi.addToCart(goodsSkuId, 1, new ArrayList<>(), new RequestCallback<Object>() {
             @Override
             public void onFailure( String code, String message, Object o) {
                 LoadingDialog.dismiss();
@@ -255,7 +255,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                 stateHelper.showContent();
                 // Content is shown before the reply arrives; a failure switches the layout to the
                 // error state.
-                EvaluateApi.getEvaluateDetail(evaluateId, new NetworkCallback<EvaluateAppListBean>() {
+                EvaluateApi.getEvaluateDetail(evaluateId, new RequestCallback<EvaluateAppListBean>() {
                     @Override
                     public void onFailure( String code, String message, Object o) {
                         stateHelper.showError(code, message);

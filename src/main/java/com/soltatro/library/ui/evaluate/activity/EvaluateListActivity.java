@@ -46,7 +46,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import shared.common.core.message.MessageManager;
 import shared.common.core.network.api.service.evaluate.EvaluateApi;
-import shared.common.core.network.callback.base.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import shared.common.core.page.util.BadgeHelper;
 
 import java.util.List;
@@ -248,7 +248,7 @@ public class EvaluateListActivity extends BaseActivity {
             pageLoader.showLoading();
         if (fromType == 1) { //人工评价
             EvaluateApi.getArtificialEvaluateList(filterType, sortType, goodsId, pageLoader.getPage(mode),
-                    new NetworkCallback<GoodsEvaluateArtificialBean>() {
+                    new RequestCallback<GoodsEvaluateArtificialBean>() {
 
                         @Override
                         public void onSuccess(ResultBean<GoodsEvaluateArtificialBean> data) {
@@ -296,7 +296,7 @@ public class EvaluateListActivity extends BaseActivity {
                     });
         } else { //商品评价
             EvaluateApi.getGoodsEvaluateList(filterType, sortType, goodsId, pageLoader.getPage(mode),
-                    new NetworkCallback<GoodsEvaluateBean>() {
+                    new RequestCallback<GoodsEvaluateBean>() {
 
                         @Override
                         public void onSuccess(ResultBean<GoodsEvaluateBean> data) {
@@ -343,7 +343,7 @@ public class EvaluateListActivity extends BaseActivity {
      * 加载所有标签
      */
     private void loadLabels() {
-        NetworkCallback<EvaluateAllLabelBean> callback = new NetworkCallback<EvaluateAllLabelBean>() {
+        RequestCallback<EvaluateAllLabelBean> callback = new RequestCallback<EvaluateAllLabelBean>() {
 
             @Override
             public void onSuccess(ResultBean<EvaluateAllLabelBean> data) {

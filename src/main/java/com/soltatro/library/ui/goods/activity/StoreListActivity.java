@@ -35,7 +35,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import app.core.lib.config.BuildFlavor;
 import app.core.lib.net.api.mall.goods.GoodsSkuApi;
 import app.core.lib.net.api.eshop.store.EshopStoreApi;
-import app.core.lib.net.request.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import app.core.lib.util.CallUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -130,7 +130,7 @@ public class StoreListActivity extends BaseThreadActivity {
         if (loadType == 1) {
             statusLayoutHelper.showLoading();
         }
-        ApiCallback callback = new ApiCallback<PageResultBean<StoreListBean>>() {
+        RequestCallback callback = new RequestCallback<PageResultBean<StoreListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object other) {
                 refreshLayout.finishRefresh();

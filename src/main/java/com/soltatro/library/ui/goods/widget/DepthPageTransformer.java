@@ -13,7 +13,7 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
 
 
     @Override
-    public void transformPage(@NonNull @nullability.NotNull View page, float position) {
+    public void transformPage(@NonNull View page, float position) {
         if (position < -1) {
             // This page is far to the left of the current one.
             // We set its alpha to 0 so it's invisible.

@@ -24,11 +24,11 @@ public class ExpandView extends ExpandableTextView {
         super(context);
     }
 
-    public ExpandView(Context context, @Nullable @nullability.Nullable AttributeSet attrs) {
+    public ExpandView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ExpandView(Context context, @Nullable @nullability.Nullable AttributeSet attrs, int defStyleAttr) {
+    public ExpandView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -38,10 +38,10 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import shared.core.app.dialog.alert.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import com.soltatro.framework.view.ViewUtils;
 import shared.core.app.network.api.module.worker.WorkerApi;
-import shared.core.app.network.result.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MoneyUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
@@ -210,12 +210,12 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 return;
             }
             if (detailBean.getWorkerType() == 2) {
-                new AlertDialogBuilder(activity)
+                new ChoicePromptDialog(activity)
                         .setMessage("请确认该工匠的实际完成商品数量再同意")
                         .setOnConfirmListener(view -> WorkerApi.agreeChange(replacementId, requestCallback))
                         .show();
             } else {
-                new AlertDialogBuilder(activity)
+                new ChoicePromptDialog(activity)
                         .setMessage("请确认该工匠的实际拿钱金额再同意")
                         .setOnConfirmListener(view -> WorkerApi.agreeChange(replacementId, requestCallback))
                         .show();
@@ -229,7 +229,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
      * Shared by submit and agree. On success it notifies other screens through an event and
      * reloads in place; the loading dialog is dismissed on both paths.
      */
-    private final ApiCallback<Object> requestCallback = new ApiCallback<Object>() {
+    private final RequestCallback<Object> requestCallback = new RequestCallback<Object>() {
         @Override
         public void onFailed(String code, String msg, Object obj) {
             ToastUtil.show(activity, msg);
@@ -252,7 +252,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         if (loadType == 1) {
             statusController.showLoading();
         }
-        ApiCallback callback = new ApiCallback<ChangeWorkerDetailBean>() {
+        RequestCallback callback = new RequestCallback<ChangeWorkerDetailBean>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 // The countdown is stopped on failure so it cannot fire a reload behind the failed

@@ -44,10 +44,10 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import core.common.app.dialog.prompt.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import core.common.app.dialog.prompt.CommonDialogBuilder;
 import core.common.app.network.api.house.worker.ChangeWorkerApi;
-import core.common.app.network.base.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.view.ViewUtils;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -408,7 +408,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         if (state == 1) {
             stateLayout.showLoading();
         }
-        ApiCallback<ChangeWorkerDetailBean> callback = new ApiCallback<ChangeWorkerDetailBean>() {
+        RequestCallback<ChangeWorkerDetailBean> callback = new RequestCallback<ChangeWorkerDetailBean>() {
             @Override
             public void onFail(String code, String message, Object data) {
                 cancelCountdown();
@@ -657,7 +657,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
     private Long surplusMoney;
 
-    private ApiCallback<Object> submitCallback = new ApiCallback<Object>() {
+    private RequestCallback<Object> submitCallback = new RequestCallback<Object>() {
         @Override
         public void onFail(String code, String message, Object data) {
             LoadingDialog.dismiss();
@@ -691,7 +691,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
      */
     private void confirmSubmit() {
         if (changeWorkerDetail.getWorkerType() == 2) {
-            new AlertDialogBuilder(activity).setMessage("请确认您填写的商品数量提交后则不可更改").setConfirmText("提交").setOnConfirmListener(v -> {
+            new ChoicePromptDialog(activity).setMessage("请确认您填写的商品数量提交后则不可更改").setConfirmText("提交").setOnConfirmListener(v -> {
                 // With an empty goods list, confirming does nothing and no request is made.
                 if(goodsAdapter != null && !CollectionUtils.isEmpty(goodsAdapter.getData())) {
 
@@ -712,7 +712,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
             }).show();
         } else {
-            new AlertDialogBuilder(activity).setMessage("请确认您填写的实际拿钱金额提交后则不可更改").setConfirmText("提交").setOnConfirmListener(v -> {
+            new ChoicePromptDialog(activity).setMessage("请确认您填写的实际拿钱金额提交后则不可更改").setConfirmText("提交").setOnConfirmListener(v -> {
                 // Sends the amount from the detail, which holds the user's edit if one was
                 // confirmed.
                 ChangeWorkerApi.submitChangeWorker(grabOrderId, replacementId, changeWorkerDetail.getSurplusMoney(), null, submitCallback);

@@ -33,9 +33,9 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import foundation.core.app.message.MessageHub;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
-import foundation.core.app.dialog.alert.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import foundation.core.app.network.api.service.worker.WorkerApi;
-import foundation.core.app.network.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import foundation.core.app.upload.UploadHelper;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -100,7 +100,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
             houseId, String replacementId, View.OnClickListener confirmListener) {
         if (!TextUtils.isEmpty(supplierId)) {
             LoadingDialog.show(activity);
-            WorkerApi.replacementNum(houseId, supplierId, new ApiCallback<ReturnInt>() {
+            WorkerApi.replacementNum(houseId, supplierId, new RequestCallback<ReturnInt>() {
                 @Override
                 public void onFailed(String code, String message, Object data) {
                     LoadingDialog.dismiss();
@@ -115,7 +115,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                     // confirmListener runs only when the user confirms the warning, after the
                     // launch has been started.
                     if (returnInt != null && returnInt.getValue() == 1) {
-                        AlertDialogBuilder dialogHelp = new AlertDialogBuilder(activity);
+                        ChoicePromptDialog dialogHelp = new ChoicePromptDialog(activity);
                         dialogHelp.setMessage("频繁换人将影响工匠接您的订单，请谨慎操作")
                                 .setNegativeText("取消").setPositiveText("继续更换")
                                 .setPositiveColor("#3388ff").setPositiveListener(v -> {
@@ -270,7 +270,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
         }
         // reasonId and reasonName stay null when appointmentStatus is 0, because the picker is
         // skipped then.
-        WorkerApi.submitChangeWorker(replacementId, reasonAdapter.getSelectedReasons(), reasonId, reasonName, images, orderId, new ApiCallback<Object>() {
+        WorkerApi.submitChangeWorker(replacementId, reasonAdapter.getSelectedReasons(), reasonId, reasonName, images, orderId, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String message, Object data) {
                 LoadingDialog.dismiss();
@@ -278,7 +278,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                 // Error code 10601008 adds a dialog offering a phone call to customer service, on
                 // top of the toast.
                 if ("10601008".equals(code)) {
-                    new AlertDialogBuilder(activity).setMessage("系统升级中，换人请联系客服")
+                    new ChoicePromptDialog(activity).setMessage("系统升级中，换人请联系客服")
                             .setSubMessage("400-000-0000").setSubMessageColor("#f57341").setNegativeText("取消").setPositiveText("拨打电话")
                             .setPositiveListener(view -> {
                                 CallUtils.call(activity, "4000000000");
@@ -312,7 +312,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
 
     private void loadReasons() {
         stateHelper.showLoading();
-        WorkerApi.getChangeWorkerReason(grabOrderId, orderId, new ApiCallback<ChangeWorkerReasonBean>() {
+        WorkerApi.getChangeWorkerReason(grabOrderId, orderId, new RequestCallback<ChangeWorkerReasonBean>() {
             @Override
             public void onFailed(String code, String message, Object data) {
                 stateHelper.showFailed(code, message);

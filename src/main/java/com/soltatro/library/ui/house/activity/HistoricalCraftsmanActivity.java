@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import foundation.core.app.network.api.service.worker.HistoryApi;
-import foundation.core.app.network.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -132,7 +132,7 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
         HistoryApi.getHistoricalWorkers(houseId, grabOrderId, orderId,
 
 
-                new ApiCallback<PageResultBean<com.soltatro.framework.network.bean.account.WorkerInfoBean>>() {
+                new RequestCallback<PageResultBean<com.soltatro.framework.network.bean.account.WorkerInfoBean>>() {
                     @Override
                     public void onFailed(String code, String message, Object data) {
                         // The refresh is ended on failure as well, so the pull header does not

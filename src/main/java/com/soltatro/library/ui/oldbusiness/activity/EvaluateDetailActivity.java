@@ -33,7 +33,7 @@ import app.core.base.config.BuildFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.base.network.api.service.cart.GoodsSkuApi;
 import app.core.base.network.api.service.evaluate.EvaluateApi;
-import app.core.base.network.http.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -189,7 +189,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
             ToastUtil.show(activity, "此功能需前往示例APP体验");
         } else {
             LoadingDialog.show(activity, R.string.submit);
-            GoodsSkuApi.addToCart(goodsSkuId, BigDecimal.ONE, new ArrayList<>(), new ApiCallback<Object>() {
+            GoodsSkuApi.addToCart(goodsSkuId, BigDecimal.ONE, new ArrayList<>(), new RequestCallback<Object>() {
                 @Override
                 public void onFailed(String code, String msg, Object data) {
                     LoadingDialog.dismiss();
@@ -261,7 +261,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
             // Content is shown before the request finishes; a failure then switches the view to
             // the failed layout.
             stateHelper.showContent();
-            EvaluateApi.getEvaluateDetail(evaluateId, new ApiCallback<EvaluateAppListBean>() {
+            EvaluateApi.getEvaluateDetail(evaluateId, new RequestCallback<EvaluateAppListBean>() {
                 @Override
                 public void onFailed(String code, String msg, Object data) {
                     stateHelper.showFailed(code, msg);

@@ -31,7 +31,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.base.network.api.service.report.ReportApi;
-import app.core.base.network.http.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 
@@ -138,7 +138,7 @@ public class ReportActivity extends BaseThreadActivity {
 
     private void loadReportTypes() {
         stateHelper.showLoading();
-        ReportApi.getReportTypes(new ApiCallback<PageResultBean<ReportTypeListBean>>() {
+        ReportApi.getReportTypes(new RequestCallback<PageResultBean<ReportTypeListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 stateHelper.showFailed(code,msg);
@@ -224,7 +224,7 @@ public class ReportActivity extends BaseThreadActivity {
         }
         LoadingDialog.show(activity,R.string.submit);
         ReportApi.submitReport(evaluateId, reportTypeId, contentEdit.getText().toString().trim(),
-                new ApiCallback<Object>() {
+                new RequestCallback<Object>() {
                     @Override
                     public void onFailed(String code, String msg, Object data) {
                         LoadingDialog.dismiss();

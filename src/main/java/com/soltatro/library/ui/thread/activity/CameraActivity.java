@@ -19,12 +19,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 拍照：用相机拍一张，在左下角印上水印文字和拍摄时间，结果码 101、extra "take_photo" 给回照片路径
+ * 拍照：用相机拍一张，在左下角印上水印文字和拍摄时间，结果码 101、extra "take_photo" 给回照片路径；
+ * 录像：结果码 100、extra "video" 给回视频路径
  */
 public class CameraActivity extends BaseActivity {
 
     public static final int RESULT_PHOTO = 101;
     public static final String EXTRA_PHOTO = "take_photo";
+    public static final int RESULT_VIDEO = 100;
+    public static final String EXTRA_VIDEO = "video";
     private static final int REQUEST_CAPTURE = 1;
 
     private File photoFile;
@@ -40,17 +43,22 @@ public class CameraActivity extends BaseActivity {
         activity.startActivityForResult(createMarkIntent(activity, watermarkText, photoId), requestCode);
     }
 
+    public static void startVideoForResult(Activity activity, int requestCode) {
+        activity.startActivityForResult(new Intent(activity, CameraActivity.class).putExtra(EXTRA_VIDEO, true), requestCode);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             return;
         }
+        boolean video = getIntent().getBooleanExtra(EXTRA_VIDEO, false);
         photoFile = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(),
-                "photo_" + System.currentTimeMillis() + ".jpg");
+                (video ? "video_" : "photo_") + System.currentTimeMillis() + (video ? ".mp4" : ".jpg"));
         // BaseApplication allows file URIs to leave the app (its VM policy), so the camera writes
         // straight into this file.
-        Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+        Intent capture = new Intent(video ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
         if (capture.resolveActivity(getPackageManager()) == null) {
             finish();
             return;
@@ -62,6 +70,11 @@ public class CameraActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CAPTURE && resultCode == RESULT_OK && photoFile != null && photoFile.exists()) {
+            if (getIntent().getBooleanExtra(EXTRA_VIDEO, false)) {
+                setResult(RESULT_VIDEO, new Intent().putExtra(EXTRA_VIDEO, photoFile.getAbsolutePath()));
+                finish();
+                return;
+            }
             try {
                 stampWatermark(photoFile, getIntent().getStringExtra("watermarkText"));
                 setResult(RESULT_PHOTO, new Intent().putExtra(EXTRA_PHOTO, photoFile.getAbsolutePath()));

@@ -23,7 +23,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.user.UserAuthenticationBean;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.PhoneUtil;
+import com.soltatro.framework.utils.PhoneUtils;
 import com.soltatro.framework.utils.ImagePickerHelper;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.library.R;
@@ -35,9 +35,9 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.common.app.module.base.BaseBindingActivity;
 import foundation.common.app.network.api.common.user.UserAuthApi;
-import foundation.common.app.network.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import foundation.common.app.network.file.upload.FileUploader;
-import foundation.common.app.prompt.badge.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -125,7 +125,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
     @Override
     protected void onResume() {
         super.onResume();
-        ViewAnimator.refresh(titleLayout.redImage);
+        AnimationHelper.refresh(titleLayout.redImage);
     }
 
     @Override
@@ -142,7 +142,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
     }
 
     private void loadAuthentication() {
-        UserAuthApi.getAuthentication(new HttpCallback<UserAuthenticationBean>() {
+        UserAuthApi.getAuthentication(new RequestCallback<UserAuthenticationBean>() {
             @Override
             public void onSuccess(ResultBean<UserAuthenticationBean> data) {
                 stateLayout.showContent();
@@ -185,7 +185,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
                 if (!ClickUtils.canClick()) {
                     return;
                 }
-                PhoneUtil.call(activity, "4000000000");
+                PhoneUtils.call(activity, "4000000000");
             }
         };
 
@@ -389,7 +389,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
         Map<Integer, List<String>> filesMap = new HashMap<>();
         filesMap.put(1, frontFiles);
         filesMap.put(2, backFiles);
-        new FileUploader().uploadFiles(filesMap, new HttpCallback<Map<Integer, List<FileBean>>>() {
+        new FileUploader().uploadFiles(filesMap, new RequestCallback<Map<Integer, List<FileBean>>>() {
             @Override
             public void onSuccess(ResultBean<Map<Integer, List<FileBean>>> data) {
                 Map<Integer, List<FileBean>> fileMaps = data.getData();
@@ -425,7 +425,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
     private void submitAuthentication(String backKey, String backUrl, String frontKey, String frontUrl, String name, String number) {
         // The argument order is back first, then front, matching the
         // UserAuthApi.submitAuthentication signature rather than the order on screen.
-        UserAuthApi.submitAuthentication(backKey, backUrl, frontKey, frontUrl, name, number, new HttpCallback<Object>() {
+        UserAuthApi.submitAuthentication(backKey, backUrl, frontKey, frontUrl, name, number, new RequestCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> data) {
                 LoadingDialog.dismiss();

@@ -27,7 +27,7 @@ import com.zhy.autolayout.AutoFrameLayout;
 import base.core.app.config.BuildFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
 import base.core.app.network.api.service.coupon.CouponBusiness;
-import base.core.app.network.callback.result.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.NumberChecker;
@@ -621,7 +621,7 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The dialog is closed on both success and failure, so it never stays on screen after a
         // reply.
         LoadingDialog.show(context, R.string.submit);
-        CouponBusiness.receiveCoupon(couponId, new ApiCallback<Object>() {
+        CouponBusiness.receiveCoupon(couponId, new RequestCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
