@@ -33,7 +33,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivit
 import com.zhy.autolayout.AutoRecyclerView;
 
 import base.common.core.network.api.request.goods.GoodsSkuApi;
-import base.common.core.network.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -127,7 +127,7 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
                 submitGoodsSkuBean.setShopCount(goodsBean.getBuyQuantity());
                 goods.add(submitGoodsSkuBean);
             }
-            GoodsSkuApi.calculatePrice(goods, new ApiCallback<ReturnLong>() {
+            GoodsSkuApi.calculatePrice(goods, new RequestCallback<ReturnLong>() {
                 @Override
                 public void onSuccess(ResultBean<ReturnLong> resultBean) {
                     ReturnLong data = resultBean.getData();

@@ -28,7 +28,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.widget.ActuaryMenuDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import base.common.core.network.api.request.actuary.ActuaryStageApi;
-import base.common.core.network.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -87,7 +87,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
 
     private void loadStages() {
         statusHelper.showLoading();
-        ActuaryStageApi.getStageList(houseId, acceptFormId, new ApiCallback<ReturnList<ActuaryStageBean>>() {
+        ActuaryStageApi.getStageList(houseId, acceptFormId, new RequestCallback<ReturnList<ActuaryStageBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 statusHelper.showFailed(code, msg);

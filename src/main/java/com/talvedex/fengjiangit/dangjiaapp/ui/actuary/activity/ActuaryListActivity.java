@@ -28,7 +28,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.core.common.network.api.service.actuary.ActuaryStageApi;
-import app.core.common.network.callback.http.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -61,7 +61,7 @@ public class ActuaryListActivity extends BaseThreadActivity {
         // The dialog stays up until the callback runs; each branch below must dismiss it, directly
         // or through the failure path.
         LoadingDialog.show(activity, R.string.load);
-        ActuaryStageApi.getActuaryTableList(houseId, new ApiCallback<ReturnList<ActuaryTableGoodsListBean>>() {
+        ActuaryStageApi.getActuaryTableList(houseId, new RequestCallback<ReturnList<ActuaryTableGoodsListBean>>() {
             @Override
             public void onFailed(String code, String message, Object extra) {
                 LoadingDialog.dismiss();

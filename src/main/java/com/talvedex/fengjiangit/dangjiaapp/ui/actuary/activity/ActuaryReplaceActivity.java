@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.core.common.network.api.service.actuary.ActuaryStageApi;
-import app.core.common.network.callback.http.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -135,7 +135,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
             stateLayout.showLoading();
         }
         ActuaryStageApi.getMatchingGoodsList(actuaryMatchResultId, virtualGoodsId, goodsSkuId
-                , stateLayout.getPage(loadType), new ApiCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
+                , stateLayout.getPage(loadType), new RequestCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
             @Override
             public void onFailed(String code, String message, Object extra) {
                 // Finishing the refresh comes first so the header never stays open after a

@@ -36,7 +36,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.base.network.api.service.actuary.ActuaryStageApi;
-import app.common.base.network.callback.result.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -146,7 +146,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         if (loadType == 1) {
             statusHelper.showLoading();
         }
-        ActuaryStageApi.getMatchingGoods(matchResultId, new ApiCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
+        ActuaryStageApi.getMatchingGoods(matchResultId, new RequestCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 // The refresh animation is finished on every failure, or the header would keep
@@ -191,7 +191,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         po.setIsJumpBuyCheck(0);
         // An empty list is sent, not null, so the request always carries the field.
         po.setPurchaseRemainGoodsSkuIdList(new ArrayList<>());
-        ActuaryStageApi.purchaseGoods(po, new ApiCallback<ActuaryPurchaseGoodsBean>() {
+        ActuaryStageApi.purchaseGoods(po, new RequestCallback<ActuaryPurchaseGoodsBean>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 LoadingDialog.dismiss();

@@ -38,9 +38,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import lib.shared.core.dialog.common.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import lib.shared.core.net.api.actuary.ActuaryStageApi;
-import lib.shared.core.net.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
@@ -198,7 +198,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
         // Type 1 replaces the page with the loading layout; type 2 relies on the pull header
         // instead.
         if (type == 1) stateHelper.showLoading();
-        ApiCallback<ActuaryMatchingBean> callback = new ApiCallback<ActuaryMatchingBean>() {
+        RequestCallback<ActuaryMatchingBean> callback = new RequestCallback<ActuaryMatchingBean>() {
             @Override
             public void onFailed(String code, String message, Object data) {
                 // Finishes the pull-to-refresh animation; harmless when no refresh is running.
@@ -268,7 +268,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
         //固定传空集合
         po.setPurchaseRemainGoodsSkuIdList(new ArrayList<>());
         po.setTaskId(taskId);
-        ActuaryStageApi.Companion.purchaseGoods(po, new ApiCallback<ActuaryPurchaseGoodsBean>() {
+        ActuaryStageApi.Companion.purchaseGoods(po, new RequestCallback<ActuaryPurchaseGoodsBean>() {
             @Override
             public void onFailed(String code, String message, Object data) {
                 LoadingDialog.dismiss();
@@ -285,12 +285,12 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
                 LoadingDialog.dismiss();
                 //存在多个款式时弹窗确认
                 if (data.getNeedSameStyle() == 1) {
-                    new AlertDialogBuilder(activity)
+                    new ChoicePromptDialog(activity)
                             .setMessage("亲，该清单中有多个款式商品，是否确认用当前款式？")
                             .setMessageGravity(Gravity.CENTER).setCancelTextColor("#3388FF")
-                            .setCancelText("去更换").setCancelListener(v -> {//去更换，跳转款式确认页面
+                            .setCancelText("去更换").setOnCancelListener(v -> {//去更换，跳转款式确认页面
                         ActuarySameStyleActivity.start(activity, actuaryMatchResultId, stageName, remindText);
-                    }).setConfirmText("去购买").setConfirmListener(v -> { //去购买，调用接口跳过同款验证
+                    }).setConfirmText("去购买").setOnConfirmListener(v -> { //去购买，调用接口跳过同款验证
                         // Resubmits with the style check skipped, so the same-style prompt cannot
                         // reappear in a loop.
                         submitPurchase(1);

@@ -28,7 +28,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import base.common.app.net.api.request.actuary.ActuaryStageApi;
-import base.common.app.net.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 
@@ -173,7 +173,7 @@ public class ActuaryFragment extends BaseFragment {
         if (loadState == 1) {
             loadStatusManager.showLoading();
         }
-        ActuaryStageApi.getActuaryTable(houseId, acceptFormId, stageId, new ApiCallback<ActuaryTableBean>() {
+        ActuaryStageApi.getActuaryTable(houseId, acceptFormId, stageId, new RequestCallback<ActuaryTableBean>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 // On failure, tableData and groupedTables keep the previous successful result.

@@ -43,9 +43,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import app.core.common.dialog.alert.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import app.core.common.network.api.service.actuary.ActuaryStageApi;
-import app.core.common.network.request.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
 import com.soltatro.framework.utils.ClickUtils;
@@ -124,7 +124,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
         if (type == 1) {
             stateLayoutHelper.showLoading();
         }
-        ApiCallback<ActuaryMatchingBean> apiCallback = new ApiCallback<ActuaryMatchingBean>() {
+        RequestCallback<ActuaryMatchingBean> apiCallback = new RequestCallback<ActuaryMatchingBean>() {
             @Override
             public void onFailed(String code, String msg, Object responseObject) {
                 mRefreshLayout.K();
@@ -239,7 +239,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
         actuaryPurchasePo.setIsJumpBuyCheck(0);
         actuaryPurchasePo.setPurchaseRemainGoodsSkuIdList(new ArrayList<>());
 
-        ActuaryStageApi.purchaseGoods(actuaryPurchasePo, new ApiCallback<ActuaryPurchaseGoodsBean>() {
+        ActuaryStageApi.purchaseGoods(actuaryPurchasePo, new RequestCallback<ActuaryPurchaseGoodsBean>() {
             @Override
             public void onFailed(String code, String msg, Object responseObject) {
                 LoadingDialog.dismiss();
@@ -257,10 +257,10 @@ public class ActuaryGoodsFragment extends BaseFragment {
                 // The warnings are checked in this order, and only the first one that applies is
                 // shown per response.
                 if (data.getIsTooMuchStore() == 1) {//超3家店铺
-                    new AlertDialogBuilder(activity).setTitle("当前方案超过3家店铺，是否确认？")
+                    new ChoicePromptDialog(activity).setTitle("当前方案超过3家店铺，是否确认？")
                             .setMessage("后期可能会产生额外运费")
-                            .setPositiveText("仍要购买").setPositiveTextColor("#E90000")
-                            .setPositiveListener(new View.OnClickListener() {
+                            .setConfirmText("仍要购买").setConfirmTextColor("#E90000")
+                            .setOnConfirmListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     submitPurchase(1, 0);
@@ -268,17 +268,17 @@ public class ActuaryGoodsFragment extends BaseFragment {
                             }).show();
                 } else if (data.getNeedSameStyle() == 1) {//清单中有多个款式商品
 
-                    new AlertDialogBuilder(activity).setTitle("亲，该清单中有多个款式商品，是否确认用当前款式？")
-                            .setTitleGravity(17).setNegativeTextColor("#3388FF").setNegativeText("去更换")
-                            .setNegativeListener(new View.OnClickListener() {
+                    new ChoicePromptDialog(activity).setTitle("亲，该清单中有多个款式商品，是否确认用当前款式？")
+                            .setTitleGravity(17).setCancelTextColor("#3388FF").setCancelText("去更换")
+                            .setOnCancelListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // Leaves the purchase unsent. The user picks styles elsewhere,
                                     // and a later refresh event reloads this list.
                                     ActuarySameStyleActivity.start(activity, actuaryMatchResultId, titleText, "");
                                 }
-                            }).setPositiveText("去购买")
-                            .setPositiveListener(new View.OnClickListener() {
+                            }).setConfirmText("去购买")
+                            .setOnConfirmListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     submitPurchase(1, 1);
@@ -416,9 +416,9 @@ public class ActuaryGoodsFragment extends BaseFragment {
         if (matchingData == null || matchingData.isCanBuy()) {
             submitPurchase(0, 0);
         } else {
-            new AlertDialogBuilder(activity).setTitle("当前精算表未审核通过")
-                    .setMessage("请审核通过后，再去购买").setNegativeText("取消")
-                    .setPositiveText("去审核").setPositiveListener(new View.OnClickListener() {
+            new ChoicePromptDialog(activity).setTitle("当前精算表未审核通过")
+                    .setMessage("请审核通过后，再去购买").setCancelText("取消")
+                    .setConfirmText("去审核").setOnConfirmListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ActuaryVerifyActivity.start(activity, acceptFormId + "", "", "");

@@ -51,7 +51,7 @@ import lib.common.core.dialog.ProgressDialogUtils;
 import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.core.mvvm.base.BaseBindingActivity;
 import lib.common.core.net.api.app.bill.BillApi;
-import lib.common.core.net.base.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import lib.common.core.util.DocumentUtils;
 import lib.common.core.util.invite.InviteArtisanUtils;
 
@@ -156,7 +156,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      */
     private void showBillFile(String matchListId, String matchGroupId) {
         ProgressDialogUtils.showText(activity, "正在获取清单");
-        BillApi.INSTANCE.getBillFile(matchListId, matchGroupId, new NetworkCallback<FileBean>() {
+        BillApi.INSTANCE.getBillFile(matchListId, matchGroupId, new RequestCallback<FileBean>() {
             @Override
             public void onError(String code, String msg, Object object) {
                 ProgressDialogUtils.dismiss();
@@ -178,7 +178,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
     //确认生成详单，会根据用户选中的情况提交
     private void confirmBill(String sptId, List<LookBillingDetailsBean> billingDetailsEntityList) {
         ProgressDialogUtils.showTextRes(activity, R.string.load);
-        BillApi.INSTANCE.createUserBill(sptId, billingDetailsEntityList, skuIdList, new NetworkCallback<UserBillBean>() {
+        BillApi.INSTANCE.createUserBill(sptId, billingDetailsEntityList, skuIdList, new RequestCallback<UserBillBean>() {
             @Override
             public void onError(String code, String msg, Object object) {
                 ProgressDialogUtils.dismiss();
@@ -218,7 +218,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
 
     private void submitAndOpenCost(String matchListId, List<String> skuIdList) {
         LoadingDialog.show(activity);
-        BillApi.INSTANCE.submitMatchSku(matchListId, skuIdList, new NetworkCallback<Object>() {
+        BillApi.INSTANCE.submitMatchSku(matchListId, skuIdList, new RequestCallback<Object>() {
             @Override
             public void onError(String code, String msg, Object object) {
                 LoadingDialog.dismiss();
@@ -238,7 +238,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      */
     public void downloadBill(String sptId, List<LookBillingDetailsBean> billingDetailsEntityList) {
         LoadingDialog.show(activity);
-        BillApi.INSTANCE.createUserBill(sptId, billingDetailsEntityList, skuIdList, new NetworkCallback<UserBillBean>() {
+        BillApi.INSTANCE.createUserBill(sptId, billingDetailsEntityList, skuIdList, new RequestCallback<UserBillBean>() {
             @Override
             public void onError(String code, String msg, Object object) {
                 LoadingDialog.dismiss();

@@ -49,7 +49,7 @@ import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ConfirmDialog;
 import core.common.app.mvvm.base.BaseMvvmActivity;
 import core.common.app.network.api.client.shop.bill.BillApi;
-import core.common.app.network.base.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import core.common.app.util.FileOpener;
 
 import java.util.ArrayList;
@@ -114,7 +114,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
 
     private void openBillFile(String matchListId, String matchGroupId) {
         ProgressDialogUtils.showText(activity, "正在获取清单");
-        BillApi.getBillFile(matchListId, matchGroupId, new NetworkCallback<FileBean>() {
+        BillApi.getBillFile(matchListId, matchGroupId, new RequestCallback<FileBean>() {
             @Override
             public void onFailed(String code, String message, Object o) {
                 ProgressDialogUtils.dismiss();
@@ -447,7 +447,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
      */
     public void exportBill(String sptId, List<LookBillingDetailsBean> list) {
         LoadingDialog.show(activity);
-        BillApi.createUserBill(sptId, list, skuIdList, new NetworkCallback<UserBillBean>() {
+        BillApi.createUserBill(sptId, list, skuIdList, new RequestCallback<UserBillBean>() {
             @Override
             public void onFailed(String code, String message, Object o) {
                 LoadingDialog.dismiss();
@@ -477,7 +477,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         // This progress dialog is dismissed on failure and on empty data. When a bill is returned
         // it stays up while MatchBillDialog runs, and it is not dismissed here.
         ProgressDialogUtils.showTextRes(activity, R.string.load);
-        BillApi.createUserBill(sptId, list, skuIdList, new NetworkCallback<UserBillBean>() {
+        BillApi.createUserBill(sptId, list, skuIdList, new RequestCallback<UserBillBean>() {
             @Override
             public void onFailed(String code, String message, Object o) {
                 ProgressDialogUtils.dismiss();

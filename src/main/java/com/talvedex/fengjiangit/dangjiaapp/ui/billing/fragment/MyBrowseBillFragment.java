@@ -24,7 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.billing.adapter.MyBillingAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import app.common.core.network.api.service.billing.BillingApi;
-import app.common.core.network.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.Objects;
 
@@ -128,7 +128,7 @@ public class MyBrowseBillFragment extends BaseFragment {
         }
         // The callback captures type, so each response is handled by the mode of the request that
         // sent it.
-        HttpCallback<PageResultBean<BillOrderListBean>> httpCallback = new HttpCallback<PageResultBean<BillOrderListBean>>() {
+        RequestCallback<PageResultBean<BillOrderListBean>> httpCallback = new RequestCallback<PageResultBean<BillOrderListBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<BillOrderListBean>> resultBean) {
                 loadingHelper.showContent();

@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import frame.core.app.network.api.service.bill.BillApi;
 import frame.core.app.network.api.service.home.HomeApi;
-import frame.core.app.network.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -133,7 +133,7 @@ public class MyHouseBillFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        HomeApi.getAdvertPlace("KD0001", new HttpCallback<AdvertPlaceBean>() {
+        HomeApi.getAdvertPlace("KD0001", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean advertPlaceBean = resultBean.getData();
@@ -260,7 +260,7 @@ public class MyHouseBillFragment extends BaseFragment {
         }
         // getPage is read before the request is sent, so resetPage and rollbackPage act on the
         // state after that read.
-        BillApi.getMyBillList(isAll, statusLayoutController.getPage(loadType), new HttpCallback<PageResultBean<BillOrderListBean>>() {
+        BillApi.getMyBillList(isAll, statusLayoutController.getPage(loadType), new RequestCallback<PageResultBean<BillOrderListBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<BillOrderListBean>> resultBean) {
                 statusLayoutController.showContent();

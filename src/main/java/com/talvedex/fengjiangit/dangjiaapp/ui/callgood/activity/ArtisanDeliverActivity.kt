@@ -11,7 +11,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityArtisanDeliverBin
 import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.ArtisanDeliverSingleAdapter
 import frame.core.app.base.activity.BaseActivity
 import frame.core.app.network.api.service.evaluate.EvaluateApi
-import frame.core.app.network.response.callback.NetworkCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 
 /**
  * 工匠交付
@@ -54,7 +54,7 @@ class ArtisanDeliverActivity : BaseActivity<ActivityArtisanDeliverBinding>(){
         // The first two arguments stay 0 and 1 on every call, even when type is 3, so this call
         // never passes a different page value itself.
         EvaluateApi.getEvaluateList(0 ,1,goodsId,
-            DeliverTypeUtils.toStatusParam(type),object : NetworkCallback<GoodsEvaluateArtificialBean>(){
+            DeliverTypeUtils.toStatusParam(type),object : RequestCallback<GoodsEvaluateArtificialBean>(){
             override fun onFailure(code: String?, info: String?, data: Any?) {
                 onLoadFailed(type,code,info)
             }

@@ -16,7 +16,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.ArtisanDeliverDet
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import frame.core.app.base.activity.BaseDetailActivity
 import frame.core.app.network.api.service.order.OrderEvaluateApi
-import frame.core.app.network.response.callback.NetworkCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import frame.core.app.view.hide
 import frame.core.app.view.show
 
@@ -68,7 +68,7 @@ class ArtisanDeliverDetailActivity : BaseDetailActivity<ActivityArtisanDeliverDe
      */
     private fun getEvaluateDetail(){
         OrderEvaluateApi.fetchDetail(detailData?.orderItemId,
-            object : NetworkCallback<EvaluateArtificialBean>(){
+            object : RequestCallback<EvaluateArtificialBean>(){
             override fun onFailure(code: String?, info: String?, data: Any?) {
                 onLoadFailed(code,info)
             }

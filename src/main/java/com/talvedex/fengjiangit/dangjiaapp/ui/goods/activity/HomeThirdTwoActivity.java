@@ -29,7 +29,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.HomeThirdTwoFragmen
 import com.zhy.autolayout.AutoLinearLayout;
 
 import framework.common.app.network.api.request.cases.CaseRequestApi;
-import framework.common.app.network.base.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
     public void loadData() {
         // Shows the loading state before each request, including a retry from onReload.
         loader.showLoading();
-        CaseRequestApi.getThirdConfigList(channelServiceId, itemId, channelCode, new NetworkCallback<PageResultBean<ThirdConfigBean>>() {
+        CaseRequestApi.getThirdConfigList(channelServiceId, itemId, channelCode, new RequestCallback<PageResultBean<ThirdConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 loader.showFailed(code, msg);

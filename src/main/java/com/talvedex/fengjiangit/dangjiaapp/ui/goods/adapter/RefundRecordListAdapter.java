@@ -28,7 +28,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import frame.common.app.dialog.alert.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import frame.common.app.net.api.request.goods.GoodsSkuApi;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.NumberChecker;
@@ -222,9 +222,9 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     private void confirmDelete(String id) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(this.context)
+        ChoicePromptDialog builder = new ChoicePromptDialog(this.context)
                 .setMessage("确定删除记录？")
-                .setConfirmListener(v -> {
+                .setOnConfirmListener(v -> {
                     LoadingDialog.show(context, R.string.submit);
                     // The loading dialog shown here is expected to be closed by the delete
                     // callback.

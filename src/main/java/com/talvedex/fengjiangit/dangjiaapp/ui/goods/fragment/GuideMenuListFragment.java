@@ -21,7 +21,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.base.core.network.api.service.goods.GoodsSkuApi;
-import app.base.core.network.callback.common.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class GuideMenuListFragment extends BaseFragment {
     if (state == 1) {
       stateLayout.showLoading();
     }
-    GoodsSkuApi.getGuideMenuList(new ApiCallback<PageResultBean<GuideDataBean>>() {
+    GoodsSkuApi.getGuideMenuList(new RequestCallback<PageResultBean<GuideDataBean>>() {
       @Override
       public void onFailed(String code, String msg, Object extra) {
         stateLayout.showFailed(code, msg);

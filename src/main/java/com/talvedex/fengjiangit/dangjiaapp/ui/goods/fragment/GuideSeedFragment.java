@@ -22,7 +22,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.base.core.network.api.service.goods.GoodsSkuApi;
-import app.base.core.network.callback.common.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.Objects;
@@ -58,7 +58,7 @@ public class GuideSeedFragment extends BaseFragment {
     if (state == 1) {
       stateLayout.showLoading();
     }
-    GoodsSkuApi.getGuideSeedList(categoryId, new ApiCallback<PageResultBean<GuideDataBean>>() {
+    GoodsSkuApi.getGuideSeedList(categoryId, new RequestCallback<PageResultBean<GuideDataBean>>() {
       @Override
       public void onFailed(String code, String msg, Object extra) {
         // Refresh is finished before showing failure so the pull header does not stay spinning.

@@ -46,7 +46,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import framework.core.common.network.api.home.goods.GoodsActivityApi;
-import framework.core.common.network.base.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -231,7 +231,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadBrands() {
-        GoodsActivityApi.getBrandSelected(funcId, "", new ApiCallback<PageResultBean<HomeConfigBean>>() {
+        GoodsActivityApi.getBrandSelected(funcId, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -253,7 +253,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadHotRanking() {
-        GoodsActivityApi.getHotRanking(funcId, "", new ApiCallback<PageResultBean<HomeConfigBean>>() {
+        GoodsActivityApi.getHotRanking(funcId, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -280,7 +280,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadBanners() {
-        GoodsActivityApi.getConfigBanner(funcId, new ApiCallback<PageResultBean<HomeConfigBean>>() {
+        GoodsActivityApi.getConfigBanner(funcId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -324,7 +324,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadActivities() {
-        GoodsActivityApi.getActivityConfig(funcId, new ApiCallback<ReturnList<HomeConfigBean>>() {
+        GoodsActivityApi.getActivityConfig(funcId, new RequestCallback<ReturnList<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -434,7 +434,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
      * left alone.
      */
     private void loadGoods(int showError) {
-        ApiCallback<PageResultBean<GoodsBean>> caseApiCallback = new ApiCallback<PageResultBean<GoodsBean>>() {
+        RequestCallback<PageResultBean<GoodsBean>> caseApiCallback = new RequestCallback<PageResultBean<GoodsBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 // A failed load-more only shows the message and the load-more failure state. It

@@ -37,7 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.core.base.dialog.DialogHelper;
 import app.core.base.network.api.service.home.HomeApi;
-import app.core.base.network.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -225,7 +225,7 @@ public class HomeDecorateFragment extends BaseFragment {
     }
 
     private void loadAdverts() {
-        HomeApi.getAdvertPlace(placeCode, new HttpCallback<AdvertPlaceBean>() {
+        HomeApi.getAdvertPlace(placeCode, new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> bean) {
                 AdvertPlaceBean advertPlaceBean = bean.getData();
@@ -387,7 +387,7 @@ public class HomeDecorateFragment extends BaseFragment {
         // Goods are requested only after configs answer. On success, configId is the first
         // config's id. On failure, the goods request still runs with whatever configId held
         // before.
-        HomeApi.getHomeConfigList(channelCode, "", new HttpCallback<PageResultBean<HomeConfigBean>>() {
+        HomeApi.getHomeConfigList(channelCode, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<HomeConfigBean>> bean) {
                 PageResultBean<HomeConfigBean> pageResultBean = bean.getData();
@@ -450,7 +450,7 @@ public class HomeDecorateFragment extends BaseFragment {
             DialogHelper.dismiss();
             return;
         }
-        HomeApi.getGoodsList(configId, channelCode, selectedIds, this.loadStateController.getPage(loadType), new HttpCallback<PageResultBean<GoodsBean>>() {
+        HomeApi.getGoodsList(configId, channelCode, selectedIds, this.loadStateController.getPage(loadType), new RequestCallback<PageResultBean<GoodsBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<GoodsBean>> bean) {
                 PageResultBean<GoodsBean> pageResultBean = bean.getData();

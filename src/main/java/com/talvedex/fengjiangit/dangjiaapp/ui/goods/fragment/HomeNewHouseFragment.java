@@ -37,7 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.LikeGoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import frame.core.app.network.api.service.home.HomeApi;
-import frame.core.app.network.request.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -291,7 +291,7 @@ public class HomeNewHouseFragment extends BaseFragment {
     //获取广告
     private void loadAdverts() {
         //SY0101首页-新房页面顶部广告位
-        HomeApi.getAdvertPlace("SY0101", new HttpCallback<AdvertPlaceBean>() {
+        HomeApi.getAdvertPlace("SY0101", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();
@@ -316,7 +316,7 @@ public class HomeNewHouseFragment extends BaseFragment {
 
     //获取配置
     private void loadConfigs(int loadType) {
-        HomeApi.getChannelConfigs(channelCode, "", new HttpCallback<PageResultBean<HomeConfigBean>>() {
+        HomeApi.getChannelConfigs(channelCode, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<HomeConfigBean>> resultBean) {
                 PageResultBean<HomeConfigBean> bean = resultBean.getData();
@@ -406,7 +406,7 @@ public class HomeNewHouseFragment extends BaseFragment {
             mRefreshLayout.g();
             return;
         }
-        HomeApi.getGoodsList(configId, channelCode, selectedCodes, loadStateHelper.getPage(loadType), new HttpCallback<PageResultBean<GoodsBean>>() {
+        HomeApi.getGoodsList(configId, channelCode, selectedCodes, loadStateHelper.getPage(loadType), new RequestCallback<PageResultBean<GoodsBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<GoodsBean>> resultBean) {
                 PageResultBean<GoodsBean> pageResultBean = resultBean.getData();

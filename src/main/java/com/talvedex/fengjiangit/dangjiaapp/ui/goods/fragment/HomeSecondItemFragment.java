@@ -37,7 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import app.common.core.network.api.request.goods.GoodsActivityApi;
-import app.common.core.network.callback.common.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
@@ -269,7 +269,7 @@ public class HomeSecondItemFragment extends BaseFragment {
     }
 
     private void loadBrandList() {
-        GoodsActivityApi.getBrandList(funcId,channelWorkId, new ApiCallback<PageResultBean<HomeConfigBean>>() {
+        GoodsActivityApi.getBrandList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 onPartFailed();
@@ -293,7 +293,7 @@ public class HomeSecondItemFragment extends BaseFragment {
     }
 
     private void loadHotRanking() {
-        GoodsActivityApi.getHotRanking(funcId,channelWorkId, new ApiCallback<PageResultBean<HomeConfigBean>>() {
+        GoodsActivityApi.getHotRanking(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 onPartFailed();
@@ -319,7 +319,7 @@ public class HomeSecondItemFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        GoodsActivityApi.getBannerList(funcId,channelWorkId, new ApiCallback<PageResultBean<HomeConfigBean>>() {
+        GoodsActivityApi.getBannerList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 onPartFailed();
@@ -372,7 +372,7 @@ public class HomeSecondItemFragment extends BaseFragment {
      * started meanwhile.
      */
     private void loadGoods(int mode) {
-        ApiCallback<PageResultBean<GoodsBean>> goodsListListener = new ApiCallback<PageResultBean<GoodsBean>>() {
+        RequestCallback<PageResultBean<GoodsBean>> goodsListListener = new RequestCallback<PageResultBean<GoodsBean>>() {
 
             @Override
             public void onFailed(String code, String msg, Object extra) {

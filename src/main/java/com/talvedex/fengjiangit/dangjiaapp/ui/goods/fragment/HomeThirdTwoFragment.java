@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsListAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import framework.common.app.net.api.request.channel.CaseRequestApi;
-import framework.common.app.net.callback.result.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -68,7 +68,7 @@ public class HomeThirdTwoFragment extends BaseFragment {
             loadStateHelper.showLoading();
         }
 
-        NetworkCallback<PageResultBean<GoodsBean>> goodDataInfo = new NetworkCallback<PageResultBean<GoodsBean>>() {
+        RequestCallback<PageResultBean<GoodsBean>> goodDataInfo = new RequestCallback<PageResultBean<GoodsBean>>() {
             @Override
             public void onFailure(String resultCode, String resultMsg, Object resultObj) {
                 // For load type 2, the failed layout appears only for code 00009999. onSuccess

@@ -62,7 +62,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AllBrandActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AssembleActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.LimitBuyingActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.ValueMealActivity
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerHelper
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.vm.MaterialMallViewModel
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
@@ -151,7 +151,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                             // tag. onBind reads it back from there, so this must run before any
                             // bind of the advert row.
                             advertBanner.tag =
-                                BannerAdapter(advertBanner as ConvenientBanner<AdvertsListBean>)
+                                BannerHelper(advertBanner as ConvenientBanner<AdvertsListBean>)
                         }
                     }
                     R.layout.item_material_mall_classification -> {
@@ -220,15 +220,15 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                     R.layout.item_material_mall_advert -> {
                         getBinding<ItemMaterialMallAdvertBinding>().apply {
                             val bean = getModel<AdvertPlaceBean>()
-                            val bannerAdapter = advertBanner.tag as BannerAdapter
+                            val bannerAdapter = advertBanner.tag as BannerHelper
                             // The banner layout is sized from the advert's own width and length
                             // values before the list is parsed and bound. The 24 is passed on
                             // unchanged.
-                            bannerAdapter.parseBannerLayout(
+                            bannerAdapter.setAspectRatioSize(
                                 advertBannerLayout, bean.bitWidth, bean.bitLength, 24
                             )
-                            bannerAdapter.parseBanner(bean.advertsList)
-                            bannerAdapter.bind()
+                            bannerAdapter.setAdverts(bean.advertsList)
+                            bannerAdapter.initRoundedBanner()
                         }
                     }
                     R.layout.item_material_mall_classification -> {
@@ -493,13 +493,13 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
             // Load-more is turned off during a refresh and turned back on by bindGoodsPage once a
             // non-empty goods page arrives.
             binding.page.setEnableLoadMore(false)
-            viewModel.refresh()
+            viewModel.loadModules()
         }.showLoading()
         binding.page.onLoadMore {
-            viewModel.loadMore(binding.page.index)
+            viewModel.loadGoodsList(binding.page.index)
         }
         binding.llSearch.setDebouncedClick {
-            SearchActivity.start(activity)
+            SearchActivity.launch(activity)
         }
     }
 
@@ -611,7 +611,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
         viewModel.mixedList.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
                 binding.page.showContent()
-                val topModels = arrayListOf<Any>()
+                val topModels = arrayListOf<Any?>()
                 val goodsStuff = arrayListOf<GoodsBean>()
                 // The mixed list holds the header modules as single items and the goods as one
                 // nested list. Any List element is assumed to hold GoodsBean; everything else goes

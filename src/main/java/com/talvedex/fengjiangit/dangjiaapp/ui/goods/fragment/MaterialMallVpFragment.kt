@@ -90,7 +90,7 @@ class MaterialMallVpFragment : BaseBindingFragment<FragmentMaterialMallVpBinding
                                 // The command arrives as a JSON string inside the item and is
                                 // parsed here; a missing cmd yields null, and the dispatcher then
                                 // receives null for both c and arg.
-                                JsonConfig.holder.gson().fromJson(it, CmdBean::class.java)
+                                JsonConfig.gson.fromJson(it, CmdBean::class.java)
                             }
                         }.let {
                             CmdDispatcher.handleCommand(
@@ -101,7 +101,7 @@ class MaterialMallVpFragment : BaseBindingFragment<FragmentMaterialMallVpBinding
                         }
                     }
                 }.models =
-                JsonConfig.holder.gson().fromJson(
+                JsonConfig.gson.fromJson(
                     arguments?.getString("typeBean"),
                     object : TypeToken<List<FuncBean>>() {}.type
                 )
@@ -127,7 +127,7 @@ class MaterialMallVpFragment : BaseBindingFragment<FragmentMaterialMallVpBinding
                         )
                     }
                 }.models =
-                JsonConfig.holder.gson().fromJson(
+                JsonConfig.gson.fromJson(
                     arguments?.getString("typeBean"),
                     object : TypeToken<List<ApcChannelExcellentBrandApp>>() {}.type
                 )

@@ -145,7 +145,7 @@ class MaterialMallViewModel : BaseViewModel() {
     /**
      * 加载精选品牌
      */
-    private suspend fun loadBrands(): MaterialMallFragment.ApcChannelExcellentBrandData? =
+    private suspend fun loadBrands(): MaterialMallFragment.ApcChannelExcellentBrandAppData? =
         suspendCancellableCoroutine { cont ->
             val moduleId = homeModules?.find {
                 // The first module of type 17 supplies the id. If there is none, a null id is
@@ -164,7 +164,7 @@ class MaterialMallViewModel : BaseViewModel() {
                     // cancelled.
                     if (!list.isNullOrEmpty()) {
                         // 包装列表数据
-                        val result = MaterialMallFragment.ApcChannelExcellentBrandData(list)
+                        val result = MaterialMallFragment.ApcChannelExcellentBrandAppData(list)
                         cont.resume(result)
                         return
                     }

@@ -31,7 +31,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import lib.common.core.biz.api.service.order.WorkEventApi;
-import lib.common.core.biz.net.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import lib.common.core.biz.route.NodeDetailNavigator;
 import lib.common.core.ui.widget.anim.ViewAnimator;
 
@@ -143,7 +143,7 @@ public class AppWorkEventActivity extends BaseThreadActivity {
     @SuppressLint("SetTextI18n")
     private void loadData() {
         loadingHelper.showLoading();
-        WorkEventApi.getSingleWorkEvents(orderItemId, new HttpCallback<PageResultBean<WorkEventSingleBean>>() {
+        WorkEventApi.getSingleWorkEvents(orderItemId, new RequestCallback<PageResultBean<WorkEventSingleBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<WorkEventSingleBean>> result) {
                 PageResultBean<WorkEventSingleBean> resultBean = result.getData();

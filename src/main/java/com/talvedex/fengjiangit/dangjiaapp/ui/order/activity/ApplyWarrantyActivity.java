@@ -34,7 +34,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import frame.common.base.net.api.app.warranty.WarrantyApi;
 import frame.common.base.net.file.upload.FileUploader;
-import frame.common.base.net.request.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import frame.common.base.util.ImageSelector;
@@ -168,7 +168,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
         // The text is trimmed on submit. Both outcomes dismiss the dialog opened in uploadPhotos,
         // and success also closes this screen.
         WarrantyApi.applyWarranty(edit.getText().toString().trim(), goodsId, orderId, orderItemId,
-                list, new ApiCallback<Object>() {
+                list, new RequestCallback<Object>() {
                     @Override
                     public void onFailed(String code, String msg, Object o) {
                         LoadingDialog.dismiss();
@@ -189,7 +189,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
      */
     private void loadWarrantyInfo() {
         stateLayout.showLoading();
-        WarrantyApi.getWarrantyInfo(orderItemId, new ApiCallback<ApplyWarrantyBean>() {
+        WarrantyApi.getWarrantyInfo(orderItemId, new RequestCallback<ApplyWarrantyBean>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 // Code 10508002 is shown as the out-of-warranty message and image under code
@@ -250,7 +250,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
         // The dialog stays up through upload and submit. An upload failure and both submit results
         // dismiss it.
         LoadingDialog.show(activity, R.string.submit);
-        new FileUploader().upload(list, new ApiCallback<List<FileBean>>() {
+        new FileUploader().upload(list, new RequestCallback<List<FileBean>>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 LoadingDialog.dismiss();

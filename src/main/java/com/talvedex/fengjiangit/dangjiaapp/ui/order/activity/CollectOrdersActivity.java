@@ -46,9 +46,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import shared.base.core.widget.dialog.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import shared.base.core.network.api.request.shop.GoodsSkuApi;
-import shared.base.core.network.result.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.ClickUtils;
@@ -245,12 +245,12 @@ public class CollectOrdersActivity extends BaseThreadActivity {
      */
     private void confirmExit() {
         if (skuMap != null && skuMap.size() > 0 && orderBean != null) {
-            new AlertDialogBuilder(activity).setMessage("添加的商品是否带回到结算页？").setCancelText("不带")
+            new ChoicePromptDialog(activity).setMessage("添加的商品是否带回到结算页？").setCancelText("不带")
                     .setCancelTextColor("#666666")
-                    .setCancelListener(v -> finish())
+                    .setOnCancelListener(v -> finish())
                     .setConfirmText("带回结算")
                     .setConfirmTextColor("#3388ff")
-                    .setConfirmListener(v -> {
+                    .setOnConfirmListener(v -> {
                         orderBean.setMakeUpGoodsList(collectSelectedGoods());
                         Intent intent = new Intent();
                         intent.putExtra("data", new Gson().toJson(orderBean));
@@ -343,7 +343,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         // The price request is sent on every cart change, with only selected SKUs; with no
         // orderBean a blank request is built so the price text still refreshes.
         orderBean.setGoodsSkuList(collectSelectedGoods());
-        GoodsSkuApi.getCollectOrderTotalPrice(orderBean, new ApiCallback<CollectOrderPriceBean>() {
+        GoodsSkuApi.getCollectOrderTotalPrice(orderBean, new RequestCallback<CollectOrderPriceBean>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(ResultBean<CollectOrderPriceBean> resultBean) {
@@ -382,7 +382,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         // The request body is orderBean itself, so a priceType set on it for a refresh also
         // applies to later load-more pages; type 1 is the first load, 2 a pull or price-type
         // refresh, 3 load more.
-        GoodsSkuApi.getCollectOrderGoods(orderBean, stateManager.getPage(type), new ApiCallback<CollectOrdersFatherBean>() {
+        GoodsSkuApi.getCollectOrderGoods(orderBean, stateManager.getPage(type), new RequestCallback<CollectOrdersFatherBean>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 mRefreshLayout.K();

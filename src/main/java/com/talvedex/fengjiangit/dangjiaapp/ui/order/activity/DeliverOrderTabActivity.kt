@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Message
 import app.exception.BaseResponseException
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
-import orderapi.OrderApi
+import api.OrderApi
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.eshop.OrderGoods

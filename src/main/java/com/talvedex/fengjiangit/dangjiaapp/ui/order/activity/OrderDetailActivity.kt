@@ -57,7 +57,7 @@ import com.zhy.autolayout.AutoLinearLayout
 import countdown.TagTextCountdownTimer
 import app.agreement.ActivityNavigator
 import app.api.goodsbill.EshopApi
-import orderapi.OrderApi
+import api.OrderApi
 import kotlin.collections.CollectionsKt
 import message.udesk.UdeskImHelper
 import org.greenrobot.eventbus.Subscribe

@@ -86,13 +86,13 @@ import com.zhy.autolayout.utils.AutoUtils;
 import common.core.app.constant.CacheKeys;
 import com.soltatro.framework.dialog.LoadingDialog;
 import common.core.app.dialog.SimpleLoadingDialog;
-import common.core.app.dialog.custom.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import common.core.app.dialog.custom.TipDialog;
 import common.core.app.module.im.util.ChatHelper;
 import com.soltatro.framework.router.core.RouteManager;
 import common.core.app.network.api.service.eshop.GoodsSkuApi;
 import common.core.app.network.api.service.user.MyPageApi;
-import common.core.app.network.callback.result.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import common.core.app.network.customer.CustomerService;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.DateUtils;
@@ -512,7 +512,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             queryType = 2;
         }
         // A non-empty deliverId takes precedence over orderId as the key for the detail request.
-        GoodsSkuApi.getOrderDetail(TextUtils.isEmpty(deliverId) ? orderId : deliverId, queryType, orderStatus, new ApiCallback<OrderDetailBean>() {
+        GoodsSkuApi.getOrderDetail(TextUtils.isEmpty(deliverId) ? orderId : deliverId, queryType, orderStatus, new RequestCallback<OrderDetailBean>() {
 
             @Override
             public void onFailure(String code, String msg, Object data) {
@@ -654,7 +654,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // orderId can be "" when the screen was opened by delivery, so the id from the detail is
         // used instead.
         GoodsSkuApi.getTaskList(TextUtils.isEmpty(orderId) ? orderDetail.getOrderId() : orderId,
-                new ApiCallback<PageResultBean<TaskResultListBean>>() {
+                new RequestCallback<PageResultBean<TaskResultListBean>>() {
                     @Override
                     public void onSuccess(ResultBean<PageResultBean<TaskResultListBean>> result) {
                         PageResultBean<TaskResultListBean> listBean = result.getData();
@@ -731,7 +731,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
     private void delayReceive() {
         SimpleLoadingDialog.show(activity);
-        GoodsSkuApi.delayReceive(orderDetail.getOrderDeliveryId(), new ApiCallback<Object>() {
+        GoodsSkuApi.delayReceive(orderDetail.getOrderDeliveryId(), new RequestCallback<Object>() {
             @Override
             public void onFailure(String code, String info, Object data) {
                 SimpleLoadingDialog.dismiss();
@@ -753,7 +753,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         if (!LoginCache.getInstance().isLogin()) {
             return;
         }
-        MyPageApi.getMyPageData(new ApiCallback<MyPageDataBean>() {
+        MyPageApi.getMyPageData(new RequestCallback<MyPageDataBean>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(ResultBean<MyPageDataBean> result) {
@@ -1069,7 +1069,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             // empty.
             goodsPaidServicePriceIds.add(paidSpecsValBean.getGoodsServicePriceId());
         }
-        GoodsSkuApi.addToCart(goodsBean.getGoodsSkuId(), goodsBean.getShowCount(), goodsPaidServicePriceIds, new ApiCallback<Object>() {
+        GoodsSkuApi.addToCart(goodsBean.getGoodsSkuId(), goodsBean.getShowCount(), goodsPaidServicePriceIds, new RequestCallback<Object>() {
             @Override
             public void onFailure(String code, String info, Object data) {
                 // Code 10501004 shows an out-of-stock tip, and 10501006 shows an off-shelf tip.
@@ -1103,7 +1103,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
     private void submitAppointment(String beginTime, String endTime) {
         LoadingDialog.show(activity, R.string.submit);
-        GoodsSkuApi.makeAppointment(orderDetail.getOrderId(), beginTime, endTime, new ApiCallback<Object>() {
+        GoodsSkuApi.makeAppointment(orderDetail.getOrderId(), beginTime, endTime, new RequestCallback<Object>() {
             @Override
             public void onFailure(String code, String info, Object data) {
                 LoadingDialog.dismiss();
@@ -1295,7 +1295,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         CountDownBean countDownBean = new CountDownBean();
         countDownBean.setDownTime(downTime);
         countDownBean.setTimeTextView(mFirstContent);
-        countDownBean.setContent(downTimeValue);
+        countDownBean.setMessage(downTimeValue);
 
         Message msg = new Message();
         msg.what = 1;
@@ -1406,10 +1406,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
     private void showCancelAppointmentDialog() {
 
-        new AlertDialogBuilder(activity)
+        new ChoicePromptDialog(activity)
                 .setTitle("是否确认取消预约")
-                .setCancelText("我再想想").setCancelColor("#232323")
-                .setConfirmText("确认取消").setConfirmColor("#F57341")
+                .setCancelText("我再想想").setCancelTextColor("#232323")
+                .setConfirmText("确认取消").setConfirmTextColor("#F57341")
                 .setOnConfirmListener(view -> {
                     LoadingDialog.show(activity, R.string.submit);
                     // The callback receives this activity, and the loading dialog shown above is
@@ -1695,9 +1695,9 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
 
     private void showDeleteOrderDialog(String orderNumber) {
-        new AlertDialogBuilder(activity)
+        new ChoicePromptDialog(activity)
                 .setTitle("确认删除此订单")
-                .setConfirmColor("#E90000")
+                .setConfirmTextColor("#E90000")
                 .setConfirmText("删除")
                 .setCancelable(false)
                 .setOnConfirmListener(view -> {
@@ -1728,7 +1728,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 beans.add(c);
             }
 
-            GoodsSkuApi.addBatchToCart(beans, new ApiCallback<Object>() {
+            GoodsSkuApi.addBatchToCart(beans, new RequestCallback<Object>() {
                 @Override
                 public void onFailure(String code, String info, Object data) {
                     LoadingDialog.dismiss();
@@ -1866,10 +1866,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             day = ConfigDictCache.getInstance().getString(CacheKeys.MATERIAL_DELAY_KEY);
         }
 
-        new AlertDialogBuilder(activity)
+        new ChoicePromptDialog(activity)
                 .setTitle("确认延长收货时间？")
                 .setMessage("确认将延长" + day + "天自动收货时长，每笔订单只能延长1次噢")
-                .setCancelText("取消").setCancelColor("#666666").setConfirmText("确定延长").setConfirmColor("#3388ff")
+                .setCancelText("取消").setCancelTextColor("#666666").setConfirmText("确定延长").setConfirmTextColor("#3388ff")
                 .setOnConfirmListener(view -> {
                     delayReceive();
                 })

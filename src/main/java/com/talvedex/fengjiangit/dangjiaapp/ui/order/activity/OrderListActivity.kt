@@ -11,7 +11,7 @@ import com.soltatro.framework.expand.showWhen
 import com.soltatro.framework.expand.setupScrollTabs
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
-import orderapi.OrderApi
+import api.OrderApi
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnInt
 import com.soltatro.framework.network.bean.eshop.HouseFilterBean
@@ -70,26 +70,26 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
         // not run an action twice.
         if (!ClickUtils.canClick()) return
         when (view) {
-            (viewBinding).back -> {
+            (binding).back -> {
                 onBackPressed()
             }
 
-            viewBinding.searchLayout -> {
+            binding.searchLayout -> {
                 SearchOrderActivity.start(activity, orderType)
             }
 
-            viewBinding.backPaymentOrderLayout -> {
+            binding.backPaymentOrderLayout -> {
                 BackPaymentActivity.start(activity)
             }
 
-            viewBinding.filterHouseLayout -> {
+            binding.filterHouseLayout -> {
                 // With no filter items loaded, the tap does nothing and no dialog opens.
                 if (CollectionUtils.isEmpty(filterItems))
                     return
                 object : HouseFilterDialog(activity, filterItems, houseId) {
                     override fun onFilterConfirmed(bean: HouseFilterItemBean?) {
                         if (bean == null) {
-                            (viewBinding.houseName).text = "筛选房子"
+                            (binding.houseName).text = "筛选房子"
                             // Clearing the filter sets houseId to an empty string, not null, and
                             // that empty string is what gets posted below.
                             houseId = ""
@@ -101,7 +101,7 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
                             if (!TextUtils.isEmpty(name) && name.length > 8) {
                                 name = bean.name.substring(0, 7) + "..."
                             }
-                            viewBinding.houseName.text = name
+                            binding.houseName.text = name
                             houseId = bean.id
                         }
                         // Two events are posted in this order: 8230 carries the selected item's
@@ -127,9 +127,9 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
                 override fun onSuccess(bean: ResultBean<ReturnInt>?) {
                     (bean?.data)?.let { data ->
                         if (data.value > 0) {
-                            viewBinding.backPaymentOrderLayout.showView()
-                            viewBinding.backPaymentOrderNum.showView()
-                            viewBinding.backPaymentOrderNum.text = formatBadgeCount(data.value)
+                            binding.backPaymentOrderLayout.showView()
+                            binding.backPaymentOrderNum.showView()
+                            binding.backPaymentOrderNum.text = formatBadgeCount(data.value)
                             return
                         }
                     }
@@ -139,8 +139,8 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
                 override fun onError(code: String, msg: String?, obj: Any?) {
                     // On a failed request, the back-payment entry stays visible and only the count
                     // badge is hidden.
-                    viewBinding.backPaymentOrderLayout.showView()
-                    viewBinding.backPaymentOrderNum.goneView()
+                    binding.backPaymentOrderLayout.showView()
+                    binding.backPaymentOrderNum.goneView()
                 }
             })
     }
@@ -175,21 +175,21 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
                 }
             }
         }
-        (viewBinding.viewpager).adapter = FragmentListAdapter(activity, fragments)
-        (viewBinding.viewpager).setCurrentItem(tabType)
-        (viewBinding.viewpager).offscreenPageLimit = 6
+        (binding.viewpager).adapter = FragmentListAdapter(activity, fragments)
+        (binding.viewpager).setCurrentItem(tabType)
+        (binding.viewpager).offscreenPageLimit = 6
         // After a tab change, the strip scrolls one tab past the selection in the direction of
         // travel so the neighbour stays visible. The target is clamped to the list bounds; with 7
         // tabs, moving forward to 6 gives min(7, 6) = 6, and moving back to 0 gives max(-1, 0) =
         // 0.
-        viewBinding.tabList.setupScrollTabs(
-            viewBinding.viewpager,
+        binding.tabList.setupScrollTabs(
+            binding.viewpager,
             tabList
         ) { position ->
             if (position > currentTab) {
-                viewBinding.tabList.smoothScrollToPosition(min(position + 1, tabList.size - 1))
+                binding.tabList.smoothScrollToPosition(min(position + 1, tabList.size - 1))
             } else {
-                viewBinding.tabList.smoothScrollToPosition(max(position - 1, 0))
+                binding.tabList.smoothScrollToPosition(max(position - 1, 0))
             }
             currentTab = position
         }
@@ -204,8 +204,8 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
                         )
                     ) {
                         filterItems = data.orderFilterItemDtoList
-                        (viewBinding.filterHouseLayout).showWhen(orderType == 1)
-                        (viewBinding.houseName).text = "筛选房子"
+                        (binding.filterHouseLayout).showWhen(orderType == 1)
+                        (binding.houseName).text = "筛选房子"
                         return
                     }
                 }
@@ -214,7 +214,7 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
 
             // A failed request hides the filter entry, so no tap can open a dialog without items.
             override fun onError(code: String, msg: String?, obj: Any?) {
-                (viewBinding.filterHouseLayout).goneView()
+                (binding.filterHouseLayout).goneView()
             }
         })
     }
@@ -230,20 +230,20 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
 
         setOnClickListeners(
             this,
-            viewBinding.back,
-            viewBinding.searchLayout,
-            viewBinding.filterHouseLayout,
-            viewBinding.backPaymentOrderLayout
+            binding.back,
+            binding.searchLayout,
+            binding.filterHouseLayout,
+            binding.backPaymentOrderLayout
         )
 
         // orderType 1 loads house filters and hides the back-payment entry. Every other type loads
         // the unpaid count and hides the house filter.
         if (orderType == 1) {
             loadHouseFilters()
-            viewBinding.backPaymentOrderLayout.goneView()
+            binding.backPaymentOrderLayout.goneView()
         } else {
             loadBackPaymentCount()
-            viewBinding.filterHouseLayout.goneView()
+            binding.filterHouseLayout.goneView()
         }
 
         // Runs after tabType and orderType are read, because both the page list and the starting

@@ -45,11 +45,11 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
-import shared.core.app.dialog.alert.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import com.soltatro.framework.view.ViewUtils;
 import shared.core.app.network.request.api.address.AddressApi;
 import shared.core.app.network.request.api.shop.GoodsSkuApi;
-import shared.core.app.network.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -158,7 +158,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
             mExtraPrice.setVisibility(View.GONE);
             return;
         }
-        GoodsSkuApi.getCartTotalMoney(addressId, skuIds, new ApiCallback<GoodsCartTotalMoneyBean>() {
+        GoodsSkuApi.getCartTotalMoney(addressId, skuIds, new RequestCallback<GoodsCartTotalMoneyBean>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 pageStateHelper.showFailure(code, msg);
@@ -210,7 +210,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         if (type == 2)
             LoadingDialog.show(activity);
         // 匿名内部类的方式来获取返回结果对象实体
-        GoodsSkuApi.getCartList(addressId, new ApiCallback<PageResultBean<GoodsCartBean>>() {
+        GoodsSkuApi.getCartList(addressId, new RequestCallback<PageResultBean<GoodsCartBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 // A reload failure replaces the page with the failure view even when content was
@@ -275,7 +275,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
      */
     private void loadAddress() {
         // 匿名内部类的方式来获取返回结果对象实体
-        AddressApi.getDefaultAddress(null, new ApiCallback<AddressBean>() {
+        AddressApi.getDefaultAddress(null, new RequestCallback<AddressBean>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 // A failure to load the default address does not block the cart; it loads with no
@@ -318,7 +318,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         }
         mCartListLayout.setVisibility(View.VISIBLE);
         // 重要!匿名内部类的方式来获取返回结果对象实体
-        ApiCallback<Object> api = new ApiCallback<Object>() {
+        RequestCallback<Object> api = new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 LoadingDialog.dismiss();
@@ -342,13 +342,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         mCartListBut02.setOnClickListener(v -> {
             if (!ClickUtils.canClick())
                 return;
-            new AlertDialogBuilder(activity)
+            new ChoicePromptDialog(activity)
                     .setMessage("确认清空失效宝贝吗？")
-                    .setNegativeText("我再想想")
-                    .setPositiveColor("#e90000")
-                    .setPositiveText("删除")
+                    .setCancelText("我再想想")
+                    .setConfirmTextColor("#e90000")
+                    .setConfirmText("删除")
                     .setCancelable(false)
-                    .setOnPositiveClick(v1 -> {
+                    .setOnConfirmListener(v1 -> {
                         LoadingDialog.show(activity, R.string.remove);
                         GoodsSkuApi.clearInvalidGoods(addressId, api);
                     }).show();
@@ -368,7 +368,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         }
         LoadingDialog.show(ShoppingCartActivity.this.activity, R.string.submit);
         // 重要!匿名内部类的方式来获取返回结果对象实体
-        GoodsSkuApi.moveToCollection(ids, new ApiCallback<Object>() {
+        GoodsSkuApi.moveToCollection(ids, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 LoadingDialog.dismiss();
@@ -448,13 +448,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
      * 显示创建地址提示
      */
     private void showCreateAddressDialog() {
-        new AlertDialogBuilder(activity)
+        new ChoicePromptDialog(activity)
                 .setMessage("当前没有地址，请先创建地址")
-                .setNegativeText("取消")
-                .setNegativeColor("#666666")
-                .setPositiveText("去创建")
-                .setPositiveColor("#3388ff")
-                .setOnPositiveClick(view -> AddressDetailsActivity.launch(activity, 2))
+                .setCancelText("取消")
+                .setCancelTextColor("#666666")
+                .setConfirmText("去创建")
+                .setConfirmTextColor("#3388ff")
+                .setOnConfirmListener(view -> AddressDetailsActivity.launch(activity, 2))
                 .show();
     }
 
@@ -493,12 +493,12 @@ public class ShoppingCartActivity extends BaseThreadActivity {
             // Checkout needs an address; this dialog has no cancel button and cannot be dismissed,
             // so the user must go to create one.
             if (TextUtils.isEmpty(addressId)) {
-                new AlertDialogBuilder(activity)
+                new ChoicePromptDialog(activity)
                         .setMessage("当前没有地址，请先创建地址")
-                        .setPositiveColor("#3388FF")
-                        .setPositiveText("去创建")
+                        .setConfirmTextColor("#3388FF")
+                        .setConfirmText("去创建")
                         .setCancelable(false)
-                        .setOnPositiveClick(view -> AddressDetailsActivity.launch(activity, 2))
+                        .setOnConfirmListener(view -> AddressDetailsActivity.launch(activity, 2))
                         .show();
                 return;
             }
@@ -664,13 +664,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         }
         // The dialog cannot be cancelled by tapping outside; the count shown comes from the ids
         // taken before it opens.
-        new AlertDialogBuilder(activity)
+        new ChoicePromptDialog(activity)
                 .setMessage("确认将这" + ids.size() + "个宝贝删除吗？")
-                .setNegativeText("我再想想")
-                .setPositiveColor("#E90000")
-                .setPositiveText("删除")
+                .setCancelText("我再想想")
+                .setConfirmTextColor("#E90000")
+                .setConfirmText("删除")
                 .setCancelable(false)
-                .setOnPositiveClick(v -> {
+                .setOnConfirmListener(v -> {
                     LoadingDialog.show(ShoppingCartActivity.this.activity, R.string.remove);
                     // 重要!匿名内部类的方式来获取返回结果对象实体
                     GoodsSkuApi.deleteCartGoods(ids, new DeleteCartGoodsCallback(this));

@@ -34,7 +34,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.core.net.api.warranty.WarrantyApi;
-import app.core.net.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -141,7 +141,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
         if (type == 1) {
             pageState.showLoading();
         }
-        WarrantyApi.getRecordList(pageState.getPage(type), new ApiCallback<PageResultBean<WarrantyRecordBean>>() {
+        WarrantyApi.getRecordList(pageState.getPage(type), new RequestCallback<PageResultBean<WarrantyRecordBean>>() {
             @Override
             public void onFailed(String resultCode, String msg, Object returnData) {
                 mRefreshLayout.K();

@@ -46,9 +46,9 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import common.base.core.dialog.alert.AlertDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import common.base.core.network.api.service.order.GoodsSkuApi;
-import common.base.core.network.callback.result.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -504,7 +504,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
      * This callback is shared by every delete request. On success it posts event 4384 through the
      * bus, and on failure it shows the server message. Both paths close the loading dialog.
      */
-    private final ApiCallback<Object> orderCallback = new ApiCallback<Object>() {
+    private final RequestCallback<Object> orderCallback = new RequestCallback<Object>() {
         @Override
         public void onFailed(String resultCode, String msg, Object resultObject) {
             LoadingDialog.dismissLoading();
@@ -620,8 +620,8 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
                 OrderActions.openByNumber((Activity) context, data.getOrderId(), data.getOrderNumber());
                 break;
             case 2: // 删除订单
-                AlertDialogBuilder builder = new AlertDialogBuilder(context);
-                builder.setMessage("确认删除此订单?").setConfirmColor("#E90000").setConfirmText("删除").setOnConfirmClickListener(v1 -> {
+                ChoicePromptDialog builder = new ChoicePromptDialog(context);
+                builder.setMessage("确认删除此订单?").setConfirmTextColor("#E90000").setConfirmText("删除").setOnConfirmListener(v1 -> {
                     LoadingDialog.showLoading(context, R.string.remove);
                     GoodsSkuApi.deleteOrder(data.getOrderNumber(), orderCallback);
                 });
@@ -713,7 +713,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         LoadingDialog.showLoading(context, R.string.submit);
         // On success, event 4384 is posted through the bus, the same event sent by deletion and by
         // the end of a group timer.
-        GoodsSkuApi.submitAppointment(orderListBean.getOrderId(), appointmentDate, appointmentTime, new ApiCallback<Object>() {
+        GoodsSkuApi.submitAppointment(orderListBean.getOrderId(), appointmentDate, appointmentTime, new RequestCallback<Object>() {
 
             @Override
             public void onFailed(String resultCode, String msg, Object resultObject) {

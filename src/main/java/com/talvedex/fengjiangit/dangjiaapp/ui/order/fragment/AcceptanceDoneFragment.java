@@ -24,7 +24,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import foundation.common.app.module.api.order.acceptance.AcceptanceApi;
-import foundation.common.app.module.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.Objects;
 
@@ -154,7 +154,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
         if (action == 1) {
             statusHelper.showLoading();
         }
-        HttpCallback<PageResultBean<AppAcceptFromListBean>> callback = new HttpCallback<PageResultBean<AppAcceptFromListBean>>() {
+        RequestCallback<PageResultBean<AppAcceptFromListBean>> callback = new RequestCallback<PageResultBean<AppAcceptFromListBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<AppAcceptFromListBean>> result) {
                 PageResultBean<AppAcceptFromListBean> data = result.getData();

@@ -27,7 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import foundation.common.app.module.api.order.acceptance.AcceptanceApi;
-import foundation.common.app.module.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import foundation.common.app.module.navigation.NodeDetailNavigator;
 
 import java.util.List;
@@ -145,7 +145,7 @@ public class AcceptanceNotFragment extends BaseFragment {
         if (action == 1) {
             statusHelper.showLoading();
         }
-        AcceptanceApi.getNotAcceptanceList(orderId, orderDeliveryId, orderItemId, "", new HttpCallback<PageResultBean<AppAcceptFromListBean>>() {
+        AcceptanceApi.getNotAcceptanceList(orderId, orderDeliveryId, orderItemId, "", new RequestCallback<PageResultBean<AppAcceptFromListBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<AppAcceptFromListBean>> result) {
                 PageResultBean<AppAcceptFromListBean> data = result.getData();

@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.core.network.api.service.order.OrderApi;
-import app.common.core.network.request.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -84,7 +84,7 @@ public class OrderListNewFragment extends BaseFragment {
         if (loadType == 1) {
             loadStateHelper.showLoading();
         }
-        ApiCallback<PageResultBean<OrderListBean>> callback = new ApiCallback<PageResultBean<OrderListBean>>() {
+        RequestCallback<PageResultBean<OrderListBean>> callback = new RequestCallback<PageResultBean<OrderListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 // A failed refresh replaces the list with the failure state only for code
@@ -312,7 +312,7 @@ public class OrderListNewFragment extends BaseFragment {
                     return;
                 }
                 LoadingDialog.show(mActivity, R.string.submit);
-                OrderApi.createMergePayOrder(orderAdapter.getSelectedOrders(), new ApiCallback<ReturnString>() {
+                OrderApi.createMergePayOrder(orderAdapter.getSelectedOrders(), new RequestCallback<ReturnString>() {
                     @Override
                     public void onFailed(String code, String msg, Object obj) {
                         LoadingDialog.dismiss();

@@ -22,7 +22,7 @@ import com.drake.brv.PageRefreshLayout
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentOrderTabBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.ServiceOrderTabAdapter
-import api.ServiceOrderApi
+import api.OrderApi
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -93,7 +93,7 @@ class OrderTabFragment : BaseBindingFragment<FragmentOrderTabBinding>() {
     private fun loadOrders() {
         // Only orderType 1 or 2 is sent as a filter. Any other value is sent as null, so 0 means
         // no type filter.
-        ServiceOrderApi.queryServiceOrders(keyword, "",
+        OrderApi.queryServiceOrders(keyword, "",
             if(orderType == 1 || orderType == 2)orderType else null, searchStatus, "", binding.pageLayout.index,
             object : BaseCallback<ReturnList<ServiceOrderList>>() {
                 override fun onError(code: String?, errorMsg: String?, extra: Any?){
