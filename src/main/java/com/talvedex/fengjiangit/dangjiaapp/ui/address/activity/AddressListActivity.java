@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.address.activity;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.address.AddressApi;
@@ -86,10 +86,10 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                     , new BaseCallback<PageResultBean<AddressBean>>() {
                         @Override
                         public void onError(String code, String msg, Object extra) {
-                            refreshLayout.K();
+                            refreshLayout.finishRefresh();
                             // Load-more stays enabled after any error code except "00009999". That
                             // code is also the one raised when the server returns an empty list.
-                            refreshLayout.F(!code.equals("00009999"));
+                            refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                             // The full error view replaces the list only on the first load, or on
                             // a refresh that came back empty. A failed load-more keeps the list
                             // shown, rolls back the retry counter and shows the message as a
@@ -119,7 +119,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                             // A successful refresh starts paging over, so the counter goes back to
                             // its initial value.
                             if (page == 2) pager.resetRetryCount();
-                            refreshLayout.K();
+                            refreshLayout.finishRefresh();
                             pager.showContent();
                             // A load-more appends to the list. A first load or a refresh replaces
                             // it.
@@ -134,8 +134,8 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
             AddressApi.queryAddressList(pager.changeRetryCount(page), new BaseCallback<PageResultBean<AddressBean>>() {
                 @Override
                 public void onError(String code, String msg, Object extra) {
-                    refreshLayout.K();
-                    refreshLayout.F(!code.equals("00009999"));
+                    refreshLayout.finishRefresh();
+                    refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     if (page == 1 || (page == 2 && code.equals("00009999"))) {
                         pager.showErrorMessage(code, msg);
                     } else if (page == 3) {
@@ -156,7 +156,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                     // whether the selected address counts as missing.
                     selectedMissing = !containsAddressId(data.getList());
                     if (page == 2) pager.resetRetryCount();
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     pager.showContent();
                     if (page == 3) {
                         adapter.appendData(data.getList());
@@ -183,25 +183,25 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
 
         loadingView.setImageResource(2131559425);
         // Load-more starts disabled. Only an error response in requestPage turns it back on.
-        refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@P_2 j_2 refreshLayout) {
-                AddressListActivity.this.refreshLayout.K();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                AddressListActivity.this.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void j(@P_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void k(D5.g_2 header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 AddressListActivity.this.loadingView.setImageResource(2131559424);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 AddressListActivity.this.loadingView.setImageResource(2131559425);
             }
         });
@@ -220,13 +220,13 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
 
     private void requestAddressList() {
         // The city query is not paged, so load-more is switched off for this mode.
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
 
         // If no city code was passed in, the city from the settings cache is used.
         AddressApi.queryAddressByCity(TextUtils.isEmpty(cityCode) ? SettingsCache.getInstance().getCityCode() : cityCode, new BaseCallback<PageResultBean<AddressBean>>() {
             @Override
             public void onError(String code, String msg, Object extra) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 pager.showErrorMessage(code, msg);
             }
 
@@ -240,7 +240,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                 // On success the content is shown and the refresh stopped before the list is split
                 // into the two adapters.
                 pager.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 splitAddresses(data);
             }
         });

@@ -12,7 +12,7 @@ import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.drake.net.utils.scope
-import com.drake.net.utils.u
+import com.drake.net.utils.scopeNetLife
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallDetailsStoreListBinding
@@ -91,7 +91,7 @@ class CallDetailsStoreListActivity : BaseDataBindingActivity<ActivityCallDetails
         // The history query runs only with a call order id, since history is looked up by that id
         // alone; without one the menu text keeps its layout visibility.
         if (callOrderId.isNullOrEmpty().not()) {
-            u {
+            scopeNetLife {
                 val rst = AppCallApi.queryHasCancelFeeBillList(this, callOrderId).await()
                 // The history entry is shown only when at least one cancelled fee bill exists, and
                 // hidden when the list is null or empty.

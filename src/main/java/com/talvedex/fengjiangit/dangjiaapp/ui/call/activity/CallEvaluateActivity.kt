@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import com.soltatro.framework.LabelButtonUtils
 import com.soltatro.framework.album.AlbumController
-import com.soltatro.framework.dialog.LoadingDialog2
+import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.service.CallEvaluateApi
 import com.soltatro.framework.network.api.service.LabelApi
@@ -27,17 +27,17 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.evaluate.LabelTagBean
 import com.soltatro.framework.network.core.callback.ApiCallback
-import com.soltatro.framework.network.upload.image.ImageUploader
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.network.upload.impl.UploadImpl
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.framework.utils.EventCodes
-import com.soltatro.framework.utils.ImageLoader
+import com.soltatro.framework.utils.MessageUtils
+import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.MoneyUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
-import com.soltatro.framework.utils.RecyclerViewUtils
-import com.soltatro.framework.utils.SkillTagUtils
-import com.soltatro.framework.utils.SpanTextUtils
+import com.soltatro.framework.utils.RecyclerLayoutUtil
+import com.soltatro.framework.utils.SptButtonUtils
+import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.framework.view.ViewUtils
 import com.bravoza.frame.library.view.ToastUtil
 import com.bravoza.frame.library.view.animation.RKAnimationButton
@@ -77,7 +77,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         ViewUtils.setBackgroundRes(titleBind.root, R.color.public_bg)
         ViewUtils.setBackgroundRes(loadBind.root, R.color.public_bg)
         ViewUtils.setBackgroundRes(loadFailBind.root, R.color.public_bg)
-        viewBind.maxLevel.text = SpanTextUtils.getColorSpan(
+        viewBind.maxLevel.text = SpanUtils.getColorSpan(
             "满意请给5星哦",
             Color.parseColor("#f57341"),
             4, 6
@@ -196,7 +196,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         // The callback recolours the button whenever an item rating changes, which keeps the "all
         // items rated" check current.
         adapter = CallEvaluateAdapter(activity) { setSubmitBtnUI() }
-        RecyclerViewUtils.initRecyclerView(viewBind.evaluateLevelList, adapter)
+        RecyclerLayoutUtil.initRecyclerView(viewBind.evaluateLevelList, adapter)
         evaluateLabelAdapter = EvaluateLabelAdapter(
             activity, viewBind.evaluateLabel, viewBind.evaluateEt
         )
@@ -270,16 +270,16 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         val selectedList = albumController?.getSelectImageList()
         // The loading dialog is shown before the branch. Every exit, whether an upload error or
         // the submit result, has to dismiss it.
-        LoadingDialog2.show(activity)
+        LoadingDialog.show(activity)
         if (CollectionUtils.isEmpty(selectedList)) {
             // With no images, the upload is skipped and null is passed as evaluateImages.
             submitEvaluates(null)
         } else {
-            ImageUploader().upload(
+            UploadImpl().upload(
                 selectedList,
                 object : ApiCallback<Any>() {
                     override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
-                        LoadingDialog2.dismiss()
+                        LoadingDialog.dismiss()
                         ToastUtil.show(activity, "上传超时，请重新上传")
                     }
 
@@ -307,16 +307,16 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         po.itemList = adapter.getEvaluateItems()
         CallEvaluateApi.submitEvaluate(po, object : ApiCallback<Any>() {
             override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
-                LoadingDialog2.dismiss()
+                LoadingDialog.dismiss()
                 showToast(errorMsg)
             }
 
             override fun onSuccess(returnList: ResultBean<Any>?) {
-                LoadingDialog2.dismiss()
+                LoadingDialog.dismiss()
                 showToast("发布成功")
                 // Event code 8243 is broadcast before this screen closes so that other subscribers
                 // can react to the new evaluation.
-                EventBus.getDefault().post(EventCodes.createEvent(8243))
+                EventBus.getDefault().post(MessageUtils.createEvent(8243))
                 SuccessStateActivity.launch(activity)
                 finish()
             }
@@ -350,9 +350,9 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
 
 
     override fun onClick(v: View?) {
-        // ClickUtil.canClick guards against rapid repeat taps, for example a double tap on publish
+        // ClickUtils.canClick guards against rapid repeat taps, for example a double tap on publish
         // that could submit twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {
@@ -415,7 +415,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
     private fun setArtisanInfo() {
         ImageLoader.loadImage(viewBind.imgHead, data?.avatarUrl)
         viewBind.artisanName.text = data?.realName
-        SkillTagUtils.setSkillTag(viewBind.artisanSkill, data?.spt)
+        SptButtonUtils.setSkillTag(viewBind.artisanSkill, data?.spt)
         if (CollectionUtils.isEmpty(data?.artisanTagList)) {
             ViewUtils.gone(viewBind.flLayout)
         } else {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateController;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.call.CallRecordEvaluateBean;
 import com.soltatro.framework.network.bean.call.CallRecordEvaluateItemAddPo;
 import com.soltatro.framework.network.bean.call.CallRecordEvaluatePo;
@@ -26,11 +26,11 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
 import com.soltatro.framework.network.bean.evaluate.LabelTagBean;
 import com.soltatro.framework.network.bean.user.SptBean;
-import com.soltatro.framework.utils.ImageLoaderUtils;
-import com.soltatro.framework.utils.KeyboardUtils;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.StarTextUtils;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.ImagePickerHelper;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
@@ -53,10 +53,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.SuccessStateActi
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import lib.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.app.net.api.service.call.CallApi;
 import lib.common.app.net.api.service.label.LabelApi;
-import lib.common.app.net.callback.base.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import lib.common.app.net.upload.image.ImageUploader;
 import lib.common.app.view.ViewFactory;
 
@@ -89,7 +89,7 @@ public class CallEvaluationActivity extends BaseActivity {
     AutoLinearLayout mLoadFailedLayout;
     // Switches between the loading layout, the failed layout and mOkLayout; its reload calls
     // loadEvaluation again.
-    private LoadStateController loadState;
+    private StatusViewHelper loadState;
 
     @BindView(R.id.avatar_url)
     RKAnimationImageView mAvatarUrl;
@@ -148,7 +148,7 @@ public class CallEvaluationActivity extends BaseActivity {
         if (!ClickUtils.canClick()) {
             return;
         }
-        KeyboardUtils.hideSoftKeyboard(activity);
+        KeyboardUtil.hideSoftKeyboard(activity);
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
@@ -179,7 +179,7 @@ public class CallEvaluationActivity extends BaseActivity {
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         mDataList.setNestedScrollingEnabled(false);
         // Uses requireNonNull, so this throws if the list has no item animator set.
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         mDataList.setAdapter(adapter);
         mEvaluateLayout.setVisibility(View.GONE);
         rootFeedbackLabel.setVisibility(View.GONE);
@@ -204,13 +204,13 @@ public class CallEvaluationActivity extends BaseActivity {
         // onActivityResult and onMessage, which both forward to it.
         imagePicker = new ImagePickerHelper(activity, mEvaluateImages, 200) {
             @Override
-            public void launchForResult(@androidx.annotation.j0 Intent intent, int requestCode) {
+            public void launchForResult(@androidx.annotation.NonNull Intent intent, int requestCode) {
                 CallEvaluationActivity.this.startActivityForResult(intent, requestCode);
             }
         };
         //最多选择9张图片
         imagePicker.setMaxCount(9);
-        loadState = new LoadStateController(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        loadState = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadEvaluation();
@@ -248,7 +248,7 @@ public class CallEvaluationActivity extends BaseActivity {
     private void loadLabelTags() {
         // Loads comment tags with type 2; an empty or missing list is passed to fail instead of
         // being shown.
-        LabelApi.getLabelList(2, null, new NetworkCallback<ReturnList<LabelTagBean>>() {
+        LabelApi.getLabelList(2, null, new RequestCallback<ReturnList<LabelTagBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 flowLayoutCommentLabel.setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class CallEvaluationActivity extends BaseActivity {
             @Override
             public void onSuccess(ResultBean<ReturnList<LabelTagBean>> resultBean) {
                 ReturnList<LabelTagBean> data = resultBean.getData();
-                if (data == null || ListUtils.isEmpty(data.getList())) {
+                if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     fail("00009999");
                     return;
                 }
@@ -286,7 +286,7 @@ public class CallEvaluationActivity extends BaseActivity {
     // loadState.
     private void loadEvaluation() {
         loadState.showLoading();
-        CallApi.getCallRecordEvaluate(callOrderId, new NetworkCallback<CallRecordEvaluateBean>() {
+        CallApi.getCallRecordEvaluate(callOrderId, new RequestCallback<CallRecordEvaluateBean>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 loadState.showFailed(code, msg);
@@ -341,7 +341,7 @@ public class CallEvaluationActivity extends BaseActivity {
         // Clears old buttons first so a reload does not duplicate them; when the new list is
         // empty, feedbackLabels keeps its old value.
         layoutFeedbackLabel.removeAllViews();
-        if (ListUtils.isEmpty(item.getFeedbackLabelList())) {
+        if (CollectionUtils.isEmpty(item.getFeedbackLabelList())) {
             return;
         }
         feedbackLabels = item.getFeedbackLabelList();
@@ -371,7 +371,7 @@ public class CallEvaluationActivity extends BaseActivity {
     }
 
     private void bindEvaluateData(CallRecordEvaluateBean item) {
-        ImageLoaderUtils.loadImage(mAvatarUrl, item.getAvatarUrl(), R.mipmap.btn_worker_unknown);
+        ImageLoader.loadImage(mAvatarUrl, item.getAvatarUrl(), R.mipmap.btn_worker_unknown);
         List<TagCenterTextView.TagItem> list = new ArrayList<>();
         if (item.getSpt() != null) {
             SptBean spt = item.getSpt();
@@ -407,11 +407,11 @@ public class CallEvaluationActivity extends BaseActivity {
         // Images are uploaded first and the returned files are posted; with no images an empty
         // list is posted directly.
         final List<ImageAttr> imageAttrList = imagePicker.getImages();
-        if (ListUtils.isEmpty(imageAttrList)) {
+        if (CollectionUtils.isEmpty(imageAttrList)) {
             postEvaluate(new ArrayList<FileBean>());
             return;
         }
-        new ImageUploader().uploadImages(imageAttrList, new NetworkCallback<List<FileBean>>() {
+        new ImageUploader().uploadImages(imageAttrList, new RequestCallback<List<FileBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 // A failed upload only dismisses the dialog and stays on the page, so the user can
@@ -445,7 +445,7 @@ public class CallEvaluationActivity extends BaseActivity {
         po.setIsAnonymity(anonymityMode);
         //分项评分
         po.setItemList(adapter.toAddPoList());
-        CallApi.addCallRecordEvaluate(po, new NetworkCallback<Object>() {
+        CallApi.addCallRecordEvaluate(po, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();

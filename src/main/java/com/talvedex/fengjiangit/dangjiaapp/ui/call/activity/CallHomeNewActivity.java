@@ -10,17 +10,17 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.jzvd.y;
+import cn.jzvd.Jzvd;
 
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.call.ChannelFuncAppBean;
 import com.soltatro.framework.network.bean.call.ImValueBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -41,7 +41,7 @@ import foundation.core.app.config.CacheKeys;
 import foundation.core.app.mvp.activity.BaseMvpActivity;
 import foundation.core.app.network.api.service.advert.AdvertApi;
 import foundation.core.app.network.api.service.im.ImApi;
-import foundation.core.app.network.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import foundation.core.app.util.share.artisan.ShareHelper;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         setClickListeners(this, titleBinding.back,
                 binding.callBut, binding.layoutServiceOnline, titleBinding.menu01);
 
-        String s = AppCache.getInstance().getString(CacheKeys.CALL_BUT_TEXT);
+        String s = ConfigDictCache.getInstance().getString(CacheKeys.CALL_BUT_TEXT);
         if (!TextUtils.isEmpty(s)) {
             callButText = s;
         }
@@ -126,7 +126,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                     public void onPageSelected(int position) {
                         // The cast assumes every tab is a CallArtisanFragment, which holds because
                         // only loadChannelFuncs and initTabs add to the list.
-                        if (CollectionUtil.isNotEmpty(fragments))
+                        if (CollectionUtils.isNotEmpty(fragments))
                             currentFragment = (CallArtisanFragment) fragments.get(position);
                     }
 
@@ -175,7 +175,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         loadChannelFuncs();
         initTabs(pageType);
 
-        if (UserSession.getInstance().isLogin()) {
+        if (LoginCache.getInstance().isLogin()) {
             loadImValue();
         }
 
@@ -201,7 +201,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
             return;
         }
         // When this returns true, back is consumed and the activity stays open.
-        if (y.I())
+        if (Jzvd.I())
             return;
         trackEvent("返回");
         super.onBackPressed();
@@ -215,7 +215,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         // would duplicate them.
         presenter.channelFuncs.observe(this, objectResultBean -> {
             loadingView.showContent();
-            if (CollectionUtil.isNotEmpty(objectResultBean)) {
+            if (CollectionUtils.isNotEmpty(objectResultBean)) {
                 binding.callButLayout
                         .setVisibility(View.VISIBLE);
 
@@ -306,7 +306,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                 break;
 
             case R.id.layout_service_online:
-                if (!UserSession.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.toLogin(activity);
                     return;
                 }
@@ -435,20 +435,20 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
     protected void onPause() {
         super.onPause();
         // The shared player pauses and resumes with the activity and is released on stop.
-        y.J();
+        Jzvd.J();
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
-        y.K();
+        Jzvd.K();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        y.L();
+        Jzvd.L();
     }
 
     /**
@@ -456,15 +456,15 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
      */
     private void trackEvent(String event) {
         if (pageType == 1) {
-            TrackUtil.onEventWithValue(activity, "call_artisan_manager_page_click", event);
+            AnalyticsUtil.onEventWithValue(activity, "call_artisan_manager_page_click", event);
         }
         if (pageType == 2) {
-            TrackUtil.onEventWithValue(activity, "call_artisan_specific_page_click", event);
+            AnalyticsUtil.onEventWithValue(activity, "call_artisan_specific_page_click", event);
         }
     }
 
     private void loadImValue() {
-        ImApi.getImValue(new HttpCallback<ImValueBean>() {
+        ImApi.getImValue(new RequestCallback<ImValueBean>() {
             @Override
             public void onSuccess(ResultBean<ImValueBean> resultBean) {
                 // Failures are ignored, so imValue stays empty and customer service keeps showing
@@ -482,11 +482,11 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
 
     private void loadAdvert() {
-        AdvertApi.getAdvertPlace("HJ0003", new HttpCallback<AdvertPlaceBean>() {
+        AdvertApi.getAdvertPlace("HJ0003", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();
-                if (bean != null && !CollectionUtil.isEmpty(bean.getAdvertsList())) {
+                if (bean != null && !CollectionUtils.isEmpty(bean.getAdvertsList())) {
                     // The placement is recorded as shown before the dialog is built, and only when
                     // there is at least one advert.
                     AdvertShowManager.getInstance().recordShown("HJ0003");
@@ -522,7 +522,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                     .setCurrentItem(1, true);
         }, 100);
 
-        TrackUtil.onEventWithValue(activity, "call_artisan_page_click", "点击查看评价");
+        AnalyticsUtil.onEventWithValue(activity, "call_artisan_page_click", "点击查看评价");
     }
 
     /**
@@ -534,10 +534,10 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         // The page view is tracked in the caller before the activity starts, and only for page
         // types 1 and 2.
         if (pageType == 1) {
-            TrackUtil.onEvent(activity, "call_artisan_manager_page_view");
+            AnalyticsUtil.onEvent(activity, "call_artisan_manager_page_view");
         }
         if (pageType == 2) {
-            TrackUtil.onEvent(activity, "call_artisan_specific_page_view");
+            AnalyticsUtil.onEvent(activity, "call_artisan_specific_page_view");
         }
         Intent intent = new Intent(activity, CallHomeNewActivity.class);
         intent.putExtra("type", pageType);

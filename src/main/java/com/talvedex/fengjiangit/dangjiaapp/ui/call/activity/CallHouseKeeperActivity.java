@@ -8,16 +8,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.jzvd.y;
+import cn.jzvd.Jzvd;
 
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.call.ImValueBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.CollectionUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallHouseKeeperBinding;
@@ -35,7 +35,7 @@ import foundation.core.app.config.CacheKeys;
 import foundation.core.app.mvp.activity.BaseMvpActivity;
 import foundation.core.app.network.api.service.advert.AdvertApi;
 import foundation.core.app.network.api.service.im.ImApi;
-import foundation.core.app.network.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
         setClickListeners(this, titleBinding.back,
                 binding.callBut, binding.layoutServiceOnline, titleBinding.menu01);
 
-        String s = AppCache.getInstance().getString(CacheKeys.CALL_BUT_TEXT);
+        String s = ConfigDictCache.getInstance().getString(CacheKeys.CALL_BUT_TEXT);
         if (!TextUtils.isEmpty(s)) {
             callButText = s;
         }
@@ -105,7 +105,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
 
         showFragment();
 
-        if (UserSession.getInstance().isLogin()) {
+        if (LoginCache.getInstance().isLogin()) {
             loadImValue();
         }
 
@@ -130,7 +130,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
             }, 200);
             return;
         }
-        if (y.I())
+        if (Jzvd.I())
             return;
         super.onBackPressed();
     }
@@ -159,7 +159,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
                 CallInputInfoActivity.start(activity, 0, Long.parseLong(id), "", "", type2);
                 break;
             case R.id.layout_service_online:
-                if (!UserSession.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLogin()) {
                     LoginLauncher.toLogin(activity);
                     return;
                 }
@@ -212,20 +212,20 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
     @Override
     protected void onPause() {
         super.onPause();
-        y.J();
+        Jzvd.J();
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
-        y.K();
+        Jzvd.K();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        y.L();
+        Jzvd.L();
     }
 
     private void showEvaluation(String riskPoi) {
@@ -247,12 +247,12 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
                     .setCurrentItem(1, true);
         }, 100);
 
-        TrackUtil.onEventWithValue(activity, "call_artisan_page_click", "点击查看评价");
+        AnalyticsUtil.onEventWithValue(activity, "call_artisan_page_click", "点击查看评价");
     }
 
 
     private void loadImValue() {
-        ImApi.getImValue(new HttpCallback<ImValueBean>() {
+        ImApi.getImValue(new RequestCallback<ImValueBean>() {
             @Override
             public void onSuccess(ResultBean<ImValueBean> resultBean) {
                 // Failures are ignored, so an empty imValue keeps the busy toast in place.
@@ -269,11 +269,11 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
     }
 
     private void loadAdvert() {
-        AdvertApi.getAdvertPlace("HJ0003", new HttpCallback<AdvertPlaceBean>() {
+        AdvertApi.getAdvertPlace("HJ0003", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();
-                if (bean != null && !CollectionUtil.isEmpty(bean.getAdvertsList())) {
+                if (bean != null && !CollectionUtils.isEmpty(bean.getAdvertsList())) {
                     AdvertShowManager.getInstance().recordShown("HJ0003");
                     new AdvertDialog(activity, bean.getAdvertsList());
                 }

@@ -19,8 +19,8 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.soltatro.framework.cache.AppCache;
-import com.soltatro.framework.cache.UserSession;
+import com.soltatro.framework.cache.ConfigDictCache;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.call.AppointmentDateListBean;
 import com.soltatro.framework.network.bean.call.CallPlaceOrderBean;
@@ -31,12 +31,12 @@ import com.soltatro.framework.network.bean.call.StartDateListBean;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.utils.BitmapUtil;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.NumberFormatUtil;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
 import com.soltatro.framework.utils.PriceUtil;
-import com.soltatro.framework.utils.TrackUtil;
+import com.soltatro.framework.utils.AnalyticsUtil;
 import com.google.gson.Gson;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -50,17 +50,17 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressListActivi
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.StartTimeDialog;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AppointmentTimeDialog;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.DecorationNeedsDialog;
-import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.CallSuccessImageDialog;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.CallNoticeDialog;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import framework.common.app.data.CacheKeys;
-import framework.common.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import framework.common.app.dialog.hint.CommonHintDialog;
 import framework.common.app.mvvm.activity.BaseMvpActivity;
 import framework.common.app.network.api.request.call.CallApi;
-import framework.common.app.network.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     }
 
     public static void start(Activity activity, long payAmount, Long sptId, String houseDecorateTypeId, String artisanId, String sptTitle) {
-        TrackUtil.onEvent(activity, "call_fill_info_page_view");
+        AnalyticsUtil.onEvent(activity, "call_fill_info_page_view");
         Intent intent = new Intent(activity, CallInputInfoActivity.class);
         intent.putExtra("payAmount", payAmount);
         intent.putExtra("sptId", sptId);
@@ -105,7 +105,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     public void initView() {
         readIntentExtras();
         titleBinding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, R.color.comm_gray_f9fafc));
-        String call = AppCache.getInstance().getString(CacheKeys.CALL_PAGE_TITLE);
+        String call = ConfigDictCache.getInstance().getString(CacheKeys.CALL_PAGE_TITLE);
         if(!TextUtils.isEmpty(call)){
             title = call;
         }
@@ -147,11 +147,11 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
 
             }
             // 顶部图片
-            if (CollectionUtil.isNotEmpty(festival.getTopImages())) {
+            if (CollectionUtils.isNotEmpty(festival.getTopImages())) {
                 addImageView(binding.topImag, festival.getTopImages().get(0), AutoUtils.getPercentHeightSize(16));
             }
 
-            if (CollectionUtil.isNotEmpty(festival.getBottomImages())) {
+            if (CollectionUtils.isNotEmpty(festival.getBottomImages())) {
                 showBottomImages(festival.getBottomImages());
             }
 
@@ -168,7 +168,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
         // isSteward flag is available.
         viewModel.getErrorData().observe(this, error -> updateTipByType(getOrderType()));
         viewModel.decorationNeedsData.observe(this, decorationNeeds -> {
-            if (CollectionUtil.isEmpty(decorationNeeds)) {
+            if (CollectionUtils.isEmpty(decorationNeeds)) {
                 return;
             }
             this.decorationNeeds = decorationNeeds;
@@ -248,7 +248,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
 
 
     private void showBottomImages(List<FileBean> fileBeans) {
-        if(CollectionUtil.isEmpty(fileBeans))return;
+        if(CollectionUtils.isEmpty(fileBeans))return;
         binding.layoutImgBottom.removeAllViews();
         for (FileBean bean : fileBeans) {
             RKAnimationImageView image = new RKAnimationImageView(activity);
@@ -444,18 +444,18 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                         // Hint colours are refreshed on both paths, so a submit attempt also
                         // clears orange hints for fields that are now filled.
                         refreshHintColors(orderType);
-                        TrackUtil.onEvent(activity, "call_fill_info_page_click", "立即获取费用");
+                        AnalyticsUtil.onEvent(activity, "call_fill_info_page_click", "立即获取费用");
                         checkAndSubmit();
                 } else {
                     refreshHintColors(orderType);
                 }
                 break;
             case R.id.layout_decoration_needs:
-                if (!(UserSession.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLogin())) {
                     LoginLauncher.launch(activity);
                     return;
                 }
-                if (CollectionUtil.isEmpty(decorationNeeds)) {
+                if (CollectionUtils.isEmpty(decorationNeeds)) {
                     ToastUtil.show(activity, "未获取到装修需求");
                 }else {
                     new DecorationNeedsDialog(activity, decorationNeeds, houseDecorateTypeId, decorationNeedsBean -> {
@@ -466,14 +466,14 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 }
                 break;
             case R.id.layout_address:
-                if (!(UserSession.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLogin())) {
                     LoginLauncher.launch(activity);
                     return;
                 }
                 AddressListActivity.start(activity, address == null ? "" : address.getId(), sptId, 3);
                 break;
             case R.id.layout_appointment_time:
-                if (!(UserSession.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLogin())) {
                     LoginLauncher.launch(activity);
                     return;
                 }
@@ -486,7 +486,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 pickAppointment(getRequestType());
                 break;
             case R.id.layout_start_time:
-                if (!(UserSession.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLogin())) {
                     LoginLauncher.launch(activity);
                     return;
                 }
@@ -500,7 +500,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     }
 
     private void jumpToCallDetails() {
-        FileBean fileBean = AppCache.getInstance().getFileBean(CacheKeys.CALL_TIP_IMAGE);
+        FileBean fileBean = ConfigDictCache.getInstance().getFileBean(CacheKeys.CALL_TIP_IMAGE);
         if (fileBean == null || TextUtils.isEmpty(fileBean.getObjectUrl()))  {
             // callOrderId is parsed without a null check here, so this path expects
             // handleOrderCreated or a pay event to have set it first; a null or non-numeric id
@@ -511,7 +511,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
         } else {
             // In this branch the activity finishes only after the success-image dialog reports
             // back, and only when callOrderId is set.
-            new CallSuccessImageDialog(activity, fileBean.getObjectUrl(), dialog -> {
+            new CallNoticeDialog(activity, fileBean.getObjectUrl(), dialog -> {
                 if (callOrderId != null) {
                     CallDetailsActivity.start(activity, Long.parseLong(callOrderId));
                     finish();
@@ -521,7 +521,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     }
 
     private void loadCallPrice() {
-        CallApi.getSptGoldConfig("" + sptId, new HttpCallback<SptGoldConfigBean>() {
+        CallApi.getSptGoldConfig("" + sptId, new RequestCallback<SptGoldConfigBean>() {
             @Override
             public void onSuccess(ResultBean<SptGoldConfigBean> result) {
                 if (result.getData() != null) {
@@ -547,7 +547,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        TrackUtil.onEvent(activity, "call_fill_info_page_click", "返回");
+        AnalyticsUtil.onEvent(activity, "call_fill_info_page_click", "返回");
     }
 
     /**
@@ -556,7 +556,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
      */
     private void loadAddress(String addressId){
         LoadingDialog.show(activity, "请求中...");
-        CallApi.getCallAddress(addressId, sptId, new HttpCallback<AddressBean>() {
+        CallApi.getCallAddress(addressId, sptId, new RequestCallback<AddressBean>() {
             @Override
             public void onSuccess(ResultBean<AddressBean> bean) {
                 LoadingDialog.dismiss();
@@ -630,7 +630,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     }
 
     private void showStartTimeDialog(int type) {
-        new StartTimeDialog(activity, NumberFormatUtil.toLong(sptId),
+        new StartTimeDialog(activity, NumberFormatUtils.toLong(sptId),
                 type == 1 ? "预计装修时间" : "预计施工时间")
                 .show((momentTime, mobilizationDate) -> {
                     // startDate is set only after the user picks in the dialog; its code is sent
@@ -662,7 +662,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
         CallApi.placeOrder(houseId, startDate_s, sptId
                 , startDate != null ? startDate.getCode() : "", payAmount,
                 artisanIds, locationParamBean
-                , houseDecorateTypeId, binding.etRemarkInfo.getText().toString(), checkPriority, new HttpCallback<CallPlaceOrderBean>() {
+                , houseDecorateTypeId, binding.etRemarkInfo.getText().toString(), checkPriority, new RequestCallback<CallPlaceOrderBean>() {
 
                     @Override
                     public void onSuccess(ResultBean<CallPlaceOrderBean> result) {

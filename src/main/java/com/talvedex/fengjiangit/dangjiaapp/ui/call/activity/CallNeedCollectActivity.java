@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.soltatro.framework.network.bean.call.SpaceSubjectBean;
 import com.soltatro.framework.network.bean.call.SubjectOptionBean;
 import com.soltatro.framework.network.bean.call.SubjectsInfoBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -51,10 +51,10 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
     private List<SpaceSubjectBean> flattenSpaceSubjects(List<SpaceSubjectBean> arrayList) {
         List<SpaceSubjectBean> list = new ArrayList<>();
         for (SpaceSubjectBean item : arrayList) {
-            if (CollectionUtil.isNotEmpty(item.getBaseSubjects())) {
+            if (CollectionUtils.isNotEmpty(item.getBaseSubjects())) {
                 item.setBaseSubjects(flattenSubjects(item.getBaseSubjects()));
             }
-            if (CollectionUtil.isNotEmpty(item.getCustomSubjects())) {
+            if (CollectionUtils.isNotEmpty(item.getCustomSubjects())) {
                 item.setCustomSubjects(flattenSubjects(item.getCustomSubjects()));
             }
             list.add(item);
@@ -68,7 +68,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
      */
     private List<SubjectsInfoBean> flattenSubjects(List<SubjectsInfoBean> baseSubjects) {
         List<SubjectsInfoBean> list = new ArrayList<>();
-        if (CollectionUtil.isEmpty(baseSubjects)) {
+        if (CollectionUtils.isEmpty(baseSubjects)) {
             return list;
         }
         for (SubjectsInfoBean subjectBean : baseSubjects) {
@@ -85,10 +85,10 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
      */
     private List<SubjectsInfoBean> getRelatedSubjects(SubjectsInfoBean subjectBean) {
         List<SubjectsInfoBean> list = new ArrayList<>();
-        if (subjectBean.getOptionType() <= 2 && !CollectionUtil.isEmpty(subjectBean.getSubjectOptions())) {
+        if (subjectBean.getOptionType() <= 2 && !CollectionUtils.isEmpty(subjectBean.getSubjectOptions())) {
             //选项类型不大于2时才收集已选选项的关联题目
             for (SubjectOptionBean subjectOptionBean : subjectBean.getSubjectOptions()) {
-                if (subjectOptionBean.getIsChoice() == 1 && CollectionUtil.isNotEmpty(subjectOptionBean.getRelationalSubjects())) {
+                if (subjectOptionBean.getIsChoice() == 1 && CollectionUtils.isNotEmpty(subjectOptionBean.getRelationalSubjects())) {
                     list.addAll(subjectOptionBean.getRelationalSubjects());
                     list.addAll(flattenRelatedSubjects(subjectOptionBean.getRelationalSubjects()));
                 }
@@ -103,7 +103,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
      */
     private List<SubjectsInfoBean> flattenRelatedSubjects(List<SubjectsInfoBean> relationalSubjects) {
         List<SubjectsInfoBean> list = new ArrayList<>();
-        if (CollectionUtil.isNotEmpty(relationalSubjects)) {
+        if (CollectionUtils.isNotEmpty(relationalSubjects)) {
             for (SubjectsInfoBean subjectsInfoBean : relationalSubjects) {
                 list.addAll(getRelatedSubjects(subjectsInfoBean));
             }
@@ -130,7 +130,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
      */
     private List<SpaceSubjectBean> filterCustomSpaces(List<SpaceSubjectBean> arrayList) {
         List<SpaceSubjectBean> list = new ArrayList<>();
-        if (CollectionUtil.isEmpty(arrayList)) {
+        if (CollectionUtils.isEmpty(arrayList)) {
             return list;
         }
         for (SpaceSubjectBean item : arrayList) {
@@ -166,7 +166,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
 
         viewModel.getErrorLiveData().observe(this, errorBean -> statusHelper.showError(errorBean.getCode(), errorBean.getErrorMsg()));
         // A successful submit shows a toast and leaves the screen.
-        viewModel.submitResult.observe(this, (v) -> {
+        viewModel.submitResult.observe(this, (FragmentPagerAdapter) -> {
             ToastUtil.show(activity, "已提交");
             onBackPressed();
         });
@@ -220,19 +220,19 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
             // A tab is only added for each subject group that is non-empty. The tab count can
             // therefore be anywhere from 0 to 3, and the positions shift when groups are missing.
             if (space != null) {
-                if (CollectionUtil.isNotEmpty(space.getBaseSubjects())) {
+                if (CollectionUtils.isNotEmpty(space.getBaseSubjects())) {
                     baseInfoFragment = BaseInfoFragment.newInstance(space, type);
                     fragments.add(baseInfoFragment);
                     tabTitles.add("全房基础信息");
                 }
 
-                if (CollectionUtil.isNotEmpty(space.getCustomSubjects())) {
+                if (CollectionUtils.isNotEmpty(space.getCustomSubjects())) {
                     customInfoFragment = CustomInfoFragment.newInstance(space, type);
                     fragments.add(customInfoFragment);
                     tabTitles.add("全房个性化");
                 }
             }
-            if (CollectionUtil.isNotEmpty(filterCustomSpaces(spaces))) {
+            if (CollectionUtils.isNotEmpty(filterCustomSpaces(spaces))) {
                 // The filter is run twice, and each run returns a new list. The fragment gets its
                 // own copy.
                 spaceFragment = SpaceFragment.newInstance(filterCustomSpaces(spaces), new ArrayList<>(), cacheKey, type);
@@ -251,7 +251,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
         }
         // The first tab is bolded by hand because selecting tab 0 at setup does not call the
         // listener, which is only added afterwards.
-        if (CollectionUtil.isNotEmpty(fragments)) {
+        if (CollectionUtils.isNotEmpty(fragments)) {
             TabLayout.Tab tabAt = viewBinding.tabs.getTabAt(0);
             if (tabAt != null) {
                 // This assumes the first tab has a non-null title. The titles come from tabTitles.
@@ -303,7 +303,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
      * Serves pages straight from the activity's fragments and tabTitles lists. Those lists must be
      * filled before the adapter is set.
      */
-    class TabPagerAdapter extends v {
+    class TabPagerAdapter extends FragmentPagerAdapter {
 
         public TabPagerAdapter(@NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);
@@ -328,12 +328,12 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View FragmentPagerAdapter) {
         // Taps within 300 ms of the previous one are ignored.
         if (!ClickUtils.canClick(300)) {
             return;
         }
-        if (v.getId() == R.id.back) {
+        if (FragmentPagerAdapter.getId() == R.id.back) {
             onBackPressed();
         }
     }

@@ -29,13 +29,13 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.library.ui.login.utils.LoginHelper
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
-import com.drake.brv.utils.f
-import com.drake.brv.utils.g
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.u
+import com.drake.net.utils.scopeNetLife
 import com.google.android.material.appbar.AppBarLayout
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -54,8 +54,8 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import message.udesk.UdeskImHelper
 import app.exception.BaseResponseException
-import j1.a_2
-import j1.b_2
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder
 import kotlin.math.abs
 import app.share.ShareRequests
 
@@ -135,7 +135,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
     }
 
     private fun setupRecyclerViews() {
-        binding.rvServiceType.f(AutoUtils.getPercentHeightSize(16), V4.b_2.GRID).grid(3).setup {
+        binding.rvServiceType.f(AutoUtils.getPercentHeightSize(16), com.drake.brv.annotaion.DividerOrientation.GRID).grid(3).setup {
             addType<SceneAndModule>(R.layout.item_call_service_scene_type)
             onBind {
                 val item = getModel<SceneAndModule>()
@@ -254,7 +254,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             binding.btnCall.text = if (viewModel.sceneObservable.value?.userType == 2) "预约商家" else "预约" + module?.sptBaseDto?.name.nullToEmpty()
             binding.ivGuarantee.setVisibleOrGone(!module?.serviceGuarantee?.serviceGuarantee.isNullOrBlank())
             ImageLoadUtils.loadFileImage(binding.ivGuarantee, module?.serviceGuarantee?.templateFile, false)
-            u {
+            scopeNetLife {
                 // The count is fetched again each time the selected module changes, using that
                 // module's spt code and scene user.
                 val evaluateCount = AppCallApi.countServiceEvaluate(this, module?.sptCode, module?.sceneUserId).await()?.value
@@ -350,9 +350,9 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         // it reads "1/4", then "2/4".
         binding.bannerCount.text = "1/" + (it?.size.unboxIntOrZero())
         binding.bannerCount.setVisibleOrGone(it?.size.unboxIntOrZero() > 1)
-        binding.banner.p(object : a_2<Any> {
-            override fun a(): b_2<FileBean> {
-                return object : b_2<FileBean> {
+        binding.banner.p(object : CBViewHolderCreator<Any> {
+            override fun a(): Holder<FileBean> {
+                return object : Holder<FileBean> {
                     var imageView : ImageView? = null
 
                     override fun a(context: Context): View {

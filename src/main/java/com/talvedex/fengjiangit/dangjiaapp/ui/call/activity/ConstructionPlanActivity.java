@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.activity;
 
-import G5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -12,12 +12,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callapi.CallApi;
 
-import com.soltatro.framework.component.PageHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.call.CallConstructionPlanBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
@@ -64,7 +64,7 @@ public class ConstructionPlanActivity extends BaseActivity {
     private int fromType;
 
     private ConstructionMaterialAdapter materialAdapter;
-    private PageHelper stateView;
+    private StatusViewHelper stateView;
 
     // Opens the plan looked up by call order id; fromType 0 makes loadPlan call
     // getCallConstructionPlan.
@@ -123,32 +123,32 @@ public class ConstructionPlanActivity extends BaseActivity {
 
         refreshGif.setImageResource(R.mipmap.refresh);
         // Passing false to F turns off load-more here; the plan is one response, not a paged list.
-        refreshLayout.F(false);
-        refreshLayout.e0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void n(G5.g_2 refreshHeader, int offset, int bottomHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int bottomHeight) {
                 refreshGif.setImageResource(R.mipmap.gif_refresh);
             }
 
             @Override
-            public void f(G5.g_2 refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 
             // Left empty because load-more is off, so this callback has nothing to fetch.
             @Override
-            public void h(@P_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@P_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Type 2 reloads without the full-page loading view, so the pulled header stays in
                 // place.
                 loadPlan(2);
             }
         });
-        stateView = new PageHelper(loadingLayout, errorLayout, emptyLayout) {
+        stateView = new StatusViewHelper(loadingLayout, errorLayout, emptyLayout) {
             @Override
             protected void onRetry() {
                 // Retry from the error view counts as a first load and shows the loading view
@@ -172,7 +172,7 @@ public class ConstructionPlanActivity extends BaseActivity {
                 stateView.showError(code, msg);
                 // K closes the refresh header after both success and failure, so a pull never
                 // stays stuck open.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
             }
 
             @SuppressLint("SetTextI18n")
@@ -186,7 +186,7 @@ public class ConstructionPlanActivity extends BaseActivity {
                     return;
                 }
                 stateView.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 materialAdapter.setData(bean.getMaterialList());
 
                 // The listener is set again on each load so a click opens the artisan from the

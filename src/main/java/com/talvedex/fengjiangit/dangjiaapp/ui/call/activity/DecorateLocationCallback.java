@@ -6,7 +6,7 @@ import com.soltatro.framework.location.utils.LocationHelper;
 import com.soltatro.framework.message.bean.MapLocationBean;
 import com.soltatro.framework.network.bean.call.ChannelFuncDecorateInfoAppBean;
 
-import s7.l_2;
+import androidx.annotation.NonNull;
 
 /**
  * Starts a location request when constructed and passes the coordinates on to the activity's
@@ -23,7 +23,7 @@ class DecorateLocationCallback extends LocationHelper {
     }
 
     @Override
-    public void onLocationResult(@l_2 MapLocationBean mapLocationBean) {
+    public void onLocationResult(@NonNull MapLocationBean mapLocationBean) {
         // Coordinates are sent as decimal strings.
         activity.requestNearbyHouses(bean.getHouseDecorateTypeId(), "" + mapLocationBean.getLatitude(), "" + mapLocationBean.getLongitude());
     }

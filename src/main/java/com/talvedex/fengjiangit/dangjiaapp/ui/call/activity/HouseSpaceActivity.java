@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.network.bean.call.SpaceSubjectBean;
 import com.soltatro.framework.network.bean.call.SubjectsInfoBean;
-import com.soltatro.framework.utils.CollectionUtil;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseSpaceBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.viewmodel.HouseSpaceViewModel;
@@ -83,7 +83,7 @@ public class HouseSpaceActivity extends BaseMvvmActivity<HouseSpaceViewModel, Ac
      */
     private List<SubjectsInfoBean> buildSubjectList(SpaceSubjectBean bean) {
         List<SubjectsInfoBean> allList = new ArrayList<>();
-        if (!CollectionUtil.isEmpty(bean.getBaseSubjects())) {
+        if (!CollectionUtils.isEmpty(bean.getBaseSubjects())) {
             SubjectsInfoBean temp = new SubjectsInfoBean();
             temp.setTitle("基础数据");
             temp.setTipDesc("以下内容为必填项，请根据业主的实际情况进行填写或选择");
@@ -91,7 +91,7 @@ public class HouseSpaceActivity extends BaseMvvmActivity<HouseSpaceViewModel, Ac
             allList.add(temp);
             allList.addAll(markRequired(bean.getBaseSubjects()));
         }
-        if (!CollectionUtil.isEmpty(bean.getCustomSubjects())) {
+        if (!CollectionUtils.isEmpty(bean.getCustomSubjects())) {
             SubjectsInfoBean temp = new SubjectsInfoBean();
             temp.setTitle("个性化定制");
             temp.setTipDesc("以下内容为个性化装修内容，请根据业主的实际需求进行填写或选择");

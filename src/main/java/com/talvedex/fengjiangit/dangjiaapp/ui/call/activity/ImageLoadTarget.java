@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bravoza.frame.library.utils.Logger;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream;
  * Glide target that takes a full bitmap, downsamples it off the main thread and hands the result
  * to BitmapObserver.
  */
-class ImageLoadTarget extends e_2<Bitmap> {
+class ImageLoadTarget extends CustomTarget<Bitmap> {
     final HomeDecorateTypeActivity activity;
     final boolean withMargins;
     final int topMargin;

@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import io.reactivex.D_2;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream;
  * Glide target that re-decodes the loaded bitmap at a reduced sample size off the main thread
  * before display.
  */
-class ScaledBitmapTarget extends e_2<Bitmap> {
+class ScaledBitmapTarget extends CustomTarget<Bitmap> {
 
     final HomeSingleServiceActivity activity;
     final RKAnimationImageView view;
@@ -40,7 +40,7 @@ class ScaledBitmapTarget extends e_2<Bitmap> {
         this.view=iv;
     }
 
-    private void decodeScaled(Bitmap resource, D_2 emitter) throws Exception {
+    private void decodeScaled(Bitmap resource, ObservableEmitter emitter) throws Exception {
         int pictureWidth = RKWindowUtil.getScreenWidth(activity.context) - AutoUtils.getPercentWidthSize(24) * 2;
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();

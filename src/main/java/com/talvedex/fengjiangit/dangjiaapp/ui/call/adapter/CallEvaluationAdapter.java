@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.soltatro.framework.network.bean.call.CallRecordEvaluateItemAddPo;
 import com.soltatro.framework.network.bean.call.CallRecordEvaluateItemBean;
-import com.soltatro.framework.utils.ListUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.StarTextUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
@@ -44,7 +44,7 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void addEvaluations(@androidx.annotation.NonNull List<CallRecordEvaluateItemBean> evaluations) {
         // Only guards the empty case. The parameter is reassigned, so this.evaluations is
         // unchanged and an empty addition is a no-op.
-        if (ListUtils.isEmpty(evaluations)) {
+        if (CollectionUtils.isEmpty(evaluations)) {
             evaluations = new ArrayList<>();
         }
         this.evaluations.addAll(evaluations);
@@ -68,7 +68,7 @@ public class CallEvaluationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public void setEvaluations(@androidx.annotation.NonNull List<CallRecordEvaluateItemBean> evaluations) {
-        this.evaluations = ListUtils.isEmpty(evaluations) ? new ArrayList<>() : evaluations;
+        this.evaluations = CollectionUtils.isEmpty(evaluations) ? new ArrayList<>() : evaluations;
         notifyDataSetChanged();
     }
 

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import banner.PageHolder;
 
 import cn.jzvd.JZUtils;
-import cn.jzvd.t_2;
+import cn.jzvd.Jzvd;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.soltatro.framework.utils.ClickUtils;
@@ -54,7 +54,7 @@ public class CallFullScreenBannerHelper {
     /**
      * Each video bind adds its player again, so the list grows with rebinds.
      */
-    private List<t_2> players = new ArrayList<>();
+    private List<Jzvd> players = new ArrayList<>();
 
     public List<MediaItem> getItems() {
         return items;
@@ -95,7 +95,7 @@ public class CallFullScreenBannerHelper {
         ViewGroup contentView = (ViewGroup) JZUtils.m(context).getWindow().getDecorView();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.addView(videoView, lp);
-        for (t_2 player : players) {
+        for (Jzvd player : players) {
         }
     }
 
@@ -107,7 +107,7 @@ public class CallFullScreenBannerHelper {
         originalParent.addView(videoView, originalIndex, originalParams);
 
         currentMode = fullScreenMode;
-        for (t_2 player : players) {
+        for (Jzvd player : players) {
         }
     }
 

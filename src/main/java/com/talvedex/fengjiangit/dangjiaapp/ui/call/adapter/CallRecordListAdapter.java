@@ -31,9 +31,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoViewGroup;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import lib.core.app.util.ClickUtil;
-import lib.core.app.util.NumberChecker;
-import lib.core.app.util.OrderIdUtil;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.OrderIdUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class CallRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // The listener is set again on every bind so it captures the current bean rather than the
         // one the holder showed earlier.
         holder.mLayout.setOnClickListener(view -> {
-            if (!ClickUtil.isClickAllowed()) {
+            if (!ClickUtils.isClickAllowed()) {
                 return;
             }
             // The context is cast to Activity, so the adapter must be built with an Activity

@@ -20,9 +20,9 @@ import com.soltatro.framework.network.bean.call.CallOrderInfoBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.util.CollectionUtils;
-import app.core.common.util.AppInfo;
-import app.core.common.util.NumberChecker;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.NumberChecker;
 import app.core.common.util.TextJoinUtil;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class CallableSptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             InfoListAdapter.Item item = new InfoListAdapter.Item();
 
             item.setTitle("期望上门沟通时间");
-            item.setValue(AppInfo.formatDateDesc(order.getAppointmentVisitDateDesc()));
+            item.setValue(DateUtils.formatDateDesc(order.getAppointmentVisitDateDesc()));
 
             items.add(item);
         }

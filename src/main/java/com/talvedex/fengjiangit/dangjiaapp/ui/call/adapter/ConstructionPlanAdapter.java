@@ -20,7 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.util.CollectionUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class ConstructionPlanAdapter extends RecyclerView.Adapter<RecyclerView.V
             mMaterials.setLayoutManager(new LinearLayoutManager(view.getContext()));
             // This throws if the inner list has no item animator, so the animator must not be
             // removed before this holder is built.
-            Objects.requireNonNull(mMaterials.getItemAnimator()).z(0);
+            Objects.requireNonNull(mMaterials.getItemAnimator()).setChangeDuration(0);
             mMaterials.setAdapter(materialAdapter);
         }
     }

@@ -19,8 +19,8 @@ import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.core.common.util.ClickUtil;
-import app.core.common.util.CollectionUtils;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +71,9 @@ public class ConstructionPlanMaterialAdapter extends RecyclerView.Adapter<Recycl
         // A new listener is set on every bind, so a recycled row opens the material it shows now
         // and not the one it showed before.
         viewHolder.mLayout.setOnClickListener(v -> {
-            // ClickUtil.canClick filters out repeated taps, so a quick double tap does not open
+            // ClickUtils.canClick filters out repeated taps, so a quick double tap does not open
             // the search twice.
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
             // The cast means the adapter must be built with an Activity context, or the tap throws

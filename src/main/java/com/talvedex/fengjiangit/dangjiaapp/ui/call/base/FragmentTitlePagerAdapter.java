@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Pages and tab titles are parallel lists. titles needs at least as many entries as fragments, or
  * getPageTitle fails at the same position.
  */
-public class FragmentTitlePagerAdapter extends T_2 {
+public class FragmentTitlePagerAdapter extends FragmentStatePagerAdapter {
     List<Fragment> fragments;
     List<String> titles;
 

@@ -12,7 +12,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.e
+import com.drake.net.utils.scopeNetLife
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentCallServiceArtificialBinding
@@ -103,7 +103,7 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
      */
     private fun bindListener() {
         binding.state.onRefresh {
-            e {
+            scopeNetLife {
                 // 查询商品
                 binding.recyclerView.bindingAdapter.F()
                 val data = AppCallApi.querySceneArtificialGoodsPageList(

@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.graphics.Typeface;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -100,32 +100,32 @@ public class CallServiceEvaluationFragment
         // The adapter must be attached here, because showEvaluateList casts rvData's adapter to
         // BindingAdapter and requireNonNull throws if none is set.
         EvaluateAdapter.instance.setupServiceList(binding.rvData, true, false, true, 4, 0);
-        binding.refreshLayout.U(false);
-        binding.refreshLayout.f0(new g_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(@P_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This callback and the next one map onto loadData modes: 2 reloads from the start
                 // and 3 loads the next page.
                 requestPage(CallServiceEvaluationFragment.this, 2);
             }
 
             @Override
-            public void g(@P_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestPage(CallServiceEvaluationFragment.this, 3);
             }
 
             @Override
-            public void k(D5.g_2 header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 binding.gifImageView.setImageResource(2131559424);
             }
 
             @Override
-            public void p(D5.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
-                super.p(header, isDragging, percent, offset, headerHeight, extendHeight);
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+                super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, extendHeight);
             }
 
             @Override
-            public void r(D5.g_2 header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 binding.gifImageView.setImageResource(2131559425);
             }
         });
@@ -164,7 +164,7 @@ public class CallServiceEvaluationFragment
      */
     private void showEvaluateList(List beans) {
         int pageNum = viewModel.getPageNum();
-        binding.refreshLayout.K();
+        binding.refreshLayout.finishRefresh();
         if (beans == null || CollectionUtils.isEmpty(beans)) {
             if (pageNum == 1
                     || pageNum == 2
@@ -172,7 +172,7 @@ public class CallServiceEvaluationFragment
                 stateManager.showError("00009999");
             } else {
                 stateManager.decrementRetryCount();
-                binding.refreshLayout.F(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             }
             return;
         }
@@ -189,11 +189,11 @@ public class CallServiceEvaluationFragment
         } else {
             ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).r1(beans);
         }
-        binding.refreshLayout.F(true);
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     private void showError(UIErrorBean errorBean) {
-        binding.refreshLayout.K();
+        binding.refreshLayout.finishRefresh();
         int pageNum = viewModel.getPageNum();
         // A full error view replaces the list only on the first load, or on a reload that came
         // back empty. A failed next page keeps the list, shows a toast and rolls back the counter.
@@ -208,7 +208,7 @@ public class CallServiceEvaluationFragment
             stateManager.decrementRetryCount();
         }
         // Further loading stays enabled unless the error is the empty-data code.
-        binding.refreshLayout.F(!errorBean.getCode().equals("00009999"));
+        binding.refreshLayout.setEnableLoadMore(!errorBean.getCode().equals("00009999"));
     }
 
     @SuppressLint("SetTextI18n")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.fragment.BaseBindingFragment;
-import com.soltatro.framework.mvvi.store.ScopedViewModelStore;
+import com.soltatro.framework.mvvi.store.VMStoreManager;
 import com.soltatro.framework.network.bean.call.StewardServiceListBean;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentManualServiceCostStandardBinding;
@@ -58,7 +58,7 @@ public class ManualServiceCostStandardFragment extends BaseBindingFragment<Fragm
     protected void initViews() {
         String sptCode = getArguments().getString("sptCode");
         String funcId = getArguments().getString("funcId");
-        ScopedViewModelStore storeInstance = ScopedViewModelStore.getInstance();
+        VMStoreManager storeInstance = VMStoreManager.getInstance();
         // The view model key includes sptCode, so each spt tab gets its own
         // StewardServiceViewModel instance in the scoped store. Tabs with the same code share one.
         this.viewModel = storeInstance.getViewModel(

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -44,7 +44,7 @@ public class ServiceAllStandardFragment extends BaseViewModelFragment<StewardSer
     private SptPagerAdapter pagerAdapter;
     private TopSmoothScroller scroller;
 
-    private class SptPagerAdapter extends T_2 {
+    private class SptPagerAdapter extends FragmentStatePagerAdapter {
 
         public SptPagerAdapter(@NonNull FragmentManager fm, int behavior) {
             super(fm, behavior);

@@ -2,8 +2,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.call.vm
 
 import android.app.Activity
 import android.text.TextUtils
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.e
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.utils.scopeNetLife
 import constants.DictKeys
 import app.exception.BaseResponseException
 import com.soltatro.framework.cache.ConfigDictCache
@@ -21,7 +21,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnInt
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.network.common.callback.BaseCallback
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.ConfirmDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CancelReasonActivity
@@ -47,12 +47,12 @@ class CallDetailsVm : BaseViewModel() {
         netComponent = net
     }
 
-    private val artisanLiveData = Y_2<CallOrderDetailBean>()
-    var artisanObservable: androidx.lifecycle.S_2<CallOrderDetailBean> =
+    private val artisanLiveData = MutableLiveData<CallOrderDetailBean>()
+    var artisanObservable: androidx.lifecycle.LiveData<CallOrderDetailBean> =
         artisanLiveData
 
-    private val storeLiveData = Y_2<CallStoreDetail>()
-    var storeObservable: androidx.lifecycle.S_2<CallStoreDetail> = storeLiveData
+    private val storeLiveData = MutableLiveData<CallStoreDetail>()
+    var storeObservable: androidx.lifecycle.LiveData<CallStoreDetail> = storeLiveData
 
     override fun refreshData() {
 
@@ -191,7 +191,7 @@ class CallDetailsVm : BaseViewModel() {
     fun getDetails(type: Int) {
         if (type == 1)
             netComponent!!.showLoading()
-        e {
+        scopeNetLife {
             val response = AppCallApi.getCallAppointInfo(this, orderId).b0()
             // bizType picks which detail is published: 1 fills the artisan stream, 2 the store
             // stream; any other value, including a null response, is reported as an error.
@@ -210,7 +210,7 @@ class CallDetailsVm : BaseViewModel() {
     }
 
     private fun onDetailsError(
-        scope: a_2,
+        scope: AndroidScope,
         error: Throwable
     ) {
         // The cast assumes every failure is a BaseResponseException; any other throwable makes

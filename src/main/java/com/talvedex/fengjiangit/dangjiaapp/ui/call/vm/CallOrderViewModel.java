@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.call.vm;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.constants2.DictKeys;
 import app.network.UserCenterApi;
@@ -50,41 +50,41 @@ public class CallOrderViewModel extends BaseViewModel {
 
     // ==================== LiveData ====================
 
-    private final Y_2<CallPageConfigBean> configLiveData = new Y_2<>();
+    private final MutableLiveData<CallPageConfigBean> configLiveData = new MutableLiveData<>();
 
     /**
      * 叫人页面配置数据
      */
-    public S_2<CallPageConfigBean> configData = this.configLiveData;
+    public LiveData<CallPageConfigBean> configData = this.configLiveData;
 
-    private final Y_2<PageResultBean<EvaluateInfo>> evaluateLiveData = new Y_2<>();
+    private final MutableLiveData<PageResultBean<EvaluateInfo>> evaluateLiveData = new MutableLiveData<>();
 
     /**
      * 评价信息
      */
-    public S_2<PageResultBean<EvaluateInfo>> evaluates = this.evaluateLiveData;
+    public LiveData<PageResultBean<EvaluateInfo>> evaluates = this.evaluateLiveData;
 
-    private final Y_2<List<CallRecordBean>> recordLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallRecordBean>> recordLiveData = new MutableLiveData<>();
 
     /**
      * 叫人记录
      */
-    public S_2<List<CallRecordBean>> records = this.recordLiveData;
+    public LiveData<List<CallRecordBean>> records = this.recordLiveData;
 
-    private final Y_2<AddressBean> addressLiveData = new Y_2<>();
+    private final MutableLiveData<AddressBean> addressLiveData = new MutableLiveData<>();
 
     /**
      * 服务地址数据
      */
-    public S_2<AddressBean> address =
+    public LiveData<AddressBean> address =
             this.addressLiveData;
 
-    private final Y_2<List<CallAppointmentDateBean>> dateLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallAppointmentDateBean>> dateLiveData = new MutableLiveData<>();
 
     /**
      * 可预约日期数据
      */
-    public S_2<List<CallAppointmentDateBean>> appointmentDates = this.dateLiveData;
+    public LiveData<List<CallAppointmentDateBean>> appointmentDates = this.dateLiveData;
 
     // ==================== 业务方法 ====================
 

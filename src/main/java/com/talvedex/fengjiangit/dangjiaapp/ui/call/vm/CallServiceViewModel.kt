@@ -1,34 +1,34 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.vm
 
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.e
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.utils.scopeNetLife
 import app.exception.BaseResponseException
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel
 import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.soltatro.framework.network.bean.call.SceneAndModule
 import com.soltatro.framework.network.bean.call.SceneCalssifyDetailApp
-import com.drake.net.scope.a_2
+import com.drake.net.scope.AndroidScope
 
 class CallServiceViewModel : BaseViewModel() {
     override fun loadInitialData() {
 
     }
 
-    private val sceneLiveData = Y_2<SceneCalssifyDetailApp>()
-    val  sceneObservable: androidx.lifecycle.S_2<SceneCalssifyDetailApp> =
+    private val sceneLiveData = MutableLiveData<SceneCalssifyDetailApp>()
+    val  sceneObservable: androidx.lifecycle.LiveData<SceneCalssifyDetailApp> =
         sceneLiveData
     /**
      * This stream is public and mutable, unlike sceneLiveData, which is only exposed read-only.
      */
-    val sceneModuleLiveData = Y_2<SceneAndModule>()
+    val sceneModuleLiveData = MutableLiveData<SceneAndModule>()
 
 
     override fun refreshData() {
     }
 
     fun getCallDetails(callId: String?) {
-        e {
+        scopeNetLife {
             val bean = AppCallApi.getSceneClassifyDetail(this, callId).b0()
             // A null body is turned into an exception so it reaches the same error handler as
             // network failures.
@@ -41,7 +41,7 @@ class CallServiceViewModel : BaseViewModel() {
 
 
     private fun onGetCallDetailsError(
-        scope: a_2,
+        scope: AndroidScope,
         error: Throwable
     ) {
         // Assumes every failure is a BaseResponseException, including the one thrown above for a

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity;
 
-import app.annotations3.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Code that matches this action compares the exact text, so keep the value stable.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -49,18 +49,18 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import base.lib.app.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import base.lib.app.net.api.service.evaluate.EvaluateApi;
-import base.lib.app.net.result.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import base.lib.app.net.upload.file.FileUploader;
-import base.lib.app.util.KeyboardUtil;
-import base.lib.app.util.CollectionUtils;
-import base.lib.app.util.EventCodes;
+import com.soltatro.framework.utils.KeyboardUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.MessageUtils;
 import base.lib.app.util.SkillPackageUtil;
-import base.lib.app.util.OrderIdUtil;
-import base.lib.app.util.ClickUtil;
+import com.soltatro.framework.utils.OrderIdUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import base.lib.app.util.ImageSelector;
-import base.lib.app.util.ImageLoader;
+import com.ralneno.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +171,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
     private int isEvaluate;
     private int skillPackageType;
 
-    private LoadStateHelper stateHelper;
+    private StatusViewHelper stateHelper;
     private ImageSelector imagePicker;
     // 匿名开关状态，提交时作为 isAnonymity 传递
     private int anonymity = 1;
@@ -220,7 +220,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         // evaluation; with none, the post goes out with a null file list.
         if (imagePicker != null && !CollectionUtils.isEmpty(imagePicker.getImages())) {
             List<ImageAttr> images = imagePicker.getImages();
-            new FileUploader().upload(images, new ApiCallback<List<FileBean>>() {
+            new FileUploader().upload(images, new RequestCallback<List<FileBean>>() {
                 @Override
                 public void onFailed(String code, String msg, Object obj) {
                     LoadingDialog.dismiss();
@@ -260,14 +260,14 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         mStoreArv.setNestedScrollingEnabled(false);
         // Passing 0 to the item animator keeps rating changes from animating rows; requireNonNull
         // throws if the RecyclerView has no animator.
-        Objects.requireNonNull(mStoreArv.getItemAnimator()).z(0L);
+        Objects.requireNonNull(mStoreArv.getItemAnimator()).setChangeDuration(0L);
 
         storeAdapter = new StoreEvaluateAdapter(activity);
         mStoreArv.setAdapter(storeAdapter);
 
         mWorkerArv.setLayoutManager(new LinearLayoutManager(activity));
         mWorkerArv.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(mWorkerArv.getItemAnimator()).z(0L);
+        Objects.requireNonNull(mWorkerArv.getItemAnimator()).setChangeDuration(0L);
 
         workerAdapter = new EvaluateCategoryAdapter(activity);
         mWorkerArv.setAdapter(workerAdapter);
@@ -288,7 +288,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         imagePicker.setMaxCount(9);
 
         // Retry restarts from the label request, which in turn reloads the evaluate center.
-        stateHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        stateHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
                 loadLabelTags();
@@ -326,7 +326,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         mAnonymityLayout.setOnClickListener(view -> {
 
             // Rapid taps are ignored so the state is not toggled twice.
-            if (!ClickUtil.canClick()) {
+            if (!ClickUtils.canClick()) {
                 return;
             }
 
@@ -364,7 +364,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
     private void loadEvaluateCenter(List<LabelTagBean> labels) {
         stateHelper.showLoading();
         // The server returns a page; only its first entry is used.
-        EvaluateApi.getEvaluateCenter(orderId, orderItemId, 1, new ApiCallback<PageResultBean<EvaluateCenterBean>>() {
+        EvaluateApi.getEvaluateCenter(orderId, orderItemId, 1, new RequestCallback<PageResultBean<EvaluateCenterBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 stateHelper.showFailed(code, msg);
@@ -389,7 +389,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
      * result stops with an error.
      */
     private void loadLabelTags() {
-        EvaluateApi.getLabelTags(1, 1, new ApiCallback<ReturnList<LabelTagBean>>() {
+        EvaluateApi.getLabelTags(1, 1, new RequestCallback<ReturnList<LabelTagBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 loadEvaluateCenter(null);
@@ -494,7 +494,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
                 .categorySkuPoList(workerAdapter.getCategorySkuPoList()).build());
         materialPo.setEvaluateAddPoList(evaluateAddPoList);
 
-        EvaluateApi.addEvaluate(materialPo, new ApiCallback<Object>() {
+        EvaluateApi.addEvaluate(materialPo, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 LoadingDialog.dismiss();
@@ -506,10 +506,10 @@ public class PublishArtisanActivity extends BaseThreadActivity {
                 LoadingDialog.dismiss();
                 // Posts the refresh events to other screens before opening the success page and
                 // closing this one.
-                EventBus.getDefault().post(EventCodes.obtain(4384));
-                EventBus.getDefault().post(EventCodes.obtain(4405));
-                EventBus.getDefault().post(EventCodes.obtain(4389));
-                EventBus.getDefault().post(EventCodes.obtain(4388));
+                EventBus.getDefault().post(MessageUtils.obtain(4384));
+                EventBus.getDefault().post(MessageUtils.obtain(4405));
+                EventBus.getDefault().post(MessageUtils.obtain(4389));
+                EventBus.getDefault().post(MessageUtils.obtain(4388));
                 ToastUtil.show(activity, "发布成功");
                 SuccessStateActivity.start(activity, skillPackageType);
                 finish();
@@ -558,7 +558,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
     public void onViewClicked(View view) {
 
         // Debounces clicks so a fast double tap cannot submit twice.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
 

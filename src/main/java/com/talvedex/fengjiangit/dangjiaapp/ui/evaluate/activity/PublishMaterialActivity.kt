@@ -11,7 +11,7 @@ import com.soltatro.framework.album.AlbumController
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean
 import com.soltatro.framework.network.bean.evaluate.po.MaterialPoBean
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -223,7 +223,7 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
     override fun onClick(v: View?) {
         // Rapid repeated taps are dropped, which keeps a double tap on "发布" from dispatching two
         // submissions.
-        if (!ClickUtil.isClickable()) return
+        if (!ClickUtils.isClickable()) return
         when (v) {
             titleBinding.back -> onBackPressed()
             titleBinding.menuText -> sendReleaseEvaluateIntent()

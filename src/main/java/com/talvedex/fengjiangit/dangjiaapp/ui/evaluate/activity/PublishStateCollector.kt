@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity
 
-import com.base.framework.dialog.LoadingDialog2
-import com.base.framework.util.EventCodes
+import com.soltatro.framework.dialog.LoadingDialog
+import com.soltatro.framework.utils.MessageUtils
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.mvvm.publish.state.PublishState
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,25 +18,25 @@ class PublishStateCollector(val activity: PublishMaterialActivity) : FlowCollect
     override suspend fun emit(value: PublishState) {
         when (value) {
             is PublishState.Idle -> {
-                LoadingDialog2.dismiss()
+                LoadingDialog.dismiss()
             }
             is PublishState.Loading -> {
-                LoadingDialog2.show(activity.activity)
+                LoadingDialog.show(activity.activity)
             }
             is PublishState.Success -> {
-                LoadingDialog2.dismiss()
+                LoadingDialog.dismiss()
                 ToastUtil.show(activity.activity, "发布成功")
-                EventBus.getDefault().q(EventCodes.createEvent(4384))
-                EventBus.getDefault().q(EventCodes.createEvent(4405))
-                EventBus.getDefault().q(EventCodes.createEvent(4389))
-                EventBus.getDefault().q(EventCodes.createEvent(4388))
+                EventBus.getDefault().q(MessageUtils.createEvent(4384))
+                EventBus.getDefault().q(MessageUtils.createEvent(4405))
+                EventBus.getDefault().q(MessageUtils.createEvent(4389))
+                EventBus.getDefault().q(MessageUtils.createEvent(4388))
                 // The success page is started before this activity finishes, so the user lands
                 // there instead of the previous screen.
                 SuccessStateActivity.start(activity.activity)
                 activity.finish()
             }
             is PublishState.Error -> {
-                LoadingDialog2.dismiss()
+                LoadingDialog.dismiss()
                 ToastUtil.show(activity.activity, value.message())
             }
         }

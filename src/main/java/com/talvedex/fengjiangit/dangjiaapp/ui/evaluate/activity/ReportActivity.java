@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.soltatro.framework.cache.LoginManager;
+import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -20,7 +20,7 @@ import com.soltatro.framework.network.bean.evaluate.ReportTypeListBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.library.application.AppNavigator;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -128,8 +128,8 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
             return;
         }
         // A user who is not logged in is sent to login, and nothing is submitted.
-        if (!LoginManager.getInstance().isLogin()) {
-            AppNavigator.getInstance().toLogin(activity);
+        if (!LoginCache.getInstance().isLogin()) {
+            AppRouter.getInstance().toLogin(activity);
             return;
         }
         submitReport();

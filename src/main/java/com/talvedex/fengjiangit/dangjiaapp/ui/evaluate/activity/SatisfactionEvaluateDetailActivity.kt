@@ -18,7 +18,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.bindSptButton
 import com.soltatro.framework.utils.formatChineseDateMinute
-import com.soltatro.framework.utils.isNullOrEmptyList
+import com.soltatro.framework.expand.isNullOrEmptyList
 import com.soltatro.framework.utils.loadFileImageDefault
 import com.soltatro.framework.utils.loadImageDefault
 import com.talvedex.fengjiangit.dangjiaapp.R

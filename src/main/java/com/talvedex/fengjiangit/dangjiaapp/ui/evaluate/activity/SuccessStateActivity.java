@@ -1,10 +1,10 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity;
 
-import G5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import I5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import advert.AdvertDialog;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -15,12 +15,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.soltatro.framework.cache.CustomExtCache;
-import com.soltatro.framework.cache.LoginManager;
-import com.soltatro.framework.component.PageHelper;
+import com.soltatro.framework.cache.UserCache;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -32,8 +32,8 @@ import com.soltatro.framework.push.utils.PushUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.EventUtils;
-import com.soltatro.library.application.AppNavigator;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.store.adapter.GoodsAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.base.RKAppManager;
@@ -68,7 +68,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
     GifImageView refreshGif;
     SmartRefreshLayout refreshLayout;
 
-    private PageHelper stateView;
+    private StatusViewHelper stateView;
     private GoodsAdapter goodsAdapter;
     // 技能包类型，为11时加载广告
     private int skillPackageType = 0;
@@ -131,37 +131,37 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
         goodsRecycler.setNestedScrollingEnabled(false);
         // z(0L) on the item animator sets a zero duration so changed items do not flash;
         // requireNonNull fails at once if the animator is null.
-        Objects.requireNonNull(goodsRecycler.getItemAnimator()).z(0L);
+        Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0L);
         goodsAdapter = new GoodsAdapter(activity);
         goodsRecycler.setAdapter(goodsAdapter);
 
         backButton.setImageResource(R.mipmap.ic_back_gray);
         refreshGif.setImageResource(R.mipmap.refresh);
         // F(false) keeps load-more off until the first page arrives; success turns it on again.
-        refreshLayout.F(false);
-        refreshLayout.e0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void n(G5.g_2 refreshHeader, int offset, int bottomHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int bottomHeight) {
                 refreshGif.setImageResource(R.mipmap.gif_refresh);
             }
 
             @Override
-            public void f(G5.g_2 refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 
             @Override
-            public void h(@P_2 j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Type 3 fetches the next page and appends it.
                 loadGoods(3);
             }
 
             @Override
-            public void r(@P_2 j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
             }
         });
-        stateView = new PageHelper(loadingLayout, errorLayout, emptyLayout) {
+        stateView = new StatusViewHelper(loadingLayout, errorLayout, emptyLayout) {
             @Override
             protected void onRetry() {
                 loadGoods(1);
@@ -169,7 +169,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
         };
         // For a logged-in user the extra settings are fetched first so items show the
         // exclusive-user state; the goods load follows either way.
-        if (LoginManager.getInstance().isLogin()) {
+        if (LoginCache.getInstance().isLogin()) {
             ConfigApi.getCustomExt(new RequestCallback<CustomExt>() {
                 @Override
                 public void onFailed(String code, String msg, Object obj) {
@@ -183,7 +183,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                         fail("00009999");
                         return;
                     }
-                    CustomExtCache.getInstance().save(result.getData());
+                    UserCache.getInstance().save(result.getData());
                     goodsAdapter.setDecorateExclusiveUser(result.getData().isDecorateExclusiveUser());
                     loadGoods(1);
                 }
@@ -209,7 +209,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                 new RequestCallback<PageResultBean<GoodsBean>>() {
                     @Override
                     public void onFailed(String code, String msg, Object obj) {
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // A failed first load shows the error page. A refresh shows it only for
                         // the empty-data code, which replaces the old list.
                         if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -224,7 +224,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                         }
                         // Code 00009999 means no more data, so load-more turns off. Other failures
                         // leave it on so the user can retry.
-                        refreshLayout.F(!code.equals("00009999"));
+                        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     }
 
                     @Override
@@ -241,14 +241,14 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                             // fetches the page after the first.
                             stateView.resetPage();
                         }
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         stateView.showContent();
                         if (loadType == 3) {
                             goodsAdapter.addData(data.getList());
                         } else {
                             goodsAdapter.setData(data.getList());
                         }
-                        refreshLayout.F(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 });
     }
@@ -292,8 +292,8 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
             case R.id.home:
                 // Finishes every activity except the main one, then posts event 660036 to whatever
                 // listens on the home screen.
-                RKAppManager.getAppManager().finishAllActivity(AppNavigator.getInstance().getMainActivity());
-                EventBus.f().q(EventUtils.createEvent(660036));
+                RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getMainActivity());
+                EventBus.f().q(MessageUtils.createEvent(660036));
                 break;
             case R.id.news:
                 NewsActivity.start(activity);

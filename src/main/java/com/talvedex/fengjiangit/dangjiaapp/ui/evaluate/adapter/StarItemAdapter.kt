@@ -8,7 +8,7 @@ import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.network.bean.call.CallRecordEvaluateItemBean
 import com.soltatro.framework.utils.BizTypeUtil
 import com.soltatro.framework.utils.getLevelLabel
-import com.soltatro.framework.utils.isNullOrEmptyList
+import com.soltatro.framework.expand.isNullOrEmptyList
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStarItemBinding
 

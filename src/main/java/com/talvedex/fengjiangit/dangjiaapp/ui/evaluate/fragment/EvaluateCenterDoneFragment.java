@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateDoneAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.shared.core.network.api.service.evaluate.EvaluateApi;
-import app.shared.core.network.base.callback.ApiCallback;
-import app.shared.core.util.CollectionUtils;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,7 +48,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
     AutoRecyclerView mRecyclerView;
     @BindView(R.id.ok_layout)
     AutoLinearLayout mOkLayout;
-    private LoadStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     private EvaluateDoneAdapter adapter;
 
 
@@ -59,10 +59,10 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
         }
         // The page number comes from statusHelper, so it must exist before the first loadData
         // call.
-        EvaluateApi.getDoneEvaluateList(statusHelper.getPage(loadType), new ApiCallback<PageResultBean<EvaluateCenterBean>>() {
+        EvaluateApi.getDoneEvaluateList(statusHelper.getPage(loadType), new RequestCallback<PageResultBean<EvaluateCenterBean>>() {
             @Override
             public void onFailed(String code, String msg, Object id) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A failed first load always shows the error view; a refresh shows it only for
                 // "00009999", which onSuccess also raises for an empty list, so other refresh
                 // errors keep the current rows.
@@ -75,7 +75,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
                 }
                 // Load-more is turned off after "00009999" so an empty result stops further paging
                 // requests; other errors leave it on for a retry.
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -93,7 +93,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
                 if (loadType == 2) {
                     statusHelper.resetPage();
                 }
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showSuccess();
                 // Load-more appends; first load and refresh replace the whole list.
                 if (loadType == 3) {
@@ -101,7 +101,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
                 } else {
                     adapter.setData(entity.getList());
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
 
@@ -119,26 +119,26 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays off until the first page arrives and onSuccess turns it back on.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayoutHandle) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayoutHandle) {
                 loadData(2);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayoutHandle) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayoutHandle) {
                 loadData(3);
             }
         });
         // Created before the first loadData call because loadData reads the page from it; onReload
         // restarts as a first load.
-        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onReload() {
                 loadData(1);

@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.os.Message;
@@ -75,7 +75,7 @@ public class EvaluateCenterFragment extends BaseFragment {
                     errorWithCode("00009999");
                     return;
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 pageStateHelper.showContent();
                 centerAdapter.setData(data.getOrderEvaluateList());
 
@@ -85,7 +85,7 @@ public class EvaluateCenterFragment extends BaseFragment {
 
             @Override
             public void onError(String code, String msg, Object extra) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
 
                 if (loadType == 1
                         || (loadType == 2 && code.equals("00009999"))) {
@@ -97,7 +97,7 @@ public class EvaluateCenterFragment extends BaseFragment {
                     pageStateHelper.decrementRetryCount();
                 }
 
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         });
     }
@@ -139,25 +139,25 @@ public class EvaluateCenterFragment extends BaseFragment {
         recyclerView.setAdapter(centerAdapter);
 
         emptyImageView.setImageResource(R.drawable.list_pull_refresh_text);
-        refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
-                EvaluateCenterFragment.this.refreshLayout.K();
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                EvaluateCenterFragment.this.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void k(D5.g_2 footer, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int headerHeight, int extendHeight) {
                 emptyImageView.setImageResource(R.drawable.list_pull_load_text);
             }
 
             @Override
-            public void r(D5.g_2 footer, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
                 emptyImageView.setImageResource(R.drawable.list_pull_refresh_text);
             }
         });

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateUndoAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.EvaluateCenterActivity;
@@ -25,8 +25,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import app.shared.core.network.api.service.evaluate.EvaluateApi;
-import app.shared.core.network.base.callback.ApiCallback;
-import app.shared.core.util.CollectionUtils;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
     AutoRecyclerView mRecyclerView;
     @BindView(R.id.ok_layout)
     AutoLinearLayout mOkLayout;
-    private LoadStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     private EvaluateUndoAdapter adapter;
 
     /**
@@ -68,10 +68,10 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
         }
         // The request takes no page number, so every call fetches the whole list and load-more is
         // never used.
-        EvaluateApi.getUndoEvaluateList("", "", null, new ApiCallback<PageResultBean<EvaluateCenterBean>>() {
+        EvaluateApi.getUndoEvaluateList("", "", null, new RequestCallback<PageResultBean<EvaluateCenterBean>>() {
             @Override
             public void onFailed(String code, String msg, Object id) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A failed first load always shows the error view; a refresh shows it only for
                 // "00009999", which onSuccess also raises for an empty list.
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -81,7 +81,7 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
                         ToastUtil.show(activity, msg);
                     statusHelper.loadMoreFailed();
                 }
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -96,7 +96,7 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
                 if (loadType == 2) {
                     statusHelper.resetPage();
                 }
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showSuccess();
                 if (loadType == 3) {
                     adapter.addData(entity.getList());
@@ -120,36 +120,36 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Setting this item-animator duration to 0 stops row animations when the list is replaced.
-        Objects.requireNonNull(mRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(mRecyclerView.getItemAnimator()).setChangeDuration(0L);
         adapter = new EvaluateUndoAdapter(activity);
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays off; even if triggered, the p handler only finishes the refresh state
         // without loading anything.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshKernel, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayoutHandle) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayoutHandle) {
                 loadData(2);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayoutHandle) {
-                mRefreshLayout.K();
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayoutHandle) {
+                mRefreshLayout.finishRefresh();
             }
         });
         // The success view here is mOkLayout, not the refresh layout used by the done list.
-        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onReload() {
                 loadData(1);

@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment;
 
-import D5.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -89,20 +89,20 @@ public class EvaluateListFragment extends BaseFragment {
         recyclerView.setAdapter(orderAdapter);
 
         emptyImageView.setImageResource(R.drawable.list_pull_refresh_text);
-        smartRefreshLayout.F(false);
-        smartRefreshLayout.f0(new g_2() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void j(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void r(D5.g_2 footer, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
                 emptyImageView.setImageResource(R.drawable.list_pull_refresh_text);
             }
         });
@@ -141,7 +141,7 @@ public class EvaluateListFragment extends BaseFragment {
                 if (loadType == 2) {
                     pageStateHelper.resetRetryCount();
                 }
-                smartRefreshLayout.K();
+                smartRefreshLayout.finishRefresh();
                 pageStateHelper.showContent();
 
                 // Type 3 replaces the adapter contents; types 1 and 2 append to them.
@@ -151,12 +151,12 @@ public class EvaluateListFragment extends BaseFragment {
                     orderAdapter.addData(data.getList());
                 }
 
-                smartRefreshLayout.F(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onError(String code, String msg, Object extra) {
-                smartRefreshLayout.K();
+                smartRefreshLayout.finishRefresh();
 
                 if (loadType == 1
                         || (loadType == 2 && code.equals("00009999"))) {
@@ -169,7 +169,7 @@ public class EvaluateListFragment extends BaseFragment {
                     pageStateHelper.decrementRetryCount();
                 }
 
-                smartRefreshLayout.F(!code.equals("00009999"));
+                smartRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         };
 

@@ -12,8 +12,8 @@ import butterknife.BindView;
 
 import com.soltatro.framework.network.bean.decorate.OwnerHouseStageListBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ImageLoader;
-import com.soltatro.library.base.ui.fragment.BaseFragment;
+import com.ralneno.util.ImageLoader;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.widget
 
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.soltatro.framework.network.bean.config.GoodsBean
 import com.soltatro.library.widget.BaseViewBindingDialog
@@ -11,7 +11,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.MaterialGoodAdapt
  * Shows the given goods in a list with a cancel button; the list is bound once in initView, so
  * goodList is read only when the view is built.
  */
-class MaterialGoodDialog(activity: l_2?, val goodList: List<GoodsBean>) : BaseViewBindingDialog<DialogMaterialGoodBinding>(activity) {
+class MaterialGoodDialog(activity: ComponentActivity?, val goodList: List<GoodsBean>) : BaseViewBindingDialog<DialogMaterialGoodBinding>(activity) {
 
     lateinit var materialGoodAdapter: MaterialGoodAdapter
 

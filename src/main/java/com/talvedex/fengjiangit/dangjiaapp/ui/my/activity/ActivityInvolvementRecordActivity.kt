@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity
 
-import D5.j_2
-import F5.g_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,20 +74,20 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
         binding.gifImageView.setImageResource(R.mipmap.loading_animation)
         // Paging stays off until the first page arrives with data; onSuccess then calls F(true).
         binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : g_2() {
-            override fun g(refreshLayout: j_2) {
+        binding.refreshLayout.f0(object : SimpleMultiPurposeListener() {
+            override fun g(refreshLayout: RefreshLayout) {
                 loadPage(refreshType)
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun j(refreshLayout: RefreshLayout) {
                 loadPage(loadMoreType)
             }
 
-            override fun k(header: D5.g_2, headerHeight: Int, maxDragHeight: Int) {
+            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.dropdown_loading)
             }
 
-            override fun r(header: D5.g_2, success: Boolean) {
+            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading_animation)
             }
         })

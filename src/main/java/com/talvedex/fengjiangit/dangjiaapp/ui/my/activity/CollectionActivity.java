@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.TabLayoutUtil;
+import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.NoScrollViewPager;
-import com.soltatro.library.widget.view.adapter.TabPagerAdapter;
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.ProductListAdapter;
@@ -68,10 +68,10 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
         shopFragment = ShopFragment.newInstance();
         fragments.add(productFragment);
         fragments.add(shopFragment);
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, Arrays.asList(TABS));
+        TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList(TABS));
         viewPager.setAdapter(adapter);
         // Runs after the adapter is set so the tabs and pager are bound together.
-        TabLayoutUtil.bind(context, tabLayout,viewPager);
+        TabLayoutUtils.bind(context, tabLayout,viewPager);
         backView.setOnClickListener(this);
         // This is the same view as editView, so editView is the one that toggles edit mode.
         findViewById(R.id.top_view_right_text).setOnClickListener(this);

@@ -18,7 +18,7 @@ import com.soltatro.framework.dialog.DialogUtils;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import com.soltatro.framework.network.upload.impl.ImageUploader;
+import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.ClickUtils;
@@ -103,7 +103,7 @@ public class CommitActivity extends BaseActivity implements View.OnClickListener
         if (CollectionUtils.isEmpty(images)) {
             submit(null);
         } else {
-            new ImageUploader().upload(images, new RequestCallback<List<FileBean>>() {
+            new UploadImpl().upload(images, new RequestCallback<List<FileBean>>() {
                 @Override
                 public void onFailure(String code, String msg, Object t) {
                     DialogUtils.dismiss();

@@ -2,10 +2,10 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity;
 
 import api.FeedbackApi;
 
-import listener.RefreshStateListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -16,9 +16,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 
-import com.soltatro.framework.component.PageHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -49,7 +49,7 @@ import pl.droidsonroids.gif.GifImageView;
 @SuppressLint("NonConstantResourceId")
 public class CommitDetailActivity extends BaseActivity implements View.OnClickListener {
 
-    private PageHelper pageHelper;
+    private StatusViewHelper pageHelper;
     private FeedbackAdapter feedbackAdapter;
     RKAnimationButton chatButton;
     ImageView backView;
@@ -76,7 +76,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         FeedbackApi.list(pageHelper.getParams(type), new RequestCallback<PageResultBean<UserFeedBackBean>>() {
             @Override
             public void onFailure(String code, String msg, Object t) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // The && binds tighter than the ||, so a first load shows the error for any code,
                 // a refresh shows it only for "00009999", and other refresh failures only end the
                 // refresh.
@@ -90,7 +90,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
                     pageHelper.onLoadMoreFail();
                 }
                 // Load-more stays enabled after a failure unless the code is "00009999".
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -102,7 +102,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
                     if (type == 2) {
                         pageHelper.onRefreshSuccess();
                     }
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     pageHelper.showContent();
                     // Load-more appends to the list; a first load or a refresh replaces it.
                     if (type == 3) {
@@ -112,7 +112,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
                     }
                     // Load-more is enabled only once a page with items has arrived; initView
                     // starts with it disabled.
-                    refreshLayout.F(true);
+                    refreshLayout.setEnableLoadMore(true);
                 } else {
                     onEmpty("00009999");
                 }
@@ -202,15 +202,15 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
 
         loadingView.setImageResource(R.mipmap.icon_pull_refresh_loading);
         // Load-more is disabled until the first non-empty page arrives.
-        refreshLayout.F(false);
-        refreshLayout.e0(new RefreshStateListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean success) {
                 loadingView.setImageResource(R.mipmap.icon_pull_refresh_loading);
             }
 
             @Override
-            public void onLoadMore(@P_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the next page and appends it to the list.
                 loadFeedback(3);
             }
@@ -221,7 +221,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onRefresh(@P_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads without resetting the page helper first.
                 loadFeedback(2);
             }
@@ -229,7 +229,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
 
         // Created before the first load because loadFeedback uses pageHelper; retry starts over as
         // a first load.
-        pageHelper = new PageHelper(emptyView, errorView, refreshLayout) {
+        pageHelper = new StatusViewHelper(emptyView, errorView, refreshLayout) {
             @Override
             protected void onRetry() {
                 loadFeedback(1);
@@ -291,12 +291,12 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         }
 
         @Override
-        public void setData(@P_2 List<UserFeedBackBean> data) {
+        public void setData(@NonNull List<UserFeedBackBean> data) {
             super.setData(data);
         }
 
         @Override
-        public void addData(@P_2 List<UserFeedBackBean> data) {
+        public void addData(@NonNull List<UserFeedBackBean> data) {
             super.addData(data);
         }
 

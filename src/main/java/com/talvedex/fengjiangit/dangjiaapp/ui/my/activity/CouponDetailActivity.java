@@ -1,8 +1,8 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity;
 
-import D5.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import F5.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -117,7 +117,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
 
             @Override
             public void onError(String code, String msg, Object data) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // On a first load, or a refresh that came back empty, the whole goods section is
                 // hidden instead of showing an error.
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))){
@@ -132,7 +132,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
                 }
                 // More loading stays on after ordinary failures but turns off once the server
                 // reports that no data is left.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -147,7 +147,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
                     // A successful refresh restarts paging from the beginning.
                     pageHelper.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 goodsLayout.setVisibility(View.VISIBLE);
                 if (loadType == 3) {
                     // Load-more appends the page; the first load and refresh replace the whole
@@ -158,7 +158,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
                     goodsAdapter.setGoods(data.getList());
 
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         });
     }
@@ -251,7 +251,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         goodsRecycler.setLayoutManager(new LinearLayoutManager(activity));
         // 禁止RecyclerView嵌套滑动
         goodsRecycler.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(goodsRecycler.getItemAnimator()).z(0);
+        Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0);
 
         goodsAdapter = new GoodsListAdapter(activity) {
             @Override
@@ -262,26 +262,26 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         goodsRecycler.setAdapter(goodsAdapter);
         loadingGif.setImageResource(R.mipmap.icon_jiajiazhong);
         // More loading starts off and is only turned on by the result of a goods request.
-        refreshLayout.F(false);
-        refreshLayout.f0(new g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void k(D5.g_2 refreshLayout, int offset, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int offset, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.icon_jiantouxia);
             }
 
             @Override
-            public void r(D5.g_2 refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
                 loadingGif.setImageResource(R.mipmap.icon_jiajiazhong);
             }
 
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadGoodsPage(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoodsPage(2);
             }
         });

@@ -1,9 +1,9 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,8 +68,8 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
         binding.gifImageView.setImageResource(2131559425);
         // Load-more stays off until the first page arrives, so a scroll cannot request page 3
         // before any list exists.
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.f0(new RefreshListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Mode 3 appends the next page; showCaseList and showCaseError branch on it
@@ -122,7 +122,7 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
 
     private void showCaseList(PageResultBean pageResultBean) {
         statusController.showContent();
-        binding.refreshLayout.K();
+        binding.refreshLayout.finishRefresh();
         // The page counter only goes back to its start after a successful refresh, so a failed
         // refresh keeps the old paging.
         if(viewModel.getPage() == 2){
@@ -135,11 +135,11 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
             caseAdapter.setItems(pageResultBean.getList());
         }
         // Load-more is turned on again after every success, including the first one.
-        binding.refreshLayout.F(true);
+        binding.refreshLayout.setEnableLoadMore(true);
     }
 
     private void showCaseError(UIErrorBean uiErrorBean) {
-        binding.refreshLayout.K();
+        binding.refreshLayout.finishRefresh();
         // A full error screen shows on the first load, or on a refresh that fails with "00009999";
         // other refresh errors keep the current list on screen.
         if(viewModel.getPage() == 1 || (viewModel.getPage() == 2 && uiErrorBean.getCode().equals("00009999"))){
@@ -154,7 +154,7 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
         }
         // The code "00009999" turns load-more off; any other error leaves it on so the user can
         // retry.
-        binding.refreshLayout.F(!uiErrorBean.getCode().equals("00009999"));
+        binding.refreshLayout.setEnableLoadMore(!uiErrorBean.getCode().equals("00009999"));
     }
 
     private void observeViewModel() {

@@ -17,7 +17,7 @@ import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.JsonConfig
-import com.soltatro.framework.utils.orZero
+import com.soltatro.framework.expand.orZero
 import com.google.gson.reflect.TypeToken
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.model.CircleOptions

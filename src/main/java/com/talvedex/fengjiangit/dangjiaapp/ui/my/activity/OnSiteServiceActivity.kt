@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
-import com.soltatro.framework.ext.setBackgroundColorRes
+import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.network.api.app.house.HouseApi
 import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.user.WhCallBean
-import com.soltatro.framework.utils.ClickUtil
+import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.initRecyclerView
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityOnsiteServiceBinding
@@ -75,7 +75,7 @@ class OnSiteServiceActivity : BaseVBRefresh2Activity<ActivityOnsiteServiceBindin
     }
 
     override fun onClick(v: View?) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return
         }
         when (v) {

@@ -18,15 +18,15 @@ import butterknife.OnClick;
 
 import com.soltatro.library.bean.CategoryBrandBean;
 import com.soltatro.library.bean.RequestBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.CenterImageSpan;
+import com.soltatro.library.widget.CenteredImageSpan;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.CategoryBrandAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -92,37 +92,37 @@ public class PreferenceActivity extends BaseActivity {
         // The icon is a 26 by 26 design-unit square, scaled to the screen height so it matches the
         // text size.
         drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-        CenterImageSpan imageSpan = new CenterImageSpan(drawable);
+        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
         spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mHint.setText(spannableString);
         adapter = new CategoryBrandAdapter(activity, 0);
         // Nested scrolling is disabled so the list scrolls with its parent and not on its own.
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Pull-to-refresh reloads silently with state 2. The header callbacks switch between the
         // loading and loading1 images.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int offset, int extra) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extra) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean released) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean released) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -171,13 +171,13 @@ public class PreferenceActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<List<CategoryBrandBean>> result) {
                 loadState.showSuccess();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 adapter.setData(result.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed silent refresh leaves the list in place, except for code 1004, which
                 // switches to the failed view like a first load.
                 if (state == 1 || (state == 2 && code == 1004)) {
@@ -192,7 +192,7 @@ public class PreferenceActivity extends BaseActivity {
     public void onViewClicked(View view) {
         // This is a second guard against repeated taps, on top of the debouncing click listener in
         // the binding.
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

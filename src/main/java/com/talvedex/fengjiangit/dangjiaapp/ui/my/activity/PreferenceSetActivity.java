@@ -22,11 +22,11 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.dynamic.DynamicApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.widget.CenterImageSpan;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.library.widget.CenteredImageSpan;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.google.gson.Gson;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -115,7 +115,7 @@ public class PreferenceSetActivity extends BaseActivity {
         Drawable drawable = activity.getResources().getDrawable(R.mipmap.icon_hint3);
         // The icon is square, sized from the screen-height percentage so it scales with the text.
         drawable.setBounds(0, 0, AutoUtils.getPercentHeightSize(26), AutoUtils.getPercentHeightSize(26));
-        CenterImageSpan imageSpan = new CenterImageSpan(drawable);
+        CenteredImageSpan imageSpan = new CenteredImageSpan(drawable);
         ss.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mHint.setText(ss);
 
@@ -125,32 +125,32 @@ public class PreferenceSetActivity extends BaseActivity {
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Called with 0 on the item animator so that replacing the list on reload does not
         // animate.
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
 
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Pull-to-refresh reloads with type 2, which keeps the current list on screen if
                 // the request fails.
                 loadData(2);
             }
 
             @Override
-            public void a(RefreshHeader header, int headerTranslationViewOffset,
+            public void onHeaderReleased(RefreshHeader header, int headerTranslationViewOffset,
                           int offsetMax) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
 
             }
@@ -198,13 +198,13 @@ public class PreferenceSetActivity extends BaseActivity {
                 loadLayout.c();
                 // The refresh animation is ended on success and on failure alike, or the header
                 // would stay open.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 adapter.a(requestBean.getResultObj());
             }
 
             @Override
             public void a(@NonNull String resultMsg, int resultCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old list unless the code is 1004; a first load always
                 // shows the failure view.
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
@@ -216,9 +216,9 @@ public class PreferenceSetActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.but, R.id.menu01})
     public void onViewClicked(View view) {
-        // Returns early when ClickUtil.a() reports the click should be dropped, so rapid taps do
+        // Returns early when ClickUtils.a() reports the click should be dropped, so rapid taps do
         // not submit twice.
-        if (!ClickUtil.a()) return;
+        if (!ClickUtils.a()) return;
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();

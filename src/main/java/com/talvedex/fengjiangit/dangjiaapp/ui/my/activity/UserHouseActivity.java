@@ -21,7 +21,7 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
@@ -94,30 +94,30 @@ public class UserHouseActivity extends BaseActivity {
         adapter = new HouseAdapter(activity);
 
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
 
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void a(RefreshHeader header, int headerTranslationViewOffset,
+            public void onHeaderReleased(RefreshHeader header, int headerTranslationViewOffset,
                           int offsetMax) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
 
             }
@@ -162,7 +162,7 @@ public class UserHouseActivity extends BaseActivity {
             @Override
             public void a(RequestBean<PageBean<HouseBean>> requestBean) {
                 loadLayout.c();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A successful refresh starts paging over, so the next load more asks for page 2.
                 if (type == 2) page = 1;
                 // Load more appends to the list; first load and refresh replace it.
@@ -172,18 +172,18 @@ public class UserHouseActivity extends BaseActivity {
                     adapter.a(requestBean.getResultObj().getList());
                 // Load more stays on only while pages remain; for example page 3 of 3 pages turns
                 // it off.
-                mRefreshLayout.b(!(page >= requestBean.getResultObj().getPages()));
+                mRefreshLayout.setEnableLoadMore(!(page >= requestBean.getResultObj().getPages()));
             }
 
             @Override
             public void a(@NonNull String resultMsg, int resultCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
                     loadLayout.a(resultMsg, resultCode);
                 } else if (type == 3) {
                     ToastUtil.show(activity, resultMsg);
                     page--;
-                    mRefreshLayout.b(resultCode != 1004);
+                    mRefreshLayout.setEnableLoadMore(resultCode != 1004);
                 }
             }
         });
@@ -191,7 +191,7 @@ public class UserHouseActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtil.a()) return;
+        if (!ClickUtils.a()) return;
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();

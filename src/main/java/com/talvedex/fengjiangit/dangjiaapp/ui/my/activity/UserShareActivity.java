@@ -27,10 +27,10 @@ import com.bumptech.glide.request.transition.Transition;
 import com.soltatro.library.bean.HomePageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UserShareBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
-import com.soltatro.library.util.MapImageLoader;
+import com.soltatro.framework.utils.BitmapUtil;
 import com.soltatro.library.util.MediaUtil;
 import com.soltatro.library.share.ShareUtil;
 import com.soltatro.library.net.api.ApiCallback;
@@ -38,7 +38,7 @@ import com.soltatro.library.net.api.ShareHelper;
 import com.soltatro.library.net.api.group.GroupApi;
 import com.soltatro.library.net.api.user.UserApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.widget.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.a3dgallery.CustomViewPager;
 import com.soltatro.library.widget.a3dgallery.StarView;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -306,8 +306,8 @@ public class UserShareActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.but, R.id.menuText, R.id.img01, R.id.img02, R.id.img03, R.id.img04})
     public void onViewClicked(View view) {
-        // ClickUtil debounces the click; a rejected click is dropped silently.
-        if (!ClickUtil.canClick()) {
+        // ClickUtils debounces the click; a rejected click is dropped silently.
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {
@@ -374,7 +374,7 @@ public class UserShareActivity extends BaseActivity {
                             case R.id.img04:
                                 // A random UUID name keeps repeated saves from overwriting each
                                 // other.
-                                String fileName = MapImageLoader.saveBitmap(resource, UUID.randomUUID().toString());
+                                String fileName = BitmapUtil.saveBitmap(resource, UUID.randomUUID().toString());
                                 Uri uri = Uri.fromFile(new File(fileName));
                                 // The scan broadcast and notifyGallery both ask for the new file
                                 // to be indexed so it appears in the gallery.

@@ -18,7 +18,7 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.UserShareBean;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.group.GroupApi;
@@ -26,7 +26,7 @@ import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.UserShareRewardAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.dialog.RewardDescDialog;
@@ -102,28 +102,28 @@ public class UserShareRewardActivity extends BaseActivity {
         adapter = new UserShareRewardAdapter(activity);
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.f.g() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, int headerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -161,7 +161,7 @@ public class UserShareRewardActivity extends BaseActivity {
                 // The listener is set again on every success, so the dialog always gets the newest
                 // description.
                 mRewardDesc.setOnClickListener(view -> {
-                    if (!ClickUtil.canClick()) {
+                    if (!ClickUtils.canClick()) {
                         return;
                     }
                     new RewardDescDialog(activity, requestBean.getResultObj().getRewardDesc());
@@ -210,7 +210,7 @@ public class UserShareRewardActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull RequestBean<PageBean<UserShareBean>> requestBean) {
                 loadingHelper.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // page goes back to 1 only after a pull refresh succeeds, so a failed refresh
                 // keeps the current position.
                 if (type == 2) {
@@ -220,7 +220,7 @@ public class UserShareRewardActivity extends BaseActivity {
                 // it on and page 3 of 3 turns it off.
                 if (type == 3) {
                     adapter.addList(requestBean.getResultObj().getList());
-                    mRefreshLayout.b(page >= requestBean.getResultObj().getPages() ? false : true);
+                    mRefreshLayout.setEnableLoadMore(page >= requestBean.getResultObj().getPages() ? false : true);
                     mBut.setVisibility(View.GONE);
                 } else {
                     // With more than three records, only the first three are shown. Tapping mBut
@@ -235,7 +235,7 @@ public class UserShareRewardActivity extends BaseActivity {
                         mBut.setVisibility(View.VISIBLE);
                         mBut.setOnClickListener(view -> {
                             adapter.setList(requestBean.getResultObj().getList());
-                            mRefreshLayout.b(page < requestBean.getResultObj().getPages());
+                            mRefreshLayout.setEnableLoadMore(page < requestBean.getResultObj().getPages());
                             mBut.setVisibility(View.GONE);
                         });
                     } else {
@@ -243,7 +243,7 @@ public class UserShareRewardActivity extends BaseActivity {
                         mBut.setVisibility(View.GONE);
                     }
                     // Load-more stays off after a reload or refresh until mBut is tapped.
-                    mRefreshLayout.b(false);
+                    mRefreshLayout.setEnableLoadMore(false);
 
                 }
 
@@ -251,7 +251,7 @@ public class UserShareRewardActivity extends BaseActivity {
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // Code 1004 means "nothing here" and shows an empty list instead of the error
                 // view. A pull refresh that fails with any other code leaves the list as it was.
                 if (type == 1 || (type == 2 && code == 1004)) {
@@ -267,7 +267,7 @@ public class UserShareRewardActivity extends BaseActivity {
                     // Rolls page back so the next load-more asks for the same page again.
                     page--;
                     // After 1004 there is nothing more to load, so load-more stays off.
-                    mRefreshLayout.b(code == 1004 ? false : true);
+                    mRefreshLayout.setEnableLoadMore(code == 1004 ? false : true);
                 }
             }
         });
@@ -276,8 +276,8 @@ public class UserShareRewardActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        // ClickUtil drops clicks that come too close to the previous one.
-        if (!ClickUtil.canClick())
+        // ClickUtils drops clicks that come too close to the previous one.
+        if (!ClickUtils.canClick())
             return;
         switch (view.getId()) {
             case R.id.menu01:

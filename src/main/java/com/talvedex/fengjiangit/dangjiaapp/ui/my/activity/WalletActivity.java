@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.soltatro.library.bean.RequestBean;
 import com.soltatro.library.bean.WalletInformationBean;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.wallet.WalletApi;
@@ -95,7 +95,7 @@ public class WalletActivity extends BaseActivity {
      */
     @OnClick({R.id.moneyImage, R.id.alreadyMoney, R.id.but, R.id.back, R.id.menuText, R.id.user_address, R.id.user_feedback})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -22,13 +22,13 @@ import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.wallet.WalletApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.WalletDetailAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -133,7 +133,7 @@ public class WalletDetailedActivity extends BaseActivity {
 
         };
         mDataLayout.setLayoutManager(new LinearLayoutManager(activity));
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
         // The header stays hidden until the first scroll calls updateTimeHeader.
         mLayout1.setVisibility(View.GONE);
@@ -154,27 +154,27 @@ public class WalletDetailedActivity extends BaseActivity {
         });
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Two callbacks route to loadPage(3) and loadPage(2). The other two swap the gif between
         // loading and loading1.
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -223,7 +223,7 @@ public class WalletDetailedActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull RequestBean<PageBean<WalletDetailBean>> requestBean) {
                 pageLoader.showSuccess();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // pageIndex is reset only when the refresh succeeds, so a failed refresh keeps its
                 // current value.
                 if (type == 2) {
@@ -238,12 +238,12 @@ public class WalletDetailedActivity extends BaseActivity {
                 }
                 // The argument is true only while pageIndex is below the server's page count: 2 of
                 // 3 gives true, 3 of 3 gives false.
-                mRefreshLayout.b(!(pageIndex >= requestBean.getResultObj().getPages()));
+                mRefreshLayout.setEnableLoadMore(!(pageIndex >= requestBean.getResultObj().getPages()));
             }
 
             @Override
             public void onFailed(@NonNull String resultMsg, int errorCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed refresh shows the failure view only for code 1004. Other refresh
                 // failures keep the current list on screen.
                 if (type == 1 || (type == 2 && errorCode == 1004)) {
@@ -254,7 +254,7 @@ public class WalletDetailedActivity extends BaseActivity {
                     // again next time.
                     pageIndex--;
                     // Passes false for code 1004 and true for any other code.
-                    mRefreshLayout.b(errorCode != 1004);
+                    mRefreshLayout.setEnableLoadMore(errorCode != 1004);
                 }
             }
         });
@@ -269,8 +269,8 @@ public class WalletDetailedActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        // Taps rejected by ClickUtil.canClick are ignored.
-        if (!ClickUtil.canClick()) {
+        // Taps rejected by ClickUtils.canClick are ignored.
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -25,12 +25,12 @@ import com.soltatro.library.net.api.wallet.WalletApi;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.ui.user.activity.PutForwardActivity;
 import com.soltatro.library.util.AnimationHelper;
-import com.soltatro.library.util.ClickUtil;
+import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.LoadingHelper;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.f.g;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.WalletDetailAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -119,7 +119,7 @@ public class WalletListActivity extends BaseActivity {
 
         };
         mDataLayout.setLayoutManager(new LinearLayoutManager(activity));
-        mDataLayout.getItemAnimator().d(0);
+        mDataLayout.getItemAnimator().setChangeDuration(0);
         mDataLayout.setAdapter(adapter);
         mLayout1.setVisibility(View.GONE);
         mDataLayout.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -137,25 +137,25 @@ public class WalletListActivity extends BaseActivity {
         });
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new g() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.g footer, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -204,7 +204,7 @@ public class WalletListActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull RequestBean<PageBean<WalletDetailBean>> requestBean) {
                 pageLoader.showSuccess();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // pageIndex is reset only when the refresh succeeds.
                 if (type == 2) {
                     pageIndex = 1;
@@ -217,19 +217,19 @@ public class WalletListActivity extends BaseActivity {
                 }
                 // Loading more stays enabled while pageIndex is below the page count, e.g. 1 of 2
                 // gives true.
-                mRefreshLayout.b(!(pageIndex >= requestBean.getResultObj().getPages()));
+                mRefreshLayout.setEnableLoadMore(!(pageIndex >= requestBean.getResultObj().getPages()));
             }
 
             @Override
             public void onFailed(@NonNull String resultMsg, int errorCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1 || (type == 2 && errorCode == 1004)) {
                     pageLoader.showFailed(resultMsg, errorCode);
                 } else if (type == 3) {
                     ToastUtil.show(activity, resultMsg);
                     // Undoes the pre-request increment after a failed load-more.
                     pageIndex--;
-                    mRefreshLayout.b(errorCode != 1004);
+                    mRefreshLayout.setEnableLoadMore(errorCode != 1004);
                 }
             }
         });
@@ -268,7 +268,7 @@ public class WalletListActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.but, R.id.menu01, R.id.moneyImage})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

@@ -11,22 +11,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.mypage.AttentionArtisanBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.module.my.adapter.AttentionArtisanAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import core.app.base.network.api.service.collection.CollectionApi;
-import core.app.base.network.http.callback.ApiCallback;
-import core.app.base.util.CollectionUtils;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.Objects;
 
@@ -56,7 +56,7 @@ public class CollectionCraftsmanFragment extends BaseFragment {
     SmartRefreshLayout mRefreshLayout;
 
 
-    private LoadStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     /**
      * 1 requests the attention list. Any other value, including 0 when no argument was given,
      * requests the collected list.
@@ -70,10 +70,10 @@ public class CollectionCraftsmanFragment extends BaseFragment {
      */
     private void loadData(int loadType) {
         if (loadType == 1) statusHelper.showLoading();
-        ApiCallback<PageResultBean<AttentionArtisanBean>> callback = new ApiCallback<PageResultBean<AttentionArtisanBean>>() {
+        RequestCallback<PageResultBean<AttentionArtisanBean>> callback = new RequestCallback<PageResultBean<AttentionArtisanBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // Type 1 always gets the error page. Type 2 gets it only for "00009999", the code
                 // onSuccess passes when the page comes back empty; any other type 2 failure keeps
                 // the current list. Type 3 shows a toast instead.
@@ -84,7 +84,7 @@ public class CollectionCraftsmanFragment extends BaseFragment {
                         ToastUtil.show(mActivity, msg);
                     statusHelper.onLoadMoreFailed();
                 }
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -97,14 +97,14 @@ public class CollectionCraftsmanFragment extends BaseFragment {
                     return;
                 }
                 if (loadType == 2) statusHelper.onRefreshSuccess();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showContent();
                 if (loadType == 3) {
                     adapter.addData(data.getList());
                 } else {
                     adapter.setData(data.getList());
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         };
         if (fromType == 1){
@@ -144,35 +144,35 @@ public class CollectionCraftsmanFragment extends BaseFragment {
 
         adapter = new AttentionArtisanAdapter(mActivity);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).z(0);
+        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int i, int i1) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int i, int i1) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean b) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean b) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
 
         // Must be created before loadData(1) below, because loadData dereferences statusHelper.
-        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onReload() {
                 loadData(1);

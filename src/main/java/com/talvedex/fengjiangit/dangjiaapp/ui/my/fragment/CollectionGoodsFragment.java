@@ -13,26 +13,26 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.mypage.GoodsIdList;
 import com.soltatro.framework.network.bean.mypage.MyCollectionBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
 import com.soltatro.library.widget.slide.SlideRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.module.my.adapter.MyCollectionGoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import core.app.base.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import core.app.base.network.api.service.collection.CollectionApi;
-import core.app.base.network.http.callback.ApiCallback;
-import core.app.base.util.ClickUtil;
-import core.app.base.util.CollectionUtils;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ import pl.droidsonroids.gif.GifImageView;
 @SuppressLint("NonConstantResourceId")
 public class CollectionGoodsFragment extends BaseFragment {
 
-    private LoadStateHelper statusHelper;
+    private StatusViewHelper statusHelper;
     @BindView(R.id.loading_layout)
     AutoLinearLayout mLoadingLayout;
     @BindView(R.id.load_failed_layout)
@@ -91,7 +91,7 @@ public class CollectionGoodsFragment extends BaseFragment {
         // The dialog is dismissed in both callbacks. On success the list is reloaded with type 2
         // rather than rows being removed locally.
         LoadingDialog.show(mActivity, R.string.submit);
-        CollectionApi.deleteGoodsCollections(ids, new ApiCallback<Object>() {
+        CollectionApi.deleteGoodsCollections(ids, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
@@ -109,7 +109,7 @@ public class CollectionGoodsFragment extends BaseFragment {
     private void cancelCollection(String goodsId) {
         LoadingDialog.show(mActivity, R.string.submit);
         // Same flow as deleteSelected, but for one goodsId.
-        CollectionApi.cancelGoodsCollection(goodsId, new ApiCallback<Object>() {
+        CollectionApi.cancelGoodsCollection(goodsId, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
@@ -132,10 +132,10 @@ public class CollectionGoodsFragment extends BaseFragment {
      */
     private void loadData(int loadType) {
         if (loadType == 1) statusHelper.showLoading();
-        CollectionApi.getGoodsCollectionList(statusHelper.getPage(loadType), new ApiCallback<PageResultBean<MyCollectionBean>>() {
+        CollectionApi.getGoodsCollectionList(statusHelper.getPage(loadType), new RequestCallback<PageResultBean<MyCollectionBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // Hides the empty placeholder so it does not sit over the error page or the list.
                 mNotData.setVisibility(View.GONE);
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -145,7 +145,7 @@ public class CollectionGoodsFragment extends BaseFragment {
                         ToastUtil.show(mActivity, msg);
                     statusHelper.onLoadMoreFailed();
                 }
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -164,7 +164,7 @@ public class CollectionGoodsFragment extends BaseFragment {
                     return;
                 }
                 if (loadType == 2) statusHelper.onRefreshSuccess();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 mNotData.setVisibility(View.GONE);
                 //页面操作后，应用记录恢复之前的筛选
 
@@ -188,7 +188,7 @@ public class CollectionGoodsFragment extends BaseFragment {
                     if (goodsAdapter != null)
                         goodsAdapter.setData(data.getList());
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
     }
@@ -214,7 +214,7 @@ public class CollectionGoodsFragment extends BaseFragment {
     protected void initView() {
         mDataList.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         // Must exist before the adapter receives it and before the first load, whose onSuccess
         // reads it.
         selectedMap = new HashMap<>();
@@ -238,30 +238,30 @@ public class CollectionGoodsFragment extends BaseFragment {
         mDataList.setAdapter(goodsAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 header, int i, int i1) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int i, int i1) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 header, boolean b) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean b) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
 
-        statusHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        statusHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onReload() {
                 loadData(1);
@@ -289,7 +289,7 @@ public class CollectionGoodsFragment extends BaseFragment {
      */
     @OnClick({R.id.allSelectedLayout, R.id.delete_all})
     public void onViewClicked(View view) {
-        if (!ClickUtil.canClick()) {
+        if (!ClickUtils.canClick()) {
             return;
         }
         switch (view.getId()) {

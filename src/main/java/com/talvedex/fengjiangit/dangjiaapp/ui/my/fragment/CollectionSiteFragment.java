@@ -10,23 +10,23 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.mypage.AttentionHouseBean;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
 import com.soltatro.library.widget.slide.SlideRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.adapter.my.collection.SiteCollectionAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import shared.common.core.network.api.module.collection.CollectionApi;
-import shared.common.core.network.response.callback.ApiCallback;
-import shared.common.core.util.CollectionUtils;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.Objects;
 
@@ -53,7 +53,7 @@ public class CollectionSiteFragment extends BaseFragment {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
-    private LoadStateHelper loadingHelper;
+    private StatusViewHelper loadingHelper;
     private SiteCollectionAdapter adapter;
 
 
@@ -66,10 +66,10 @@ public class CollectionSiteFragment extends BaseFragment {
         }
         // The page parameters depend on loadType. loadingHelper must already exist here, which is
         // why initView builds it before the first call.
-        CollectionApi.getHouseList(loadingHelper.getPageParam(loadType), new ApiCallback<PageResultBean<AttentionHouseBean>>() {
+        CollectionApi.getHouseList(loadingHelper.getPageParam(loadType), new RequestCallback<PageResultBean<AttentionHouseBean>>() {
             @Override
             public void onFail(String code, String message, Object originalData) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A failed first load, or a refresh that ends with "00009999", goes to the failed
                 // state. A refresh failing with any other code is not passed to loadingHelper.
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -81,7 +81,7 @@ public class CollectionSiteFragment extends BaseFragment {
                     loadingHelper.onLoadMoreFailed();
                 }
                 // The argument is false only for code "00009999".
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -96,7 +96,7 @@ public class CollectionSiteFragment extends BaseFragment {
                     if (loadType == 2) {
                         loadingHelper.resetPage();
                     }
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     loadingHelper.showSuccess();
                     // Load-more appends to the list; first load and refresh replace the whole
                     // list.
@@ -105,7 +105,7 @@ public class CollectionSiteFragment extends BaseFragment {
                     } else {
                         adapter.setData(pageResultBean.getList());
                     }
-                    mRefreshLayout.F(true);
+                    mRefreshLayout.setEnableLoadMore(true);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class CollectionSiteFragment extends BaseFragment {
         mDataList.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
         // Throws if the list has no item animator.
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         adapter = new SiteCollectionAdapter(activity) {
             @Override
             protected void onLoadMore() {
@@ -141,31 +141,31 @@ public class CollectionSiteFragment extends BaseFragment {
         mDataList.setAdapter(adapter);
         mDataList.setSlide(false);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // Built after the adapter and listeners but before loadData(1), because loadData reads
         // loadingHelper. A retry repeats a first load.
-        loadingHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        loadingHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);

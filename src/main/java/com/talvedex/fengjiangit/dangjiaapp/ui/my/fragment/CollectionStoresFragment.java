@@ -13,26 +13,26 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.LoadStateHelper;
+import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.mypage.MyCollectionStoreBean;
 import com.soltatro.framework.network.bean.mypage.StoreIdList;
-import com.soltatro.library.ui.base.fragment.BaseFragment;
+import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.soltatro.library.widget.manager.FullyLinearLayoutManager;
 import com.soltatro.library.widget.slide.SlideRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.f.g_2;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.adapter.my.collection.StoreCollectionAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import shared.common.core.dialog.LoadingDialog;
+import com.soltatro.framework.dialog.LoadingDialog;
 import shared.common.core.network.api.module.collection.CollectionApi;
-import shared.common.core.network.response.callback.ApiCallback;
-import shared.common.core.util.ClickUtil;
-import shared.common.core.util.CollectionUtils;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.utils.ClickUtils;
+import com.soltatro.framework.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,18 +67,18 @@ public class CollectionStoresFragment extends BaseFragment {
     @BindView(R.id.bottomLayout)
     public AutoLinearLayout mBottomLayout;
 
-    private LoadStateHelper loadingHelper;
+    private StatusViewHelper loadingHelper;
     public StoreCollectionAdapter adapter;
     private boolean allSelectedState;
     private Map<String, Boolean> selectedMap;
 
     /**
-     * Handles the select-all toggle and the bulk delete. ClickUtil.isClickable is checked on top
+     * Handles the select-all toggle and the bulk delete. ClickUtils.isClickable is checked on top
      * of the binding's debouncing, and any click it rejects is dropped.
      */
     @OnClick({R.id.allSelectedLayout, R.id.delete_all})
     public void onViewClicked(View view) {
-        if (!ClickUtil.isClickable()) {
+        if (!ClickUtils.isClickable()) {
             return;
         }
         switch (view.getId()) {
@@ -117,7 +117,7 @@ public class CollectionStoresFragment extends BaseFragment {
         // The dialog is dismissed in both callbacks. A successful delete reloads the list as a
         // refresh.
         LoadingDialog.show(activity, R.string.submit);
-        CollectionApi.deleteStores(selectData, new ApiCallback<Object>() {
+        CollectionApi.deleteStores(selectData, new RequestCallback<Object>() {
             @Override
             public void onFail(String code, String message, Object originalData) {
                 LoadingDialog.dismiss();
@@ -138,7 +138,7 @@ public class CollectionStoresFragment extends BaseFragment {
      */
     private void deleteStore(String storeId) {
         LoadingDialog.show(activity, R.string.submit);
-        CollectionApi.deleteStore(storeId, new ApiCallback<Object>() {
+        CollectionApi.deleteStore(storeId, new RequestCallback<Object>() {
             @Override
             public void onFail(String code, String message, Object originalData) {
                 LoadingDialog.dismiss();
@@ -159,10 +159,10 @@ public class CollectionStoresFragment extends BaseFragment {
         if (loadType == 1) {
             loadingHelper.showLoading();
         }
-        CollectionApi.getStoreList(loadingHelper.getPageParam(loadType), new ApiCallback<PageResultBean<MyCollectionStoreBean>>() {
+        CollectionApi.getStoreList(loadingHelper.getPageParam(loadType), new RequestCallback<PageResultBean<MyCollectionStoreBean>>() {
             @Override
             public void onFail(String code, String message, Object originalData) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // The empty view is hidden on every failure.
                 mNotData.setVisibility(View.GONE);
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -173,7 +173,7 @@ public class CollectionStoresFragment extends BaseFragment {
                     }
                     loadingHelper.onLoadMoreFailed();
                 }
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -194,7 +194,7 @@ public class CollectionStoresFragment extends BaseFragment {
                     if (loadType == 2) {
                         loadingHelper.resetPage();
                     }
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     mNotData.setVisibility(View.GONE);
                     if (loadType == 3) {
                         if (adapter != null) {
@@ -223,7 +223,7 @@ public class CollectionStoresFragment extends BaseFragment {
                             adapter.setData(pageResultBean.getList());
                         }
                     }
-                    mRefreshLayout.F(true);
+                    mRefreshLayout.setEnableLoadMore(true);
                 }
             }
         });
@@ -251,7 +251,7 @@ public class CollectionStoresFragment extends BaseFragment {
     protected void initView() {
         mDataList.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         // selectedMap must exist before the adapter receives it and before any load reads it to
         // restore selections.
         selectedMap = new HashMap<>();
@@ -272,31 +272,31 @@ public class CollectionStoresFragment extends BaseFragment {
         }).setSelectedMap(selectedMap);
         mDataList.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new g_2() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.b.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.b.g_2 refreshLayout, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
         // Built after the adapter and listeners but before loadData(1), because loadData reads
         // loadingHelper. A retry repeats a first load.
-        loadingHelper = new LoadStateHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
+        loadingHelper = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mRefreshLayout) {
             @Override
             protected void onRetry() {
                 loadData(1);

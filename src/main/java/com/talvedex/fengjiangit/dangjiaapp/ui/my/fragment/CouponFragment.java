@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,7 +95,7 @@ public class CouponFragment extends BaseFragment{
                         // Adverts are requested after every coupon response, success or failure,
                         // so each reload also refreshes the banner.
                         loadAdverts();
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // A failed first load always replaces the list with the error view. A
                         // failed reload does so only for "00009999", which onSuccess raises for an
                         // empty list, so other reload errors keep the rows already shown.
@@ -111,7 +111,7 @@ public class CouponFragment extends BaseFragment{
                         }
                         // "00009999" turns off further paging because there is nothing more to
                         // load; any other error leaves it on so the user can try again.
-                        refreshLayout.F(!code.equals("00009999"));
+                        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     }
 
                     @Override
@@ -129,7 +129,7 @@ public class CouponFragment extends BaseFragment{
                         if (page == 2) {
                             stateHelper.resetRetryCount();
                         }
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         stateHelper.showContent();
                         // Mode 3 appends the next page; modes 1 and 2 replace the whole list.
                         if (page == 3) {
@@ -137,7 +137,7 @@ public class CouponFragment extends BaseFragment{
                         } else {
                             couponAdapter.setData(data.getList());
                         }
-                        refreshLayout.F(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 });
     }
@@ -172,28 +172,28 @@ public class CouponFragment extends BaseFragment{
 
         loadingGif.setImageResource(2131559425);
         // Paging stays off until the first page arrives and onSuccess turns it on.
-        refreshLayout.F(false);
-        refreshLayout.f0(new F5.g_2() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
 
             @Override
-            public void j(@P_2 D5.j_2 refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadCoupons(2);
             }
 
             @Override
-            public void g(@P_2 D5.j_2 refreshlayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadCoupons(3);
             }
 
             // The GIF swaps to a second resource while the footer moves and goes back when the
             // header moves.
             @Override
-            public void k(D5.g_2 footer, int percent, int offset) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int percent, int offset) {
                 loadingGif.setImageResource(2131559424);
             }
 
             @Override
-            public void r(D5.g_2 headerView, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
                 loadingGif.setImageResource(2131559425);
             }
         });

@@ -4,7 +4,7 @@ import network.ArtisanApi;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.activity.ActivityApi;
 import app.network.UserCenterApi;
@@ -36,15 +36,15 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final Y_2<ArtisanBaseInfoBean> mutableArtisanBaseInfo = new Y_2<>();
-    private final Y_2<ActivityInfoPopBean> mutableActivityInfoPop = new Y_2<>();
-    private final Y_2<List<EvaluateInfo>> mutableEvaluateInfos = new Y_2<>();
-    private final Y_2<List<ArtServiceCategory>> mutableArtServiceCategories = new Y_2<>();
-    private final Y_2<OwnerGuarantee> mutableOwnerGuarantee = new Y_2<>();
-    private final Y_2<List<DesignStyle>> mutableDesignStyles = new Y_2<>();
-    private final Y_2<List<ArtisanPrize>> mutableArtisanPrizes = new Y_2<>();
+    private final MutableLiveData<ArtisanBaseInfoBean> mutableArtisanBaseInfo = new MutableLiveData<>();
+    private final MutableLiveData<ActivityInfoPopBean> mutableActivityInfoPop = new MutableLiveData<>();
+    private final MutableLiveData<List<EvaluateInfo>> mutableEvaluateInfos = new MutableLiveData<>();
+    private final MutableLiveData<List<ArtServiceCategory>> mutableArtServiceCategories = new MutableLiveData<>();
+    private final MutableLiveData<OwnerGuarantee> mutableOwnerGuarantee = new MutableLiveData<>();
+    private final MutableLiveData<List<DesignStyle>> mutableDesignStyles = new MutableLiveData<>();
+    private final MutableLiveData<List<ArtisanPrize>> mutableArtisanPrizes = new MutableLiveData<>();
 
-    private final Y_2<PageResultBean<WorkerCaseBean>> mutableWorkerCases = new Y_2<>();
+    private final MutableLiveData<PageResultBean<WorkerCaseBean>> mutableWorkerCases = new MutableLiveData<>();
 
     private void loadArtisanPrizes() {
         // Only the first page of prizes is requested.
@@ -204,19 +204,19 @@ public class ArtisanInfoViewModel extends BaseViewModel {
         });
     }
 
-    public Y_2<List<ArtisanPrize>> getArtisanPrizes() {
+    public MutableLiveData<List<ArtisanPrize>> getArtisanPrizes() {
         return mutableArtisanPrizes;
     }
 
-    public Y_2<List<ArtServiceCategory>> getArtServiceCategories() {
+    public MutableLiveData<List<ArtServiceCategory>> getArtServiceCategories() {
         return mutableArtServiceCategories;
     }
 
-    public Y_2<ActivityInfoPopBean> getActivityInfoPop() {
+    public MutableLiveData<ActivityInfoPopBean> getActivityInfoPop() {
         return mutableActivityInfoPop;
     }
 
-    public Y_2<ArtisanBaseInfoBean> getArtisanBaseInfo() {
+    public MutableLiveData<ArtisanBaseInfoBean> getArtisanBaseInfo() {
         return mutableArtisanBaseInfo;
     }
 
@@ -274,19 +274,19 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     }
 
-    public Y_2<PageResultBean<WorkerCaseBean>> getWorkerCases() {
+    public MutableLiveData<PageResultBean<WorkerCaseBean>> getWorkerCases() {
         return mutableWorkerCases;
     }
 
-    public Y_2<List<DesignStyle>> getDesignStyles() {
+    public MutableLiveData<List<DesignStyle>> getDesignStyles() {
         return mutableDesignStyles;
     }
 
-    public Y_2<List<EvaluateInfo>> getEvaluateInfos() {
+    public MutableLiveData<List<EvaluateInfo>> getEvaluateInfos() {
         return mutableEvaluateInfos;
     }
 
-    public Y_2<OwnerGuarantee> getOwnerGuarantee() {
+    public MutableLiveData<OwnerGuarantee> getOwnerGuarantee() {
         return mutableOwnerGuarantee;
     }
 }

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
@@ -9,8 +9,8 @@ import com.soltatro.framework.network.bean.user.CaseHomePageBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 
 import app.network.UserCenterApi;
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one case's home page data; set the case id before loadInitialData, since the request reads
@@ -21,9 +21,9 @@ public final class CaseHomePageViewModel extends BaseViewModel {
     }
 
     @NotNull
-    private final Y_2<CaseHomePageBean> mutableCaseHomePage = new Y_2<CaseHomePageBean>();
+    private final MutableLiveData<CaseHomePageBean> mutableCaseHomePage = new MutableLiveData<CaseHomePageBean>();
     @NotNull
-    private final Y_2<CaseHomePageBean> caseHomePage = mutableCaseHomePage;
+    private final MutableLiveData<CaseHomePageBean> caseHomePage = mutableCaseHomePage;
 
     @Nullable
     private String caseId;
@@ -34,7 +34,7 @@ public final class CaseHomePageViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final Y_2<CaseHomePageBean> getCaseHomePage() {
+    public final MutableLiveData<CaseHomePageBean> getCaseHomePage() {
         return caseHomePage;
     }
 

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -22,21 +22,21 @@ public class MyPageViewModel extends BaseViewModel {
     public MyPageViewModel() {
     }
 
-    private final Y_2<MyPageDataBean> mutableMyPage = new Y_2<MyPageDataBean>();
+    private final MutableLiveData<MyPageDataBean> mutableMyPage = new MutableLiveData<MyPageDataBean>();
     /**
      * Read-only view of the same object; callers observe myPage while only this class posts
      * values.
      */
-    public final S_2<MyPageDataBean> myPage = mutableMyPage;
+    public final LiveData<MyPageDataBean> myPage = mutableMyPage;
 
-    private final Y_2<AdvertPlaceBean> mutableAdvertPlace = new Y_2<AdvertPlaceBean>();
-    public final S_2<AdvertPlaceBean> advertPlace = mutableAdvertPlace;
+    private final MutableLiveData<AdvertPlaceBean> mutableAdvertPlace = new MutableLiveData<AdvertPlaceBean>();
+    public final LiveData<AdvertPlaceBean> advertPlace = mutableAdvertPlace;
 
-    private final Y_2<ReturnInt> mutableReturnInt = new Y_2<ReturnInt>();
-    public final S_2<ReturnInt> returnInt = mutableReturnInt;
+    private final MutableLiveData<ReturnInt> mutableReturnInt = new MutableLiveData<ReturnInt>();
+    public final LiveData<ReturnInt> returnInt = mutableReturnInt;
 
-    private final Y_2<UserPoints> mutableUserPoints = new Y_2<UserPoints>();
-    public final S_2<UserPoints> userPoints = mutableUserPoints;
+    private final MutableLiveData<UserPoints> mutableUserPoints = new MutableLiveData<UserPoints>();
+    public final LiveData<UserPoints> userPoints = mutableUserPoints;
 
     /**
      * Counts unpaid items; on error null is posted so observers can clear the badge instead of

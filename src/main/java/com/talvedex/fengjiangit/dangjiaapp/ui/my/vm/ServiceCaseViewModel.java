@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import network.ArtisanApi;
 
@@ -26,8 +26,8 @@ public class ServiceCaseViewModel extends BaseViewModel {
      */
     private int pageSize;
 
-    private final Y_2<PageResultBean<ServiceCaseBean>> mutableServiceCases = new Y_2<PageResultBean<ServiceCaseBean>>();
-    public final S_2<PageResultBean<ServiceCaseBean>> serviceCases = mutableServiceCases;
+    private final MutableLiveData<PageResultBean<ServiceCaseBean>> mutableServiceCases = new MutableLiveData<PageResultBean<ServiceCaseBean>>();
+    public final LiveData<PageResultBean<ServiceCaseBean>> serviceCases = mutableServiceCases;
 
     public int getPageSize() {
         return pageSize;

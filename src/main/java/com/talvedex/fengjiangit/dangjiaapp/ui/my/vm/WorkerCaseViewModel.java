@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -16,7 +16,7 @@ import app.network.UserCenterApi;
 public class WorkerCaseViewModel extends BaseViewModel {
 
     private StatusViewHelper pager;
-    private final Y_2<PageResultBean<WorkerCaseBean>> workerCases = new Y_2<>();
+    private final MutableLiveData<PageResultBean<WorkerCaseBean>> workerCases = new MutableLiveData<>();
     private String workerId;
     private int page;
 
@@ -24,7 +24,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
         return page;
     }
 
-    public Y_2<PageResultBean<WorkerCaseBean>> getWorkerCases() {
+    public MutableLiveData<PageResultBean<WorkerCaseBean>> getWorkerCases() {
         return workerCases;
     }
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
 import cn.jzvd.JzvdStd;
-import cn.jzvd.s_2;
-import cn.jzvd.t_2;
+import cn.jzvd.JZUtils;
+import cn.jzvd.Jzvd;
 
 /**
  * Video player that adds a speed toggle, a mute toggle and a close button to JzvdStd, using the
@@ -200,29 +200,29 @@ public class SpeedVideoPlayer extends JzvdStd {
         // parent.
         vp.removeView(this);
         j(vp);
-        t_2.W5.add(vp);
+        Jzvd.W5.add(vp);
 
-        ((ViewGroup) s_2.m(T).getWindow().getDecorView()).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ((ViewGroup) JZUtils.m(T).getWindow().getDecorView()).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
 
         L();
-        s_2.n(T, t_2.Z5);
+        JZUtils.n(T, Jzvd.Z5);
 
     }
 
     @Override
     public void r() {
         B = System.currentTimeMillis();
-        ((ViewGroup) s_2.m(T).getWindow().getDecorView()).removeView(this);
+        ((ViewGroup) JZUtils.m(T).getWindow().getDecorView()).removeView(this);
         // Removes the view at W before re-adding this view at the same index; j(vp) is expected to
         // have filled that slot.
-        t_2.W5.getLast().removeViewAt(W);
-        t_2.W5.getLast().addView(this, W, V);
-        t_2.W5.pop();
+        Jzvd.W5.getLast().removeViewAt(W);
+        Jzvd.W5.getLast().addView(this, W, V);
+        Jzvd.W5.pop();
 
         M();
-        s_2.n(T, t_2.Z5);
+        JZUtils.n(T, Jzvd.Z5);
     }
 
     @Override
