@@ -19,4 +19,7 @@ data class BaseResponseException(var code: String?,
     val errorMsgValue get() = errorMsg
     val errInfoValue get() = errInfo
     val errorImageValue get() = errorImage
+    val errorMsg2Value get() = errorMsg2
+    val retryTextValue get() = retryText
+    val retryBackValue get() = retryBack
 }

@@ -1242,7 +1242,7 @@ fun StateLayout.bindEmptyErrorMessage(message: String) {
         findViewById<View>(R.id.load_failed_but)!!.hide()
     }
     this.onError { event: Any? ->
-        RefreshAndStateConfig.applyErrorState(this, event)
+        RefreshAndStateConfig.bindLoadFailedState(this, event)
         val failedText = findViewById<TextView>(R.id.load_failed_tv)!!
         if (event is BaseResponseException) {
             if (event.codeValue == null || event.codeValue == "00009999") {

@@ -54,18 +54,18 @@ object RefreshAndStateConfig {
      * supplies the message and image; any other value shows the default "暂无数据" text.
      */
     fun bindEmptyState(view: View, retry: Any?) {
-        val loadFailedImage = view.findViewById<ImageView>(R.id.load_failed_image)
-        val loadFailed = view.findViewById<TextView>(R.id.load_failed_tv)
-        val loadFailed2 = view.findViewById<TextView>(R.id.load_failed_tv2)
-        val but = view.findViewById<Button>(R.id.load_failed_but)
+        val loadFailedImage = view.findViewById<ImageView>(R.id.load_failed_image)!!
+        val loadFailed = view.findViewById<TextView>(R.id.load_failed_tv)!!
+        val loadFailed2 = view.findViewById<TextView>(R.id.load_failed_tv2)!!
+        val but = view.findViewById<Button>(R.id.load_failed_but)!!
 
         val value = when (retry) {
             is BaseResponseException -> retry
             else -> null
         }
         value?.let {
-            loadFailed.text = it.getErrorMsgValue()
-            loadFailedImage.setImageResource(it.getErrorImageValue() ?: R.mipmap.img_zanwushuju)
+            loadFailed.text = it.errorMsgValue
+            loadFailedImage.setImageResource(it.errorImageValue ?: R.mipmap.img_zanwushuju)
         } ?: run {
             loadFailed.text = "暂无数据"
             loadFailedImage.setImageResource(R.mipmap.img_zanwushuju)
@@ -78,10 +78,10 @@ object RefreshAndStateConfig {
     }
 
     fun bindLoadFailedState(view: View, retry: Any?) {
-        val loadFailedImage = view.findViewById<ImageView>(R.id.load_failed_image)
-        val loadFailed = view.findViewById<TextView>(R.id.load_failed_tv)
-        val loadFailed2 = view.findViewById<TextView>(R.id.load_failed_tv2)
-        val but = view.findViewById<Button>(R.id.load_failed_but)
+        val loadFailedImage = view.findViewById<ImageView>(R.id.load_failed_image)!!
+        val loadFailed = view.findViewById<TextView>(R.id.load_failed_tv)!!
+        val loadFailed2 = view.findViewById<TextView>(R.id.load_failed_tv2)!!
+        val but = view.findViewById<Button>(R.id.load_failed_but)!!
 
         // Connectivity is checked before the exception is read. When offline, the network message
         // is shown and the exception is ignored.
@@ -89,30 +89,30 @@ object RefreshAndStateConfig {
         if (isNetWorkConnection) {
             val value = retry as? BaseResponseException
             value?.let {
-                val onRetry = it.getRetryBackValue()
+                val onRetry = it.retryBackValue
                 // A button is shown only when the exception carries a retry action; with none, the
                 // page has no retry entry.
                 if (onRetry == null) {
                     but.goneView()
                 } else {
-                    but.text = it.getRetryTextValue()
+                    but.text = it.retryTextValue
                     but.showView()
                     but.setOnClickListener {
-                        (retry as BaseResponseException).getRetryBackValue().invoke()
+                        (retry as BaseResponseException).retryBackValue?.invoke()
                     }
                 }
 
                 // A null code or "00009999" takes the message-driven branch with a fallback text
                 // and an optional second line. Other codes show the message with a fixed image.
-                if (it.getCodeValue() == null || it.getCodeValue() == "00009999") {
-                    loadFailed.text = if (it.getErrorMsgValue().isNullOrEmpty()) "暂无数据" else it.getErrorMsgValue()
-                    loadFailed2.setVisibleOrGone(!it.getErrorMsg2Value().isNullOrEmpty())
-                    loadFailed2.text = it.getErrorMsg2Value()
-                    loadFailedImage.setImageResource(it.getErrorImageValue() ?: R.mipmap.img_zanwushuju)
+                if (it.codeValue == null || it.codeValue == "00009999") {
+                    loadFailed.text = if (it.errorMsgValue.isNullOrEmpty()) "暂无数据" else it.errorMsgValue
+                    loadFailed2.setVisibleOrGone(!it.errorMsg2Value.isNullOrEmpty())
+                    loadFailed2.text = it.errorMsg2Value
+                    loadFailedImage.setImageResource(it.errorImageValue ?: R.mipmap.img_zanwushuju)
                 } else {
-                    loadFailed.text = it.getErrorMsgValue()
+                    loadFailed.text = it.errorMsgValue
                     loadFailedImage.setImageResource(
-                        if (it.getCodeValue() == "99999999") R.mipmap.img_zanwushuju else R.mipmap.img_xitongfanmang
+                        if (it.codeValue == "99999999") R.mipmap.img_zanwushuju else R.mipmap.img_xitongfanmang
                     )
                 }
                 // This runs after the branch above, so the second line ends up hidden even if the

@@ -50,7 +50,7 @@ public abstract class BaseApplication extends Application {
     static {
         // Runs once when the class loads, before any instance or onCreate exists, so this setup is
         // in place before any subclass code runs.
-        RefreshAndStateConfig.Companion.init();
+        RefreshAndStateConfig.INSTANCE.init();
     }
 
     // Keeps currentActivity pointing at the most recently started activity. It is called at the

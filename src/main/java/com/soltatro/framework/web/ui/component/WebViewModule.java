@@ -425,7 +425,7 @@ public class WebViewModule {
     }
 
     public Object getJsObject() {
-        return BaseApplication.getInstance().createJsObject(this);
+        return BaseApplication.getInstance().bindWebViewModule(this);
     }
 
     public Boolean getLoadError() {

@@ -1,0 +1,10 @@
+package com.soltatro.framework.expand
+
+/**
+ * 渐变方向（TextView.setTextGradient）
+ */
+enum class Orientation {
+    HORIZONTAL,
+    VERTICAL,
+    DIAGONAL
+}
