@@ -120,8 +120,8 @@ class AcceptItemActivity : TitleBarActivity<ActivityAcceptItemBinding>(), View.O
     private fun getCurrentAcceptList(): List<PlatformAcceptDetail>? {
         if (CollectionUtils.isEmpty(fragments)) return null
         val currentFragment = fragments[binding.viewpager.currentItem]
-        if (currentFragment is CompletedAcceptFragment) return currentFragment.getDetails()
-        if (currentFragment is IncompleteAcceptFragment) return currentFragment.getDetails()
+        if (currentFragment is CompletedAcceptFragment) return currentFragment.details
+        if (currentFragment is IncompleteAcceptFragment) return currentFragment.details
         return null
     }
 

@@ -43,7 +43,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.alralor.activity.AppAlraLorActivit
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import foundation.common.app.module.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import foundation.common.app.module.route.NodeDetailNavigator;
 import foundation.common.app.module.service.delivery.DeliveryApi;
 import foundation.common.app.module.service.house.HouseApi;
@@ -217,7 +217,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
         LoadingDialog.show(activity, R.string.submit);
         // With no loaded result an empty delivery id is sent, and the server's reply decides the
         // outcome.
-        DeliveryApi.confirmReceipt((deliveryList == null ? "" : deliveryList.getDeliveryId()), new HttpCallback<Object>() {
+        DeliveryApi.confirmReceipt((deliveryList == null ? "" : deliveryList.getDeliveryId()), new RequestCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
@@ -254,7 +254,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
         if (type == 1)
             stateLayout.showLoading();
 
-        HouseApi.getDeliveryResult(inspectionId, new HttpCallback<HouseResultDeliveryListBean>() {
+        HouseApi.getDeliveryResult(inspectionId, new RequestCallback<HouseResultDeliveryListBean>() {
 
             @Override
             public void onSuccess(ResultBean<HouseResultDeliveryListBean> resultBean) {

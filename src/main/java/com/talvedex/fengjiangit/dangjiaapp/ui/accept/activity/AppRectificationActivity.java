@@ -40,7 +40,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import core.common.app.net.api.client.accept.AcceptApi;
-import core.common.app.net.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import core.common.app.net.navigation.NodeDetailNavigator;
 
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
         if (action == 1) {
             statusLayout.showLoading();
         }
-        AcceptApi.getRectifyDetail(rectifyId, new HttpCallback<RectifyListBean>() {
+        AcceptApi.getRectifyDetail(rectifyId, new RequestCallback<RectifyListBean>() {
             @Override
             public void onSuccess(ResultBean<RectifyListBean> resultBean) {
                 // The refresh is ended on both paths, so a null payload still stops the header

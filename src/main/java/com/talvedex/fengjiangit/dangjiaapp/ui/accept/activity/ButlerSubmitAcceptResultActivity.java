@@ -36,7 +36,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.net.api.client.accept.AcceptApi;
 import core.common.app.net.api.client.butler.ButlerApi;
-import core.common.app.net.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.Map;
 import java.util.Objects;
@@ -188,7 +188,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
         // The dialog is dismissed in both callbacks, so it never stays open after the request
         // ends.
         LoadingDialog.show(activity, R.string.submit);
-        ButlerApi.confirmAcceptResult(dataId, new HttpCallback<Object>() {
+        ButlerApi.confirmAcceptResult(dataId, new RequestCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
@@ -213,7 +213,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
         if (action == 1) {
             statusLayout.showLoading();
         }
-        AcceptApi.getButlerSubmitResult(params, new HttpCallback<ButlerSubmitAcceptResultBean>() {
+        AcceptApi.getButlerSubmitResult(params, new RequestCallback<ButlerSubmitAcceptResultBean>() {
             @Override
             public void onSuccess(ResultBean<ButlerSubmitAcceptResultBean> resultBean) {
                 ButlerSubmitAcceptResultBean data = resultBean.getData();

@@ -40,7 +40,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ConfirmDialog;
 import frame.common.app.network.api.house.acceptance.AcceptApi;
-import frame.common.app.network.base.callback.NetworkCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import frame.common.app.push.message.MessageRedDotUtil;
 
 import java.util.ArrayList;
@@ -210,7 +210,7 @@ public class DesignChartExamineActivity extends BaseActivity {
      * Shared by both the design-change request and the design-confirm request. On success it sets
      * RESULT_OK so the caller can refresh, then closes this screen.
      */
-    private final NetworkCallback<Object> submitCallback = new NetworkCallback<Object>() {
+    private final RequestCallback<Object> submitCallback = new RequestCallback<Object>() {
         @Override
         public void onFailed(String code, String string, Object data) {
             LoadingDialog.dismiss();
@@ -230,7 +230,7 @@ public class DesignChartExamineActivity extends BaseActivity {
      * 查看设计图
      */
     private void loadDesignInfo() {
-        AcceptApi.getDesignInfo(acceptFormId, new NetworkCallback<DesignInfoBean>() {
+        AcceptApi.getDesignInfo(acceptFormId, new RequestCallback<DesignInfoBean>() {
             @Override
             public void onFailed(String code, String string, Object data) {
                 mRefreshLayout.finishRefresh();
@@ -291,7 +291,7 @@ public class DesignChartExamineActivity extends BaseActivity {
     private void loadPlanInfo() {
         // Mirrors loadDesignInfo but calls the plan endpoint; changes to either method usually
         // need to be made in both.
-        AcceptApi.getPlanInfo(acceptFormId, new NetworkCallback<PlanInfoBean>() {
+        AcceptApi.getPlanInfo(acceptFormId, new RequestCallback<PlanInfoBean>() {
             @Override
             public void onFailed(String code, String string, Object data) {
                 mRefreshLayout.finishRefresh();

@@ -39,7 +39,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import frame.common.app.network.api.service.accept.AcceptApi;
-import frame.common.app.network.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import frame.common.app.network.navigation.NodeDetailNavigator;
 import com.soltatro.library.util.AnimationHelper;
 
@@ -180,7 +180,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
     }
 
     private void loadRectifyData() {
-        AcceptApi.getRectifyDetail(acceptFormId, new HttpCallback<RectifyListBean>() {
+        AcceptApi.getRectifyDetail(acceptFormId, new RequestCallback<RectifyListBean>() {
             @Override
             public void onSuccess(ResultBean<RectifyListBean> resultBean) {
                 // A success response with no data is routed to the error path with a fixed code,

@@ -31,7 +31,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment.SelectHouseStage
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import foundation.common.app.module.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import foundation.common.app.module.service.stage.HouseStageApi;
 import com.soltatro.library.util.AnimationHelper;
 
@@ -153,7 +153,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
         LoadingDialog.show(activity, R.string.submit);
         // One callback serves both the add and edit submits; on success the result is RESULT_OK
         // and the screen closes.
-        HttpCallback callback = new HttpCallback<Object>() {
+        RequestCallback callback = new RequestCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
@@ -179,7 +179,7 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
      */
     private void loadStages() {
         stateLayout.showLoading();
-        HttpCallback callback = new HttpCallback<OwnerHouseStageListBean>() {
+        RequestCallback callback = new RequestCallback<OwnerHouseStageListBean>() {
             @Override
             public void onSuccess(ResultBean<OwnerHouseStageListBean> resultBean) {
                 OwnerHouseStageListBean bean = resultBean.getData();

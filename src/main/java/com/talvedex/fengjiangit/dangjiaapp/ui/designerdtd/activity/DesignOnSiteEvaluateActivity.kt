@@ -31,7 +31,6 @@ import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil

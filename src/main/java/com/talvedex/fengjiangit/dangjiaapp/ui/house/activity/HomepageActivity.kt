@@ -20,7 +20,6 @@ import com.soltatro.framework.utils.AppBarUtil
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.library.ui.message.util.CmdDispatcher

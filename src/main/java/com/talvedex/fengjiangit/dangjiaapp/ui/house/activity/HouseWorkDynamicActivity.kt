@@ -20,7 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkSkillAdapte
 import com.soltatro.framework.dialog.LoadingDialog
 import frame.core.app.net.api.service.HouseApi
 import frame.core.app.net.api.service.dynamic.DynamicApi
-import frame.core.app.net.base.callback.NetworkCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import frame.core.app.ui.base.BaseBindingActivity
 import com.soltatro.framework.expand.hide
 import com.soltatro.framework.expand.setBackgroundColorRes
@@ -122,7 +122,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
 
     //获取各种工种
     private fun getSptNameList() {
-        HouseApi.getSptNameList(houseId, object : NetworkCallback<ReturnList<String>>() {
+        HouseApi.getSptNameList(houseId, object : RequestCallback<ReturnList<String>>() {
             override fun onFailed(code: String?, desc: String?, obj: Any?) {
                 binding.skillList.hide()
             }
@@ -160,7 +160,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                 sptName,
                 null,
                 pageHelper.getPage(type),
-                object : NetworkCallback<ReturnList<DynamicListBean>>() {
+                object : RequestCallback<ReturnList<DynamicListBean>>() {
                     override fun onFailed(code: String?, desc: String?, obj: Any?) {
                         handleDataLoaded(type, code, desc)
                         // The loading dialog is dismissed on failure too, so a trade switch that

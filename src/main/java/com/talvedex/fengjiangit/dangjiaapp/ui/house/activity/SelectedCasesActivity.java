@@ -34,7 +34,6 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.PriceUtil;
 import com.soltatro.framework.utils.NumberFormatUtils;
-import com.soltatro.framework.utils.PriceUtil;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -50,7 +49,7 @@ import java.io.ByteArrayOutputStream;
 
 import core.common.app.module.share.util.ShareHelper;
 import core.common.app.network.api.service.decorate.DecorateCaseApi;
-import core.common.app.network.base.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import core.common.app.network.base.config.UrlConfig;
 import com.soltatro.library.util.AnimationHelper;
 import pl.droidsonroids.gif.GifImageView;
@@ -223,7 +222,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         // view as it is.
         if (type == 1)//type=1 加载中显动画
             stateHelper.showLoading();//显示加载中
-        DecorateCaseApi.getCaseInfo(caseId, new HttpCallback<AppDecHandpickCaseInfoBean>() {
+        DecorateCaseApi.getCaseInfo(caseId, new RequestCallback<AppDecHandpickCaseInfoBean>() {
             @Override
             public void onSuccess(ResultBean<AppDecHandpickCaseInfoBean> data) {
                 AppDecHandpickCaseInfoBean bean = data.getData();

@@ -13,7 +13,6 @@ import com.soltatro.framework.network.bean.house.ArtisanTool
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.addColorSpan
 import com.soltatro.framework.utils.colorSpan

@@ -8,7 +8,6 @@ import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.house.MaterialDynamic
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.ImageUtil
 import com.soltatro.framework.utils.setHorizontalAdapter
 import com.soltatro.framework.utils.setLinearAdapter

@@ -33,7 +33,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import lib.common.app.net.api.service.album.AlbumApi;
-import lib.common.app.net.request.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -166,7 +166,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
      */
     private void loadAlbum(int type) {
         if (type == 1) pageState.showLoading();
-        AlbumApi.getWorkSiteAlbum(workSiteId, pageState.getPage(type), new HttpCallback<PageResultBean<FileBean>>() {
+        AlbumApi.getWorkSiteAlbum(workSiteId, pageState.getPage(type), new RequestCallback<PageResultBean<FileBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<FileBean>> data) {
                 PageResultBean<FileBean> resultData = data.getData();

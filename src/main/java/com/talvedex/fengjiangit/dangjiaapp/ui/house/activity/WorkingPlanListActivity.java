@@ -30,7 +30,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.app.net.api.service.accept.AcceptApi;
-import lib.common.app.net.request.callback.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 
 import java.util.List;
@@ -116,7 +116,7 @@ public class WorkingPlanListActivity extends BaseThreadActivity {
         // The dialog must be dismissed on every path; the empty case goes through failWithMessage
         // to onFailed, which dismisses it.
         LoadingDialog.show(activity, R.string.load);
-        AcceptApi.getWorkingPlans(houseId, new HttpCallback<ReturnList<WorkingPlanBean>>() {
+        AcceptApi.getWorkingPlans(houseId, new RequestCallback<ReturnList<WorkingPlanBean>>() {
             @Override
             public void onSuccess(ResultBean<ReturnList<WorkingPlanBean>> data) {
                 List<WorkingPlanBean> list = data.getData().getList();

@@ -23,21 +23,21 @@ class HouseChangAdapter(context: Context?, val doAction: (MyHouse) -> Unit) : Bi
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(bind: ItemHouseChangeBinding, item: MyHouse, position: Int) {
-        bind.houseName.text = item.getVillageBuildingName()
+        bind.houseName.text = item.villageBuildingName
         // The badge appears only for a positive count. Counts above 99 show as "99+", so 150
         // displays "99+".
-        if(IntegerUtils.isPositive(item.getPendingTask())){
+        if(IntegerUtils.isPositive(item.pendingTask)){
             bind.taskNum.show()
-            if(BizTypeUtil.countOrZero(item.getPendingTask())>99){
+            if(BizTypeUtil.countOrZero(item.pendingTask)>99){
                 bind.taskNum.text = "99+"
             } else{
-                bind.taskNum.text = item.getPendingTask().toString()
+                bind.taskNum.text = item.pendingTask.toString()
             }
         }else{
             bind.taskNum.gone()
         }
         // The selected house gets a 2px stroke, and every other house gets none.
-        if(item.isSelect() == 1){
+        if(item.isSelect == 1){
             bind.itemLayout.rkViewAnimationBase.strokeWidth = 2
         }else{
             bind.itemLayout.rkViewAnimationBase.strokeWidth = 0
@@ -48,14 +48,14 @@ class HouseChangAdapter(context: Context?, val doAction: (MyHouse) -> Unit) : Bi
             }
             // Tapping the house that is already selected does nothing, so the callback does not
             // fire again.
-            if(item.isSelect() == 1){
+            if(item.isSelect == 1){
                 return@setOnClickListener
             }
 
             // Exactly one item is marked selected, the tapped position. The whole list is then
             // redrawn so the old selection loses its stroke.
             items.forEachIndexed { index, myHouse ->
-                myHouse.setSelect(if(index == position){
+                myHouse.isSelect = (if(index == position){
                     1
                 }else{
                     0

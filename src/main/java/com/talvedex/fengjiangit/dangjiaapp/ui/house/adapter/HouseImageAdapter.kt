@@ -30,32 +30,32 @@ class HouseImageAdapter(context: Context?) : BindingAdapter2<HouseAlbum, ItemHom
     override fun bindItem(bind: ItemHomepageImageBinding, item: HouseAlbum, position: Int) {
         // The URLs from the full album are collected before any truncation. The child adapter can
         // therefore show every image, even when only 12 thumbnails appear.
-        val imageList = item.getImages()?.map {
+        val imageList = item.images?.map {
             it.getObjectUrl()
         }
 
         // Type 0 albums have no title row. They always show all their images, with no cap of 12.
-        if(item.getType() == 0){
+        if(item.type == 0){
             bind.titleLayout.gone()
         }else{
             bind.titleLayout.show()
-            bind.itemTitle.text = item.getName()+
+            bind.itemTitle.text = item.name+
                     (if (BizTypeUtil.countOrZero(imageList?.size) > 0) "(${imageList?.size})" else "")
             // The "more" entry appears only when there are over 12 images, and never for type 104,
             // which shows a single effect image.
-            if (BizTypeUtil.countOrZero(imageList?.size) > 12 && item.getType() != 104) {
+            if (BizTypeUtil.countOrZero(imageList?.size) > 12 && item.type != 104) {
                 bind.moreLayout.show()
             } else {
                 bind.moreLayout.gone()
             }
         }
-        if(item.getType() == 104){
+        if(item.type == 104){
             bind.effectImage.show()
             bind.imageList.gone()
-            ImageLoadUtils.loadFileImage(bind.effectImage, item.getEffectImage()?.getCoverImage())
+            ImageLoadUtils.loadFileImage(bind.effectImage, item.effectImage?.getCoverImage())
             bind.effectImage.setOnClickListener {
                 if (!ClickUtils.canClick()) return@setOnClickListener
-                val url = item.getEffectImage()?.getEffectImageUrl()
+                val url = item.effectImage?.getEffectImageUrl()
                 // Nothing opens when the effect image has no URL.
                 if (url!=null) {
                     UDeskWebActivity.launch(context as Activity,url)
@@ -66,8 +66,8 @@ class HouseImageAdapter(context: Context?) : BindingAdapter2<HouseAlbum, ItemHom
             bind.imageList.show()
             val imgAdapter = HouseImageChildAdapter(context)
             RecyclerLayoutUtil.setGridAdapter(bind.imageList, imgAdapter, 4)
-            var list = item.getImages()
-            if(item.getType() != 0){
+            var list = item.images
+            if(item.type != 0){
                 if(!CollectionUtils.isEmpty(list)){
                     // Non-type-0 albums show at most 12 thumbnails. For example, 20 images display
                     // the first 12.
@@ -82,11 +82,11 @@ class HouseImageAdapter(context: Context?) : BindingAdapter2<HouseAlbum, ItemHom
         // The title is clickable only in the same case that shows "more". It passes the full image
         // list, copied into an ArrayList.
         bind.titleLayout.setDebounceClick {
-            if (BizTypeUtil.countOrZero(imageList?.size) > 12 && item.getType() != 104) {
+            if (BizTypeUtil.countOrZero(imageList?.size) > 12 && item.type != 104) {
                 MoreImageActivity.launch(
                     context as Activity,
                     bind.itemTitle.text.toString(),
-                    item.getImages()?.let { ArrayList(it) }
+                    item.images?.let { ArrayList(it) }
                 )
             }
         }

@@ -20,8 +20,8 @@ class WorkPunchPhotoAdapter(context: Context?) : BindingAdapter2<WorkPunchPhotoD
 
     override fun bindItem(bind: ItemWorkPunchPhotoBinding, item: WorkPunchPhotoDto, position: Int) {
 
-        bind.itemTitle.text = item.getTypeName()
-        if (item.getType() == 6) {
+        bind.itemTitle.text = item.typeName
+        if (item.type == 6) {
             // The remark is shared by the whole adapter, and only type 6 rows show it. An empty
             // remark hides the text view instead of leaving a blank gap.
             bind.itemContent.setTextOrGoneIfEmpty(remark)
@@ -29,7 +29,7 @@ class WorkPunchPhotoAdapter(context: Context?) : BindingAdapter2<WorkPunchPhotoD
             bind.itemContent.gone()
         }
         // An item with no photos hides the grid completely.
-        if (CollectionUtils.isEmpty(item.getPhotos())) {
+        if (CollectionUtils.isEmpty(item.photos)) {
             bind.itemImgList.gone()
         } else {
             bind.itemImgList.show()
@@ -37,7 +37,7 @@ class WorkPunchPhotoAdapter(context: Context?) : BindingAdapter2<WorkPunchPhotoD
             // previous item's photos.
             val adapter: BindingAdapter2<FileBean, ItemCommonGmImgBinding> = ImageAdapter(context)
             RecyclerLayoutUtil.setGridAdapter(bind.itemImgList, adapter, 4)
-            adapter.setItems(item.getPhotos())
+            adapter.setItems(item.photos)
         }
     }
 

@@ -114,7 +114,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
             RKWindowUtil.getStatusBarHeight(activity) + AutoUtils.getPercentHeightSize(88)
         )
         binding.houseName.text = house?.villageBuildingName
-        viewModel.setHouseId(house?.id)
+        viewModel.houseId = house?.id
 
         // 设置点击监听
         binding.run {
@@ -145,7 +145,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
         // 开始加载数据
         binding.stateLayout.onRefresh {
             // 刷新数据
-            viewModel.loadInitialData2()
+            viewModel.initData()
         }.showLoading()
     }
 
@@ -368,10 +368,10 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
                 if (houses != null) {
                     house = houses
                     binding.houseName.text = houses.villageBuildingName
-                    viewModel.setHouseId(house?.id)
+                    viewModel.houseId = house?.id
                 }
 
-                viewModel.loadInitialData2()
+                viewModel.initData()
             }
     }
 
@@ -528,7 +528,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
             // Every step at or before the first one with state 2 is lit. If no step has state 2,
             // the index is -1 and nothing is lit; if step 4 is the first, steps 0 to 4 are lit.
             val finishProgressIndex = result.indexOfFirst { it.state == 2 }
-            result.forEachIndexed { index, item -> item.setLight(index <= finishProgressIndex) }
+            result.forEachIndexed { index, item -> item.isLight = index <= finishProgressIndex }
 
             val list = mutableListOf<SortDecorateProgress>()
             val groupList = result.chunked(3)

@@ -138,7 +138,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
         if (!this.isVisible) {
             return
         }
-        if (LoginCache.getLoginUser().loginStatus) {
+        if (LoginCache.loginUser.loginStatus) {
             loadMyHouse(2)
         } else if (emptyFragment == null) {
             showHouse1()

@@ -14,7 +14,6 @@ import com.soltatro.framework.network.bean.service.DoorInspection
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.scwang.smartrefresh.layout.api.RefreshHeader

@@ -22,7 +22,6 @@ import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptButtonUtils

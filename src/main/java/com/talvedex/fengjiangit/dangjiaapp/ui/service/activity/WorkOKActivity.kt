@@ -19,7 +19,6 @@ import com.soltatro.framework.network.base.callback.ApiCallback
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 
 class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.OnClickListener {
