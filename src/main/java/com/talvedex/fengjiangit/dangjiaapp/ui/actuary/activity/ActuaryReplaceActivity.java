@@ -92,8 +92,8 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts disabled and is enabled only after a load settles.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
             public void p(@NonNull RefreshLayout refreshLayout) {
@@ -140,7 +140,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
             public void onFailed(String code, String message, Object extra) {
                 // Finishing the refresh comes first so the header never stays open after a
                 // failure.
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // && binds tighter than ||, so this means type 1 always, or type 2 only with code
                 // "00009999"; other type 2 failures leave the current list shown.
                 if (loadType == 1 || loadType == 2 && code.equals("00009999")) {
@@ -153,7 +153,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
                 }
                 // Code "00009999" means no more data, so load-more stays off after it; any other
                 // failure keeps load-more available for retry.
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -166,7 +166,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
                     return;
                 }
                 stateLayout.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 if (loadType == 2) {
                     stateLayout.refreshSuccess();
                 }
@@ -176,7 +176,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
                 } else {
                     adapter.setData(list);
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
     }

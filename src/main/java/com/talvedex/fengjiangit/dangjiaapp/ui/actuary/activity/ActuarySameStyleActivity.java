@@ -102,8 +102,8 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         mAutoRecyclerView.setAdapter(goodsAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only pull-to-refresh is used here; the load-more callback p is left empty.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void r(@NonNull RefreshLayout refreshLayout) {
                 ActuarySameStyleActivity.this.loadData(2);
@@ -151,7 +151,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
             public void onFailed(String code, String msg, Object o) {
                 // The refresh animation is finished on every failure, or the header would keep
                 // spinning after a failed pull.
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A pull-to-refresh failure leaves the current list visible, unless the code is
                 // 00009999, which the empty-list branch of onSuccess raises; then the error layout
                 // replaces the stale list.
@@ -170,7 +170,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
                     failWithCode("00009999");
                 } else {
                     statusHelper.showContent();
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     goodsAdapter.setGoodsList(goodsBeanList);
                 }
             }

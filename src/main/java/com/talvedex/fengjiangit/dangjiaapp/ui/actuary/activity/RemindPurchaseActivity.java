@@ -157,8 +157,8 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
         mMatchingGroupList.setNestedScrollingEnabled(false);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Disables load-more so only pull-to-refresh triggers reloads.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -202,7 +202,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
             @Override
             public void onFailed(String code, String message, Object data) {
                 // Finishes the pull-to-refresh animation; harmless when no refresh is running.
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A failed first load shows the retry page, while a failed refresh keeps the
                 // current list and only shows a toast.
                 if (type == 1) {
@@ -223,7 +223,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
                     return;
                 }
                 stateHelper.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 goodsAdapter.setData(data.getGoodsList());
                 // Only a full load replaces the match result id; a refresh is fetched by that id,
                 // so it stays unchanged.

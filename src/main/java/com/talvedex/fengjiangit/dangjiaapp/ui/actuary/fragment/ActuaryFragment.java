@@ -129,9 +129,9 @@ public class ActuaryFragment extends BaseFragment {
         categoryAdapter.init();
         mSecondTableCrv.setAdapter(categoryAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
@@ -178,7 +178,7 @@ public class ActuaryFragment extends BaseFragment {
             public void onFailed(String code, String msg, Object extra) {
                 // On failure, tableData and groupedTables keep the previous successful result.
                 loadStatusManager.showFailed(code, msg);
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
             }
 
             @SuppressLint("SetTextI18n")
@@ -189,7 +189,7 @@ public class ActuaryFragment extends BaseFragment {
                 // empty table.
                 if (data != null && !CollectionUtils.isEmpty(data.getActuaryTableList())) {
                     loadStatusManager.showSuccess();
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     // Stored before grouping, so the null-id category callback sees the new list.
                     tableData = data;
                     actuaryAdapter.setItems(data.getActuaryTableList());

@@ -127,7 +127,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
         RequestCallback<ActuaryMatchingBean> apiCallback = new RequestCallback<ActuaryMatchingBean>() {
             @Override
             public void onFailed(String code, String msg, Object responseObject) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 if (type == 1) {
                     stateLayoutHelper.showError(code, msg);
                 } else {
@@ -150,7 +150,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
                     return;
                 }
                 stateLayoutHelper.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 matchingData = data;
                 goodsAdapter.setGoods(data.getGoodsList());
                 // Rebuilt on every success so groups from an earlier result never survive. The
@@ -348,10 +348,10 @@ public class ActuaryGoodsFragment extends BaseFragment {
         categoryAdapter.init();
         mSecondTableCrv.setAdapter(categoryAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // Pulling to refresh reloads with type 2, so it needs a result id from an earlier full
         // load. The other callbacks only swap the gif between loading and loading1.
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);

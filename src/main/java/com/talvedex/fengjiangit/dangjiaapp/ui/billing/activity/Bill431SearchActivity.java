@@ -185,7 +185,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
     private void observeViewModel() {
         viewModel.getPageData().observe(this, platformResultBean -> {
             loadHelper.showContent();
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
             binding.searchDataLayout.setVisibility(View.GONE);
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.dataLayout.setVisibility(View.VISIBLE);
@@ -202,13 +202,13 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
                 adapter.setData(platformResultBean.getList());
             }
             // Load-more is turned on only after a success; initView starts it off.
-            binding.refreshLayout.I(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         });
         viewModel.getUiError().observe(this, uiErrorBean -> {
             binding.searchDataLayout.setVisibility(View.GONE);
             binding.goodLayout.setVisibility(View.VISIBLE);
             binding.bottomLayout.setVisibility(View.VISIBLE);
-            binding.refreshLayout.O();
+            binding.refreshLayout.finishRefresh();
             // Code "00009999" on the first load or on a refresh is treated as an empty result and
             // shows the no-data layout instead of a failure page. Any other first-load error shows
             // the failure view with its code.
@@ -237,7 +237,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
                 }
             }
             // After "00009999", load-more stays off, so no further pages are requested.
-            binding.refreshLayout.I(!uiErrorBean.getCode().equals("00009999"));
+            binding.refreshLayout.setEnableLoadMore(!uiErrorBean.getCode().equals("00009999"));
         });
     }
 
@@ -327,8 +327,8 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         binding.autoRecyclerView.setAdapter(adapter);
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is off until the first page arrives.
-        binding.refreshLayout.I(false);
-        binding.refreshLayout.l(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void n(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(3);

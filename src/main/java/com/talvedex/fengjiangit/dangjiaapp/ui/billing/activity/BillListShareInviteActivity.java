@@ -64,7 +64,7 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
             @Override
             public void onChanged(PageResultBean<BillOrderListBean> homeCarouselBeans) {
                 pageState.showContent();
-                binding.refreshLayout.K();
+                binding.refreshLayout.finishRefresh();
                 // The load type is read from the view model, not passed in, so it reflects
                 // whichever loadPage call last set it there.
                 int page = viewModel.getLoadType();
@@ -122,7 +122,7 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
 
                     // Called with true after every non-empty result, after the call with false in
                     // initView.
-                    binding.refreshLayout.F(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
 
                 }
             }
@@ -131,7 +131,7 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
         viewModel.getErrorData().observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean uiErrorBean) {
-                binding.refreshLayout.K();
+                binding.refreshLayout.finishRefresh();
                 int page = viewModel.getLoadType();
                 // Status page on error only for a first load, or for a refresh whose code is
                 // "00009999"; other refresh errors keep the current list on screen.
@@ -147,7 +147,7 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
                 }
                 // The argument depends only on the error code: false when it is "00009999", true
                 // for any other code.
-                binding.refreshLayout.F(!uiErrorBean.getCode().equals("00009999"));
+                binding.refreshLayout.setEnableLoadMore(!uiErrorBean.getCode().equals("00009999"));
             }
         });
     }
@@ -190,8 +190,8 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
         binding.dataList.setAdapter(adapter);
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Called with false before any data arrives; the data observer passes true once rows load.
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.c0(new SimpleMultiPurposeListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);

@@ -87,10 +87,10 @@ public class MyBrowseBillFragment extends BaseFragment {
         adapter = new MyBillingAdapter(mContext);
         mDataList.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // The first a() callback loads the next page (type 3) and the first b() refreshes (type
         // 2). The other two only swap the gif between loading1 and loading.
-        mRefreshLayout.a(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadPage(3);
@@ -142,19 +142,19 @@ public class MyBrowseBillFragment extends BaseFragment {
                 if (type == 2) {
                     loadingHelper.hideLoadMore();
                 }
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 3) {
                     adapter.addData(listBean.getList());
                 } else {
                     // Types 1 and 2 replace the list; only type 3 appends.
                     adapter.setData(listBean.getList());
                 }
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailed(String code, String msg, Object o) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // First load shows the error view for any code, refresh only for the no-data code.
                 // Other refresh failures keep the current list.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -166,7 +166,7 @@ public class MyBrowseBillFragment extends BaseFragment {
                     loadingHelper.showEmpty();
                 }
                 // Paging stays enabled unless the failure carried the no-data code.
-                mRefreshLayout.o(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         };
         BillingApi.getBrowseBillList(loadingHelper.buildParams(type), httpCallback);

@@ -214,9 +214,9 @@ public class MyHouseBillFragment extends BaseFragment {
         this.billingAdapter = new MyBillingAdapter(mActivity);
         mDataList.setAdapter(this.billingAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         //刷新
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 loadBillList(TYPE_REFRESH);
@@ -264,7 +264,7 @@ public class MyHouseBillFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<PageResultBean<BillOrderListBean>> resultBean) {
                 statusLayoutController.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 PageResultBean<BillOrderListBean> pageResultBean = resultBean.getData();
                 if (pageResultBean == null || CollectionUtils.isEmpty(pageResultBean.getList())) {
                     // An empty result shows the banner and the empty view only on a replacing load
@@ -299,12 +299,12 @@ public class MyHouseBillFragment extends BaseFragment {
                 } else {
                     billingAdapter.setData(pageResultBean.getList());
                 }
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onFailed(String code, String msg, Object data) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 mNotData.setVisibility(View.GONE);
                 // The full failure screen is shown only for TYPE_1, or for TYPE_LOAD when the code
                 // is "00009999". Other TYPE_LOAD failures keep the list already shown.
@@ -317,7 +317,7 @@ public class MyHouseBillFragment extends BaseFragment {
                     statusLayoutController.rollbackPage();
                 }
                 //刷新时收到最后一页
-                mRefreshLayout.o(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         });
     }

@@ -112,8 +112,8 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
         //加载动画
         loadingGif.setImageResource(R.mipmap.icon_list_loading);
         //刷新、加载
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
                 //刷新动画开始
@@ -274,7 +274,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                     public void onError(String code, String msg, Object obj) {
                         // Called on every error so that a running refresh or load-more animation
                         // stops.
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // The full-page error shows on the first load, or on pull-to-refresh only
                         // for "00009999"; other refresh failures leave the current list on screen.
                         if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -294,7 +294,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                         }
                         // Load-more is disabled after "00009999", so an empty page ends paging;
                         // any other error keeps it enabled for another try.
-                        refreshLayout.F(!code.equals("00009999"));
+                        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     }
 
                     @Override
@@ -307,7 +307,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                             return;
                         }
                         pageController.showContent();//界面显示
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // A successful pull-to-refresh restarts paging from the first page.
                         if (loadType == 2) pageController.resetRetryCount();
                         // Load-more appends to the list; the first load and refresh replace it.
@@ -316,7 +316,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                         } else {
                             goodsAdapter.setData(replyData.getList());
                         }
-                        refreshLayout.F(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 });
     }

@@ -296,7 +296,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                 if (it.costLoadState == 1) {
                     LoadingDialog.dismiss()
                     loadStateHelper?.showContent()
-                    viewBind.refreshLayout.K()
+                    viewBind.refreshLayout.finishRefresh()
                     viewBind.matchBillLoading.root.visibility = View.GONE
                     // firstMatchState records the match state of the first successful load only.
                     // lastMatchState keeps updating only when that first state was 0 (unmatched);
@@ -359,8 +359,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         // Single-letter calls are on the refresh layout as they stand. The listener's r callback
         // triggers a refresh request, and p finishes at once.
-        viewBind.refreshLayout.F(false)
-        viewBind.refreshLayout.c0(object : SimpleMultiPurposeListener() {
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun j(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
@@ -370,7 +370,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             }
 
             override fun p(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
-                refreshLayout.K()
+                refreshLayout.finishRefresh()
             }
 
             override fun r(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {

@@ -272,7 +272,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
 
     private fun initRefreshLayout() {
         binding.gifImageView.setImageResource(R.mipmap.loading_top)
-        binding.refreshLayout.F(false)
+        binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.f0(
             object : SimpleMultiPurposeListener() {
                 override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
@@ -280,7 +280,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 }
 
                 override fun g(refreshLayout: RefreshLayout) {
-                    refreshLayout.K()
+                    refreshLayout.finishRefresh()
                 }
 
                 override fun j(refreshLayout: RefreshLayout) {

@@ -23,7 +23,7 @@ class InitStateCollector(private val activity: CostListActivity) : FlowCollector
         value.error?.let {
             LoadingDialog.dismiss()
             activity.stateHelper?.showError(it.code, it.errorMsg)
-            activity.binding.refreshLayout.K()
+            activity.binding.refreshLayout.finishRefresh()
             activity.binding.matchBillLoading.root.visibility = View.GONE
             activity.binding.btnExportList.visibility = View.GONE
             activity.binding.iconWellBeing.visibility = View.GONE
@@ -36,7 +36,7 @@ class InitStateCollector(private val activity: CostListActivity) : FlowCollector
             if (it == 1) {
                 LoadingDialog.dismiss()
                 activity.stateHelper?.showContent()
-                activity.binding.refreshLayout.K()
+                activity.binding.refreshLayout.finishRefresh()
                 activity.dpVBind.root.visibility = View.GONE
                 activity.wsVBind.root.visibility = View.GONE
                 activity.binding.matchBillLoading.root.visibility = View.VISIBLE

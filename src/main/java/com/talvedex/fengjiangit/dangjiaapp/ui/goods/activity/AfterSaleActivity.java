@@ -79,7 +79,7 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0);
+        itemAnimator.setChangeDuration(0);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         refundAdapter = new RefundRecordAdapter(activity) {
             @Override
@@ -89,8 +89,8 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
         };
         recyclerView.setAdapter(refundAdapter);
         loadingImage.setImageResource(R.mipmap.icon_gif_pull_down);
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadRecords(2);
@@ -147,7 +147,7 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
                         if (loadType == 2) {
                             pageState.resetRetryCount();
                         }
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         pageState.showContent();
                         // Load-more appends the page. The first load and refresh replace the whole
                         // list.
@@ -156,12 +156,12 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
                         } else {
                             refundAdapter.setRecords(data.getList());
                         }
-                        refreshLayout.F(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
 
                     @Override
                     public void onError(String errorCode, String errorMsg, Object data) {
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // A full-page error is shown when the first load fails, or when a refresh
                         // comes back empty. Other refresh errors leave the current list on screen.
                         if (loadType == 1 || (loadType == 2 && errorCode.equals("00009999"))) {
@@ -174,7 +174,7 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
                         }
                         // The argument is false only for the empty-result code "00009999"; every
                         // other error passes true.
-                        refreshLayout.F(!errorCode.equals("00009999"));
+                        refreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
                     }
                 });
     }

@@ -131,9 +131,9 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
         mOrderWorkerList.setAdapter(workerAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);//是否启用上拉加载功能
+        mRefreshLayout.setEnableLoadMore(false);//是否启用上拉加载功能
         //刷新
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             /**
              * 刷新操作
              */
@@ -186,13 +186,13 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<ReturnWorkOrderBean> data) {
                 statusHelper.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 showWorkOrder(data.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String message, int errorCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the existing content visible. The exception is error code
                 // 1004, which switches to the failure view the same way a first load does.
                 if (type == 1 || (type == 2 && errorCode == 1004)) {

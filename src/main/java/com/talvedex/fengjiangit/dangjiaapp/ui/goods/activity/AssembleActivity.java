@@ -172,7 +172,7 @@ public class AssembleActivity extends PageStatActivity {
         goodsList.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView.ItemAnimator itemAnimator = goodsList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0);
+        itemAnimator.setChangeDuration(0);
         goodsList.setAdapter(goodsAdapter);
 
         activityAdapter = new GoodsListAdapter2(activityList, activityList, 2, 0);
@@ -181,8 +181,8 @@ public class AssembleActivity extends PageStatActivity {
         activityList.setBackgroundColor(0);
 
         loadingImage.setImageResource(R.mipmap.icon_gif_pull_down);
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadGoods(2);
@@ -286,19 +286,19 @@ public class AssembleActivity extends PageStatActivity {
                 if (loadType == 2) {
                     pageState.resetRetryCount();
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 pageState.showContent();
                 if (loadType == 3) {
                     goodsAdapter.appendGoods(data.getList());
                 } else {
                     goodsAdapter.setGoods(data.getList());
                 }
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onError(String errorCode, String errorMsg, Object data) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // The first load, or a refresh that comes back empty, shows the full-page error. A
                 // failed load-more shows a toast and steps the retry count back.
                 if (loadType == 1 || (loadType == 2 && errorCode.equals("00009999"))) {
@@ -310,7 +310,7 @@ public class AssembleActivity extends PageStatActivity {
                     pageState.decrementRetryCount();
                 }
                 // The argument is false only for the empty-result code "00009999".
-                refreshLayout.F(!errorCode.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!errorCode.equals("00009999"));
             }
         });
     }

@@ -199,8 +199,8 @@ public class InventoryMaterialActivity extends BaseActivity {
         mSelectedDataList.setAdapter(selectedAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts off and is switched on only after a page shows that more pages remain.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             //加载下一页
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
@@ -299,7 +299,7 @@ public class InventoryMaterialActivity extends BaseActivity {
                     @Override
                     public void onSuccess(RequestBean<PageBean<ProductBean>> requestBean) {
                         loadingHelper.showContent();
-                        mRefreshLayout.g();
+                        mRefreshLayout.finishRefresh();
                         // pageNo is reset only after a successful refresh.
                         if (type == 2) {
                             pageNo = 1;
@@ -312,12 +312,12 @@ public class InventoryMaterialActivity extends BaseActivity {
                         }
                         // More pages exist while pageNo is below the server's page count, e.g.
                         // pageNo 2 of 3 keeps load-more on.
-                        mRefreshLayout.b(pageNo < requestBean.getResultObj().getPages());
+                        mRefreshLayout.setEnableLoadMore(pageNo < requestBean.getResultObj().getPages());
                     }
 
                     @Override
                     public void onFailed(@NonNull String errorMessage, int code) {
-                        mRefreshLayout.g();
+                        mRefreshLayout.finishRefresh();
                         // The error screen is used on first load, and on refresh only for code
                         // 1004; other refresh failures keep the current list.
                         if (type == 1 || (type == 2 && code == 1004)) {
@@ -326,7 +326,7 @@ public class InventoryMaterialActivity extends BaseActivity {
                             ToastUtil.show(activity, errorMessage);
                             pageNo--;
                             // On code 1004 load-more is turned off, otherwise the user may retry.
-                            mRefreshLayout.b(code != 1004);
+                            mRefreshLayout.setEnableLoadMore(code != 1004);
                         }
                     }
                 };

@@ -77,7 +77,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
                 new BaseCallback<PageResultBean<GoodsBean>>() {
                     @Override
                     public void onError(String code, String msg, Object obj) {
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         // A first load always shows the error page; a pull-to-refresh only does
                         // when the code is "00009999", which onSuccess also raises for an empty
                         // page, so an emptied list replaces stale content.
@@ -94,7 +94,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
                         }
                         // Load-more stays enabled after an ordinary failure so the user can retry;
                         // it is turned off only for "00009999", the empty-result code.
-                        refreshLayout.F(!code.equals("00009999"));
+                        refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     }
 
                     @Override
@@ -111,7 +111,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
                             // continues from the first page.
                             pageState.resetRetryCount();
                         }
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
 
                         pageState.showContent();
                         // Only load-more appends; a first load and a refresh both replace the
@@ -121,7 +121,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
                         } else {
                             adapter.setGoods(data.getList());
                         }
-                        refreshLayout.F(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 });
     }
@@ -162,9 +162,9 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
         recyclerView.setAdapter(adapter);
         refreshIcon.setImageResource(R.mipmap.icon_refresh_normal);
         // Load-more starts off and is turned on only by a first successful response.
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
 
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadData(3);

@@ -91,8 +91,8 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Loading more stays off until the first successful response says whether more pages
         // exist.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
             public void a(@NonNull RefreshLayout refreshlayout) {
@@ -157,7 +157,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<PageBean<ReturnWorkOrderBean>> data) {
                 loadHelper.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A refresh requests page 1 but resets the field only here, so a failed refresh
                 // keeps the position the user had scrolled to.
                 if (type == 2) {
@@ -171,12 +171,12 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
                 }
                 // More can load only while the current page is below the server's page count; for
                 // example, page 3 of 3 turns it off.
-                mRefreshLayout.b(page < data.getResultObj().getPages());
+                mRefreshLayout.setEnableLoadMore(page < data.getResultObj().getPages());
             }
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A full error view replaces content on a first load, or on a refresh that fails
                 // with 1004; other refresh failures leave the current list showing.
                 if (type == 1 || (type == 2 && code == 1004)) {
@@ -188,7 +188,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
                     page--;
                     // With code 1004, further load-more is turned off; any other failure still
                     // allows a retry.
-                    mRefreshLayout.b(code != 1004);
+                    mRefreshLayout.setEnableLoadMore(code != 1004);
                 }
             }
         });

@@ -124,8 +124,8 @@ public class MendOrderDetailActivity extends BaseActivity {
         mOrderWorkerList.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             // Loading more is off here, so this callback has nothing to do.
             @Override
             public void a(@NonNull RefreshLayout refreshlayout) {
@@ -168,14 +168,14 @@ public class MendOrderDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<MendOrderDetailBean> data) {
                 loadHelper.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
 
                 bindData(data.getResultObj());
             }
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A refresh failure keeps the last detail on screen, except for code 1004, which
                 // shows the error view.
                 if (type == 1 || (type == 2 && code == 1004)) {

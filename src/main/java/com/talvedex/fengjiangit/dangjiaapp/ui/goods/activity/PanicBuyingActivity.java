@@ -186,8 +186,8 @@ public class PanicBuyingActivity extends BaseActivity {
         // the section never appears.
         mListsLayout.setVisibility(View.GONE);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
@@ -231,7 +231,7 @@ public class PanicBuyingActivity extends BaseActivity {
         GroupApi.getActivityGoodsList(activityId, new ApiCallback<List<GoodsProductBean>>() {
             @Override
             public void onSuccess(@NonNull RequestBean<List<GoodsProductBean>> data) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 loadStateHelper.showSuccess();
                 panicPagerAdapter.setData(data.getResultObj());
                 // The jump happens only while the pager is on item 0. A refresh therefore keeps
@@ -244,7 +244,7 @@ public class PanicBuyingActivity extends BaseActivity {
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // During a type 2 refresh, only code 1004 replaces the content with the failure
                 // screen. Other errors leave the current data shown.
                 if (loadType == 1) {

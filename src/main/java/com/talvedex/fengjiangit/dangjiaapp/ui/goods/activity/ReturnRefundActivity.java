@@ -85,7 +85,7 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
                 new BaseCallback<SearchChooseGoodsListBean<RefundGoodsBean>>() {
                     @Override
                     public void onError(String code, String msg, Object obj) {
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         pageState.showErrorMessage(code, msg);
                     }
 
@@ -98,7 +98,7 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
                             errorWithCode("00009999");
                             return;
                         }
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                         pageState.showContent();
                         boolean isAllNoSelect = false;
                         boolean hasSomeNoSelect = false;
@@ -292,8 +292,8 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
         afterSaleText.setText("退款/售后");
         afterSaleText.setVisibility(View.VISIBLE);
         refreshIcon.setImageResource(R.mipmap.icon_refresh_normal);
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadData(3);

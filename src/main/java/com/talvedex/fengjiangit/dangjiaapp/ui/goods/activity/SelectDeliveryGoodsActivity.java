@@ -83,7 +83,7 @@ public class SelectDeliveryGoodsActivity extends PageStatActivity implements Vie
             @Override
             public void onError(String errorCode, String errorMsg, Object object) {
                 // Finish the refresh on failure as well, otherwise the pull header stays expanded.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusHelper.showErrorMessage(errorCode, errorMsg);
             }
 
@@ -96,7 +96,7 @@ public class SelectDeliveryGoodsActivity extends PageStatActivity implements Vie
                     errorWithCode("00009999");
                     return;
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusHelper.showContent();
                 adapter.setGoods(data.getList());
             }
@@ -136,8 +136,8 @@ public class SelectDeliveryGoodsActivity extends PageStatActivity implements Vie
         recyclerView.setAdapter(adapter);
         refreshGif.setImageResource(R.mipmap.refresh);
         // Only pull-to-refresh is used; the other refresh mode is switched off.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshGif.setImageResource(R.mipmap.refresh_top);

@@ -109,8 +109,8 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
         mAutoRecyclerView.getItemAnimator().d(0);
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
 
@@ -147,13 +147,13 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
             @Override
             public void onSuccess(@NonNull RequestBean<MendDeliverBean> requestBean) {
                 loadingHelper.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 bindData(requestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String resultMsg, int resultCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
                     loadingHelper.showError(resultMsg, resultCode);
                 }

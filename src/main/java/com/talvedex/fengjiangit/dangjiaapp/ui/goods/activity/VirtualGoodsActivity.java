@@ -108,7 +108,7 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
         VirtualGoodsApi.getVirtualGoodsDetail(virtualGoodsId, new BaseCallback<VirtualGoodsBean>() {
             @Override
             public void onError(String errorCode, String errorMsg, Object object) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // On a refresh, the error view replaces the content only for code 00009999; other
                 // refresh failures keep the content already shown.
                 if (type == 1 || (type == 2 && errorCode.equals("00009999"))) {
@@ -126,7 +126,7 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
                     return;
                 }
                 statusHelper.showContent();
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // 配置 Banner
                 List<View> views = new ArrayList<>();
                 ImageView imageView = new ImageView(mContext);
@@ -340,8 +340,8 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
         specsRecycler.setAdapter(specAdapter);
 
         refreshGif.setImageResource(R.mipmap.refresh);
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshGif.setImageResource(R.mipmap.refresh_top);

@@ -206,7 +206,7 @@ public class BannerHelper {
                 // URLs containing "gif" go through Glide so animation is kept; other URLs go
                 // through the resize loader.
                 if (url.contains("gif")) {
-                    com.bumptech.glide.Glide.D(context).x().load(url).y0(2131558567).z(2131558567).into(imageView);
+                    com.bumptech.glide.Glide.with(context).asDrawable().load(url).error(2131558567).placeholder(2131558567).into(imageView);
                 } else {
                     ImageLoadUtils.loadAnimationImageResize(imageView, url, 2131558567, false);
                 }

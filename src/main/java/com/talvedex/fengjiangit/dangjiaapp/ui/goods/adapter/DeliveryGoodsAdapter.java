@@ -165,7 +165,7 @@ public class DeliveryGoodsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // the outer one.
             goodsList.setNestedScrollingEnabled(false);
             goodsList.setLayoutManager(new LinearLayoutManager(view.getContext()));
-            Objects.requireNonNull(goodsList.getItemAnimator()).z(0);
+            Objects.requireNonNull(goodsList.getItemAnimator()).setChangeDuration(0);
             goodsList.setAdapter(goodsAdapter);
         }
 

@@ -224,8 +224,8 @@ public class ChannelFragment extends BaseFragment {
         refreshIcon.setImageResource(2131559425);
         // Load-more starts disabled. It is turned on only after a goods response (F(true), or F on
         // any error code other than "00009999").
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh reloads all four sections without switching to the loading view.
@@ -270,7 +270,7 @@ public class ChannelFragment extends BaseFragment {
         // pass through here, so they cannot trip the count.
         requestCount.getAndIncrement();
         if (requestCount.get() >= 4) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             if (successCount.get() == 0 || (successCount.get() == 1 && hasFailed)) {
                 statusViewHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", 2131559355);
             } else {
@@ -288,7 +288,7 @@ public class ChannelFragment extends BaseFragment {
         requestCount.getAndIncrement();
         successCount.getAndIncrement();
         if (requestCount.get() >= 4) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             if (successCount.get() == 1 && hasFailed) {
                 statusViewHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", 2131559355);
             } else {
@@ -416,7 +416,7 @@ public class ChannelFragment extends BaseFragment {
                 // also takes back the retry count that changeRetryCount added for this request.
                 if (type == 3) {
                     goodsLayout.setVisibility(View.VISIBLE);
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(message)) {
                         ToastUtil.show(activity, message);
                     }
@@ -429,10 +429,10 @@ public class ChannelFragment extends BaseFragment {
                     goodsLayout.setVisibility(View.GONE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     // Load-more stays enabled only when the error code is not "00009999". That
                     // code is the one the empty-list branches pass to errorWithCode.
-                    refreshLayout.F(!code.equals("00009999"));
+                    refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 }
             }
 
@@ -452,7 +452,7 @@ public class ChannelFragment extends BaseFragment {
                 if (type != 3) {
                     onRequestSucceeded();
                 } else {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                 }
                 // Load-more appends the new page. The first load and pull-to-refresh replace the
                 // list.
@@ -462,8 +462,8 @@ public class ChannelFragment extends BaseFragment {
                     goodsAdapter.replaceItems(data.getList());
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.K();
-                    refreshLayout.F(true);
+                    refreshLayout.finishRefresh();
+                    refreshLayout.setEnableLoadMore(true);
                 }
             }
         };

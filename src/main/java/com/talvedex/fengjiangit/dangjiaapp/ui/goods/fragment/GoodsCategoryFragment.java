@@ -104,7 +104,7 @@ public class GoodsCategoryFragment extends BaseFragment {
         categoryList.setNestedScrollingEnabled(false);
         // requireNonNull makes a list with no item animator fail here right away rather than
         // later.
-        Objects.requireNonNull(categoryList.getItemAnimator()).z(0);
+        Objects.requireNonNull(categoryList.getItemAnimator()).setChangeDuration(0);
 
         categoryList.setAdapter(this.categoryAdapter);
 

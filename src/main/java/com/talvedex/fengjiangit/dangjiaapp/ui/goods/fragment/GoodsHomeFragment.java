@@ -148,8 +148,8 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         finishedCount = new AtomicInteger();
         successCount = new AtomicInteger();
         loadingGif.setImageResource(2131559425);
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void g(@NonNull RefreshLayout refreshLayout) {
                 // This callback appends the next page of goods, the same as scroll load-more.
@@ -295,7 +295,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         // five requests, so whichever four finish first decide between content and the
         // empty-channel message. The fifth callback runs this check again with the higher count.
         if (finishedCount.get() >= 4) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             // The empty-channel message shows when nothing succeeded, or when the only success
             // came while hasEmptyTopic is set. Any other mix of results shows the content.
             if (successCount.get() == 0 || (successCount.get() == 1 && hasEmptyTopic)) {
@@ -313,7 +313,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         finishedCount.getAndIncrement();
         successCount.getAndIncrement();
         if (finishedCount.get() >= 4) {
-            refreshLayout.K();
+            refreshLayout.finishRefresh();
             // The check mirrors finishOneRequest, except that success is already at least one
             // here, so only the hasEmptyTopic case can lead to the empty message.
             if (successCount.get() == 1 && hasEmptyTopic) {
@@ -547,7 +547,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                 // A failed load-more does not touch the completion counter. It shows the server
                 // message, if any, and lowers the retry count instead.
                 if (loadType == 3) {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(message))
                         ToastUtil.show(activity, message);
                     loadingHelper.decrementRetryCount();
@@ -556,9 +556,9 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                     gridLayout.setVisibility(View.GONE);
                 }
                 if (refreshLayout != null) {
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     // Error code "00009999" passes false to F and any other code passes true.
-                    refreshLayout.F(!code.equals("00009999"));
+                    refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 }
             }
 
@@ -574,7 +574,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                     if (loadType != 3) {
                         finishOneSuccess();
                     } else {
-                        refreshLayout.K();
+                        refreshLayout.finishRefresh();
                     }
                     gridLayout.setVisibility(View.VISIBLE);
                     // Load-more appends the new page, and the other load types replace the grid
@@ -585,8 +585,8 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                         productAdapter.replaceItems(pageBean.getList());
                     }
                     if (refreshLayout != null) {
-                        refreshLayout.K();
-                        refreshLayout.F(true);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     errorWithCode("00009999");

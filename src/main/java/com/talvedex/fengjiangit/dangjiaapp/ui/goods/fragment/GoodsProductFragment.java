@@ -95,9 +95,9 @@ public class GoodsProductFragment extends BaseFragment {
         loadingGif.setImageResource(R.drawable.loading_default);
 
         // Called with false before the refresh listener is attached.
-        refreshLayout.F(false);
+        refreshLayout.setEnableLoadMore(false);
         //设置刷新
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void g(@NonNull RefreshLayout refreshLayout) {
             }
@@ -123,7 +123,7 @@ public class GoodsProductFragment extends BaseFragment {
         productList.setNestedScrollingEnabled(false);
         // requireNonNull makes a list with no item animator fail here right away rather than
         // later.
-        Objects.requireNonNull(productList.getItemAnimator()).z(0);
+        Objects.requireNonNull(productList.getItemAnimator()).setChangeDuration(0);
 
         productList.setAdapter(this.productAdapter);
 
@@ -162,7 +162,7 @@ public class GoodsProductFragment extends BaseFragment {
             public void onError(String code, String msg, Object obj) {
                 // K() is called on error, so a pull-to-refresh that fails does not leave the
                 // header spinning.
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 statusController.showErrorMessage(code, msg);
             }
 
@@ -176,7 +176,7 @@ public class GoodsProductFragment extends BaseFragment {
                 } else {
                     // On success, K() ends the refresh before the content view is shown and the
                     // list is replaced.
-                    refreshLayout.K();
+                    refreshLayout.finishRefresh();
                     statusController.showContent();
                     productAdapter.setGuideList(data.getList());
                 }

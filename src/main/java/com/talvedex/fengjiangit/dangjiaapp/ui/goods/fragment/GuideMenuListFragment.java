@@ -121,7 +121,7 @@ public class GuideMenuListFragment extends BaseFragment {
     };
     mMenuList.setLayoutManager(new LinearLayoutManager(getContext()));
     mMenuList.setNestedScrollingEnabled(false);
-    Objects.requireNonNull(mMenuList.getItemAnimator()).z(0);
+    Objects.requireNonNull(mMenuList.getItemAnimator()).setChangeDuration(0);
     mMenuList.setAdapter(menuAdapter);
     // The first load shows the spinner. Event-driven reloads below do not.
     loadMenu(1);

@@ -62,7 +62,7 @@ public class GuideSeedFragment extends BaseFragment {
       @Override
       public void onFailed(String code, String msg, Object extra) {
         // Refresh is finished before showing failure so the pull header does not stay spinning.
-        mRefreshLayout.K();
+        mRefreshLayout.finishRefresh();
         stateLayout.showFailed(code, msg);
       }
 
@@ -73,7 +73,7 @@ public class GuideSeedFragment extends BaseFragment {
         if (pageBean == null || CollectionUtils.isEmpty(pageBean.getList())) {
           stateLayout.showError("00009999");
         } else {
-          mRefreshLayout.K();
+          mRefreshLayout.finishRefresh();
           stateLayout.showContent();
           seedAdapter.setList(pageBean.getList());
         }
@@ -117,8 +117,8 @@ public class GuideSeedFragment extends BaseFragment {
       }
     };
     mGifImageView.setImageResource(R.mipmap.loading1);
-    mRefreshLayout.F(false);
-    mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+    mRefreshLayout.setEnableLoadMore(false);
+    mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
       @Override
       public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
         // Swaps between two loading images as the refresh header finishes and moves.
@@ -145,7 +145,7 @@ public class GuideSeedFragment extends BaseFragment {
     seedAdapter = new GuideSeedAdapter(activity);
     mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     mAutoRecyclerView.setNestedScrollingEnabled(false);
-    Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).z(0);
+    Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).setChangeDuration(0);
     mAutoRecyclerView.setAdapter(seedAdapter);
     loadSeeds(1);
   }

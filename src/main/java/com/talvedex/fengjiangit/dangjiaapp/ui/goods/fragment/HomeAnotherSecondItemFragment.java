@@ -221,7 +221,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
         // With dataCount of 1 and isInitialLoad set, only one request returned data, and the
         // channel is shown as empty instead of content.
         if (finishedCount.get() >= 4) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishRefresh();
             if (dataCount.get() == 1 && isInitialLoad) {
                 stateView.showEmpty("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.img_kaidan);
             } else {
@@ -440,7 +440,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                 // A failed load-more only shows the message and the load-more failure state. It
                 // does not count toward the finish counters or hide the section.
                 if (showError == 3) {
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtil.show(activity, msg);
                     }
@@ -450,10 +450,10 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     mDjSelected.setVisibility(View.GONE);
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     // The call receives false when the error code is "00009999" and true for any
                     // other code.
-                    mRefreshLayout.F(!code.equals("00009999"));
+                    mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 }
             }
 
@@ -469,7 +469,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     if (showError != 3) {
                         finishLoading();
                     } else {
-                        mRefreshLayout.K();
+                        mRefreshLayout.finishRefresh();
                     }
                     mDjSelected.setVisibility(View.VISIBLE);
                     if (showError == 3) {
@@ -478,8 +478,8 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         djAdapter.setData(data.getList());
                     }
                     if (mRefreshLayout != null) {
-                        mRefreshLayout.K();
-                        mRefreshLayout.F(true);
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     fail("00009999");
@@ -563,8 +563,8 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // This runs before any data is loaded; the list callbacks change it again once goods
         // arrive.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -672,7 +672,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     private void onRequestFailed() {
         finishedCount.getAndIncrement();
         if (finishedCount.get() >= 4) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishRefresh();
             if (dataCount.get() == 0 || (dataCount.get() == 1 && isInitialLoad)) {
                 stateView.showEmpty("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.img_kaidan);
             } else {

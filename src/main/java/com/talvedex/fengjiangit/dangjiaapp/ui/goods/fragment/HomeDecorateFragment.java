@@ -198,7 +198,7 @@ public class HomeDecorateFragment extends BaseFragment {
     private void onPartLoadFailed() {
         finishedRequests.getAndIncrement();
         if (finishedRequests.get() >= 3) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             if (successfulRequests.get() == 0 || (successfulRequests.get() == 1 && hasChannelConfig)) {
                 loadStateController.showFailed("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.img_kaidan);
             } else {
@@ -215,7 +215,7 @@ public class HomeDecorateFragment extends BaseFragment {
         finishedRequests.getAndIncrement();
         successfulRequests.getAndIncrement();
         if (finishedRequests.get() >= 3) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             if (successfulRequests.get() == 1 && hasChannelConfig) {
                 loadStateController.showFailed("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.img_kaidan);
             } else {
@@ -257,10 +257,10 @@ public class HomeDecorateFragment extends BaseFragment {
         successfulRequests = new AtomicInteger();
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // The first override loads the next goods page and the second runs a quiet reload. The
         // other two only swap the loading GIF.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadGoods(3);
@@ -446,7 +446,7 @@ public class HomeDecorateFragment extends BaseFragment {
         // Skips the request while the scroll view reports a load in progress, but still closes the
         // refresh and the dialog. This return does not count toward finishedRequests.
         if (mScrollView.isLoading()) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             DialogHelper.dismiss();
             return;
         }
@@ -469,7 +469,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 if (loadType != 3) {
                     onPartLoadSucceeded();
                 } else {
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                 }
 
                 // Load-more appends to the list; every other type replaces it.
@@ -479,7 +479,7 @@ public class HomeDecorateFragment extends BaseFragment {
                     likeGoodsAdapter.setData(pageResultBean.getList());
                 }
                 mScrollView.setEnableLoadMore(true);
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -489,7 +489,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 // Other failures clear the list and show the no-data view.
                 if (loadType == 3) {
                     mNoDataLayout.setVisibility(View.GONE);
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(str1)) {
                         ToastUtil.show(HomeDecorateFragment.this.activity, str1);
                     }
@@ -502,7 +502,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 // Load-more stays enabled after a failure unless the status is "00009999", the
                 // same code passed to onError for an empty result.
                 mScrollView.setEnableLoadMore(!str.equals("00009999"));
-                mRefreshLayout.o(!str.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!str.equals("00009999"));
             }
         });
     }

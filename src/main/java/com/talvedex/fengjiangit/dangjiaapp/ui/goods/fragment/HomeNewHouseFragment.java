@@ -141,9 +141,9 @@ public class HomeNewHouseFragment extends BaseFragment {
         successCount = new AtomicInteger();
         //设置刷新动画的图片
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         //刷新时的回调
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //重新刷新整个界面
@@ -258,7 +258,7 @@ public class HomeNewHouseFragment extends BaseFragment {
         // still update the page.
         completedCount.getAndIncrement();
         if (completedCount.get() >= 3) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             if (successCount.get() == 0 || (successCount.get() == 1 && hasConfigItems)) {
                 loadStateHelper.showEmpty("00009999",
                         "\u672c\u9891\u9053\u5185\u5bb9\u53ca\u5546\u54c1\u6b63\u5728\u79ef\u6781\u7b79\u5907\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85\uff01",
@@ -277,7 +277,7 @@ public class HomeNewHouseFragment extends BaseFragment {
         completedCount.getAndIncrement();
         successCount.getAndIncrement();
         if (completedCount.get() >= 3) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             if (successCount.get() == 1 && hasConfigItems) {
                 loadStateHelper.showEmpty("00009999",
                         "\u672c\u9891\u9053\u5185\u5bb9\u53ca\u5546\u54c1\u6b63\u5728\u79ef\u6781\u7b79\u5907\u4e2d\uff0c\u656c\u8bf7\u671f\u5f85\uff01",
@@ -403,7 +403,7 @@ public class HomeNewHouseFragment extends BaseFragment {
     public void loadGoods(int loadType) {
         // While a scroll-view load-more is still running, no second request is sent.
         if (mScrollView.isLoading()) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             return;
         }
         HomeApi.getGoodsList(configId, channelCode, selectedCodes, loadStateHelper.getPage(loadType), new RequestCallback<PageResultBean<GoodsBean>>() {
@@ -423,7 +423,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                 if (loadType != 3) {
                     onRequestSuccess();
                 } else {
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                 }
 
                 if (loadType == 3) {
@@ -434,7 +434,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                     likeAdapter.setData(pageResultBean.getList());
                 }
                 mScrollView.setEnableLoadMore(true);
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -444,7 +444,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                 // layout.
                 if (loadType == 3) {
                     mNoDataLayout.setVisibility(View.GONE);
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(message)) {
                         ToastUtil.show(activity, message);
                     }
@@ -457,7 +457,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                 // Code 00009999 switches off load-more on both the scroll view and the refresh
                 // layout. Any other failure leaves paging available.
                 mScrollView.setEnableLoadMore(!code.equals("00009999"));
-                mRefreshLayout.o(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         });
     }

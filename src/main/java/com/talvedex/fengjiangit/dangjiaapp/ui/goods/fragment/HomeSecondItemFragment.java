@@ -128,8 +128,8 @@ public class HomeSecondItemFragment extends BaseFragment {
         successCount = new AtomicInteger();
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts disabled; the goods callbacks enable it after the first result.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -242,7 +242,7 @@ public class HomeSecondItemFragment extends BaseFragment {
     private void onPartFailed() {
         loadCount.getAndIncrement();
         if (loadCount.get() >= 4) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishRefresh();
             // With no successful part the page shows the placeholder notice instead of empty
             // sections.
             if (successCount.get() == 0 || (successCount.get() == 1 && brandLoaded)) {
@@ -257,7 +257,7 @@ public class HomeSecondItemFragment extends BaseFragment {
         loadCount.getAndIncrement();
         successCount.getAndIncrement();
         if (loadCount.get() >= 4) {
-            mRefreshLayout.K();
+            mRefreshLayout.finishRefresh();
             // A finished round with any success shows content, unless the only success is the
             // brand list.
             if (successCount.get() == 1 && brandLoaded) {
@@ -380,7 +380,7 @@ public class HomeSecondItemFragment extends BaseFragment {
                 // the failure.
                 if (mode == 3) {
                     mDjSelected.setVisibility(View.VISIBLE);
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtil.show(activity, msg);
                     }
@@ -391,9 +391,9 @@ public class HomeSecondItemFragment extends BaseFragment {
                     mDjSelected.setVisibility(View.GONE);
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     // Load-more stays enabled unless the failure code is 00009999.
-                    mRefreshLayout.F(!code.equals("00009999"));
+                    mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 }
             }
 
@@ -415,7 +415,7 @@ public class HomeSecondItemFragment extends BaseFragment {
                 if (mode != 3) {
                     onPartSucceeded();
                 } else {
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                 }
                 if (mode == 3) {
                     djAdapter.addData(data.getList());
@@ -423,8 +423,8 @@ public class HomeSecondItemFragment extends BaseFragment {
                     djAdapter.setNewData(data.getList());
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
-                    mRefreshLayout.F(true);
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(true);
                 }
 
             }

@@ -83,8 +83,8 @@ public class HomeThirdTwoFragment extends BaseFragment {
                     loadStateHelper.onRefreshFailed();
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.O();
-                    mRefreshLayout.I(!resultCode.equals("00009999"));//下拉刷新, 未全[上拉加载]
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(!resultCode.equals("00009999"));//下拉刷新, 未全[上拉加载]
                 }
             }
 
@@ -110,8 +110,8 @@ public class HomeThirdTwoFragment extends BaseFragment {
                 }
 
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.O();
-                    mRefreshLayout.I(true);//启用上拉加载功能
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(true);//启用上拉加载功能
                 }
             }
         };
@@ -155,10 +155,10 @@ public class HomeThirdTwoFragment extends BaseFragment {
 
         mGifImageView.setImageResource(R.mipmap.loading1);
 
-        mRefreshLayout.I(false);//先关闭上拉加载功能
+        mRefreshLayout.setEnableLoadMore(false);//先关闭上拉加载功能
 
         // Here n runs a refresh load (type 3) and q runs a load-more (type 2).
-        mRefreshLayout.l(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void g(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);

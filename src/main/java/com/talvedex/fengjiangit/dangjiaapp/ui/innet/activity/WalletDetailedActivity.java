@@ -140,8 +140,8 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
         });
         loadingView.setImageResource(R.mipmap.ic_loading);
         // Loading more stays off until the first page succeeds.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void g(@NonNull RefreshLayout layout) {
                 // Load more appends (mode 3). Refresh replaces the list (mode 2).
@@ -195,7 +195,7 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
                     errorWithCode("00009999");
                     return;
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateHelper.showContent();
                 if (retryCount == 2) {
                     stateHelper.resetRetryCount();
@@ -219,12 +219,12 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
                 }
                 groupedDetails = new ArrayList<>(map.values());
                 adapter.setMonthGroups(groupedDetails);
-                refreshLayout.F(true);
+                refreshLayout.setEnableLoadMore(true);
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 // A first load failing, or a refresh coming back empty, replaces the page with the
                 // error view. A failed refresh for any other reason keeps the current list.
                 if (retryCount == 1 || (retryCount == 2 && code.equals("00009999"))) {
@@ -237,7 +237,7 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
                 }
                 // Load more stays on after an ordinary error so the user can try again. It is
                 // turned off only when there are no more data.
-                refreshLayout.F(!code.equals("00009999"));
+                refreshLayout.setEnableLoadMore(!code.equals("00009999"));
             }
         });
     }

@@ -120,7 +120,7 @@ public class AccountMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             itemsRecycler.setLayoutManager(new LinearLayoutManager(context));
             // Called on the default item animator; requireNonNull throws if the animator has been
             // removed.
-            Objects.requireNonNull(itemsRecycler.getItemAnimator()).z(0);
+            Objects.requireNonNull(itemsRecycler.getItemAnimator()).setChangeDuration(0);
 
             // 禁止滑动，滑动交给上层 RecyclerView
             itemsRecycler.setNestedScrollingEnabled(false);

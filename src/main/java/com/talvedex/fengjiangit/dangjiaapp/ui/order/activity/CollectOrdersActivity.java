@@ -187,7 +187,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
             }
         };
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         // The adapter and popup share this same map, so edits in either show in the badge and the
         // returned goods.
         adapter.setSkuMap(skuMap);
@@ -195,8 +195,8 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays disabled until the first request completes, so a page-3 request cannot
         // run before page 1.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -385,7 +385,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         GoodsSkuApi.getCollectOrderGoods(orderBean, stateManager.getPage(type), new RequestCallback<CollectOrdersFatherBean>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A refresh only shows the error page for code "00009999", which onSuccess reports
                 // for an empty or missing list; other refresh failures keep the current list.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -396,7 +396,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
                     }
                     stateManager.loadMoreFailed();
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -407,7 +407,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
                     reportError("00009999");
                     return;
                 }
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 stateManager.showContent();
                 if (type == 3) {
                     adapter.addData(data.getList());
@@ -419,7 +419,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
                         showPriceTypes(data.getPriceTypeList());
                     }
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
     }

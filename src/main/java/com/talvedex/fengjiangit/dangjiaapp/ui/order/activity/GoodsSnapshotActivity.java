@@ -217,9 +217,9 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
 
     @Override
     public void onBackPressed() {
-        // Returns early when Jzvd.d() is true, so a back press is consumed there instead of closing
+        // Returns early when Jzvd.backPress() is true, so a back press is consumed there instead of closing
         // the activity.
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -241,19 +241,19 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
     protected void onPause() {
         super.onPause();
         // Jzvd is notified on pause, resume and stop to follow the activity's lifecycle.
-        Jzvd.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
 

@@ -153,8 +153,8 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
         messageButton.setVisibility(View.VISIBLE);
         loadingView.setImageResource(R.mipmap.refresh_loading);
         // Pull-to-refresh does nothing here. A load-more action reloads the worker info quietly.
-        refreshLayout.F(false);
-        refreshLayout.f0(new SimpleMultiPurposeListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -206,7 +206,7 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
         BaseCallback<WorkerInfoBean> callback = new BaseCallback<WorkerInfoBean>() {
             @Override
             public void onError(String code, String msg, Object o) {
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateHelper.showErrorMessage(code, msg);
             }
 
@@ -219,7 +219,7 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
                     errorWithCode("00009999");
                     return;
                 }
-                refreshLayout.K();
+                refreshLayout.finishRefresh();
                 stateHelper.showContent();
                 showWorkerInfo(workerInfoBean);
                 // Also set inside showWorkerInfo, so workerInfo holds the new bean before the

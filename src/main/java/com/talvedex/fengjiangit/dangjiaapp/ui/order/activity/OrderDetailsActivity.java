@@ -323,8 +323,8 @@ public class OrderDetailsActivity extends BaseActivity {
         mGouwuche.setVisibility(View.INVISIBLE);
         mDataList.setAdapter(orderGoodsAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void b(@NonNull RefreshLayout refreshlayout) {
                 loadData(2);
@@ -371,13 +371,13 @@ public class OrderDetailsActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<OrderCollectInFoBean> requestBean) {
                 loadingHelper.showSuccess();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 bindOrder(requestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 if (type == 1 || (type == 2 && code == 1004)) {
                     loadingHelper.showFailed(msg, code);
                 }

@@ -459,8 +459,8 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
         //刷新动画
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
@@ -519,7 +519,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 // Any running LeftTimeTimer is cancelled on every response. bindOrderDetail may
                 // start a new one, so only one ever ticks.
                 cancelCountDown();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 stateHelper.showError(code, msg);
             }
 
@@ -529,7 +529,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 OrderDetailBean data = result.getData();
                 if (data != null) {
                     stateHelper.showContent();
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     orderDetail = data;
                     bindOrderDetail();
                 } else {

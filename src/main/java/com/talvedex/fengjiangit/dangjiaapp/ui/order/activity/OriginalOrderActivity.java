@@ -147,8 +147,8 @@ public class OriginalOrderActivity extends BaseActivity {
         mAutoRecyclerView.setAdapter(orderAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only the second callback below triggers a reload, so the first stays empty.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
 
@@ -194,13 +194,13 @@ public class OriginalOrderActivity extends BaseActivity {
                 loadingState.showContent();
                 // The refresh is finished on both success and failure so the header never stays
                 // spinning.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 bindOrder(requestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String error, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // a failed pull-to-refresh only shows the error state for code 1004
                 if (type == 1) {
                     loadingState.showError(error, code);

@@ -89,8 +89,8 @@ public class RecommendHouseActivity extends BaseActivity {
         mAutoRecyclerView.setAdapter(houseAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only the second callback below triggers a reload, so the first stays empty.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
 
@@ -138,7 +138,7 @@ public class RecommendHouseActivity extends BaseActivity {
             @Override
             public void onSuccess(RequestBean<List<HouseBean>> requestBean) {
                 loadingState.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // Each successful load replaces the list with the server result; nothing is
                 // appended.
                 houseAdapter.setData(requestBean.getResultObj());
@@ -148,7 +148,7 @@ public class RecommendHouseActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String error, int code) {
                 // The refresh is finished on every outcome so the header is never left spinning.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
 
                 // a failed pull-to-refresh only shows the error state for code 1004
                 if (type == 1) {

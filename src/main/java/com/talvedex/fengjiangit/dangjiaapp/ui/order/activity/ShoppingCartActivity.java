@@ -216,13 +216,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 // A reload failure replaces the page with the failure view even when content was
                 // already shown.
                 pageStateHelper.showFailure(code, msg);
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 LoadingDialog.dismiss();
             }
 
             @Override
             public void onSuccess(ResultBean<PageResultBean<GoodsCartBean>> resultBean) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // 清空加载状态和loading状态
                 pageStateHelper.showContent();
                 LoadingDialog.dismiss();
@@ -280,14 +280,14 @@ public class ShoppingCartActivity extends BaseThreadActivity {
             public void onFailed(String code, String msg, Object obj) {
                 // A failure to load the default address does not block the cart; it loads with no
                 // address id, which later triggers the create-address prompt.
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 mAddressLayout.setVisibility(View.GONE);
                 ShoppingCartActivity.this.loadCartList(1);
             }
 
             @Override
             public void onSuccess(ResultBean<AddressBean> resultBean) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 AddressBean addressBean = resultBean.getData();
                 // A null body goes to the error path and the cart is not loaded in that case.
                 if (addressBean == null) {
@@ -524,13 +524,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
         mCartList.setNestedScrollingEnabled(false);
         // The item animator is required to exist here; requireNonNull throws if the list has none
         // set.
-        Objects.requireNonNull(mCartList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mCartList.getItemAnimator()).setChangeDuration(0);
         mCartList.setAdapter(invalidAdapter);
 
         // 购物车货品列表
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         mDataList.setNestedScrollingEnabled(false);
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         selectedSkuMap = new HashMap<>();
         cartAdapter = new ShoppingCartAdapter(activity, selectedSkuMap) {
 
@@ -618,10 +618,10 @@ public class ShoppingCartActivity extends BaseThreadActivity {
 
         // 加载更多样式
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.K();
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.finishRefresh();
 
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void p(@NonNull RefreshLayout refreshlayout) {
             }

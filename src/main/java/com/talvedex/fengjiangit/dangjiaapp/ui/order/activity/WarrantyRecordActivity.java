@@ -99,8 +99,8 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more stays off until the first page arrives, so the list cannot ask for page two
         // before page one.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override 
             public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int offsetMax) {
@@ -144,7 +144,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
         WarrantyApi.getRecordList(pageState.getPage(type), new RequestCallback<PageResultBean<WarrantyRecordBean>>() {
             @Override
             public void onFailed(String resultCode, String msg, Object returnData) {
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // The code "00009999" marks an empty result. A refresh only shows the error page
                 // when it returns nothing, while any failure on a first load does.
                 if (type == 1 || (type == 2 && resultCode.equals("00009999"))) {
@@ -157,7 +157,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
                 }
                 // Load-more is turned off after an empty result, so the list stops asking for
                 // further pages at its end; any other failure leaves it on for a retry.
-                mRefreshLayout.F(!resultCode.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!resultCode.equals("00009999"));
             }
 
             @Override
@@ -174,7 +174,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
                 if (type == 2) {
                     pageState.onRefreshSuccess();
                 }
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 pageState.loadSuccess();
                 // Load-more appends to the rows already shown; a first load or a refresh replaces
                 // them all.
@@ -183,7 +183,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
                 } else {
                     adapter.setData(data.getList());
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
         });
     }

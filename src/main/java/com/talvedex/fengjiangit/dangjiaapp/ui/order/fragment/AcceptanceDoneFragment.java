@@ -96,8 +96,8 @@ public class AcceptanceDoneFragment extends BaseFragment {
         adapter = new AcceptanceDoneAdapter(activity);
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -166,14 +166,14 @@ public class AcceptanceDoneFragment extends BaseFragment {
                 }
                 // This call runs on both success and failure, so the refresh ends either way. The
                 // empty-list path above returns before reaching it.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showSuccess();
                 adapter.setData(data.getList());
             }
 
             @Override
             public void onFailed(String code, String info, Object object) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showFailed(code, info);
             }
         };

@@ -89,8 +89,8 @@ public class AcceptanceNotFragment extends BaseFragment {
 
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -157,7 +157,7 @@ public class AcceptanceNotFragment extends BaseFragment {
                 }
                 // This call runs on both success and failure, so the refresh ends either way. The
                 // empty-list path above returns before reaching it.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showSuccess();
                 setupAdapter(data.getList());
 
@@ -165,7 +165,7 @@ public class AcceptanceNotFragment extends BaseFragment {
 
             @Override
             public void onFailed(String code, String info, Object object) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showFailed(code, info);
             }
         });

@@ -127,10 +127,10 @@ public class AppointmentFragmet extends BaseFragment {
         }
         mAutoRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // The first a(RefreshLayout) asks for the next page (load type 3) and b(RefreshLayout) reloads page 1 (load type
         // 2). The other two overrides only swap the loading animation.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
@@ -193,7 +193,7 @@ public class AppointmentFragmet extends BaseFragment {
             @Override
             public void onSuccess(RequestBean<PageBean<AppointmentBean>> object) {
                 statusLayout.showContent();
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // The reload succeeded, so paging restarts from page 1.
                 if (loadType == 2) {
                     pageIndex = 1;
@@ -221,14 +221,14 @@ public class AppointmentFragmet extends BaseFragment {
                 }
                 // Passes whether more pages remain. With pageIndex 2 and 3 pages this is true;
                 // with 3 of 3 it is false.
-                mRefreshLayout.b(pageIndex < object.getResultObj().getPages());
+                mRefreshLayout.setEnableLoadMore(pageIndex < object.getResultObj().getPages());
             }
 
             @Override
             public void onFailure(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // Code 1004 passes false here; any other failure code passes true.
-                mRefreshLayout.b(code != 1004);
+                mRefreshLayout.setEnableLoadMore(code != 1004);
                 // The error view replaces the content on a first load, or on a reload that fails
                 // with 1004. Other reload failures keep the list that is already shown.
                 if (loadType == 1 || (loadType == 2 && code == 1004)) {

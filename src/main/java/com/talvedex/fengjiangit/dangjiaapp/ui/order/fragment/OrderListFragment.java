@@ -128,8 +128,8 @@ public class OrderListFragment extends BaseFragment {
         mAutoRecyclerView.setAdapter(orderAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
@@ -196,7 +196,7 @@ public class OrderListFragment extends BaseFragment {
                     fetchAndMerge(result.getResultObj().getList(), loadType, tempPage);
                 } else {
                     statusHelper.showContent();
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     if (loadType == 2) {
                         pageNumber = 1;
                     }
@@ -206,7 +206,7 @@ public class OrderListFragment extends BaseFragment {
                         orderAdapter.setData(result.getResultObj().getList());
                     }
                     // Paging can continue only while pageNumber is below the server's page count.
-                    mRefreshLayout.b(pageNumber < result.getResultObj().getPages());
+                    mRefreshLayout.setEnableLoadMore(pageNumber < result.getResultObj().getPages());
                 }
             }
 
@@ -218,8 +218,8 @@ public class OrderListFragment extends BaseFragment {
                     // runs and its orders can show on their own.
                     fetchAndMerge(new ArrayList<OrderStorefrontBean>(), loadType, tempPage);
                 } else {
-                    mRefreshLayout.g();
-                    mRefreshLayout.b(errorCode != 1004);
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(errorCode != 1004);
                     // A failed loadType 2 replaces the list with the error screen only for code
                     // 1004. Other codes keep the current list on screen.
                     if (loadType == 1 || (loadType == 2 && errorCode == 1004)) {
@@ -250,7 +250,7 @@ public class OrderListFragment extends BaseFragment {
                 // The error screen appears only when both queries returned nothing.
                 if (mList.size() > 0) {
                     statusHelper.showContent();
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     if (loadType == 2) {
                         pageNumber = 1;
                     }
@@ -260,8 +260,8 @@ public class OrderListFragment extends BaseFragment {
                         orderAdapter.setData(mList);
                     }
                 } else {
-                    mRefreshLayout.g();
-                    mRefreshLayout.b(false);
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(false);
                     if (loadType == 1 || loadType == 2) {
                         // An empty merge reports code 1004, the same code the server uses for no
                         // data.
@@ -280,8 +280,8 @@ public class OrderListFragment extends BaseFragment {
                 if (errorCode == 1004) {
                     showMerged(list, new ArrayList<OrderStorefrontBean>());
                 } else {
-                    mRefreshLayout.g();
-                    mRefreshLayout.b(errorCode != 1004);
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(errorCode != 1004);
                     if (loadType == 1 || (loadType == 2 && errorCode == 1004)) {
                         statusHelper.showError(error, errorCode);
                     } else if (loadType == 3) {

@@ -103,8 +103,8 @@ public class OrderListNewFragment extends BaseFragment {
                 // view is gone must not touch mRefreshLayout. The flag passed to F is false
                 // exactly when the code is "00009999".
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
-                    mRefreshLayout.F(!code.equals("00009999"));
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 }
 
             }
@@ -166,8 +166,8 @@ public class OrderListNewFragment extends BaseFragment {
                     orderAdapter.setNewData(data.getList());
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
-                    mRefreshLayout.F(true);
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(true);
                 }
             }
         };
@@ -225,8 +225,8 @@ public class OrderListNewFragment extends BaseFragment {
         orderAdapter.setSelectMap(selectStates);
         mAutoRecyclerView.setAdapter(orderAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 loadOrders(3);

@@ -56,8 +56,8 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
         refreshLayout = binding.refreshLayout
         // The call's flag is false, and the next page is fetched through the listener's other
         // callback or the adapter's onLoadMore.
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : SimpleMultiPurposeListener {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener {
             override fun g(refreshLayout: RefreshLayout) {
                 loadPage(3)
             }

@@ -116,8 +116,8 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
         refreshLayout = binding.refreshLayout
         // Pull-up loading is switched off here, yet loadData(3) is still wired to the load-more
         // callback below.
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object :com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener{
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object :com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener{
             override fun j(refreshLayout: RefreshLayout) {
                 loadData(2)
             }

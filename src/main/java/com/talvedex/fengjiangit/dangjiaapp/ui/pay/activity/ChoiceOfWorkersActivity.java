@@ -74,7 +74,7 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
             stateHelper.showLoading();
         }
         // Called before parsing so the refresh finishes even if the list turns out to be empty.
-        mRefreshLayout.K();
+        mRefreshLayout.finishRefresh();
 
         // A null or empty extra makes Gson return null, which the empty check below treats like an
         // empty list.
@@ -112,8 +112,8 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
 
         // Called with false before the listener is attached; its effect comes from the refresh
         // library.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 // These two callbacks switch the header image between loading1 and loading as the

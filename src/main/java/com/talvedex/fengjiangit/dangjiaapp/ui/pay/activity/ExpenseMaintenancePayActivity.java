@@ -130,8 +130,8 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only pull-down refresh is used here, so the first flag on the refresh layout is switched
         // off and only the refresh callback does any work.
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void b(@NonNull RefreshLayout refreshlayout) {
                 // State 2 keeps the current content visible while refreshing, instead of swapping
@@ -179,13 +179,13 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
                 loadingController.showContent();
                 // The refresh is finished on both success and failure, so the header never stays
                 // stuck open.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 showRecord(result.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String msg, int code) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old content on screen, unless the code is 1004. In
                 // that case the error view replaces it, just as it does on a first-load failure.
                 if (state == 1 || (state == 2 && code == 1004)) {
