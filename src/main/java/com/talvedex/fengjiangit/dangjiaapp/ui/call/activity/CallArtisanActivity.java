@@ -219,7 +219,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
         if (binding.sideslipVp.getVisibility() == VISIBLE) {
             binding.sideslipVp.setVisibility(GONE);
         } else {
-            if (Jzvd.d()) return;
+            if (Jzvd.backPress()) return;
             super.onBackPressed();
         }
     }
@@ -227,19 +227,19 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -493,7 +493,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
      * hasVideo is only ever set to true here, never cleared.
      */
     private void showMedia(List<CallVideoBean> videos, List<FileBean> list) {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         List<MediaItem> items = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(videos)) {
             for (CallVideoBean video : videos) {
@@ -525,10 +525,10 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
             @SuppressLint("SetTextI18n")
             @Override
             public void onPageSelected(int position) {
-                if (Jzvd.V5 != null &&
-                        (Jzvd.V5.d == 4 ||
-                                Jzvd.V5.d == 5)) {
-                    Jzvd.n();
+                if (Jzvd.CURRENT_JZVD != null &&
+                        (Jzvd.CURRENT_JZVD.state == 4 ||
+                                Jzvd.CURRENT_JZVD.state == 5)) {
+                    Jzvd.goOnPlayOnPause();
                 }
                 binding.slidePageNum.setText((position + 1) + "/" + bannerAdapter.getItems().size());
             }
@@ -744,7 +744,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
         if (list.size() > 2) {
             list = list.subList(0, 2);
         }
-        ((BindingAdapter) Objects.requireNonNull(binding.evaluationList.getAdapter())).r1(list);
+        ((BindingAdapter) Objects.requireNonNull(binding.evaluationList.getAdapter())).setModels(list);
     }
 
     /**

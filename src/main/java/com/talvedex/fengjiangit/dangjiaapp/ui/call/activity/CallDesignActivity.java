@@ -762,7 +762,7 @@ public class CallDesignActivity
         }
         RecyclerView.Adapter<?> adapter = binding.evaluationList.getAdapter();
         Objects.requireNonNull(adapter);
-        ((BindingAdapter) adapter).r1(list);
+        ((BindingAdapter) adapter).setModels(list);
     }
 
     private void showEvaluation(PageResultBean<EvaluateInfo> resultBean) {

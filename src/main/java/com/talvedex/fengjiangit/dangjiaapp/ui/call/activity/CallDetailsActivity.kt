@@ -73,7 +73,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity
 import com.zhy.autolayout.AutoFrameLayout
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import exception.ErrorException
+import app.exception.BaseResponseException
 import kotlinx.coroutines.delay
 import navigation.PrivacyNavigator
 import org.greenrobot.eventbus.Subscribe
@@ -358,13 +358,13 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
 
                 //手机
                 R.id.mobileStore -> {
-                    // A null or blank number is turned into an ErrorException, so the scope's
+                    // A null or blank number is turned into an BaseResponseException, so the scope's
                     // error handling reports it and no dial attempt is made.
                     scopeDialog {
                         val mobileDto = CallOrderApi.fetchVmsAxb(this, callOrderId).await()
                         val mobile = mobileDto?.mobile
                         if (mobile.isNullOrBlank()) {
-                            throw ErrorException("00009999", "手机号不存在")
+                            throw BaseResponseException("00009999", "手机号不存在")
                         }
                         PhoneUtils.callPhone(activity, mobile)
                     }
@@ -440,7 +440,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                         }.await()
                         val mobile = remindDto?.mobile
                         if (mobile.isNullOrBlank()) {
-                            throw ErrorException("00009999", "手机号不存在")
+                            throw BaseResponseException("00009999", "手机号不存在")
                         }
                         PhoneUtils.callPhone(activity, mobile)
                         AnalyticsUtil.trackClick(activity,"致电工匠")

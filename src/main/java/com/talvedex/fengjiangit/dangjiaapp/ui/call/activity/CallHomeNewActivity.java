@@ -201,7 +201,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
             return;
         }
         // When this returns true, back is consumed and the activity stays open.
-        if (Jzvd.I())
+        if (Jzvd.backPress())
             return;
         trackEvent("返回");
         super.onBackPressed();
@@ -435,20 +435,20 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
     protected void onPause() {
         super.onPause();
         // The shared player pauses and resumes with the activity and is released on stop.
-        Jzvd.J();
+        Jzvd.goOnPlayOnPause();
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.K();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.L();
+        Jzvd.releaseAllVideos();
     }
 
     /**

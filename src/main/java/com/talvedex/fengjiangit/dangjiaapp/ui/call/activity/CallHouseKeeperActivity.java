@@ -130,7 +130,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
             }, 200);
             return;
         }
-        if (Jzvd.I())
+        if (Jzvd.backPress())
             return;
         super.onBackPressed();
     }
@@ -212,20 +212,20 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.J();
+        Jzvd.goOnPlayOnPause();
     }
 
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.K();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.L();
+        Jzvd.releaseAllVideos();
     }
 
     private void showEvaluation(String riskPoi) {

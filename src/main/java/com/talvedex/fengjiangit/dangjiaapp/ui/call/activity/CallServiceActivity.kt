@@ -30,7 +30,6 @@ import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.library.ui.login.utils.LoginHelper
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.drake.brv.utils.dividerSpace
-import com.drake.brv.utils.dividerSpace
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -135,7 +134,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
     }
 
     private fun setupRecyclerViews() {
-        binding.rvServiceType.f(AutoUtils.getPercentHeightSize(16), com.drake.brv.annotaion.DividerOrientation.GRID).grid(3).setup {
+        binding.rvServiceType.dividerSpace(AutoUtils.getPercentHeightSize(16), com.drake.brv.annotaion.DividerOrientation.GRID).grid(3).setup {
             addType<SceneAndModule>(R.layout.item_call_service_scene_type)
             onBind {
                 val item = getModel<SceneAndModule>()
@@ -158,10 +157,10 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
                 // The list rebinds so the selected flag, colour, weight and stroke of every item
                 // follow the new selection.
                 notifyDataSetChanged()
-                viewModel.sceneModuleLiveData.r(item)
+                viewModel.sceneModuleLiveData.postValue(item)
             }
         }
-        binding.rvServiceTip.g(AutoUtils.getPercentHeightSize(4)).linear().setup {
+        binding.rvServiceTip.dividerSpace(AutoUtils.getPercentHeightSize(4)).linear().setup {
             addType<SceneTag>(R.layout.item_call_service_tag)
         }
         tabAdapter.setUpTabs(1, 48) { pos ->
@@ -285,13 +284,13 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         viewModel.sceneObservable.observe(this) { it ->
             if(it == null){
                 setRootBarsVisible(true)
-                binding.state.z()
+                binding.state.showEmpty()
                 return@observe
             }
             // With content loaded the root bars are hidden, because the page draws its own toolbar
             // over the banner.
             setRootBarsVisible(false)
-            binding.state.x()
+            binding.state.showContent()
 
             binding.bannerLayout.setVisibleOrGone(!it.bannerList.isNullOrEmpty())
             binding.topSpace.setVisibleOrGone(it.bannerList.isNullOrEmpty())
@@ -300,7 +299,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             // Selecting the first scene resets the selection on every detail load; an empty or
             // missing list selects null, which later makes the call button ask the user to choose
             // a service type.
-            viewModel.sceneModuleLiveData.r(if (!it.sceneList.isNullOrEmpty()) it.sceneList?.get(0) else null)
+            viewModel.sceneModuleLiveData.postValue(if (!it.sceneList.isNullOrEmpty()) it.sceneList?.get(0) else null)
             binding.rvServiceType.models = it.sceneList
             // The scene picker is only shown when there is more than one scene to choose from.
             binding.rvServiceType.setVisibleOrGone(it.sceneList?.size.unboxIntOrZero() > 1)
@@ -336,7 +335,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             setRootBarsVisible(true)
             // Load errors turn into the error state with the root bars visible, so the page can be
             // retried from there.
-            binding.state.A(BaseResponseException(it.code, it.errorMsg))
+            binding.state.showError(BaseResponseException(it.code, it.errorMsg))
         }
     }
 
@@ -344,18 +343,18 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         // Autoplay, the counter and manual paging only apply when there are at least two banner
         // images.
         if(it?.size.unboxIntOrZero() > 1){
-            binding.banner.r(5000)
+            binding.banner.startTurning(5000)
         }
         // The counter starts at the first page and then follows onPageSelected; e.g. with 4 images
         // it reads "1/4", then "2/4".
         binding.bannerCount.text = "1/" + (it?.size.unboxIntOrZero())
         binding.bannerCount.setVisibleOrGone(it?.size.unboxIntOrZero() > 1)
-        binding.banner.p(object : CBViewHolderCreator<Any> {
-            override fun a(): Holder<FileBean> {
+        binding.banner.setPages(object : CBViewHolderCreator<Any> {
+            override fun createHolder(): Holder<FileBean> {
                 return object : Holder<FileBean> {
                     var imageView : ImageView? = null
 
-                    override fun a(context: Context): View {
+                    override fun createView(context: Context): View {
                         val params: ViewGroup.LayoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT
@@ -368,7 +367,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
                         return imageView!!
                     }
 
-                    override fun b(context: Context, i: Int, data: FileBean) {
+                    override fun UpdateUI(context: Context, i: Int, data: FileBean) {
                         ImageLoadUtils.loadImageWithPlaceholder(
                             imageView!!,
                             data.objectUrl,
@@ -378,9 +377,9 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
                     }
                 }
             }
-        }, it).q(false).k { index ->
+        }, it).setPointViewVisible(false).setOnItemClickListener { index ->
             onBannerPageChanged(index)
-        }.l(object : ViewPager.OnPageChangeListener {
+        }.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 

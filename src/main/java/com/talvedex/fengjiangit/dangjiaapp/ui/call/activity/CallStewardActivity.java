@@ -334,7 +334,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
     }
 
     private void setupMediaSlider(List<CallVideoBean> callVideos, List<FileBean> callImages) {
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         List<MediaItem> mediaItems = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(callVideos)) {
             for (CallVideoBean callVideo : callVideos) {
@@ -367,10 +367,10 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
         bannerAdapter.setupBanner(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                if (Jzvd.V5 != null) {
-                    int state = Jzvd.V5.d;
+                if (Jzvd.CURRENT_JZVD != null) {
+                    int state = Jzvd.CURRENT_JZVD.state;
                     if (state == 4 || state == 5) {
-                        Jzvd.n();
+                        Jzvd.goOnPlayOnPause();
                     }
                 }
                 // Position is 0-based, hence the +1 in the displayed page number.
@@ -415,7 +415,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
         // At most two evaluations are shown inline. For example, 5 results display the first 2.
         // The full list opens in the sideslip pager.
         List<EvaluateInfo> data = evaluations.size() > 2 ? evaluations.subList(0, 2) : evaluations;
-        ((BindingAdapter) Objects.requireNonNull(binding.evaluationList.getAdapter())).r1(data);
+        ((BindingAdapter) Objects.requireNonNull(binding.evaluationList.getAdapter())).setModels(data);
     }
 
     private void refreshOldArtisanIcon() {
@@ -680,7 +680,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
             binding.sideslipVp.setVisibility(View.GONE);
             return;
         }
-        if (Jzvd.d()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -708,19 +708,19 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
 

@@ -72,7 +72,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import dict.DictKeys
-import exception.ResponseException
+import app.exception.BaseResponseException
 
 class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillReservationInformationBinding>() {
 
@@ -310,7 +310,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
         stateLayout.scope {
             // 查询预约页数据
             callPage = AppCallApi.getCallPage(this, artisanSourceId, callOrderId, goodsSourceId, sceneId).await()
-                ?: throw ResponseException("00009999")
+                ?: throw BaseResponseException("00009999")
             // 认领的时候-工匠信息显示
             binding.llArtisanInfo.setVisibleOrGone(callPage?.artisan != null)
             // 商家发单-商家信息显示

@@ -141,19 +141,19 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
         super.onPause();
         // Video playback is paused and resumed together with the activity lifecycle, and released
         // in onStop.
-        Jzvd.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
             }, 200);
         } else {
             // Gives the video player the chance to consume back, for example to leave full screen.
-            if (Jzvd.d())
+            if (Jzvd.backPress())
                 return;
             super.onBackPressed();
         }
@@ -443,7 +443,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
 
     private void setupTopMedia(List<CallVideoBean> videos, List<FileBean> images) {
         // Releases any playing video before the banner items are replaced.
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
         List<MediaItem> mediaItems = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(videos)) {
             for (CallVideoBean videoBean : videos) {
@@ -488,12 +488,12 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
 
             @Override
             public void onPageSelected(int position) {
-                if (Jzvd.V5 != null) {
-                    int viewState = Jzvd.V5.d;
+                if (Jzvd.CURRENT_JZVD != null) {
+                    int viewState = Jzvd.CURRENT_JZVD.state;
                     // Pauses a playing video when the user swipes to another banner page; states 4
                     // and 5 are the player's own state codes.
                     if (viewState == 4 || viewState == 5) {
-                        Jzvd.n();
+                        Jzvd.goOnPlayOnPause();
                     }
                 }
                 binding.butIndex.setText((position + 1) + "/" + bannerAdapter.getItems().size());
@@ -528,7 +528,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
     }
 
     private void loadImageInto(RKAnimationImageView imageView, FileBean file, boolean addMargins, int topMargins) {
-        Glide.G(context).u().q(file.getObjectUrl()).h1(new ImageLoadTarget(this, addMargins, topMargins, imageView));
+        Glide.with(context).asBitmap().load(file.getObjectUrl()).into(new ImageLoadTarget(this, addMargins, topMargins, imageView));
     }
 
 

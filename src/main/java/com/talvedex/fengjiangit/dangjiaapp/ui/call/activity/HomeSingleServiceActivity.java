@@ -178,12 +178,12 @@ public class HomeSingleServiceActivity extends BaseMvviActivity<ChannelFuncCallI
 			binding.tabLayout.setBackgroundResource(R.color.background_white);
 			// Posts the new background so other listeners of TabBackgroundEvent can match the tab
 			// bar.
-			EventBus.getDefault().q(new TabBackgroundEvent(R.color.background_white));
+			EventBus.getDefault().post(new TabBackgroundEvent(R.color.background_white));
 			isTabBarSolid = true;
 		}
 		if (Math.abs(offset) - binding.scrollLayout.getHeight() < 0 && isTabBarSolid) {
 			binding.tabLayout.setBackgroundResource(R.color.background_transparent);
-			EventBus.getDefault().q(new TabBackgroundEvent(R.color.background_transparent));
+			EventBus.getDefault().post(new TabBackgroundEvent(R.color.background_transparent));
 			isTabBarSolid = false;
 		}
 	}

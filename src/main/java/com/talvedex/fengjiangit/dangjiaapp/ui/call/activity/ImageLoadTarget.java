@@ -60,8 +60,8 @@ class ImageLoadTarget extends CustomTarget<Bitmap> {
     @Override
     public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // Decoding runs on the IO scheduler and the result is delivered on the main thread.
-        Observable.r1((ObservableEmitter<Bitmap> emitter) -> decodeScaledBitmap(resource, emitter)).J5(Schedulers.d())
-                .b4(AndroidSchedulers.c())
+        Observable.create((ObservableEmitter<Bitmap> emitter) -> decodeScaledBitmap(resource, emitter)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(new BitmapObserver(this));
     }
 }

@@ -149,7 +149,7 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
             }
         }
         // an empty string item, shown with the String layout
-        adapter.r("")
+        adapter.addFooter("")
     }
 
     private fun setupSkuList(adapter: BindingAdapter, rv: RecyclerView) {

@@ -58,8 +58,8 @@ class ScaledBitmapTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // Decoding runs on a background scheduler and the result is applied on the main thread.
-        Observable.r1(e -> decodeScaled(resource,e)).J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
+        Observable.create(e -> decodeScaled(resource,e)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .c(new ScaledBitmapObserver(this));
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import banner.PageHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.soltatro.framework.utils.ClickUtils;
@@ -86,7 +86,7 @@ public class CallBannerHelper {
         banner.setOnPageChangeListener(listener);
     }
 
-    private class BannerVideoHolder implements PageHolder<MediaItem> {
+    private class BannerVideoHolder implements Holder<MediaItem> {
         LayoutVideoImgBinding binding;
 
         @Override
@@ -96,23 +96,23 @@ public class CallBannerHelper {
         }
 
         @Override
-        public void updateView(Context context, int position, MediaItem item) {
+        public void UpdateUI(Context context, int position, MediaItem item) {
 
             if (item.getType() == 1) {
                 binding.jzLook.setVisibility(View.VISIBLE);
                 binding.img.setVisibility(View.GONE);
-                binding.jzLook.Q(item.getFile().getObjectUrl(), item.getTitle());
+                binding.jzLook.setUp(item.getFile().getObjectUrl(), item.getTitle());
                 // Autoplay happens once: only page 0, only when the current position is 0, and the
                 // flag is then cleared.
                 if (position == 0 && positionOf(CallBannerHelper.this) == 0 && autoPlayOf(CallBannerHelper.this)) {
                     setAutoPlayOf(CallBannerHelper.this, false);
-                    binding.jzLook.c0();
+                    binding.jzLook.startVideo();
                 }
                 if (item.getCover() != null && !TextUtils.isEmpty(item.getCover().getObjectUrl())) {
-                    ImageLoadUtils.loadImageDefault(binding.jzLook.m6, item.getCover().getObjectUrl());
+                    ImageLoadUtils.loadImageDefault(binding.jzLook.posterImageView, item.getCover().getObjectUrl());
                     // A frame is still grabbed when a cover exists, because it is kept as the
                     // player's first frame.
-                    loadFrame(item.getFile().getObjectUrl()).c(new Observer<Bitmap>() {
+                    loadFrame(item.getFile().getObjectUrl()).subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -136,7 +136,7 @@ public class CallBannerHelper {
                         }
                     });
                 } else {
-                    loadFrame(item.getFile().getObjectUrl()).c(new Observer<Bitmap>() {
+                    loadFrame(item.getFile().getObjectUrl()).subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -145,7 +145,7 @@ public class CallBannerHelper {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             lastFrame = bitmap;
-                            binding.jzLook.m6.setImageBitmap(bitmap);
+                            binding.jzLook.posterImageView.setImageBitmap(bitmap);
                             binding.jzLook.setFirstFrame(bitmap);
                         }
 
@@ -197,7 +197,7 @@ public class CallBannerHelper {
                 mediaMetadataRetriever.setDataSource(url, headers);
                 e.onNext(mediaMetadataRetriever.getFrameAtTime());
                 e.onComplete();
-            }).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread());
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
     }
 

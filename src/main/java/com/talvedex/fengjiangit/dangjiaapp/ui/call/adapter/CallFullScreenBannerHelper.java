@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import banner.PageHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import cn.jzvd.JZUtils;
 import cn.jzvd.Jzvd;
@@ -92,7 +92,7 @@ public class CallFullScreenBannerHelper {
         currentMode = normalMode;
         // The view must leave its parent before it can be added to the decor view.
         originalParent.removeView(videoView);
-        ViewGroup contentView = (ViewGroup) JZUtils.m(context).getWindow().getDecorView();
+        ViewGroup contentView = (ViewGroup) JZUtils.scanForActivity(context).getWindow().getDecorView();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         contentView.addView(videoView, lp);
         for (Jzvd player : players) {
@@ -101,7 +101,7 @@ public class CallFullScreenBannerHelper {
 
     public void exitFullScreen() {
         exitTime = System.currentTimeMillis();
-        ViewGroup contentView = (ViewGroup) JZUtils.m(context).getWindow().getDecorView();
+        ViewGroup contentView = (ViewGroup) JZUtils.scanForActivity(context).getWindow().getDecorView();
         contentView.removeView(videoView);
         // Reinserts at the saved index with the saved params to restore the original layout.
         originalParent.addView(videoView, originalIndex, originalParams);
@@ -127,7 +127,7 @@ public class CallFullScreenBannerHelper {
         banner.setOnPageChangeListener(listener);
     }
 
-    private class FullScreenVideoHolder implements PageHolder<MediaItem> {
+    private class FullScreenVideoHolder implements Holder<MediaItem> {
         LayoutVideoImgTestBinding binding;
 
         @Override
@@ -137,14 +137,14 @@ public class CallFullScreenBannerHelper {
         }
 
         @Override
-        public void updateView(Context context, int position, MediaItem item) {
+        public void UpdateUI(Context context, int position, MediaItem item) {
             if (item.getType() == 1) {
                 binding.jzLook.setVisibility(View.VISIBLE);
                 binding.img.setVisibility(View.GONE);
-                binding.jzLook.Q(item.getFile().getObjectUrl(), item.getTitle());
+                binding.jzLook.setUp(item.getFile().getObjectUrl(), item.getTitle());
                 players.add(binding.jzLook);
                 if (item.getCover() != null && !TextUtils.isEmpty(item.getCover().getObjectUrl())) {
-                    ImageLoadUtils.loadImageDefault(binding.jzLook.m6, item.getCover().getObjectUrl());
+                    ImageLoadUtils.loadImageDefault(binding.jzLook.posterImageView, item.getCover().getObjectUrl());
                 } else {
                     Observable.create(new ObservableOnSubscribe<Bitmap>() {
                         @Override
@@ -157,7 +157,7 @@ public class CallFullScreenBannerHelper {
                             e.onNext(mediaMetadataRetriever.getFrameAtTime());
                             e.onComplete();
                         }
-                    }).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).c(new Observer<Bitmap>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Bitmap>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -166,7 +166,7 @@ public class CallFullScreenBannerHelper {
                         @Override
                         public void onNext(Bitmap bitmap) {
                             Logger.d("loadtime", "time2:" + System.currentTimeMillis(), null);
-                            binding.jzLook.m6.setImageBitmap(bitmap);
+                            binding.jzLook.posterImageView.setImageBitmap(bitmap);
                         }
 
                         @Override

@@ -30,15 +30,15 @@ public class CallServiceTypeAdapter extends BindingAdapter2<CallServiceSceneMode
 
         if (item.isSelect()){
             binding.imgSelect.setVisibility(View.VISIBLE);
-            binding.tvServiceName.setTextColor(ContextCompat.g(context,R.color.color_FEB869));
-            binding.tvServiceSecondName.setTextColor(ContextCompat.g(context,R.color.color_FEB869));
-            binding.layoutService.getRKViewAnimationBase().setStrokeColor(ContextCompat.g(context,R.color.color_FEB869));
+            binding.tvServiceName.setTextColor(ContextCompat.getColor(context,R.color.color_FEB869));
+            binding.tvServiceSecondName.setTextColor(ContextCompat.getColor(context,R.color.color_FEB869));
+            binding.layoutService.getRKViewAnimationBase().setStrokeColor(ContextCompat.getColor(context,R.color.color_FEB869));
             binding.layoutBgRoot.setBackgroundResource(R.mipmap.icon_construction_item_bg);
         }else {
             binding.imgSelect.setVisibility(View.GONE);
-            binding.tvServiceName.setTextColor(ContextCompat.g(context,R.color.color_303030));
-            binding.tvServiceSecondName.setTextColor(ContextCompat.g(context,R.color.color_a3a7aa));
-            binding.layoutService.getRKViewAnimationBase().setStrokeColor(ContextCompat.g(context,R.color.color_e2e3e6));
+            binding.tvServiceName.setTextColor(ContextCompat.getColor(context,R.color.color_303030));
+            binding.tvServiceSecondName.setTextColor(ContextCompat.getColor(context,R.color.color_a3a7aa));
+            binding.layoutService.getRKViewAnimationBase().setStrokeColor(ContextCompat.getColor(context,R.color.color_e2e3e6));
             binding.layoutBgRoot.setBackgroundResource(R.mipmap.icon_call_service_item_bg);
         }
 

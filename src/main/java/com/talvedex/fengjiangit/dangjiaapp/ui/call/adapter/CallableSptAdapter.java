@@ -23,7 +23,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.NumberChecker;
-import app.core.common.util.TextJoinUtil;
+import com.soltatro.framework.utils.AppendUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +174,7 @@ public class CallableSptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             item.setTitle("服务需求");
             // Demand entries are joined with " | ", and the separator is drawn in grey #666666.
-            item.setValue(TextJoinUtil.join(order.getDemandList(), " | ", "#666666"));
+            item.setValue(AppendUtil.joinColored(order.getDemandList(), " | ", "#666666"));
             items.add(item);
         }
         if (!TextUtils.isEmpty(order.getRemark())) {

@@ -105,7 +105,7 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
         binding.state.onRefresh {
             scopeNetLife {
                 // 查询商品
-                binding.recyclerView.bindingAdapter.F()
+                binding.recyclerView.bindingAdapter.clearFooter()
                 val data = AppCallApi.querySceneArtificialGoodsPageList(
                     this, viewModel.sceneModuleLiveData.value?.id
                 ).await()
@@ -122,7 +122,7 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
                     // An empty string model is added after the rows. It binds to the 'more'
                     // layout, whose tvManualCharging click opens the charging standard for the
                     // current scene id.
-                    binding.recyclerView.bindingAdapter.r("")
+                    binding.recyclerView.bindingAdapter.addFooter("")
                 }
             }
         }

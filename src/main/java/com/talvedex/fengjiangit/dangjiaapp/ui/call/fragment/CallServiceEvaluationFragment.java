@@ -187,7 +187,7 @@ public class CallServiceEvaluationFragment
         if (pageNum == 3) {
             ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).v(beans, true, -1);
         } else {
-            ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).r1(beans);
+            ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).setModels(beans);
         }
         binding.refreshLayout.setEnableLoadMore(true);
     }

@@ -197,14 +197,14 @@ class CallDetailsVm : BaseViewModel() {
             // stream; any other value, including a null response, is reported as an error.
             when (response?.bizType) {
                 1 -> {
-                    artisanLiveData.r(response?.callArtisan)
+                    artisanLiveData.postValue(response?.callArtisan)
                 }
 
                 2 -> {
-                    storeLiveData.r(response?.callStore)
+                    storeLiveData.postValue(response?.callStore)
                 }
 
-                else -> errorLiveData.r(UIErrorBean("00009999"))
+                else -> errorLiveData.postValue(UIErrorBean("00009999"))
             }
         }.i { onDetailsError(this, it) }
     }
@@ -216,7 +216,7 @@ class CallDetailsVm : BaseViewModel() {
         // The cast assumes every failure is a BaseResponseException; any other throwable makes
         // this cast throw inside the error handler.
         val baseResponseException = error as BaseResponseException
-        errorLiveData.r(
+        errorLiveData.postValue(
             UIErrorBean(
                 baseResponseException.codeValue,
                 baseResponseException.errorMsgValue

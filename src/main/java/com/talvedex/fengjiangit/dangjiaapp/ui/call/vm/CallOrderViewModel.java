@@ -138,13 +138,13 @@ public class CallOrderViewModel extends BaseViewModel {
                 if (data == null) {
                     errorWithCode("00009999");
                 } else {
-                    configLiveData.r(data);
+                    configLiveData.postValue(data);
                 }
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, msg, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, msg, data));
             }
         });
     }
@@ -176,7 +176,7 @@ public class CallOrderViewModel extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 ReturnList<CallAppointmentDateBean> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    dateLiveData.r(data.getList());
+                    dateLiveData.postValue(data.getList());
                 } else {
                     // Empty dates go to the error LiveData, while request failures only show a
                     // toast. Observers never see the network errors.
@@ -206,7 +206,7 @@ public class CallOrderViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<AddressBean> bean) {
                 RefreshDialog.dismissRefresh();
                 if (bean.getData() != null) {
-                    addressLiveData.r(bean.getData());
+                    addressLiveData.postValue(bean.getData());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -215,7 +215,7 @@ public class CallOrderViewModel extends BaseViewModel {
             @Override
             public void onError(String code, String msg, Object data) {
                 RefreshDialog.dismissRefresh();
-                addressLiveData.r(null);
+                addressLiveData.postValue(null);
             }
         });
     }
@@ -235,7 +235,7 @@ public class CallOrderViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<PageResultBean<EvaluateInfo>> bean) {
                 PageResultBean<EvaluateInfo> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    evaluateLiveData.r(data);
+                    evaluateLiveData.postValue(data);
                 } else {
                     errorWithCode("00009999");
                 }
@@ -245,7 +245,7 @@ public class CallOrderViewModel extends BaseViewModel {
             public void onError(String code, String msg, Object data) {
                 // Network failure posts null, while an empty list posts the empty-data error.
                 // Observers must handle both.
-                evaluateLiveData.r(null);
+                evaluateLiveData.postValue(null);
             }
         });
     }
@@ -261,7 +261,7 @@ public class CallOrderViewModel extends BaseViewModel {
                 if (returnList != null && !CollectionUtils.isEmpty(returnList.getList())) {
                     // Empty or missing records are reported as an error code, and request failures
                     // post null.
-                    recordLiveData.r(bean.getData().getList());
+                    recordLiveData.postValue(bean.getData().getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -269,7 +269,7 @@ public class CallOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String msg, Object data) {
-                recordLiveData.r(null);
+                recordLiveData.postValue(null);
             }
         });
     }

@@ -33,7 +33,7 @@ class CallServiceViewModel : BaseViewModel() {
             // A null body is turned into an exception so it reaches the same error handler as
             // network failures.
             bean?.let {
-                sceneLiveData.r(it)
+                sceneLiveData.postValue(it)
             } ?: throw BaseResponseException("00009999")
         }.i { onGetCallDetailsError(this, it) }
     }
@@ -47,7 +47,7 @@ class CallServiceViewModel : BaseViewModel() {
         // Assumes every failure is a BaseResponseException, including the one thrown above for a
         // null body; other throwables make this cast fail.
         val baseResponseException = error as BaseResponseException
-        errorLiveData.r(UIErrorBean(baseResponseException.codeValue, baseResponseException.errorMsgValue))
+        errorLiveData.postValue(UIErrorBean(baseResponseException.codeValue, baseResponseException.errorMsgValue))
     }
 
 

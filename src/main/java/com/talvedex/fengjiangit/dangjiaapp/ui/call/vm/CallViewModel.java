@@ -131,7 +131,7 @@ public class CallViewModel extends BaseViewModel {
                 // A missing or empty config list is reported as the empty-data error code, not as
                 // a success with no items.
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    configListLiveData.r(data.getList());
+                    configListLiveData.postValue(data.getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -139,7 +139,7 @@ public class CallViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String msg, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, msg, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, msg, data));
             }
         });
     }
@@ -171,7 +171,7 @@ public class CallViewModel extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 ReturnList<CallAppointmentDateBean> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    dateLiveData.r(data.getList());
+                    dateLiveData.postValue(data.getList());
                 } else {
                     errorWithMessage("00009999", "未获取到时间数据");
                 }
@@ -199,7 +199,7 @@ public class CallViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<AddressBean> bean) {
                 RefreshDialog.dismissRefresh();
                 if (bean.getData() != null) {
-                    addressLiveData.r(bean.getData());
+                    addressLiveData.postValue(bean.getData());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -210,7 +210,7 @@ public class CallViewModel extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 // On failure, observers receive null instead of an error object and must handle
                 // null.
-                addressLiveData.r(null);
+                addressLiveData.postValue(null);
             }
         });
     }
@@ -231,7 +231,7 @@ public class CallViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<PageResultBean<EvaluateInfo>> bean) {
                 PageResultBean<EvaluateInfo> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    evaluateLiveData.r(data);
+                    evaluateLiveData.postValue(data);
                 } else {
                     errorWithCode("00009999");
                 }
@@ -241,7 +241,7 @@ public class CallViewModel extends BaseViewModel {
             public void onError(String code, String msg, Object data) {
                 // Network failure posts null, while an empty result goes to the error LiveData.
                 // Observers can receive either one.
-                evaluateLiveData.r(null);
+                evaluateLiveData.postValue(null);
             }
         });
     }
@@ -255,7 +255,7 @@ public class CallViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<ReturnList<CallRecordBean>> bean) {
                 ReturnList<CallRecordBean> returnList = bean.getData();
                 if (returnList != null && !CollectionUtils.isEmpty(returnList.getList())) {
-                    recordLiveData.r(bean.getData().getList());
+                    recordLiveData.postValue(bean.getData().getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -263,7 +263,7 @@ public class CallViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String msg, Object data) {
-                recordLiveData.r(null);
+                recordLiveData.postValue(null);
             }
         });
     }

@@ -110,13 +110,13 @@ public class CallViewModel2 extends BaseViewModel {
                     // server code, description and data through the error LiveData.
                     errorWithCode("00009999");
                 } else {
-                    pageConfigMutable.r(callPageConfigBean);
+                    pageConfigMutable.postValue(callPageConfigBean);
                 }
             }
 
             @Override
             public void onError(String code, String describe, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, describe, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, describe, data));
             }
         });
     }
@@ -138,7 +138,7 @@ public class CallViewModel2 extends BaseViewModel {
                     errorWithMessage("00009999", "未获取到时间数据");
                     return;
                 }
-                appointmentDatesMutable.r(data.getList());
+                appointmentDatesMutable.postValue(data.getList());
             }
 
             @Override
@@ -162,7 +162,7 @@ public class CallViewModel2 extends BaseViewModel {
                 if (resultBean.getData() == null) {
                     errorWithCode("00009999");
                 } else {
-                    addressMutable.r(resultBean.getData());
+                    addressMutable.postValue(resultBean.getData());
                 }
             }
 
@@ -171,7 +171,7 @@ public class CallViewModel2 extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 // Failure hands observers null rather than an error, the same as having no default
                 // address.
-                addressMutable.r(null);
+                addressMutable.postValue(null);
             }
         });
     }
@@ -192,12 +192,12 @@ public class CallViewModel2 extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                evaluatesMutable.r(data);
+                evaluatesMutable.postValue(data);
             }
 
             @Override
             public void onError(String code, String describe, Object data) {
-                evaluatesMutable.r(null);
+                evaluatesMutable.postValue(null);
             }
         });
     }
@@ -213,12 +213,12 @@ public class CallViewModel2 extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                recordsMutable.r(resultBean.getData().getList());
+                recordsMutable.postValue(resultBean.getData().getList());
             }
 
             @Override
             public void onError(String code, String describe, Object data) {
-                recordsMutable.r(null);
+                recordsMutable.postValue(null);
             }
         });
     }

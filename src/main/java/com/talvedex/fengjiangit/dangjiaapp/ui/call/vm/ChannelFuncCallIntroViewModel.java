@@ -36,14 +36,14 @@ public class ChannelFuncCallIntroViewModel extends BaseViewModel {
                 // This checks the ResultBean itself, not its data; a reply without data still
                 // passes null on through the else branch.
                 if (resultBean == null) {
-                    introMutable.r(null);
+                    introMutable.postValue(null);
                 } else {
-                    introMutable.r(resultBean.getData());
+                    introMutable.postValue(resultBean.getData());
                 }
             }
             @Override
             public void onError(String code, String describe, Object data) {
-                introMutable.r(null);
+                introMutable.postValue(null);
             }
         });
     }

@@ -51,7 +51,7 @@ public class ChannelFuncDecorateViewModel extends BaseViewModel {
             public void onError(String code, String describe, Object data) {
                 // On failure the observer gets null, the same value as a reply with no data, so
                 // observers cannot tell an error from an empty result.
-                decorateInfoMutable.r(null);
+                decorateInfoMutable.postValue(null);
             }
 
             @Override
@@ -59,9 +59,9 @@ public class ChannelFuncDecorateViewModel extends BaseViewModel {
                 // Both branches hand over null when the body has no data; the check only separates
                 // the two cases.
                 if (resultBean.getData() == null) {
-                    decorateInfoMutable.r(null);
+                    decorateInfoMutable.postValue(null);
                 } else {
-                    decorateInfoMutable.r(resultBean.getData());
+                    decorateInfoMutable.postValue(resultBean.getData());
                 }
             }
         });
@@ -76,17 +76,17 @@ public class ChannelFuncDecorateViewModel extends BaseViewModel {
         CallApi.queryAllChannelSceneSptList(channelSceneCode, new BaseCallback<ReturnList<SptBean>>() {
             @Override
             public void onError(String code, String describe, Object data) {
-                sptListMutable.r(null);
+                sptListMutable.postValue(null);
             }
 
             @Override
             public void onSuccess(ResultBean<ReturnList<SptBean>> resultBean) {
                 if (resultBean == null || resultBean.getData() == null) {
-                    sptListMutable.r(null);
+                    sptListMutable.postValue(null);
                 } else {
                     // The inner list of ReturnList is passed on as is, so an empty or null list
                     // reaches observers unchanged.
-                    sptListMutable.r(resultBean.getData().getList());
+                    sptListMutable.postValue(resultBean.getData().getList());
                 }
             }
         });

@@ -55,10 +55,10 @@ public class EvaluateViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<PageResultBean<EvaluateInfo>> resultBean) {
                 if (resultBean.getData() == null || CollectionUtils.isEmpty(resultBean.getData().getList())) {
                     // A missing body and an empty list both reach observers as null.
-                    evaluatesMutable.r(null);
+                    evaluatesMutable.postValue(null);
                 } else {
                     total = resultBean.getData().getTotal();
-                    evaluatesMutable.r(resultBean.getData().getList());
+                    evaluatesMutable.postValue(resultBean.getData().getList());
                 }
             }
 
@@ -66,7 +66,7 @@ public class EvaluateViewModel extends BaseViewModel {
             public void onError(String code, String describe, Object data) {
                 // Failures go to the shared error LiveData and leave evaluates and total as they
                 // were.
-                getErrorLiveData().r(new UIErrorBean(code, describe, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, describe, data));
             }
         });
     }

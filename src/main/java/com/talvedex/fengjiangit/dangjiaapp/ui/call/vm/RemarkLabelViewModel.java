@@ -34,13 +34,13 @@ public class RemarkLabelViewModel extends BaseViewModel {
                     // while a request failure gives labels an empty list instead of an error.
                     errorWithCode("00009999");
                 } else {
-                    labelsMutable.r(resultBean.getData().getList());
+                    labelsMutable.postValue(resultBean.getData().getList());
                 }
             }
 
             @Override
             public void onError(String code, String describe, Object data) {
-                labelsMutable.r(CollectionUtils.emptyList());
+                labelsMutable.postValue(CollectionUtils.emptyList());
             }
         });
     }

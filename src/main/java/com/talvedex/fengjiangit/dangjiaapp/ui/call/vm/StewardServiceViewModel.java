@@ -42,9 +42,9 @@ public class StewardServiceViewModel extends BaseViewModel {
                 // A body without data gives services null, while a request failure goes to the
                 // shared error LiveData and leaves services unchanged.
                 if (resultBean.getData() == null) {
-                    servicesMutable.r(null);
+                    servicesMutable.postValue(null);
                 } else {
-                    servicesMutable.r(resultBean.getData().getList());
+                    servicesMutable.postValue(resultBean.getData().getList());
                 }
             }
 
@@ -52,7 +52,7 @@ public class StewardServiceViewModel extends BaseViewModel {
             public void onError(String code, String describe, Object data) {
                 // Errors go through getErrorLiveData from the base class, not through the error
                 // field declared above.
-                getErrorLiveData().r(new UIErrorBean(code, describe, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, describe, data));
             }
         });
     }

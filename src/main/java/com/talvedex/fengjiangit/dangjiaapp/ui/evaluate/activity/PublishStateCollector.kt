@@ -26,10 +26,10 @@ class PublishStateCollector(val activity: PublishMaterialActivity) : FlowCollect
             is PublishState.Success -> {
                 LoadingDialog.dismiss()
                 ToastUtil.show(activity.activity, "发布成功")
-                EventBus.getDefault().q(MessageUtils.createEvent(4384))
-                EventBus.getDefault().q(MessageUtils.createEvent(4405))
-                EventBus.getDefault().q(MessageUtils.createEvent(4389))
-                EventBus.getDefault().q(MessageUtils.createEvent(4388))
+                EventBus.getDefault().post(MessageUtils.createEvent(4384))
+                EventBus.getDefault().post(MessageUtils.createEvent(4405))
+                EventBus.getDefault().post(MessageUtils.createEvent(4389))
+                EventBus.getDefault().post(MessageUtils.createEvent(4388))
                 // The success page is started before this activity finishes, so the user lands
                 // there instead of the previous screen.
                 SuccessStateActivity.start(activity.activity)

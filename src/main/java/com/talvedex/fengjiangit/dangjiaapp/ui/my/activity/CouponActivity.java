@@ -55,7 +55,7 @@ public class CouponActivity extends PageStatActivity implements View.OnClickList
         // manager may already have one restored.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().w();
         fragmentTransaction.f(R.id.fragmentContainer, CouponFragment.newInstance());
-        fragmentTransaction.r();
+        fragmentTransaction.commitAllowingStateLoss();
 
         backButton.setOnClickListener(this);
         newsButton.setOnClickListener(this);

@@ -207,13 +207,13 @@ class WorkerHomeActivity :
     @SuppressLint("SetTextI18n")
     private fun observeViewModel() {
         viewModel.artisanBaseInfo.observe(this) { bean ->
-            binding.stateLayout.A1()
+            binding.stateLayout.showContent()
             artisanBaseInfo = bean
             bindArtisanInfo()
         }
 
         viewModel.errorLiveData.observe(this) { uiError ->
-            binding.stateLayout.E1(
+            binding.stateLayout.showError(
                 BaseResponseException(uiError.code, uiError.errorMsg)
             )
         }
@@ -230,12 +230,12 @@ class WorkerHomeActivity :
                 ) {
                     val objectUrl = activityInfoPop.activityImage2?.objectUrl
                     if (objectUrl != null && objectUrl.endsWith("gif")) {
-                        Glide.G(activity).x()
-                            .q(
+                        Glide.with(activity).asGif()
+                            .load(
                                 objectUrl
                             )
-                            .y0(R.mipmap.bg_img_loading)
-                            .z(R.mipmap.bg_img_loading).k1(
+                            .error(R.mipmap.bg_img_loading)
+                            .placeholder(R.mipmap.bg_img_loading).into(
                                 binding.iconWellBeing
                             )
                     } else {
@@ -356,14 +356,14 @@ class WorkerHomeActivity :
     }
 
     private fun initRefresh() {
-        binding.stateLayout.s1 { viewModel.loadInitialData() }.q1 { // 加载更多逻辑
+        binding.stateLayout.onRefresh { viewModel.loadInitialData() }.onLoadMore { // 加载更多逻辑
             val currentItem = binding.viewPager.currentItem
-            if (CollectionUtils.isEmpty(filteredList)) return@q1
+            if (CollectionUtils.isEmpty(filteredList)) return@onLoadMore
             if (filteredList[currentItem] is WorkerListFragment) {
                 val fragment = (filteredList[currentItem] as? WorkerListFragment)
                 fragment?.loadPage(3)
             }
-        }.G1()
+        }.showLoading()
     }
 
     override fun inflateBinding(): ActivityWorkerhomeBinding {

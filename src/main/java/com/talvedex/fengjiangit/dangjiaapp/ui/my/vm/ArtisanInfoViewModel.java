@@ -59,13 +59,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableArtisanPrizes.r(data.getList());
+                            mutableArtisanPrizes.postValue(data.getList());
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableArtisanPrizes.r(null);
+                        mutableArtisanPrizes.postValue(null);
                     }
                 }
         );
@@ -81,13 +81,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableArtServiceCategories.r(data.getList());
+                            mutableArtServiceCategories.postValue(data.getList());
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableArtServiceCategories.r(null);
+                        mutableArtServiceCategories.postValue(null);
                     }
                 }
         );
@@ -103,13 +103,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (ownerGuarantee == null) {
                             errorWithCode("00009999");
                         } else {
-                            mutableOwnerGuarantee.r(ownerGuarantee);
+                            mutableOwnerGuarantee.postValue(ownerGuarantee);
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableOwnerGuarantee.r(null);
+                        mutableOwnerGuarantee.postValue(null);
                     }
                 }
         );
@@ -129,12 +129,12 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if(data==null){
                             return;
                         }
-                        mutableActivityInfoPop.r(data);
+                        mutableActivityInfoPop.postValue(data);
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableActivityInfoPop.r(null);
+                        mutableActivityInfoPop.postValue(null);
                     }
                 }
         );
@@ -147,7 +147,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                 new BaseCallback<PageResultBean<WorkerCaseBean>>() {
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableWorkerCases.r(null);
+                        mutableWorkerCases.postValue(null);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableWorkerCases.r(data);
+                            mutableWorkerCases.postValue(data);
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                 new BaseCallback<ReturnList<DesignStyle>>() {
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableDesignStyles.r(null);
+                        mutableDesignStyles.postValue(null);
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableDesignStyles.r(data.getList());
+                            mutableDesignStyles.postValue(data.getList());
                         }
                     }
                 }
@@ -193,13 +193,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     errorWithCode("00009999");
                 } else {
-                    mutableEvaluateInfos.r(data.getList());
+                    mutableEvaluateInfos.postValue(data.getList());
                 }
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                mutableEvaluateInfos.r(null);
+                mutableEvaluateInfos.postValue(null);
             }
         });
     }
@@ -232,7 +232,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                     public void onError(String code, String message, Object data) {
                         // Only the base info and no other section reports a request error through
                         // the shared error channel, since the screen cannot render without it.
-                        getErrorLiveData().r(new UIErrorBean(code, message, data));
+                        getErrorLiveData().postValue(new UIErrorBean(code, message, data));
                     }
 
                     @Override
@@ -244,7 +244,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                             // Set on the server's object before posting, so the value reaches
                             // observers together with the data.
                             data.setType(type);
-                            mutableArtisanBaseInfo.r(data);
+                            mutableArtisanBaseInfo.postValue(data);
                         }
                     }
                 }

@@ -53,12 +53,12 @@ public final class CaseHomePageViewModel extends BaseViewModel {
                     errorWithCode("00009999");
                     return;
                 }
-                mutableCaseHomePage.r(caseHomePageBean);
+                mutableCaseHomePage.postValue(caseHomePageBean);
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, message, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, message, data));
             }
         });
     }

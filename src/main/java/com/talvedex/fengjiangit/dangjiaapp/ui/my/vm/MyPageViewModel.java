@@ -46,12 +46,12 @@ public class MyPageViewModel extends BaseViewModel {
         UserCenterApi.countNotPay(new BaseCallback<ReturnInt>() {
             @Override
             public void onSuccess(ResultBean<ReturnInt> bean) {
-                mutableReturnInt.r(bean.getData());
+                mutableReturnInt.postValue(bean.getData());
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                mutableReturnInt.r(null);
+                mutableReturnInt.postValue(null);
             }
         });
     }
@@ -68,13 +68,13 @@ public class MyPageViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getAdvertsList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableAdvertPlace.r(data);
+                            mutableAdvertPlace.postValue(data);
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableAdvertPlace.r(null);
+                        mutableAdvertPlace.postValue(null);
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class MyPageViewModel extends BaseViewModel {
         UserCenterApi.getMyPageData(new BaseCallback<MyPageDataBean>() {
             @Override
             public void onError(String code, String message, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, message, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, message, data));
             }
 
             @Override
@@ -96,7 +96,7 @@ public class MyPageViewModel extends BaseViewModel {
                 // A success with no data leaves the last posted value in place without reporting
                 // an error.
                 if (bean.getData() != null) {
-                    mutableMyPage.r(bean.getData());
+                    mutableMyPage.postValue(bean.getData());
                 }
             }
         });
@@ -109,12 +109,12 @@ public class MyPageViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<UserPoints> bean) {
                 // Posts whatever data arrives, including null, unlike loadMyPage, which ignores
                 // null.
-                mutableUserPoints.r(bean.getData());
+                mutableUserPoints.postValue(bean.getData());
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                mutableUserPoints.r(null);
+                mutableUserPoints.postValue(null);
             }
         });
     }

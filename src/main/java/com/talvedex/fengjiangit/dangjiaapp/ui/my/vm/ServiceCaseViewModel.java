@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import network.ArtisanApi;
+import app.network.ArtisanRequests;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
@@ -37,7 +37,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
      * categoryId and serviceType are read at call time, so set them before the first load.
      */
     public void loadServiceCases(int page) {
-        ArtisanApi.getServiceCases(
+        ArtisanRequests.searchWorkSites(
                 categoryId,
                 serviceType,
                 page,
@@ -45,7 +45,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        getErrorLiveData().r(new UIErrorBean(code, message, data));
+                        getErrorLiveData().postValue(new UIErrorBean(code, message, data));
                     }
 
                     @Override
@@ -56,7 +56,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableServiceCases.r(data);
+                            mutableServiceCases.postValue(data);
                         }
                     }
                 }

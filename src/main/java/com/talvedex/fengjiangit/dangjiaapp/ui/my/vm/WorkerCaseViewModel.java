@@ -41,7 +41,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
                 new BaseCallback<PageResultBean<WorkerCaseBean>>() {
                     @Override
                     public void onError(String code, String message, Object data) {
-                        getErrorLiveData().r(new UIErrorBean(code, message, data));
+                        getErrorLiveData().postValue(new UIErrorBean(code, message, data));
                     }
 
                     @Override
@@ -53,7 +53,7 @@ public class WorkerCaseViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            workerCases.r(data);
+                            workerCases.postValue(data);
                         }
                     }
                 }

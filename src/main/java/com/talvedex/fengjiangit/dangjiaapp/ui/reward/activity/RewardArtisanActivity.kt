@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.reward.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import api.RewardApi
+import app.reward.app.RewardApi
 import com.soltatro.framework.expand.getColorRes
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.mvvi.activity.PagedActivity
@@ -87,7 +87,7 @@ class RewardArtisanActivity : PagedActivity<ActivityRewardArtisanBinding, Servic
      */
     override fun loadData(pageType: Int) {
         super.loadData(pageType)
-        RewardApi.getArtisanList(houseId, object : BaseCallback<PageResultBean<ServiceWorker>>() {
+        RewardApi.queryHouseArtisans(houseId, object : BaseCallback<PageResultBean<ServiceWorker>>() {
             override fun onSuccess(data: ResultBean<PageResultBean<ServiceWorker>>?) {
                 // handleNextPage gets the result, and the list replaces the adapter items on every
                 // page type, so nothing is appended.

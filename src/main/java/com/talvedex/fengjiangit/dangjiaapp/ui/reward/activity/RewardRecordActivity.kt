@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.reward.activity
 
 import android.app.Activity
 import android.content.Intent
-import api.RewardApi
+import app.reward.app.RewardApi
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.mvvi.activity.PagedActivity
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -52,7 +52,7 @@ class RewardRecordActivity : PagedActivity<ActivityRewardRecordBinding, RewardGi
     override fun loadData(pageType: Int) {
         super.loadData(pageType)
         // Unlike the artisan list, this call sends the page parameter for the requested page type.
-        RewardApi.getRewardRecordList(houseId, pageHelper.getPageParam(pageType), object : BaseCallback<PageResultBean<RewardGift>>() {
+        RewardApi.queryRewardsByHouse(houseId, pageHelper.getPageParam(pageType), object : BaseCallback<PageResultBean<RewardGift>>() {
             override fun onSuccess(data: ResultBean<PageResultBean<RewardGift>>?) {
                 // With page type 3 the new page is appended; any other type replaces the list with
                 // the first page.

@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.DailogRewardArtisanBindin
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.reward.activity.RewardRecordActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.reward.adapter.RewardGoodsAdapter
-import api.RewardApi
+import app.reward.app.RewardApi
 
 /**
  * Bottom sheet for choosing a gift and paying a reward; bizId is the same id sent with the reward
@@ -107,7 +107,7 @@ class RewardDialog(
     private fun submitReward(goods: RewardGoods) {
         // The loading dialog is dismissed in both callbacks, so every path ends it.
         RefreshDialog.showRefreshDialog(activity)
-        RewardApi.payReward(
+        RewardApi.unifiedRewardOrder(
             rewardInfo?.accUserBaseDto?.uid,
             bizId,goods.id,
             rewardInfo?.spt?.code,object :BaseCallback<ReturnString>(){

@@ -6,7 +6,7 @@ import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.reward.ToRewardInfo
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.bravoza.frame.library.view.ToastUtil
-import api.RewardApi
+import app.reward.app.RewardApi
 
 object RewardLauncher {
 
@@ -16,7 +16,7 @@ object RewardLauncher {
      */
     fun sendReward(activity: Activity, bizId: String?, artisanId: String?, code: String? = null) {
         RefreshDialog.showRefreshDialog(activity)
-        RewardApi.getToRewardInfo(
+        RewardApi.queryRewardInfo(
             bizId,
             artisanId,
             code,
