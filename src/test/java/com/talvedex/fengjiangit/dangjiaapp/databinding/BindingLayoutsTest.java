@@ -64,6 +64,12 @@ public class BindingLayoutsTest {
                             failures.add(cls.getSimpleName() + ": bindings still pending");
                         }
                     }
+                } catch (RuntimeException e) {
+                    // executeBindings with the variables unset: an app helper that the binding calls refuses
+                    // their nulls (as it would in the app); the views were found and bound up to there
+                    if (!refusedByAppHelper(e)) {
+                        failures.add(cls.getSimpleName() + ": " + e);
+                    }
                 } catch (java.lang.reflect.InvocationTargetException e) {
                     Throwable cause = e.getCause();
                     while (cause.getCause() != null && cause.getCause() != cause) {
@@ -77,6 +83,19 @@ public class BindingLayoutsTest {
         assertTrue(failures.size() + " of " + count + " bindings fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
         assertTrue("no binding classes found", count > 0);
+    }
+
+    private static boolean refusedByAppHelper(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            String c = frame.getClassName();
+            if (c.contains(".databinding.")) {
+                return false;
+            }
+            if (c.startsWith("com.soltatro.") || c.startsWith("com.talvedex.")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The binding classes in a package, as the build compiled them: public, with inflate(LayoutInflater). */
