@@ -96,6 +96,9 @@ open class BaseRequest {
 
     fun newCall(): Call = okHttpClient.newCall(buildRequest()).also { Net.register(this, it) }
 
+    /** Sends the request on OkHttp's threads; the callback gets the raw response. */
+    fun enqueue(callback: okhttp3.Callback): Call = newCall().also { it.enqueue(callback) }
+
     /** Sends the request on this thread and converts the response to R. */
     @OptIn(ExperimentalStdlibApi::class)
     inline fun <reified R> execute(): R = execute(typeOf<R>().javaType)
@@ -154,23 +157,23 @@ object Net {
         return calls.isNotEmpty()
     }
 
-    /** A POST call to path (NetConfig.host joined), made by the block and not yet sent. */
+    /** A POST request to path (NetConfig.host joined), made by the block and not yet sent. */
     @JvmOverloads
-    fun post(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Call =
+    fun post(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): BodyRequest =
         BodyRequest().apply {
             setPath(path)
             method = Method.POST
             tagOf(tag)
             block?.invoke(this)
-        }.newCall()
+        }
 
     @JvmOverloads
-    fun get(path: String, tag: Any? = null, block: (UrlRequest.() -> Unit)? = null): Call =
+    fun get(path: String, tag: Any? = null, block: (UrlRequest.() -> Unit)? = null): UrlRequest =
         UrlRequest().apply {
             setPath(path)
             tagOf(tag)
             block?.invoke(this)
-        }.newCall()
+        }
 }
 
 /** A request without a body (GET). */

@@ -2,7 +2,7 @@ package com.soltatro.framework.component
 
 import alarmreport.AlarmReportApi
 import android.text.TextUtils
-import artisan.ArtisanErrorReportApi
+import app.errorreport.ErrorReportApi as ArtisanErrorReportApi
 import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.cache.LocationCache
 import com.soltatro.framework.cache.UserCache
@@ -16,7 +16,7 @@ import com.soltatro.framework.utils.DateUtils
 import com.soltatro.framework.utils.GsonUtil
 import common.CommonErrorReportApi
 import encode.EncodeUtil
-import errorreport.ErrorReportApi
+import api.error.ErrorReportApi
 
 /**
  * 接口报错记录：
@@ -31,7 +31,7 @@ class ErrorReporter {
         fun <T> sendResult(url: String, paramJson: String, result: ResultBean<T>) {
             // Reporting must never crash the caller, so any exception here is only printed.
             try {
-                instance.submitErrorReport(result.code, url, paramJson, GsonUtil.instance.toJson(result))
+                instance.submitErrorReport(result.code, url, paramJson, GsonUtil.toJson(result))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -75,10 +75,10 @@ class ErrorReporter {
         // Each flavor has its own report service; an unlisted flavor leaves config null, which
         // disables uploads.
         when (AppFlavor.getFlavor()) {
-            1, 5 -> CommonErrorReportApi.instance.getErrorReportConfig(callback)
-            2 -> ErrorReportApi.instance.getErrorReportConfig(callback)
-            3 -> ArtisanErrorReportApi.instance.getErrorReportConfig(callback)
-            4 -> AlarmReportApi.instance.getErrorReportConfig(callback)
+            1, 5 -> CommonErrorReportApi.getErrorReportConfig(callback)
+            2 -> ErrorReportApi.getErrorReportConfig(callback)
+            3 -> ArtisanErrorReportApi.getErrorReportConfig(callback)
+            4 -> AlarmReportApi.getErrorReportConfig(callback)
         }
     }
 
@@ -134,19 +134,19 @@ class ErrorReporter {
                 val errorCode = "99900022"
                 if (config.errorCodeList!!.contains(errorCode)) {
                     // 距上次上传超过一小时才再次上传
-                    if (LocationCache.getInstance().reportTime > 0) {
+                    if (LocationCache.getInstance().errorReportTime > 0) {
                         // Throttles uploads to one per hour, e.g. a last upload at 10:00 blocks
                         // any upload before 11:00; the time is kept in LocationCache so it
                         // survives across instances.
-                        if (System.currentTimeMillis() - LocationCache.getInstance().reportTime > 3600 * 1000) {
+                        if (System.currentTimeMillis() - LocationCache.getInstance().errorReportTime > 3600 * 1000) {
                             uploadReports(errorCode, alarmReports)
-                            LocationCache.getInstance().reportTime = System.currentTimeMillis()
+                            LocationCache.getInstance().errorReportTime = System.currentTimeMillis()
                         }
                     } else {
                         // A reportTime of zero or less means no upload has been recorded yet, so
                         // the first alarm uploads at once.
                         uploadReports(errorCode, alarmReports)
-                        LocationCache.getInstance().reportTime = System.currentTimeMillis()
+                        LocationCache.getInstance().errorReportTime = System.currentTimeMillis()
                     }
                 }
             }
@@ -159,7 +159,7 @@ class ErrorReporter {
         param["reason"] = reason
         // The url is left empty; the param field carries the encoded uid and the result field the
         // code and reason as JSON.
-        addAlarmReport(ErrorReport(DateUtils.getNowDateTime(), "", GsonUtil.instance.toJson(EncodeUtil().encodeParams("", UserCache.getInstance().uid)), GsonUtil.instance.toJson(param)))
+        addAlarmReport(ErrorReport(DateUtils.getNowDateTime(), "", GsonUtil.toJson(EncodeUtil().encodeParams("", UserCache.getInstance().uid)), GsonUtil.toJson(param)))
     }
 
     private fun uploadReports(errorCode: String?, reports: MutableList<ErrorReport>) {
@@ -174,10 +174,10 @@ class ErrorReporter {
             }
         }
         when (AppFlavor.getFlavor()) {
-            1, 5 -> CommonErrorReportApi.instance.submitReport(errorCode, reports, callback)
-            2 -> ErrorReportApi.instance.insertErrorReport(errorCode, reports, callback)
-            3 -> ArtisanErrorReportApi.instance.reportError(errorCode, reports, callback)
-            4 -> AlarmReportApi.instance.submitReport(errorCode, reports, callback)
+            1, 5 -> CommonErrorReportApi.submitReport(errorCode, reports, callback)
+            2 -> ErrorReportApi.insertErrorReport(errorCode, reports, callback)
+            3 -> ArtisanErrorReportApi.reportError(errorCode, reports, callback)
+            4 -> AlarmReportApi.submitReport(errorCode, reports, callback)
         }
     }
 

@@ -59,8 +59,8 @@ public class BitmapUtils {
                     0, baos.toByteArray().length, newOpts));
             e.onComplete();
         })
-                .J5(Schedulers.d())
-                .b4(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
@@ -200,17 +200,17 @@ public class BitmapUtils {
         if (imageView == null || TextUtils.isEmpty(imgUrl)) {
             return;
         }
-        com.bumptech.glide.Glide.D(context)
-                .u()
-                .q(imgUrl)
-                .h1(new CustomTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
+                .load(imgUrl)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void i(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void j(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull final Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         // The target width is the screen width minus the scaled total border
                         // width.
                         int width = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(boderWidth);

@@ -44,8 +44,8 @@ object PagePathUtil {
                     // Activities with no matching command fall back to their class simple name as
                     // pageName.
                     if (cmdInstance == AppCommand.CMD_NULL)
-                            PageHistoryCmd(cmdInstance.path, cmdInstance.pathType, it::class.simpleName)
-                        else PageHistoryCmd(cmdInstance.path, cmdInstance.pathType, cmdInstance.pageName)
+                            PageHistoryCmd(cmd = cmdInstance.code, pageName = it::class.simpleName)
+                        else PageHistoryCmd(cmd = cmdInstance.code, pageName = cmdInstance.title)
                 }
                 result
             }

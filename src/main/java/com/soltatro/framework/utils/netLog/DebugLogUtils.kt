@@ -28,7 +28,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import kotlin.reflect.typeOf
 
 /**
  * Process-wide holder of captured HTTP logs; the list is replaced on every change, never mutated
@@ -119,13 +118,7 @@ object DebugLogUtils {
 
     private fun setupAdapter(setup: BindingAdapter, recyclerView: RecyclerView) {
         val registerType = R.layout.item_http_debug_log
-        // The type is registered in the interface map or the class map depending on HttpLogModel's
-        // kind; both map it to the single item layout.
-        if (HttpLogModel::class.java.isInterface) {
-            setup.e0()[typeOf<HttpLogModel>()] = { _, _ -> registerType }
-        } else {
-            setup.t0()[typeOf<HttpLogModel>()] = { _, _ -> registerType }
-        }
+        setup.addType<HttpLogModel>(registerType)
         setup.onBind {
             onBindItem()
         }
@@ -138,16 +131,16 @@ object DebugLogUtils {
     }
 
     private fun BindingAdapter.BindingViewHolder.onBindItem() {
-        // The view binding is created once per holder by reflection and cached with C, so
+        // The view binding is created once per holder by reflection and cached in viewBinding, so
         // rebinding reuses it.
-        val binding = if (x() == null) {
+        val binding = if (viewBinding == null) {
             val bind = ItemHttpDebugLogBinding::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as ItemHttpDebugLogBinding
-            C(bind)
+            viewBinding = bind
             bind
         } else {
-            x() as ItemHttpDebugLogBinding
+            viewBinding as ItemHttpDebugLogBinding
         }
-        val httpLogModel = t<HttpLogModel>()
+        val httpLogModel = getModel<HttpLogModel>()
         binding.code.text = when {
             // 如果有异常，显示错误
             httpLogModel.error != null -> "error"
@@ -187,14 +180,14 @@ object DebugLogUtils {
     }
 
     private fun BindingAdapter.BindingViewHolder.onItemLongClick(position: Int) {
-        val httpLogModel = t<HttpLogModel>()
-        ClipboardUtils.copyText(s(), httpLogModel.path)
-        ToastUtil.show(s(), "已复制接口地址")
+        val httpLogModel = getModel<HttpLogModel>()
+        ClipboardUtils.copyText(context, httpLogModel.path)
+        ToastUtil.show(context, "已复制接口地址")
     }
 
     private fun BindingAdapter.BindingViewHolder.onItemClick(position: Int) {
-        val httpLogModel = t<HttpLogModel>()
-        createLogDialog(s(), httpLogModel)
+        val httpLogModel = getModel<HttpLogModel>()
+        createLogDialog(context, httpLogModel)
     }
 
     fun clearHttpLogs() {
@@ -282,8 +275,8 @@ object DebugLogUtils {
     }
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.n()
-            .e(R.drawable.line_gray_bg)
+        recyclerView.linear()
+            .divider(R.drawable.line_gray_bg)
             .setup {
                 setupAdapter(
                     this,

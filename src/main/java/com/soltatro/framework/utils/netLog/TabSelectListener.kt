@@ -20,7 +20,7 @@ class TabSelectListener(
      * off the main thread, then the result is set on the view.
      */
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        (context as FragmentActivity).j {
+        (context as FragmentActivity).scopeNetLife {
             withContext(Dispatchers.Default) {
                 // Tabs are told apart by their label text, so it must match the "响应" title added
                 // in createLogDialog; any other tab shows the request.

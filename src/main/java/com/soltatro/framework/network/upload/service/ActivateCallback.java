@@ -52,7 +52,7 @@ class ActivateCallback extends BaseCallback<Object> {
 
     @Override
     public void onSuccess(ResultBean<Object> resultData) {
-        Logger.d("UploadService-active", " onSuccess in  callActivateResources", null);
+        Logger.d("UploadService-active", " onSuccess in  callActivateResources");
         if (paramBean != null && !paramBean.isAsync()) {
             //同步
             if (fileBean != null) {
@@ -82,7 +82,7 @@ class ActivateCallback extends BaseCallback<Object> {
         } else {
             // A row that was never stored, or one with a null id, deletes 0 rows and logs nothing.
             if (FileUploadDao.getInstance().deleteUploadActive(entity) > 0) {
-                Logger.d("UploadService-active", "上传激活成功，删除数据库成功 in Activate", null);
+                Logger.d("UploadService-active", "上传激活成功，删除数据库成功 in Activate");
             }
         }
     }
