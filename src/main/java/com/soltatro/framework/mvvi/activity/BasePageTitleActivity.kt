@@ -125,7 +125,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
             }
         }
         // 添加布局到基布局内容容器
-        contentFrame.addView(rootView)
+        contentView.addView(rootView)
         // 添加状态栏占位view
         if(!isShowStatusBarPlaceColor() && shouldAddStatusBarPlace()){
             // The placeholder height equals the system status bar height, so the title bar starts

@@ -46,7 +46,7 @@ class NewsActivity : PageStatActivity() {
     private fun addNewsFragment() {
         val transaction = supportFragmentManager.beginTransaction()
         // put the message fragment into the container and commit
-        transaction.f(R.id.container, MessageFragment.createWithBackButton())
-        transaction.r()
+        transaction.replace(R.id.container, MessageFragment.createWithBackButton())
+        transaction.commitAllowingStateLoss()
     }
 }
