@@ -20,10 +20,10 @@ import com.soltatro.framework.network.bean.call.CallOrderInfoBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.util.CollectionUtils;
-import app.core.common.util.AppInfo;
-import app.core.common.util.NumberChecker;
-import app.core.common.util.TextJoinUtil;
+import com.soltatro.framework.utils.CollectionUtils;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.NumberChecker;
+import com.soltatro.framework.utils.AppendUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +157,7 @@ public class CallableSptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             InfoListAdapter.Item item = new InfoListAdapter.Item();
 
             item.setTitle("期望上门沟通时间");
-            item.setValue(AppInfo.formatDateDesc(order.getAppointmentVisitDateDesc()));
+            item.setValue(DateUtils.formatDateDesc(order.getAppointmentVisitDateDesc()));
 
             items.add(item);
         }
@@ -174,7 +174,7 @@ public class CallableSptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             item.setTitle("服务需求");
             // Demand entries are joined with " | ", and the separator is drawn in grey #666666.
-            item.setValue(TextJoinUtil.join(order.getDemandList(), " | ", "#666666"));
+            item.setValue(AppendUtil.joinColored(order.getDemandList(), " | ", "#666666"));
             items.add(item);
         }
         if (!TextUtils.isEmpty(order.getRemark())) {

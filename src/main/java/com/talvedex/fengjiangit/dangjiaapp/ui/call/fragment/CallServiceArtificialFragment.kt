@@ -12,7 +12,7 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.drake.net.utils.e
+import com.drake.net.utils.scopeNetLife
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentCallServiceArtificialBinding
@@ -103,9 +103,9 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
      */
     private fun bindListener() {
         binding.state.onRefresh {
-            e {
+            scopeNetLife {
                 // 查询商品
-                binding.recyclerView.bindingAdapter.F()
+                binding.recyclerView.bindingAdapter.clearFooter()
                 val data = AppCallApi.querySceneArtificialGoodsPageList(
                     this, viewModel.sceneModuleLiveData.value?.id
                 ).await()
@@ -122,7 +122,7 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
                     // An empty string model is added after the rows. It binds to the 'more'
                     // layout, whose tvManualCharging click opens the charging standard for the
                     // current scene id.
-                    binding.recyclerView.bindingAdapter.r("")
+                    binding.recyclerView.bindingAdapter.addFooter("")
                 }
             }
         }

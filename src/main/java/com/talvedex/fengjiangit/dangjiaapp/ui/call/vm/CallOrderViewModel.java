@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.call.vm;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.constants2.DictKeys;
 import app.network.UserCenterApi;
@@ -50,41 +50,41 @@ public class CallOrderViewModel extends BaseViewModel {
 
     // ==================== LiveData ====================
 
-    private final Y_2<CallPageConfigBean> configLiveData = new Y_2<>();
+    private final MutableLiveData<CallPageConfigBean> configLiveData = new MutableLiveData<>();
 
     /**
      * 叫人页面配置数据
      */
-    public S_2<CallPageConfigBean> configData = this.configLiveData;
+    public LiveData<CallPageConfigBean> configData = this.configLiveData;
 
-    private final Y_2<PageResultBean<EvaluateInfo>> evaluateLiveData = new Y_2<>();
+    private final MutableLiveData<PageResultBean<EvaluateInfo>> evaluateLiveData = new MutableLiveData<>();
 
     /**
      * 评价信息
      */
-    public S_2<PageResultBean<EvaluateInfo>> evaluates = this.evaluateLiveData;
+    public LiveData<PageResultBean<EvaluateInfo>> evaluates = this.evaluateLiveData;
 
-    private final Y_2<List<CallRecordBean>> recordLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallRecordBean>> recordLiveData = new MutableLiveData<>();
 
     /**
      * 叫人记录
      */
-    public S_2<List<CallRecordBean>> records = this.recordLiveData;
+    public LiveData<List<CallRecordBean>> records = this.recordLiveData;
 
-    private final Y_2<AddressBean> addressLiveData = new Y_2<>();
+    private final MutableLiveData<AddressBean> addressLiveData = new MutableLiveData<>();
 
     /**
      * 服务地址数据
      */
-    public S_2<AddressBean> address =
+    public LiveData<AddressBean> address =
             this.addressLiveData;
 
-    private final Y_2<List<CallAppointmentDateBean>> dateLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallAppointmentDateBean>> dateLiveData = new MutableLiveData<>();
 
     /**
      * 可预约日期数据
      */
-    public S_2<List<CallAppointmentDateBean>> appointmentDates = this.dateLiveData;
+    public LiveData<List<CallAppointmentDateBean>> appointmentDates = this.dateLiveData;
 
     // ==================== 业务方法 ====================
 
@@ -138,13 +138,13 @@ public class CallOrderViewModel extends BaseViewModel {
                 if (data == null) {
                     errorWithCode("00009999");
                 } else {
-                    configLiveData.r(data);
+                    configLiveData.postValue(data);
                 }
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, msg, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, msg, data));
             }
         });
     }
@@ -176,7 +176,7 @@ public class CallOrderViewModel extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 ReturnList<CallAppointmentDateBean> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    dateLiveData.r(data.getList());
+                    dateLiveData.postValue(data.getList());
                 } else {
                     // Empty dates go to the error LiveData, while request failures only show a
                     // toast. Observers never see the network errors.
@@ -206,7 +206,7 @@ public class CallOrderViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<AddressBean> bean) {
                 RefreshDialog.dismissRefresh();
                 if (bean.getData() != null) {
-                    addressLiveData.r(bean.getData());
+                    addressLiveData.postValue(bean.getData());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -215,7 +215,7 @@ public class CallOrderViewModel extends BaseViewModel {
             @Override
             public void onError(String code, String msg, Object data) {
                 RefreshDialog.dismissRefresh();
-                addressLiveData.r(null);
+                addressLiveData.postValue(null);
             }
         });
     }
@@ -235,7 +235,7 @@ public class CallOrderViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<PageResultBean<EvaluateInfo>> bean) {
                 PageResultBean<EvaluateInfo> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    evaluateLiveData.r(data);
+                    evaluateLiveData.postValue(data);
                 } else {
                     errorWithCode("00009999");
                 }
@@ -245,7 +245,7 @@ public class CallOrderViewModel extends BaseViewModel {
             public void onError(String code, String msg, Object data) {
                 // Network failure posts null, while an empty list posts the empty-data error.
                 // Observers must handle both.
-                evaluateLiveData.r(null);
+                evaluateLiveData.postValue(null);
             }
         });
     }
@@ -261,7 +261,7 @@ public class CallOrderViewModel extends BaseViewModel {
                 if (returnList != null && !CollectionUtils.isEmpty(returnList.getList())) {
                     // Empty or missing records are reported as an error code, and request failures
                     // post null.
-                    recordLiveData.r(bean.getData().getList());
+                    recordLiveData.postValue(bean.getData().getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -269,7 +269,7 @@ public class CallOrderViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String msg, Object data) {
-                recordLiveData.r(null);
+                recordLiveData.postValue(null);
             }
         });
     }

@@ -1,9 +1,9 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import network.ArtisanApi;
+import app.network.ArtisanRequests;
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.mvvi.viewmodel.BaseViewModel;
@@ -26,8 +26,8 @@ public class ServiceCaseViewModel extends BaseViewModel {
      */
     private int pageSize;
 
-    private final Y_2<PageResultBean<ServiceCaseBean>> mutableServiceCases = new Y_2<PageResultBean<ServiceCaseBean>>();
-    public final S_2<PageResultBean<ServiceCaseBean>> serviceCases = mutableServiceCases;
+    private final MutableLiveData<PageResultBean<ServiceCaseBean>> mutableServiceCases = new MutableLiveData<PageResultBean<ServiceCaseBean>>();
+    public final LiveData<PageResultBean<ServiceCaseBean>> serviceCases = mutableServiceCases;
 
     public int getPageSize() {
         return pageSize;
@@ -37,7 +37,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
      * categoryId and serviceType are read at call time, so set them before the first load.
      */
     public void loadServiceCases(int page) {
-        ArtisanApi.getServiceCases(
+        ArtisanRequests.searchWorkSites(
                 categoryId,
                 serviceType,
                 page,
@@ -45,7 +45,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        getErrorLiveData().r(new UIErrorBean(code, message, data));
+                        getErrorLiveData().postValue(new UIErrorBean(code, message, data));
                     }
 
                     @Override
@@ -56,7 +56,7 @@ public class ServiceCaseViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableServiceCases.r(data);
+                            mutableServiceCases.postValue(data);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.core.network.api.service.order.OrderApi;
-import app.common.core.network.request.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -84,7 +84,7 @@ public class OrderListNewFragment extends BaseFragment {
         if (loadType == 1) {
             loadStateHelper.showLoading();
         }
-        ApiCallback<PageResultBean<OrderListBean>> callback = new ApiCallback<PageResultBean<OrderListBean>>() {
+        RequestCallback<PageResultBean<OrderListBean>> callback = new RequestCallback<PageResultBean<OrderListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 // A failed refresh replaces the list with the failure state only for code
@@ -103,8 +103,8 @@ public class OrderListNewFragment extends BaseFragment {
                 // view is gone must not touch mRefreshLayout. The flag passed to F is false
                 // exactly when the code is "00009999".
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
-                    mRefreshLayout.F(!code.equals("00009999"));
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 }
 
             }
@@ -166,8 +166,8 @@ public class OrderListNewFragment extends BaseFragment {
                     orderAdapter.setNewData(data.getList());
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.K();
-                    mRefreshLayout.F(true);
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(true);
                 }
             }
         };
@@ -225,8 +225,8 @@ public class OrderListNewFragment extends BaseFragment {
         orderAdapter.setSelectMap(selectStates);
         mAutoRecyclerView.setAdapter(orderAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 loadOrders(3);
@@ -312,7 +312,7 @@ public class OrderListNewFragment extends BaseFragment {
                     return;
                 }
                 LoadingDialog.show(mActivity, R.string.submit);
-                OrderApi.createMergePayOrder(orderAdapter.getSelectedOrders(), new ApiCallback<ReturnString>() {
+                OrderApi.createMergePayOrder(orderAdapter.getSelectedOrders(), new RequestCallback<ReturnString>() {
                     @Override
                     public void onFailed(String code, String msg, Object obj) {
                         LoadingDialog.dismiss();
