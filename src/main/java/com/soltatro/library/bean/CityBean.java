@@ -64,6 +64,9 @@ public class CityBean implements Parcelable{
         this.cityId = cityId;
     }
 
+    public CityBean() {
+    }
+
     /**
      * Must read initials, id, name, cityId in the same order writeToParcel writes them.
      */

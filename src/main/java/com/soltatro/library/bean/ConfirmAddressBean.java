@@ -15,5 +15,5 @@ public class ConfirmAddressBean {
     private String houseUnit;
     private List<String> images;
     private String residential;
-    private double square;
+    private String square;
 }

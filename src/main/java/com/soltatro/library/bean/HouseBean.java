@@ -21,7 +21,7 @@ public class HouseBean {
 
     @Data
     public static class LabelListBean {
-        private List<String> labels;
+        private List<LabelListBean> labels;
         private String subTitle;
         private List<TagNameBean> tagName;
         private String topTitle;

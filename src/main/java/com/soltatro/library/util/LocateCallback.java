@@ -16,7 +16,8 @@ import com.amap.api.location.AMapLocation;
 
 /**
  * 取一次当前位置：先用系统最近一次的定位，没有时等一次新的定位（最多 10 秒）。结果交给 onLocated
- * （或 onLocationResult）；没有定位权限、定位关着或超时都给 null。构造即开始定位。
+ * （或 onLocationResult）；没有定位权限、定位关着或超时走 onLocateFailed（或 onLocationFailed），
+ * 页面不接时仍给 onLocated 一个 null。构造即开始定位。
  */
 public abstract class LocateCallback {
 
@@ -36,6 +37,14 @@ public abstract class LocateCallback {
     }
 
     protected void onLocationResult(AMapLocation location) {
+    }
+
+    protected void onLocateFailed() {
+        onLocationFailed();
+    }
+
+    protected void onLocationFailed() {
+        onLocated(null);
     }
 
     @SuppressLint("MissingPermission")
@@ -110,6 +119,12 @@ public abstract class LocateCallback {
             result.setTime(location.getTime());
         }
         AMapLocation finalResult = result;
-        handler.post(() -> onLocated(finalResult));
+        handler.post(() -> {
+            if (finalResult == null) {
+                onLocateFailed();
+            } else {
+                onLocated(finalResult);
+            }
+        });
     }
 }

@@ -102,9 +102,9 @@ public class SingleChoiceDialog {
 
             @Override
             protected void bindItem(CommonViewHolder holder, T group, int position) {
-                AutoLinearLayout layout = (AutoLinearLayout) holder.getView(R.id.layout);
-                TextView name = (TextView) holder.getView(R.id.name);
-                ImageView value = (ImageView) holder.getView(R.id.value);
+                AutoLinearLayout layout = (AutoLinearLayout) holder.findView(R.id.layout);
+                TextView name = (TextView) holder.findView(R.id.name);
+                ImageView value = (ImageView) holder.findView(R.id.value);
                 callBack.bindItem(layout, name, value, position);
             }
         }.removeDecoration());

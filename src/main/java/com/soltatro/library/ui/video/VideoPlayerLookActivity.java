@@ -82,8 +82,8 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.d() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.d()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -92,20 +92,20 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
     @Override
     protected void onPause() {
         super.onPause();
-        // onPause and onStop both call Jzvd.I(), so the same call runs twice when the activity goes
+        // onPause and onStop both call Jzvd.goOnPlayOnPause(), so the same call runs twice when the activity goes
         // into the background.
-        Jzvd.I();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        Jzvd.I();
+        Jzvd.goOnPlayOnPause();
     }
 }

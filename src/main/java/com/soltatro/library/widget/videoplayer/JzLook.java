@@ -33,9 +33,9 @@ public class JzLook extends JzvdStd {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
-        // The superclass a(Context) must run first; it inflates getLayoutId(), and this lookup
+    public void init(Context context) {
+        super.init(context);
+        // The superclass init(Context) must run first; it inflates getLayoutId(), and this lookup
         // would return null before that.
         playPauseImage = (ImageView) findViewById(R.id.bottom_start);
 
@@ -43,15 +43,15 @@ public class JzLook extends JzvdStd {
         playPauseImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // f() is this class's override, so it already updates the icon; the checks below
+                // clickStart() is this class's override, so it already updates the icon; the checks below
                 // repeat the same mapping after the click.
-                f();
-                // Only states 6 and 5 change the icon; any other value of d leaves the current
+                clickStart();
+                // Only states 6 and 5 change the icon; any other value of state leaves the current
                 // image in place.
-                if (d == 6) {
+                if (state == 6) {
                     playPauseImage.setImageResource(R.mipmap.icon_video_left_play);
                 }
-                if (d == 5) {
+                if (state == 5) {
                     playPauseImage.setImageResource(R.mipmap.icon_video_left_pause);
                 }
             }
@@ -76,8 +76,8 @@ public class JzLook extends JzvdStd {
     }
 
     @Override
-    public void a(String url, String title) {
-        super.a(url, title);
+    public void setUp(String url, String title) {
+        super.setUp(url, title);
 
     }
 
@@ -85,14 +85,14 @@ public class JzLook extends JzvdStd {
      * 改变ui
      */
     @Override
-    protected void f() {
-        super.f();
+    protected void clickStart() {
+        super.clickStart();
         // State 6 shows the play icon and state 5 the pause icon; other states keep whatever icon
         // was last set.
-        if (d == 6){
+        if (state == 6){
             playPauseImage.setImageResource(R.mipmap.icon_video_left_play);
         }
-        if (d == 5){
+        if (state == 5){
             playPauseImage.setImageResource(R.mipmap.icon_video_left_pause);
         }
     }
@@ -109,9 +109,9 @@ public class JzLook extends JzvdStd {
     }
 
     @Override
-    public void m() {
-        super.m();
-        // Both m() and p() notify the same listener, so a listener may receive onCompletion from
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        // Both onStateAutoComplete() and onCompletion() notify the same listener, so a listener may receive onCompletion from
         // either path and must not assume it fires once.
         if (completionListener != null) {
             completionListener.onCompletion();
@@ -119,8 +119,8 @@ public class JzLook extends JzvdStd {
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onCompletion() {
+        super.onCompletion();
         if (completionListener != null) {
             completionListener.onCompletion();
         }

@@ -24,8 +24,8 @@ public class JzvdLookPlayer extends JzvdStd {
     }
 
     @Override
-    public void Q(String url, String title) {
-        super.Q(url, title);
+    public void setUp(String url, String title) {
+        super.setUp(url, title);
     }
 
     @Override
@@ -38,12 +38,12 @@ public class JzvdLookPlayer extends JzvdStd {
     }
 
     @Override
-    protected void i() {
-        super.i();
-        if (d == 6) {
+    protected void clickStart() {
+        super.clickStart();
+        if (state == 6) {
             bottomStartButton.setImageResource(R.mipmap.icon_video_left_play);
         }
-        if (d == 5) {
+        if (state == 5) {
             bottomStartButton.setImageResource(R.mipmap.icon_video_left_pause);
         }
     }
@@ -61,20 +61,20 @@ public class JzvdLookPlayer extends JzvdStd {
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         bottomStartButton = findViewById(R.id.bottom_start);
         bottomStartButton.setImageResource(R.mipmap.icon_video_left_pause);
-        // After i() runs, the icon is set from d: 6 shows the play icon and 5 shows the pause
+        // After clickStart() runs, the icon is set from state: 6 shows the play icon and 5 shows the pause
         // icon. Other states leave the icon unchanged.
         bottomStartButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                i();
-                if (d == 6) {
+                clickStart();
+                if (state == 6) {
                     bottomStartButton.setImageResource(R.mipmap.icon_video_left_play);
                 }
-                if (d == 5) {
+                if (state == 5) {
                     bottomStartButton.setImageResource(R.mipmap.icon_video_left_pause);
                 }
             }
@@ -90,9 +90,9 @@ public class JzvdLookPlayer extends JzvdStd {
     }
 
     @Override
-    public void t() {
-        super.t();
-        // The listener is invoked from both t() and z(), so onCompletion can run more than once
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
+        // The listener is invoked from both onStateAutoComplete() and onCompletion(), so onCompletion can run more than once
         // per playback.
         if (listener != null) {
             listener.onCompletion();
@@ -100,8 +100,8 @@ public class JzvdLookPlayer extends JzvdStd {
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onCompletion() {
+        super.onCompletion();
         if (listener != null) {
             listener.onCompletion();
         }

@@ -74,45 +74,45 @@ public class JzvdStdSpeed extends JzvdStd {
     @Override
     public void onStatePlaying() {
         Log.i("JZVD", "onStatePlaying  [" + this.hashCode() + "] ");
-        // This branch runs only when d is 4. The stored q, if non-zero, takes priority over the
+        // This branch runs only when state is 4. The stored seekToInAdvance, if non-zero, takes priority over the
         // position read from JZUtils and is cleared after use, so it applies once.
-        if (d == 4) {
+        if (state == 4) {
             Log.d("JZVD", "onStatePlaying:STATE_PREPARED ");
-            G = (AudioManager) getApplicationContext()
+            mAudioManager = (AudioManager) getApplicationContext()
                     .getSystemService(Context.AUDIO_SERVICE);
-            G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, -2);
-            if (q != 0) {
-                m.g(q);
-                q = 0;
+            mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, -2);
+            if (seekToInAdvance != 0) {
+                mediaInterface.seekTo(seekToInAdvance);
+                seekToInAdvance = 0;
             } else {
-                long position = JZUtils.d(getContext(), f.d());
+                long position = JZUtils.getSavedProgress(getContext(), jzDataSource.getCurrentUrl());
                 if (position != 0) {
-                    m.g(position);
+                    mediaInterface.seekTo(position);
                 }
             }
         }
-        d = 5;
-        a0();
-        t0();
+        state = STATE_PLAYING;
+        startProgressTimer();
+        changeUiToPlayingClear();
     }
 
     @Override
-    public void L() {
-        super.L();
-        // Focus is requested only if G is non-null and no request has been recorded yet.
-        if (audioFocusResult == -1 && G != null)
-            audioFocusResult = G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-        if (m != null) {
-            m.j(1, 1);
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
+        // Focus is requested only if mAudioManager is non-null and no request has been recorded yet.
+        if (audioFocusResult == -1 && mAudioManager != null)
+            audioFocusResult = mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(1, 1);
         }
         volumeButton.setImageResource(R.drawable.ic_volume_open);
         volumeButton.setVisibility(View.GONE);
-        // f.f[0] is cast to int, so any non-null array stored there must hold an Integer at index
+        // jzDataSource.objects[0] is cast to int, so any non-null array stored there must hold an Integer at index
         // 0. When the array is null it is seeded with {2}, so speedIndex falls back to 1x.
-        Object[] extra = f.f;
+        Object[] extra = jzDataSource.objects;
         if (extra == null) {
             Object[] objects = {2};
-            f.f = objects;
+            jzDataSource.objects = objects;
             speedIndex = 2;
         } else {
             speedIndex = (int) extra[0];
@@ -129,88 +129,88 @@ public class JzvdStdSpeed extends JzvdStd {
         super.onClick(v);
         int i = v.getId();
         if (i == R.id.start) {
-            // startListener fires only when d is 0, and it receives a null View.
-            if (startListener != null&&d == 0) {
+            // startListener fires only when state is 0, and it receives a null View.
+            if (startListener != null&&state == 0) {
                 startListener.onClick(null);
             }
             if (volumeOpenOnStart) {
-                if (audioFocusResult == -1 && G != null)
-                    audioFocusResult = G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-                // Returns before volumeOn changes, so the flag and icon never disagree with m when
-                // m is null.
-                if (m == null) {
+                if (audioFocusResult == -1 && mAudioManager != null)
+                    audioFocusResult = mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+                // Returns before volumeOn changes, so the flag and icon never disagree with mediaInterface when
+                // mediaInterface is null.
+                if (mediaInterface == null) {
                     return;
                 }
                 volumeOn = true;
-                m.j(1, 1);
+                mediaInterface.setVolume(1, 1);
                 volumeButton.setImageResource(R.drawable.ic_volume_open);
             }
         }
         if (v.getId() == R.id.volume) {
-            if (audioFocusResult == -1 && G != null)
-                audioFocusResult = G.requestAudioFocus(Jzvd.h6, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-            if (m == null) {
+            if (audioFocusResult == -1 && mAudioManager != null)
+                audioFocusResult = mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            if (mediaInterface == null) {
                 return;
             }
-            // Applies the same value to both arguments of m.j: 1 when on, 0 when off.
+            // Applies the same value to both arguments of mediaInterface.setVolume: 1 when on, 0 when off.
             volumeOn = !volumeOn;
-            m.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+            mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
             volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
         }
         if (v.getId() == R.id.surface_container) {
-            if ((d == 5 || d == 6) && e == 0) {
-                p();
+            if ((state == 5 || state == 6) && screen == 0) {
+                gotoFullscreen();
             }
         }
     }
 
 
     @Override
-    public void p() {
-        // Width, height, layout params and child index are saved before removeView because r()
-        // uses W and V to put the view back in the same slot.
-        C = System.currentTimeMillis();
+    public void gotoFullscreen() {
+        // Width, height, layout params and child index are saved before removeView because gotoNormalScreen()
+        // uses blockIndex and blockLayoutParams to put the view back in the same slot.
+        gotoFullscreenTime = System.currentTimeMillis();
         ViewGroup vg = (ViewGroup) getParent();
-        T = vg.getContext();
-        V = getLayoutParams();
-        W = vg.indexOfChild(this);
-        V0 = getWidth();
-        V1 = getHeight();
+        jzvdContext = vg.getContext();
+        blockLayoutParams = getLayoutParams();
+        blockIndex = vg.indexOfChild(this);
+        blockWidth = getWidth();
+        blockHeight = getHeight();
         vg.removeView(this);
 
-        j(vg);
+        cloneAJzvd(vg);
 
-        // Pushes vg onto Jzvd.W5. Every call here must be matched by one r(), which reads getLast()
+        // Pushes vg onto Jzvd.CONTAINER_LIST. Every call here must be matched by one gotoNormalScreen(), which reads getLast()
         // and then pops.
-        Jzvd.W5.add(vg);
+        Jzvd.CONTAINER_LIST.add(vg);
 
         final FrameLayout.LayoutParams flp =
                 new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.MATCH_PARENT);
-        ((ViewGroup) JZUtils.m(T).getWindow().getDecorView()).addView(this, flp);
+        ((ViewGroup) JZUtils.scanForActivity(jzvdContext).getWindow().getDecorView()).addView(this, flp);
 
-        L();
-        JZUtils.n(T, Jzvd.Z5);
+        setScreenFullscreen();
+        JZUtils.setRequestedOrientation(jzvdContext, Jzvd.NORMAL_ORIENTATION);
     }
 
 
     @Override
-    public void r() {
-        B = System.currentTimeMillis();
+    public void gotoNormalScreen() {
+        gobakFullscreenTime = System.currentTimeMillis();
         ViewGroup vg = (ViewGroup)
-                (JZUtils.m(T)).getWindow().getDecorView();
+                (JZUtils.scanForActivity(jzvdContext)).getWindow().getDecorView();
         vg.removeView(this);
-        if (d == 7) {
-            w.removeView(z);
+        if (state == 7) {
+            textureViewContainer.removeView(textureView);
         }
-        // Removes the child at W before re-adding this view at W with its saved params V. This
-        // relies on W5 still having vg on top.
-        Jzvd.W5.getLast().removeViewAt(W);
-        Jzvd.W5.getLast().addView(this, W, V);
-        Jzvd.W5.pop();
-        M();
-        JZUtils.n(T, Jzvd.Z5);
+        // Removes the child at blockIndex before re-adding this view there with its saved params. This
+        // relies on CONTAINER_LIST still having vg on top.
+        Jzvd.CONTAINER_LIST.getLast().removeViewAt(blockIndex);
+        Jzvd.CONTAINER_LIST.getLast().addView(this, blockIndex, blockLayoutParams);
+        Jzvd.CONTAINER_LIST.pop();
+        setScreenNormal();
+        JZUtils.setRequestedOrientation(jzvdContext, Jzvd.NORMAL_ORIENTATION);
     }
 
     public void hideBackClose() {
@@ -222,14 +222,14 @@ public class JzvdStdSpeed extends JzvdStd {
     }
 
     public void unmute() {
-        if (m != null) {
-            m.j(1, 1);
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(1, 1);
         }
     }
 
     public void applyVolumeState() {
-        if (m != null) {
-            m.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
         }
     }
 
@@ -242,59 +242,59 @@ public class JzvdStdSpeed extends JzvdStd {
     }
 
     @Override
-    public void q() {
+    public void setSystemTimeAndBattery() {
     }
 
     @Override
-    public void M() {
-        // After super.M(), reapplies the user's volume choice to m and makes the volume button
-        // visible again. L() hid the button and forced m.j(1, 1).
-        super.M();
-        if (m != null) {
-            m.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+    public void setScreenNormal() {
+        // After super.setScreenNormal(), reapplies the user's volume choice to mediaInterface and makes the volume button
+        // visible again. setScreenFullscreen() hid the button and forced setVolume(1, 1).
+        super.setScreenNormal();
+        if (mediaInterface != null) {
+            mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
             volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
         }
         volumeButton.setVisibility(VISIBLE);
     }
     @Override
-    public void M0(){
-        super.M0();
-        // Sets r's icon and visibility by d: 5 shows the pause icon, 8 hides r, and 7 or any other
-        // value shows the playing icon. r6 is hidden in every case.
-        switch (d){
+    public void updateStartImage(){
+        super.updateStartImage();
+        // Sets startButton's icon and visibility by state: 5 shows the pause icon, 8 hides it, and 7 or any other
+        // value shows the playing icon. replayTextView is hidden in every case.
+        switch (state){
             case 5:
-                r.setVisibility(View.VISIBLE);
-                r.setImageResource(R.drawable.icon_video_player_pause);
-                r6.setVisibility(GONE);
+                startButton.setVisibility(View.VISIBLE);
+                startButton.setImageResource(R.drawable.icon_video_player_pause);
+                replayTextView.setVisibility(GONE);
                 break;
             case 8:
-                r.setVisibility(View.INVISIBLE);
-                r6.setVisibility(GONE);
+                startButton.setVisibility(View.INVISIBLE);
+                replayTextView.setVisibility(GONE);
                 break;
             case 7:
-                r.setVisibility(View.VISIBLE);
-                r.setImageResource(R.drawable.icon_video_player_playing);
-                r6.setVisibility(GONE);
+                startButton.setVisibility(View.VISIBLE);
+                startButton.setImageResource(R.drawable.icon_video_player_playing);
+                replayTextView.setVisibility(GONE);
                 break;
             default:
-                r.setImageResource(R.drawable.icon_video_player_playing);
-                r6.setVisibility(GONE);
+                startButton.setImageResource(R.drawable.icon_video_player_playing);
+                replayTextView.setVisibility(GONE);
                 break;
         }
     }
     @Override
-    public void g() {
-        JZUtils.n(getContext(), Jzvd.Z5);
-        ViewGroup vg = (ViewGroup) (JZUtils.m(getContext())).getWindow().getDecorView();
+    public void clearFloatScreen() {
+        JZUtils.setRequestedOrientation(getContext(), Jzvd.NORMAL_ORIENTATION);
+        ViewGroup vg = (ViewGroup) (JZUtils.scanForActivity(getContext())).getWindow().getDecorView();
         vg.removeView(this);
-        // Uses getContext() rather than T, and clears Jzvd.V5 after m.f() runs.
-        if (m != null) m.f();
-        Jzvd.V5 = null;
+        // Uses getContext() rather than jzvdContext, and clears Jzvd.CURRENT_JZVD after mediaInterface.release() runs.
+        if (mediaInterface != null) mediaInterface.release();
+        Jzvd.CURRENT_JZVD = null;
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         volumeButton = findViewById(R.id.volume);
         volumeButton.setOnClickListener(this);
 
@@ -321,30 +321,30 @@ public class JzvdStdSpeed extends JzvdStd {
     }
 
     @Override
-    public void t() {
-        super.t();
-        // A non-empty cover URL takes priority over firstFrame. If neither is set, m6 is left
+    public void onStateNormal() {
+        super.onStateNormal();
+        // A non-empty cover URL takes priority over firstFrame. If neither is set, posterImageView is left
         // unchanged.
         if (!TextUtils.isEmpty(coverImgUrl)) {
-            ImageLoadUtils.loadImageDefault(m6, coverImgUrl);
+            ImageLoadUtils.loadImageDefault(posterImageView, coverImgUrl);
         } else {
             if (firstFrame != null) {
-                m6.setImageBitmap(firstFrame);
+                posterImageView.setImageBitmap(firstFrame);
             }
         }
     }
 
     @Override
-    public void w() {
-        super.w();
-        // When e is 1, m.j(1, 1) is forced whatever volumeOn holds. This path calls m without a
+    public void onPrepared() {
+        super.onPrepared();
+        // When screen is 1, setVolume(1, 1) is forced whatever volumeOn holds. This path calls mediaInterface without a
         // null check.
-        if (e == 1) {
-            m.j(1, 1);
+        if (screen == 1) {
+            mediaInterface.setVolume(1, 1);
             volumeButton.setImageResource(R.drawable.ic_volume_open);
 
         } else {
-            m.j(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
+            mediaInterface.setVolume(volumeOn ? 1 : 0, volumeOn ? 1 : 0);
             volumeButton.setImageResource(volumeOn ? R.drawable.ic_volume_open : R.drawable.ic_volume_close);
         }
     }

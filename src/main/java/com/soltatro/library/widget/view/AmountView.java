@@ -198,7 +198,7 @@ public class AmountView extends AutoLinearLayout implements View.OnClickListener
             if (BigDecimalUtils.isGreaterThan(amount, minValue)) {
                 BigDecimal newOne = BigDecimal.ONE;
                 newOne = NumberFormatter.of(newOne).divide(Math.pow(10, decimalNum)).toBigDecimal();
-                amount = NumberFormatter.of(amount).subtract(newOne).toBigDecimal();
+                amount = NumberFormatter.of(amount).subtract(NumberFormatter.of(newOne)).toBigDecimal();
                 if (amountChangeListener != null) {
                     amountChangeListener.onAmountChanged(this, amount);
                 }
@@ -215,7 +215,7 @@ public class AmountView extends AutoLinearLayout implements View.OnClickListener
             if (BigDecimalUtils.isLessThan(amount, maxValue)) {
                 BigDecimal newOne = BigDecimal.ONE;
                 newOne = NumberFormatter.of(newOne).divide(Math.pow(10, decimalNum)).toBigDecimal();
-                amount = NumberFormatter.of(amount).add(newOne).toBigDecimal();
+                amount = NumberFormatter.of(amount).add(NumberFormatter.of(newOne)).toBigDecimal();
                 setText(amount);
                 if (amountChangeListener != null) {
                     amountChangeListener.onAmountChanged(this, amount);

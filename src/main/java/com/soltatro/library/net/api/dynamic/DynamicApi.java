@@ -6,6 +6,7 @@ import com.soltatro.library.bean.DecorateDynamicBean;
 import com.soltatro.library.bean.InteractiveMessageBean;
 import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.RecommendBean;
+import com.soltatro.library.bean.StoreBean;
 import com.soltatro.library.bean.UserBean.User;
 
 import java.util.List;
@@ -33,5 +34,9 @@ public class DynamicApi {
 
     public static void getRecommendList(int pageNum, ApiCallback<PageBean<RecommendBean>> callback) {
         ApiCallback.post("/v1/app/dynamic/getRecommendList", callback, "pageNum", pageNum);
+    }
+
+    public static void getNearbyStores(double latitude, double longitude, ApiCallback<List<StoreBean>> callback) {
+        ApiCallback.post("/v1/app/dynamic/getNearbyStores", callback, "latitude", latitude, "longitude", longitude);
     }
 }

@@ -167,4 +167,12 @@ public class HouseApi {
     public static void selectGoodsList(String ids, ApiCallback<Object> callback) {
         ApiCallback.post("/v1/app/house/selectGoodsList", callback, "ids", ids);
     }
+
+    public static void getRecommendedList(double latitude, double longitude, ApiCallback<List<HouseBean>> callback) {
+        ApiCallback.post("/v1/app/house/getRecommendedList", callback, "latitude", latitude, "longitude", longitude);
+    }
+
+    public static void addStoreAppointment(String storeId, String storeName, String userName, String userPhone, String appointmentTime, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/house/addStoreAppointment", callback, "storeId", storeId, "storeName", storeName, "userName", userName, "userPhone", userPhone, "appointmentTime", appointmentTime);
+    }
 }

@@ -190,7 +190,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
                 // A success response with no body is routed to fail with a fixed code and the list
                 // is left unchanged.
                 if (designInfoBean == null) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 pageStatus.showContent();
@@ -256,6 +256,6 @@ public class ActuaryDesignImageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AnimationHelper.update(redImage);
+        AnimationHelper.updateRedDot(redImage);
     }
 }

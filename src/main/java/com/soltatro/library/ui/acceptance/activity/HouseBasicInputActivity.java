@@ -74,7 +74,7 @@ public class HouseBasicInputActivity extends BaseActivity {
                 // An empty body on success is passed to fail with a fixed code and the views keep
                 // their old text.
                 if (houseBasicInputInfoBean == null) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 pageStatus.showContent();
@@ -151,6 +151,6 @@ public class HouseBasicInputActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The badge view is refreshed each time the screen resumes.
-        AnimationHelper.update(animationButton);
+        AnimationHelper.updateRedDot(animationButton);
     }
 }

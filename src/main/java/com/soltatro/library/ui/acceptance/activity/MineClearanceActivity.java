@@ -182,6 +182,6 @@ public class MineClearanceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AnimationHelper.update(redImage);
+        AnimationHelper.updateRedDot(redImage);
     }
 }

@@ -219,7 +219,7 @@ public class QuantityRoomActivity extends BaseActivity {
             stateHelper.showContent();
             QuantityRoomInfoBean data = bean.getData();
             if (data == null) {
-                fail("00009999");
+                errorWithCode("00009999");
                 return;
             }
             // questions is replaced only by a non-empty list, so an empty or null list keeps the

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -160,7 +160,7 @@ public class DesignListActivity extends BaseActivity {
         // Item positions follow the order of the messages list: 0 is messages, 1 is share.
         new ItemPopupMenu<Message>(activity, messages, option, 2) {
             @Override
-            protected void bindView(Message message, ImageView iv_icon, TextView tv_content) {
+            protected void bindItem(Message message, ImageView iv_icon, TextView tv_content) {
                 // Each Message carries an icon resource in what and a label string in obj.
                 iv_icon.setImageResource(message.what);
                 tv_content.setText((String) message.obj);

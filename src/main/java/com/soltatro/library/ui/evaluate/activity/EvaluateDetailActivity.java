@@ -265,7 +265,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                     public void onSuccess(ResultBean<EvaluateAppListBean> bean) {
                         EvaluateAppListBean data = bean.getData();
                         if (data == null) {
-                            fail("00009999");
+                            errorWithCode("00009999");
                             return;
                         }
                         // The single returned evaluation is placed in a one-item list so the

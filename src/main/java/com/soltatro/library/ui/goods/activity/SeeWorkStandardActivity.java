@@ -109,7 +109,7 @@ public class SeeWorkStandardActivity extends PageStatActivity {
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 SeeWorkStandardActivity.this.refreshLayout.finishRefresh();
             }
 

@@ -33,7 +33,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.core.lib.config.BuildFlavor;
-import app.core.lib.net.api.mall.goods.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.core.lib.net.api.eshop.store.EshopStoreApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;

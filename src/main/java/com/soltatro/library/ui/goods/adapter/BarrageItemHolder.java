@@ -17,7 +17,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
  * Binds one buy/join record into a barrage row. createView must run before bindView, since
  * bindView uses the views it looks up.
  */
-public class BarrageItemHolder implements holder.ItemHolder<BuyUserBean> {
+public class BarrageItemHolder implements com.bigkoo.convenientbanner.holder.Holder<BuyUserBean> {
 
     private RKAnimationImageView avatarView;
     private TextView nameView;
@@ -38,7 +38,7 @@ public class BarrageItemHolder implements holder.ItemHolder<BuyUserBean> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindView(Context context, int position, BuyUserBean data) {
+    public void UpdateUI(Context context, int position, BuyUserBean data) {
         //背景
         messageLayout.setAlpha(0.8f);
 

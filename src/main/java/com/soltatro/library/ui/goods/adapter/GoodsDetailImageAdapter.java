@@ -285,9 +285,9 @@ public class GoodsDetailImageAdapter extends CommonRecyclerAdapter<GoodsImageBea
         img.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, screenWidth));
         RequestManager requestManager = Glide.with(parentView.getContext());
         BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
-        requestManager.s(requestOptions.z(R.mipmap.default_image)
-                        .y0(R.mipmap.default_image)).u()
-                .q(item.getImageUrl()).h1(new ImageViewTarget<Bitmap>(img) {
+        requestManager.applyDefaultRequestOptions(requestOptions.placeholder(R.mipmap.default_image)
+                        .error(R.mipmap.default_image)).asBitmap()
+                .load(item.getImageUrl()).into(new ImageViewTarget<Bitmap>(img) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 double wid = resource.getWidth();

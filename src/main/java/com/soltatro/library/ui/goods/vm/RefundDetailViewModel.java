@@ -271,7 +271,7 @@ public class RefundDetailViewModel extends BaseViewModel {
                     new ChoicePromptDialog(activity)
                             .setTitle("是否同意业主的退款申请，若同意将从您的余额中扣除垫付金额¥" + MoneyUtil.formatYuan(bean.getWagesMoney()))
                             .setConfirmTextColor("#FF1A1A")
-                            .setCancelable3(false)
+                            .setCancelable(false)
                             .setOnConfirmListener(v -> onWagesConfirmed(activity, v))
                             .show();
                 } else {

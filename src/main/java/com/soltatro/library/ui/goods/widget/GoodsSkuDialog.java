@@ -212,14 +212,14 @@ public class GoodsSkuDialog {
         // Type 8 shows the separate price and all other types show the buy price. A missing price
         // DTO shows 0.
         if (openDialogType == 8) {
-            binding.price.setText(PriceSpanUtils.buildPriceText("", formatPrice(priceDto != null ? priceDto.getSeparatePrice() : Long.valueOf(0L)), "", true, true, ""));
+            binding.price.setText(PriceSpanUtils.formatMoneyText("", formatPrice(priceDto != null ? priceDto.getSeparatePrice() : Long.valueOf(0L)), "", true, true, ""));
         } else {
-            binding.price.setText(PriceSpanUtils.buildPriceText("", formatPrice(priceDto != null ? priceDto.getBuyPrice() : Long.valueOf(0L)), "", true, true, ""));
+            binding.price.setText(PriceSpanUtils.formatMoneyText("", formatPrice(priceDto != null ? priceDto.getBuyPrice() : Long.valueOf(0L)), "", true, true, ""));
         }
 
         if (priceDto != null && priceDto.showCrossedPrice()) {
             binding.activityOldPrice.setVisibility(View.VISIBLE);
-            binding.activityOldPrice.setText(PriceSpanUtils.buildPriceText("原价：", MoneyUtil.formatYuanWithSymbol(priceDto.getCrossedPrice()), "", true, true, ""));
+            binding.activityOldPrice.setText(PriceSpanUtils.formatMoneyText("原价：", MoneyUtil.formatYuanWithSymbol(priceDto.getCrossedPrice()), "", true, true, ""));
         } else {
             binding.activityOldPrice.setVisibility(View.GONE);
         }

@@ -118,7 +118,7 @@ public class RefundFreightDialog {
                 // formatMoneyHold.
                 if (group.getPorterageMoney() != null && group.getPorterageMoney() < 0) {
                     carryFreight.setText(PriceSpanUtils
-                            .buildMoneySpan("-",
+                            .formatMoneyZoom("-",
                                     Math.abs(group.getPorterageMoney()),
                                     null,
                                     true,

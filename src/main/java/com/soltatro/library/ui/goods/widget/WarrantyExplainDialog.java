@@ -41,17 +41,17 @@ public class WarrantyExplainDialog {
 
         // The rich-text setup here is paired with the call in the dismiss listener below, which
         // runs with the same context.
-        RichText.r(context);
+        RichText.initCacheDir(context);
         // 设置 TextView 的文本内容
-        RichText.j(explainContent)
-                .d(context)
-                .b(true)
-                .c(true)
-                .v(ImageHolder.ScaleType.fit_center)
-                .f(10f)
-                .w(false)
-                .y(Integer.MAX_VALUE, Integer.MIN_VALUE)
-                .q(explainBinding.content);
+        RichText.fromHtml(explainContent)
+                .bind(context)
+                .autoFix(true)
+                .autoPlay(true)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .borderRadius(10f)
+                .resetSize(false)
+                .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
+                .into(explainBinding.content);
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -70,7 +70,7 @@ public class WarrantyExplainDialog {
         explainBinding.close.setOnClickListener(this::dismissDialog);
         // The call runs on every dismiss, whether from the close button or another path.
         dialog.setOnDismissListener(dialogInterface -> {
-            RichText.i(context);
+            RichText.clear(context);
         });
     }
 

@@ -268,7 +268,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 if (detailBean == null) {
                     // A successful call with no data is routed to the failure path with a local
                     // code, so the failed page shows instead of binding a null bean.
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // The old timer is cancelled before binding, since bindDetail may start a new one;

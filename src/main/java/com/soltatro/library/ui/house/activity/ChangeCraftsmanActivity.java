@@ -324,7 +324,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                 // A null payload is treated as a failure, so the success layout is never shown
                 // with no data.
                 if (data == null) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 stateHelper.showSuccess();

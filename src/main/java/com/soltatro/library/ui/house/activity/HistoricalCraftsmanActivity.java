@@ -147,7 +147,7 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
                         // An empty history counts as a failure, so the failed layout is shown
                         // instead of an empty list.
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                            fail("00009999");
+                            errorWithCode("00009999");
                             return;
                         }
                         stateHelper.showSuccess();

@@ -81,7 +81,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 // The cast requires the Context the grid adapter holds to be an Activity; any
                 // other Context throws ClassCastException here.
-                ImagesActivity.start((Activity) mContext, urls, position);
+                ImagesActivity.start((Activity) context, urls, position);
             }
         }.removeDecoration());
     }

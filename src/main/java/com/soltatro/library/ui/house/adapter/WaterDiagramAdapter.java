@@ -80,7 +80,7 @@ public class WaterDiagramAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 // The cast requires the Context the grid adapter holds to be an Activity; any
                 // other Context throws ClassCastException here.
-                ImagesActivity.start((Activity) mContext, urls, position);
+                ImagesActivity.start((Activity) context, urls, position);
             }
         }.removeDecoration());
     }

@@ -101,7 +101,7 @@ public class CancellationUserActivity extends PageStatActivity {
                 .setMessage("一旦注销成功将无法挽回，请谨慎操作！")
                 .setConfirmTextColor("#FF1A1A")
                 .setConfirmText("确认注销")
-                .setCancelable3(false)
+                .setCancelable(false)
                 .setOnConfirmListener(this::onConfirmClick)
                 .show();
     }

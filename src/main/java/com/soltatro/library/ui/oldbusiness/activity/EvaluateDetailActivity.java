@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.core.base.config.BuildFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
-import app.core.base.network.api.service.cart.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.core.base.network.api.service.evaluate.EvaluateApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;

@@ -38,7 +38,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 import kotlin.Unit;
 
 /**
@@ -258,13 +258,13 @@ public class AddSiteMemoActivity extends PageStatActivity {
                 finish();
             }
         };
-        // 应用类型 1、5 走 HouseApi，2 走 MemoApi，其他类型不提交
+        // 应用类型 1、5 走 HouseApi，2 走 HouseApi，其他类型不提交
         int flavor = AppFlavor.getFlavor();
-        // Flavours 1 and 5 fall through to HouseApi, 2 uses MemoApi; any other value returns with
+        // Flavours 1 and 5 fall through to HouseApi, 2 uses HouseApi; any other value returns with
         // nothing sent and the loading dialog left showing.
         if (flavor != 1) {
             if (flavor == 2) {
-                MemoApi.addMemo(remarkEdit.getText().toString().trim(), houseId, imageList, type, reminderTime, remindMemberIds, callback);
+                HouseApi.addMemo(remarkEdit.getText().toString().trim(), houseId, imageList, type, reminderTime, remindMemberIds, callback);
                 return;
             }
             if (flavor != 5) {

@@ -10,7 +10,7 @@ import com.soltatro.library.widget.SingleChoiceDialog2;
 
 import java.util.List;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 
 /**
  * One-item menu; choosing the item clears every memo reminder of the activity's house without a
@@ -42,7 +42,7 @@ class ClearMenuDialog extends SingleChoiceDialog2<String> {
                 HouseApi.clearMemoRemind(messageActivity.getHouseId(), callback);
                 break;
             case 2:
-                MemoApi.clearMemoRemind(messageActivity.getHouseId(), callback);
+                HouseApi.clearMemoRemind(messageActivity.getHouseId(), callback);
                 break;
         }
     }

@@ -25,7 +25,7 @@ import com.soltatro.library.ui.thread.activity.PageStatActivity;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 
 /**
  * 备忘录详情
@@ -156,13 +156,13 @@ public class SiteMemoActivity extends PageStatActivity {
                 ImageListViewHelper.setImageFilesWithSize(imageFlowLayout, memoBean.getImageList(), 170);
             }
         };
-        // 应用类型 1、5 走 HouseApi，2 走 MemoApi，其他类型不请求
+        // 应用类型 1、5 走 HouseApi，2 走 HouseApi，其他类型不请求
         int flavor = AppFlavor.getFlavor();
-        // Same flavour routing as the other memo screens: 1 and 5 use HouseApi, 2 uses MemoApi,
+        // Same flavour routing as the other memo screens: 1 and 5 use HouseApi, 2 uses HouseApi,
         // any other value sends no request and the loading view stays up.
         if (flavor != 1) {
             if (flavor == 2) {
-                MemoApi.getMemo(memoId, callback);
+                HouseApi.getMemo(memoId, callback);
                 return;
             }
             if (flavor != 5) {

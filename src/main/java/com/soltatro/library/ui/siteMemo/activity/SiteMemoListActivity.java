@@ -37,7 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.Objects;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -228,11 +228,11 @@ public class SiteMemoListActivity extends PageStatActivity {
                 }
             }
         };
-        // 应用类型 1、5 走 HouseApi，2 走 MemoApi，其他类型不请求
+        // 应用类型 1、5 走 HouseApi，2 走 HouseApi，其他类型不请求
         int flavor = AppFlavor.getFlavor();
         if (flavor != 1) {
             if (flavor == 2) {
-                MemoApi.queryMemoRemindSize(houseId, callback);
+                HouseApi.queryMemoRemindSize(houseId, callback);
                 return;
             }
             if (flavor != 5) {
@@ -296,13 +296,13 @@ public class SiteMemoListActivity extends PageStatActivity {
                 refreshLayout.setEnableLoadMore(true);
             }
         };
-        // 应用类型 1、5 走 HouseApi，2 走 MemoApi，其他类型不请求
+        // 应用类型 1、5 走 HouseApi，2 走 HouseApi，其他类型不请求
         int flavor = AppFlavor.getFlavor();
         if (flavor != 1) {
             if (flavor == 2) {
                 // changeRetryCount works out the page number to request from loadType; the shown
                 // code resets it after a refresh and rolls it back after a failed next-page load.
-                MemoApi.queryMemoPage(houseId, stateLayout.changeRetryCount(loadType), callback);
+                HouseApi.queryMemoPage(houseId, stateLayout.changeRetryCount(loadType), callback);
                 return;
             }
             if (flavor != 5) {

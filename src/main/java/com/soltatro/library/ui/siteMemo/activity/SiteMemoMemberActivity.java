@@ -31,7 +31,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 
 /**
  * Lets the user pick which members receive a site memo reminder and returns the picks as JSON
@@ -86,7 +86,7 @@ public class SiteMemoMemberActivity extends PageStatActivity {
                 HouseApi.getMailList(houseId, callback);
                 break;
             case 2:
-                MemoApi.getMailList(houseId, callback);
+                HouseApi.getMailList(houseId, callback);
                 break;
         }
     }
@@ -150,7 +150,7 @@ public class SiteMemoMemberActivity extends PageStatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // Throws if the RecyclerView has no item animator.
-        Objects.requireNonNull(itemAnimator).z(0);
+        Objects.requireNonNull(itemAnimator).setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         // Created after the adapter so onRetry and the first fetch find both pageState and adapter

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -133,7 +133,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
                 HouseApi.queryMemoRemindPage(houseId, pageState.changeRetryCount(loadType), callback);
                 break;
             case 2:
-                MemoApi.queryMemoRemindPage(houseId, pageState.changeRetryCount(loadType), callback);
+                HouseApi.queryMemoRemindPage(houseId, pageState.changeRetryCount(loadType), callback);
                 break;
         }
     }
@@ -181,7 +181,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
         adapter = new SiteMemoMessageAdapter(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
-        Objects.requireNonNull(itemAnimator).z(0);
+        Objects.requireNonNull(itemAnimator).setChangeDuration(0);
         recyclerView.setAdapter(adapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);

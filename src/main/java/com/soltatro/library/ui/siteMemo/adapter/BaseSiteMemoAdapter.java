@@ -22,7 +22,7 @@ import com.soltatro.library.R;
 import com.soltatro.library.ui.siteMemo.activity.SiteMemoActivity;
 import com.soltatro.library.widget.view.TagTextView;
 import com.zhy.autolayout.AutoLinearLayout;
-import memo.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public abstract class BaseSiteMemoAdapter extends RecyclerView.Adapter<RecyclerV
                 HouseApi.deleteMemo(memo.getId(), deleteMemoCallback);
                 break;
             case 2:
-                MemoApi.deleteMemo(memo.getId(),  deleteMemoCallback);
+                HouseApi.deleteMemo(memo.getId(),  deleteMemoCallback);
                 break;
             default:
         }

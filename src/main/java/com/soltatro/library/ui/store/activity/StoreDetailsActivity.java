@@ -96,7 +96,7 @@ public class StoreDetailsActivity extends PageStatActivity {
      */
     private void showDetail(StoreDetailInfoBean item) {
         if (item.getStoreLogo() != null) {
-            ImageLoadUtils.loadImage(headImage, item.getStoreLogo().getObjectUrl(), R.mipmap.default_image);
+            ImageLoadUtils.loadAnimationImage(headImage, item.getStoreLogo().getObjectUrl(), R.mipmap.default_image);
         }
         nameText.setText(item.getStoreName());
         descText.setText(item.getSalesDesc());

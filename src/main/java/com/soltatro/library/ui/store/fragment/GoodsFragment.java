@@ -149,7 +149,7 @@ public class GoodsFragment extends BaseFragment {
         bean.setPageNum(loadHelper.changeRetryCount(loadType));
         bean.setPageSize(10);
         bean.setStoreId(storeId);
-        EshopApi.searchStoreGoods(bean, callback);
+        EshopApi.searchStoreGoodsList(bean, callback);
     }
 
     private void onClassifyClick(View view) {

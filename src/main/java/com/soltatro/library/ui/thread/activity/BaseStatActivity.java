@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseStatActivity extends AppCompatActivity {
 
     public Activity activity;
-    public Context context;
+    public Activity context;
     protected Activity mActivity;
     protected Context mContext;
 

@@ -43,7 +43,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.MemoApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 
 /**
  * 选择小区
@@ -133,7 +133,7 @@ public class SelectionVillageActivity extends PageStatActivity {
                 HouseApi.getVillageList(cityCode, callback);
                 break;
             case 2:
-                MemoApi.getVillageList(cityCode, callback);
+                HouseApi.getVillageList(cityCode, callback);
                 break;
         }
     }
@@ -263,9 +263,9 @@ public class SelectionVillageActivity extends PageStatActivity {
                         }
                         emitter.onNext(searchList);
                     })
-                    .J5(Schedulers.d())
-                    .b4(AndroidSchedulers.mainThread())
-                    .E5(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             (List<VillageBean> searchList) -> {
                                 // The query is checked again on the main thread. If the box was
                                 // cleared while filtering ran, the stale result is dropped and the

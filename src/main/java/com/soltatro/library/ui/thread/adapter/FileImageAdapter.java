@@ -37,7 +37,7 @@ public class FileImageAdapter extends CommonRecyclerAdapter<FileBean> {
         for (FileBean item : items) {
             list.add(item.getObjectUrl());
         }
-        ImagesActivity.showImages((Activity) context, list, image, position);
+        ImagesActivity.start((Activity) context, list, image, position);
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (!ClickUtils.canClick()) {
             return;
         }
-        ImagesActivity.showImage((Activity) context, ImageViewHolder.getImage(viewHolder), imageAttr.url);
+        ImagesActivity.start((Activity) context, ImageViewHolder.getImage(viewHolder), imageAttr.url);
     }
 
     public List<ImageAttr> getItems() {
@@ -207,7 +207,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }else {
                 Uri cover = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(imageAttr.imageId));
                 if (cover != null) {
-                    RequestOptions options = new RequestOptions().y0(R.mipmap.default_image);
+                    RequestOptions options = new RequestOptions().error(R.mipmap.default_image);
                     Glide.with(context)
                             .load(cover)
                             .apply(options)

@@ -79,7 +79,7 @@ public class PhotoAlbumAdapter extends BindingAdapter2<ImageAttr, ItemAlbumBindi
         if (mediaType == 1) {
             VideoPlayerLookActivity.startVideo((Activity) context, imageAttr.url);
         } else {
-            ImagesActivity.showImage((Activity) context, binding.itemImg, imageAttr.url);
+            ImagesActivity.start((Activity) context, binding.itemImg, imageAttr.url);
         }
     }
 
@@ -114,7 +114,7 @@ public class PhotoAlbumAdapter extends BindingAdapter2<ImageAttr, ItemAlbumBindi
             // imageId is parsed into a MediaStore row id; parseLongSafe is expected to give a
             // fallback for non-numeric ids.
             Uri videoUri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(item.imageId));
-            RequestOptions options = new RequestOptions().y0(R.mipmap.default_image);
+            RequestOptions options = new RequestOptions().error(R.mipmap.default_image);
             Glide.with(context)
                     .load(videoUri)
                     .apply(options)
@@ -122,7 +122,7 @@ public class PhotoAlbumAdapter extends BindingAdapter2<ImageAttr, ItemAlbumBindi
         } else {
             binding.readVideoPlay.setVisibility(View.GONE);
             Uri cover = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, LongUtils.parseLongSafe(item.imageId));
-            RequestOptions options = new RequestOptions().y0(R.mipmap.default_image);
+            RequestOptions options = new RequestOptions().error(R.mipmap.default_image);
             Glide.with(context)
                     .load(cover)
                     .apply(options)

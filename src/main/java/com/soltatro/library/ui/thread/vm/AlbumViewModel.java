@@ -35,13 +35,13 @@ public class AlbumViewModel extends BaseViewModel {
                 if (albumResult == null || CollectionUtils.isEmpty(albumResult.getAlbumList())) {
                     onError("00009999", "未获取到相册图片");
                 } else {
-                    albumLiveData.r(albumResult);
+                    albumLiveData.postValue(albumResult);
                 }
             }
 
             @Override
             public void onError(final String errorCode, final String msg) {
-                getErrorLiveData().r(new UIErrorBean(errorCode, msg));
+                getErrorLiveData().postValue(new UIErrorBean(errorCode, msg));
             }
         };
 

@@ -31,7 +31,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import api.CouponApi;
+import app.network.coupon.CouponApi;
 import countdown.TagCountdownBase;
 
 import java.util.ArrayList;

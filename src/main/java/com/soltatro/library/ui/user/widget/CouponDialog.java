@@ -29,7 +29,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import java.util.Objects;
 
-import api.CouponApi;
+import app.network.coupon.CouponApi;
 
 /**
  * 优惠券对话框
@@ -213,9 +213,9 @@ public class CouponDialog {
      */
     public void loadCoupons() {
         if (type == 2) {
-            CouponApi.loadOrderCoupons(prepareOrderNo, orderNo, couponCallback);
+            CouponApi.queryCouponAvailableUser(prepareOrderNo, orderNo, couponCallback);
         } else if (type == 3) {
-            CouponApi.loadGoodsCoupons(goodsId, couponCallback);
+            CouponApi.queryCouponBatchByGoods(goodsId, couponCallback);
         }
     }
 
