@@ -28,7 +28,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import base.common.app.net.api.request.actuary.ActuaryStageApi;
-import base.common.app.net.response.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 
@@ -129,9 +129,9 @@ public class ActuaryFragment extends BaseFragment {
         categoryAdapter.init();
         mSecondTableCrv.setAdapter(categoryAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableLoadMore(false);
 
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
@@ -173,12 +173,12 @@ public class ActuaryFragment extends BaseFragment {
         if (loadState == 1) {
             loadStatusManager.showLoading();
         }
-        ActuaryStageApi.getActuaryTable(houseId, acceptFormId, stageId, new ApiCallback<ActuaryTableBean>() {
+        ActuaryStageApi.getActuaryTable(houseId, acceptFormId, stageId, new RequestCallback<ActuaryTableBean>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 // On failure, tableData and groupedTables keep the previous successful result.
                 loadStatusManager.showFailed(code, msg);
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
             }
 
             @SuppressLint("SetTextI18n")
@@ -189,7 +189,7 @@ public class ActuaryFragment extends BaseFragment {
                 // empty table.
                 if (data != null && !CollectionUtils.isEmpty(data.getActuaryTableList())) {
                     loadStatusManager.showSuccess();
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     // Stored before grouping, so the null-id category callback sees the new list.
                     tableData = data;
                     actuaryAdapter.setItems(data.getActuaryTableList());

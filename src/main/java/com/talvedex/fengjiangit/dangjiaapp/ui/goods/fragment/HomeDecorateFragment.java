@@ -37,7 +37,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.core.base.dialog.DialogHelper;
 import app.core.base.network.api.service.home.HomeApi;
-import app.core.base.network.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -198,7 +198,7 @@ public class HomeDecorateFragment extends BaseFragment {
     private void onPartLoadFailed() {
         finishedRequests.getAndIncrement();
         if (finishedRequests.get() >= 3) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             if (successfulRequests.get() == 0 || (successfulRequests.get() == 1 && hasChannelConfig)) {
                 loadStateController.showFailed("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.img_kaidan);
             } else {
@@ -215,7 +215,7 @@ public class HomeDecorateFragment extends BaseFragment {
         finishedRequests.getAndIncrement();
         successfulRequests.getAndIncrement();
         if (finishedRequests.get() >= 3) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             if (successfulRequests.get() == 1 && hasChannelConfig) {
                 loadStateController.showFailed("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.img_kaidan);
             } else {
@@ -225,7 +225,7 @@ public class HomeDecorateFragment extends BaseFragment {
     }
 
     private void loadAdverts() {
-        HomeApi.getAdvertPlace(placeCode, new HttpCallback<AdvertPlaceBean>() {
+        HomeApi.getAdvertPlace(placeCode, new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> bean) {
                 AdvertPlaceBean advertPlaceBean = bean.getData();
@@ -257,10 +257,10 @@ public class HomeDecorateFragment extends BaseFragment {
         successfulRequests = new AtomicInteger();
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
+        mRefreshLayout.setEnableLoadMore(false);
         // The first override loads the next goods page and the second runs a quiet reload. The
         // other two only swap the loading GIF.
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadGoods(3);
@@ -387,7 +387,7 @@ public class HomeDecorateFragment extends BaseFragment {
         // Goods are requested only after configs answer. On success, configId is the first
         // config's id. On failure, the goods request still runs with whatever configId held
         // before.
-        HomeApi.getHomeConfigList(channelCode, "", new HttpCallback<PageResultBean<HomeConfigBean>>() {
+        HomeApi.getHomeConfigList(channelCode, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<HomeConfigBean>> bean) {
                 PageResultBean<HomeConfigBean> pageResultBean = bean.getData();
@@ -446,11 +446,11 @@ public class HomeDecorateFragment extends BaseFragment {
         // Skips the request while the scroll view reports a load in progress, but still closes the
         // refresh and the dialog. This return does not count toward finishedRequests.
         if (mScrollView.isLoading()) {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             DialogHelper.dismiss();
             return;
         }
-        HomeApi.getGoodsList(configId, channelCode, selectedIds, this.loadStateController.getPage(loadType), new HttpCallback<PageResultBean<GoodsBean>>() {
+        HomeApi.getGoodsList(configId, channelCode, selectedIds, this.loadStateController.getPage(loadType), new RequestCallback<PageResultBean<GoodsBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<GoodsBean>> bean) {
                 PageResultBean<GoodsBean> pageResultBean = bean.getData();
@@ -469,7 +469,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 if (loadType != 3) {
                     onPartLoadSucceeded();
                 } else {
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                 }
 
                 // Load-more appends to the list; every other type replaces it.
@@ -479,7 +479,7 @@ public class HomeDecorateFragment extends BaseFragment {
                     likeGoodsAdapter.setData(pageResultBean.getList());
                 }
                 mScrollView.setEnableLoadMore(true);
-                mRefreshLayout.o(true);
+                mRefreshLayout.setEnableLoadMore(true);
             }
 
             @Override
@@ -489,7 +489,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 // Other failures clear the list and show the no-data view.
                 if (loadType == 3) {
                     mNoDataLayout.setVisibility(View.GONE);
-                    mRefreshLayout.g();
+                    mRefreshLayout.finishRefresh();
                     if (!TextUtils.isEmpty(str1)) {
                         ToastUtil.show(HomeDecorateFragment.this.activity, str1);
                     }
@@ -502,7 +502,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 // Load-more stays enabled after a failure unless the status is "00009999", the
                 // same code passed to onError for an empty result.
                 mScrollView.setEnableLoadMore(!str.equals("00009999"));
-                mRefreshLayout.o(!str.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!str.equals("00009999"));
             }
         });
     }
