@@ -64,10 +64,10 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
         // unchanged.
         orderId = intent.getStringExtra("orderId")
         setupUi()
-        setClickListeners(this, titleBinding.back, mBinding.openDialog)
+        setClickListeners(this, titleBinding.back, binding.openDialog)
 
         adapter = DeliverAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(mBinding.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         loadDeliverData(1)
     }
 
@@ -84,7 +84,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
         // The position key is the same one OrderDeliverActivity uses, so a button dragged on
         // either screen is restored at that spot on the other.
         DraggableViewTouchListener(
-                mBinding.openDialog,
+                binding.openDialog,
                 "order_deliver_guide",
                 880
         )
@@ -107,12 +107,12 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
                 onBackPressed()
             }
 
-            mBinding.openDialog -> {
+            binding.openDialog -> {
                 // The dialog gets the adapter's current items, so the position it reports matches
                 // a list row and can be used directly for the smooth scroll.
                 object : OrderDeliverDialog(activity, adapter.items) {
                     override fun onItemChosen(position: Int) {
-                        SmoothScrollUtil.smoothScrollToPositionDefault(activity, mBinding.dataList, position)
+                        SmoothScrollUtil.smoothScrollToPositionDefault(activity, binding.dataList, position)
                     }
 
                 }
@@ -158,9 +158,9 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
                             // The jump dialog is offered only when there is more than one item to
                             // move between. With a single item the button is hidden.
                             if (box.orderSkuAccepts!!.size > 1) {
-                                mBinding.openDialog.showView()
+                                binding.openDialog.showView()
                             } else {
-                                mBinding.openDialog.goneView()
+                                binding.openDialog.goneView()
                             }
                         } else {
                             errorWithCode("00009999")

@@ -90,10 +90,10 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
         workBillItemId = intent.getStringExtra("workBillItemId")
         workBillId = intent.getStringExtra("workBillId")
         setupUi()
-        setClickListeners(this, titleBinding.back, mBinding.openDialog)
+        setClickListeners(this, titleBinding.back, binding.openDialog)
 
         adapter = OrderDeliverAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(mBinding.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         //添加滑动监听
         setupScrollListener()
 
@@ -112,7 +112,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
         // The position key is shared with DesignDeliverActivity, so a dragged button position
         // carries over between the two screens.
         DraggableViewTouchListener(
-                mBinding.openDialog,
+                binding.openDialog,
                 "order_deliver_guide",
                 880
         )
@@ -125,12 +125,12 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
      * 设置滚动监听
      */
     private fun setupScrollListener() {
-        mBinding.dataList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.dataList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             @SuppressLint("SetTextI18n")
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val manager = mBinding.dataList.layoutManager as LinearLayoutManager
+                val manager = binding.dataList.layoutManager as LinearLayoutManager
                 // The first scroll event only records a position, and the end-of-list toasts start
                 // from the next event. lastVisiblePosition is never cleared, so this recording
                 // happens only once per activity.
@@ -163,12 +163,12 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
             titleBinding.back -> {
                 onBackPressed()
             }
-            mBinding.openDialog -> {
+            binding.openDialog -> {
                 // The dialog is built from the adapter's current items, so a chosen position is a
                 // valid row index for the scroll.
                 object : OrderDeliverDialog(activity, adapter.items) {
                     override fun onItemChosen(position: Int) {
-                        SmoothScrollUtil.smoothScrollToPositionDefault(activity, mBinding.dataList, position)
+                        SmoothScrollUtil.smoothScrollToPositionDefault(activity, binding.dataList, position)
                     }
 
                 }
@@ -215,9 +215,9 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
                     // The jump button appears only when there are at least two items to choose
                     // between.
                     if (box.orderSkuAccepts!!.size > 1) {
-                        mBinding.openDialog.showView()
+                        binding.openDialog.showView()
                     } else {
-                        mBinding.openDialog.goneView()
+                        binding.openDialog.goneView()
                     }
                 } else {
                     errorWithCode("00009999")

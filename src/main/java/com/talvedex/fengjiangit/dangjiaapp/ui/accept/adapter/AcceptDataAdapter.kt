@@ -138,7 +138,7 @@ class AcceptDataAdapter(context: Context?) :
         }
         // A new child adapter is created on each bind, so recycled rows never show stale results.
         val resultAdapter = AcceptDetailAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(bind.acceptList, resultAdapter)
+        RecyclerLayoutUtil.setGridAdapter(bind.acceptList, resultAdapter, 1)
 
         // If there is no delivery and no approvals, the whole accept section is hidden.
         if (!CollectionUtils.isEmpty(items)) {
@@ -151,7 +151,7 @@ class AcceptDataAdapter(context: Context?) :
 
     private fun bindStandardList(bindingData: ItemAcceptDataBinding, resultBean: PlatformAcceptDetail) {
         val resultAdapter = AcceptStandardAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(bindingData.standardList,resultAdapter)
+        RecyclerLayoutUtil.setGridAdapter(bindingData.standardList,resultAdapter, 1)
         // Hidden when acceptItem or its standard list is null or empty.
         if (CollectionUtils.isEmpty(resultBean.acceptItem?.standardList)) {
             goneView(bindingData.standardLayout)

@@ -34,9 +34,9 @@ class DeliverAdapter (context: Context?) :
         // A fresh nested adapter is built on every bind, so recycled rows never keep another
         // item's accept list.
         val adapter = DesignDeliverAcceptAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(bind.acceptList, adapter)
+        RecyclerLayoutUtil.setGridAdapter(bind.acceptList, adapter, 1)
         // Set before the data list so the nested rows bind with this item's work bill.
         adapter.workBillDto = item.workBillDto
-        adapter.setDataList(item.acceptItemDeliverList)
+        adapter.setItems(item.acceptItemDeliverList)
     }
 }

@@ -40,6 +40,7 @@ import com.soltatro.framework.web.ui.activity.UDeskWebActivity
 import com.bravoza.frame.library.view.ToastUtil
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.soltatro.library.widget.view.adapter.BindingRecyclerAdapter
+import com.talvedex.fengjiangit.dangjiaapp.base.adapter.ImageGridAdapter
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDesignEffectImageBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDesignFeeSupplementBinding
@@ -671,7 +672,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
         val showList = if (list!!.size > 4) list.subList(0, 4) else list
         val adapter = ImageGridAdapter(context)
         view.adapter = adapter
-        adapter.setAllImages(list)
+        adapter.images = list
         adapter.setItems(showList)
     }
 

@@ -89,7 +89,7 @@ class OrderDeliverAcceptAdapter(context: Context?) :
             // A new inner adapter is built on every bind, so recycled rows never keep a previous
             // item's process list.
             val processAdapter = PlatformAcceptProcessAdapter(context)
-            RecyclerLayoutUtil.setGridAdapter(binding.processList, processAdapter)
+            RecyclerLayoutUtil.setGridAdapter(binding.processList, processAdapter, 1)
             if (!CollectionUtils.isEmpty(list)) {
                 binding.processList.showView()
                 processAdapter.setItems(list)
@@ -103,7 +103,7 @@ class OrderDeliverAcceptAdapter(context: Context?) :
 
     private fun bindImageList(binding: ItemOrderDeliverAcceptBinding, itemBean: PlatformAcceptDetail) {
         val imageAdapter = StandardImgAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(binding.imgList, imageAdapter)
+        RecyclerLayoutUtil.setGridAdapter(binding.imgList, imageAdapter, 4)
         if (!CollectionUtils.isEmpty(itemBean.acceptItem?.ownerStandardList)) {
             binding.imgList.showView()
             imageAdapter.setItems(itemBean.acceptItem?.ownerStandardList)

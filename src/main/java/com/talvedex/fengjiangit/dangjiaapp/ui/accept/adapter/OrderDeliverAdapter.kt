@@ -51,7 +51,7 @@ class OrderDeliverAdapter(context: Context?) :
             if (!CollectionUtils.isEmpty(item.deliveryNumber?.deliveryItemNumbers)) {
                 bind.deliverList.showView()
                 val deliveryAdapter = DeliveryItemNumAdapter(context)
-                RecyclerLayoutUtil.setGridAdapter(bind.deliverList, deliveryAdapter)
+                RecyclerLayoutUtil.setGridAdapter(bind.deliverList, deliveryAdapter, 1)
                 deliveryAdapter.setItems(item.deliveryNumber?.deliveryItemNumbers)
             } else {
                 bind.deliverList.goneView()
@@ -61,7 +61,7 @@ class OrderDeliverAdapter(context: Context?) :
         }
 
         val acceptAdapter = OrderDeliverAcceptAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(bind.acceptList, acceptAdapter)
+        RecyclerLayoutUtil.setGridAdapter(bind.acceptList, acceptAdapter, 1)
         // listMode must be set before setItems so the inner rows bind with it.
         acceptAdapter.listMode = listMode
         acceptAdapter.setItems(item.acceptItemDeliverList)

@@ -138,7 +138,7 @@ class PlatformAcceptProcessAdapter(
         // Set before setData so the fourth cell can show the total count and a tap can open every
         // image.
         adapter.images = bean.imageList
-        adapter.setData(adapterData)
+        adapter.setItems(adapterData)
     }
 
     /**

@@ -135,7 +135,7 @@ class RectifyMattersAdapter(
         val items = if (imgList.size > 4) imgList.subList(0, 4) else imgList
         val adapter = binding.imgList.adapter as RectifyMattersDetailImgAdapter
         adapter.images = bean.imageList
-        adapter.setData(items)
+        adapter.setItems(items)
     }
 
     /**

@@ -68,8 +68,8 @@ class ReworkRecordAdapter(context: Context?) :
         }
         // Each bind replaces the process list adapter, so a recycled row shows no earlier steps.
         val processAdapter = PlatformAcceptProcessAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(binding.itemList, processAdapter)
-        processAdapter.setNewData(list)
+        RecyclerLayoutUtil.setGridAdapter(binding.itemList, processAdapter, 1)
+        processAdapter.setItems(list)
     }
 
     @SuppressLint("SetTextI18n")

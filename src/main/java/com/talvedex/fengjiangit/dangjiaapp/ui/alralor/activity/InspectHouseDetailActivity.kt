@@ -12,7 +12,7 @@ import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.expand.visible
 import com.soltatro.framework.http.api.app.goods.GoodsActivityApi
-import com.soltatro.framework.http.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.houseinspectionapp.AppAlraLorBean
@@ -72,7 +72,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
 
     private fun getInspectHouseDetail() {
         GoodsActivityApi.getAlraLorDetail(inspectionReportId,
-            object : ApiCallback<AppAlraLorBean>() {
+            object : RequestCallback<AppAlraLorBean>() {
                 override fun onFailed(code: String?, msg: String?, data: Any?) {
                     loadFailed(code, msg)
                 }
@@ -174,7 +174,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         viewBind.tvNumberOk.text = data?.qualifiedTotal.toString() + "项合格"
         viewBind.tvNumberError.text = data?.unqualifiedTotal.toString() + "项不合格"
 
-        adapter.setData(buildInspectHouseList())
+        adapter.setItems(buildInspectHouseList())
     }
 
     private fun setServiceEvaluateData() {

@@ -70,7 +70,7 @@ class ErrorDetailAdapter(context: Context) :
                 binding.reDataPhoto.addItemDecoration(photoDecoration!!)
                 val photoAdapter = SimplePhotoAdapter(context)
                 binding.reDataPhoto.adapter = photoAdapter
-                photoAdapter.setData(item.images)
+                photoAdapter.setItems(item.images)
             }
         }
     }

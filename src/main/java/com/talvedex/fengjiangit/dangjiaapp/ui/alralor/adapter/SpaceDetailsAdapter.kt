@@ -113,7 +113,7 @@ class SpaceDetailsAdapter(context: Context) :
                                 item.suggestion,
                                 1
                             )
-                        detailAdapter.setData(errorList)
+                        detailAdapter.setItems(errorList)
                     }
                     if (item.itemState == 4) {
                         if (CollectionUtils.isNotEmpty(item.referenceStandard)) {
@@ -130,7 +130,7 @@ class SpaceDetailsAdapter(context: Context) :
                                 item.unqualifiedReason,
                                 item.suggestion, 2
                             )
-                        detailAdapter.setData(errorList)
+                        detailAdapter.setItems(errorList)
                     }
                     // While expanded, the bottom divider and spacer are hidden so the detail area
                     // joins the next row.

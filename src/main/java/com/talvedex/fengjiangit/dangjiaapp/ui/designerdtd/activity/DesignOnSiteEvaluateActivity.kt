@@ -17,7 +17,7 @@ import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.designerdtd.OnSiteEvaluateService
 import com.soltatro.framework.network.api.app.evaluate.EvaluateService
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -168,7 +168,7 @@ class DesignOnSiteEvaluateActivity :
     private fun getStartLevelList() {
         EvaluateService.getEvaluateLevelList(7,
             object :
-                ApiCallback<PageResultBean<EvaluateCategoryBean>>() {
+                RequestCallback<PageResultBean<EvaluateCategoryBean>>() {
                 override fun onFailed(code: String?, errorMsg: String?, errorExtMsg: Any?) {
                     // Content is shown on failure too, so the page doesn't stay on its loading
                     // state; only the rating list is hidden.
@@ -195,7 +195,7 @@ class DesignOnSiteEvaluateActivity :
                                 )
                             )
                         }
-                        adapter.setData(list)
+                        adapter.setItems(list)
                     }
                 }
             })
@@ -204,7 +204,7 @@ class DesignOnSiteEvaluateActivity :
     //获取评价标签
     private fun getEvaluateLabelList() {
         EvaluateService.getLabelList(4, null, object :
-            ApiCallback<ReturnList<LabelTagBean>>() {
+            RequestCallback<ReturnList<LabelTagBean>>() {
             override fun onFailed(code: String?, errorMsg: String?, errorExtMsg: Any?) {
                 viewBind.evaluateLabel.gone()
             }
@@ -342,7 +342,7 @@ class DesignOnSiteEvaluateActivity :
             // Without images the evaluation is submitted directly with a null file list.
             uploadAfterSalesEvaluateImg(null)
         } else {
-            UploadImpl().uploadImages(list, object : ApiCallback<Any>() {
+            UploadImpl().uploadImages(list, object : RequestCallback<Any>() {
                 override fun onFailed(code: String, errorMsg: String, errorExtMsg: Any) {
                     LoadingDialog.dismiss()
                     ToastUtil.show(activity, "上传超时，请重新上传")
@@ -366,7 +366,7 @@ class DesignOnSiteEvaluateActivity :
             resultBeans,
             adapter.getEvaluateList(),
             NumberUtils.formatRating(viewBind.totalStars.rating).toInt(),
-            object : ApiCallback<Any>() {
+            object : RequestCallback<Any>() {
                 override fun onFailed(code: String?, errorMsg: String?, errorExtMsg: Any?) {
                     LoadingDialog.dismiss()
                     showToast(errorMsg)

@@ -102,7 +102,7 @@ class DesignOnSiteRecordActivity :
 
     @SuppressLint("SetTextI18n")
     private fun bindDesignerInfo() {
-        binding.itemName.text = designerDtD?.artisan.realNameOrNickname
+        binding.itemName.text = designerDtD?.artisan.getRealNameOrNickname()
         ImageLoadUtils.loadImageDefault(binding.itemHead, designerDtD?.artisan?.avatarUrl)
         // Both labels use countOrZero on the same remaining count, so a missing value shows the
         // same number in each place.
@@ -220,7 +220,7 @@ class DesignOnSiteRecordActivity :
                     designerDtD?.artisan?.let { artisan ->
                         PhoneCallDialog(
                             activity,
-                            artisan.realNameOrNickname,
+                            artisan.getRealNameOrNickname(),
                             artisan.mobile
                         ).show()
                     }

@@ -75,7 +75,7 @@ class OnSiteOrderAdapter(context: Context?) : BindingAdapter2<DesignerDtD, ItemD
             // 剩余服务
             bind.surplusTimes.text = BizTypeUtil.formatCount(item.residueOnsiteCnt)+"次"
             // 设计师
-            bind.designerName.text = if (TextUtils.isEmpty(item.artisan.realNameOrNickname)) "暂无设计师" else item.artisan.realNameOrNickname
+            bind.designerName.text = if (TextUtils.isEmpty(item.artisan.getRealNameOrNickname())) "暂无设计师" else item.artisan.getRealNameOrNickname()
             // 隐藏通知按钮
             bind.iconNotice.goneView()
 

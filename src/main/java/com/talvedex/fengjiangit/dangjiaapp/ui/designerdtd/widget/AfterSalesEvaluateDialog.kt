@@ -60,7 +60,7 @@ class AfterSalesEvaluateDialog(private val activity: Activity, private val evalu
 
     private fun bindArtisanInfo() {
         ImageLoadUtils.loadImageDefault(binding.imgHead, evaluateResult?.artisanInfo?.artisan?.avatarUrl)
-        binding.artisanName.text = evaluateResult?.artisanInfo?.artisan.realNameOrNickname
+        binding.artisanName.text = evaluateResult?.artisanInfo?.artisan.getRealNameOrNickname()
         SptButtonUtils.bindSptButton(binding.artisanSkill, evaluateResult?.artisanInfo?.spt)
     }
 

@@ -87,7 +87,7 @@ class AllMaterialDynamicActivity :
                     onPageSuccess()
                     // setData replaces the adapter contents, so each success shows only the latest
                     // response.
-                    adapter.setData(data.list)
+                    adapter.setItems(data.list)
                 }
             })
     }

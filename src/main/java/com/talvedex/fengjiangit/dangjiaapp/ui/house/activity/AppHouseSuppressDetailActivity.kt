@@ -41,11 +41,11 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
         applyDefaultBackground()
         setTitle("打压服务")
 
-        viewBinding.btnExplain.setDebounceClick {
+        viewBind.btnExplain.setDebounceClick {
             AgreementNavigator.showPressureService(activity)
         }
 
-        viewBinding.dataList.linear().setup {
+        viewBind.dataList.linear().setup {
             addType<HouseSuppressApply>(R.layout.item_app_house_suppress)
             onBind {
                 val binding = getBinding<ItemAppHouseSuppressBinding>()
@@ -80,7 +80,7 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
             }
         }
 
-        viewBinding.page.onRefresh {
+        viewBind.page.onRefresh {
             scope {
                 val info = Post<ReturnList<HouseSuppressApply>>("/v1/app/eshop/pressure/ftPressureApplyApp/queryDetail") {
                     json("workBillId" to workBillId)
@@ -89,12 +89,12 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
                 // A null response and an empty list are treated alike: the list is hidden and the
                 // empty view shown.
                 if (info?.list.isNullOrEmpty()) {
-                    viewBinding.noDataLayout.showView()
-                    viewBinding.page.goneView()
+                    viewBind.noDataLayout.showView()
+                    viewBind.page.goneView()
                 } else {
-                    viewBinding.noDataLayout.goneView()
-                    viewBinding.page.showView()
-                    viewBinding.dataList.models = info?.list
+                    viewBind.noDataLayout.goneView()
+                    viewBind.page.showView()
+                    viewBind.dataList.models = info?.list
                 }
             }
         }.showLoading()

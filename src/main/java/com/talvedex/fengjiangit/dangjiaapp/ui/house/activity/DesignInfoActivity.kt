@@ -95,7 +95,7 @@ class DesignInfoActivity :
                     // bean, and calls the lambda only with a list to show. Inside the lambda, page
                     // shadows the outer parameter.
                     handlePageResult(page,bean){ page,list->
-                        adapter.setData(list)
+                        adapter.setItems(list)
                     }
                 }
             })

@@ -68,14 +68,14 @@ class FeeListActivity : BasePageTitleActivity<ActivityFeeListBinding>() {
         houseId = intent.getStringExtra("houseId")
         setTitle("费用清单")
         applyContentBackground()
-        viewBinding.dataList.linear().setup {
+        viewBind.dataList.linear().setup {
             setupRecycler(this@FeeListActivity, this, it)
         }
         setupRefresh()
     }
 
     private fun setupRefresh() {
-        viewBinding.page.onRefresh {
+        viewBind.page.onRefresh {
             refreshPage(this@FeeListActivity, this)
         }.showLoading()
     }
@@ -87,12 +87,12 @@ class FeeListActivity : BasePageTitleActivity<ActivityFeeListBinding>() {
     private fun loadFeeList() {
         // viewBinding.page.index is the page number the refresh layout tracks, so a
         // pull-to-refresh reloads from its first page and load-more asks for the next one.
-        AppMyHouseController.queryCallOrderLastMatchList(houseId, viewBinding.page.index, object : BaseCallback<ReturnList<FeeList>>() {
+        AppMyHouseController.queryCallOrderLastMatchList(houseId, viewBind.page.index, object : BaseCallback<ReturnList<FeeList>>() {
             override fun onSuccess(bean: ResultBean<ReturnList<FeeList>>?) {
                 val data = bean?.data
                 // The paging layout appends this page and keeps offering more pages only while the
                 // returned list is non-empty; a null list ends paging without adding rows.
-                viewBinding.page.addData(data?.list) {
+                viewBind.page.addData(data?.list) {
                     data?.list.isListNotEmpty()
                 }
             }
@@ -100,7 +100,7 @@ class FeeListActivity : BasePageTitleActivity<ActivityFeeListBinding>() {
             override fun onError(s: String?, s1: String?, o: Any?) {
                 // The error is handed to the paging layout so it can show its own error state
                 // instead of a toast.
-                viewBinding.page.showError(BaseResponseException(s, s1))
+                viewBind.page.showError(BaseResponseException(s, s1))
             }
         })
     }

@@ -83,16 +83,16 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
 
 
     override fun initView() {
-        setStateViews(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout)
+        setStateViews(binding.loading.root, binding.loadFail.root, binding.okLayout)
         setBaseUI()
         setClickListeners(
             this,
-            viewBind.iconBack,
-            viewBind.iconShare,
-            viewBind.btnOnline,
-            viewBind.btnCost,
+            binding.iconBack,
+            binding.iconShare,
+            binding.btnOnline,
+            binding.btnCost,
             infoBind.btnSeeDetailCost,
-            viewBind.backTop,
+            binding.backTop,
             infoBind.btnImg01,
             infoBind.btnImg02,
             infoBind.btnImg03,
@@ -157,7 +157,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
     }
 
     private fun scrollViewReportEventState() {
-        viewBind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(verticalOffset)
         })
     }
@@ -175,29 +175,29 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // The floating tab list appears once the bar has scrolled far enough that the tab row
         // reaches the bottom of the status bar plus the top title bar.
         val scrollPosition =
-            viewBind.tabLayout.top - RKWindowUtil.getStatusBarHeight(this) - viewBind.topTitleLayout.height
+            binding.tabLayout.top - RKWindowUtil.getStatusBarHeight(this) - binding.topTitleLayout.height
         // pageScrollUp records the current side of the threshold, so visibility changes only on
         // crossing it and not on every offset event.
         if (abs(verticalOffset) >= scrollPosition && !pageScrollUp) {
             pageScrollUp = true
-            viewBind.floatTabList.visible()
+            binding.floatTabList.visible()
         }
         if (abs(verticalOffset) < scrollPosition && pageScrollUp) {
             pageScrollUp = false
-            viewBind.floatTabList.gone()
+            binding.floatTabList.gone()
         }
 
         // The back-to-top button shows after scrolling more than one screen height and hides below
         // that; at exactly one screen height neither branch runs and it keeps its state.
         if (abs(verticalOffset) > RKWindowUtil.getScreenHeight(activity)) {
-            if (viewBind.backTop.visibility == View.GONE) {
-                viewBind.backTop.visible()
+            if (binding.backTop.visibility == View.GONE) {
+                binding.backTop.visible()
             }
         }
 
         if (abs(verticalOffset) < RKWindowUtil.getScreenHeight(activity)) {
-            if (viewBind.backTop.visibility == View.VISIBLE) {
-                viewBind.backTop.gone()
+            if (binding.backTop.visibility == View.VISIBLE) {
+                binding.backTop.gone()
             }
         }
     }
@@ -208,24 +208,24 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         id = intent.getStringExtra("id")
         viewModel.homepageId = id
         viewModel.attachLoadState(net)
-        viewBind.stateBar.layoutParams = LinearLayout.LayoutParams(
+        binding.stateBar.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             RKWindowUtil.getStatusBarHeight(this)
         )
         // infoBind must be assigned here, before initView passes its views to setClickListeners.
-        infoBind = viewBind.homepageInfo
+        infoBind = binding.homepageInfo
     }
 
     private fun setFragmentList() {
         // With no types the empty view replaces the pager and no adapter is set, so the tab lists
         // keep whatever data they held before.
         if (CollectionUtils.isEmpty(data.housePageSptTypes)) {
-            viewBind.noDataLayout.visible()
-            viewBind.viewPager.gone()
+            binding.noDataLayout.visible()
+            binding.viewPager.gone()
             return
         } else {
-            viewBind.noDataLayout.gone()
-            viewBind.viewPager.visible()
+            binding.noDataLayout.gone()
+            binding.viewPager.visible()
         }
         val fragments = ArrayList<Fragment>()
         // Only the first type is marked selected, matching the pager's start at page 0, and each
@@ -238,18 +238,18 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             fragments.add(HomepageSptFragment.newInstance(spt))
         }
         val adapter = HomepagePagerAdapter(supportFragmentManager, fragments, null)
-        viewBind.viewPager.adapter = adapter
-        tabAdapter.setData(data.housePageSptTypes)
-        floatTabAdapter.setData(data.housePageSptTypes)
+        binding.viewPager.adapter = adapter
+        tabAdapter.setItems(data.housePageSptTypes)
+        floatTabAdapter.setItems(data.housePageSptTypes)
         // A limit of 3 keeps up to three pages on each side alive, so switching among the nearby
         // type tabs does not rebuild their fragments.
-        viewBind.viewPager.offscreenPageLimit = 3
-        viewBind.viewPager.currentItem = 0
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.currentItem = 0
     }
 
     private fun setHomepageInfo() {
         val baseInfo = data.housePageBaseDto
-        viewBind.title.text = baseInfo?.homeName
+        binding.title.text = baseInfo?.homeName
         infoBind.houseAddress.text = baseInfo?.address
         setTopImgData()
         setHouseMostBaseInfo(baseInfo)
@@ -389,14 +389,14 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // opaque white with black icons and text. At 0.5, value is 127.5, alpha 127 and icon grey
         // 127.
         val value = 255f - scale * 255f
-        viewBind.titleLayout.setBackgroundColor(Color.argb((255 - value).toInt(), 255, 255, 255))
-        viewBind.iconBack.setColorFilter(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
-        viewBind.iconShare.setColorFilter(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
-        viewBind.title.setTextColor(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
+        binding.titleLayout.setBackgroundColor(Color.argb((255 - value).toInt(), 255, 255, 255))
+        binding.iconBack.setColorFilter(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
+        binding.iconShare.setColorFilter(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
+        binding.title.setTextColor(Color.argb(255, value.toInt(), value.toInt(), value.toInt()))
     }
 
     private fun viewPagerListener() {
-        viewBind.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -428,13 +428,13 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // Both tab adapters move the same pager, so a tap in the fixed or the floating list
         // selects the same page.
         tabAdapter = HomepageTabAdapter(activity) {
-            viewBind.viewPager.currentItem = it
+            binding.viewPager.currentItem = it
         }
         floatTabAdapter = HomepageTabAdapter(activity) {
-            viewBind.viewPager.currentItem = it
+            binding.viewPager.currentItem = it
         }
-        RecyclerLayoutUtil.bindAdapter(viewBind.tabList, tabAdapter)
-        RecyclerLayoutUtil.bindAdapter(viewBind.floatTabList, tabAdapter)
+        RecyclerLayoutUtil.bindAdapter(binding.tabList, tabAdapter)
+        RecyclerLayoutUtil.bindAdapter(binding.floatTabList, tabAdapter)
     }
 
     /**
@@ -450,17 +450,17 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         }
 
         when (v) {
-            viewBind.iconBack -> onBackPressed()
-            viewBind.iconShare -> viewModel.share(activity, data)
-            viewBind.btnOnline -> RouteManager.open(activity, "homepage")
-            viewBind.btnCost -> CallStewardActivity.start(activity)
+            binding.iconBack -> onBackPressed()
+            binding.iconShare -> viewModel.share(activity, data)
+            binding.btnOnline -> RouteManager.open(activity, "homepage")
+            binding.btnCost -> CallStewardActivity.start(activity)
             infoBind.btnSeeDetailCost -> CostListGammaActivity.start(activity, data.houseGoodsBillDto?.matchListId, true)
-            viewBind.backTop -> {
+            binding.backTop -> {
                 // Returning to the top restores the transparent title at once rather than waiting
                 // for the offset callbacks.
                 showTitle(0f)
-                viewBind.backTop.gone()
-                AppBarUtil.scrollToTop(viewBind.appBarLayout)
+                binding.backTop.gone()
+                AppBarUtil.scrollToTop(binding.appBarLayout)
             }
             infoBind.btnImg01 -> infoBind.topImgViewpager.currentItem = 0
             // The second group starts right after the first, so its first page index equals the

@@ -135,7 +135,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
             // 默认选中第一个
             sptTab!!.sptAndWorkBillIds!!.first().hasSelect = 1
             sptCode = sptTab!!.sptAndWorkBillIds!!.first().sptCode
-            skillAdapter.setData(sptTab?.sptAndWorkBillIds)
+            skillAdapter.setItems(sptTab?.sptAndWorkBillIds)
             requestData(1)
         } else {
             binding.flowBoxLayout.gone()
@@ -167,7 +167,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
                     requestSuccess(type)
                     // Only type 3 appends to the list; types 1 and 2 replace it, so switching tabs
                     // or refreshing never mixes items from different queries.
-                    if (type == 3) adapter.addData(data.list) else adapter.setData(data.list)
+                    if (type == 3) adapter.addData(data.list) else adapter.setItems(data.list)
                 } else {
                     // An empty or null list goes through the failure path with the same code the
                     // no-tab case uses, so an empty page and missing data share one state. The

@@ -11,7 +11,7 @@ import com.soltatro.framework.network.api.app.house.HttpCall
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.homepage.HotVillage
-import com.soltatro.framework.network.core.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.share.util.ShareUtil
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
@@ -122,7 +122,7 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         }
         HttpCall.getHotVillageList(object :
 
-            ApiCallback<PageResultBean<HotVillage>>() {
+            RequestCallback<PageResultBean<HotVillage>>() {
             override  fun onFailed(code: String?, msg: String?, bean: Any?) {
                 showLoadFailed(code, msg)
             }

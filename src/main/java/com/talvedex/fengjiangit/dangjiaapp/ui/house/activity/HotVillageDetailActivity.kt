@@ -7,7 +7,7 @@ import android.view.View
 import com.base.framework.module.share.ShareHelper
 import com.base.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.base.framework.network.api.service.house.HouseApi
-import com.base.framework.network.result.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -60,7 +60,7 @@ class HotVillageDetailActivity : BaseVBRefresh2Activity<ActivityHotVillageDetail
      */
     override fun initData(type: Int) {
         super.initData(type)
-        HouseApi.getVillageHouseList(id, pageHelper.getPageNum(type), object : ApiCallback<PageResultBean<HouseListBean>>() {
+        HouseApi.getVillageHouseList(id, pageHelper.getPageNum(type), object : RequestCallback<PageResultBean<HouseListBean>>() {
             override fun onSuccess(bean: ResultBean<PageResultBean<HouseListBean>>?) {
                 handleSuccess(type, bean, BaseVBRefresh2Activity.OnDataListener { type, list ->
                     setListData(type, list)
@@ -99,7 +99,7 @@ class HotVillageDetailActivity : BaseVBRefresh2Activity<ActivityHotVillageDetail
         if (type == 3) {
             adapter.addData(list)
         } else {
-            adapter.setData(list)
+            adapter.setItems(list)
         }
     }
 

@@ -143,7 +143,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                     for (skill in it.list) {
                         skillList.add(OptionBean(skill, false))
                     }
-                    skillAdapter.setData(skillList)
+                    skillAdapter.setItems(skillList)
                 }
             }
         })
@@ -184,7 +184,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
                             if (type == 3) {
                                 adapter.addData(it.list)
                             } else {
-                                adapter.setData(it.list)
+                                adapter.setItems(it.list)
                             }
                         }
                     }

@@ -406,8 +406,8 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
     private fun refreshArtisanInfo() {
         ImageLoadUtils.loadImageDefault(binding.artisanHead, workerShowModule?.worker?.artisanUser?.avatarUrl)
         ImageLoadUtils.loadImageDefault(binding.topArtisanHead, workerShowModule?.worker?.artisanUser?.avatarUrl)
-        binding.artisanName.text = workerShowModule?.worker?.artisanUser.realNameOrNickname
-        binding.topArtisanName.text = workerShowModule?.worker?.artisanUser.realNameOrNickname
+        binding.artisanName.text = workerShowModule?.worker?.artisanUser.getRealNameOrNickname()
+        binding.topArtisanName.text = workerShowModule?.worker?.artisanUser.getRealNameOrNickname()
         binding.sptName.text = workerShowModule?.worker?.spt?.name
         binding.topSptName.text = workerShowModule?.worker?.spt?.name
         binding.sptState.text = workerShowModule?.serviceStatus

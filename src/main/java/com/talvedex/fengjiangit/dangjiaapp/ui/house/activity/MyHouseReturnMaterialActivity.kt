@@ -30,7 +30,7 @@ class MyHouseReturnMaterialActivity : BasePageTitleActivity<ActivityReturnMateri
   private var houseId: String? = null
 
   private val tabAdapter by lazy {
-    TabListAdapter(viewBinding.tabList)
+    TabListAdapter(viewBind.tabList)
   }
 
   private fun setupTabs() {
@@ -41,21 +41,21 @@ class MyHouseReturnMaterialActivity : BasePageTitleActivity<ActivityReturnMateri
     // Label order must match the fragment order in setupViewPager, since tab position is used as
     // the page index.
     tabAdapter.submitTabs(
-      tabList = viewBinding.tabList,
+      tabList = viewBind.tabList,
       labels = listOf("按工匠清点退","按商家清点退")
     )
   }
 
   private fun selectTab(position: Int) {
-    viewBinding.viewPager.currentItem = position
+    viewBind.viewPager.currentItem = position
   }
 
   private fun setupViewPager() {
     val fragments =
       listOf(ReturnMaterialFragment.newInstance(houseId), StoreReturnMaterialFragment.newInstance(houseId))
-    viewBinding.viewPager.adapter = FragmentListAdapter(activity, fragments)
+    viewBind.viewPager.adapter = FragmentListAdapter(activity, fragments)
     // Keeps the tab highlight in step when the page is changed by swiping.
-    viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    viewBind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
       override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         tabAdapter.setSelectedPosition(position)

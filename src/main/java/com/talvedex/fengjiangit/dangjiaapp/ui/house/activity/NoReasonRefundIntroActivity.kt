@@ -39,7 +39,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
     private var houseId: String? = null
 
     private fun setupList() {
-        viewBinding.dataList.linear().setup {
+        viewBind.dataList.linear().setup {
             addType<SptGuarantee>(R.layout.item_no_reason_refund_intro)
             onBind {
                 val binding = getBinding<ItemNoReasonRefundIntroBinding>()
@@ -89,7 +89,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
         houseId = intent.getStringExtra("houseId")
         setupList()
         // The refresh handler is set before showLoading, which starts the first load through it.
-        viewBinding.stateLayout.onRefresh {
+        viewBind.stateLayout.onRefresh {
             loadGuarantee()
         }.showLoading()
     }
@@ -100,24 +100,24 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                 // A response without data is treated as a failure through the same error path as a
                 // network error, so the page never shows empty content.
                 result?.data?.let { list ->
-                    viewBinding.stateLayout.showContent()
-                    viewBinding.dataList.bindingAdapter.models = list.guaranteeList
+                    viewBind.stateLayout.showContent()
+                    viewBind.dataList.bindingAdapter.models = list.guaranteeList
                     // The explanation block is shown only when an image is returned and is hidden
                     // otherwise, so a reloaded page does not keep a stale image.
                     if (list.imageDto != null) {
-                        viewBinding.explainLayout.showView()
+                        viewBind.explainLayout.showView()
                         BitmapUtils.loadImage(
-                            hostActivity, viewBinding.explainImg,
+                            hostActivity, viewBind.explainImg,
                             list.imageDto?.objectUrl, 96
                         )
                     } else {
-                        viewBinding.explainLayout.goneView()
+                        viewBind.explainLayout.goneView()
                     }
                 } ?: errorWithCode("00009999")
             }
 
             override fun onError(code: String?, msg: String?, extra: Any?) {
-                viewBinding.stateLayout.showError(BaseResponseException(code, msg))
+                viewBind.stateLayout.showError(BaseResponseException(code, msg))
             }
         })
     }

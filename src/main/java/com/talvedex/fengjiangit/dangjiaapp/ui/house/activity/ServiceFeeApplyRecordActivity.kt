@@ -34,7 +34,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
     }
 
     private fun setupList() {
-        with(viewBinding.dataList) {
+        with(viewBind.dataList) {
             linear().setup {
                 addType<ServiceFeeRefundItem>(R.layout.item_service_fee_apply_record)
 
@@ -87,11 +87,11 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
             override fun onSuccess(response: ResultBean<ReturnList<ServiceFeeRefundItem>?>?) {
                 // A null response or list is passed on to the page as is; the false lambda tells
                 // it there is no further page, so the list loads once with no load-more.
-                viewBinding.page.addData(response?.data?.list) { false }
+                viewBind.page.addData(response?.data?.list) { false }
             }
 
             override fun onError(code: String?, msg: String?, data: Any?) {
-                viewBinding.page.showError(BaseResponseException(code, msg))
+                viewBind.page.showError(BaseResponseException(code, msg))
             }
         })
     }
@@ -100,7 +100,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
         // A post on "update_service_fee_record" refreshes the whole list again from the start,
         // tied to this activity's lifecycle.
         FlowBus.getEventBus<Any?>("update_service_fee_record").observe(this) {
-            viewBinding.page.refresh()
+            viewBind.page.refresh()
         }
     }
 
@@ -111,7 +111,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
         setTitle("申请记录")
         setupList()
         // onRefresh must be set before autoRefresh, which starts the first load through it.
-        viewBinding.page.onRefresh { loadRecords() }.autoRefresh()
+        viewBind.page.onRefresh { loadRecords() }.autoRefresh()
         // Subscribed after the first load has been started, so an update only triggers a later
         // refresh.
         observeUpdates()

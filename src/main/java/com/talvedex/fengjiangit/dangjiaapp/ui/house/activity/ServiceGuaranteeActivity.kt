@@ -13,7 +13,7 @@ import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
 import com.soltatro.framework.network.api.app.house.ServiceGuaranteeApi
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.homepage.ServiceGuaranteeInfo
-import com.soltatro.framework.network.request.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.plugin.share.Share
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.bravoza.frame.library.utils.RKWindowUtil
@@ -89,7 +89,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
             loadStateHelper.showLoading()
         }
 
-        ServiceGuaranteeApi.getServiceGuarantee(object : ApiCallback<ServiceGuaranteeInfo>() {
+        ServiceGuaranteeApi.getServiceGuarantee(object : RequestCallback<ServiceGuaranteeInfo>() {
             override fun onFailed(code: String?, msg: String?, obj: Any?) {
                 loadFailed(code, msg)
             }
@@ -105,7 +105,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
                     setLoadingState()
                     viewBind.explainContent.setTextValue(data.explanation)
 
-                    adapter.setData(data.items)
+                    adapter.setItems(data.items)
                 } else {
                     postFailed("00009999")
                 }

@@ -163,7 +163,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
                     showLoadSuccess()
                     bindAcceptSummary()
                     //商品列表
-                    adapter.setData(accept?.acceptGoodsList)
+                    adapter.setItems(accept?.acceptGoodsList)
                 }
 
                 override fun onFailed(code: String?, msg: String?, extra: Any?) {

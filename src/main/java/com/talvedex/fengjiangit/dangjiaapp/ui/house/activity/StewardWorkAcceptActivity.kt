@@ -44,7 +44,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
     override fun initView() {
         // Loading is shown before the search starts so the page never shows empty content while
         // waiting; content or error replaces it from the observers.
-        viewBinding.stateLayout.showLoading()
+        viewBind.stateLayout.showLoading()
         setPageTitle("工长交付")
 
         // A missing extra or unparsable JSON is handed to the view model as whatever Gson returns,
@@ -69,7 +69,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
     }
 
     private fun setupRecycler() {
-        viewBinding.recyclerviewList.linear()
+        viewBind.recyclerviewList.linear()
             .setup {
                 setupAdapter(this, it)
             }
@@ -192,8 +192,8 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
     ) {
         // When the result is null, the loading state is left showing and counts are not updated.
         data?.let {
-            activity.viewBinding.tvAllCount.text = "${it.totalAcceptGoodsNum ?: 0}"
-            activity.viewBinding.tvAcceptCount.text = "${it.hasAcceptGoodsNum ?: 0}"
+            activity.viewBind.tvAllCount.text = "${it.totalAcceptGoodsNum ?: 0}"
+            activity.viewBind.tvAcceptCount.text = "${it.hasAcceptGoodsNum ?: 0}"
             var isFirst = true
             // Only the first group starts expanded; isFirst is flipped inside apply so every later
             // group stays collapsed. An empty or null goods list leaves res empty or null and no
@@ -212,14 +212,14 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
             }
             // Replacing models rebuilds the whole list, so any expand state the user changed is
             // reset to the first group open.
-            activity.viewBinding.recyclerviewList.bindingAdapter.models = res
-            activity.viewBinding.stateLayout.showContent()
+            activity.viewBind.recyclerviewList.bindingAdapter.models = res
+            activity.viewBind.stateLayout.showContent()
         }
     }
 
     private fun applyError(activity: StewardWorkAcceptActivity, errorBean: UIErrorBean) {
         // 触发错误
-        activity.viewBinding.stateLayout.showError(
+        activity.viewBind.stateLayout.showError(
             BaseResponseException(
                 errorBean.code,
                 errorBean.errorMsg

@@ -86,7 +86,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
                 binding.goodsLayout.visible()
                 // The non-empty check just above makes the !! safe from a null list here.
                 binding.goodsTypes.text = "${orderDeliveryItemList!!.size} 种商品 "
-                imgAdapter.setData(orderDeliveryItemList)
+                imgAdapter.setItems(orderDeliveryItemList)
             } else {
                 binding.goodsLayout.gone()
             }
@@ -96,7 +96,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
             if (!CollectionUtils.isEmpty(deliveryStageList)) {
                 //有流程进度
                 binding.processList.visible()
-                processAdapter.setData(deliveryStageList)
+                processAdapter.setItems(deliveryStageList)
             } else {
                 binding.processList.gone()
             }

@@ -50,7 +50,7 @@ class TodayWorkDynamicActivity :
                     // Type 3 is pull-to-refresh and replaces the list; types 1 and 2 append, so
                     // type 1 relies on the adapter starting empty.
                     when (loadType) {
-                        3 -> adapter.setData(data.list)
+                        3 -> adapter.setItems(data.list)
                         else -> {
                             adapter.addAll(data.list)
                         }

@@ -46,18 +46,18 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
                     // A missing body and an empty list both show the empty view, whose text is set
                     // in initView.
                     if (data == null || data.list.isNullOrEmpty()) {
-                        viewBinding.page.showEmpty()
+                        viewBind.page.showEmpty()
                         return
                     }
-                    viewBinding.page.showContent()
+                    viewBind.page.showContent()
                     // 绑定数据集合
-                    viewBinding.dataList.models = data.list
+                    viewBind.dataList.models = data.list
                 }
 
                 override fun onError(code: String?, msg: String?, type: Any?) {
                     // Wrapping code and msg in BaseResponseException lets the page show its error
                     // state from a single object.
-                    viewBinding.page.showError(BaseResponseException(code, msg))
+                    viewBind.page.showError(BaseResponseException(code, msg))
                 }
             }
         )
@@ -70,12 +70,12 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
 
         // The refresh handler is registered before showLoading, so the first load and later
         // pull-to-refresh both go through loadAcceptList.
-        viewBinding.page.onRefresh {
+        viewBind.page.onRefresh {
             loadAcceptList()
         }.showLoading()
-        viewBinding.page.bindEmptyMessage("暂无验收内容")
+        viewBind.page.bindEmptyMessage("暂无验收内容")
 
-        viewBinding.dataList.linear().setup {
+        viewBind.dataList.linear().setup {
             addType<ArtisanAccept>(R.layout.item_work_accept)
             onBind {
                 val binding = getBinding<ItemWorkAcceptBinding>()

@@ -138,7 +138,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
         if (!this.isVisible) {
             return
         }
-        if (LoginCache.loginUser.loginStatus) {
+        if (LoginCache.getInstance().isLoggedIn) {
             loadMyHouse(2)
         } else if (emptyFragment == null) {
             showHouse1()

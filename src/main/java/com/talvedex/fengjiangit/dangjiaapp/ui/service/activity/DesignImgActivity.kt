@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -74,7 +74,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
     }
 
     private fun initData() {
-        WorkBillRepository.getDesignImages(workBillIds, object : ApiCallback<PageResultBean<FileBean>>() {
+        WorkBillRepository.getDesignImages(workBillIds, object : RequestCallback<PageResultBean<FileBean>>() {
             override fun onFailure(code: String?, message: String?, extra: Any?) {
                 reportError(code, message)
             }
@@ -87,7 +87,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
                     hideLoadingState()
                     // The count comes from this response only, e.g. 6 files gives "设计图(6)张".
                     setTitle("设计图(${pageBean.list!!.size}"+")张")
-                    adapter.setData(pageBean.list)
+                    adapter.setItems(pageBean.list)
                 } else {
                     onError("00009999")
                 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.DoorInspection
@@ -122,7 +122,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     private fun initData(type: Int) {
         // pageHelper.getParams(type) picks the page for this request, and onSuccess and onFailure
         // both use the same type so the state they report matches the request.
-        WorkBillRepository.getDoorInspections(workBillIds, pageHelper.getParams(type), object : ApiCallback<PageResultBean<DoorInspection>>() {
+        WorkBillRepository.getDoorInspections(workBillIds, pageHelper.getParams(type), object : RequestCallback<PageResultBean<DoorInspection>>() {
             override fun onFailure(code: String?, message: String?, extra: Any?) {
                 reportLoadError(type, code, message)
             }
@@ -138,7 +138,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
                     if (type == 3) {
                         adapter.addData(pageBean.list)
                     } else {
-                        adapter.setData(pageBean.list)
+                        adapter.setItems(pageBean.list)
                     }
                 } else {
                     onError("00009999")

@@ -288,7 +288,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         // The adapter receives the ids parsed in initView, not anything taken from the server
         // response.
         adapter.setWorkBillIds(workBillIds)
-        adapter.setData(info.tabs)
+        adapter.setItems(info.tabs)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -68,7 +68,7 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
      * 加载数据
      */
     private fun initData() {
-        WorkBillRepository.getFileList(workBillIds, object : ApiCallback<PageResultBean<FileBean?>?>() {
+        WorkBillRepository.getFileList(workBillIds, object : RequestCallback<PageResultBean<FileBean?>?>() {
             override fun onFailed(code: String?, msg: String?, obj: Any?) {
                 showLoadFail(code, msg)
             }
@@ -83,7 +83,7 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
                 showContent()
                 // The title carries the image count, for example five files give "量房图(5)张".
                 setTitle("量房图(" + result.data!!.list!!.size + ")张")
-                adapter.setData(result.data!!.list)
+                adapter.setItems(result.data!!.list)
             }
         })
     }

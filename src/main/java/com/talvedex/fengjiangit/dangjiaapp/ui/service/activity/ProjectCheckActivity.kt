@@ -6,7 +6,7 @@ import android.view.View
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.ProjectCheck
@@ -57,7 +57,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
             } else {
                 viewBind.noDataLayout.gone()
                 viewBind.dataList.visible()
-                adapter.setData(projectCheck.list)
+                adapter.setItems(projectCheck.list)
             }
         }
         // The sptId is handed to the skill adapter before its data arrives, so the adapter already
@@ -95,7 +95,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
      * 加载数据
      */
     private fun initData() {
-        WorkBillRepository.getProjectCheckList(workBillIds, object : ApiCallback<PageResultBean<ProjectCheck?>?>() {
+        WorkBillRepository.getProjectCheckList(workBillIds, object : RequestCallback<PageResultBean<ProjectCheck?>?>() {
             override fun onFailed(code: String?, msg: String?, obj: Any?) {
                 showLoadFail(code, msg)
             }
@@ -110,7 +110,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
                 showContent()
                 // Only the skill row is filled here; the record list stays untouched until the
                 // skill adapter calls back with a chosen entry.
-                skillAdapter.setData(result.data!!.list)
+                skillAdapter.setItems(result.data!!.list)
             }
         })
     }

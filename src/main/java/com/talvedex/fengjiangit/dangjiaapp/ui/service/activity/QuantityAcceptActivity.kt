@@ -8,7 +8,7 @@ import com.soltatro.framework.network.api.app.service.WorkBillRepository
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkAcceptInfo
-import com.soltatro.framework.network.request.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
@@ -51,7 +51,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
     private lateinit var skillAdapter: QuantitySkillAdapter
 
     private fun initData() {
-        WorkBillRepository.getWorkAcceptList(workBillIds, object: ApiCallback<PageResultBean<WorkAcceptInfo>>() {
+        WorkBillRepository.getWorkAcceptList(workBillIds, object: RequestCallback<PageResultBean<WorkAcceptInfo>>() {
             override fun onFailed(code: String?, msg: String?, data: Any?) {
                 showLoadFail(code, msg)
             }
@@ -64,7 +64,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
                         showContent()
                         // Only the skill strip gets the result here; the data list stays empty
                         // until a skill is picked and its accept items are passed on.
-                        skillAdapter.setData(it.list)
+                        skillAdapter.setItems(it.list)
                     } else {
                         onError("00009999")
                     }
@@ -99,7 +99,7 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
         RecyclerLayoutUtil.setVerticalAdapter(viewBind.dataList, adapter, true)
         // Selecting a skill shows its accept items in the data list
         skillAdapter = QuantitySkillAdapter(activity) {
-            adapter.setData(it.acceptItemList)
+            adapter.setItems(it.acceptItemList)
         }
         RecyclerLayoutUtil.setHorizontalAdapter(viewBind.skillList, skillAdapter, true)
         // Runs last because the request callback fills skillAdapter, which must be assigned before

@@ -63,7 +63,7 @@ class ServiceVisitDetailActivity : BaseMvviActivity<SuperviseRecordViewModel, Ac
             if (it != null) {
                 adapter.refreshItems(it.contentList)
                 ImageLoadUtils.loadImageDefault(binding.imgHead, it.user?.avatarUrl)
-                binding.artisanName.text = it.user.realNameOrNickname
+                binding.artisanName.text = it.user.getRealNameOrNickname()
                 val spt = it.spt
                 if (spt != null) {
                     binding.artisanSkill.showView()

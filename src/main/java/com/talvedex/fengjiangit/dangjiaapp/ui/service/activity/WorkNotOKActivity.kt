@@ -8,7 +8,7 @@ import com.soltatro.framework.network.api.app.service.WorkBillRepository
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkResult
-import com.soltatro.framework.network.request.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
@@ -49,7 +49,7 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
     private lateinit var adapter: QuantityAcceptSingleAdapter
 
     private fun initData() {
-        WorkBillRepository.getWorkResultList(workBillIds, object: ApiCallback<PageResultBean<WorkResult>>() {
+        WorkBillRepository.getWorkResultList(workBillIds, object: RequestCallback<PageResultBean<WorkResult>>() {
             override fun onFailed(code: String?, msg: String?, data: Any?) {
                 showLoadFail(code, msg)
             }
@@ -62,7 +62,7 @@ class WorkNotOKActivity : BaseViewBindTitleActivity<ActivityWorkNotOkBinding>(),
                         showContent()
                         // Results go straight into the single list; this screen has no skill strip
                         // to choose from.
-                        adapter.setData(it.list)
+                        adapter.setItems(it.list)
                     } else {
                         onError("00009999")
                     }

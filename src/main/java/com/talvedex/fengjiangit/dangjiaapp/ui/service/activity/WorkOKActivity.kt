@@ -15,7 +15,7 @@ import com.soltatro.framework.expand.setBgColor
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.controller.workbill.repository.WorkBillRepository
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
@@ -70,14 +70,14 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
     private fun initData() {
         WorkBillRepository.run {
             getWorkResultList(workBillIds,
-                    object : ApiCallback<PageResultBean<WorkResult>>() {
+                    object : RequestCallback<PageResultBean<WorkResult>>() {
                         override fun onSuccess(bean: ResultBean<PageResultBean<WorkResult>>?) {
                             val data = bean?.data
                             // A null body or an empty list both count as failure, so the page
                             // never shows an empty list in the loaded state.
                             if (data != null && !CollectionUtils.isEmpty(data.list)) {
                                 loadSuccess()
-                                adapter.setData(data.list)
+                                adapter.setItems(data.list)
                             } else {
                                 // Routes a successful response without rows into the same error
                                 // path as a failed request, with a fixed code.
@@ -85,7 +85,7 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
                             }
                         }
 
-                        override fun onFail(code: String?, msg: String?, bean: Any?) {
+                        override fun onFailed(code: String?, msg: String?, bean: Any?) {
                             loadFailed(code, msg)
                         }
                     })

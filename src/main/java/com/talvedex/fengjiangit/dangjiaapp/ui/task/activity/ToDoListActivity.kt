@@ -135,9 +135,9 @@ class ToDoListActivity : BaseBindingActivity<ActivityToDoListBinding>(), View.On
 
                     val data = bean.list.toList()
                     if (type == 3) {
-                        adapter.appendData(data)
+                        adapter.addItems(data)
                     } else {
-                        adapter.replaceData(data)
+                        adapter.setItems(data)
                         // Delayed so it runs after the replaced data is handed to the adapter. The
                         // target position equals the item count, not the last index.
                         binding.dataList.postDelayed({
@@ -245,7 +245,7 @@ class ToDoListActivity : BaseBindingActivity<ActivityToDoListBinding>(), View.On
 
 
     private fun scrollToPosition(i: Int) {
-        val linearSmoothScroller = PositionSmoothScroller(activity)
+        val linearSmoothScroller = PositionSmoothScroller(this)
         linearSmoothScroller.targetPosition = i
         (binding.dataList.layoutManager as LinearLayoutManager).startSmoothScroll(linearSmoothScroller)
     }

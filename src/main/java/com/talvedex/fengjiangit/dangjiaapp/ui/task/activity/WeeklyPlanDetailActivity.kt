@@ -109,7 +109,7 @@ class WeeklyPlanDetailActivity : TitleBarActivity<ActivityWeeklyPlanDetailBindin
                 )
                 // accUserDto may be null, as the avatar line allows; the naming helper is called
                 // as an extension on the nullable value.
-                binding.artisanName.text = weeklyPlan.accUserDto.realNameOrNickname
+                binding.artisanName.text = weeklyPlan.accUserDto.getRealNameOrNickname()
                 SptButtonUtils.bindSptButton(binding.itemSkill, weeklyPlan.spt)
                 workPlanAdapter.setItems(weeklyPlan.weeklyPlanItemList)
 

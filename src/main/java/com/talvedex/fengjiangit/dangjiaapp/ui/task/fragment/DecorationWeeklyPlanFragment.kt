@@ -55,7 +55,7 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
     private val weekPlan: WeekPlan? get() = planLazy
 
     override fun initView() {
-        dataBinding.sort = weekPlan?.sort
+        binding.sort = weekPlan?.sort
 
         initWeeklyList()
         bindListeners()
@@ -64,18 +64,18 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
     override fun loadData() {
         // Showing loading is expected to trigger the state layout's refresh, which calls initData
         // via onRefresh.
-        dataBinding.state.showLoading()
+        binding.state.showLoading()
     }
 
     private fun initWeeklyList() {
-        dataBinding.weeklyList.linear().dividerSpace(AutoUtils.getPercentHeightSize(48)).setup {
+        binding.weeklyList.linear().dividerSpace(AutoUtils.getPercentHeightSize(48)).setup {
             addType<PerWeek>(R.layout.item_per_week)
         }
-        dataBinding.imageList.setupImageGrid(14, 16, false, spanCount = 3)
+        binding.imageList.setupImageGrid(14, 16, false, spanCount = 3)
     }
 
     private class WeekPlanCallback(private val continuation: CancellableContinuation<Result<WeekPlan?>>) :
-        BaseCallback<WeekPlan?>() {
+        BaseCallback<WeekPlan>() {
         /**
          * Each callback resumes its continuation exactly once, with either a failure or the
          * possibly-null data, so the suspended request always completes.
@@ -84,18 +84,18 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
             continuation.resume(Result.failure(BaseResponseException(code, message)))
         }
 
-        override fun onSuccess(bean: ResultBean<WeekPlan?>?) {
+        override fun onSuccess(bean: ResultBean<WeekPlan>?) {
             continuation.resume(Result.success(bean?.data))
         }
     }
 
     private class WeeklyStatisticsCallback(private val continuation: CancellableContinuation<Result<WeeklyStatistics?>>) :
-        BaseCallback<WeeklyStatistics?>() {
+        BaseCallback<WeeklyStatistics>() {
         override fun onError(code: String?, message: String?, data: Any?) {
             continuation.resume(Result.failure(BaseResponseException(code, message)))
         }
 
-        override fun onSuccess(bean: ResultBean<WeeklyStatistics?>?) {
+        override fun onSuccess(bean: ResultBean<WeeklyStatistics>?) {
             continuation.resume(Result.success(bean?.data))
         }
     }
@@ -133,7 +133,7 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
             // failure found (plan detail before statistics) is shown and nothing is bound, even
             // when the other request succeeded.
             results.firstOrNull { result -> result.isFailure }?.let { failed ->
-                dataBinding.apply {
+                binding.apply {
                     // Only BaseResponseException failures are produced by the two callbacks, so
                     // the cast matches what they resume with.
                     state.showError(failed.exceptionOrNull() as BaseResponseException)
@@ -149,13 +149,13 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
             // Content is shown when at least one of the two results is non-null; the bindings
             // below accept a null plan or null statistics.
             if (plan == null && statistics == null) {
-                dataBinding.state.showEmpty()
+                binding.state.showEmpty()
                 return@launch
             }
 
-            dataBinding.apply {
+            binding.apply {
                 weekPlanLayout.showView()
-                dataBinding.state.showContent()
+                binding.state.showContent()
                 model = plan
                 // 每周进展
                 this.statistics = statistics
@@ -175,9 +175,9 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
      */
     private fun bindListeners() {
         // Every refresh, including retries after an error, reloads both requests.
-        dataBinding.state.onRefresh { initData() }
+        binding.state.onRefresh { initData() }
         // The detail screen receives the argument plan, not the reloaded one.
-        dataBinding.llStatistics.singleClick {
+        binding.llStatistics.singleClick {
             WeeklyConstructionDetailActivity.start(requireActivity(), weekPlan)
         }
     }
