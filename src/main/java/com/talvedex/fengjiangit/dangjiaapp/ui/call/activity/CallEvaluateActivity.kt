@@ -26,7 +26,7 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.evaluate.LabelTagBean
-import com.soltatro.framework.network.core.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.upload.impl.UploadImpl
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
@@ -45,7 +45,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallEvaluateBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.CallEvaluateAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.SuccessStateActivity
-import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.EvaluateLabelAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.TagInputHelper
 import com.zhy.autolayout.utils.AutoUtils
 
 import org.greenrobot.eventbus.EventBus
@@ -56,7 +56,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
     private var callOrderId: String? = null
     private var isAnonymity = 0
     private var maxNum = 10
-    private lateinit var evaluateLabelAdapter: EvaluateLabelAdapter
+    private lateinit var evaluateLabelAdapter: TagInputHelper
 
     override fun setStateBarColor(): Int {
         return ViewUtils.getResColor(this, R.color.public_bg)
@@ -197,7 +197,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         // items rated" check current.
         adapter = CallEvaluateAdapter(activity) { setSubmitBtnUI() }
         RecyclerLayoutUtil.initRecyclerView(viewBind.evaluateLevelList, adapter)
-        evaluateLabelAdapter = EvaluateLabelAdapter(
+        evaluateLabelAdapter = TagInputHelper(
             activity, viewBind.evaluateLabel, viewBind.evaluateEt
         )
     }
@@ -235,7 +235,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
     private fun getEvaluateLabelList() {
         // Hides the label area on an error or an empty list. Existing label views are cleared
         // before the adapter fills it again.
-        LabelApi.getLabelList(2, null, object : ApiCallback<ReturnList<LabelTagBean?>?>() {
+        LabelApi.getLabelList(2, null, object : RequestCallback<ReturnList<LabelTagBean?>?>() {
             override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
                 ViewUtils.gone(viewBind.evaluateLabel)
             }
@@ -249,7 +249,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
                 ViewUtils.visible(viewBind.evaluateLabel)
                 viewBind.evaluateLabel.removeAllViews()
                 val list = returnList?.data?.list
-                evaluateLabelAdapter.setLabelList(list!!, 2)
+                evaluateLabelAdapter.showTags(list!!, 2)
             }
         })
     }
@@ -277,7 +277,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         } else {
             UploadImpl().upload(
                 selectedList,
-                object : ApiCallback<Any>() {
+                object : RequestCallback<Any>() {
                     override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
                         LoadingDialog.dismiss()
                         ToastUtil.show(activity, "上传超时，请重新上传")
@@ -305,7 +305,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         po.evaluateImages = imgList
         po.isAnonymity = isAnonymity
         po.itemList = adapter.getEvaluateItems()
-        CallEvaluateApi.submitEvaluate(po, object : ApiCallback<Any>() {
+        CallEvaluateApi.submitEvaluate(po, object : RequestCallback<Any>() {
             override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
                 LoadingDialog.dismiss()
                 showToast(errorMsg)
@@ -384,7 +384,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
     private fun getNeedEvaluateInfo() {
         CallEvaluateApi.getEvaluateInfo(
             MoneyUtils.parseLong(callOrderId),
-            object : ApiCallback<CallRecordEvaluateBean?>() {
+            object : RequestCallback<CallRecordEvaluateBean?>() {
                 override fun onError(code: String?, errorMsg: String?, errorExtMsg: Any?) {
                     // On a network error the content view is still shown, so the form stays usable
                     // without artisan details or labels.
