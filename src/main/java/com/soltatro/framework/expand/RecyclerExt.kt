@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.constants2.PermissionConstants
+import constants.PermissionConstants
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltatro.framework.application.AppFlavor
@@ -701,7 +701,7 @@ private fun openPhotoChecker(adapter: BindingAdapter, showEmpty: Int, activity: 
     }
     
     // If storage is already granted, no rationale dialog is shown.
-    if (!PermissionUtils.anyPermissionDenied(activity, *PermissionConstants.STORAGE)) {
+    if (!PermissionUtils.anyPermissionDenied(activity, PermissionConstants.STORAGE)) {
         statPhotoCheck()
         return    // 没有拒绝授权
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import app.decorate.accept.WorkBillRequests;
-import params.ParamStore;
+import store.ParamStore;
 import app.photo.PhotoPickerState;
 
 import com.soltatro.framework.album.AlbumLoadCallback;
