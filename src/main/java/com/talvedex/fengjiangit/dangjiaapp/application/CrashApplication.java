@@ -583,7 +583,7 @@ public class CrashApplication extends BaseApplication {
    * section is shown only when delivers is non-null and non-empty, and hidden otherwise.
    */
   @Override
-  public void showArtisanDeliver(Activity activity, AutoLinearLayout deliverLayout, AutoRecyclerView deliverList,
+  public void hideDeliverSection(Activity activity, AutoLinearLayout deliverLayout, AutoRecyclerView deliverList,
       AutoLinearLayout moreLayout, String id, List<GoodsArtisanDeliver> delivers) {
     BindingAdapter2<GoodsArtisanDeliver, ItemGoodsPageArtisanDeliverBinding> adapter = new GoodsArtisanDeliverAdapter(activity);
     // The adapter is attached before the emptiness check. The RecyclerView therefore has an
@@ -612,7 +612,7 @@ public class CrashApplication extends BaseApplication {
    */
   @Override
   @SuppressLint("SetTextI18n")
-  public void showGoodsEvaluate(Activity activity, AutoLinearLayout evaluateLayout, AutoRecyclerView evaluateList,
+  public void hideEvaluateSection(Activity activity, AutoLinearLayout evaluateLayout, AutoRecyclerView evaluateList,
       AutoLinearLayout moreLayout, TextView titleView, String id, GoodsEvaluateBean bean) {
     if (bean != null && !CollectionUtils.isEmpty(bean.getEvaluateAppList())) {
       evaluateLayout.setVisibility(View.VISIBLE);
