@@ -36,7 +36,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.base.network.api.service.actuary.ActuaryStageApi;
-import app.common.base.network.callback.result.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -102,8 +102,8 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         mAutoRecyclerView.setAdapter(goodsAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only pull-to-refresh is used here; the load-more callback p is left empty.
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void r(@NonNull RefreshLayout refreshLayout) {
                 ActuarySameStyleActivity.this.loadData(2);
@@ -146,12 +146,12 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         if (loadType == 1) {
             statusHelper.showLoading();
         }
-        ActuaryStageApi.getMatchingGoods(matchResultId, new ApiCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
+        ActuaryStageApi.getMatchingGoods(matchResultId, new RequestCallback<ReturnList<ActuaryMatchingGoodsBean>>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 // The refresh animation is finished on every failure, or the header would keep
                 // spinning after a failed pull.
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A pull-to-refresh failure leaves the current list visible, unless the code is
                 // 00009999, which the empty-list branch of onSuccess raises; then the error layout
                 // replaces the stale list.
@@ -170,7 +170,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
                     failWithCode("00009999");
                 } else {
                     statusHelper.showContent();
-                    mRefreshLayout.K();
+                    mRefreshLayout.finishRefresh();
                     goodsAdapter.setGoodsList(goodsBeanList);
                 }
             }
@@ -191,7 +191,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         po.setIsJumpBuyCheck(0);
         // An empty list is sent, not null, so the request always carries the field.
         po.setPurchaseRemainGoodsSkuIdList(new ArrayList<>());
-        ActuaryStageApi.purchaseGoods(po, new ApiCallback<ActuaryPurchaseGoodsBean>() {
+        ActuaryStageApi.purchaseGoods(po, new RequestCallback<ActuaryPurchaseGoodsBean>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 LoadingDialog.dismiss();

@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.call.vm;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.constants2.DictKeys;
 import app.network.UserCenterApi;
@@ -42,44 +42,44 @@ public class CallViewModel extends BaseViewModel {
 
     // ==================== LiveData ====================
 
-    private final Y_2<List<CallPageConfigBean>> configListLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallPageConfigBean>> configListLiveData = new MutableLiveData<>();
 
     /**
      * 叫人页面配置数据
      */
-    public S_2<List<CallPageConfigBean>> configList = this.configListLiveData;
+    public LiveData<List<CallPageConfigBean>> configList = this.configListLiveData;
 
     /**
      * Each private mutable holder is exposed only through its read-only public field, so observers
      * cannot post values themselves.
      */
-    private final Y_2<PageResultBean<EvaluateInfo>> evaluateLiveData = new Y_2<>();
+    private final MutableLiveData<PageResultBean<EvaluateInfo>> evaluateLiveData = new MutableLiveData<>();
 
     /**
      * 评价信息
      */
-    public S_2<PageResultBean<EvaluateInfo>> evaluates = this.evaluateLiveData;
+    public LiveData<PageResultBean<EvaluateInfo>> evaluates = this.evaluateLiveData;
 
-    private final Y_2<List<CallRecordBean>> recordLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallRecordBean>> recordLiveData = new MutableLiveData<>();
 
     /**
      * 叫人记录
      */
-    public S_2<List<CallRecordBean>> records = this.recordLiveData;
+    public LiveData<List<CallRecordBean>> records = this.recordLiveData;
 
-    private final Y_2<AddressBean> addressLiveData = new Y_2<>();
+    private final MutableLiveData<AddressBean> addressLiveData = new MutableLiveData<>();
 
     /**
      * 服务地址数据
      */
-    public S_2<AddressBean> address = this.addressLiveData;
+    public LiveData<AddressBean> address = this.addressLiveData;
 
-    private final Y_2<List<CallAppointmentDateBean>> dateLiveData = new Y_2<>();
+    private final MutableLiveData<List<CallAppointmentDateBean>> dateLiveData = new MutableLiveData<>();
 
     /**
      * 可预约日期数据
      */
-    public S_2<List<CallAppointmentDateBean>> appointmentDates = this.dateLiveData;
+    public LiveData<List<CallAppointmentDateBean>> appointmentDates = this.dateLiveData;
 
     // ==================== 业务方法 ====================
 
@@ -131,7 +131,7 @@ public class CallViewModel extends BaseViewModel {
                 // A missing or empty config list is reported as the empty-data error code, not as
                 // a success with no items.
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    configListLiveData.r(data.getList());
+                    configListLiveData.postValue(data.getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -139,7 +139,7 @@ public class CallViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String msg, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, msg, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, msg, data));
             }
         });
     }
@@ -171,7 +171,7 @@ public class CallViewModel extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 ReturnList<CallAppointmentDateBean> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    dateLiveData.r(data.getList());
+                    dateLiveData.postValue(data.getList());
                 } else {
                     errorWithMessage("00009999", "未获取到时间数据");
                 }
@@ -199,7 +199,7 @@ public class CallViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<AddressBean> bean) {
                 RefreshDialog.dismissRefresh();
                 if (bean.getData() != null) {
-                    addressLiveData.r(bean.getData());
+                    addressLiveData.postValue(bean.getData());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -210,7 +210,7 @@ public class CallViewModel extends BaseViewModel {
                 RefreshDialog.dismissRefresh();
                 // On failure, observers receive null instead of an error object and must handle
                 // null.
-                addressLiveData.r(null);
+                addressLiveData.postValue(null);
             }
         });
     }
@@ -231,7 +231,7 @@ public class CallViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<PageResultBean<EvaluateInfo>> bean) {
                 PageResultBean<EvaluateInfo> data = bean.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    evaluateLiveData.r(data);
+                    evaluateLiveData.postValue(data);
                 } else {
                     errorWithCode("00009999");
                 }
@@ -241,7 +241,7 @@ public class CallViewModel extends BaseViewModel {
             public void onError(String code, String msg, Object data) {
                 // Network failure posts null, while an empty result goes to the error LiveData.
                 // Observers can receive either one.
-                evaluateLiveData.r(null);
+                evaluateLiveData.postValue(null);
             }
         });
     }
@@ -255,7 +255,7 @@ public class CallViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<ReturnList<CallRecordBean>> bean) {
                 ReturnList<CallRecordBean> returnList = bean.getData();
                 if (returnList != null && !CollectionUtils.isEmpty(returnList.getList())) {
-                    recordLiveData.r(bean.getData().getList());
+                    recordLiveData.postValue(bean.getData().getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -263,7 +263,7 @@ public class CallViewModel extends BaseViewModel {
 
             @Override
             public void onError(String code, String msg, Object data) {
-                recordLiveData.r(null);
+                recordLiveData.postValue(null);
             }
         });
     }

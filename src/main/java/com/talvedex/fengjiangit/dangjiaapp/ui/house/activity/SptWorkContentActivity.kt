@@ -13,7 +13,6 @@ import com.soltatro.framework.network.bean.house.ArtisanTool
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.addColorSpan
 import com.soltatro.framework.utils.colorSpan
@@ -164,7 +163,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
                     showLoadSuccess()
                     bindAcceptSummary()
                     //商品列表
-                    adapter.setData(accept?.acceptGoodsList)
+                    adapter.setItems(accept?.acceptGoodsList)
                 }
 
                 override fun onFailed(code: String?, msg: String?, extra: Any?) {

@@ -8,7 +8,6 @@ import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.house.MaterialDynamic
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.ImageUtil
 import com.soltatro.framework.utils.setHorizontalAdapter
 import com.soltatro.framework.utils.setLinearAdapter
@@ -87,7 +86,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
                 binding.goodsLayout.visible()
                 // The non-empty check just above makes the !! safe from a null list here.
                 binding.goodsTypes.text = "${orderDeliveryItemList!!.size} 种商品 "
-                imgAdapter.setData(orderDeliveryItemList)
+                imgAdapter.setItems(orderDeliveryItemList)
             } else {
                 binding.goodsLayout.gone()
             }
@@ -97,7 +96,7 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
             if (!CollectionUtils.isEmpty(deliveryStageList)) {
                 //有流程进度
                 binding.processList.visible()
-                processAdapter.setData(deliveryStageList)
+                processAdapter.setItems(deliveryStageList)
             } else {
                 binding.processList.gone()
             }

@@ -4,7 +4,7 @@ import network.ArtisanApi;
 
 import android.annotation.SuppressLint;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.activity.ActivityApi;
 import app.network.UserCenterApi;
@@ -36,15 +36,15 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     private String artisanId;
 
-    private final Y_2<ArtisanBaseInfoBean> mutableArtisanBaseInfo = new Y_2<>();
-    private final Y_2<ActivityInfoPopBean> mutableActivityInfoPop = new Y_2<>();
-    private final Y_2<List<EvaluateInfo>> mutableEvaluateInfos = new Y_2<>();
-    private final Y_2<List<ArtServiceCategory>> mutableArtServiceCategories = new Y_2<>();
-    private final Y_2<OwnerGuarantee> mutableOwnerGuarantee = new Y_2<>();
-    private final Y_2<List<DesignStyle>> mutableDesignStyles = new Y_2<>();
-    private final Y_2<List<ArtisanPrize>> mutableArtisanPrizes = new Y_2<>();
+    private final MutableLiveData<ArtisanBaseInfoBean> mutableArtisanBaseInfo = new MutableLiveData<>();
+    private final MutableLiveData<ActivityInfoPopBean> mutableActivityInfoPop = new MutableLiveData<>();
+    private final MutableLiveData<List<EvaluateInfo>> mutableEvaluateInfos = new MutableLiveData<>();
+    private final MutableLiveData<List<ArtServiceCategory>> mutableArtServiceCategories = new MutableLiveData<>();
+    private final MutableLiveData<OwnerGuarantee> mutableOwnerGuarantee = new MutableLiveData<>();
+    private final MutableLiveData<List<DesignStyle>> mutableDesignStyles = new MutableLiveData<>();
+    private final MutableLiveData<List<ArtisanPrize>> mutableArtisanPrizes = new MutableLiveData<>();
 
-    private final Y_2<PageResultBean<WorkerCaseBean>> mutableWorkerCases = new Y_2<>();
+    private final MutableLiveData<PageResultBean<WorkerCaseBean>> mutableWorkerCases = new MutableLiveData<>();
 
     private void loadArtisanPrizes() {
         // Only the first page of prizes is requested.
@@ -59,13 +59,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableArtisanPrizes.r(data.getList());
+                            mutableArtisanPrizes.postValue(data.getList());
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableArtisanPrizes.r(null);
+                        mutableArtisanPrizes.postValue(null);
                     }
                 }
         );
@@ -81,13 +81,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableArtServiceCategories.r(data.getList());
+                            mutableArtServiceCategories.postValue(data.getList());
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableArtServiceCategories.r(null);
+                        mutableArtServiceCategories.postValue(null);
                     }
                 }
         );
@@ -103,13 +103,13 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (ownerGuarantee == null) {
                             errorWithCode("00009999");
                         } else {
-                            mutableOwnerGuarantee.r(ownerGuarantee);
+                            mutableOwnerGuarantee.postValue(ownerGuarantee);
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableOwnerGuarantee.r(null);
+                        mutableOwnerGuarantee.postValue(null);
                     }
                 }
         );
@@ -129,12 +129,12 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if(data==null){
                             return;
                         }
-                        mutableActivityInfoPop.r(data);
+                        mutableActivityInfoPop.postValue(data);
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableActivityInfoPop.r(null);
+                        mutableActivityInfoPop.postValue(null);
                     }
                 }
         );
@@ -147,7 +147,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                 new BaseCallback<PageResultBean<WorkerCaseBean>>() {
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableWorkerCases.r(null);
+                        mutableWorkerCases.postValue(null);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableWorkerCases.r(data);
+                            mutableWorkerCases.postValue(data);
                         }
                     }
                 }
@@ -169,7 +169,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                 new BaseCallback<ReturnList<DesignStyle>>() {
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableDesignStyles.r(null);
+                        mutableDesignStyles.postValue(null);
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableDesignStyles.r(data.getList());
+                            mutableDesignStyles.postValue(data.getList());
                         }
                     }
                 }
@@ -193,30 +193,30 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     errorWithCode("00009999");
                 } else {
-                    mutableEvaluateInfos.r(data.getList());
+                    mutableEvaluateInfos.postValue(data.getList());
                 }
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                mutableEvaluateInfos.r(null);
+                mutableEvaluateInfos.postValue(null);
             }
         });
     }
 
-    public Y_2<List<ArtisanPrize>> getArtisanPrizes() {
+    public MutableLiveData<List<ArtisanPrize>> getArtisanPrizes() {
         return mutableArtisanPrizes;
     }
 
-    public Y_2<List<ArtServiceCategory>> getArtServiceCategories() {
+    public MutableLiveData<List<ArtServiceCategory>> getArtServiceCategories() {
         return mutableArtServiceCategories;
     }
 
-    public Y_2<ActivityInfoPopBean> getActivityInfoPop() {
+    public MutableLiveData<ActivityInfoPopBean> getActivityInfoPop() {
         return mutableActivityInfoPop;
     }
 
-    public Y_2<ArtisanBaseInfoBean> getArtisanBaseInfo() {
+    public MutableLiveData<ArtisanBaseInfoBean> getArtisanBaseInfo() {
         return mutableArtisanBaseInfo;
     }
 
@@ -232,7 +232,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                     public void onError(String code, String message, Object data) {
                         // Only the base info and no other section reports a request error through
                         // the shared error channel, since the screen cannot render without it.
-                        getErrorLiveData().r(new UIErrorBean(code, message, data));
+                        getErrorLiveData().postValue(new UIErrorBean(code, message, data));
                     }
 
                     @Override
@@ -244,7 +244,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
                             // Set on the server's object before posting, so the value reaches
                             // observers together with the data.
                             data.setType(type);
-                            mutableArtisanBaseInfo.r(data);
+                            mutableArtisanBaseInfo.postValue(data);
                         }
                     }
                 }
@@ -274,19 +274,19 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     }
 
-    public Y_2<PageResultBean<WorkerCaseBean>> getWorkerCases() {
+    public MutableLiveData<PageResultBean<WorkerCaseBean>> getWorkerCases() {
         return mutableWorkerCases;
     }
 
-    public Y_2<List<DesignStyle>> getDesignStyles() {
+    public MutableLiveData<List<DesignStyle>> getDesignStyles() {
         return mutableDesignStyles;
     }
 
-    public Y_2<List<EvaluateInfo>> getEvaluateInfos() {
+    public MutableLiveData<List<EvaluateInfo>> getEvaluateInfos() {
         return mutableEvaluateInfos;
     }
 
-    public Y_2<OwnerGuarantee> getOwnerGuarantee() {
+    public MutableLiveData<OwnerGuarantee> getOwnerGuarantee() {
         return mutableOwnerGuarantee;
     }
 }

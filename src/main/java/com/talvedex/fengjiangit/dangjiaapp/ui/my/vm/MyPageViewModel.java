@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
@@ -22,21 +22,21 @@ public class MyPageViewModel extends BaseViewModel {
     public MyPageViewModel() {
     }
 
-    private final Y_2<MyPageDataBean> mutableMyPage = new Y_2<MyPageDataBean>();
+    private final MutableLiveData<MyPageDataBean> mutableMyPage = new MutableLiveData<MyPageDataBean>();
     /**
      * Read-only view of the same object; callers observe myPage while only this class posts
      * values.
      */
-    public final S_2<MyPageDataBean> myPage = mutableMyPage;
+    public final LiveData<MyPageDataBean> myPage = mutableMyPage;
 
-    private final Y_2<AdvertPlaceBean> mutableAdvertPlace = new Y_2<AdvertPlaceBean>();
-    public final S_2<AdvertPlaceBean> advertPlace = mutableAdvertPlace;
+    private final MutableLiveData<AdvertPlaceBean> mutableAdvertPlace = new MutableLiveData<AdvertPlaceBean>();
+    public final LiveData<AdvertPlaceBean> advertPlace = mutableAdvertPlace;
 
-    private final Y_2<ReturnInt> mutableReturnInt = new Y_2<ReturnInt>();
-    public final S_2<ReturnInt> returnInt = mutableReturnInt;
+    private final MutableLiveData<ReturnInt> mutableReturnInt = new MutableLiveData<ReturnInt>();
+    public final LiveData<ReturnInt> returnInt = mutableReturnInt;
 
-    private final Y_2<UserPoints> mutableUserPoints = new Y_2<UserPoints>();
-    public final S_2<UserPoints> userPoints = mutableUserPoints;
+    private final MutableLiveData<UserPoints> mutableUserPoints = new MutableLiveData<UserPoints>();
+    public final LiveData<UserPoints> userPoints = mutableUserPoints;
 
     /**
      * Counts unpaid items; on error null is posted so observers can clear the badge instead of
@@ -46,12 +46,12 @@ public class MyPageViewModel extends BaseViewModel {
         UserCenterApi.countNotPay(new BaseCallback<ReturnInt>() {
             @Override
             public void onSuccess(ResultBean<ReturnInt> bean) {
-                mutableReturnInt.r(bean.getData());
+                mutableReturnInt.postValue(bean.getData());
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                mutableReturnInt.r(null);
+                mutableReturnInt.postValue(null);
             }
         });
     }
@@ -68,13 +68,13 @@ public class MyPageViewModel extends BaseViewModel {
                         if (data == null || CollectionUtils.isEmpty(data.getAdvertsList())) {
                             errorWithCode("00009999");
                         } else {
-                            mutableAdvertPlace.r(data);
+                            mutableAdvertPlace.postValue(data);
                         }
                     }
 
                     @Override
                     public void onError(String code, String message, Object data) {
-                        mutableAdvertPlace.r(null);
+                        mutableAdvertPlace.postValue(null);
                     }
                 });
     }
@@ -88,7 +88,7 @@ public class MyPageViewModel extends BaseViewModel {
         UserCenterApi.getMyPageData(new BaseCallback<MyPageDataBean>() {
             @Override
             public void onError(String code, String message, Object data) {
-                getErrorLiveData().r(new UIErrorBean(code, message, data));
+                getErrorLiveData().postValue(new UIErrorBean(code, message, data));
             }
 
             @Override
@@ -96,7 +96,7 @@ public class MyPageViewModel extends BaseViewModel {
                 // A success with no data leaves the last posted value in place without reporting
                 // an error.
                 if (bean.getData() != null) {
-                    mutableMyPage.r(bean.getData());
+                    mutableMyPage.postValue(bean.getData());
                 }
             }
         });
@@ -109,12 +109,12 @@ public class MyPageViewModel extends BaseViewModel {
             public void onSuccess(ResultBean<UserPoints> bean) {
                 // Posts whatever data arrives, including null, unlike loadMyPage, which ignores
                 // null.
-                mutableUserPoints.r(bean.getData());
+                mutableUserPoints.postValue(bean.getData());
             }
 
             @Override
             public void onError(String code, String message, Object data) {
-                mutableUserPoints.r(null);
+                mutableUserPoints.postValue(null);
             }
         });
     }

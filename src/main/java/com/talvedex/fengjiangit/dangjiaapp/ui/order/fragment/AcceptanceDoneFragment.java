@@ -24,7 +24,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import foundation.common.app.module.api.order.acceptance.AcceptanceApi;
-import foundation.common.app.module.callback.http.HttpCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.Objects;
 
@@ -96,8 +96,8 @@ public class AcceptanceDoneFragment extends BaseFragment {
         adapter = new AcceptanceDoneAdapter(activity);
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.o(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
@@ -154,7 +154,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
         if (action == 1) {
             statusHelper.showLoading();
         }
-        HttpCallback<PageResultBean<AppAcceptFromListBean>> callback = new HttpCallback<PageResultBean<AppAcceptFromListBean>>() {
+        RequestCallback<PageResultBean<AppAcceptFromListBean>> callback = new RequestCallback<PageResultBean<AppAcceptFromListBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<AppAcceptFromListBean>> result) {
                 PageResultBean<AppAcceptFromListBean> data = result.getData();
@@ -166,14 +166,14 @@ public class AcceptanceDoneFragment extends BaseFragment {
                 }
                 // This call runs on both success and failure, so the refresh ends either way. The
                 // empty-list path above returns before reaching it.
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showSuccess();
                 adapter.setData(data.getList());
             }
 
             @Override
             public void onFailed(String code, String info, Object object) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 statusHelper.showFailed(code, info);
             }
         };

@@ -22,7 +22,6 @@ import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptButtonUtils
@@ -289,7 +288,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         // The adapter receives the ids parsed in initView, not anything taken from the server
         // response.
         adapter.setWorkBillIds(workBillIds)
-        adapter.setData(info.tabs)
+        adapter.setItems(info.tabs)
     }
 
     /**
