@@ -138,7 +138,7 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
                         // The transparent header is applied only once data has arrived; until then
                         // the loading state keeps the opaque background set in initView.
                         setLoadSuccessState()
-                        adapter.setDataList(it.list)
+                        adapter.setItems(it.list)
                     }
                 } ?: reportFailure("00009999")
             }
