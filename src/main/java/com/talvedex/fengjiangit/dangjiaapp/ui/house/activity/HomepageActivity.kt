@@ -61,11 +61,11 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
     private var img01Size = 0
     private var img02Size = 0
     private var img03Size = 0
-    private var hasScrollPosition: Int? = null
+    var hasScrollPosition: Int? = null
 
     private lateinit var infoBind: IncludeHomepageInfoBinding
     lateinit var data: HomepageInfo
-    private var id: String? = null
+    var id: String? = null
     private lateinit var tabAdapter: HomepageTabAdapter
     private lateinit var floatTabAdapter: HomepageTabAdapter
     private var pageScrollUp = false
@@ -305,7 +305,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         }
     }
 
-    private fun setImageBtnUI(position: Int) {
+    fun setImageBtnUI(position: Int) {
         infoBind.btnImg01.setBgColor(R.color.transparent)
         infoBind.btnImg01.setTextColorRes(R.color.white)
         infoBind.btnImg02.setBgColor(R.color.transparent)

@@ -14,8 +14,8 @@ class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageA
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (images.size <= 1) {
-            if (homepage.scrollPosition == null) {
-                homepage.scrollPosition = 0
+            if (homepage.hasScrollPosition == null) {
+                homepage.hasScrollPosition = 0
                 return
             }
             // canClick throttles repeated callbacks so the image page is not opened several times
@@ -23,22 +23,22 @@ class HomepagePageChangeListener(val images: List<View>, val homepage: HomepageA
             if (!ClickUtils.canClick()) {
                 return
             }
-            HouseImageActivity.launch(homepage.hostActivity, homepage.homepageId)
+            HouseImageActivity.launch(homepage, homepage.id)
         } else {
             // Scrolling again while already on the last image opens the image page; elsewhere only
             // the position is recorded.
-            if (homepage.scrollPosition == position && homepage.scrollPosition == images.size - 1 && images.size > 1) {
+            if (homepage.hasScrollPosition == position && homepage.hasScrollPosition == images.size - 1 && images.size > 1) {
                 if (!ClickUtils.canClick()) {
                     return
                 }
-                HouseImageActivity.launch(homepage.hostActivity, homepage.homepageId)
+                HouseImageActivity.launch(homepage, homepage.id)
                 return
             }
-            homepage.scrollPosition = position
+            homepage.hasScrollPosition = position
         }
     }
 
     override fun onPageSelected(position: Int) {
-        homepage.updateImageBtnUI(position)
+        homepage.setImageBtnUI(position)
     }
 }
