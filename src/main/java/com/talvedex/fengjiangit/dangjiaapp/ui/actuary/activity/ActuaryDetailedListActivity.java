@@ -32,7 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryDetailedLis
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import base.common.core.network.api.request.goods.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;

@@ -96,25 +96,25 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests page type 3, pull-to-refresh type 2, matching loadData.
                 loadData(3);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean success) {
                 // The static loading image is restored when the header finishes; while pulling,
                 // the animated one is shown.
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int moveDistance, int maxDistance) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int moveDistance, int maxDistance) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });

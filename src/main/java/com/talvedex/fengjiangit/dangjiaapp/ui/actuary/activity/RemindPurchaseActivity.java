@@ -160,21 +160,21 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 //下拉刷新
                 loadData(2);
             }

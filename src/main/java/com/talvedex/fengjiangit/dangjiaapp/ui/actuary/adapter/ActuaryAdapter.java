@@ -23,7 +23,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.VirtualGoodsActivit
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ActuaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
         ActuaryViewHolder holder = (ActuaryViewHolder) holder1;
         final com.soltatro.framework.network.bean.actuary.ActuaryTableGroupBean item = items.get(position);
-        ImageLoader.load(holder.mImageUrl, item.getImageUrl());
+        ImageLoadUtils.loadFileImage(holder.mImageUrl, item.getImageUrl());
         holder.mVirtualGoodsName.setText(item.getVirtualGoodsName());
         // The row is hidden again when the spec is null or empty, because a recycled holder may
         // still show the previous item's spec.
@@ -89,7 +89,7 @@ public class ActuaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // This cast needs the adapter to be built with an Activity context. Any other Context
             // throws ClassCastException on tap.
-            VirtualGoodsActivity.start((Activity) context, item.getVirtualGoodsId());
+            VirtualGoodsActivity.startVirtualGoods((Activity) context, item.getVirtualGoodsId());
         });
     }
 

@@ -19,7 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public abstract class ActuaryGoodsStoreAdapter extends RecyclerView.Adapter<Recy
         // Safe by construction, since onCreateViewHolder only returns ActuaryGoodsStoreViewHolder.
         ActuaryGoodsStoreViewHolder holder = (ActuaryGoodsStoreViewHolder) viewHolder;
         ActuaryMatchingStoreBean bean = storeList.get(position);
-        ImageLoader.displayImageDto(holder.mItemImage, bean.getStoreLogoDto());
+        ImageLoadUtils.loadFileImage(holder.mItemImage, bean.getStoreLogoDto());
         holder.mGoodsName.setText(bean.getStoreName());
         // The listener is replaced on every bind, so a recycled holder reports its current store.
         // Taps are dropped when ClickUtils.canClick() is false.

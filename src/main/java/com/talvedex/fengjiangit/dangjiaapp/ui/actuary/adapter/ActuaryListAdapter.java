@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryActivity;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
 
@@ -109,7 +109,7 @@ public class ActuaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ActuaryListViewHolder holder = (ActuaryListViewHolder) viewHolder;
         ActuaryTableGoodsListBean bean = goodsList.get(position);
-        ImageLoader.displayImage(holder.mGoodsImage, bean.getGoodsImage());
+        ImageLoadUtils.loadImage(holder.mGoodsImage, bean.getGoodsImage());
         holder.mGoodsName.setText(bean.getGoodsName());
         // The spec value follows a fixed "规格：" prefix. A null value is shown as "null".
         holder.mSpecsVal.setText("规格：" + bean.getSpecsVal());

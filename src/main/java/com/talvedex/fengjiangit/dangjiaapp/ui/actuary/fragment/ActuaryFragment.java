@@ -133,23 +133,23 @@ public class ActuaryFragment extends BaseFragment {
 
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // State 2 reloads without showing the full loading overlay.
                 loadData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader footerView, int scrollY, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footerView, int scrollY, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

@@ -353,22 +353,22 @@ public class ActuaryGoodsFragment extends BaseFragment {
         // load. The other callbacks only swap the gif between loading and loading1.
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadMatchingData(2);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });

@@ -330,22 +330,22 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void n(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(3);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadData(2);
             }
 
             @Override
-            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });

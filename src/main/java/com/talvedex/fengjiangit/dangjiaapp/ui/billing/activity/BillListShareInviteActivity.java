@@ -193,26 +193,26 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
 
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader ki, int headerInsetStart, int scrollSpinner) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader ki, int headerInsetStart, int scrollSpinner) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
 
             }
 
 
             @Override
-            public void r(@NonNull RefreshLayout refresh) {
+            public void onRefresh(@NonNull RefreshLayout refresh) {
                 // Pull to refresh reloads as page type 2.
                 loadPage(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refresh) {
+            public void onLoadMore(@NonNull RefreshLayout refresh) {
                 // Load more requests page type 3.
                 loadPage(3);
             }

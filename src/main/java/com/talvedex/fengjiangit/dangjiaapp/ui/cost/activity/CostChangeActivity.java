@@ -115,25 +115,25 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
                 //刷新动画开始
                 loadingGif.setImageResource(2131559424);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 //刷新结束
                 loadingGif.setImageResource(R.mipmap.icon_list_loading);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //下拉刷新
                 reloadList(2);
             }
 
             @Override
-            public void g(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //上拉加载
                 reloadList(3);
             }

@@ -64,7 +64,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.AlreadyBuyAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.CostStageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.WaitSendAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.BackConfirmDialog
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.CostDistributionDialog
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.CostDistributionDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.CostShareDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.HelpInfoDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.CostStageFragment
@@ -361,19 +361,19 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         // triggers a refresh request, and p finishes at once.
         viewBind.refreshLayout.setEnableLoadMore(false)
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun j(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun l(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, maxHeight: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, maxHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
-            override fun p(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            override fun onLoadMore(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 refreshLayout.finishRefresh()
             }
 
-            override fun r(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
+            override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                 sendInitDataIntent(false, true)
             }
 

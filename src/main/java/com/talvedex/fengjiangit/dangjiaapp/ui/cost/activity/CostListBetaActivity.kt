@@ -31,7 +31,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDesignActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.CostArtisanBetaAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.CostGoodsBetaAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.CostDistributeDialog
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.CostDistributeDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostListBetaVM
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 

@@ -12,7 +12,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.GuaranteeApi
+import app.api.billing.GuaranteeApi
 import com.soltatro.framework.component.DraggableViewTouchListener
 import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.expand.getRealNameOrNickname
@@ -275,19 +275,19 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.f0(
             object : SimpleMultiPurposeListener() {
-                override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
+                override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                     binding.gifImageView.setImageResource(R.mipmap.loading_down)
                 }
 
-                override fun g(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     refreshLayout.finishRefresh()
                 }
 
-                override fun j(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadCostData(false)
                 }
 
-                override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
+                override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
                     binding.gifImageView.setImageResource(R.mipmap.loading_top)
                 }
             },

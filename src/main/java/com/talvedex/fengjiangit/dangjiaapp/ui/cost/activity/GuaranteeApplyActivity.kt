@@ -21,7 +21,7 @@ import com.soltatro.framework.network.upload.impl.UploadImpl
 import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
 import app.exception.BaseResponseException
-import guarantee.GuaranteeApi
+import app.api.billing.GuaranteeApi
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.base.extensions.setupImageGrid

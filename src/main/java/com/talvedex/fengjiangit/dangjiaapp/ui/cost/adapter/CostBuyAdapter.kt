@@ -23,7 +23,7 @@ import com.soltatro.library.widget.view.adapter.BindingRecyclerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCostBuyBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCostBuyTopBinding
-import V5.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 
 /**
  * Adapter whose position 0 is a header row built from the artisan fields below; every other

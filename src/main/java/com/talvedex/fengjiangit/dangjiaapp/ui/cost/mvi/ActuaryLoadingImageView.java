@@ -26,7 +26,7 @@ public class ActuaryLoadingImageView extends AppCompatImageView {
     }
 
     private void loadLoadingAnimation(Context context) {
-        Glide.with(context).x()
-                .o(R.drawable.actuary_loading_lottie).into(this);
+        Glide.with(context).asDrawable()
+                .load(R.drawable.actuary_loading_lottie).into(this);
     }
 }

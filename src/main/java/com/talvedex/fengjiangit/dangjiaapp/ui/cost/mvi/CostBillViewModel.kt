@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import api.CostBizApi
 import app.api.FeeBillApi
-import goodsbill.GoodsBillApi
+import app.api.goodsbill.GoodsBillApi
 import app.share.ShareRequests
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.mvvi.bean.UIErrorBean

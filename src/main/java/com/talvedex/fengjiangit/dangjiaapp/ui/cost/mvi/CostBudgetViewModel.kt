@@ -25,7 +25,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostBuyActivity
 import costapi.BizDataApi
 import app.api.FeeBillApi
-import goodsbill.GoodsBillApi
+import app.api.goodsbill.GoodsBillApi
 import app.share.ShareRequests
 
 class CostBudgetViewModel : BaseViewModel() {

@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import billing.BillingApi
+import app.api.bill.BillingApi
 import app.api.goodsbill.GoodsBillApi
 import com.soltatro.framework.expand.decimalToLongOrDefault
 import com.soltatro.framework.mvi.BaseViewModel

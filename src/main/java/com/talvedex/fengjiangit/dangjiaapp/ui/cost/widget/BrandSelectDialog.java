@@ -98,7 +98,7 @@ public class BrandSelectDialog {
     }
 
     private void resetBrands(String houseId, String productId) {
-        LoadingDialog.showLoading(activity, "");
+        LoadingDialog.show(activity);
         GoodsBillApi.INSTANCE.resetBrandPreference(houseId, productId, new BaseCallback<Object>() {
             @Override
             public void onError(String code, String info, Object o) {
@@ -125,7 +125,7 @@ public class BrandSelectDialog {
     }
 
     private void saveBrands(String houseId, String productId, List<SaveCostBrandBean> brandList) {
-        LoadingDialog.showLoading(activity, "");
+        LoadingDialog.show(activity);
         GoodsBillApi.INSTANCE.saveBrandPreference(houseId, productId, brandList, new BaseCallback<Object>() {
             @Override
             public void onError(String code, String info, Object o) {
@@ -181,7 +181,7 @@ public class BrandSelectDialog {
 
     private void loadBrands(String houseId, String productId) {
         if (loadMode == 0) {
-            LoadingDialog.showLoading(activity, "");
+            LoadingDialog.show(activity);
         }
         GoodsBillApi.INSTANCE.getBrandPreference(houseId, productId, new BaseCallback<ReturnList<CostBrandBean>>() {
 

@@ -138,19 +138,19 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
              * 刷新操作
              */
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh uses type 2, which keeps the current content on screen instead of
                 // switching to the loading view.
                 loadData(2);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 /**
                  * 开始刷新
                  */
@@ -158,7 +158,7 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });

@@ -20,7 +20,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public abstract class ActuaryFormAdapter extends RecyclerView.Adapter<RecyclerVi
         ActuaryListViewHolder viewHolder = (ActuaryListViewHolder) holder;
         ActuaryTableGoodsListBean actuaryBean = goodsList.get(position);
 
-        ImageLoader.loadImage(viewHolder.mGoodsImage,actuaryBean.getGoodsImage());
+        ImageLoadUtils.loadImage(viewHolder.mGoodsImage,actuaryBean.getGoodsImage());
 
         viewHolder.mGoodsName.setText(actuaryBean.getGoodsName());
         viewHolder.mSpecsVal.setText("规格：" + actuaryBean.getSpecsVal());

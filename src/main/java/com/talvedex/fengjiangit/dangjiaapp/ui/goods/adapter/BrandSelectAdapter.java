@@ -59,7 +59,7 @@ public class BrandSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // The listener is optional. It is told after the flags change and before the redraw.
         if (listener != null) {
-            listener.onSelectChanged();
+            listener.onCallback();
         }
         // Full refresh, because other rows may have been cleared as well.
         notifyDataSetChanged();

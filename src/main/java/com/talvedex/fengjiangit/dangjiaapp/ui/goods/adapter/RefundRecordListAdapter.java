@@ -29,7 +29,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
-import frame.common.app.net.api.request.goods.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.DateUtils;

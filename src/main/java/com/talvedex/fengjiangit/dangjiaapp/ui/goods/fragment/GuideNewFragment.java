@@ -31,9 +31,9 @@ public class GuideNewFragment extends BaseFragment {
   @Override
   protected void initView() {
     // Runs on every initView, so each view creation adds a fresh menu fragment to the container.
-    FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
-    fragmentTransaction.f(R.id.container_layout, GuideMenuListFragment.newInstance());
-    fragmentTransaction.r();
+    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+    fragmentTransaction.add(R.id.container_layout, GuideMenuListFragment.newInstance());
+    fragmentTransaction.commitAllowingStateLoss();
   }
   @OnClick({R.id.search})
   public void onViewClicked(View view) {

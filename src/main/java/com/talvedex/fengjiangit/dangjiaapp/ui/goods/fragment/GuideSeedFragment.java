@@ -120,24 +120,24 @@ public class GuideSeedFragment extends BaseFragment {
     mRefreshLayout.setEnableLoadMore(false);
     mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
       @Override
-      public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
+      public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
         // Swaps between two loading images as the refresh header finishes and moves.
         mGifImageView.setImageResource(R.mipmap.loading1);
       }
 
       @Override
-      public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int position, int total) {
+      public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int position, int total) {
         mGifImageView.setImageResource(R.mipmap.loading);
       }
 
       @Override
-      public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout handle) {
+      public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout handle) {
         // Pull-to-refresh reloads quietly, and the header is finished in the callback.
         loadSeeds(2);
       }
 
       @Override
-      public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout handle) {
+      public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout handle) {
 
       }
     });

@@ -566,25 +566,25 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int totalPullOriginalOffset, int addPullOffset) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int totalPullOriginalOffset, int addPullOffset) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             // A pull-up, like the scroll view's load-more listener, appends the next page of
             // goods.
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadGoods(3);
             }
 
             // A pull-down reloads every section in mode 2.
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 reloadAll(2);
             }
         });

@@ -272,12 +272,12 @@ public class HomeDecorateFragment extends BaseFragment {
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void b(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int oldState, int newState) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int oldState, int newState) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 

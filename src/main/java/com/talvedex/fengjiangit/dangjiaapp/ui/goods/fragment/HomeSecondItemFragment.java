@@ -131,12 +131,12 @@ public class HomeSecondItemFragment extends BaseFragment {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -145,13 +145,13 @@ public class HomeSecondItemFragment extends BaseFragment {
              * @param refreshLayout
              */
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Pull-up loads the next goods page (mode 3), which does not touch the four-part
                 // counters.
                 loadGoods(3);
             }
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 reload(2);
             }
         });

@@ -160,12 +160,12 @@ public class HomeThirdTwoFragment extends BaseFragment {
         // Here n runs a refresh load (type 3) and q runs a load-more (type 2).
         mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void g(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void i(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int percent, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int percent, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 

@@ -37,7 +37,7 @@ suspend fun MaterialMallFragment.waitForCountdown(
                     // Once the end time has passed, the page is refreshed, the countdown job is
                     // cancelled and the loop exits instead of showing a zero or negative time.
                     if (diff <= 0) {
-                        binding.page.t1()
+                        binding.page.refresh()
                         countDownJob?.cancel()
                         return@repeatOnLifecycle
                     }

@@ -143,23 +143,23 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void g(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Load more appends (mode 3). Refresh replaces the list (mode 2).
                 requestPage(3);
             }
 
             @Override
-            public void j(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 requestPage(2);
             }
 
             @Override
-            public void k(com.scwang.smartrefresh.layout.api.RefreshHeader component, int offset, int extent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader component, int offset, int extent) {
                 loadingView.setImageResource(2131559424);
             }
 
             @Override
-            public void r(com.scwang.smartrefresh.layout.api.RefreshHeader component, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader component, boolean success) {
                 loadingView.setImageResource(R.mipmap.ic_loading);
             }
         });

@@ -47,7 +47,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
-import shared.base.core.network.api.request.shop.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.NumberChecker;
@@ -198,22 +198,22 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadOrders(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadOrders(3);
             }
         });

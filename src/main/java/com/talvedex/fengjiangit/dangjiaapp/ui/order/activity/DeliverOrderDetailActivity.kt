@@ -29,7 +29,7 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDeliverOrderDetailBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderGoodsAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderTabAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderInfoAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.DeliverOrderCountDown
 import com.zhy.autolayout.AutoLinearLayout
@@ -159,11 +159,11 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
     private fun renderContent() {
         bindState()
         bindSendUser()
-        OrderGoodsAdapter2.setGoodsList(
+        OrderTabAdapter.setupOrderItemList(
             vb.goodsList,
             orderGoods?.orderDeliveryItemList,
             goods = orderGoods,
-            type = 2
+            tabType = 2
         )
         updateElseAdapter()
         bindSignInfo()
@@ -251,11 +251,11 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
                 vb.addLayout.removeAllViews()
                 showList.forEach {
                     vb.addLayout.addView(
-                        OrderGoodsAdapter2.createButtonView(
+                        OrderTabAdapter.createButton(
                             activity,
                             it,
                             goods = orderGoods,
-                            isDeliver = true
+                            center = true
                         )
                     )
                 }
@@ -452,7 +452,7 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
             image.visibility = View.GONE
             textView.setDebouncedClick {
                 // Debounced click prevents an order action from being fired twice by a double tap.
-                OrderGoodsAdapter2.buttonClick(activity.activity, item.buttonCode, orderGoods = activity.orderGoods)
+                OrderTabAdapter.handleOrderAction(activity.activity, item.buttonCode, goods = activity.orderGoods)
             }
         }
 

@@ -11,7 +11,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.eshop.OrderGoods
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDeliverOrderTabBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderGoodsAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderTabAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -59,7 +59,7 @@ class DeliverOrderTabActivity : BasePageTitleActivity<ActivityDeliverOrderTabBin
                     return
                 }
                 (viewBinding.page).showContent()
-                OrderGoodsAdapter2.bindOrderGoodsList(viewBinding.dataList, data?.list, 1)
+                OrderTabAdapter.setupOrderGoodsList(viewBinding.dataList, data?.list, 1)
             }
 
             override fun onError(code: String, msg: String?, obj: Any?) {

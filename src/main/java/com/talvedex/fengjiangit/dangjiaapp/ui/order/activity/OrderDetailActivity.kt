@@ -48,7 +48,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityOrderDetailBindin
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderDeliveryBanner
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderFeeAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderGoodsAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderTabAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderInfoAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.PayCountDown
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.widget.WorkerDialog
@@ -58,7 +58,6 @@ import countdown.TagTextCountdownTimer
 import app.agreement.ActivityNavigator
 import app.api.goodsbill.EshopApi
 import api.OrderApi
-import kotlin.collections.CollectionsKt
 import message.udesk.UdeskImHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -181,7 +180,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                 showCancelDialog()
             }
             binding.toAppointLayout, binding.btnModify -> {
-                OrderGoodsAdapter2.toAppointment(activity, orderTab?.id)
+                OrderTabAdapter.selectAppointmentTime(activity, orderTab?.id)
             }
             binding.imLayout -> {
                 val imDto = orderTab?.orderDetailImDto
@@ -295,7 +294,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                 val tasks = bean?.data?.list
                 // Opening the worker dialog here, as soon as the task arrives, means it is shown
                 // once on entry; later taps on the grab row reuse the cached grabTask.
-                grabTask = if (tasks != null) CollectionsKt.J2(tasks) else null
+                grabTask = if (tasks != null) tasks.firstOrNull() else null
                 if (grabTask != null) {
                     if (grabTask?.type == 2003) {
                         WorkerDialog.show(activity, grabTask, null)
@@ -358,7 +357,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
         bindGroupBuy()
         bindDeliverOrders()
         bindStoreInfo()
-        OrderGoodsAdapter2.bindGoodsList(binding.goodsList, orderTab?.orderItemList, orderTab, null, 1)
+        OrderTabAdapter.setupOrderItemList(binding.goodsList, orderTab?.orderItemList, orderTab, null, 1)
         bindAppointment()
         bindPriceInfo()
         bindServiceStore()
@@ -546,8 +545,8 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
         // Views are cleared first because this runs on every reload and would otherwise pile up
         // duplicate buttons.
         binding.addLayout.removeAllViews()
-        for (button in CollectionsKt.a5(displayButtons)) {
-            binding.addLayout.addView(OrderGoodsAdapter2.createButtonView(activity, button, null, orderTab, null, null, true))
+        for (button in (displayButtons).reversed()) {
+            binding.addLayout.addView(OrderTabAdapter.createButton(activity, button, null, orderTab, null, null, true))
         }
     }
 
@@ -660,7 +659,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                 name.text = content.buttonName
                 image.visibility = View.GONE
                 name.setSingleClickListener {
-                    OrderGoodsAdapter2.handleButtonClick(activity, content.buttonCode, null, orderTab, null, null)
+                    OrderTabAdapter.handleOrderAction(activity, content.buttonCode, null, orderTab, null, null)
                 }
             }
 

@@ -90,7 +90,7 @@ import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import common.core.app.dialog.custom.TipDialog;
 import common.core.app.module.im.util.ChatHelper;
 import com.soltatro.framework.router.core.RouteManager;
-import common.core.app.network.api.service.eshop.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import common.core.app.network.api.service.user.MyPageApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import common.core.app.network.customer.CustomerService;
@@ -462,22 +462,22 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadOrderDetail(2);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });
@@ -1920,5 +1920,54 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         }
     }
 
+    /**
+     * Answer of the cancel-appointment request: the detail is reloaded; a failure shows the
+     * server's message. Both close the loading dialog.
+     */
+    private static class CancelAppointmentCallback extends RequestCallback<Object> {
+        private final OrderDetailsNewActivity host;
 
+        CancelAppointmentCallback(OrderDetailsNewActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onFailure(String code, String info, Object data) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(host.activity, info);
+        }
+
+        @Override
+        public void onSuccess(ResultBean<Object> result) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(host.activity, "取消成功");
+            host.loadOrderDetail(2);
+        }
+    }
+
+    /**
+     * Answer of the delete-order request: the order lists reload (event 4384) and the detail
+     * closes; a failure shows the server's message.
+     */
+    private static class DeleteOrderCallback extends RequestCallback<Object> {
+        private final OrderDetailsNewActivity host;
+
+        DeleteOrderCallback(OrderDetailsNewActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onFailure(String code, String info, Object data) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(host.activity, info);
+        }
+
+        @Override
+        public void onSuccess(ResultBean<Object> result) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(host.activity, "删除成功");
+            EventBus.getDefault().post(MessageUtils.createMessage(4384));
+            host.finish();
+        }
+    }
 }

@@ -11,7 +11,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.eshop.OrderGoods
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivitySameDeliverTabBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderGoodsAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderTabAdapter
 import app.exception.BaseResponseException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,7 +50,7 @@ class SameDeliverTabActivity : BasePageTitleActivity<ActivitySameDeliverTabBindi
                         return
                     }
                     viewBinding.page.showContent()
-                    OrderGoodsAdapter2.setupGoodsList(viewBinding.dataList, list, 2)
+                    OrderTabAdapter.setupOrderGoodsList(viewBinding.dataList, list, 2)
                 }
 
                 override fun onError(code: String?, msg: String?, data: Any?) {

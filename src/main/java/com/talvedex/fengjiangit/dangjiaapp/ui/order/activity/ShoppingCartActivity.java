@@ -47,13 +47,13 @@ import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import com.soltatro.framework.view.ViewUtils;
-import shared.core.app.network.request.api.address.AddressApi;
-import shared.core.app.network.request.api.shop.GoodsSkuApi;
+import app.api.address.AddressApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import shared.core.app.util.DecimalUtils;
+import com.soltatro.framework.utils.BigDecimalUtils;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.MoneyUtils;
@@ -432,7 +432,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 if (isSelect != null && isSelect) {
                     // A remembered selection is dropped when stock is not above zero; for example
                     // a SKU selected earlier that now has stock 0 comes back unselected.
-                    if (!DecimalUtils.greaterThan(goodsCartLists.get(j).getStockNum(), BigDecimal.ZERO)) {
+                    if (!BigDecimalUtils.isGreaterThan(goodsCartLists.get(j).getStockNum(), BigDecimal.ZERO)) {
                         continue;
                     }
                     // Indexes i and j are reused instead of the loop variable because the flag
@@ -582,7 +582,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                                 // lower than the number of ticked rows.
                                 if (TextUtils.isEmpty(goodsCartListBean.getEndPrice()))
                                     continue;
-                                if (!DecimalUtils.greaterThan(goodsCartListBean.getStockNum(), BigDecimal.ZERO))
+                                if (!BigDecimalUtils.isGreaterThan(goodsCartListBean.getStockNum(), BigDecimal.ZERO))
                                     continue;
                                 // The product is discarded; the shown total comes only from the
                                 // server in loadTotalPrice.
@@ -623,21 +623,21 @@ public class ShoppingCartActivity extends BaseThreadActivity {
 
         mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ShoppingCartActivity.this.loadCartList(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean fromDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean fromDragging) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });
@@ -779,5 +779,28 @@ public class ShoppingCartActivity extends BaseThreadActivity {
     protected void onResume() {
         super.onResume();
         updateRedImage();
+    }
+
+    /**
+     * Answer of the delete request: the cart is reloaded; a failure shows the server's message.
+     */
+    private static class DeleteCartGoodsCallback extends RequestCallback<Object> {
+        private final ShoppingCartActivity host;
+
+        DeleteCartGoodsCallback(ShoppingCartActivity host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onFailed(String code, String msg, Object obj) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(host.activity, msg);
+        }
+
+        @Override
+        public void onSuccess(ResultBean<Object> resultBean) {
+            LoadingDialog.dismiss();
+            host.loadCartList(2);
+        }
     }
 }

@@ -103,24 +103,24 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override 
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int offsetMax) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int offsetMax) {
                 // The animated loading image is swapped in while the header is pulled, and the
                 // still image comes back when the refresh animation ends.
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void p(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadPage(3);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPage(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean finishingAnim) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean finishingAnim) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

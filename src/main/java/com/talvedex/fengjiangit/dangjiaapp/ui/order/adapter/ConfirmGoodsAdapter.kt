@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter
 
-import label.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View

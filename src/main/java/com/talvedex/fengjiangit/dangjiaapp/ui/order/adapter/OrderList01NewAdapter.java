@@ -47,7 +47,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
-import common.base.core.network.api.service.order.GoodsSkuApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;

@@ -35,8 +35,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.DeliverOrderCountDown
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.PayCountDown
 import com.zhy.autolayout.AutoRecyclerView
 import countdown.TagTextCountdownTimer
-import kotlin.collections.CollectionsKt
-import label.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -94,9 +93,9 @@ object ServiceOrderTabAdapter {
                 binding.addButtonLayout.removeAllViews()
                 if (!model.orderButtonList.isNullOrEmpty()) {
                     binding.addButtonLayout.showView()
-                    CollectionsKt.a5(model.orderButtonList!!).forEach {
+                    (model.orderButtonList!!).reversed().forEach {
                         binding.addButtonLayout.addView(
-                            OrderGoodsAdapter2.createButtonView(
+                            OrderTabAdapter.createButton(
                                 holder.context,
                                 it,
                                 model
@@ -151,10 +150,10 @@ object ServiceOrderTabAdapter {
         if (model.button != null) {
             binding.addLayout.showView()
             binding.addLayout.addView(
-                OrderGoodsAdapter2.createButtonView(
+                OrderTabAdapter.createButton(
                     holder.context,
                     model.button!!,
-                    orderGoods = model
+                    goods = model
                 )
             )
         }
@@ -218,11 +217,11 @@ object ServiceOrderTabAdapter {
         binding.addLayout.removeAllViews()
         if(model.buttonDto != null){
             binding.addLayout.showView()
-            binding.addLayout.addView(OrderGoodsAdapter2.createButtonView(
+            binding.addLayout.addView(OrderTabAdapter.createButton(
                 holder.context,
                 model.buttonDto!!,
-                orderTab = orderTab,
-                orderItem = model
+                tab = orderTab,
+                child = model
             ))
         }else{
             binding.addLayout.goneView()
@@ -430,13 +429,13 @@ object ServiceOrderTabAdapter {
         if (!orderButton.isNullOrEmpty() && !(list?.orderType == 3 && isDeliverOrder)) {
             addLayout.showView()
             
-            CollectionsKt.a5(orderButton).forEach {
+            (orderButton).reversed().forEach {
                 addLayout.addView(
-                    OrderGoodsAdapter2.createButtonView(
+                    OrderTabAdapter.createButton(
                         holder.context,
                         it,
                         list,
-                        orderTab = model
+                        tab = model
                     )
                 )
             }

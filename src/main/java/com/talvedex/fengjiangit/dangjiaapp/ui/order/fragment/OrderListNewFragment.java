@@ -228,22 +228,22 @@ public class OrderListNewFragment extends BaseFragment {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 loadOrders(3);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout layout) {
                 loadOrders(2);
             }
 
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, int viewOffsetMax, int bottomHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshView, int viewOffsetMax, int bottomHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });

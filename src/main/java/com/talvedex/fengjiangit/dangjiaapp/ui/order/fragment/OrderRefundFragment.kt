@@ -57,22 +57,22 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
         // The call's flag is false, and the next page is fetched through the listener's other
         // callback or the adapter's onLoadMore.
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener {
-            override fun g(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPage(3)
             }
 
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPage(2)
             }
 
             // The header image changes while the user pulls, and a different animation shows while
             // the list refreshes.
-            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, offset: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, offset: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_header)
             }
 
-            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isReleasing: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isReleasing: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_cycle)
             }
         })

@@ -118,21 +118,21 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
         // callback below.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnMultiPurposeListener(object :com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener{
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(2)
             }
 
-            override fun g(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData(3)
             }
 
             // Pull-down progress and release only swap the header image; neither of them starts a
             // load.
-            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Int,progress:Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Int,progress:Int) {
                 binding.gifImageView.setImageResource(R.mipmap.ic_header_drop_down)
             }
 
-            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.ic_header_release)
             }
 

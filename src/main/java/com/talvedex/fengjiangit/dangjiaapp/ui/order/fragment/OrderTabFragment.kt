@@ -53,7 +53,7 @@ class OrderTabFragment : BaseBindingFragment<FragmentOrderTabBinding>() {
         ServiceOrderTabAdapter.setupServiceOrders(binding.dataList)
         binding.pageLayout.onRefresh{
             loadOrders()
-        }.G1()
+        }.showLoading()
         // Only searchStatus 1 gets this custom empty view. All other tabs keep the default empty
         // layout.
         if(searchStatus == 1){
@@ -80,12 +80,12 @@ class OrderTabFragment : BaseBindingFragment<FragmentOrderTabBinding>() {
         when (message.what) {
             // Both events go back through pageLayout rather than calling loadOrders directly, so
             // paging state resets through the onRefresh callback.
-            4384 -> binding.pageLayout.t1()
+            4384 -> binding.pageLayout.refresh()
             8230 -> {
                 // The cast throws if obj is not a String. The keyword persists across later
                 // refreshes and page loads until the next 8230 message.
                 keyword = message.obj as String
-                binding.pageLayout.t1()
+                binding.pageLayout.refresh()
             }
         }
     }
@@ -98,7 +98,7 @@ class OrderTabFragment : BaseBindingFragment<FragmentOrderTabBinding>() {
             object : BaseCallback<ReturnList<ServiceOrderList>>() {
                 override fun onError(code: String?, errorMsg: String?, extra: Any?){
                     // The error is wrapped so pageLayout can show its error state for this page.
-                    binding.pageLayout.E1(BaseResponseException(code, errorMsg))
+                    binding.pageLayout.showError(BaseResponseException(code, errorMsg))
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnList<ServiceOrderList>>?){

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.widget
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import api.CouponApi
+import app.network.coupon.CouponApi
 import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setTextColorRes

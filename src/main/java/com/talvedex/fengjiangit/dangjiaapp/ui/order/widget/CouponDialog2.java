@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import couponapi.CouponApi;
+import app.network.coupon.CouponApi;
 
 /**
  * Coupon picker that loads coupons for an order on creation and returns the chosen ones through
@@ -56,7 +56,7 @@ public abstract class CouponDialog2 {
         dataList.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = dataList.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0L);
+        itemAnimator.setChangeDuration(0L);
 
         adapter = new CouponAdapter(context);
         // The total price is set before any coupons are loaded, so the adapter already has it when

@@ -19,7 +19,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogServiceCouponBinding
-import couponapi.CouponApi
+import app.network.coupon.CouponApi
 
 /**
  * Bottom-sheet coupon picker for one shop; the chosen coupon's code, or null when none is

@@ -52,7 +52,7 @@ public class PaidServiceDialog {
         // Fails fast if the RecyclerView has no item animator, rather than failing on the next
         // call.
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0L);
+        itemAnimator.setChangeDuration(0L);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         dataList.setLayoutManager(layoutManager);

@@ -41,7 +41,7 @@ public class PaymentViewHolder extends RecyclerView.ViewHolder {
         // outer one.
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
 
     }
