@@ -42,9 +42,8 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateLabelAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateCategoryAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.StoreEvaluateAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.TagInputHelper;
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.StoreEvaluateAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -154,13 +153,13 @@ public class PublishArtisanActivity extends BaseThreadActivity {
     /**
      * Holds the worker category ratings; its unrated item blocks submission.
      */
-    private EvaluateCategoryAdapter workerAdapter;//工匠
+    private StoreEvaluateAdapter workerAdapter;//工匠
     /**
      * Holds the store category ratings; checked and sent only while isEvaluate is 0.
      */
     private StoreEvaluateAdapter storeAdapter;//商家
 
-    private EvaluateLabelAdapter labelHelper;
+    private TagInputHelper labelHelper;
 
     private String orderId;
     private String orderItemId;
@@ -269,7 +268,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         mWorkerArv.setNestedScrollingEnabled(false);
         Objects.requireNonNull(mWorkerArv.getItemAnimator()).setChangeDuration(0L);
 
-        workerAdapter = new EvaluateCategoryAdapter(activity);
+        workerAdapter = new StoreEvaluateAdapter(activity);
         mWorkerArv.setAdapter(workerAdapter);
 
         mTitle.setText("发表评价");
@@ -305,7 +304,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         }
 
         // Created before loadLabelTags so showLabels can use it when data arrives.
-        labelHelper = new EvaluateLabelAdapter(activity, mEvaluateLabel, mEvaluateEt);
+        labelHelper = new TagInputHelper(activity, mEvaluateLabel, mEvaluateEt);
 
         bindListeners();
         loadLabelTags();
@@ -318,7 +317,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
             return;
         }
         mEvaluateLabel.setVisibility(View.VISIBLE);
-        labelHelper.setLabels(labels);
+        labelHelper.setTags(labels);
     }
 
     private void bindListeners() {
@@ -491,7 +490,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
                 .starLevel(Float.valueOf(mWorkerStars.getRating()).intValue())
                 .fileDtoList(urls)
                 .orderItemIds(orderItemIds)
-                .categorySkuPoList(workerAdapter.getCategorySkuPoList()).build());
+                .categorySkuPoList(workerAdapter.getStorePo()).build());
         materialPo.setEvaluateAddPoList(evaluateAddPoList);
 
         EvaluateApi.addEvaluate(materialPo, new RequestCallback<Object>() {

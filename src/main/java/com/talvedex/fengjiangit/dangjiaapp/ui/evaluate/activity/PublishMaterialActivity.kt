@@ -17,7 +17,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityPublishMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.PublishMaterialAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.PublishStoreAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.StoreEvaluateAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.mvi.PublishMaterialVM
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.mvi.intent.LoadEvaluateIntent
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.mvi.intent.SubmitEvaluateIntent
@@ -30,7 +30,7 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
 
     private lateinit var viewModel: PublishMaterialVM
     private lateinit var goodAdapter: PublishMaterialAdapter
-    private lateinit var storeAdapter: PublishStoreAdapter
+    private lateinit var storeAdapter: StoreEvaluateAdapter
     private var isEvaluate = 0
     private val photoList = mutableListOf<AlbumController>()
     private var orderId: String? = null
@@ -94,8 +94,8 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
             // A non-null selectedCategory marks a store category still lacking a score; its name
             // goes into the prompt and submission stops. Skipped entirely once the store was
             // already rated.
-            if (storeAdapter.selectedCategory != null) {
-                val categoryBean = storeAdapter.selectedCategory
+            if (storeAdapter.unratedItem != null) {
+                val categoryBean = storeAdapter.unratedItem
                 ToastUtil.show(activity, "请对${categoryBean?.name}进行评分")
                 return
             }
@@ -194,7 +194,7 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
         binding.submitGoodsEvaluate.layoutManager = LinearLayoutManager(activity)
         binding.submitGoodsEvaluate.adapter = goodAdapter
 
-        storeAdapter = PublishStoreAdapter(activity)
+        storeAdapter = StoreEvaluateAdapter(activity)
         binding.submitStoreEvaluate.isNestedScrollingEnabled = false
         binding.submitStoreEvaluate.layoutManager = LinearLayoutManager(activity)
         binding.submitStoreEvaluate.adapter = storeAdapter

@@ -19,7 +19,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateDoneAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.EvaluateDoneAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 

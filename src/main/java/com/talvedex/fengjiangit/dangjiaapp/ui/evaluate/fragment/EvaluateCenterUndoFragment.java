@@ -19,7 +19,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.module.evaluate.adapter.EvaluateUndoAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.EvaluateUndoAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.EvaluateCenterActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
