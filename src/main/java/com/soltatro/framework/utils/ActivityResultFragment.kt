@@ -90,8 +90,8 @@ class ActivityResultFragment : Fragment() {
             var resultFragment = fm.findFragmentByTag(fragmentTag) as ActivityResultFragment?
             if (resultFragment == null) {
                 resultFragment = ActivityResultFragment()
-                fm.beginTransaction().add(resultFragment, fragmentTag).r()
-                fm.r0()
+                fm.beginTransaction().add(resultFragment, fragmentTag).commitAllowingStateLoss()
+                fm.executePendingTransactions()
             }
             return resultFragment
         }

@@ -24,7 +24,7 @@ object BlurUtil {
         // radii from 0 to 25 only, and anything outside that throws, which makes this return null.
         return try {
             // 复制原图
-            val outOfBitmap = bitmap.copy(bitmap.config, false)
+            val outOfBitmap = bitmap.copy(bitmap.config!!, false)
             // 创建 RenderScript 上下文
             rs = RenderScript.create(context)
             // 由位图创建输入/输出的 Allocation

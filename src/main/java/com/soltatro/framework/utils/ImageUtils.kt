@@ -92,7 +92,7 @@ object ImageUtils {
             // Dispatchers.IO.
             val compressedFiles = Luban.with(context)
                 .load(tempFile)
-                .l(targetSize) // 设置目标大小
+                .ignoreBy(targetSize) // 设置目标大小
                 .get()
 
             // 返回压缩后的 Bitmap
@@ -266,7 +266,7 @@ object ImageUtils {
         callback: (Uri?, File?) -> Unit
     ) {
         // 请求相机权限
-        activity.n {
+        activity.scopeNetLife {
             val permission =
                 PermissionAllowUtil.requestPermissionsForActivity(activity, *PermissionConstants.CAMERA_PERMISSIONS)
 
@@ -370,8 +370,7 @@ object ImageUtils {
             }
 
             // 启动 ActivityResult
-            startActivityForResult(
-                activity,
+            activity.startActivityForResult(
                 intent,
                 10022
             ) { _, resultCode, _ ->

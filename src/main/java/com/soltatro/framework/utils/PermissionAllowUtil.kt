@@ -227,8 +227,8 @@ object PermissionAllowUtil {
     @SuppressLint("CheckResult")
     suspend fun requestPermissionsForActivity(
         activity: FragmentActivity,
-        ss: Array<String?>
-    ): Boolean? {
+        vararg ss: String?
+    ): Boolean {
         return suspendCancellableCoroutine { continuation ->
             RxPermissions(activity).request(*ss).subscribe { b ->
                 continuation.resume(b)

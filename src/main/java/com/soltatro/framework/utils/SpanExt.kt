@@ -7,5 +7,7 @@ fun String.colorSpan(color: Int, start: Int, end: Int): SpannableString = SpanUt
 
 fun SpannableString.addColorSpan(color: Int, start: Int, end: Int): SpannableString = SpanUtils.colorRange(this, color, start, end)
 
+fun SpannableString.colorRange(color: Int, start: Int, end: Int): SpannableString = SpanUtils.colorRange(this, color, start, end)
+
 /** [start, end) 的文字加粗并着色 */
 fun String.boldColorText(color: Int, start: Int, end: Int): SpannableString = SpanUtils.boldColorText(this, color, start, end)

@@ -23,7 +23,7 @@ object WebViewUtil {
         webView.settings.apply {
             javaScriptEnabled = true // 使能JS
             displayZoomControls = false //隐藏原生的缩放控件
-            supportZoom = false  //设置是否支持缩放  设置为false后，会让WebView不可缩放  设置为true后，就会出现缩放工具
+            setSupportZoom(false)  //设置是否支持缩放  设置为false后，会让WebView不可缩放  设置为true后，就会出现缩放工具
             defaultTextEncodingName = "UTF-8"
             useWideViewPort = true //支持viewport的宽度设置
             javaScriptCanOpenWindowsAutomatically = true //允许js自动打开新的window
