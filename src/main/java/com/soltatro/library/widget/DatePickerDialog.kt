@@ -55,10 +55,10 @@ class DatePickerDialog(val activity: Activity, val startTime: String = "2015-1-1
 
     init {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_select, null)
-        val addlyout = view.findViewById<AutoLinearLayout>(R.id.addlyout)
-        val but1 = view.findViewById<TextView>(R.id.but1)
-        val but2 = view.findViewById<TextView>(R.id.but2)
-        view.findViewById<TextView>(R.id.dialog_title).text = title
+        val addlyout = view.findViewById<AutoLinearLayout>(R.id.addlyout)!!
+        val but1 = view.findViewById<TextView>(R.id.but1)!!
+        val but2 = view.findViewById<TextView>(R.id.but2)!!
+        view.findViewById<TextView>(R.id.dialog_title)!!.text = title
 
         dialog = RKDialog.Builder(activity)
                 .addProfile(RKDialogProfile(0x00ADA677.toInt()).setStrokeWidth(0).setRoundCornerTopRight(36).setRoundCornerTopLeft(36).setBackgroundColorRes(R.color.white))

@@ -186,7 +186,7 @@ public class MerchantHomeFragment extends BaseFragment {
         bean.setPageNum(loadHelper.changeRetryCount(loadType));
         bean.setPageSize(10);
         bean.setStoreId(storeId);
-        EshopApi.searchStoreGoods(bean, callback);
+        EshopApi.searchStoreGoodsList(bean, callback);
     }
 
     private void scrollToTop(View view) {

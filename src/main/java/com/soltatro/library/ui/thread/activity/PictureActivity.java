@@ -38,7 +38,7 @@ public class PictureActivity extends BaseThreadActivity {
      * photo id travel in the intent that PictureSelectionHelper reads back.
      */
     public static void launch(@NonNull Activity activity, @NonNull List<ImageAttr> data, int photoID) {
-        ViewClickHelper.INSTANCE.runAfterCheck(activity, v -> activity.startActivity(PictureSelectionHelper.createIntent(activity, PictureActivity.class, data, photoID)));
+        ViewClickHelper.INSTANCE.runAfterCheck(activity, v -> activity.startActivity(PictureSelectionHelper.createIntentWithWhat(activity, PictureActivity.class, data, photoID)));
     }
 
     @SuppressLint("CheckResult")
@@ -78,7 +78,7 @@ public class PictureActivity extends BaseThreadActivity {
         super.onDestroy();
         // Skipped when permission was denied or is still pending, because no picker exists then.
         if (photoPicker != null) {
-            photoPicker.onDestroy();
+            photoPicker.clearSelection();
         }
     }
 
@@ -88,7 +88,7 @@ public class PictureActivity extends BaseThreadActivity {
         // The first onResume can run before the grant arrives, and the picker is still null at
         // that point.
         if (photoPicker != null) {
-            photoPicker.onResume();
+            photoPicker.refresh();
         }
     }
 

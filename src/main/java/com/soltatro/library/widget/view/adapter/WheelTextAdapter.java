@@ -119,6 +119,10 @@ public class WheelTextAdapter extends AbstractWheelAdapter {
         wheelView.setViewAdapter(this);
     }
 
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
     /**
      * Changes only the highlight used on the next bind.
      */
