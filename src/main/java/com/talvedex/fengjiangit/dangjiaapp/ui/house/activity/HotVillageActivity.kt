@@ -11,7 +11,7 @@ import com.soltatro.framework.network.api.app.house.HttpCall
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.homepage.HotVillage
-import com.soltatro.framework.network.core.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.share.util.ShareUtil
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
@@ -122,7 +122,7 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         }
         HttpCall.getHotVillageList(object :
 
-            ApiCallback<PageResultBean<HotVillage>>() {
+            RequestCallback<PageResultBean<HotVillage>>() {
             override  fun onFailed(code: String?, msg: String?, bean: Any?) {
                 showLoadFailed(code, msg)
             }
@@ -138,7 +138,7 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
                         // The transparent header is applied only once data has arrived; until then
                         // the loading state keeps the opaque background set in initView.
                         setLoadSuccessState()
-                        adapter.setDataList(it.list)
+                        adapter.setItems(it.list)
                     }
                 } ?: reportFailure("00009999")
             }
