@@ -1054,13 +1054,13 @@ public class GoodsDetailsActivity extends BaseActivity {
     private void onFreightRuleClick(View view) {
         Map<String, Object> params = new HashMap<>();
         params.put("title", "运费说明");
-        WebNavigator.openWithParams(activity, "#/agreement?title= &type=10", params);
+        WebNavigator.openDefaultActivityWebPage(activity, "#/agreement?title= &type=10", params);
     }
 
     private void onCarryRuleClick(View view) {
         Map<String, Object> params = new HashMap<>();
         params.put("title", "搬运费说明");
-        WebNavigator.openWithParams(activity, "#/agreement?title= &type=9", params);
+        WebNavigator.openDefaultActivityWebPage(activity, "#/agreement?title= &type=9", params);
     }
 
 
@@ -1071,7 +1071,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         if (!ClickUtils.canClick()) {
             return;
         }
-        WebNavigator.open(activity, "#/agreement?title= &type=11");
+        WebNavigator.openDefaultActivityWebPage(activity, "#/agreement?title= &type=11", null);
     }
 
     private void onGroupListClick(GoodsProductBean productInfo, View view) {

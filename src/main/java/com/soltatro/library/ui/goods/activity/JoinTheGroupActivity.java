@@ -211,7 +211,7 @@ public class JoinTheGroupActivity extends BaseActivity {
         if (!ClickUtils.canClick()) {
             return;
         }
-        WebNavigator.open(activity, "#/agreement?title= &type=11");
+        WebNavigator.openDefaultActivityWebPage(activity, "#/agreement?title= &type=11", null);
     }
 
     /**

@@ -347,7 +347,7 @@ public class GoodsArgumentAdapter extends CommonRecyclerAdapter<GoodsArgumentAda
                 GoodsArgumentAdapter.this.onSkuSelected(sku);
             }
         };
-        skuDialog.setSelection(skuId, shopCount);
+        skuDialog.setPreselectedSku(skuId, shopCount);
         skuDialog.setUserGroupId(userGroupId);
         skuDialog.setAddressId(addressId);
         skuDialog.bindGoodsInfo(goodsInfo, isnonull);

@@ -563,7 +563,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                         if (!ClickUtils.isAllowed()) {
                             return;
                         }
-                        WebNavigator.openUrl(activity,resultObj.getHouseChoiceCaseUrl());
+                        WebNavigator.openWebPage(activity,resultObj.getHouseChoiceCaseUrl());
                     });
                 }else{
                     showHouseChoiceCase.setVisibility(View.GONE);
