@@ -39,7 +39,7 @@ class ReworkDetailActivity : TitleBarActivity<ActivityReworkDetailBinding>(), Vi
 
 
     private fun loadDetail() {
-        loadingHelper.show()
+        statusController.showLoading()
         WorkAcceptApi.getRectifyDetails(acceptDeliverId, object : BaseCallback<PlatformAcceptDetail>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 showError(code, message)

@@ -46,14 +46,14 @@ class UnPlatformReworkRecordActivity :
         activeAcceptItemId = intent.getStringExtra("activeAcceptItemId")
         initTitleBar()
 
-        setClickListeners(this, tb.back)
+        setClickListeners(this, titleBinding.back)
         adapter = ReworkRecordAdapter3(activity)
-        RecyclerLayoutUtil.setLinearAdapter(vb.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         loadReworkRecords()
     }
 
     private fun loadReworkRecords() {
-        loadHelper.showLoading()
+        statusController.showLoading()
         WorkAcceptApi.getRectifyRecordInfo(
             activeAcceptItemId,
             object : BaseCallback<UnPlatformGoodAccept>() {
@@ -77,7 +77,7 @@ class UnPlatformReworkRecordActivity :
                     // Loading is finished only after validation, so the loading view stays until
                     // either data or the error page replaces it.
                     finishLoading()
-                    vb.acceptName.setText(response.nodeName)
+                    binding.acceptName.setText(response.nodeName)
                     adapter.setItems(response.approves)
                 }
             })
@@ -86,7 +86,7 @@ class UnPlatformReworkRecordActivity :
     private fun initTitleBar() {
         setTitle("整改记录")
         setBackIcon(R.mipmap.arrow_left)
-        tb.root.setBackgroundRes(R.color.core_white)
+        titleBinding.root.setBackgroundRes(R.color.core_white)
         loadingBinding.root.setBackgroundRes(R.color.core_white)
         loadFailedBinding.root.setBackgroundRes(R.color.core_white)
     }
@@ -100,7 +100,7 @@ class UnPlatformReworkRecordActivity :
         if (!ClickUtils.canClick()) {
             return
         }
-        if (v === tb.back) {
+        if (v === titleBinding.back) {
             onBackPressed()
         }
     }

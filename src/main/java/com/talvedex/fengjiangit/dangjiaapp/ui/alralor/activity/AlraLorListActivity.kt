@@ -70,7 +70,7 @@ class AlraLorListActivity : BaseBindingActivity<ActivityAlraLorListBinding>() {
         }
     }
     private fun reload() {
-        viewModel!!.sendIntent(HouseIntent.LoadHouseData(true, houseId))
+        viewModel!!.sendUIIntent(HouseIntent.LoadData(true, houseId))
     }
 
     override fun inflateBinding(): ActivityAlraLorListBinding{
@@ -111,7 +111,7 @@ class AlraLorListActivity : BaseBindingActivity<ActivityAlraLorListBinding>() {
                 // The collector is registered before the first load intent so the loading state
                 // reaches the views.
                 registerSate()
-                viewModel!!.sendIntent(HouseIntent.LoadHouseData(true,houseId))
+                viewModel!!.sendUIIntent(HouseIntent.LoadData(true,houseId))
         }else{
             // Neither a list nor a house id was supplied, so there is nothing to load.
             netComponent.showError("00009999")

@@ -167,7 +167,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         if (openSelf) {
             // The activity pop is requested only when viewing one's own report, and again on every
             // data emission, including retries.
-            viewModel.sendIntent(InspectionIntent.LoadActivityPop(inspectionReportId))
+            viewModel.sendUIIntent(InspectionIntent.LoadActivityPop(inspectionReportId))
         }
         // owner == 1 （业主端） 并且是自己才能导出
         binding.tvExport.setVisibleOrGone(bean.isOwner == 1 && openSelf)
@@ -455,8 +455,8 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                 binding.loading.root, binding.loadFail.root, binding.okLayout
             ) {
             override fun onRetry() {
-                viewModel.sendIntent(
-                    InspectionIntent.LoadInspectionData(
+                viewModel.sendUIIntent(
+                    InspectionIntent.LoadData(
                         true,
                         inspectionReportId,
                         openSelf
@@ -468,8 +468,8 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         // switches it to 2.
         setTitleStyle(1)
         observeState()
-        viewModel.sendIntent(
-            InspectionIntent.LoadInspectionData(
+        viewModel.sendUIIntent(
+            InspectionIntent.LoadData(
                 true,
                 inspectionReportId,
                 openSelf

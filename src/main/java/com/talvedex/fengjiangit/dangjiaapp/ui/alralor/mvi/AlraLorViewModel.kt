@@ -19,7 +19,7 @@ class AlraLorViewModel : BaseViewModel<HouseIntent, AlraLorListState>() {
         // Passing loading = false refreshes silently: the current state stays on screen until the
         // response replaces it.
         if (loading) {
-            updateState(createInitialState().copy(loading = true))
+            sendUiState(createInitialState().copy(loading = true))
         }
 
         AlraLorApi.getInspectionReportList(houseId, object : BaseCallback<ReturnList<AppAlraLorListBean>>(){
@@ -32,13 +32,13 @@ class AlraLorViewModel : BaseViewModel<HouseIntent, AlraLorListState>() {
                 }
                 // Every update starts from the default state, so a success drops any earlier
                 // loadingError.
-                updateState(createInitialState().copy(loading = false, data = bean.data.list))
+                sendUiState(createInitialState().copy(loading = false, data = bean.data.list))
             }
 
             // The error state is built from the default state too, so data loaded earlier is
             // cleared along with the spinner.
             override fun onError(code: String?, message: String?, data: Any?) {
-                updateState(
+                sendUiState(
                     createInitialState().copy(
                         loading = false,
                         loadingError = UIErrorBean(
@@ -54,9 +54,9 @@ class AlraLorViewModel : BaseViewModel<HouseIntent, AlraLorListState>() {
 
     override fun handleIntent(intent: HouseIntent) {
         when (intent) {
-            is HouseIntent.LoadHouseData -> loadInspections(intent.loading, intent.houseId)
+            is HouseIntent.LoadData -> loadInspections(intent.loading, intent.houseId)
         }
     }
 
-    override fun createInitialState(): AlraLorListState = AlraLorListState.defaultState()
+    override fun createInitialState(): AlraLorListState = AlraLorListState.getEmpty()
 }

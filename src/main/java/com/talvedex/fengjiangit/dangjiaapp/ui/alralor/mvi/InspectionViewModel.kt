@@ -26,7 +26,7 @@ class InspectionViewModel : BaseViewModel<InspectionIntent, InspectionState>() {
                     if (bean != null && bean.data != null) {
                         // Built from the empty state, so this update clears data, loading and
                         // flags and sets only the pop-up bean.
-                        updateState(InspectionState.getEmpty().copy(infoPopBean = bean.data))
+                        sendUiState(InspectionState.getEmpty().copy(infoPopBean = bean.data))
                     }
                 }
 
@@ -42,14 +42,14 @@ class InspectionViewModel : BaseViewModel<InspectionIntent, InspectionState>() {
         // Without the loading flag, no loading state is pushed and the screen stays as it is until
         // the reply arrives.
         if (loading) {
-            updateState(InspectionState.getEmpty().copy(loading = true))
+            sendUiState(InspectionState.getEmpty().copy(loading = true))
         }
         val callback = object : BaseCallback<AppAlraLorBean>() {
             override fun onSuccess(bean: ResultBean<AppAlraLorBean>?) {
                 if (bean != null && bean.data != null) {
                     // A successful reply replaces the whole state, which also clears any earlier
                     // error or pop-up.
-                    updateState(InspectionState.getEmpty().copy(loading = false, data = bean.data,showStartService = false))
+                    sendUiState(InspectionState.getEmpty().copy(loading = false, data = bean.data,showStartService = false))
                 } else {
                     // An empty body is reported as an error with this fixed code and a wait
                     // message, not as empty data.
@@ -58,7 +58,7 @@ class InspectionViewModel : BaseViewModel<InspectionIntent, InspectionState>() {
             }
 
             override fun onError(error: String?, errorMessage: String?, data: Any?) {
-                updateState(InspectionState.getEmpty().copy(loading = false, loadingError = UIErrorBean(error, errorMessage, data)))
+                sendUiState(InspectionState.getEmpty().copy(loading = false, loadingError = UIErrorBean(error, errorMessage, data)))
             }
 
         }
@@ -84,10 +84,10 @@ class InspectionViewModel : BaseViewModel<InspectionIntent, InspectionState>() {
             loadActivityPop(intent.inspectionReportId)
         } else if (intent == InspectionIntent.ShowChangingIntent) {
             //变更
-            updateState(InspectionState.getEmpty().copy(showChanging = true))
+            sendUiState(InspectionState.getEmpty().copy(showChanging = true))
         } else if (intent == InspectionIntent.ShowStartServiceIntent) {
             //开工
-            updateState(InspectionState.getEmpty().copy(showStartService = true))
+            sendUiState(InspectionState.getEmpty().copy(showStartService = true))
         }
     }
 

@@ -91,7 +91,7 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
     // loadType 1 shows the loading state, other values refresh silently
     private fun loadDetail(loadType: Int) {
         if (loadType == 1) {
-            loadingHelper.showLoading()
+            statusController.showLoading()
         }
         OnsiteOrderApi.getOnsiteBillDetails(recordId, object : BaseCallback<DesignDtDDetail>() {
             override fun onError(code: String?, message: String?, bean: Any?) {

@@ -140,7 +140,7 @@ class ExpectTimeDialog(private val activity: Activity,
                 // 重置时间
                 selectedTime = null
                 // 更新UI
-                updateDateButton("$year年$month月$day日")
+                updateDateButton("${year}年${month}月${day}日")
                 updateTimeButton(null)
                 updateConfirmButton()
             }).show()

@@ -26,12 +26,12 @@ class DiscloseTabAdapter(
 
     override fun setItems(list: MutableList<DiscloseTab>?) {
         if (CollectionUtils.isEmpty(list)) {
-            this.dataList = mutableListOf()
+            this.items = mutableListOf()
         } else {
             // A non-empty list always starts with its first tab selected. Other tabs keep whatever
             // hasSelect they arrived with.
             list!!.first().hasSelect = 1
-            this.dataList = list
+            this.items = list
         }
         notifyDataSetChanged()
     }

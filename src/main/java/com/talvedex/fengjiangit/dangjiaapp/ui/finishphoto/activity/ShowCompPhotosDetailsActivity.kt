@@ -45,7 +45,7 @@ class ShowCompPhotosDetailsActivity : TitleBarActivity<ActivityShowCompPhotosDet
     }
 
     private fun loadCaseDetails(){
-        loadingHelper.showLoading()
+        statusController.showLoading()
         SceneCaseApi.getCaseDetails(workBillId,object : BaseCallback<CaseDetailsBean>(){
             override fun onSuccess(bean: ResultBean<CaseDetailsBean>?) {
                 // A success response without data is treated as an error with a fixed code, and

@@ -50,7 +50,7 @@ class AddressBookActivity : TitleBarActivity<ActivityAddressBookBinding>() {
         // refresh after a contact changes and uses the overlay dialog instead. Any other value
         // shows neither.
         if (type == 1) {
-            loadingHelper.showLoading()
+            statusController.showLoading()
         }
         if (type == 2) {
             RefreshDialog.showRefreshDialog(activity)

@@ -58,7 +58,7 @@ class MySpendActivity : TitleBarActivity<ActivityMySpendBinding>() {
     }
 
     private fun loadSpendData() {
-        loadingHelper.showLoading()
+        statusController.showLoading()
         AppMyHouseController.getHouseDetailsCost(houseId, object : BaseCallback<MySpendDetail>() {
             override fun onSuccess(bean: ResultBean<MySpendDetail>?) {
                 // A success callback with no data is treated as an error with a fixed code instead

@@ -49,7 +49,7 @@ class ServiceFeeRefundDetailActivity : TitleBarActivity<ActivityServiceFeeRefund
      */
     private fun loadDetail(state: Int) {
         if (state == 1) {
-            loadingHelper.showLoading()
+            statusController.showLoading()
         }
         AppMyHouseController.getRefundById(recordId, object : BaseCallback<ServiceFeeRefundItem>() {
             override fun onSuccess(bean: ResultBean<ServiceFeeRefundItem>?) {

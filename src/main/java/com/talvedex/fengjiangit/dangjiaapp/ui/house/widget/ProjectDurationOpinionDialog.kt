@@ -137,17 +137,17 @@ class ProjectDurationOpinionDialog(
     }
 
     class OpinionUploadCallback(private val owner: ProjectDurationOpinionDialog) :
-        BaseCallback<Any>() {
+        BaseCallback<List<FileBean>>() {
         override fun onError(code: String?, message: String?, data: Any?) {
             RefreshDialog.dismissRefresh()
             ToastUtil.show(owner.activity, message)
         }
 
         /**
-         * The upload's data is passed on as the file list without checking its type.
+         * The uploaded files are passed on as the opinion's file list.
          */
-        override fun onSuccess(bean: ResultBean<Any>?) {
-            owner.submitOpinion(bean?.data as List<FileBean>?)
+        override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
+            owner.submitOpinion(bean?.data)
         }
 
     }

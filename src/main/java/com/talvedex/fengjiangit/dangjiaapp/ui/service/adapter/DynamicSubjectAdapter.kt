@@ -35,7 +35,7 @@ class DynamicSubjectAdapter(context: Context) :
         val textColor = if (item.valueList.isNullOrEmpty()) {"#ff1a1a"
         } else {
             item.valueList?.get(0)?.let {
-                if (it.isTrue() == 1) {
+                if (it.isTrue == 1) {
                     "#00b42a"
                 } else {
                     "#ff1a1a"
