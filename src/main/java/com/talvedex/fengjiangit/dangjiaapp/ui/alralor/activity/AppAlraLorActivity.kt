@@ -67,6 +67,7 @@ import java.lang.ref.WeakReference
 import java.util.LinkedHashMap
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
                                    View.OnClickListener {
@@ -120,7 +121,7 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
     }
 
     private fun observeState() {
-        lifecycleScope.e {
+        lifecycleScope.launch {
             viewModel.uiState.collect(StateEmitter())
         }
     }

@@ -15,7 +15,7 @@ import app.inspection.api.AlraLorApi
  */
 class AlraLorViewModel : BaseViewModel<HouseIntent, AlraLorListState>() {
 
-    private fun loadInspections(loading: Boolean, houseId: String) {
+    private fun loadInspections(loading: Boolean, houseId: String?) {
         // Passing loading = false refreshes silently: the current state stays on screen until the
         // response replaces it.
         if (loading) {
