@@ -18,7 +18,8 @@ import com.soltatro.framework.network.bean.eshop.OrderGoodsBean;
 import com.soltatro.framework.network.bean.eshop.OrderListBean;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.HouseInfoUtil;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
+import com.soltatro.framework.utils.LongUtils;
 import com.soltatro.framework.utils.PriceTextUtil;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.CommonRecyclerAdapter;
@@ -106,7 +107,7 @@ public class OrderListDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // Price goes through HouseInfoUtil.formatPrice first, then PriceTextUtil.format for
         // display.
-        viewHolder.mItemMoney.setText(PriceTextUtil.format(HouseInfoUtil.formatPrice(bean.getTotalPayPrice())));
+        viewHolder.mItemMoney.setText(PriceTextUtil.format(HouseInfoUtil.formatPrice(LongUtils.parseLongSafe(bean.getTotalPayPrice()))));
         // Reset on every bind because views are recycled. Without this, a single-goods name would
         // stay visible on a reused row that holds several goods or none.
         viewHolder.mOneGoodsName.setVisibility(View.GONE);
@@ -140,18 +141,18 @@ public class OrderListDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         goodsRecycler.setAdapter(new CommonRecyclerAdapter<OrderGoodsBean>(goodsList, goodsRecycler,
                 goodsRecycler, 2, 0) {
             @Override
-            protected int getItemLayoutId() {
+            protected int getLayoutId() {
                 return R.layout.adapter_order_list_dialog_item;
             }
 
             @Override
-            protected void bindItem(CommonRecyclerAdapter.CommonRecyclerViewHolder holder, OrderGoodsBean item, int position) {
+            protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, OrderGoodsBean item, int position) {
                 // A null item gets an empty URL, so the loader falls back to default_image.
-                ImageLoader.load((RKAnimationImageView) holder.getView(R.id.v_goods_image), item == null ? "" : item.getGoodsImage(), R.mipmap.default_image);
+                ImageLoadUtils.loadImageMipmap((RKAnimationImageView) holder.findView(R.id.v_goods_image), item == null ? "" : item.getGoodsImage(), R.mipmap.default_image);
             }
 
             @Override
-            protected void onViewCreated(CommonRecyclerView recyclerView, ViewGroup parent) {
+            protected void initRecyclerView(CommonRecyclerView recyclerView, ViewGroup parent) {
             }
 
             @Override
