@@ -32,7 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallArtisanFragm
 import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallEvaluateFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.manager.AdvertShowManager;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.presenter.CallPresenter;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginLauncher;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.ScreenshotHolder;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 
@@ -307,7 +307,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
             case R.id.layout_service_online:
                 if (!LoginCache.getInstance().isLogin()) {
-                    LoginLauncher.toLogin(activity);
+                    LoginHelper.login(activity);
                     return;
                 }
                 if (!TextUtils.isEmpty(imValue)) {

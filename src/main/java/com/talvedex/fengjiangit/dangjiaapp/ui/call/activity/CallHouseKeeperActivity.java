@@ -27,7 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallEvaluateFrag
 import com.talvedex.fengjiangit.dangjiaapp.module.call.manager.AdvertShowManager;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.presenter.CallPresenter;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.adapter.CallPagerAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginLauncher;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 
 import foundation.core.app.chat.service.launcher.CustomerServiceLauncher;
@@ -160,7 +160,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
                 break;
             case R.id.layout_service_online:
                 if (!LoginCache.getInstance().isLogin()) {
-                    LoginLauncher.toLogin(activity);
+                    LoginHelper.login(activity);
                     return;
                 }
                 if (!TextUtils.isEmpty(imValue)) {

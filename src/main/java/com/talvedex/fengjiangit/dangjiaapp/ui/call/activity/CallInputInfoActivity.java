@@ -43,7 +43,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallInputInfoBinding;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginLauncher;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.event.CallPayEvent;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.viewmodel.CallInputInfoViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressListActivity;
@@ -452,7 +452,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 break;
             case R.id.layout_decoration_needs:
                 if (!(LoginCache.getInstance().isLogin())) {
-                    LoginLauncher.launch(activity);
+                    LoginHelper.login(activity);
                     return;
                 }
                 if (CollectionUtils.isEmpty(decorationNeeds)) {
@@ -467,14 +467,14 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 break;
             case R.id.layout_address:
                 if (!(LoginCache.getInstance().isLogin())) {
-                    LoginLauncher.launch(activity);
+                    LoginHelper.login(activity);
                     return;
                 }
                 AddressListActivity.start(activity, address == null ? "" : address.getId(), sptId, 3);
                 break;
             case R.id.layout_appointment_time:
                 if (!(LoginCache.getInstance().isLogin())) {
-                    LoginLauncher.launch(activity);
+                    LoginHelper.login(activity);
                     return;
                 }
                 // The appointment dialog needs a house id, which only exists once an address is
@@ -487,7 +487,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 break;
             case R.id.layout_start_time:
                 if (!(LoginCache.getInstance().isLogin())) {
-                    LoginLauncher.launch(activity);
+                    LoginHelper.login(activity);
                     return;
                 }
                 showStartTimeDialog(getRequestType());

@@ -21,7 +21,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallRemarkBinding;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.vm.RemarkLabelViewModel;
 
-import helper.GuaranteeLabelHelper;
+import guarantee.GuaranteeLabelHelper;
 
 import java.util.List;
 

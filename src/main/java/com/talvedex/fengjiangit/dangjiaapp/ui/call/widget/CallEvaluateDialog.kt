@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.widget
 
-import label.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity
 
-import label.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import android.app.Activity
 import android.content.Intent
 import android.view.View

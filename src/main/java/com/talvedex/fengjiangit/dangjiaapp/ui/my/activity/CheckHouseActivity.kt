@@ -7,7 +7,7 @@ import android.view.View
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.network.api.app.house.HouseApi
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.alralor.WhAlraLor
@@ -48,7 +48,7 @@ class CheckHouseActivity : BaseVBRefresh2Activity<ActivityCheckHouseBinding, WhA
         super.initData(type)
         HouseApi.getAlraLorList(
             artisanId, pageHelper.getPageParams(type),
-            object : ApiCallback<PageResultBean<WhAlraLor>>() {
+            object : RequestCallback<PageResultBean<WhAlraLor>>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<WhAlraLor>>?) {
                     handlePage(type, bean, ListUpdater { i, list ->
                         if (i == 3) {

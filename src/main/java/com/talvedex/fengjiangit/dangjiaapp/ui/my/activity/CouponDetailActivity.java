@@ -38,7 +38,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import java.util.Objects;
 
-import api.CouponApi;
+import app.network.coupon.CouponApi;
 import pl.droidsonroids.gif.GifImageView;
 
 @SuppressLint("NonConstantResourceId")
@@ -87,7 +87,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         // callback may return first.
         loadGoodsPage(1);
 
-        CouponApi.getCouponDetail(couponId, new BaseCallback<CouponBean>() {
+        CouponApi.getCouponDetails(couponId, new BaseCallback<CouponBean>() {
             @Override
             public void onError(String code, String msg, Object data) {
                 pageHelper.showErrorMessage(code, msg);
@@ -113,7 +113,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
      * number through changeRetryCount.
      */
     private void loadGoodsPage(int loadType) {
-        CouponApi.getCouponGoods(couponId, pageHelper.changeRetryCount(loadType), new BaseCallback<PageResultBean<GoodsBean>>() {
+        CouponApi.searchCouponGoods(couponId, pageHelper.changeRetryCount(loadType), new BaseCallback<PageResultBean<GoodsBean>>() {
 
             @Override
             public void onError(String code, String msg, Object data) {

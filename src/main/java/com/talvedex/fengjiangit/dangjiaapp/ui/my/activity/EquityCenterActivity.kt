@@ -30,7 +30,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.ViewRichTextActivi
 import com.zhy.autolayout.AutoLinearLayout
 import app.dialog.CouponDialog
 import app.exception.BaseResponseException
-import api.CouponApi
+import app.network.coupon.CouponApi
 
 class EquityCenterActivity : BaseBindingActivity<ActivityEquityCenterBinding>(),
 	View.OnClickListener{
@@ -168,7 +168,7 @@ class EquityCenterActivity : BaseBindingActivity<ActivityEquityCenterBinding>(),
 	 * 获取会员权益
 	 */
 	private fun loadEquityList() {
-		CouponApi.getEquityList(object : BaseCallback<ReturnList<EquityCenter>>() {
+		CouponApi.queryMyRights(object : BaseCallback<ReturnList<EquityCenter>>() {
 			override fun onSuccess(bean: ResultBean<ReturnList<EquityCenter>>?) {
 				val data = bean?.data
 				if (data?.list.isNullOrEmpty()) {
@@ -191,7 +191,7 @@ class EquityCenterActivity : BaseBindingActivity<ActivityEquityCenterBinding>(),
 
 	private fun loadCoupons(groupId: String?) {
 		RefreshDialog.showRefreshDialog(activity)
-		CouponApi.getCouponList(groupId, object : BaseCallback<ReturnList<CouponBean>>() {
+		CouponApi.queryRightsCoupons(groupId, object : BaseCallback<ReturnList<CouponBean>>() {
 			override fun onSuccess(bean: ResultBean<ReturnList<CouponBean>>?) {
 				val data = bean?.data
 				if (data?.list.isNullOrEmpty()) {

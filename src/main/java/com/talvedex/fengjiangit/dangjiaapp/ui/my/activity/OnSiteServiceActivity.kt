@@ -7,7 +7,7 @@ import android.view.View
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
 import com.soltatro.framework.network.api.app.house.HouseApi
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.user.WhCallBean
@@ -48,7 +48,7 @@ class OnSiteServiceActivity : BaseVBRefresh2Activity<ActivityOnsiteServiceBindin
         super.initData(type)
         HouseApi.getCallList(
             artisanId, pageHelper.getPageParams(type),
-            object : ApiCallback<PageResultBean<WhCallBean>>() {
+            object : RequestCallback<PageResultBean<WhCallBean>>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<WhCallBean>>?) {
                     handlePage(type, bean, ListUpdater { i, list ->
                         if (i == 3) {

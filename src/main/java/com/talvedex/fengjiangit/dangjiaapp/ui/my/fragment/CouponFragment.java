@@ -31,7 +31,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import java.util.Objects;
 
-import couponapi.CouponApi;
+import app.network.coupon.CouponApi;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -86,7 +86,7 @@ public class CouponFragment extends BaseFragment{
         }
         // The retry count comes from stateHelper for this page mode, so a failed next page must
         // hand its increment back (see decrementRetryCount in onError).
-        CouponApi.queryCouponPage(-1,
+        CouponApi.queryCouponPageByUser(-1,
                 stateHelper.changeRetryCount(page),
                 new BaseCallback<PageResultBean<CouponBean>>() {
 
