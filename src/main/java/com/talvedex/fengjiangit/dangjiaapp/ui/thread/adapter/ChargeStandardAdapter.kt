@@ -96,7 +96,7 @@ object ChargeStandardAdapter {
                 val viewLabel = android.view.View.inflate(context, R.layout.include_charge_standard_label, null)
                 val container = viewLabel.findViewById<RKAnimationLinearLayout>(R.id.label_container)
                 val textPlaceholder = viewLabel.findViewById<android.widget.TextView>(R.id.text_placeholder)
-                GuaranteeLabelHelper.bindGuaranteeLabel(
+                GuaranteeLabelHelper.showGuaranteeLabel(
                     context as android.app.Activity,
                     container,
                     textPlaceholder,

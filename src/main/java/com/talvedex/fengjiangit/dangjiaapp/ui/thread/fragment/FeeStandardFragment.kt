@@ -143,7 +143,7 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
         val warrantyText = itemView.findViewById<TextView>(R.id.warranty_text)
         // The context is cast to Activity, so this throws if the holder's context is not an
         // Activity.
-        GuaranteeLabelHelper.setGuaranteeLabel(bindingAdapter.context as Activity, warrantyLayout, warrantyText, model.goodsGuaranteeDayDto)
+        GuaranteeLabelHelper.showGuaranteeLabel(bindingAdapter.context as Activity, warrantyLayout, warrantyText, model.goodsGuaranteeDayDto)
         // A new warranty label view is inflated on every bind and inserted at index 0, so it sits
         // in front of whatever llAdd already holds.
         binding.llAdd.addView(itemView, 0)
