@@ -304,7 +304,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
         addressRecycler.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = addressRecycler.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0L);
+        itemAnimator.setChangeDuration(0L);
         addressRecycler.setAdapter(adapter);
     }
 
@@ -337,7 +337,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
         outOfAreaRecycler.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = outOfAreaRecycler.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0L);
+        itemAnimator.setChangeDuration(0L);
         outOfAreaRecycler.setAdapter(outOfAreaAdapter);
     }
 

@@ -24,7 +24,7 @@ internal class AddressListCallback(private val activity: FillReservationInformat
       RefreshDialog.dismissRefresh()
       val dialogActivity = activity.getActivity()
       val cityName = activity.getSelectedCity() ?: ""
-      val spt = activity.getSptLiveData().f()
+      val spt = activity.getSptLiveData().value
       // The city name falls back to an empty string when none is selected; the spt code may be
       // null.
       AddressListActivity.startWithCityCodes(dialogActivity, cityName, spt?.code, activity.getCityCodes(), 3)

@@ -292,11 +292,11 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
         // in that window do nothing.
         binding.fragmentBox
                 .postDelayed(() -> {
-                    FragmentTransaction ft = getSupportFragmentManager().b();
+                    FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                     // The fragment gets position 0, page type 1, spt type "3" and no channel.
                     currentFragment = CallArtisanFragment.newInstance("", sptType, 0, 1, "", null);
-                    ft.a(R.id.fragment_box, currentFragment);
-                    ft.e();
+                    ft.add(R.id.fragment_box, currentFragment);
+                    ft.commit();
                 }, 200);
     }
 

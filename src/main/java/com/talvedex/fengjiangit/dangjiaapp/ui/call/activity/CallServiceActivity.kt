@@ -174,7 +174,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         binding.state.onRefresh {
             setRootBarsVisible(true)
             viewModel.getCallDetails(sceneClassifyId)
-        }.D()
+        }.showLoading()
 
         binding.llBack.setOnClickListener { finish() }
 

@@ -171,12 +171,12 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
     }
 
     private void observeViewModel() {
-        viewModel.pageConfig.k(this, this::onPageConfigLoaded);
-        viewModel.getErrorLiveData().k(this, this::onPageError);
-        viewModel.evaluates.k(this, this::onEvaluationLoaded);
-        viewModel.records.k(this, this::onRecordsLoaded);
-        viewModel.address.k(this, this::setAddress);
-        viewModel.appointmentDates.k(this, this::showAppointmentPicker);
+        viewModel.pageConfig.observe(this, this::onPageConfigLoaded);
+        viewModel.getErrorLiveData().observe(this, this::onPageError);
+        viewModel.evaluates.observe(this, this::onEvaluationLoaded);
+        viewModel.records.observe(this, this::onRecordsLoaded);
+        viewModel.address.observe(this, this::setAddress);
+        viewModel.appointmentDates.observe(this, this::showAppointmentPicker);
     }
 
     private void setAddress(AddressBean addressBean) {

@@ -393,8 +393,8 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
     }
 
     private void observeViewModel() {
-        viewModel.decorateInfo.k(this, this::onFuncInfoLoaded);
-        viewModel.sptList.k(this, this::onSkillsLoaded);
+        viewModel.decorateInfo.observe(this, this::onFuncInfoLoaded);
+        viewModel.sptList.observe(this, this::onSkillsLoaded);
     }
 
     /**

@@ -62,6 +62,6 @@ class ImageLoadTarget extends CustomTarget<Bitmap> {
         // Decoding runs on the IO scheduler and the result is delivered on the main thread.
         Observable.create((ObservableEmitter<Bitmap> emitter) -> decodeScaledBitmap(resource, emitter)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(new BitmapObserver(this));
+                .subscribe(new BitmapObserver(this));
     }
 }

@@ -60,7 +60,7 @@ class ScaledBitmapTarget extends CustomTarget<Bitmap> {
         // Decoding runs on a background scheduler and the result is applied on the main thread.
         Observable.create(e -> decodeScaled(resource,e)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .c(new ScaledBitmapObserver(this));
+                .subscribe(new ScaledBitmapObserver(this));
     }
 
     @Override

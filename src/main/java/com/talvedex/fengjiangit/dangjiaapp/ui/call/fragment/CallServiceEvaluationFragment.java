@@ -185,7 +185,7 @@ public class CallServiceEvaluationFragment
         // A next-page result is appended to the end of the list. Every other mode replaces the
         // whole list.
         if (pageNum == 3) {
-            ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).v(beans, true, -1);
+            ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).addModels(beans, true, -1);
         } else {
             ((BindingAdapter) Objects.requireNonNull(binding.rvData.getAdapter())).setModels(beans);
         }
@@ -213,8 +213,8 @@ public class CallServiceEvaluationFragment
 
     @SuppressLint("SetTextI18n")
     private void observeData() {
-        viewModel.evaluates.k(this, this::showEvaluateList);
-        viewModel.getErrorLiveData().k(this, this::showError);
+        viewModel.evaluates.observe(this, this::showEvaluateList);
+        viewModel.getErrorLiveData().observe(this, this::showError);
     }
 
     @SuppressLint("NonConstantResourceId")

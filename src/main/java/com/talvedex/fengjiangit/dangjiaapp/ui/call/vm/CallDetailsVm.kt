@@ -192,7 +192,7 @@ class CallDetailsVm : BaseViewModel() {
         if (type == 1)
             netComponent!!.showLoading()
         scopeNetLife {
-            val response = AppCallApi.getCallAppointInfo(this, orderId).b0()
+            val response = AppCallApi.getCallAppointInfo(this, orderId).await()
             // bizType picks which detail is published: 1 fills the artisan stream, 2 the store
             // stream; any other value, including a null response, is reported as an error.
             when (response?.bizType) {
@@ -206,7 +206,7 @@ class CallDetailsVm : BaseViewModel() {
 
                 else -> errorLiveData.postValue(UIErrorBean("00009999"))
             }
-        }.i { onDetailsError(this, it) }
+        }.catch { onDetailsError(this, it) }
     }
 
     private fun onDetailsError(

@@ -29,13 +29,13 @@ class CallServiceViewModel : BaseViewModel() {
 
     fun getCallDetails(callId: String?) {
         scopeNetLife {
-            val bean = AppCallApi.getSceneClassifyDetail(this, callId).b0()
+            val bean = AppCallApi.getSceneClassifyDetail(this, callId).await()
             // A null body is turned into an exception so it reaches the same error handler as
             // network failures.
             bean?.let {
                 sceneLiveData.postValue(it)
             } ?: throw BaseResponseException("00009999")
-        }.i { onGetCallDetailsError(this, it) }
+        }.catch { onGetCallDetailsError(this, it) }
     }
 
 

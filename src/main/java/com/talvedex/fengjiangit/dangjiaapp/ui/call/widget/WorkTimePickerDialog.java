@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.widget;
 
-import V4.ArtisanFractionController;
+import com.drake.brv.annotaion.DividerOrientation;
 
 import android.app.Activity;
 import android.view.View;
@@ -53,7 +53,7 @@ public class WorkTimePickerDialog {
         binding.title.setText(title);
 
         //预计开工时间
-        com.drake.brv.utils.c_2.f(binding.rvOpenTime, AutoUtils.getPercentWidthSize(16), ArtisanFractionController.GRID);
+        com.drake.brv.utils.RecyclerUtils.dividerSpace(binding.rvOpenTime, AutoUtils.getPercentWidthSize(16), DividerOrientation.GRID);
         adapter = new OpenTimeAdapter(activity);
         adapter.setListener(this::onTimeSelected);
         RecyclerLayoutUtil.setGridAdapter(binding.rvOpenTime, adapter, 3, true);

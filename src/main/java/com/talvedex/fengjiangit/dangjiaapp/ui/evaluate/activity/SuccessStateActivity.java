@@ -293,7 +293,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                 // Finishes every activity except the main one, then posts event 660036 to whatever
                 // listens on the home screen.
                 RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getMainActivity());
-                EventBus.f().q(MessageUtils.createEvent(660036));
+                EventBus.getDefault().post(MessageUtils.createEvent(660036));
                 break;
             case R.id.news:
                 NewsActivity.start(activity);

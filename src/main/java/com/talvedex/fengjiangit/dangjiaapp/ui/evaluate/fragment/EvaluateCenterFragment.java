@@ -134,7 +134,7 @@ public class EvaluateCenterFragment extends BaseFragment {
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         // Fails fast with NullPointerException if the RecyclerView has no item animator.
         Objects.requireNonNull(itemAnimator);
-        itemAnimator.z(0L);
+        itemAnimator.setChangeDuration(0L);
         centerAdapter = new EvaluateUndoAdapter(activity);
         recyclerView.setAdapter(centerAdapter);
 

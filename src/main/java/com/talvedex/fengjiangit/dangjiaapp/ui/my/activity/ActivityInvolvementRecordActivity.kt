@@ -73,21 +73,21 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
         binding.rvActivityRecord.adapter = recordAdapter
         binding.gifImageView.setImageResource(R.mipmap.loading_animation)
         // Paging stays off until the first page arrives with data; onSuccess then calls F(true).
-        binding.refreshLayout.F(false)
-        binding.refreshLayout.f0(object : SimpleMultiPurposeListener() {
-            override fun g(refreshLayout: RefreshLayout) {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPage(refreshType)
             }
 
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPage(loadMoreType)
             }
 
-            override fun k(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.dropdown_loading)
             }
 
-            override fun r(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.loading_animation)
             }
         })
@@ -121,13 +121,13 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                             net.showError("00009999")
                         } else {
                             //成功但数据为null,回退页数
-                            binding.refreshLayout.K()
+                            binding.refreshLayout.finishRefresh()
                             net.decrementRetryCount()
-                            binding.refreshLayout.F(false)
+                            binding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
                         net.showContent()
-                        binding.refreshLayout.K() //收起刷新
+                        binding.refreshLayout.finishRefresh() //收起刷新
                         // Only loadMoreType resets the counter after success; refreshType leaves
                         // it advanced so the next request asks for the following page.
                         if (type == loadMoreType) net.resetRetryCount() //重置页数
@@ -138,13 +138,13 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                         } else {
                             recordAdapter.setItems(bean.data.list)
                         }
-                        binding.refreshLayout.F(true)
+                        binding.refreshLayout.setEnableLoadMore(true)
                     }
                 }
 
                 override fun onError(error_message: String?, errorMsg: String?, data: Any?) {
                     // 首次加载和刷新超时，提示出错信息
-                    binding.refreshLayout.K()
+                    binding.refreshLayout.finishRefresh()
                     // Only initType, or loadMoreType failing with "00009999", swaps the screen for
                     // the failure view; other loadMoreType errors leave the current content in
                     // place.
@@ -170,7 +170,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                     }
                     // Paging stays on for any error except "00009999", which also stands for a
                     // null error code here.
-                    binding.refreshLayout.F(error_message != "00009999")
+                    binding.refreshLayout.setEnableLoadMore(error_message != "00009999")
                 }
             })
     }

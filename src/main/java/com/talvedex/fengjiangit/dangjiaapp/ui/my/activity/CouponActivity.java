@@ -53,8 +53,8 @@ public class CouponActivity extends PageStatActivity implements View.OnClickList
 
         // Adds the fragment on every onCreate, including after recreation, when the fragment
         // manager may already have one restored.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().w();
-        fragmentTransaction.f(R.id.fragmentContainer, CouponFragment.newInstance());
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentContainer, CouponFragment.newInstance());
         fragmentTransaction.commitAllowingStateLoss();
 
         backButton.setOnClickListener(this);

@@ -60,10 +60,10 @@ public class CaseDetailAdapter extends BindingAdapter2<FileBean, ItemCaseDetailA
         // target below.
         int width = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(64);
         RequestOptions options = new RequestOptions()
-                .z(R.mipmap.icon_default_image)
-                .y0(R.mipmap.icon_default_image);
+                .placeholder(R.mipmap.icon_default_image)
+                .error(R.mipmap.icon_default_image);
         Glide.with(context)
-                .s(options)
+                .applyDefaultRequestOptions(options)
                 .asBitmap()
                 .load(item.getObjectUrl())
                 .into(new ImageViewTarget<Bitmap>(binding.image) {

@@ -166,7 +166,7 @@ public class CouponFragment extends BaseFragment{
         couponRecycler.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = couponRecycler.getItemAnimator();
         // Throws if the RecyclerView has no item animator.
-        Objects.requireNonNull(itemAnimator).z(0);
+        Objects.requireNonNull(itemAnimator).setChangeDuration(0);
         couponAdapter = new CouponAdapter(activity, 1);
         couponRecycler.setAdapter(couponAdapter);
 

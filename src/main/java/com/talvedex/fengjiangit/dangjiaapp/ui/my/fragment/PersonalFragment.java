@@ -165,10 +165,10 @@ public class PersonalFragment
 
     @SuppressLint("SetTextI18n")
     private void bindViewModel() {
-        viewModel.myPage.k(this, this::setPageData);
-        viewModel.advertPlace.k(this, this::showAdverts);
-        viewModel.userPoints.k(this, this::showPoints);
-        viewModel.returnInt.k(this,this::showPaymentCount);
+        viewModel.myPage.observe(this, this::setPageData);
+        viewModel.advertPlace.observe(this, this::showAdverts);
+        viewModel.userPoints.observe(this, this::showPoints);
+        viewModel.returnInt.observe(this,this::showPaymentCount);
     }
 
     @SuppressLint("SetTextI18n")

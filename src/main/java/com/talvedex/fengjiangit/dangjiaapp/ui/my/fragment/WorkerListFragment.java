@@ -83,13 +83,13 @@ public class WorkerListFragment extends BaseViewModelFragment<ServiceCaseViewMod
     }
 
     private void bindViewModel() {
-        viewModel.serviceCases.k(this, this::onDataLoaded);
-        viewModel.getErrorLiveData().k(this, this::onError);
+        viewModel.serviceCases.observe(this, this::onDataLoaded);
+        viewModel.getErrorLiveData().observe(this, this::onError);
     }
 
     private void onDataLoaded(PageResultBean bean) {
         stateHelper.showContent();
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         // getPageSize holds the load mode (1 first, 2 reload, 3 next page), not an item count. A
         // reload resets paging to the first page.
         if (viewModel.getPageSize() == 2) {
@@ -102,12 +102,12 @@ public class WorkerListFragment extends BaseViewModelFragment<ServiceCaseViewMod
             workerAdapter.setData(bean.getList());
         }
 
-        refreshLayout.F(true);
+        refreshLayout.setEnableLoadMore(true);
     }
 
 
     private void onError(UIErrorBean error) {
-        refreshLayout.K();
+        refreshLayout.finishRefresh();
         int pageSize = viewModel.getPageSize();
         // Same rule as the coupon list: a first-load failure, or an empty reload ("00009999"),
         // shows the error view, with "暂时没有服务记录" as the extra message when the list is empty.
