@@ -122,7 +122,8 @@ public class CallRemarkActivity extends BaseViewModelActivity<RemarkLabelViewMod
 			if (TextUtils.isEmpty(bean.getRemark())) {
 				continue;
 			}
-			View view = GuaranteeLabelHelper.createLabelView(context, bean.getRemark(), v -> onLabelClicked(bean, v));
+			View view = GuaranteeLabelHelper.createLabel(context, bean.getRemark(), true);
+			view.setOnClickListener(v -> onLabelClicked(bean, v));
 			view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
 			binding.flLabel.addView(view);
 		}

@@ -239,7 +239,7 @@ class CallEvaluateDialog(
         if (!satisfactionTags.isNullOrEmpty()) {
             binding.satisfactionTags.showView()
             satisfactionTags.forEach { name ->
-                binding.satisfactionTags.addView(GuaranteeLabelHelper.createTagView(activity, name))
+                binding.satisfactionTags.addView(GuaranteeLabelHelper.createLabel(activity, name, true))
             }
         } else {
             binding.satisfactionTags.goneView()
