@@ -22,7 +22,7 @@ public class ImageSaveUtils {
         }
         // The image is loaded only after storage permission is granted, then saved and shown.
         PermissionAllowUtil.INSTANCE.requestStoragePermission(activity,view ->
-                Glide.with(activity).u().q(imgUrl).h1(new ShowAfterSaveTarget(activity)));
+                Glide.with(activity).asBitmap().load(imgUrl).into(new ShowAfterSaveTarget(activity)));
     }
 
     @SuppressLint("CheckResult")
@@ -33,7 +33,7 @@ public class ImageSaveUtils {
         }
         // Same as saveImageAndOpen but uses SilentSaveTarget for the result.
         PermissionAllowUtil.INSTANCE.requestStoragePermission(activity,view ->
-                Glide.with(activity).u().q(imgUrl).h1(new SilentSaveTarget(activity)));
+                Glide.with(activity).asBitmap().load(imgUrl).into(new SilentSaveTarget(activity)));
     }
 
     @SuppressLint("CheckResult")

@@ -23,8 +23,8 @@ public class PermissionUtils {
     }
 
     private static boolean isPermissionDenied(Context context, String perm) {
-        // ContextCompat.a is compared against PERMISSION_DENIED; any other result counts as granted.
-        return (ContextCompat.a(context, perm) == PackageManager.PERMISSION_DENIED);
+        // ContextCompat.checkSelfPermission is compared against PERMISSION_DENIED; any other result counts as granted.
+        return (ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_DENIED);
     }
 
     /**

@@ -31,7 +31,7 @@ public class PhoneUtils {
                 new RxPermissions(activity)
                         //请求权限全名
                         .request(Manifest.permission.CALL_PHONE)
-                        .E5(granted -> {
+                        .subscribe(granted -> {
                             if (granted) {
                                 //权限通过
                                 try {

@@ -15,7 +15,7 @@ import com.soltatro.framework.location.api.LocationController;
 import com.soltatro.framework.location.api.TencentLocationProvider;
 import com.soltatro.framework.message.bean.MapLocationBean;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.EventFactory;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.PermissionUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -86,17 +86,17 @@ public abstract class LocationHelper {
         SettingsCache.getInstance().toggleLocationPermission();
         onLocationUnavailable();
         ErrorReporter.reportErrorCode(CODE_NOT_ENABLED, MSG_NOT_ENABLED);
-        EventBus.getDefault().q(EventFactory.create(660224));
+        EventBus.getDefault().post(MessageUtils.create(660224));
     }
 
     private void onPermissionResult(Boolean aBoolean) throws Exception {
         if (aBoolean) {
             locationProvider.startLocation();
-            EventBus.getDefault().q(EventFactory.create(660241));
+            EventBus.getDefault().post(MessageUtils.create(660241));
         } else {
             onLocationUnavailable();
             ErrorReporter.reportErrorCode(CODE_DENIED, MSG_DENIED);
-            EventBus.getDefault().q(EventFactory.create(660241));
+            EventBus.getDefault().post(MessageUtils.create(660241));
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class LocationHelper {
         }
         LocationPermissionDialog.dismiss();
 
-        EventBus.getDefault().q(EventFactory.create(660240));
+        EventBus.getDefault().post(MessageUtils.create(660240));
         // Recorded before the system request, so the prompt is not shown again whatever the user
         // answers.
         SettingsCache.getInstance().toggleLocationPermission();
