@@ -23,7 +23,7 @@ import com.soltatro.library.widget.view.adapter.BindingRecyclerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCostBuyBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCostBuyTopBinding
-import V5.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 
 /**
  * Adapter whose position 0 is a header row built from the artisan fields below; every other
@@ -86,7 +86,7 @@ class CostBuyAdapter(context: Context?) : BindingRecyclerAdapter<GoodsKTBean>(co
         //是否选择
         refreshSelectIcon(bind, bean)
         //担保的结果
-        GuaranteeLabelHelper.showGuaranteeLabels(
+        GuaranteeLabelHelper.showGuaranteeLabel(
             context as Activity,
             bind.labelLayout,
             bind.labelContent,
