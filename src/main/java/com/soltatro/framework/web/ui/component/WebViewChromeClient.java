@@ -91,7 +91,7 @@ public class WebViewChromeClient extends WebChromeClient {
         ConfirmPromptDialog confirmPromptDialog = new ConfirmPromptDialog(webViewModule.getHostActivity());
         confirmPromptDialog.setTitle(webViewModule.getHostActivity().getString(R.string.prompt_message))
                 .setMessage(message)
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setOnConfirmListener(view1 -> result.confirm())
                 .show();
         return true;
@@ -102,7 +102,7 @@ public class WebViewChromeClient extends WebChromeClient {
         ChoicePromptDialog choicePromptDialog = new ChoicePromptDialog(webViewModule.getHostActivity());
         choicePromptDialog.setTitle(webViewModule.getHostActivity().getString(R.string.prompt_message))
                 .setMessage(message)
-                .setCancelable3(false)
+                .setCancelable(false)
                 .setOnCancelListener(view1 -> result.cancel())
                 .setOnConfirmListener(view1 -> result.confirm())
                 .show();
@@ -116,7 +116,7 @@ public class WebViewChromeClient extends WebChromeClient {
         ChoicePromptDialog choicePromptDialog = new ChoicePromptDialog(webViewModule.getHostActivity());
         choicePromptDialog.setTitle(webViewModule.getHostActivity().getString(R.string.prompt_message))
                 .setMessage(message)
-                .setCancelable3(false)
+                .setCancelable(false)
                 .setOnCancelListener(view1 -> request.deny())
                 .setOnConfirmListener(view1 -> request.grant(request.getResources()))
                 .show();
