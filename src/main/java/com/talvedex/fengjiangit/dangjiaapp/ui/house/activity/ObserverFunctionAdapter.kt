@@ -7,18 +7,17 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : O
     override fun equals(other: Any?): Boolean {
         // Two adapters wrapping the same function compare equal, so removing an observer by a
         // fresh wrapper of that function still matches.
-        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Must stay consistent with equals: hashing the wrapped function keeps equal adapters in the
      * same bucket.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: Any?) {

@@ -96,7 +96,7 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
     private fun refreshGoodsList() {
         // The adapter must learn the tab before its items change so rows render for the matching
         // delivery type.
-        adapter.setDeliverType(selectedTab)
+        adapter.deliverType = selectedTab
         if (selectedTab == 1) {
             binding.platformSite.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             binding.platformLine.showView()
@@ -182,7 +182,7 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
         binding.apply {
             setClickListeners(this@SptWorkAcceptActivity, titleBinding.back,platformLayout, unPlatformLayout)
             adapter = ArtisanAcceptAdapter(activity)
-            adapter.setSourceId(sptName)
+            adapter.sourceId = sptName
             RecyclerLayoutUtil.setVerticalLinearAdapter(artisanAcceptWorkList, adapter)
         }
         // The adapter must exist before the request, since the callback calls refreshGoodsList,

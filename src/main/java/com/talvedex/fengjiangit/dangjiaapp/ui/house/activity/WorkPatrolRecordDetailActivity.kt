@@ -91,9 +91,9 @@ class WorkPatrolRecordDetailActivity : TitleBarActivity<ActivityWorkPatrolRecord
 
     private fun initRecyclerViews() {
         workPunchPhotoAdapter = WorkPunchPhotoAdapter(activity)
-        binding.patrolRecordList.setGridAdapter(workPunchPhotoAdapter)
+        binding.patrolRecordList.setGridAdapter(workPunchPhotoAdapter, 1)
         quantityCheckAdapter = QuantityCheckAdapter(activity)
-        binding.quantityCheckList.setGridAdapter(quantityCheckAdapter)
+        binding.quantityCheckList.setGridAdapter(quantityCheckAdapter, 1)
     }
 
     private fun requestDetail() {
@@ -141,7 +141,7 @@ class WorkPatrolRecordDetailActivity : TitleBarActivity<ActivityWorkPatrolRecord
         // there are photos to show it with.
         if (!CollectionUtils.isEmpty(workPatrolRecord.workPunchPhotoDtos)) {
             binding.patrolRecordList.showView()
-            workPunchPhotoAdapter.setRemark(workPatrolRecord.remark)
+            workPunchPhotoAdapter.remark = workPatrolRecord.remark
             workPunchPhotoAdapter.setItems(workPatrolRecord.workPunchPhotoDtos)
         } else {
             binding.patrolRecordList.goneView()

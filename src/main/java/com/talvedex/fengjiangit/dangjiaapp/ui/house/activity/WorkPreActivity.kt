@@ -37,7 +37,7 @@ class WorkPreActivity : TitleBarActivity<ActivityWorkPreBinding>() {
         workAcceptItemId = intent.getStringExtra("workAcceptItemId")
         initTitleBar()
         standardAdapter = AcceptStandardAdapter(activity)
-        binding.standardList.setGridAdapter(standardAdapter)
+        binding.standardList.setGridAdapter(standardAdapter, 1)
         imgAdapter = AcceptImageAdapter(activity)
         // The adapter is attached once here; later responses only replace its items.
         binding.deliverImgList.setStaggeredAdapter(imgAdapter, 4)
