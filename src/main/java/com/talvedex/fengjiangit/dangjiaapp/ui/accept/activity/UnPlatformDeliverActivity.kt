@@ -33,7 +33,7 @@ class UnPlatformDeliverActivity : TitleBarActivity<ActivityUnPlatformDeliverBind
          */
         fun launch(activity: Activity, acceptItemIdList: List<String>?) {
             Intent(activity, UnPlatformDeliverActivity::class.java).apply {
-                putExtra("activeAcceptItemIdList", GsonUtil.getInstance().toJson2(acceptItemIdList))
+                putExtra("activeAcceptItemIdList", GsonUtil.toJson2(acceptItemIdList))
                 activity.startActivity(this)
             }
         }

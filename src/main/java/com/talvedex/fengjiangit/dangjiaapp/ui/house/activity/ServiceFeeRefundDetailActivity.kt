@@ -60,7 +60,7 @@ class ServiceFeeRefundDetailActivity : TitleBarActivity<ActivityServiceFeeRefund
                     errorWithMessage("00009999", "暂无数据")
                     return
                 }
-                hideLoading()
+                statusController.hideLoading()
                 bindStatus(data)
                 binding.apply {
                     val house = data.house

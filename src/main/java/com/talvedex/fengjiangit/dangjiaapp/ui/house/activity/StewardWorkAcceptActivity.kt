@@ -36,7 +36,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
             val intent = Intent(activity, StewardWorkAcceptActivity::class.java)
             // The ids travel as a JSON string extra; a null list is still serialized and read back
             // in initView.
-            intent.putExtra("workBillIds", GsonUtil.getInstance().toJson2(keywords))
+            intent.putExtra("workBillIds", GsonUtil.toJson2(keywords))
             activity.startActivity(intent)
         }
     }
