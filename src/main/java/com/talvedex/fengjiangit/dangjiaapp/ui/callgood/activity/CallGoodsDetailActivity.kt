@@ -214,7 +214,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodViewModel, Activit
 
 
         // 保障标签
-        GuaranteeLabelHelper.bind(
+        GuaranteeLabelHelper.showGuaranteeLabel(
             activity,
             binding.labelLayout,
             binding.labelContent,

@@ -122,7 +122,7 @@ class CostAdditionalBuyActivity :
                         .toString()
                 itemBinding.itemUnit.text = "/${itemData.unitName}"
                 itemBinding.itemCount.text = "x${itemData.buyQuantity.decimalToPlainString()}"
-                GuaranteeLabelHelper.bind(context as Activity, itemBinding.labelLayout, itemBinding.labelContent, itemData.goodsGuarantee)
+                GuaranteeLabelHelper.showGuaranteeLabel(context as Activity, itemBinding.labelLayout, itemBinding.labelContent, itemData.goodsGuarantee)
                 // The remark row is hidden when the remark is empty, but setContent is still
                 // called, so a recycled row does not keep an old remark.
                 itemBinding.itemRemarkLayout.visibleOrGone(!TextUtils.isEmpty(itemData.repairArtRemark))

@@ -86,7 +86,7 @@ class CostBuyAdapter(context: Context?) : BindingRecyclerAdapter<GoodsKTBean>(co
         //是否选择
         refreshSelectIcon(bind, bean)
         //担保的结果
-        GuaranteeLabelHelper.showGuaranteeLabels(
+        GuaranteeLabelHelper.showGuaranteeLabel(
             context as Activity,
             bind.labelLayout,
             bind.labelContent,

@@ -98,7 +98,7 @@ class NotMainMaterialChildAdapter(context: Context?) :
         } else {
             bind.totalPrice.text = "-"
         }
-        GuaranteeLabelHelper.setGuaranteeLabel(
+        GuaranteeLabelHelper.showNoRefundLabel(
             bind.btnNoRefundLabel,
             item.goodsGuarantee,
         )

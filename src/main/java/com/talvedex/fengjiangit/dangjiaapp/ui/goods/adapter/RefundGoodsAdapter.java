@@ -129,7 +129,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The click uses the adapter-wide refundId, not anything from the goods bean, so it must
         // be set before the user can tap.
         goodsHolder.getItemLayout().setOnClickListener(this::onItemClick);
-        GuaranteeLabelHelper.bindGuarantee(goodsHolder.getActionButton(), bean.getGoodsGuarantee());
+        GuaranteeLabelHelper.showNoRefundLabel(goodsHolder.getActionButton(), bean.getGoodsGuarantee());
     }
 
     @SuppressLint("SetTextI18n")

@@ -54,7 +54,7 @@ class ConfirmGoodsAdapter(context: Context?) :
             itemPurchasePrice.setVisibleOrGone(
                 item.priceDto?.activityTypeCode == 1
             )
-            GuaranteeLabelHelper.bindGuaranteeLabel(btnNoRefundLabel, item.goodsGuarantee)
+            GuaranteeLabelHelper.showNoRefundLabel(btnNoRefundLabel, item.goodsGuarantee)
             // When modifying the count is not allowed, the count is shown as plain "x" text
             // instead of the stepper.
             if (item.actionControl?.isModifyCount() == 0) {

@@ -211,7 +211,7 @@ object ServiceOrderTabAdapter {
         // shown when they are bound under an order tab.
         binding.itemPrice.setVisibleOrGone(orderGoods == null)
         //不退不换标识
-        GuaranteeLabelHelper.setLabel(binding.btnNoRefundLabel, model.goodsGuarantee)
+        GuaranteeLabelHelper.showNoRefundLabel(binding.btnNoRefundLabel, model.goodsGuarantee)
         // The container is emptied on every bind so buttons from a recycled row are not kept. It
         // stays hidden when buttonDto is null.
         binding.addLayout.removeAllViews()

@@ -71,7 +71,7 @@ class TerminateGoodsAdapter(context: Context?) : BindingAdapter2<TerminateSettle
             // The cast throws if the context is not an Activity.
             GoodsDetailsNewActivity.launch(context as Activity, item.goodsId)
         }
-        GuaranteeLabelHelper.setGuarantee(bind.btnNoRefundLabel, item.goodsGuarantee)
+        GuaranteeLabelHelper.showNoRefundLabel(bind.btnNoRefundLabel, item.goodsGuarantee)
     }
 
 }
