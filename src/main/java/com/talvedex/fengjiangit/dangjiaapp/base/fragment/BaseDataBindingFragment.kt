@@ -15,11 +15,7 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding?> : Fragment() {
      * Not thread-safe on purpose of use: the binding is created once, on first access from the
      * main thread, and reused for the fragment's lifetime.
      */
-    private val binding: VB by lazy(LazyThreadSafetyMode.NONE) { createBinding(this) as VB }
-
-    fun getBinding(): VB {
-        return binding
-    }
+    protected val binding: VB by lazy(LazyThreadSafetyMode.NONE) { createBinding(this) as VB }
 
     private var viewCreated = false
     private var loaded = false
@@ -37,7 +33,7 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding?> : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return getBinding()?.getRoot();
+        return binding?.getRoot();
     }
 
 

@@ -17,13 +17,12 @@ import cn.jiguang.api.JCoreInterface;
 
 import app.command.AppCommand;
 
-import com.soltatro.framework.application.AppInitializer;
+import com.soltatro.framework.application.CityLocationHelper;
 import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.cache.ConfigDictCache;
-import com.soltatro.framework.component.ComponentLoader;
+import com.soltatro.framework.component.AppUpdateHelper;
+import com.soltatro.framework.component.FirstLaunchPopupHelper;
 import com.soltatro.framework.component.MessageComponent;
-import com.soltatro.framework.component.StartupComponent;
-import com.soltatro.framework.message.ui.utils.MessageUiUtils;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnList;
@@ -33,7 +32,7 @@ import com.soltatro.framework.network.bean.config.DictBean;
 import com.soltatro.framework.network.bean.config.DictImageBean;
 import com.soltatro.framework.network.bean.config.OperationBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import com.soltatro.framework.push.utils.PushUtils;
+import com.soltatro.framework.push.utils.BadgeHelper;
 import com.soltatro.framework.utils.AnalyticsUtil;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -60,9 +59,9 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.MainPageFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 import com.talvedex.fengjiangit.dangjiaapp.utils.HomeUtils;
 
-import config.ConfigApi;
-import operation.OperationApi;
-import startup.ResumeChecker;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
+import operation.api.OperationApi;
+import startup.StartupInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +102,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         OperationBean operationBean = new OperationBean();
         operationBean.setOperationStartTime(DateUtils.getCurrentTime());
         operationBean.setOperationType(report);
-        OperationApi.submit(operationBean, new RequestCallback<Object>() {
+        OperationApi.onOperation(operationBean, new RequestCallback<Object>() {
             @Override
             public void onFailed(String errorCode, String message, Object dataJson) {
                 Logger.e("appOnOperation", report + ":" + message);
@@ -120,7 +119,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
      * No dialog opens when the advert place or its list comes back empty; failures are ignored.
      */
     private void loadAdverts() {
-        ConfigApi.getAdvertPlace("SY0108", new RequestCallback<AdvertPlaceBean>() {
+        AppConfigApi.getAdvertsPlace("SY0108", new RequestCallback<AdvertPlaceBean>() {
 
             @Override
             public void onFailed(String errorCode, String message, Object dataJson) {
@@ -144,7 +143,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
      * A null result clears the cached custom config instead of keeping the old value.
      */
     private void loadCustomConfig() {
-        ConfigApi.getCustomExt(new RequestCallback<CustomExt>() {
+        AppConfigApi.getCustomExt(new RequestCallback<CustomExt>() {
 
             @Override
             public void onFailed(String errorCode, String message, Object dataJson) {
@@ -193,7 +192,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         eventHandler = new MessageComponent() {
             @Override
             public void refresh() {
-                PushUtils.showBadge(PushUtils.getBadgeCount(), publishButton);
+                BadgeHelper.showBadgeCount(BadgeHelper.getUnreadCount(), publishButton);
             }
         };
 
@@ -243,20 +242,20 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected void onResume() {
-        MessageUiUtils.refresh();
+        BadgeHelper.refreshAllRedViews();
         JCoreInterface.onResume(this);
 
         if (!initialized) {
             initialized = true;
-            StartupComponent.init(activity, true);
-            ComponentLoader.load(activity);
-            AppInitializer.init(activity);
+            AppUpdateHelper.checkAppVersion(activity, true);
+            FirstLaunchPopupHelper.checkAndShowPopup(activity);
+            CityLocationHelper.locateCity(activity);
         }
 
         // Dictionaries and the current tab's event are refreshed on every resume, not just once.
         loadDictionaries();
         postTabEvent();
-        ResumeChecker.INSTANCE.check(activity);
+        StartupInitializer.initialize(activity);
         super.onResume();
     }
 
@@ -265,7 +264,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
      * empty or missing list returns early, so the caches keep their earlier contents.
      */
     private void loadDictionaries() {
-        ConfigApi.getDictList(new RequestCallback<ReturnList<DictBean>>() {
+        AppConfigApi.queryDictList(new RequestCallback<ReturnList<DictBean>>() {
 
             @Override
             public void onFailed(String errorCode, String message, Object dataJson) {

@@ -43,7 +43,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.LotteryDialog
 
-import operation.OperationApi
+import operation.api.OperationApi
 import startup.StartupInitializer
 
 object MainUtil {
@@ -332,7 +332,7 @@ object MainUtil {
      * 上报app操作行为
      */
     fun reportOperation(type: String) {
-        OperationApi.submitOperation(
+        OperationApi.onOperation(
             OperationBean().apply {
                 // The start time is the moment of submission, not when the reported action
                 // happened.
