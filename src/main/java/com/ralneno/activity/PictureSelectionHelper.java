@@ -116,7 +116,7 @@ public class PictureSelectionHelper {
         imgList.setLayoutManager(new GridLayoutManager(activity, 4));
         imgList.addItemDecoration(new GridDividerDecoration());
         // Set before the adapter is attached, the item animator duration is zeroed.
-        imgList.getItemAnimator().z(0L);
+        imgList.getItemAnimator().setChangeDuration(0L);
         imgList.setAdapter(adapter);
         buckets = new BucketLoader(activity).load(false);
         // Starts with -1, the combined "all albums" view.
