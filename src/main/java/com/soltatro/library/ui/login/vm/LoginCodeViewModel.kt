@@ -41,16 +41,16 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
     var updateMobilePo: AccUserUpdateMobileInsertPo? = null
 
     init {
-        updateState(initialState)
+        sendUiState(initialState)
     }
 
     override fun createInitialState(): LoginState = initialState
 
     override fun handleIntent(intent: LoginIntent) {
         when (intent) {
-            is LoginIntent.GetCode -> updateState((uiState.value as LoginState).copy(codeBean = intent.codeBean))
-            is LoginIntent.Login -> updateState((uiState.value as LoginState).copy(loginBean = intent.loginBean))
-            is LoginIntent.BindNewMobile -> updateState((uiState.value as LoginState).copy(bindNew = intent.bindNew))
+            is LoginIntent.GetCode -> sendUiState((uiState.value as LoginState).copy(codeBean = intent.codeBean))
+            is LoginIntent.Login -> sendUiState((uiState.value as LoginState).copy(loginBean = intent.loginBean))
+            is LoginIntent.BindNewMobile -> sendUiState((uiState.value as LoginState).copy(bindNew = intent.bindNew))
             else -> {}
         }
     }
@@ -74,19 +74,19 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
     }
 
     fun requestCheckCode() {
-        val cb = object : BaseCallback<ReturnString>() {
+        val cb = object : BaseCallback<ReturnString?>() {
             override fun onError(errorCode: String?, errorMessage: String?, errorData: Any?) {
-                sendIntent(LoginIntent.GetCode(CodeBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
+                sendUIIntent(LoginIntent.GetCode(CodeBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
             }
 
-            override fun onSuccess(bean: ResultBean<ReturnString>?) {
+            override fun onSuccess(bean: ResultBean<ReturnString?>?) {
                 // A success with no data is reported as an error through errorWithMessage, and
                 // sendId keeps its old value.
                 val data = bean!!.data ?: return errorWithMessage("00009999", "获取验证码失败")
                 // The stored sendId is sent with the code in login, so a new code request replaces
                 // the one a pending login will use.
                 sendId = data.value
-                sendIntent(LoginIntent.GetCode(CodeBean(sendId = data.value)))
+                sendUIIntent(LoginIntent.GetCode(CodeBean(sendId = data.value)))
             }
         }
         if (updateMobilePo != null) {
@@ -126,12 +126,12 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                     po.payRecordsImgs = try { serverMap?.get(3) } catch (_: Exception) { null }
                     po.orderRecordsImgs = try { serverMap?.get(4) } catch (_: Exception) { null }
 
-                    val cb = object : BaseCallback<Any>() {
+                    val cb = object : BaseCallback<Any?>() {
                         override fun onError(errorCode: String?, errorMessage: String?, errorData: Any?) {
-                            sendIntent(LoginIntent.BindNewMobile(BindNewMobileBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
+                            sendUIIntent(LoginIntent.BindNewMobile(BindNewMobileBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
                         }
-                        override fun onSuccess(bean: ResultBean<Any>?) {
-                            sendIntent(LoginIntent.BindNewMobile(BindNewMobileBean(success = "success")))
+                        override fun onSuccess(bean: ResultBean<Any?>?) {
+                            sendUIIntent(LoginIntent.BindNewMobile(BindNewMobileBean(success = "success")))
                         }
                     }
                     when (AppFlavor.getFlavor()) {
@@ -144,14 +144,14 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
         } else {
             val cb = object : BaseCallback<AccessTokenBean>() {
                 override fun onError(errorCode: String?, errorMessage: String?, errorData: Any?) {
-                    sendIntent(LoginIntent.Login(LoginBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
+                    sendUIIntent(LoginIntent.Login(LoginBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
                 }
                 override fun onSuccess(bean: ResultBean<AccessTokenBean>?) {
                     val accessToken = bean?.data ?: return errorWithMessage("00009999", "无登录信息")
                     // The mobile number is cached only after a token arrives, so a failed login
                     // leaves the cached user name unchanged.
-                    LoginCache.instance.userName = mobile
-                    sendIntent(LoginIntent.Login(LoginBean(accessToken = accessToken)))
+                    LoginCache.getInstance().userName = mobile
+                    sendUIIntent(LoginIntent.Login(LoginBean(accessToken = accessToken)))
                 }
             }
             // A restored bindUserPo turns the code check into binding a new user. Without it the
@@ -160,8 +160,8 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 bindUserPo?.checkCode = code
                 bindUserPo?.mobile   = mobile
                 bindUserPo?.sendId   = sendId
-                bindUserPo?.cityCode = SettingsCache.instance.cityCode
-                bindUserPo?.cityName = SettingsCache.instance.cityName
+                bindUserPo?.cityCode = SettingsCache.getInstance().cityCode
+                bindUserPo?.cityName = SettingsCache.getInstance().cityName
                 when (AppFlavor.getFlavor()) {
                     1, 5 -> AuthApi.bindNewUserByCode(bindUserPo, cb)
                     2 -> app.network.api.AuthApi.bindNewUserByCode(bindUserPo, cb)
@@ -172,8 +172,8 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
                     checkCode = code
                     this.mobile   = this@LoginCodeViewModel.mobile
                     this.sendId   = this@LoginCodeViewModel.sendId
-                    cityCode = SettingsCache.instance.cityCode
-                    cityName = SettingsCache.instance.cityName
+                    cityCode = SettingsCache.getInstance().cityCode
+                    cityName = SettingsCache.getInstance().cityName
                 }
                 when (AppFlavor.getFlavor()) {
                     1, 5 -> AccountApi.checkCodeLogin(po, cb)

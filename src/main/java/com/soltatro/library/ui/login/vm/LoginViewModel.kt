@@ -27,50 +27,53 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * Starts on SMS login; reduce never resets loginType, so it stays on whatever the last
      * ChangeView set.
      */
-    private val initialState = LoginState(loginType = LoginType.SMS)
+    private val initialState = LoginState(viewState = LoginType.SMS)
 
     init {
-        updateState(initialState)
+        sendUiState(initialState)
     }
 
     /**
      * Every branch casts uiState.value to LoginState, so the state must already be set; the init
      * block does this before any intent arrives.
      */
-    override fun reduce(intent: LoginIntent) {
+    override fun handleIntent(intent: LoginIntent) {
         when (intent) {
             is LoginIntent.ChangeView ->
-                updateState((uiState.value as LoginState).copy(loginType = intent.viewState))
+                sendUiState((uiState.value as LoginState).copy(viewState = intent.viewState))
 
             is LoginIntent.GetCode ->
-                updateState(
+                sendUiState(
                     (uiState.value as LoginState).copy(
                         codeBean = intent.codeBean
                     )
                 )
 
             is LoginIntent.Login ->
-                updateState(
+                sendUiState(
                     (uiState.value as LoginState).copy(
                         loginBean = intent.loginBean
                     )
                 )
 
             is LoginIntent.AuthLogin ->
-                updateState(
+                sendUiState(
                     (uiState.value as LoginState).copy(
                         authLogin = intent.authLoginBean
                     )
                 )
 
             is LoginIntent.ReplaceChangeView ->
-                updateState((uiState.value as LoginState).copy(replaceViewState = intent.replaceChangeView))
+                sendUiState((uiState.value as LoginState).copy(replaceViewState = intent.replaceChangeView))
 
             is LoginIntent.UserId ->
-                updateState((uiState.value as LoginState).copy(mUserId = intent.userId))
+                sendUiState((uiState.value as LoginState).copy(userId = intent.userId))
 
             is LoginIntent.NewMobile ->
-                updateState((uiState.value as LoginState).copy(mNewMobile = intent.newMobile))
+                sendUiState((uiState.value as LoginState).copy(sendNew = intent.newMobile))
+
+            is LoginIntent.BindNewMobile ->
+                sendUiState((uiState.value as LoginState).copy(bindNew = intent.bindNew))
 
         }
     }
@@ -86,7 +89,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * 设置主界面的视图类型
      */
     fun setViewState(viewState: LoginType) {
-        sendIntent(
+        sendUIIntent(
             LoginIntent.ChangeView(
                 viewState = viewState
             )
@@ -106,7 +109,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
                     errorWithMessage("00009999", "获取验证码失败")
                     return
                 }
-                sendIntent(
+                sendUIIntent(
                     LoginIntent.GetCode(
                         CodeBean(
                             sendId = string.value
@@ -116,9 +119,9 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                sendIntent(
+                sendUIIntent(
                     LoginIntent.GetCode(
-                        CodeBean(error = UIErrorBean(code, message, data = data))
+                        CodeBean(error = UIErrorBean(code, message, data))
                     )
                 )
             }
@@ -171,7 +174,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
                 // There is no mobile number here, so the cached userName is cleared to an empty
                 // string instead of keeping the previous user's.
                 LoginCache.getInstance().userName = ""
-                sendIntent(
+                sendUIIntent(
                     LoginIntent.AuthLogin(
                         LoginBean(
                             accessToken = accessToken,
@@ -184,10 +187,10 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             // authPo is kept in the error bean too, so the screen still has the third-party
             // identity after a failed login.
             override fun onError(code: String?, message: String?, data: Any?) {
-                sendIntent(
+                sendUIIntent(
                     LoginIntent.AuthLogin(
                         LoginBean(
-                            error = UIErrorBean(code, message, data = data),
+                            error = UIErrorBean(code, message, data),
                             authPo = authPo
                         )
                     )
@@ -210,7 +213,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * 替换用户信息界面的视图类型
      */
     fun replaceInformation(replaceViewState: UserVersion) {
-        sendIntent(LoginIntent.ReplaceChangeView(replaceViewState = replaceViewState))
+        sendUIIntent(LoginIntent.ReplaceChangeView(replaceChangeView = replaceViewState))
     }
 
 
@@ -231,7 +234,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             // The name is cached before the intent is sent, so anything reacting to loginBean
             // already sees the new userName.
             LoginCache.getInstance().userName = mobile
-            viewModel.sendIntent(
+            viewModel.sendUIIntent(
                 LoginIntent.Login(
                     LoginBean(
                         accessToken = accessToken
@@ -241,10 +244,10 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
         }
 
         override fun onError(code: String?, message: String?, data: Any?) {
-            viewModel.sendIntent(
+            viewModel.sendUIIntent(
                 LoginIntent.Login(
                     LoginBean(
-                        error = UIErrorBean(code, message, data = data)
+                        error = UIErrorBean(code, message, data)
                     )
                 )
             )
@@ -263,7 +266,7 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
             LoginCache.getInstance().userName = mobile
 
-            viewModel.sendIntent(
+            viewModel.sendUIIntent(
                 LoginIntent.Login(
                     LoginBean(
                         accessToken = accessToken
@@ -273,10 +276,10 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
         }
 
         override fun onError(code: String?, message: String?, data: Any?) {
-            viewModel.sendIntent(
+            viewModel.sendUIIntent(
                 LoginIntent.Login(
                     LoginBean(
-                        error = UIErrorBean(code, message, data = data)
+                        error = UIErrorBean(code, message, data)
                     )
                 )
             )
@@ -288,17 +291,17 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * 请求发送新手机号
      */
     fun requestSendId(phone: String) {
-        val mobileCallback = object : BaseCallback<ReturnString>() {
-            override fun onSuccess(bean: ResultBean<ReturnString>?) {
+        val mobileCallback = object : BaseCallback<ReturnString?>() {
+            override fun onSuccess(bean: ResultBean<ReturnString?>?) {
                 // A blank value counts as failure, just like null data; only errorWithCode is
                 // called, and newMobile is left unchanged.
-                if (bean == null || bean.data == null || bean.data.value.isNullOrBlank()) {
+                if (bean == null || bean.data == null || bean.data?.value.isNullOrBlank()) {
                     errorWithCode("00009999")
                 } else {
-                    sendIntent(
+                    sendUIIntent(
                         LoginIntent.NewMobile(
                             newMobile = NewMobileBean(
-                                sendId = bean.data.value
+                                sendId = bean.data?.value
                             )
                         )
                     )
@@ -306,10 +309,10 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                sendIntent(
+                sendUIIntent(
                     LoginIntent.NewMobile(
                         newMobile = NewMobileBean(
-                            error = UIErrorBean(code, message, data = data)
+                            error = UIErrorBean(code, message, data)
                         )
                     )
                 )
@@ -338,27 +341,27 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
      * 请求用户id
      */
     fun requestUserId(oldMobile: String) {
-        val mobileCallback = object : BaseCallback<ReturnString>() {
-            override fun onSuccess(bean: ResultBean<ReturnString>?) {
-                if (bean == null || bean.data == null || bean.data.value.isNullOrBlank()) {
+        val mobileCallback = object : BaseCallback<ReturnString?>() {
+            override fun onSuccess(bean: ResultBean<ReturnString?>?) {
+                if (bean == null || bean.data == null || bean.data?.value.isNullOrBlank()) {
                     errorWithCode("00009999")
                 } else {
 
                     // The id is published first, then cleared by a second intent, so observers see
                     // it for one update and a later repeat of the same id still triggers a change.
-                    sendIntent(
-                        LoginIntent.UserId(userId = UserIdBean(userId = bean.data.value))
+                    sendUIIntent(
+                        LoginIntent.UserId(userId = UserIdBean(userId = bean.data?.value))
                     )
-                    sendIntent(
+                    sendUIIntent(
                         LoginIntent.UserId()
                     )
                 }
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                sendIntent(
+                sendUIIntent(
                     LoginIntent.UserId(
-                        userId = UserIdBean(error = UIErrorBean(code, message, data = data))
+                        userId = UserIdBean(error = UIErrorBean(code, message, data))
                     )
                 )
             }

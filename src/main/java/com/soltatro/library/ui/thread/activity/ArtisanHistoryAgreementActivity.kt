@@ -17,7 +17,7 @@ import com.soltatro.library.databinding.ItemArtisanAgreementBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import configapi.ArtisanConfigApi
+import configapi.AppConfigApi
 import app.exception.BaseResponseException
 import app.url.WebNavigator
 
@@ -47,10 +47,10 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
         applyBackground(R.color.c_f5f5f5)
         // Registering onRefresh before showLoading means the loading state triggers
         // loadAgreements, and every later pull-to-refresh reloads through the same path.
-        viewBinding.page.onRefresh {
+        viewBind.page.onRefresh {
             loadAgreements()
         }.showLoading()
-        viewBinding.dataList.linear().setup {
+        viewBind.dataList.linear().setup {
             addType<AgreementDto>(R.layout.item_artisan_agreement)
             onBind {
                 val model = this.getModel<AgreementDto>()
@@ -68,7 +68,7 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
                 // Opens the agreement page with the name and id in the hash query; "FXC00180" is
                 // passed alongside and differs from the "FXC00179" used by
                 // HistoryAgreementActivity.
-                UDeskWebActivity.start(
+                UDeskWebActivity.startWithParams(
                         this@ArtisanHistoryAgreementActivity.activity,
                         WebNavigator.buildUrl("#/informationServiceAgreement?title=${model.agreementName}&id=${model.id}", null),
                         model.agreementName, "FXC00180",
@@ -79,9 +79,9 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
     }
 
     private fun loadAgreements() {
-        ArtisanConfigApi.queryAgreementByCode(agreementCode, object : BaseCallback<ReturnList<AgreementDto>>() {
+        AppConfigApi.queryAgreementByCode(agreementCode, object : BaseCallback<ReturnList<AgreementDto>>() {
             override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
-                viewBinding.page.A(BaseResponseException(errorCode, errorMsg))
+                viewBind.page.showError(BaseResponseException(errorCode, errorMsg))
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<AgreementDto>>?) {
@@ -95,8 +95,8 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
 
                 // The page state is switched before models are set, so the new rows replace the
                 // old list in one step.
-                viewBinding.page.x()
-                viewBinding.dataList.models = list
+                viewBind.page.showContent()
+                viewBind.dataList.models = list
             }
         })
     }

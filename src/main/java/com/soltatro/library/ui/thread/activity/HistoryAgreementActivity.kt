@@ -47,10 +47,10 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
         applyDefaultBackground()
         // Setting onRefresh before showLoading makes the first load and later refreshes share
         // loadAgreements.
-        viewBinding.page.onRefresh {
+        viewBind.page.onRefresh {
             loadAgreements()
         }.showLoading()
-        viewBinding.dataList.linear().setup {
+        viewBind.dataList.linear().setup {
             addType<AgreementDto>(R.layout.item_agreement)
             onBind {
                 val model = this.getModel<AgreementDto>()
@@ -67,7 +67,7 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
             // hash query and the "FXC00179" code.
             onClick(R.id.item_layout) {
                 val model = this.getModel<AgreementDto>()
-                UDeskWebActivity.start(
+                UDeskWebActivity.startWithParams(
                         this@HistoryAgreementActivity.activity,
                         WebNavigator.buildUrl("#/informationServiceAgreement?title=${model.agreementName}&id=${model.id}", null),
                         model.agreementName, "FXC00179",
@@ -82,7 +82,7 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
             override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
                 // The error code and message are wrapped so the page can show a failure state that
                 // can be retried.
-                viewBinding.page.A(BaseResponseException(errorCode, errorMsg))
+                viewBind.page.showError(BaseResponseException(errorCode, errorMsg))
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<AgreementDto>>?) {
@@ -94,8 +94,8 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
                     return
                 }
 
-                viewBinding.page.x()
-                viewBinding.dataList.models = list
+                viewBind.page.showContent()
+                viewBind.dataList.models = list
             }
         })
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setOnClickListenerWithDelay
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
@@ -31,7 +31,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.bravoza.frame.library.utils.RKProjectUtil
 
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class AppAuthBindingActivity :
@@ -104,13 +104,13 @@ class AppAuthBindingActivity :
     }
 
     private fun switchLoginMode(view: View) {
-        val currentState = viewModel.loginStateFlow.value.viewState
+        val currentState = viewModel.uiState.value.viewState
         // Flips between the two modes. The when must cover every LoginType, so adding a mode
         // breaks this until it is handled.
-        viewModel.viewState = when (currentState) {
+        viewModel.setViewState(when (currentState) {
             LoginType.PASSWORD -> LoginType.SMS
             LoginType.SMS -> LoginType.PASSWORD
-        }
+        })
     }
 
     private fun handleGetCodeClick(view: View) {
@@ -120,7 +120,7 @@ class AppAuthBindingActivity :
             return
         }
 
-        when (viewModel.loginStateFlow.value.viewState) {
+        when (viewModel.uiState.value.viewState) {
             LoginType.SMS -> {
                 LoadingDialog.showLoading(activity, R.string.acquire)
                 viewModel.sendVerifyCode(phone)
@@ -158,11 +158,11 @@ class AppAuthBindingActivity :
             binding.btGetCode.isEnabled = true
             // The enabled look uses elevation 40. The disabled look keeps the same colours with
             // elevation 0, so only the shadow disappears.
-            binding.btGetCode.applyElevation(40, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45)
+            binding.btGetCode.setRoundShadow(40, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45)
         } else {
             binding.btGetCode.setBackgroundColor(Color.parseColor("#dddddd"))
             binding.btGetCode.isEnabled = false
-            binding.btGetCode.applyElevation(0, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45)
+            binding.btGetCode.setRoundShadow(0, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45)
         }
     }
 
@@ -172,7 +172,7 @@ class AppAuthBindingActivity :
         // the button disabled. Only exactly 11 characters pass on to the format check.
         if (phone.length != 11) return false
         if (!RKProjectUtil().checkPhoneNumber(phone)) return false
-        return when (viewModel.loginStateFlow.value.viewState) {
+        return when (viewModel.uiState.value.viewState) {
             LoginType.PASSWORD -> {
                 val pwd = binding.etPassword.text.toString().trim()
                 pwd.length >= 6
@@ -184,7 +184,7 @@ class AppAuthBindingActivity :
     // ================= 数据流监听 =================
     private fun observeData() {
         lifecycleScope.launchWhenCreated {
-            FlowKt.i0(viewModel.loginStateFlow.map { it.viewState })
+            viewModel.uiState.map { it.viewState }.distinctUntilChanged()
                 .collect { mode ->
                     updateGetCodeButton()
                     when (mode) {
@@ -204,12 +204,12 @@ class AppAuthBindingActivity :
                 }
         }
         lifecycleScope.launchWhenCreated {
-            FlowKt.i0(viewModel.loginStateFlow.map {
+            viewModel.uiState.map {
                 Triple(it.sendCodeEntity, it.error?.errorType, it.error?.error)
-            }).collect { (code, errorType, error) ->
+            }.distinctUntilChanged().collect { (code, errorType, error) ->
                 if (code?.result == true) {
                     val intent = Intent(this@AppAuthBindingActivity, AppVerificationCodeActivity::class.java)
-                    val mode = viewModel.loginStateFlow.value.viewState
+                    val mode = viewModel.uiState.value.viewState
                     // Passes the current mode and trimmed phone on, so the code page continues in
                     // the same mode.
                     intent.putExtra("data", Gson().toJson(ChangeBindingPagePo(mode, binding.etMobile.text.toString().trim(), null)))
@@ -221,7 +221,7 @@ class AppAuthBindingActivity :
             }
         }
         lifecycleScope.launchWhenCreated {
-            FlowKt.i0(viewModel.loginStateFlow.map { it.loginResult })
+            viewModel.uiState.map { it.loginResult }.distinctUntilChanged()
                 .collect { result ->
                     if (result?.isSuccess == true) {
                         val value = result.getOrNull()
@@ -242,7 +242,7 @@ class AppAuthBindingActivity :
     }
 
     private fun initBackButton() {
-        findViewById<ImageView>(R.id.back).apply {
+        findViewById<ImageView>(R.id.back)?.apply {
             visibility = View.VISIBLE
             setImageResource(R.mipmap.icon_back_black)
             setOnClickListenerWithDelay { onBackPressed() }

@@ -1,6 +1,7 @@
 package com.soltatro.library.ui.login.activity.app
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -16,14 +17,17 @@ import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.component.AgreementComponent
 import com.soltatro.framework.debug.listener.DebugModeUnlockListener
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setDebouncedClickListener
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.fastlogin.controller.FastLoginController
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityLoginAppBinding
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.user.AccessTokenBean
 import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
+import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.library.ui.login.activity.ForgetActivity
 import com.soltatro.library.ui.login.listener.WechatAuthListener
 import com.soltatro.library.ui.login.utils.LoginUtils
@@ -34,6 +38,7 @@ import com.soltatro.library.ui.login.vm.LoginViewModel
 import com.soltatro.library.ui.login.vm.UserVersion
 import com.bravoza.frame.library.base.RKTransitionMode
 import com.bravoza.frame.library.utils.RKProjectUtil
+import app.network.AccountApi
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.flow.StateFlow
@@ -59,20 +64,20 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
             // When enabled, the button gets the gradient background and a 40dp shadow. The
             // disabled branch uses a flat grey and zero elevation.
             binding.btGetCode.isEnabled = true;
-            binding.btGetCode.applyElevation(
-                elevationDp = 40,                    // 阴影高度
-                shadowColor = Color.parseColor("#ff572b"),  // 阴影颜色
-                shadowColor2 = Color.parseColor("#ff572b"),  // 阴影颜色
-                backgroundColorInt = 45
+            binding.btGetCode.setRoundShadow(
+                40,                    // 阴影高度
+                Color.parseColor("#ff572b"),  // 阴影颜色
+                Color.parseColor("#ff572b"),  // 阴影颜色
+                45
             )
         } else {
             binding.btGetCode.setBackgroundColor(Color.parseColor("#dddddd"))
             binding.btGetCode.isEnabled = false;
-            binding.btGetCode.applyElevation(
-                elevationDp = 0,                    // 阴影高度
-                shadowColor = Color.parseColor("#ff572b"),  // 阴影颜色
-                shadowColor2 = Color.parseColor("#ff572b"),  // 阴影颜色
-                backgroundColorInt = 45
+            binding.btGetCode.setRoundShadow(
+                0,                    // 阴影高度
+                Color.parseColor("#ff572b"),  // 阴影颜色
+                Color.parseColor("#ff572b"),  // 阴影颜色
+                45
             )
         }
     }
@@ -80,7 +85,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
     //更新协议勾选图标
     private fun updateAgreeIcon() {
         binding.agree.setImageResource(
-            if (SettingsCache.instance.isAgreed)
+            if (SettingsCache.getInstance().isAgreed)
                 R.mipmap.xuanzhong
             else
                 R.mipmap.icon_weixuan
@@ -89,7 +94,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
 
     //初始化返回按钮
     private fun initBackButton() {
-        findViewById<ImageView>(R.id.back).apply {
+        findViewById<ImageView>(R.id.back)?.apply {
             visibility = View.VISIBLE
             setImageResource(R.mipmap.guanbi)
             setDebouncedClickListener {
@@ -105,8 +110,8 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
     override fun initView() {
         AgreementComponent.setAgreementTextWithColor(
             binding.agreement,
-            prefix = "已阅读并同意",
-            colorHex = "#3388ff"
+            "已阅读并同意",
+            "#3388ff"
         )
         //默认进入短信验证码页面
         viewModel.setViewState(LoginType.SMS)
@@ -118,7 +123,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
         // fires the mobile watcher, and that watcher is already attached by bindClickListeners, so
         // the button state is refreshed.
         binding.etMobile.apply {
-            setText(LoginCache.instance.getUserName())
+            setText(LoginCache.getInstance().getUserName())
             setSelection(this.length())
             setClearIconVisible(false)
         }
@@ -144,7 +149,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
             LoginType.SMS -> {
                 // Password login is only offered when systemAmbient is 2 or 3. Otherwise both the
                 // password field and its entry link stay hidden in either mode.
-                if (DebugCache.instance.systemAmbient == 2 || DebugCache.instance.systemAmbient == 3) {
+                if (DebugCache.getInstance().systemAmbient == 2 || DebugCache.getInstance().systemAmbient == 3) {
                     binding.llPassword.visibility = View.GONE
                     binding.tvPasswordLogin.visibility = View.VISIBLE
                 } else {
@@ -159,7 +164,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
             }
 
             LoginType.PASSWORD -> {
-                if (DebugCache.instance.systemAmbient == 2 || DebugCache.instance.systemAmbient == 3) {
+                if (DebugCache.getInstance().systemAmbient == 2 || DebugCache.getInstance().systemAmbient == 3) {
                     binding.llPassword.visibility = View.VISIBLE
                     binding.tvPasswordLogin.visibility = View.GONE
                 } else {
@@ -283,7 +288,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
         binding.agreeLayout.setDebouncedClickListener {
             // Tapping the agreement row only ever sets the agreed flag. The icon is refreshed, but
             // nothing here clears the flag.
-            SettingsCache.instance.setAgreed()
+            SettingsCache.getInstance().setAgreed()
             updateAgreeIcon()
         }
 
@@ -298,7 +303,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
      * 检测协议是否已勾选，未勾选则提示并返回 true
      */
     private fun checkAgreementAccepted(): Boolean {
-        if (!SettingsCache.instance.isAgreed) {
+        if (!SettingsCache.getInstance().isAgreed) {
             showToast("请先阅读并同意协议")
             return true
         }
@@ -401,6 +406,28 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
             // Login starts through FastLoginController with a callback bound to the calling
             // activity, rather than by launching this screen directly.
             FastLoginController.instance.startLogin(activity, fastLoginCallback(activity))
+        }
+
+        /** A carrier token logs in at /auth/oneClickLogin; any other way opens this screen. */
+        private fun fastLoginCallback(activity: Activity) = object : FastLoginController.Callback {
+            override fun onToken(token: String) {
+                AccountApi.oneClickLogin(token, object : BaseCallback<AccessTokenBean>() {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
+                        FastLoginController.instance.dismissLoading()
+                        activity.showToast(errorMsg)
+                    }
+
+                    override fun onSuccess(bean: ResultBean<AccessTokenBean>?) {
+                        val accessToken = bean?.data ?: return errorWithMessage("00009999", "无登录信息")
+                        FastLoginController.instance.releaseAuthPage()
+                        LoginHelper.handleAccessToken(activity, accessToken)
+                    }
+                })
+            }
+
+            override fun onOtherLogin() {
+                activity.startActivity(Intent(activity, AppLoginActivity::class.java))
+            }
         }
     }
 }

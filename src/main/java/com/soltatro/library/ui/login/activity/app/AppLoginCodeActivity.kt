@@ -96,7 +96,7 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
     }
 
     private fun setupBackButton() {
-        findViewById<ImageView>(R.id.back).apply {
+        findViewById<ImageView>(R.id.back)?.apply {
             visibility = View.VISIBLE
             setImageResource(R.mipmap.icon_back_black)
             setDebounceClickListener { onBackPressed() }

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.agreement.AgreementNavigator
 import com.soltatro.framework.album.PhotoPicker
 import com.soltatro.framework.album.SinglePhotoPicker
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.hideView
 import com.soltatro.framework.expand.setIntervalClickListener
 import com.soltatro.framework.expand.showToast
@@ -363,7 +363,7 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
         if (isFormValid()) {
             binding.btNext.setBackgroundResource(R.drawable.bg_gradation_app)
             binding.btNext.isEnabled = true
-            binding.btNext.applyElevation(
+            binding.btNext.setRoundShadow(
                 40,
                 Color.parseColor("#ff572b"),
                 Color.parseColor("#ff572b"),
@@ -372,7 +372,7 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
         } else {
             binding.btNext.setBackgroundColor(Color.parseColor("#dddddd"))
             binding.btNext.isEnabled = false
-            binding.btNext.applyElevation(
+            binding.btNext.setRoundShadow(
                 0,
                 Color.parseColor("#ff572b"),
                 Color.parseColor("#ff572b"),

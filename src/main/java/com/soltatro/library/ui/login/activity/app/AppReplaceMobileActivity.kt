@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapNotNull
 import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setOnDebouncedClickListener
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
@@ -77,7 +77,7 @@ class AppReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAppBin
     }
 
     private fun initBackButton() {
-        val background = findViewById<ImageView>(R.id.back)
+        val background = findViewById<ImageView>(R.id.back)!!
         background.setImageResource(R.mipmap.icon_back_black)
         background.visibility = View.VISIBLE
         background.setOnDebouncedClickListener { onBackClicked(it) }
@@ -107,18 +107,18 @@ class AppReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAppBin
                 }
                 // The loading dialog is shown before the request and closed in the state
                 // collector.
-                LoadingDialog.showLoading(loadingDialog, R.string.acquire)
+                LoadingDialog.showLoading(activity, R.string.acquire)
                 viewModel.requestSendId(input)
             }
             UserVersion.OLD -> {
                 val input = binding.etMobile.text.toString()
                 // The typed number must equal the cached user name only while an access token is
                 // cached; with no token any input is sent on.
-                if (LoginCache.instance.accessToken != null && input != LoginCache.instance.userName) {
+                if (LoginCache.getInstance().accessToken != null && input != LoginCache.getInstance().userName) {
                     showToast(this@AppReplaceMobileActivity, "输入手机号与登录账号不一致")
                     return
                 }
-                LoadingDialog.showLoading(loadingDialog, R.string.acquire)
+                LoadingDialog.showLoading(activity, R.string.acquire)
                 viewModel.requestUserId(input)
             }
         }
@@ -139,14 +139,14 @@ class AppReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAppBin
             binding.btGetCode.isEnabled = true
             // Elevation 40 goes with the enabled look and 0 with the disabled one, so the shadow
             // shows only when the button can be pressed.
-            applyElevation(
-                binding.btGetCode, 40, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45
+            binding.btGetCode.setRoundShadow(
+                40, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45
             )
         } else {
             binding.btGetCode.setBackgroundColor(Color.parseColor("#dddddd"))
             binding.btGetCode.isEnabled = false
-            applyElevation(
-                binding.btGetCode, 0, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45
+            binding.btGetCode.setRoundShadow(
+                0, Color.parseColor("#ff572b"), Color.parseColor("#ff572b"), 45
             )
         }
     }

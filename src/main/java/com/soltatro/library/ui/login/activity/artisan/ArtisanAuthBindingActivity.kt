@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setOnSafeClickListener
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
@@ -231,7 +231,7 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
             // elevation and shadow colors are the same.
             binding.btGetCode.setBackgroundResource(R.drawable.bg_gradation_artisan)
             binding.btGetCode.isEnabled = true
-            binding.btGetCode.applyElevation(
+            binding.btGetCode.setRoundShadow(
                 40,
                 Color.parseColor("#ff7b3d"),
                 Color.parseColor("#ff7b3d"),
@@ -241,7 +241,7 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
             binding.btGetCode.setBackgroundResource(R.drawable.bg_gradation_artisan_transparent)
             binding.btGetCode.isEnabled = false
 
-            binding.btGetCode.applyElevation(
+            binding.btGetCode.setRoundShadow(
                 40,
                 Color.parseColor("#ff7b3d"),
                 Color.parseColor("#ff7b3d"),

@@ -16,7 +16,7 @@ import com.soltatro.framework.cache.LoginCache
 import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.component.AgreementComponent
 import com.soltatro.framework.debug.listener.DebugModeUnlockListener
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setDebouncedClickListener
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.library.R
@@ -69,7 +69,7 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     }
 
     override fun initView() {
-        AgreementComponent.showAgreement(binding.agreement, "我已阅读并同意", "#4663ff")
+        AgreementComponent.setAgreementTextWithColor(binding.agreement, "我已阅读并同意", "#4663ff")
         // The mode is set to SMS before the collectors start, so the first collected state already
         // builds the SMS layout.
         viewModel.setViewState(LoginType.SMS)
@@ -138,11 +138,9 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
         // The coroutine resumes only from the dialog's confirm callback; if the dialog is closed
         // without that callback, the caller stays suspended until its scope is cancelled.
         return suspendCancellableCoroutine { continuation ->
-            val dialog = ArtisanProtocolAgreeDialog(activity, object : ArtisanProtocolAgreeDialog.ConfirmListener {
-                override fun onConfirm(confirmed: Boolean) {
-                    continuation.resume(confirmed)
-                }
-            })
+            val dialog = ArtisanProtocolAgreeDialog(activity) { confirmed ->
+                continuation.resume(confirmed)
+            }
             dialog.show()
         }
     }
@@ -154,8 +152,7 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
             // isInputValid holds. Elevation 40 is used when it is enabled and 0 when it is
             // disabled.
             binding.btGetCode.rkViewAnimationBase.setOnClickable(true)
-            applyElevation(
-                binding.btGetCode,
+            binding.btGetCode.setRoundShadow(
                 40,
                 Color.parseColor("#ff7b3d"),
                 Color.parseColor("#ff7b3d"),
@@ -164,8 +161,7 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
         } else {
             binding.btGetCode.setBackgroundResource(R.drawable.bg_gradation_artisan_transparent)
             binding.btGetCode.rkViewAnimationBase.setOnClickable(false)
-            applyElevation(
-                binding.btGetCode,
+            binding.btGetCode.setRoundShadow(
                 0,
                 Color.parseColor("#ff7b3d"),
                 Color.parseColor("#ff7b3d"),
@@ -185,7 +181,7 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     }
 
     private fun initBackButton() {
-        findViewById<ImageView>(R.id.back).apply {
+        findViewById<ImageView>(R.id.back)?.apply {
             // The close button is hidden on this screen, so its click handler is never reached.
             visibility = View.GONE
             setImageResource(R.mipmap.guanbi)
@@ -239,8 +235,8 @@ class ArtisanLoginActivity : BaseBindingActivity<ActivityLoginArtisanBinding>() 
     private fun onPasswordToggleClick(v: View) {
         // The protocol-checked flag in the view model doubles as the password-visible state here,
         // so toggling the eye also flips that flag.
-        viewModel.setProtocolChecked(!viewModel.isProtocolChecked())
-        if (viewModel.isProtocolChecked()) {
+        viewModel.protocolChecked = !viewModel.protocolChecked
+        if (viewModel.protocolChecked) {
             binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             binding.eyePwd.setImageResource(R.mipmap.my_icon_eye)
         } else {

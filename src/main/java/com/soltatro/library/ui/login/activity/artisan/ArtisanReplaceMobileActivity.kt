@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setOnDebouncedClickListener
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
@@ -144,29 +144,27 @@ class ArtisanReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAr
         if (isPhoneValid()) {
             binding.btGetCode.setBackgroundResource(R.drawable.bg_gradation_artisan)
             binding.btGetCode.isEnabled = true
-            applyElevation(
-                binding.btGetCode,
-                elevationDp = 40,
-                startColor = Color.parseColor("#ff7b3d"),
-                endColor = Color.parseColor("#ff7b3d"),
-                angle = 45
+            binding.btGetCode.setRoundShadow(
+                40,
+                Color.parseColor("#ff7b3d"),
+                Color.parseColor("#ff7b3d"),
+                45
             )
         } else {
             binding.btGetCode.setBackgroundResource(R.drawable.bg_gradation_artisan_transparent)
             binding.btGetCode.isEnabled = false
-            applyElevation(
-                binding.btGetCode,
-                elevationDp = 40,
-                startColor = Color.parseColor("#ff7b3d"),
-                endColor = Color.parseColor("#ff7b3d"),
-                angle = 45
+            binding.btGetCode.setRoundShadow(
+                40,
+                Color.parseColor("#ff7b3d"),
+                Color.parseColor("#ff7b3d"),
+                45
             )
         }
     }
 
 
     private fun initBackButton() {
-        val backButton = findViewById<ImageView>(R.id.back)
+        val backButton = findViewById<ImageView>(R.id.back)!!
         backButton.setImageResource(R.mipmap.icon_back_black)
         backButton.visibility = View.VISIBLE
         backButton.setOnDebouncedClickListener { onBackClicked(it) }
