@@ -98,7 +98,7 @@ class NotMainMaterialChildAdapter(context: Context?) :
         } else {
             bind.totalPrice.text = "-"
         }
-        GuaranteeLabelHelper.showGuaranteeLabel(
+        GuaranteeLabelHelper.showNoRefundLabel(
             bind.btnNoRefundLabel,
             item.goodsGuarantee,
         )
