@@ -3,16 +3,20 @@
 package com.drake.net.request
 
 import okhttp3.FormBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
+import java.io.File
 
 open class BodyRequest : BaseRequest() {
 
     override var method = Method.POST
     private var body: RequestBody? = null
     private var form: FormBody.Builder? = null
+    private var multipart: MultipartBody.Builder? = null
 
     fun setBody(body: RequestBody?) {
         this.body = body
@@ -42,7 +46,19 @@ open class BodyRequest : BaseRequest() {
         (form ?: FormBody.Builder().also { form = it }).add(name, value?.toString().orEmpty())
     }
 
-    override fun requestBody(): RequestBody? = body ?: form?.build() ?: "".toRequestBody(null)
+    /** A part of a multipart form body. */
+    fun addPart(name: String, body: RequestBody) {
+        (multipart ?: MultipartBody.Builder().setType(MultipartBody.FORM).also { multipart = it })
+            .addFormDataPart(name, null, body)
+    }
+
+    /** A file part of a multipart form body, under the file's name. */
+    fun addFile(name: String, file: File) {
+        (multipart ?: MultipartBody.Builder().setType(MultipartBody.FORM).also { multipart = it })
+            .addFormDataPart(name, file.name, file.asRequestBody(null))
+    }
+
+    override fun requestBody(): RequestBody? = body ?: multipart?.build() ?: form?.build() ?: "".toRequestBody(null)
 
     companion object {
         val JSON = "application/json; charset=utf-8".toMediaType()

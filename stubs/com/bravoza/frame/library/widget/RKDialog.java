@@ -39,6 +39,7 @@ public class RKDialog extends android.app.Dialog {
         private RKDialogProgress dialogProgress;
         private RKDialogChoiceList dialogChoiceList;
         private boolean cancelable = true;
+        private Boolean canceledOnTouchOutside;
         private boolean bottomDisplay;
         private boolean allowPopSoftKey;
         private android.content.DialogInterface.OnDismissListener onDismissListener;
@@ -89,6 +90,11 @@ public class RKDialog extends android.app.Dialog {
 
         public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setCanceledOnTouchOutside(boolean cancel) {
+            this.canceledOnTouchOutside = cancel;
             return this;
         }
 
@@ -147,6 +153,7 @@ public class RKDialog extends android.app.Dialog {
             }
             dialog.setContentView(panel);
             dialog.setCancelable(cancelable);
+            if (canceledOnTouchOutside != null) dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
             if (onDismissListener != null) dialog.setOnDismissListener(onDismissListener);
             Window window = dialog.getWindow();
             if (window != null) {

@@ -59,7 +59,7 @@ object AppLauncher {
         }
         // Which build of the mini program opens, development, trial or release, is decided by
         // ApiClient.
-        req.miniprogramType = ApiClient.miniProgramType()// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = ApiClient.getEnvMode()// 可选打开 开发版，体验版和正式版
         api.sendReq(req)
     }
 
@@ -72,7 +72,7 @@ object AppLauncher {
         if (cmdBean != null) {
             // The JSON is URL-encoded so its quotes, braces and ampersands survive as one query
             // value.
-            val data: String = URLEncoder.encode(GsonUtil.instance.toJson(cmdBean), "UTF-8")
+            val data: String = URLEncoder.encode(GsonUtil.getInstance().toJson(cmdBean), "UTF-8")
             val path = "pages/webView/shareLandPage?cmdData=$data"
             launchMiniProgram(activity, path, AppFlavor.getFlavor())
         } else {
@@ -90,7 +90,7 @@ object AppLauncher {
      */
     fun openShareLandFor(activity: Activity, cmdBean: CmdBean?, shareLandFlavor: Int) {
         if (cmdBean != null) {
-            val data: String = URLEncoder.encode(GsonUtil.instance.toJson(cmdBean), "UTF-8")
+            val data: String = URLEncoder.encode(GsonUtil.getInstance().toJson(cmdBean), "UTF-8")
             val path = "pages/webView/shareLandPage?cmdData=$data"
             launchMiniProgram(activity, path, shareLandFlavor)
         } else {

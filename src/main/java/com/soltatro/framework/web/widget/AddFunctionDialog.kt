@@ -212,7 +212,7 @@ class AddFunctionDialog {
     private fun startPickerActivity(activity: Activity, type: Int) {
         when (type) {
             1 -> {
-                CameraActivity.g0(
+                CameraActivity.startForResult(
                     activity, 9,
                     "",
                     ""
@@ -220,15 +220,15 @@ class AddFunctionDialog {
             }
 
             2 -> {
-                CameraActivity.e0(activity, 9)
+                CameraActivity.startVideoForResult(activity, 9)
             }
 
             3 -> {
-                FileBrowserActivity.b0(activity, 16)
+                FileBrowserActivity.start(activity, 16)
             }
 
             4 -> {
-                AlbumActivity.o0(
+                AlbumActivity.start(
                     activity,
                     null,
                     9,

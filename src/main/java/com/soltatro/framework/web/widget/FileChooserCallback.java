@@ -17,5 +17,5 @@ public interface FileChooserCallback {
     /**
      * The array may be null when nothing was chosen.
      */
-    void onFilesChosen(@Nullable Uri[] uri);
+    void onFilesChosen(Uri @Nullable [] uri);
 }

@@ -33,12 +33,12 @@ data class EvaluateTemplateCfgBizDto(
      */
     fun getImageSizeRangeStr():String{
         return when {
-            unboxIntOrZero(imageLower) > 0 && unboxIntOrZero(imageUpper) == 0 ->
-                "最少上传${unboxIntOrZero(imageLower)}张"
-            unboxIntOrZero(imageLower) == 0 && unboxIntOrZero(imageUpper) > 0 ->
-                "最多上传${unboxIntOrZero(imageUpper)}张"
-            unboxIntOrZero(imageLower) > 0 && unboxIntOrZero(imageUpper) > 0 ->
-                "最少上传${unboxIntOrZero(imageLower)}张，最多上传${unboxIntOrZero(imageUpper)}张"
+            imageLower.unboxIntOrZero() > 0 && imageUpper.unboxIntOrZero() == 0 ->
+                "最少上传${imageLower.unboxIntOrZero()}张"
+            imageLower.unboxIntOrZero() == 0 && imageUpper.unboxIntOrZero() > 0 ->
+                "最多上传${imageUpper.unboxIntOrZero()}张"
+            imageLower.unboxIntOrZero() > 0 && imageUpper.unboxIntOrZero() > 0 ->
+                "最少上传${imageLower.unboxIntOrZero()}张，最多上传${imageUpper.unboxIntOrZero()}张"
             else -> ""
         }
     }

@@ -78,7 +78,7 @@ data class GoodsKTBean(
             // formatted buyPrice.
             return if (priceText.isNullOrBlank()) {
                 // priceDto may be null, in which case null is passed on to the formatter.
-                MoneyUtil.fen2YuanFormat(priceDto?.buyPrice)
+                MoneyUtil.formatYuan(priceDto?.buyPrice)
             } else {
                 // priceText is a var, so Kotlin cannot smart-cast it after the blank check; the
                 // elvis keeps the type non-null and is never reached with null in practice.

@@ -1,7 +1,7 @@
 package com.soltatro.framework.network.upload.controller
 
 import androidx.lifecycle.LifecycleOwner
-import client.ClientSetup
+import com.drake.net.convert.NetConverter
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
@@ -17,10 +17,9 @@ import com.drake.net.utils.scopeNetLife
 import com.ralneno.bean.ImageAttr
 import com.bravoza.frame.library.utils.Logger
 import app.exception.BaseResponseException
-import app.http.BodyHelper
-import app.http.HttpMethod
+import com.drake.net.request.Method
+import okhttp3.RequestBody
 import com.drake.net.request.BodyRequest
-import app.http.ResponseConverter
 import java.io.File
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -64,11 +63,11 @@ object FileUpload {
     ) {
         // Success and failure callbacks run through the lifecycle-bound scope; the callers only
         // ever see a message string on failure.
-        lifecycle.u {
+        lifecycle.scopeNetLife {
             onSuccess.invoke(ResultBean<FileBean>().apply {
                 this.data = upload(attr)
             })
-        }.i { e ->
+        }.catch { e ->
             Logger.e("FileUpload======>", "上传错误：${e.stackTraceToString()}")
             val errorMsg = "上传失败，未知异常"
             if (e is BaseResponseException) {
@@ -118,11 +117,11 @@ object FileUpload {
         onSuccess: (ResultBean<List<FileBean>>) -> Unit,
         onFail: (String) -> Unit
     ) {
-        lifecycle.u {
+        lifecycle.scopeNetLife {
             onSuccess.invoke(ResultBean<List<FileBean>>().apply {
                 this.data = uploadList(list)
             })
-        }.i { e ->
+        }.catch { e ->
             Logger.e("FileUpload======>", "上传错误：${e.stackTraceToString()}")
             val errorMsg = "上传失败，未知异常"
             if (e is BaseResponseException) {
@@ -179,11 +178,11 @@ object FileUpload {
         onSuccess: (ResultBean<Map<Int, List<FileBean>?>>) -> Unit,
         onFail: (String) -> Unit
     ) {
-        lifecycle.u {
+        lifecycle.scopeNetLife {
             onSuccess.invoke(ResultBean<Map<Int, List<FileBean>?>>().apply {
                 this.data = uploadMap(map)
             })
-        }.i { e ->
+        }.catch { e ->
             Logger.e("FileUpload======>", "上传错误：${e.stackTraceToString()}")
             val errorMsg = "上传失败，未知异常"
             if (e is BaseResponseException) {
@@ -291,7 +290,7 @@ object FileUpload {
 
         // The returned list follows the verify response, not the input order, and includes files
         // that were skipped as already uploaded; null when that response or its list is null.
-        return responseBean?.list?.map { FileBean(objectName = it.objectKey, fileUrl = it.objectUrl) }
+        return responseBean?.list?.map { FileBean(it.objectKey, it.objectUrl, it.objectKey) }
     }
 
     /**
@@ -299,17 +298,16 @@ object FileUpload {
      */
     private fun BodyRequest.uploadConfig(bean: OBSUpLoadBean, bean1: FilesMd5ListBean) {
         // 使用单独的OkHttpClient
-        this.client = OkHttpClient.Builder().build()
+        setClient(OkHttpClient.Builder().build())
         // 设置返回自定义转换器
-        this.convert = com.drake.net.convert.b_2.a
+        this.converter = NetConverter.DEFAULT
         // 配置client并设置超时
-        configureClient { builder ->
-            ClientSetup.configure(builder)
+        setClient(okHttpClient.newBuilder().also { builder ->
             // 120 s for connect, read and write covers large files on slow links.
             builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
             builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-        }
+        }.build())
         //表单参数
         addPart("key", bean.objectKey.toRequestBody())
         addPart("content-type", bean.contentType.toRequestBody())
@@ -332,17 +330,17 @@ object FileUpload {
         coroutineContext.ensureActive()
 
         val params = BodyRequest().apply {
-            this.url = url
-            this.method = HttpMethod.POST
-            // The request is tied to the caller's job so it can be cancelled with it.
-            this.job = coroutineContext[Job]
-            this.body = body
+            setUrl(url)
+            this.method = Method.POST
+            // The request is grouped under the caller's job, so Net.cancelGroup(job) cancels it.
+            setGroup(coroutineContext[Job])
+            setBody(body as RequestBody?)
             config?.invoke(this)
-            com.drake.net.c_2.a_6.i()?.a(this)
         }
         return params
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private suspend fun postForResponse(
         url: String,
         body: Any? = null,
@@ -350,14 +348,11 @@ object FileUpload {
     ): Response {
         val params = preparePost(url, body, config)
 
-        // 记录期望的返回类型，供转换器使用
-        BodyHelper.setResultType(params.requestBuilder, typeOf<Response>())
-
-        val request = params.build()
+        val request = params.buildRequest()
         // execute() blocks the calling thread; callers run this on Dispatchers.IO.
-        val response = params.client.newCall(request).execute()
+        val response = params.okHttpClient.newCall(request).execute()
         return try {
-            val convert = ResponseConverter.fromRequest(response.request)
+            val convert = params.converter
             convert.onConvert<Response>(typeOf<Response>().javaType, response) as Response
         } catch (e: CancellationException) {
             throw e
@@ -370,6 +365,7 @@ object FileUpload {
         }
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private suspend inline fun <reified T> postForJson(
         url: String,
         body: Any? = null,
@@ -377,13 +373,10 @@ object FileUpload {
     ): ReturnList<T>? {
         val params = preparePost(url, body, config)
 
-        // 记录期望的返回类型，供转换器使用
-        BodyHelper.setResultType(params.requestBuilder, typeOf<ReturnList<T>>())
-
-        val request = params.build()
-        val response = params.client.newCall(request).execute()
+        val request = params.buildRequest()
+        val response = params.okHttpClient.newCall(request).execute()
         return try {
-            val convert = ResponseConverter.fromRequest(response.request)
+            val convert = params.converter
             convert.onConvert<ReturnList<T>>(typeOf<ReturnList<T>>().javaType, response)
         } catch (e: CancellationException) {
             throw e

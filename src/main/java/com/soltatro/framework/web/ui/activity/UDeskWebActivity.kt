@@ -99,7 +99,7 @@ class UDeskWebActivity : BaseBindingActivity<ActivityUDeskWebBinding>() {
         settings.builtInZoomControls = true
         settings.supportMultipleWindows()
         settings.allowFileAccess = true
-        settings.needInitialFocus = true
+        settings.setNeedInitialFocus(true)
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.defaultTextEncodingName = "UTF-8"
         settings.displayZoomControls = false
@@ -150,16 +150,16 @@ class UDeskWebActivity : BaseBindingActivity<ActivityUDeskWebBinding>() {
 
     private fun initWebClients() {
         val chromeListener = object : ChromeClientListener {
-            override fun onTitleReceived(view: WebView?, title: String?) {
+            override fun onTitleReceived(view: WebView, title: String) {
                 updateTitle(title)
             }
 
-            override fun onUploadRequested(callback: ValueCallback<Uri>?) {
+            override fun onUploadRequested(callback: ValueCallback<Uri>) {
                 uploadCallback = callback
                 showFileChooser()
             }
 
-            override fun onFileChooserRequested(callback: ValueCallback<Array<Uri>>?) {
+            override fun onFileChooserRequested(callback: ValueCallback<Array<Uri>>) {
                 multiUploadCallback = callback
                 showFileChooser()
             }

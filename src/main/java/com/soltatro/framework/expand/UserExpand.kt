@@ -1,0 +1,12 @@
+@file:JvmMultifileClass
+@file:JvmName("FucExpandKt")
+
+package com.soltatro.framework.expand
+
+import com.soltatro.framework.network.bean.user.UserBean
+
+/** 展示用的姓名：有实名用实名，否则用昵称 */
+fun UserBean?.getRealNameOrNickname(): String? {
+    if (this == null) return null
+    return if (realName.isNullOrEmpty()) nickname else realName
+}
