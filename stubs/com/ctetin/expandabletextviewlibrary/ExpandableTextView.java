@@ -4,10 +4,13 @@
 package com.ctetin.expandabletextviewlibrary;
 
 import android.content.Context;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ctetin.expandabletextviewlibrary.model.FormatData;
 
 public class ExpandableTextView extends AppCompatTextView {
 
@@ -19,7 +22,11 @@ public class ExpandableTextView extends AppCompatTextView {
     }
 
     public ExpandableTextView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         applyState();
         setOnClickListener(v -> {
             expanded = !expanded;
@@ -35,6 +42,21 @@ public class ExpandableTextView extends AppCompatTextView {
     public void setContent(String content) {
         expanded = false;
         applyState();
-        setText(content);
+        formatContent(new FormatData(content), false);
+    }
+
+    /** Builds the content and shows it; ignoreMore shows it whole, with no collapsing. */
+    protected SpannableStringBuilder formatContent(FormatData formatData, boolean ignoreMore) {
+        SpannableStringBuilder ssb = buildContent(formatData, ignoreMore);
+        setText(ssb);
+        return ssb;
+    }
+
+    protected SpannableStringBuilder buildContent(FormatData formatData, boolean ignoreMore) {
+        if (ignoreMore) {
+            expanded = true;
+            applyState();
+        }
+        return new SpannableStringBuilder(formatData.getFormatedContent());
     }
 }

@@ -20,6 +20,10 @@ public class AutoLinearLayout extends android.widget.LinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    public AutoLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
     @Override
     public LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new LayoutParams(getContext(), attrs);

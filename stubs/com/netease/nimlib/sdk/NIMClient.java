@@ -4,6 +4,10 @@
 // queries find nothing, and its observers are registered but never told anything.
 package com.netease.nimlib.sdk;
 
+import android.content.Context;
+
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
 import java.lang.reflect.Proxy;
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,6 +21,22 @@ public class NIMClient {
     private static boolean notificationEnabled;
     private static StatusBarNotificationConfig notificationConfig;
     private static NimStrings strings;
+    private static Context appContext;
+    private static LoginInfo autoLoginInfo;
+    private static SDKOptions options;
+    private static boolean initialized;
+
+    /** Keeps the start-up settings: the application context, the login to restore and the options. */
+    public static void config(Context context, LoginInfo loginInfo, SDKOptions sdkOptions) {
+        appContext = context.getApplicationContext();
+        autoLoginInfo = loginInfo;
+        options = sdkOptions != null ? sdkOptions : new SDKOptions();
+    }
+
+    /** Starts the SDK; with no IM server here its services stay unavailable. */
+    public static void initSDK() {
+        initialized = true;
+    }
 
     @SuppressWarnings("unchecked")
     public static synchronized <T> T getService(Class<T> service) {
