@@ -89,7 +89,7 @@ abstract class BaseDataBindingActivity<VB : ViewDataBinding> : PageStatActivity(
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         contentLayout.layoutParams = layoutParams1
-        contentFrame.addView(contentLayout)
+        contentView.addView(contentLayout)
         statusBarPlaceView = View(activity)
         val statusBarParams = AutoLinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -77,7 +77,7 @@ class CommonDynamicsImgAdapter(
         if (position == that.maxCount - 1 && imgList != null && imgList.size > that.maxCount) {
             MoreImageActivity.launcher.launch(that.context as Activity, "全部图片", ArrayList(imgList))
         } else {
-            ImagesActivity.openImagesFromView(
+            ImagesActivity.start(
                 that.context as Activity,
                 that.collectUrls(that.images),
                 holder.image,
@@ -111,7 +111,7 @@ class CommonDynamicsImgAdapter(
         val urls = that.images?.filter { it.objectUrl != that.placeholderUrl }
         // With [a, b, P, c, d], a tap at position 4 opens index 3 (d), because the placeholder at
         // index 2 has been removed.
-        ImagesActivity.openImagesFromView(
+        ImagesActivity.start(
             that.context as Activity,
             that.collectUrls(urls),
             holder.image,
@@ -239,12 +239,12 @@ class CommonDynamicsImgAdapter(
     }
 
     private class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var image: ImageView = itemView.findViewById(R.id.image)
-        var button: RKAnimationButton = itemView.findViewById(R.id.button2)
+        var image: ImageView = itemView.findViewById(R.id.image)!!
+        var button: RKAnimationButton = itemView.findViewById(R.id.button2)!!
     }
 
     private class SingleImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var image: ImageView = itemView.findViewById(R.id.image)
-        var button: RKAnimationButton = itemView.findViewById(R.id.button2)
+        var image: ImageView = itemView.findViewById(R.id.image)!!
+        var button: RKAnimationButton = itemView.findViewById(R.id.button2)!!
     }
 }

@@ -28,7 +28,7 @@ class CommonWrap162ImgAdapter(context: Context?) :
         val urls = ArrayList<String>()
         // When images is null or empty, the viewer falls back to the displayed dataList; otherwise
         // it pages through the full images list.
-        val items = if (CollectionUtils.isEmpty(images)) this.dataList else  this.images
+        val items = if (CollectionUtils.isEmpty(images)) this.items else  this.images
         if (!CollectionUtils.isEmpty(items)) {
             items!!.forEach {
                 if (it != null && !TextUtils.isEmpty(it.objectUrl)) {

@@ -22,8 +22,8 @@ class CommonWrapImg150Adapter(context: Context, val maxCount: Int = 4, val showM
     BindingAdapter2<FileBean, ItemCommonWrapImg150Binding>(context) {
     private fun collectUrls(): List<String> {
         val urls = ArrayList<String>()
-        if (!CollectionUtils.isEmpty(this.dataList)) {
-            this.dataList.forEach {
+        if (!CollectionUtils.isEmpty(this.items)) {
+            this.items.forEach {
                 if (it != null && !TextUtils.isEmpty(it.objectUrl)) {
                     urls += it.objectUrl
                 }
@@ -35,11 +35,11 @@ class CommonWrapImg150Adapter(context: Context, val maxCount: Int = 4, val showM
     private fun openImage(position: Int, view: View) {
         // The "more" screen opens only from the last cell, with more than four images and showMore
         // set; every other tap opens the pager from the tapped view.
-        if (position == maxCount - 1 && dataList != null && dataList.size > 4 && showMore  ) {
+        if (position == maxCount - 1 && items != null && items.size > 4 && showMore  ) {
             //更多图片
-            MoreImageActivity.launcher.launch(context as Activity,"全部图片",ArrayList(dataList))
+            MoreImageActivity.launcher.launch(context as Activity,"全部图片",ArrayList(items))
         } else {
-            ImagesActivity.startFromView(context as Activity, collectUrls(), view, position)
+            ImagesActivity.start(context as Activity, collectUrls(), view, position)
         }
     }
 
@@ -48,29 +48,29 @@ class CommonWrapImg150Adapter(context: Context, val maxCount: Int = 4, val showM
      * without; with 2 images it is 3 and 2.
      */
     override fun getItemCount(): Int {
-        if (this.dataList == null) {
+        if (this.items == null) {
             return 0
         }
         if (hasFooter()) {
-            return if (this.dataList.size > this.maxCount) {
+            return if (this.items.size > this.maxCount) {
                 //有设置底部footView 图片算多1格
                 this.maxCount + 1
             } else {
-                this.dataList.size + 1
+                this.items.size + 1
             }
         }
-        return if (this.dataList.size > this.maxCount) this.maxCount else this.dataList.size
+        return if (this.items.size > this.maxCount) this.maxCount else this.items.size
     }
 
     override fun bindItem(bind: ItemCommonWrapImg150Binding, item: FileBean, position: Int) {
         ImageLoadUtils.loadImageDefault(bind.itemImg, item.objectUrl)
         // A half-transparent black tint darkens the last cell when more than four images exist; a
         // 0 colour value is fully transparent.
-        bind.itemImg.setColorFilter(if (position == maxCount - 1 && dataList != null && dataList.size > 4) Color.parseColor("#7f000000") else 0)
-        bind.tvCount.visibility = if (position == maxCount - 1 && dataList != null && dataList.size > 4) View.VISIBLE else View.GONE
+        bind.itemImg.setColorFilter(if (position == maxCount - 1 && items != null && items.size > 4) Color.parseColor("#7f000000") else 0)
+        bind.tvCount.visibility = if (position == maxCount - 1 && items != null && items.size > 4) View.VISIBLE else View.GONE
         // The text is set on every cell, but tvCount is visible only on the last one, as decided
         // by the line above.
-        bind.tvCount.text = "共${dataList.size}张"
+        bind.tvCount.text = "共${items.size}张"
         bind.itemImg.setOnDebounceClick { openImage(position, it) }
     }
 }

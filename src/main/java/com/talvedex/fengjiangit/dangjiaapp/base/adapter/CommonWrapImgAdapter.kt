@@ -25,8 +25,8 @@ class CommonWrapImgAdapter(context: Context?, val title: String? = null) :
         val urls = ArrayList<String>()
         // Items with an empty objectUrl are skipped, so the index passed to the viewer can point
         // past them when such gaps exist.
-        if (!CollectionUtils.isEmpty(this.dataList)) {
-            this.dataList.forEach {
+        if (!CollectionUtils.isEmpty(this.items)) {
+            this.items.forEach {
                 if (it != null && !TextUtils.isEmpty(it.objectUrl)) {
                     urls += it.objectUrl
                 }
@@ -39,11 +39,11 @@ class CommonWrapImgAdapter(context: Context?, val title: String? = null) :
         if (ClickUtils.isValidClick(300)) {
             // Without a title, or with four or fewer images, the tapped image opens directly in
             // the pager at its own position.
-            if (title.isNullOrEmpty() || BizTypeUtil.toIntOrZero(dataList?.size) <= 4) {
+            if (title.isNullOrEmpty() || BizTypeUtil.toIntOrZero(items?.size) <= 4) {
                 ImagesActivity.start(context as Activity, collectUrls(), position)
             } else {
                // The list is copied into a new ArrayList before it is handed to the launcher.
-               MoreImageActivity.launcher.launch(context as Activity,this.title,ArrayList(dataList))
+               MoreImageActivity.launcher.launch(context as Activity,this.title,ArrayList(items))
             }
         }
     }

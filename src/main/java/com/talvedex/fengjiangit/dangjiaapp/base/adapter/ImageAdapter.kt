@@ -58,7 +58,7 @@ class ImageAdapter(
         // into that source, so both lists need the same order.
         val urlList = adapter.collectImageUrls()
         // context must be an Activity; the cast throws otherwise.
-        ImagesActivity.openImages(adapter.context as Activity, urlList, position)
+        ImagesActivity.start(adapter.context as Activity, urlList, position)
     }
     
     /**
