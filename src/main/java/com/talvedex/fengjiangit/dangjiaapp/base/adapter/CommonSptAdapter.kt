@@ -24,7 +24,7 @@ class CommonSptAdapter(context: Context?, val doAction: (SptBean) -> Unit) :
         }
         // Clears every other item and marks only the tapped position, keeping at most one item
         // selected.
-        dataList.forEachIndexed { first, second ->
+        items.forEachIndexed { first, second ->
             second.isSelect = if (first == position) {
                 1
             } else {

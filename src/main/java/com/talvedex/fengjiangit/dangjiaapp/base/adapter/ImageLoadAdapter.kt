@@ -18,7 +18,7 @@ class ImageLoadAdapter(
      * Exactly one item ends up selected; a position outside the list clears every selection.
      */
     fun selectItem(position: Int) {
-        dataList.forEachIndexed { index, fileBean ->
+        items.forEachIndexed { index, fileBean ->
             fileBean.hasSelect = if (index == position) 1 else 0
         }
         // A full refresh is needed because the previously selected item can be anywhere in the

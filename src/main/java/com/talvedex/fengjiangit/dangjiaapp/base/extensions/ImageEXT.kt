@@ -130,7 +130,7 @@ fun RecyclerView.setupImageGrid(
                         // 带 imageId 的图片，使用 MediaStore URI 加载
                         val uri = ContentUris.withAppendedId(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            LongUtils.valueOf(data.imageId).toLong()
+                            LongUtils.parseLongSafe(data.imageId).toLong()
                         )
                         Glide.with(context)
                             .load(uri)
