@@ -79,7 +79,7 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
         val parcelableExtra = this.intent.getStringExtra("imageList")
         // A missing extra yields a null string, which Gson turns into a null list rather than
         // throwing.
-        this.imageList = JsonConfig.holder.getGson().fromJson<List<FileBean>>(parcelableExtra, type)
+        this.imageList = JsonConfig.gson.fromJson<List<FileBean>>(parcelableExtra, type)
         this.position = intent.getIntExtra("position", 0)
         initTitleBar()
         setClickListener(this, titleBinding.menu01)

@@ -33,7 +33,7 @@ class ContentWidgetAdapter(context: Context) : BaseHolderAdapter<ContentWidget>(
      */
     override fun createHolder(parent: ViewGroup?, viewType: Int): GenericViewHolder<ContentWidget>? {
         val inflater = LayoutInflater.from(context)
-        return when(WidgetConstant.fromValue(viewType)) {
+        return when(WidgetConstant.findByValue(viewType)) {
             WidgetConstant.C_0001 -> ContentWidget0001Holder(ItemContentWidget0001Binding.inflate(inflater,parent,false))
             WidgetConstant.C_0002 -> ContentWidget0002Holder(ItemContentWidget0002Binding.inflate(inflater,parent,false))
             WidgetConstant.C_0003 -> ContentWidget0003Holder(ItemContentWidget0003Binding.inflate(inflater,parent,false))
@@ -48,7 +48,7 @@ class ContentWidgetAdapter(context: Context) : BaseHolderAdapter<ContentWidget>(
         try {
             // The view type is the constant's value, not the position. Items with the same
             // componentCode share a holder type and can recycle each other's views.
-            return WidgetConstant.fromCode(items[position].componentCode).value
+            return WidgetConstant.findByCode(items[position].componentCode).value
         }catch (e:Exception) {
             // If the code cannot be resolved or the position lookup throws, the base type is used.
             // createHolder then shows an empty view unless that number matches a constant value.

@@ -27,7 +27,7 @@ object LayoutWidgetAdapter {
             // The item type is a layout resource id. Only L_0001 gets the widget layout, and every
             // other code uses the second layout.
             addType<LayoutWidget> { 
-                (if (WidgetConstant.fromCode(componentCode) == WidgetConstant.L_0001)
+                (if (WidgetConstant.findByCode(componentCode) == WidgetConstant.L_0001)
                     R.layout.item_layout_widget0001 
                 else 
                     2131493746) //其他组件使用的布局
