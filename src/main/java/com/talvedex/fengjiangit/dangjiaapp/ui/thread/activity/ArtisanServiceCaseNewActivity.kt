@@ -298,7 +298,7 @@ class ArtisanServiceCaseNewActivity :
         viewModel.serviceCase.observe(this) {
             binding.state.showContent()
             binding.totalPrice.setTwoPartText(
-                MoneyUtil.fen2YuanFormat(it.houseWorkInfoDto.workAmount),
+                MoneyUtil.formatYuan(it.houseWorkInfoDto.workAmount),
                 40,
                 "元",
                 28

@@ -37,7 +37,7 @@ class StewardPatrolRecordActivity : PagedActivity<ActivityStewardPatrolRecordBin
         }
         // The id list arrives as a JSON string and is parsed back here; it must run before
         // super.initView, which may start the first load.
-        workBillIdList = JsonConfig.holder.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+        workBillIdList = JsonConfig.gson.fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
 
         titleBinding.root.setBackgroundHex("#f4f5f9")
         loadingBinding.root.setBackgroundHex("#f4f5f9")

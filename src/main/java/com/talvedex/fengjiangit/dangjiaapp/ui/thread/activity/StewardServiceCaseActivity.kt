@@ -216,7 +216,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
             binding.state.showContent()
             // The amount is drawn at size 40 and the unit at 28, so the number stands out more
             // than the currency unit.
-            binding.totalPrice.setTwoPartText(MoneyUtil.fen2YuanFormat(data.houseWorkInfoDto.totalFee), 40, "元", 28)
+            binding.totalPrice.setTwoPartText(MoneyUtil.formatYuan(data.houseWorkInfoDto.totalFee), 40, "元", 28)
             // When the bill breakdown is missing, all three cost fields keep whatever they showed
             // before.
             data.houseWorkGoodsBillDto?.also { billInfo ->

@@ -105,7 +105,7 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
     override fun lazyLoad() {
         // Parsed on every lazyLoad, so the fragment shows whatever bean it was created with.
         homeCoreBean = arguments?.getString("data")?.let {
-            JsonConfig.holder.gson.fromJson(it,HomeCoreBean::class.java)
+            JsonConfig.gson.fromJson(it,HomeCoreBean::class.java)
         }
         // Images load one after another in this coroutine, each on the IO dispatcher, so the list
         // is shown only after every bitmap has arrived; one slow image delays all of them.

@@ -35,7 +35,7 @@ class FindStewardIntroFragment : BaseDataBindingFragment<FragmentFindStewardIntr
                 arguments = Bundle().apply {
                     // The bean travels in arguments as a JSON string under "data" so it survives
                     // fragment recreation. loadData parses it back from the same key.
-                    putString("data", GsonUtil.gson(coreBean))
+                    putString("data", GsonUtil.toJson(coreBean))
                 }
             }
         }

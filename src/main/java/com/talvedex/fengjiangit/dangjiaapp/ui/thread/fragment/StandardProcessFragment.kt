@@ -52,7 +52,7 @@ class StandardProcessFragment : BaseBindingFragment<FragmentStandardProcessBindi
 
     override fun initViews() {
         showContentState()
-        val dataList: List<DecBaseConstructionCraftApp>? = JsonConfig.getGson().fromJson(
+        val dataList: List<DecBaseConstructionCraftApp>? = JsonConfig.gson.fromJson(
             arguments?.getString("data"),
             object : TypeToken<List<DecBaseConstructionCraftApp>>() {}.type
         )

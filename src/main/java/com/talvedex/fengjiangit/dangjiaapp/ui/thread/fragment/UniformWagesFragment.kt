@@ -47,7 +47,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
         fun newInstance(data: List<GoodsCategory>?): Fragment {
             val fragment = UniformWagesFragment()
             val bundle = Bundle()
-            bundle.putString("data", JsonConfig.toJson(data))
+            bundle.putString("data", GsonUtil.toJson(data))
             fragment.arguments = bundle
             return fragment
         }

@@ -81,7 +81,7 @@ class MainOnlineConstructionDialog(
             }
         // 复制一份选项数据再展示
         adapter.models = filterBean?.itemList?.map {
-            GsonUtil.fromJson<FilterBean>(JsonConfig.toJson(it))
+            GsonUtil.fromJson<FilterBean>(GsonUtil.toJson(it))
         }
         // Clear deselects everything and still reports the list, so the caller can reset its
         // filter.
