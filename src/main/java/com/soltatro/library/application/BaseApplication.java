@@ -272,6 +272,18 @@ public abstract class BaseApplication extends Application {
         ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
     }
 
+    public void promptArtisanRefund(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanDeliver(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanDeliverList(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
     public void promptMatchList(Activity activity, String matchListId) {
         ToastUtil.show(activity, "此功能需前往安居APP体验");
     }
