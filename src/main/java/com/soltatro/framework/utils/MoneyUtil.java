@@ -20,7 +20,7 @@ public class MoneyUtil {
     }
 
     /**将价格（分）转换为元 eg 5800 分为58*/
-    private static double centsToYuan(Long priceInFen) {
+    public static double centsToYuan(Long priceInFen) {
         // A null amount counts as 0 so that formatting never throws.
         if (priceInFen == null) {
             priceInFen = 0L;
