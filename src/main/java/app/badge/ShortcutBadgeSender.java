@@ -1,6 +1,6 @@
 package app.badge;
 
-import badger.IntentResolveException;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,20 +27,20 @@ public class ShortcutBadgeSender {
      * The badge update action is tried first on a copy. Only if no receiver resolves it is the
      * original intent sent. If that also fails, the exception reaches the caller.
      */
-    public static void sendBadgeUpdate(final Context context, final Intent intent) throws IntentResolveException {
+    public static void sendBadgeUpdate(final Context context, final Intent intent) throws ShortcutBadgeException {
         Intent anotherIntent = new Intent(intent);
         anotherIntent.setAction("me.leolin.shortcutbadger.BADGE_COUNT_UPDATE");
         try{
             sendToReceivers(context, anotherIntent);
-        }catch (IntentResolveException e){
+        }catch (ShortcutBadgeException e){
             sendToReceivers(context, intent);
         }
     }
 
-    public static void sendToReceivers(Context context, Intent intent)throws IntentResolveException{
+    public static void sendToReceivers(Context context, Intent intent)throws ShortcutBadgeException{
         final List<ResolveInfo> receivers = queryReceivers(context, intent);
         if (receivers.size() == 0){
-            throw new IntentResolveException("unable to resolve intent: "+intent.toString());
+            throw new ShortcutBadgeException("unable to resolve intent: "+intent.toString());
         }
         for (ResolveInfo resolveInfo: receivers){
             // Each receiver gets its own copy, limited to its package, so setPackage on one copy

@@ -33,7 +33,7 @@ public class ExpandView extends ExpandableTextView {
     }
 
     @Override
-    protected SpannableStringBuilder formatContent(format.FormatData formatData, boolean ignoreMore) {
+    protected SpannableStringBuilder formatContent(com.ctetin.expandabletextviewlibrary.model.FormatData formatData, boolean ignoreMore) {
         if (!CollectionUtils.isEmpty(labelList)) {
             SpannableStringBuilder ssb = buildContent(formatData, ignoreMore);
             // Highlighting runs on the string of the already built content, so label offsets match
