@@ -7,7 +7,7 @@ import android.text.TextUtils;
 public class RKProjectUtil {
 
     /** A mainland mobile number: 11 digits starting with 1. */
-    public static boolean checkPhoneNumber(String phone) {
+    public boolean checkPhoneNumber(String phone) {
         return !TextUtils.isEmpty(phone) && phone.matches("1\\d{10}");
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import com.soltatro.framework.utils.BigDecimalUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -216,6 +217,11 @@ fun BigDecimal?.isDecimalNotEqual(other: BigDecimal?): Boolean =
     (this ?: BigDecimal.ZERO).compareTo(other ?: BigDecimal.ZERO) != 0
 
 fun isDecimalNotEqual(value1: BigDecimal?, value2: BigDecimal?): Boolean = value1.isDecimalNotEqual(value2)
+
+/** 大于 other（FucExpand 中 isDecimalGreater(value1, value2) 的扩展写法） */
+@JvmName("isDecimalGreaterThan")
+fun BigDecimal?.isDecimalGreater(other: BigDecimal?): Boolean =
+    BigDecimalUtils.isGreaterThan(this, other)
 
 /** 乘以 multiplier 后四舍五入为整数；任一为 null 时为 0 */
 @JvmName("multiplyToLongBy")
