@@ -205,9 +205,9 @@ class AppAuthBindingActivity :
         }
         lifecycleScope.launchWhenCreated {
             viewModel.uiState.map {
-                Triple(it.sendCodeEntity, it.error?.errorType, it.error?.error)
-            }.distinctUntilChanged().collect { (code, errorType, error) ->
-                if (code?.result == true) {
+                it.codeBean
+            }.distinctUntilChanged().collect { code ->
+                if (code?.sendId != null) {
                     val intent = Intent(this@AppAuthBindingActivity, AppVerificationCodeActivity::class.java)
                     val mode = viewModel.uiState.value.viewState
                     // Passes the current mode and trimmed phone on, so the code page continues in
@@ -216,27 +216,22 @@ class AppAuthBindingActivity :
                     startActivity(intent)
                     finish()
                 } else if (code != null) {
-                    showToast(this@AppAuthBindingActivity, code.reason)
+                    showToast(this@AppAuthBindingActivity, code.error?.errorMsg)
                 }
             }
         }
         lifecycleScope.launchWhenCreated {
-            viewModel.uiState.map { it.loginResult }.distinctUntilChanged()
+            viewModel.uiState.map { it.loginBean }.distinctUntilChanged()
                 .collect { result ->
-                    if (result?.isSuccess == true) {
-                        val value = result.getOrNull()
-                        if (value is BindOldUserDto) {
-                            if (value.result) {
-                                // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot
-                                // return to this page or earlier login pages after a successful
-                                // bind.
-                                startActivity(Intent(this@AppAuthBindingActivity, AppLoginActivity::class.java).apply {
-                                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                                })
-                                finish()
-                            } else showToast(this@AppAuthBindingActivity, value.reason)
-                        }
-                    } else result?.exceptionOrNull()?.let { showToast(this@AppAuthBindingActivity, it.message) }
+                    if (result?.accessToken != null) {
+                        // NEW_TASK with CLEAR_TASK empties the back stack, so Back cannot
+                        // return to this page or earlier login pages after a successful
+                        // bind.
+                        startActivity(Intent(this@AppAuthBindingActivity, AppLoginActivity::class.java).apply {
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        })
+                        finish()
+                    } else result?.error?.let { showToast(this@AppAuthBindingActivity, it.errorMsg) }
                 }
         }
     }
