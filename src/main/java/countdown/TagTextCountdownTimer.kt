@@ -28,7 +28,7 @@ class TagTextCountdownTimer(millisInFuture: Long,
             // Colour parsing and tag building are left to TimeFormatUtils, so any exception it
             // throws is caught here and only printed.
             val list = TimeFormatUtils.buildTagList(millisUntilFinished, textBgColor, textColor)
-            tagView?.setContent(contentDes, list, true)
+            tagView?.setTagText(contentDes, list, true)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -102,7 +102,7 @@ class DecorateDropDialog(
                 }
                 adapter.setItems(options)
                 val listener = OnWheelChangeListener { wheel, _, _ ->
-                    adapter.onChanged(wheel.currentItem)
+                    adapter.currentPosition = wheel.currentItem
                     adapter.clearCaches()
                     // The unit suffix is stripped so the bean holds only the number. The confirm
                     // step appends the unit again.
@@ -119,11 +119,11 @@ class DecorateDropDialog(
     }
 
     private fun loadSubjects() {
-        val event = FlowBus.getReceive<List<SubjectSelectorBean>>("decorate_drop")
+        val event = FlowBus.getEventBus<List<SubjectSelectorBean>>("decorate_drop")
         // The activity must be an AppCompatActivity, because the observer is tied to its
         // lifecycle. Each new list replaces the selectors and rebuilds every wheel.
-        event.observe(activity as AppCompatActivity) { newSubjects ->
-            subjectSelectors = newSubjects
+        event.register(activity as AppCompatActivity) {
+            subjectSelectors = this
             setupWheels()
         }
     }

@@ -55,13 +55,15 @@ fun View.scopeNetLife(
     return scope.launch(block) as NetCoroutineScope
 }
 
-/** A request scope that ends with the view model. */
+/** A request scope that ends with the view model (cancelled when it is cleared), with catch / finally as the others. */
 fun ViewModel.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): Job = viewModelScope.launch(dispatcher + kotlinx.coroutines.CoroutineExceptionHandler { _, e ->
-    com.drake.net.NetConfig.errorHandler.onError(e)
-}) { block() }
+): NetCoroutineScope {
+    val scope = NetCoroutineScope(dispatcher = dispatcher)
+    addCloseable { scope.cancel() }
+    return scope.launch(block) as NetCoroutineScope
+}
 
 fun FragmentActivity.scopeDialog(
     dialog: Dialog? = null,

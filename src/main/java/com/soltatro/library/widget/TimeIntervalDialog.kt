@@ -178,10 +178,10 @@ class TimeIntervalDialog(
         // The date string is expected as a date without time, because a midnight time part is
         // appended before parsing.
         if (!TextUtils.isEmpty(date)) {
-            selectedYear = StringUtils2.intToString(IntegerUtils.parseIntSafe(DateUtils.formatYear("$date 00:00:00")))
+            selectedYear = StringUtils2.toStringSafe(IntegerUtils.parseIntSafe(DateUtils.formatYear("$date 00:00:00")))
             selectedMonth =
-                StringUtils2.intToString(IntegerUtils.parseIntSafe(DateUtils.formatMonth("$date 00:00:00")))
-            selectedDay = StringUtils2.intToString(
+                StringUtils2.toStringSafe(IntegerUtils.parseIntSafe(DateUtils.formatMonth("$date 00:00:00")))
+            selectedDay = StringUtils2.toStringSafe(
                 IntegerUtils.parseIntSafe(DateUtils.formatDayOfMonth("$date 00:00:00"))
             )
         } else {

@@ -73,8 +73,8 @@ class TimeIntervalDialog2(
             // Appends seconds so that startTime has the full hour, minute and second shape that
             // the DateUtils formatters read here.
             startTime+=":00"
-            hourValue = StringUtils2.valueOf(DateUtils.formatHour(startTime).toIntSafe())
-            minuteValue = StringUtils2.valueOf(DateUtils.formatMinute(startTime).toIntSafe())
+            hourValue = StringUtils2.toStringSafe(DateUtils.formatHour(startTime).toIntSafe())
+            minuteValue = StringUtils2.toStringSafe(DateUtils.formatMinute(startTime).toIntSafe())
         } else if (DateUtils.isToday(startDate)) { // 当前时间
             var hourCurrent = CurrentDateUtil.currentHour() + hourOffset
             // A start after endHour, or exactly at endHour with minutes already past, would be
@@ -84,10 +84,10 @@ class TimeIntervalDialog2(
                 minuteValue = "00"
 
             } else {
-                hourValue = StringUtils2.valueOf(hourCurrent)
+                hourValue = StringUtils2.toStringSafe(hourCurrent)
                 var minute = CurrentDateUtil.currentMinute()
                 minute = if (minute % 10 == 0)  minute else (minute + 1) * 10
-                minuteValue = StringUtils2.valueOf(minute)
+                minuteValue = StringUtils2.toStringSafe(minute)
             }
         } else {                                   // 默认起始时间
             hourValue = "09"
@@ -106,13 +106,13 @@ class TimeIntervalDialog2(
         // index. Calling the listeners by hand fills the minute list and the stored values. A
         // value that is not in the list falls back to index 0.
         if (!TextUtils.isEmpty(startTime)) {
-            val currentHourPosition = IntegerUtils.getIndexOrZero(hourAdapter?.items?.indexOf(hourValue))
+            val currentHourPosition = (hourAdapter?.items?.indexOf(hourValue) ?: 0).coerceAtLeast(0)
             hourWheel.currentItem = currentHourPosition
             hourListener?.onChanged(hourWheel, 0, currentHourPosition)
             // The hour listener resets the minute wheel to index 0. The minute list for the
             // restored hour is rebuilt before the saved minute is looked up in it.
             minuteAdapter?.items = buildMinuteItems(hourValue)
-            val currentMinutePosition = IntegerUtils.getIndexOrZero(minuteAdapter?.items?.indexOf(minuteValue))
+            val currentMinutePosition = (minuteAdapter?.items?.indexOf(minuteValue) ?: 0).coerceAtLeast(0)
             minuteWheel.currentItem = currentMinutePosition
             minuteListener?.onChanged(minuteWheel, 0, currentMinutePosition)
         }
@@ -218,7 +218,7 @@ class TimeIntervalDialog2(
                     hourStart = if (CurrentDateUtil.currentMinute() > 50) hourStart + 1 else hourStart
                     if (hourStart <= endHour) {
                         for (i in hourStart..endHour) {
-                            hourItems.add(StringUtils2.valueOf(i))
+                            hourItems.add(StringUtils2.toStringSafe(i))
                         }
                     }
                     // If the offset start is past endHour, the day would have no hours. In that
@@ -226,22 +226,22 @@ class TimeIntervalDialog2(
                     // empty.
                     if (hourItems.isEmpty()) {
                         for (i in 9..endHour) {
-                            hourItems.add(StringUtils2.valueOf(i))
+                            hourItems.add(StringUtils2.toStringSafe(i))
                         }
                     }
                 } else {                                                            // 非同一天
                     for (i in hourStart..endHour) {
-                        hourItems.add(StringUtils2.valueOf(i))
+                        hourItems.add(StringUtils2.toStringSafe(i))
                     }
                 }
             } else {                                                                // 非同一月
                 for (i in hourStart..endHour) {
-                    hourItems.add(StringUtils2.valueOf(i))
+                    hourItems.add(StringUtils2.toStringSafe(i))
                 }
             }
         } else {                                                                    // 非同一年
             for (i in hourStart..endHour) {
-                hourItems.add(StringUtils2.valueOf(i))
+                hourItems.add(StringUtils2.toStringSafe(i))
             }
         }
         return hourItems
@@ -274,26 +274,26 @@ class TimeIntervalDialog2(
                         // range ending at 50, this gives 30, 40 and 50.
                         minuteStart = if (minuteStart % 10 == 0) minuteStart else (minuteStart / 10 + 1) * 10
                         for (i in minuteStart..50 step 10) {
-                            list.add(if (i == 0) "00" else StringUtils2.valueOf(i))
+                            list.add(if (i == 0) "00" else StringUtils2.toStringSafe(i))
                         }
                     } else {
                         for (i in 0..50 step 10) {
-                            list.add(if (i == 0) "00" else StringUtils2.valueOf(i))
+                            list.add(if (i == 0) "00" else StringUtils2.toStringSafe(i))
                         }
                     }
                 } else {
                     for (i in 0..50 step 10) {
-                        list.add(if (i == 0) "00" else StringUtils2.valueOf(i))
+                        list.add(if (i == 0) "00" else StringUtils2.toStringSafe(i))
                     }
                 }
             } else {
                 for (i in 0..50 step 10) {
-                    list.add(if (i == 0) "00" else StringUtils2.valueOf(i))
+                    list.add(if (i == 0) "00" else StringUtils2.toStringSafe(i))
                 }
             }
         } else {
             for (i in 0..50 step 10) {
-                list.add(if (i == 0) "00" else StringUtils2.valueOf(i))
+                list.add(if (i == 0) "00" else StringUtils2.toStringSafe(i))
             }
         }
         return list

@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.soltatro.framework.component.StatusViewHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.ParameterizedType;
@@ -27,6 +30,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected Activity activity;
     protected Activity mActivity;
     protected Context mContext;
+    /** The loading / failed / content switcher that a subclass sets up in initViews. */
+    protected StatusViewHelper stateManager;
+    protected SmartRefreshLayout refreshLayout;
 
     /** 为 true 时在 onCreate/onDestroy 注册、注销 EventBus */
     public boolean useEventBus() {
@@ -34,6 +40,18 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     }
 
     protected void initViews() {
+    }
+
+    /** As BaseBindingActivity.finishLoading: the content view, and the end of a pull to refresh. */
+    protected void showContentState() {
+        if (stateManager != null) stateManager.showContent();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+    }
+
+    /** As BaseBindingActivity.onError: the failed view for the code, and the end of a pull to refresh. */
+    protected void showErrorState(String code, String errorMsg) {
+        if (stateManager != null) stateManager.showErrorMessage(code, errorMsg);
+        if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
     @SuppressWarnings("unchecked")

@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.soltatro.framework.expand.getRealNameOrNickname
-import com.soltatro.framework.expand.setImageModels
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.network.bean.call.ViewEvaluateBox
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.evaluate.CallEvaluateQuery
@@ -69,7 +69,7 @@ object DataBindingUtils {
         // Models are pushed only once an adapter is attached; before that the list is dropped for
         // this pass.
         if (recyclerView.adapter != null) {
-            recyclerView.setImageModels(list)
+            recyclerView.setImages(list)
         }
     }
 
@@ -215,10 +215,10 @@ object DataBindingUtils {
         // Anonymous reviews (isAnonymity == 1) and a missing bean or type both show the default
         // logo, so no avatar is exposed. Only a known, non-anonymous review loads the artisan
         // avatar.
-        if (bean?.evaluateTypeBean == null || bean.evaluateTypeBean?.isAnonymity == 1) {
+        if (bean?.getEvaluateTypeBean() == null || bean.getEvaluateTypeBean()?.isAnonymity == 1) {
             imageView.setImageResource(R.mipmap.def_img_logo)
         } else {
-            ImageLoadUtils.loadImageMipmap(imageView, bean.artisanAvatar, R.mipmap.def_img_logo)
+            ImageLoadUtils.loadImageMipmap(imageView, bean.getArtisanAvatar(), R.mipmap.def_img_logo)
         }
     }
 

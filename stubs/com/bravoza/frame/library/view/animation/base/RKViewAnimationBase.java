@@ -69,9 +69,17 @@ public class RKViewAnimationBase {
         apply();
     }
 
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
     public void setStrokeColor(int color) {
         strokeColor = color;
         apply();
+    }
+
+    public int getRroundCorner() {
+        return (int) corners[0];
     }
 
     public void setRroundCorner(int radius) {

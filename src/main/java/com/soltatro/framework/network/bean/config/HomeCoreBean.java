@@ -16,7 +16,7 @@ public class HomeCoreBean {
     private String title;
     private FileBean contentImage;
     private List<FileBean> guaranteeImages;
-    private List<ServiceIntroImagesData> imagesCmd;
+    private List<ContentImageAndCmd> imagesCmd;
     private List<FileBean> topImageList;
     private FileBean video;
     private FileBean videoImage;

@@ -12,6 +12,7 @@ import lombok.Setter;
 @Getter
 @Setter
 public class HouseWorkInfoBean {
+    private String id;
     private String matchListId;
     private SptBean spt;
     private Long totalFee;

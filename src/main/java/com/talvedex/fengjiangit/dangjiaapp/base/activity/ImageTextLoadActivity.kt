@@ -82,7 +82,7 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
         this.imageList = JsonConfig.gson.fromJson<List<FileBean>>(parcelableExtra, type)
         this.position = intent.getIntExtra("position", 0)
         initTitleBar()
-        setClickListener(this, titleBinding.menu01)
+        setClickListeners(this, titleBinding.menu01)
         val list = imageList
         if (list.isNullOrEmpty()) {
             setTitle("")

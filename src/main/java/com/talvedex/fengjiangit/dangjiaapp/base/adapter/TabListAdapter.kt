@@ -34,7 +34,7 @@ class TabListAdapter(val recyclerView: RecyclerView) {
         // Every item is rebound because the previously selected one is not tracked. The non-null
         // payload 0 marks this as a partial change, so items are rebound in place rather than
         // replaced with a change animation. A null model list gives a count of zero.
-        recyclerView.bindingAdapter.notifyItemRangeChanged(0, recyclerView.bindingAdapter.models?.size.unboxIntOrZero, 0)
+        recyclerView.bindingAdapter.notifyItemRangeChanged(0, recyclerView.bindingAdapter.models?.size.unboxIntOrZero(), 0)
     }
 
     fun setUpTabs(
@@ -74,7 +74,7 @@ class TabListAdapter(val recyclerView: RecyclerView) {
             // One column is used per tab, so all tabs share a single row. For example, 5 titles
             // give 5 columns. Null or empty lists fall back to 1, because a span count below 1 is
             // rejected by GridLayoutManager.
-            it.spanCount = if (list?.size.unboxIntOrZero >= 1) list?.size.unboxIntOrZero else 1
+            it.spanCount = if (list?.size.unboxIntOrZero() >= 1) list?.size.unboxIntOrZero() else 1
         }
         recyclerView.models = list
     }

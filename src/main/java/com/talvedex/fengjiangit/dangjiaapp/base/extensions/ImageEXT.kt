@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.base.extensions
 
-import params.ParamStore
+import store.ParamStore
 import constants.PermissionConstants
 import app.photo.PhotoPickerState
 import android.annotation.SuppressLint
@@ -46,7 +46,6 @@ import com.ralneno.bean.ImageAttr
 import com.ralneno.util.ImageLoader
 import com.bravoza.frame.library.view.ToastUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.tencent.connect.common.BaseApi
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHorizontalImageBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemSelectPhotoAdapterBinding
@@ -331,7 +330,7 @@ private fun BindingAdapter.requestPermissionAndSelect(
     photoInfo: ConstructionSitePhoto?,
     onListChanged: ((List<ImageAttr>) -> Unit)?
 ) {
-    if (!PermissionUtils.hasStoragePermission(activity, PermissionConstants.STORAGE_PERMISSIONS)) {
+    if (!PermissionUtils.anyPermissionDenied(activity, PermissionConstants.STORAGE_PERMISSIONS)) {
         openAlbum(activity, maxCount, photoInfo, onListChanged)
         return
     }
@@ -386,15 +385,15 @@ private fun BindingAdapter.openAlbum(
     // plain album is used.
     if (
         photoInfo != null
-        && !photoInfo.watermarkTextAlias.isNullOrBlank()
-        && !photoInfo.photoIdAlias.isNullOrBlank()
+        && !photoInfo.watermarkText.isNullOrBlank()
+        && !photoInfo.id.isNullOrBlank()
     ) {
         // Mode 11 is the clock-in photo: the current businessId is saved under
         // "check_clock_work_bill_id" before the screen opens.
-        if (photoInfo.photoModeAlias == 11) {
+        if (photoInfo.photoMode == 11) {
             ParamStore.put(
                 "check_clock_work_bill_id",
-                BaseApi.businessId
+                photoInfo.businessId
             )
         }
 
@@ -404,9 +403,9 @@ private fun BindingAdapter.openAlbum(
         // 构建水印相机 Intent
         val intent = WatermarkImagesActivity.buildIntent(
             activity,
-            photoInfo.photoIdAlias,
-            photoInfo.watermarkTextAlias,
-            photoInfo.photoModeAlias,
+            photoInfo.id,
+            photoInfo.watermarkText,
+            photoInfo.photoMode,
             models?.filterIsInstance<ImageAttr>().orEmpty(),
             clientId
         )
@@ -490,7 +489,7 @@ private fun BindingAdapter.setupItemViewHolder(
         when (itemViewType) {
             R.layout.item_select_photo_adapter -> {
                 val itemBind = getBinding<ItemSelectPhotoAdapterBinding>()
-                itemBind.itemImg.setRound(AutoUtils.getPercentHeightSize(dp))
+                itemBind.itemImg.setRound(AutoUtils.getPercentHeightSize(dp).toFloat())
                 itemBind.llMessage.setVisibleOrGone(showMessage)
                 // The rename icon is drawn at 24 percent-width units square to the right of the
                 // name.
@@ -563,7 +562,7 @@ suspend fun RecyclerView.validateImageData(): List<FileBean> {
     }
     val list = when {
         // No upload call is made when every image is already remote.
-        uploadList.isNotEmpty() -> FileUpload.uploadFiles(uploadList)
+        uploadList.isNotEmpty() -> FileUpload.uploadList(uploadList)
         else -> null
     }
     // An empty or null upload result adds nothing, so the returned list may hold only the existing

@@ -42,7 +42,7 @@ class BaseBannerView @JvmOverloads constructor(
     private fun requestAdvert(advertsId: String?) {
 
         AppConfigApi.clickAdvertFlow(advertsId, object : BaseCallback<Any>() {
-            override fun onFailed(code: String?, errorMsg: String?, obj: Any?) {
+            override fun onError(code: String?, errorMsg: String?, obj: Any?) {
 
             }
 

@@ -36,8 +36,8 @@ class ImageBannerView @JvmOverloads constructor(
         set(value) {
             field = value
             // Missing width or height becomes 0, giving a ratio such as "0:0".
-            updateRatio(value?.width.unboxIntOrZero, value?.height.unboxIntOrZero)
-            val size = value?.carouselPics?.size.unboxIntOrZero
+            updateRatio(value?.width.unboxIntOrZero(), value?.height.unboxIntOrZero())
+            val size = value?.carouselPics?.size.unboxIntOrZero()
             // Autoplay every 5000 ms is started only when there is more than one picture; a single
             // image stays still.
             if (size > 1) {

@@ -21,7 +21,7 @@ class RemarkBottomSheet(val activity: Activity, val title: String?, val remark: 
         if (window != null) {
             // The sheet container is the Material library's design_bottom_sheet; it is made
             // transparent so rounded layout corners show through.
-            val bottomSheet = window.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheet = window.requireViewById<FrameLayout>(R.id.design_bottom_sheet)
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             val behavior = BottomSheetBehavior.from(bottomSheet)
             // Opens fully expanded, and skipCollapsed makes a downward drag dismiss it instead of

@@ -38,7 +38,7 @@ object LayoutWidgetAdapter {
                 if(itemViewType == R.layout.item_layout_widget0001) {
                     val itemViewBinding = getBinding<ItemLayoutWidget0001Binding>()
                     val adapter = ContentWidgetAdapter(context)
-                    itemViewBinding.itemList.setGridAdapter(adapter)
+                    itemViewBinding.itemList.setGridAdapter(adapter, 1)
 
                 }
             }

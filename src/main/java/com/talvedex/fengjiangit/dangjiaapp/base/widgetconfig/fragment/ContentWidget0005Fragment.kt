@@ -33,7 +33,7 @@ class ContentWidget0005Fragment : BaseBindingFragment<FragmentContentWidget0005B
     }
 
     override fun initViews() {
-        mBinding.recyclerView.grid(4, scrollEnabled = false)
+        binding.recyclerView.grid(4, scrollEnabled = false)
             .dividerSpace(AutoUtils.getPercentHeightSize(24))
             .setup {
                 addType<ImageTextWidget>(R.layout.item_content_widget_0005)

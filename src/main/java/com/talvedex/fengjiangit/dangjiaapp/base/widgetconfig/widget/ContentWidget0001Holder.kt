@@ -10,8 +10,8 @@ class ContentWidget0001Holder(
 
     override fun onBindData(data: ContentWidget) {
         // The banner gets rounded corners of 16 before its data is set.
-        bind.banner.setRoundCorner(16)
+        bind.banner.rkViewAnimationBase.setRroundCorner(16)
         // Only the advertPlaceBean part of the widget feeds this banner.
-        bind.banner.setBannerData(data.advertPlaceBean)
+        bind.banner.bannerData = data.advertPlaceBean
     }
 }

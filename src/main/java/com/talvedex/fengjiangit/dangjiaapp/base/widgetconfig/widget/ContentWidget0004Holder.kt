@@ -9,8 +9,8 @@ class ContentWidget0004Holder(
 ) : GenericViewHolder<ContentWidget>(bind) {
 
     override fun onBindData(data: ContentWidget) {
-        bind.banner.setRoundCorner(16)
+        bind.banner.rkViewAnimationBase.setRroundCorner(16)
         // Unlike 0001, the whole widget is passed to the banner, not just its advertPlaceBean.
-        bind.banner.setBannerData(data)
+        bind.banner.bannerData = data
     }
 }

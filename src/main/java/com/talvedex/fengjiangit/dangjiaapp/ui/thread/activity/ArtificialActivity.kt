@@ -25,16 +25,16 @@ class ArtificialActivity : BaseDataBindingActivity<ActivityArtificialBinding>() 
      * The title bar, loading view and status-bar placeholder color are all turned off, so this
      * activity adds no chrome of its own.
      */
-    override fun isShowTitleBar(): Boolean {
+    override fun isContentVisible(): Boolean {
         return false
     }
 
-    override fun isShowLoadingView(): Boolean {
+    fun isShowLoadingView(): Boolean {
         return false
     }
 
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean =
+        false
 
     /**
      * Each initView call builds a new ArtificialFragment and places it into flayout_content.

@@ -37,9 +37,9 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
-import com.soltatro.framework.utils.SkillTagUtils
+import com.soltatro.framework.utils.SptButtonUtils
 import com.soltatro.framework.utils.SpanUtils
-import com.soltatro.library.ui.route.cmd.UIGoto
+import com.soltatro.library.ui.message.util.CmdDispatcher
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.adapter.CommonGMImgAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityArtisanServiceCaseBinding
@@ -319,7 +319,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     }
     viewBind.serviceGuaranteeLayout.show()
     viewBind.serviceGuaranteeLayout.onClick {
-      UIGoto.gotoActivity(activity, advert.cmd?.c, advert.cmd?.arg)
+      CmdDispatcher.gotoActivity(activity, advert.cmd?.c, advert.cmd?.arg)
     }
     viewBind.serviceGuaranteeLayout.loadImage(advert.fileDto, 0)
   }
@@ -455,7 +455,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       info.spt?.let {
         setTitle(it.name + "施工案例")
         viewBind.artisanSkill.show()
-        SkillTagUtils.setSkill(viewBind.artisanSkill, it)
+        SptButtonUtils.setSkill(viewBind.artisanSkill, it)
         // A skill type of 1 hides the bottom action bar; with no spt the bar is always shown.
         if (it.type == 1) {
           viewBind.bottomLayout.hide()

@@ -12,11 +12,11 @@ import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setButtonTextColorRes
-import com.soltatro.framework.expand.setImageModels
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.expand.setIntervalClickListener
 import com.soltatro.framework.expand.setTwoPartText
-import com.soltatro.framework.expand.setupDrawingImageList
-import com.soltatro.framework.expand.setupImageAdapterInternal
+import com.soltatro.framework.expand.setupImageAdapter
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.message.ui.activity.NativePDFActivity
@@ -60,7 +60,7 @@ class ArtisanServiceCaseNewActivity :
      */
     private val serviceAdapter: ServiceDynamicsAdapter by lazy {
         val adapter = ServiceDynamicsAdapter(activity)
-        RecyclerLayoutUtil.setupVerticalLinearAdapter(binding.serviceList, adapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.serviceList, adapter)
         adapter
     }
 
@@ -85,7 +85,7 @@ class ArtisanServiceCaseNewActivity :
     }
 
     private fun initRecyclerViews() {
-        EvaluateAdapter.setupOwnerList(binding.ownerEvaluateList, nestedScrolling = true)
+        EvaluateAdapter.setupOwnerList(binding.ownerEvaluateList)
 
         binding.otherList.linear().divider(
             R.drawable.bg_divider_h_example,
@@ -96,42 +96,42 @@ class ArtisanServiceCaseNewActivity :
                 start(this@ArtisanServiceCaseNewActivity.activity, model.id)
             }
         }
-        binding.sceneList.setupImageAdapterInternal(
-            mItemWidth = 16,
-            mGap = 16,
+        binding.sceneList.initImageAdapter(
+            divider = 16,
+            round = 16,
             false,
-            showAdd = true,
-            anInt = 3,
-            mMaxAdd = 6,
+            showAllButton = true,
+            aRow = 3,
+            showNum = 6,
         ) {
             // Clicking the add tile opens the full photo page with the currently loaded case
             // details, which may still be null.
             CompletePhotoActivity.start(activity, viewModel.caseDetails.value)
         }
 
-        binding.measureImageList.setupImageAdapterInternal(
-            mItemWidth = 16,
-            mGap = 16,
+        binding.measureImageList.initImageAdapter(
+            divider = 16,
+            round = 16,
             false,
-            showAdd = false,
-            anInt = 3,
-            mMaxAdd = 6,
+            showAllButton = false,
+            aRow = 3,
+            showNum = 6,
         )
-        binding.planeGraphList.setupImageAdapterInternal(
-            mItemWidth = 16,
-            mGap = 16,
+        binding.planeGraphList.initImageAdapter(
+            divider = 16,
+            round = 16,
             false,
-            showAdd = false,
-            anInt = 3,
-            mMaxAdd = 6,
+            showAllButton = false,
+            aRow = 3,
+            showNum = 6,
         )
-        binding.workingDrawingList.setupImageAdapterInternal(
-            mItemWidth = 16,
-            mGap = 16,
+        binding.workingDrawingList.initImageAdapter(
+            divider = 16,
+            round = 16,
             false,
-            showAdd = false,
-            anInt = 3,
-            mMaxAdd = 6,
+            showAllButton = false,
+            aRow = 3,
+            showNum = 6,
         )
     }
 
@@ -148,7 +148,7 @@ class ArtisanServiceCaseNewActivity :
             // The refresh dialog opened here is closed only when service dynamics are delivered,
             // in the serviceDynamics observer.
             RefreshDialog.showRefreshDialog(activity)
-            viewModel.loadServiceDynamics()
+            viewModel.getServiceDynamic()
         }
 
         binding.btnAsc.setOnClickListener {
@@ -156,7 +156,7 @@ class ArtisanServiceCaseNewActivity :
             viewModel.sortOrder = SortOrder.ASC
             updateSortButtons()
             RefreshDialog.showRefreshDialog(activity)
-            viewModel.loadServiceDynamics()
+            viewModel.getServiceDynamic()
         }
 
         binding.llAllService.setIntervalClickListener {
@@ -164,7 +164,7 @@ class ArtisanServiceCaseNewActivity :
                 activity,
                 viewModel.serviceCase.value?.workBillIds,
                 uid = viewModel.serviceCase.value?.houseWorkInfoDto?.userBaseDto?.uid,
-                id = viewModel.serviceCase.value?.houseId,
+                houseId = viewModel.serviceCase.value?.houseId,
             )
         }
         binding.serviceDynamicsTitleLayout.setIntervalClickListener {
@@ -172,7 +172,7 @@ class ArtisanServiceCaseNewActivity :
                 activity,
                 viewModel.serviceCase.value?.workBillIds,
                 uid = viewModel.serviceCase.value?.houseWorkInfoDto?.userBaseDto?.uid,
-                id = viewModel.serviceCase.value?.houseId,
+                houseId = viewModel.serviceCase.value?.houseId,
             )
         }
         binding.share.setIntervalClickListener {
@@ -217,17 +217,17 @@ class ArtisanServiceCaseNewActivity :
                 it.spt?.code == viewModel.serviceCase.value?.houseWorkInfoDto?.spt?.code
             }?.fileDtoList?.map { FileBean(it.objectKey, it.objectUrl) }
             if (!images.isNullOrEmpty()) {
-                MoreImageActivity.start(activity, "施工现场图", ArrayList(images))
+                MoreImageActivity.launch(activity, "施工现场图", ArrayList(images))
             } else {
                 showToast(this, "暂无图片")
             }
         }
 
         binding.measureImageTitleLayout.setIntervalClickListener {
-            // The gallery opens only when isShowBuild() returns 1; otherwise the click does
+            // The gallery opens only when isShowBuild is 1; otherwise the click does
             // nothing and gives no message.
-            if (viewModel.designModule.value?.isShowBuild() == 1) {
-                MoreImageActivity.start(
+            if (viewModel.designModule.value?.isShowBuild == 1) {
+                MoreImageActivity.launch(
                     activity,
                     "量房图", ArrayList(viewModel.designModule.value?.measureHouseImages.orEmpty())
                 )
@@ -235,8 +235,8 @@ class ArtisanServiceCaseNewActivity :
         }
 
         binding.planeGraphTitleLayout.setIntervalClickListener {
-            if (viewModel.designModule.value?.isShowBuild() == 1) {
-                MoreImageActivity.start(
+            if (viewModel.designModule.value?.isShowBuild == 1) {
+                MoreImageActivity.launch(
                     activity,
                     "平面图", ArrayList(viewModel.designModule.value?.planeImages.orEmpty())
                 )
@@ -244,8 +244,8 @@ class ArtisanServiceCaseNewActivity :
         }
 
         binding.workingDrawingTitleLayout.setIntervalClickListener {
-            if (viewModel.designModule.value?.isShowBuild() == 1) {
-                MoreImageActivity.start(
+            if (viewModel.designModule.value?.isShowBuild == 1) {
+                MoreImageActivity.launch(
                     activity,
                     "施工图",
                     ArrayList(viewModel.designModule.value?.workImages.orEmpty())
@@ -298,7 +298,7 @@ class ArtisanServiceCaseNewActivity :
         viewModel.serviceCase.observe(this) {
             binding.state.showContent()
             binding.totalPrice.setTwoPartText(
-                MoneyUtil.formatYuan(it.houseWorkInfoDto.workAmount),
+                MoneyUtil.formatYuan(it.houseWorkInfoDto.workAmount?.toLong()),
                 40,
                 "元",
                 28
@@ -315,7 +315,7 @@ class ArtisanServiceCaseNewActivity :
             // Evaluations and service dynamics are fetched only after the service case arrives, so
             // a failed case load leaves these sections empty and the error state showing.
             viewModel.loadEvaluateInfos()
-            viewModel.loadServiceDynamics()
+            viewModel.getServiceDynamic()
         }
 
         viewModel.errorLiveData.observe(this) { error ->
@@ -342,25 +342,25 @@ class ArtisanServiceCaseNewActivity :
         }
 
         viewModel.sptAndDrawings.observe(this) {
-            binding.drawingList.setupDrawingImageList(
-                mItemWidth = 16,
-                mGap = 16,
-                collection = it?.find {
+            binding.drawingList.setupImageAdapter(
+                divider = 16,
+                round = 16,
+                list = it?.find {
                     // Uses the same code matching as the site drawing title click, so the inline
                     // list and the full-screen gallery show the same images.
                     it.spt?.code == viewModel.serviceCase.value?.houseWorkInfoDto?.spt?.code
                 }?.fileDtoList?.map { FileBean(it.objectKey, it.objectUrl) },
-                showAdd = true,
-                anInt = 3,
+                showAllButton = true,
+                aRow = 3,
                 false,
-                mMaxAdd = 6,
+                showNum = 6,
             )
         }
 
         viewModel.caseDetails.observe(this) {
             // Flattens every photo of every space into one list; a null space list or a null photo
             // list adds nothing, giving an empty grid rather than an error.
-            binding.sceneList.setImageModels(
+            binding.sceneList.setImages(
                 mutableListOf<FileBean>().apply {
                     it?.spaceList?.forEach { space ->
                         addAll(space?.photoList?.map { photo -> photo.image }.orEmpty())
@@ -370,9 +370,9 @@ class ArtisanServiceCaseNewActivity :
         }
 
         viewModel.designModule.observe(this) {
-            binding.measureImageList.setImageModels(it?.measureHouseImages)
-            binding.planeGraphList.setImageModels(it?.planeImages)
-            binding.workingDrawingList.setImageModels(it?.workImages)
+            binding.measureImageList.setImages(it?.measureHouseImages)
+            binding.planeGraphList.setImages(it?.planeImages)
+            binding.workingDrawingList.setImages(it?.workImages)
         }
 
         // 服务动态
@@ -380,7 +380,7 @@ class ArtisanServiceCaseNewActivity :
             // Closes the refresh dialog opened by a sort change; dismissing when no dialog is
             // shown happens on the first load as well.
             RefreshDialog.dismissRefresh()
-            serviceAdapter.models = it
+            serviceAdapter.items = it
         }
     }
 

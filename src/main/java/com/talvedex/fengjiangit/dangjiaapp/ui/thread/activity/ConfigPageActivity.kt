@@ -24,10 +24,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.MainPageFragment
 class ConfigPageActivity : PageStatActivity() {
     private val binding by lazy { ActivityConfigPageBinding.inflate(layoutInflater) }
     /**
-     * The "cmd" extra may be null when the preview info had no c value, and parse receives it as
+     * The "cmd" extra may be null when the preview info had no c value, and fromCode receives it as
      * is.
      */
-    private val cmd: AppCommand? by lazy { AppCommand.parse(intent.getStringExtra("cmd")) }
+    private val cmd: AppCommand? by lazy { AppCommand.fromCode(intent.getStringExtra("cmd")) }
     private val showQuit by lazy { intent.getBooleanExtra("showQuit", false) }
 
     companion object {
@@ -50,8 +50,8 @@ class ConfigPageActivity : PageStatActivity() {
         }
     }
 
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
+    override fun isShowStatusBarPlaceColor(): Boolean =
+        false
 
     //监听back键
     override fun onBackPressed() {
@@ -84,9 +84,9 @@ class ConfigPageActivity : PageStatActivity() {
     }
 
     private fun showPreviewFragment() {
-        // Only HOME maps to a fragment. Any other or null command leaves the content area empty.
+        // Only C0001 (home) maps to a fragment. Any other or null command leaves the content area empty.
         val fragment = when (cmd) {
-            AppCommand.HOME -> MainPageFragment.createFragment()
+            AppCommand.C0001 -> MainPageFragment.createFragment()
             else -> null
         }
         fragment ?: return

@@ -27,7 +27,7 @@ import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.view.ViewUtils
 import framework.core.app.base.activity.BaseBindingActivity
 import framework.core.app.network.api.request.cases.CaseRequestApi
-import framework.core.app.network.callback.base.NetworkCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 
 /**
  * 设计师服务案例
@@ -121,7 +121,7 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
         // handling: 1 is the first load, 2 is a search or retry that resets the list, and 3
         // appends the next page.
         CaseRequestApi.getDesignServiceCaseList(loadStateController.getPage(type),keyWord, listOf("3"),
-            object :NetworkCallback<ReturnList<CaseHomePageBean>>(){
+            object :RequestCallback<ReturnList<CaseHomePageBean>>(){
                 override fun onFailed(code: String?, msg: String?, t: Any?) {
                     LoadingDialog.dismiss()
                     when (type) {

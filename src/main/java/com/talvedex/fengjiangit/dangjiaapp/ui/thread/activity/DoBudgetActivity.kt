@@ -90,15 +90,15 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
         // The error page reuses the layout's shared views, so fill-viewport is turned off and
         // vertical padding added before they are filled.
         binding.page.onError { error ->
-            findViewById<NestedScrollView>(R.id.svMainView).isFillViewport = false
-            findViewById<com.zhy.autolayout.AutoLinearLayout>(R.id.llBodyView).setPadding(0,
+            requireViewById<NestedScrollView>(R.id.svMainView).isFillViewport = false
+            requireViewById<com.zhy.autolayout.AutoLinearLayout>(R.id.llBodyView).setPadding(0,
                 AutoUtils.getPercentHeightSize(160), 0,
                 AutoUtils.getPercentHeightSize(160))
 
-            val ivIcon = findViewById<ImageView>(R.id.ivIcon)
-            val tvTitle = findViewById<TextView>(R.id.tvTitle)
-            val tvMessage = findViewById<TextView>(R.id.tvMessage)
-            val btnButton = findViewById<Button>(R.id.btnButton)
+            val ivIcon = requireViewById<ImageView>(R.id.ivIcon)
+            val tvTitle = requireViewById<TextView>(R.id.tvTitle)
+            val tvMessage = requireViewById<TextView>(R.id.tvMessage)
+            val btnButton = requireViewById<Button>(R.id.btnButton)
 
             // Connectivity is checked first, so an offline device always shows the network message
             // whatever the error code.
@@ -134,15 +134,15 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
         }
         binding.page.onLoading {
             // Same layout adjustment as the error page so loading and error share positioning.
-            findViewById<NestedScrollView>(R.id.svMainView).isFillViewport = false
-            findViewById<com.zhy.autolayout.AutoLinearLayout>(R.id.llBodyView).setPadding(0,
+            requireViewById<NestedScrollView>(R.id.svMainView).isFillViewport = false
+            requireViewById<com.zhy.autolayout.AutoLinearLayout>(R.id.llBodyView).setPadding(0,
                 AutoUtils.getPercentHeightSize(160), 0,
                 AutoUtils.getPercentHeightSize(160))
         }
 
         binding.btnCallSteward.setDebouncedClick {
             //跳转到全部服务页面
-            AllServiceActivity.start(hostActivity)
+            AllServiceActivity.start(activity)
         }
 
         initAdapters()
@@ -183,24 +183,24 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
 
 
     private fun initAdapters() {
-        doBudgetAdapter = DoBudgetAdapter(hostActivity)
+        doBudgetAdapter = DoBudgetAdapter(activity)
         binding.itemList.setLinearAdapter(doBudgetAdapter, true)
 
         // Each filter list calls back into its selector, which resets and reloads from the first
         // page.
-        regularTypeAdapter = RegularValueAdapter(hostActivity) { bean -> onTypeSelected(bean) }
+        regularTypeAdapter = RegularValueAdapter(activity) { bean -> onTypeSelected(bean) }
         binding.typeList.setVerticalLinearAdapter(regularTypeAdapter)
         regularTypeAdapter.setItems(FilterOptions.renovationTypes())
 
-        regularSquareAdapter = RegularValueAdapter(hostActivity) { bean -> onSquareSelected(bean) }
+        regularSquareAdapter = RegularValueAdapter(activity) { bean -> onSquareSelected(bean) }
         binding.squareList.setVerticalLinearAdapter(regularSquareAdapter)
         regularSquareAdapter.setItems(FilterOptions.areaRanges())
 
-        regularRoomAdapter = RegularValueAdapter(hostActivity) { bean -> onRoomSelected(bean) }
+        regularRoomAdapter = RegularValueAdapter(activity) { bean -> onRoomSelected(bean) }
         binding.roomList.setVerticalLinearAdapter(regularRoomAdapter)
         regularRoomAdapter.setItems(FilterOptions.roomCounts())
 
-        regularPriceAdapter = RegularValueAdapter(hostActivity) { bean -> onPriceSelected(bean) }
+        regularPriceAdapter = RegularValueAdapter(activity) { bean -> onPriceSelected(bean) }
         binding.priceList.setVerticalLinearAdapter(regularPriceAdapter)
         regularPriceAdapter.setItems(FilterOptions.priceRanges())
     }
@@ -210,7 +210,7 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
         binding.keyWord.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.keyWord.clearFocus()
-                KeyboardUtil.hideKeyboard(hostActivity)
+                KeyboardUtil.hideKeyboard(activity)
                 keyword = binding.keyWord.text.toString()
                 binding.page.showLoading()
             }
@@ -222,14 +222,14 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
      * 加载顶部内容图，按屏幕宽度等比缩放后展示
      */
     private fun loadContentImage() {
-        Glide.with(hostActivity)
+        Glide.with(activity)
             .asBitmap()
             .load(contentBean?.contentImage?.objectUrl)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Width is the screen width minus a 48-unit horizontal margin.
-                    val width=RKWindowUtil.getScreenWidth(hostActivity)- AutoUtils.getPercentWidthSize(48)
-                    BitmapUtils.compressPng(hostActivity, resource, width) { bitBack ->
+                    val width=RKWindowUtil.getScreenWidth(activity)- AutoUtils.getPercentWidthSize(48)
+                    BitmapUtils.compressPng(activity, resource, width) { bitBack ->
                         val height = width * bitBack.height / bitBack.width
                         val llpz: AutoLinearLayout.LayoutParams =
                             AutoLinearLayout.LayoutParams(

@@ -37,7 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.MainMaterialCategoryA
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.CostDistributeDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.vm.BudgetDetailsViewModel
-import chat.OnlineChatHelper
+import message.udesk.UdeskImHelper
 import app.share.ShareRequests
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -115,7 +115,7 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
     }
 
     override fun getStatusBarColor3(): Int {
-        return color(R.color.white)
+        return getResColor(R.color.white)
     }
 
     override fun onClick(v: View?) {
@@ -131,7 +131,7 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
                         MoneyUtil.formatYuan(costListGamma?.topDto?.listTotalPrice)
                     )
                 }
-                binding.btnOnline -> OnlineChatHelper.startChat(activity, "homepage")
+                binding.btnOnline -> UdeskImHelper.startChat(activity, "homepage")
                 binding.btnCost -> AllServiceActivity.start(activity)
 
 
@@ -191,9 +191,8 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
 
     override fun initView() {
         callOrderId = intent.getStringExtra("callOrderId")
-        // Loading starts before the adapters and observers are set up; results are delivered
-        // through LiveData, so they still arrive once observeViewModel registers.
-        viewModel.loadData(callOrderId)
+        // The base starts the load after initView; results are delivered through LiveData.
+        viewModel.houseId = callOrderId
         initWindow()
         initAdapters()
         setClickListeners(
@@ -230,7 +229,7 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
     private fun bindArtisanInfo(topDto: DoBudgetTopBean?) {
         ImageLoadUtils.loadImageDefault(
             binding.imgHead,
-            topDto?.avatarUrl
+            topDto?.avatarUrl?.objectUrl
         )
         binding.artisanName.text = topDto?.artisanName
         SptButtonUtils.bindSptButton(binding.artisanSkill, topDto?.spt)
@@ -265,7 +264,7 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
             val noneDemands = ArrayList<SubjectsInfoBean>()
             // The non-null assertion holds because isEmpty returned false, so costListGamma and
             // spaceList are both non-null here.
-            for (space in costListGamma!!.spaceList) {
+            for (space in costListGamma!!.spaceList!!) {
                 if (!CollectionUtils.isEmpty(space.baseSubjects)) {
                     noneDemands.addAll(space.baseSubjects)
                 }
@@ -431,10 +430,10 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
             TYPE_CONSTRUCTION -> {
                 binding.constructionPriceTriangle.visible()
                 // 是否显示提示语句
-                if (costListGamma?.priceInfo?.operationServiceRatio.isGreaterThan(BigDecimal.ZERO)) {
+                if (costListGamma?.priceInfo?.operationServiceRatio.isDecimalGreater(BigDecimal.ZERO)) {
                     binding.constructionTip.visible()
                     binding.constructionTip.text =
-                        "施工费需要收取${costListGamma?.priceInfo?.operationServiceRatio.multiplyBy(100L)}%的平台服务费"
+                        "施工费需要收取${costListGamma?.priceInfo?.operationServiceRatio.multiplyToLong(100L)}%的平台服务费"
                 }
                 binding.constructionPriceLayout.rkViewAnimationBase.strokeColor =
                     Color.parseColor("#f57341")
@@ -445,8 +444,8 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
                     binding.notMainMaterialList.visible()
                     // One CostSptAdapter serves both the construction and auxiliary tabs, so the
                     // cost type and float flag are set again before each items swap.
-                    notMainMaterialAdapter.setCostType(TYPE_CONSTRUCTION)
-                    notMainMaterialAdapter.setFloatEnabled(true)
+                    notMainMaterialAdapter.costType = TYPE_CONSTRUCTION
+                    notMainMaterialAdapter.floatEnabled = true
                     notMainMaterialAdapter.items = sptList
                 }
             }
@@ -459,8 +458,8 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
                     binding.noDataLayout.visible()
                 } else {
                     binding.notMainMaterialList.visible()
-                    notMainMaterialAdapter.setCostType(TYPE_AUXILIARY)
-                    notMainMaterialAdapter.setFloatEnabled(true)
+                    notMainMaterialAdapter.costType = TYPE_AUXILIARY
+                    notMainMaterialAdapter.floatEnabled = true
                     notMainMaterialAdapter.items = sptList
                 }
             }

@@ -63,7 +63,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
 
   override fun initView() {
     initStatusBar()
-    setOnClickListeners(this, binding.back, binding.btnCallArtisan, binding.btnReport)
+    setClickListeners(this, binding.back, binding.btnCallArtisan, binding.btnReport)
 
     initAppBarListener()
     initPageListener()
@@ -80,7 +80,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
         2 -> "服务保障"
         else -> ""
       }
-      AnalyticsUtil.trackClick(activity = activity, elName = tabName)
+      AnalyticsUtil.trackClick(activity, tabName)
     }
   }
 
@@ -108,7 +108,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
         tabAdapter.setFullWidth(true)
         if (!isCompleted) {
           isCompleted = true
-          AnalyticsUtil.trackPageCompleteScrolling(activity = activity)
+          AnalyticsUtil.trackPageCompleteScrolling(activity)
         }
       } else if (isCollapsed) {
         tabAdapter.setFullWidth(false)
@@ -121,7 +121,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
     binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
       override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
       override fun onPageSelected(position: Int) {
-        tabAdapter.selectedPosition = position
+        tabAdapter.setSelectedPosition(position)
       }
       override fun onPageScrollStateChanged(state: Int) {}
     })
@@ -139,7 +139,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
         if (coreBean == null) {
           errorWithCode("00009999")
           return
-        } else onCoreLoaded()
+        } else finishLoading()
 
         // Keeps the existing title when the config title is empty.
         if (!TextUtils.isEmpty(coreBean?.title)) title = coreBean?.title
@@ -150,7 +150,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
       }
 
       override fun onError(url: String?, msg: String?, data: Any?) {
-        onRequestError(url, msg)
+        showError(url, msg)
       }
     })
   }

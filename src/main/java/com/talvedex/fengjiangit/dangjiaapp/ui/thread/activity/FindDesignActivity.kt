@@ -82,7 +82,7 @@ class FindDesignActivity : TitleBarActivity<ActivityFindDesignBinding>(), View.O
 
     override fun initView() {
         initStatusBar()
-        setOnClickListeners(this, binding.back, binding.btnCallDesign, binding.btnReport)
+        setClickListeners(this, binding.back, binding.btnCallDesign, binding.btnReport)
         initAppBarListener()
         initPageListener()
         loadHomeCore()

@@ -59,7 +59,7 @@ class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View
                 // A successful response with no body is shown through the error path, and the page
                 // is not built.
                 if (homeBean == null) {
-                    onErrorCode("00009999")
+                    errorWithCode("00009999")
                     return
                 }
                 finishLoading()
@@ -92,7 +92,7 @@ class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View
         tabsAdapter.setItemSelectListener { index: Int ->
             binding.viewPager.currentItem = index
             binding.btnReport.setVisibleOrGone(index == 3)
-            AnalyticsUtil.onTabClick(
+            AnalyticsUtil.trackClick(
                 activity,
                 when (index) {
                     0 -> "服务介绍"
@@ -119,7 +119,7 @@ class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View
     private fun setupViewPager() {
         val fragmentList = ArrayList<Fragment>().apply {
             add(FindStewardIntroFragment.newInstance(homeBean))
-            add(FeeStandardFragment.newInstance())
+            add(FeeStandardFragment.createInstance())
             add(ServiceEvaluateFragment.newInstance(3))
             add(ServiceGuaranteeFragment.newInstance(homeBean?.guaranteeImages))
         }
@@ -152,7 +152,7 @@ class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View
                 // again.
                 if (!maxScrollTriggered) {
                     maxScrollTriggered = true
-                    AnalyticsUtil.onPageScrollEnd(activity)
+                    AnalyticsUtil.trackPageCompleteScrolling(activity)
                 }
             } else if (scrolledPastTab) {
                 tabsAdapter.setFullWidth(false)

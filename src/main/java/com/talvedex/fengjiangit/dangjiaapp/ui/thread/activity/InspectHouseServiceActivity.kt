@@ -47,9 +47,9 @@ class InspectHouseServiceActivity :
     override fun initView() {
         setTitle("验房服务")
         setBackIcon(R.mipmap.icon_black_back)
-        setBackgroundRes(titleBinding.root, R.color.colorF9F9F9)
-        setBackgroundRes(loadingBinding.root, R.color.colorF9F9F9)
-        setBackgroundRes(loadFailedBinding.root, R.color.colorF9F9F9)
+        titleBinding.root.setBackgroundRes(R.color.colorF9F9F9)
+        loadingBinding.root.setBackgroundRes(R.color.colorF9F9F9)
+        loadFailedBinding.root.setBackgroundRes(R.color.colorF9F9F9)
         setClickListeners(this, titleBinding.back)
         // The adapters must exist before either load starts, because the callbacks write into
         // these lateinit fields.
@@ -70,11 +70,11 @@ class InspectHouseServiceActivity :
         binding.keyWord.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.keyWord.clearFocus()
-                KeyboardUtil.hide(activityContext)
+                KeyboardUtil.hide(activity)
                 // The keyword is kept in a field so that later load-more pages query with the same
                 // term.
                 keyword = binding.keyWord.text.toString()
-                RefreshDialog.showRefreshDialog(activityContext)
+                RefreshDialog.showRefreshDialog(activity)
                 loadCases(2)
             }
             // Returning false lets the IME's default handling go on after the search has been
@@ -84,9 +84,9 @@ class InspectHouseServiceActivity :
     }
 
     private fun initRecyclerViews() {
-        inspectHouseAdapter = InspectGoodsAdapter(activityContext)
+        inspectHouseAdapter = InspectGoodsAdapter(activity)
         RecyclerLayoutUtil.setVerticalLinearAdapter(binding.topList, inspectHouseAdapter)
-        caseAdapter = InspectHouseCaseAdapter(activityContext)
+        caseAdapter = InspectHouseCaseAdapter(activity)
         RecyclerLayoutUtil.setVerticalLinearAdapter(binding.itemList, caseAdapter)
     }
 
@@ -179,7 +179,7 @@ class InspectHouseServiceActivity :
                     when (type) {
                         3 -> {
                             if (!TextUtils.isEmpty(msg)) {
-                                ToastUtil.show(activityContext, msg)
+                                ToastUtil.show(activity, msg)
                             }
                             statusController.decrementRetryCount()
                         }

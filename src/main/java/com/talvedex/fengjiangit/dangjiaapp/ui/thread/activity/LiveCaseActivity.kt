@@ -83,7 +83,7 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
         if (type == 2) {
             // Every filter or search change begins from the first page again, so the list's
             // earlier load-more state is cleared first.
-            binding.dataList.resetLoadMore()
+            binding.dataList.reset()
         }
         AppConfigApi.queryCheckInCasePage(
             priceValue,
@@ -124,7 +124,7 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
                         // It steps the counter back so the same page is asked for again.
                         3 -> {
                             if (!TextUtils.isEmpty(msg)) {
-                                ToastUtil.show(activityContext, msg)
+                                ToastUtil.show(activity, msg)
                             }
                             statusController.decrementRetryCount()
                         }
@@ -149,7 +149,7 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
 
     private fun initAdapters() {
         //案例列表
-        caseAdapter = LiveCaseAdapter(activityContext)
+        caseAdapter = LiveCaseAdapter(activity)
         // The cases are shown in a staggered grid with two columns.
         RecyclerLayoutUtil.setStaggeredAdapter(
             binding.dataList,
@@ -158,25 +158,25 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
             true
         )
         //风格
-        regularStyleAdapter = RegularValueAdapter(activityContext) { data ->
+        regularStyleAdapter = RegularValueAdapter(activity) { data ->
             styleValue = if (data.isNoValue == 1) null else data.value
-            RefreshDialog.showRefreshDialog(activityContext)
+            RefreshDialog.showRefreshDialog(activity)
             loadCases(2)
         }
         RecyclerLayoutUtil.setLinearAdapter(binding.styleList, regularStyleAdapter)
         regularStyleAdapter.setItems(FilterOptions.houseStyles())
         //面积
-        regularSquareAdapter = RegularValueAdapter(activityContext) { data ->
+        regularSquareAdapter = RegularValueAdapter(activity) { data ->
             squareValue = if (data.isNoValue == 1) null else data
-            RefreshDialog.showRefreshDialog(activityContext)
+            RefreshDialog.showRefreshDialog(activity)
             loadCases(2)
         }
         RecyclerLayoutUtil.setLinearAdapter(binding.squareList, regularSquareAdapter)
         regularSquareAdapter.setItems(FilterOptions.areaRanges())
         //价格
-        regularPriceAdapter = RegularValueAdapter(activityContext) { data ->
+        regularPriceAdapter = RegularValueAdapter(activity) { data ->
             priceValue = if (data.isNoValue == 1) null else data
-            RefreshDialog.showRefreshDialog(activityContext)
+            RefreshDialog.showRefreshDialog(activity)
             loadCases(2)
         }
         RecyclerLayoutUtil.setLinearAdapter(binding.priceList, regularPriceAdapter)
@@ -199,11 +199,11 @@ class LiveCaseActivity : BaseBindingActivity<ActivityLiveCaseBinding>() {
         binding.keyWord.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.keyWord.clearFocus()
-                KeyboardUtil.hide(activityContext)
+                KeyboardUtil.hide(activity)
                 // The keyword stays in effect for later pages and filter changes until a new
                 // search replaces it.
                 keyword = binding.keyWord.text.toString()
-                RefreshDialog.showRefreshDialog(activityContext)
+                RefreshDialog.showRefreshDialog(activity)
                 loadCases(2)
             }
             // Returning false leaves the IME's default action handling in place.

@@ -82,10 +82,10 @@ class ServiceCaseDynamicActivity : BaseDataBindingActivity<ActivityServiceCaseDy
                 val bean = AppHouseServiceController.queryHouseWorkDynamic(
                     scope = this,
                     workBillIds = workBillIds,
-                    uid = uid,
+                    artisanId = uid,
                     houseId = houseId,
-                    page = binding.page.index,
-                    order = sortOrder
+                    pageNum = binding.page.index,
+                    orderBy = sortOrder
                 )
 
                 // An empty page is reported as an error with code 00009999, so the page shows its

@@ -48,13 +48,8 @@ class ServiceCaseEvaluateActivity : BaseDataBindingActivity<ActivityServiceCaseE
         setTitleText("业主评价")
         initTitleStyle()
 
-        // isHouse follows the same rule as the query choice below, so the rows match the kind of
-        // data that was loaded.
         EvaluateAdapter.setupOwnerList(
-            binding.recyclerView,
-            showImage = true,
-            showReply = true,
-            isHouse = !houseId.isNullOrBlank()
+            binding.recyclerView
         )
 
         binding.state.onRefresh {

@@ -6,7 +6,7 @@ import android.content.Intent
 import app.evaluate.EvaluateApi
 import app.exception.BaseResponseException
 import com.soltatro.framework.expand.singleClick
-import com.soltatro.framework.expand.showImages
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.evaluate.EvaluateInfo
 import com.soltatro.framework.network.common.callback.BaseCallback
@@ -28,7 +28,7 @@ class ServiceCaseEvaluateDetailActivity : BaseDataBindingActivity<ActivityServic
     }
 
     private fun parseEvaluateInfo(): EvaluateInfo? {
-        return GsonUtil.parseJson(intent.getStringExtra("data"), EvaluateInfo::class.java)
+        return GsonUtil.toObject(intent.getStringExtra("data"), EvaluateInfo::class.java)
     }
 
     private fun readShowArtisanExtra(): Boolean {
@@ -78,9 +78,9 @@ class ServiceCaseEvaluateDetailActivity : BaseDataBindingActivity<ActivityServic
                         // Nested scrolling is turned off so the image grids scroll with the page
                         // rather than on their own.
                         binding.imageList.isNestedScrollingEnabled = false
-                        binding.imageList.showImages(16, 16, bean.data?.images, spanCount = 3, showAdd = false)
+                        binding.imageList.setupImageAdapter(16, 16, bean.data?.images, showAllButton = false, aRow = 3)
                         binding.imageListFollow.isNestedScrollingEnabled = false
-                        binding.imageListFollow.showImages(16, 16, bean.data?.evaluateFollow?.images, spanCount = 3, showAdd = false)
+                        binding.imageListFollow.setupImageAdapter(16, 16, bean.data?.evaluateFollow?.images, showAllButton = false, aRow = 3)
                     }
                 })
         }.showLoading()

@@ -10,7 +10,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceEvaluateDe
 import com.soltatro.framework.expand.initImageList
 import com.soltatro.framework.expand.setBgColor
 import com.soltatro.framework.network.api.controller.evaluate.EvaluateRepository
-import com.soltatro.framework.network.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.base.state.StateError
 
 class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEvaluateDetailBinding>() {
@@ -50,7 +50,7 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
 
     private fun initData() {
         EvaluateRepository.run {
-            getEvaluateDetail(evaluateModel, object : ApiCallback<EvaluateAppListBean>() {
+            getEvaluateDetail(evaluateModel, object : RequestCallback<EvaluateAppListBean>() {
                 override fun onSuccess(bean: ResultBean<EvaluateAppListBean>?) {
                     val data = bean?.data
                     if (data != null) {

@@ -54,17 +54,17 @@ class StandardProcessActivity :
     }
 
     override fun initView() {
-        viewBinding.stateBar.layoutParams =
+        viewBind.stateBar.layoutParams =
             AutoLinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 RKWindowUtil.getStatusBarHeight(context)
             )
         setTitle("施工工艺")
         applyContentBackground()
-        viewBinding.back.setOnClickListener {
+        viewBind.back.setOnClickListener {
             onBackPressed()
         }
-        viewBinding.menu01.setThrottledClick {
+        viewBind.menu01.setThrottledClick {
             ShareRequests.shareBlankList()
         }
 
@@ -72,11 +72,11 @@ class StandardProcessActivity :
 
         // Swipes are disabled so the pager only moves through the stage list, keeping the
         // highlighted row and the shown page in step.
-        viewBinding.viewPager.isUserInputEnabled = false
+        viewBind.viewPager.isUserInputEnabled = false
 
         // Stages and adverts load independently on each refresh; an advert failure only hides the
         // banner and does not affect the page state.
-        viewBinding.stateLayout.onRefresh {
+        viewBind.stateLayout.onRefresh {
             loadStandardProcesses()
             loadAdvert()
         }.showLoading()
@@ -96,7 +96,7 @@ class StandardProcessActivity :
             override fun onError(code: String?, msg: String?, response: Any?) {
                 // Missing code or message fall back to fixed defaults so the error view always has
                 // something to show.
-                viewBinding.stateLayout.showError(
+                viewBind.stateLayout.showError(
                     BaseResponseException(
                         code ?: "00009999",
                         msg ?: "咦～这里什么都没有～"
@@ -112,7 +112,7 @@ class StandardProcessActivity :
                     errorWithCode("00009999")
                     return
                 }
-                viewBinding.stateLayout.showContent()
+                viewBind.stateLayout.showContent()
                 // Preselect the stage whose code is "9"
                 data.list?.forEachIndexed { index, standardProcessInfo ->
                     if (standardProcessInfo.spt?.code == "9") {
@@ -121,7 +121,7 @@ class StandardProcessActivity :
                 }
                 // The stage list is bound after selectedIndex is settled, so the first bind
                 // already highlights the preselected stage.
-                viewBinding.stageList.bindingAdapter.models = data.list
+                viewBind.stageList.bindingAdapter.models = data.list
 
                 setupStageViewPager(data.list)
             }
@@ -137,25 +137,25 @@ class StandardProcessActivity :
             )
         }
         val adapter = FragmentListAdapter(context, fragments)
-        viewBinding.viewPager.adapter = adapter
+        viewBind.viewPager.adapter = adapter
         // Keeps every stage fragment alive, so switching tabs never recreates a page; the empty
         // branch avoids passing zero, which ViewPager2 rejects.
-        viewBinding.viewPager.offscreenPageLimit = if (list.isEmpty()) {
+        viewBind.viewPager.offscreenPageLimit = if (list.isEmpty()) {
             1
         } else {
             list.size
         }
         // Applied after the adapter is set, so the pager opens on the preselected stage; false
         // skips the scroll animation across intermediate pages.
-        viewBinding.viewPager.setCurrentItem(selectedIndex, false)
+        viewBind.viewPager.setCurrentItem(selectedIndex, false)
     }
 
     private fun initStageList() {
         // The banner helper is created here, before any refresh runs, because loadAdvert uses the
         // lateinit field.
-        bannerAdapter = BannerHelper(viewBinding.advertBanner as ConvenientBanner<AdvertsListBean>)
-        viewBinding.stageList.addItemDecoration(SpaceItemDecoration(56))
-        viewBinding.stageList.linear().setup {
+        bannerAdapter = BannerHelper(viewBind.advertBanner as ConvenientBanner<AdvertsListBean>)
+        viewBind.stageList.addItemDecoration(SpaceItemDecoration(56))
+        viewBind.stageList.linear().setup {
             addType<StandardProcessInfo>(R.layout.item_uniform_wages_stage)
 
             onBind {
@@ -185,7 +185,7 @@ class StandardProcessActivity :
                 // A full rebind is needed because both the old and the new selected rows change
                 // their colours and typeface.
                 notifyDataSetChanged()
-                viewBinding.viewPager.setCurrentItem(modelPosition, false)
+                viewBind.viewPager.setCurrentItem(modelPosition, false)
             }
         }
     }
@@ -193,7 +193,7 @@ class StandardProcessActivity :
     private fun loadAdvert() {
         AppConfigApi.getAdvertsPlace(stageCode, object : BaseCallback<AdvertPlaceBean>() {
             override fun onError(code: String?, msg: String?, response: Any?) {
-                viewBinding.advertBannerLayout.goneView()
+                viewBind.advertBannerLayout.goneView()
             }
 
             override fun onSuccess(resultBean: ResultBean<AdvertPlaceBean>?) {
@@ -202,19 +202,19 @@ class StandardProcessActivity :
                     errorWithCode("00009999")
                     return
                 }
-                viewBinding.advertBannerLayout.showView()
-                bannerAdapter.scaleType = ImageView.ScaleType.FIT_XY
+                viewBind.advertBannerLayout.showView()
+                bannerAdapter.setScaleType(ImageView.ScaleType.FIT_XY)
                 bannerAdapter.setAspectRatioSize(
-                    viewBinding.advertBannerLayout,
+                    viewBind.advertBannerLayout,
                     RKWindowUtil.getScreenWidth(context).toString(),
                     (RKWindowUtil.getScreenWidth(context) / 5 * 3).toString(),
                     0
                 )
                 bannerAdapter.setAdverts(data.advertsList)
-                bannerAdapter.roundCorner = 0
+                bannerAdapter.setRoundCorner(0)
                 bannerAdapter.initRoundedBanner()
-                viewBinding.advertBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
-                viewBinding.advertBanner.setPageIndicator(intArrayOf(R.drawable.ic_page_sel, R.drawable.ic_page_indicator))
+                viewBind.advertBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
+                viewBind.advertBanner.setPageIndicator(intArrayOf(R.drawable.ic_page_sel, R.drawable.ic_page_indicator))
             }
         })
     }

@@ -36,10 +36,10 @@ class StandardProcessTroubleActivity : BaseDataBindingActivity<ActivityStandardP
 
     override fun initView() {
         //设置标题
-        setTitleStyle()
+        initTitleStyle()
         setTitleText(pageTitle)
         //设置分享
-        titleBinding.menu01.apply {
+        titleBind.menu01.apply {
             showView()
             setImageResource(R.drawable.title_icon_share)
             click {

@@ -41,7 +41,7 @@ class StewardPatrolRecordActivity : PagedActivity<ActivityStewardPatrolRecordBin
 
         titleBinding.root.setBackgroundHex("#f4f5f9")
         loadingBinding.root.setBackgroundHex("#f4f5f9")
-        errorBinding.root.setBackgroundHex("#f4f5f9")
+        loadFailedBinding.root.setBackgroundHex("#f4f5f9")
         refreshBinding.root.setBackgroundHex("#f4f5f9")
         // Background colours are set first so loading, error and refresh views match the page from
         // the start.
@@ -54,22 +54,22 @@ class StewardPatrolRecordActivity : PagedActivity<ActivityStewardPatrolRecordBin
     override fun loadData(page: Int) {
         // The base class is called first before the page request goes out.
         super.loadData(page)
-        AppHouseServiceController.instance.fetchSuperviseRecordPage(workBillIdList, pageHelper.getPageParam(page),
+        AppHouseServiceController.fetchSuperviseRecordPage(workBillIdList?.toMutableList(), statusController.getPageParam(page),
                 object : BaseCallback<PageResultBean<SuperviseRecordApp>>() {
 
                     override fun onSuccess(data: ResultBean<PageResultBean<SuperviseRecordApp>>?) {
                         handleNextPage(page, data) { type, list ->
                             if (type == 3) {
-                                adapter.addData(list)
+                                adapter.addItems(list)
                             } else {
-                                adapter.setData(list)
+                                adapter.setItems(list)
                             }
                         }
                     }
 
                     override fun onError(code: String?, msg: String?, obj: Any?) {
-                        // Errors go through handleFirstPage with the requested page number.
-                        handleFirstPage(page, code, msg)
+                        // Errors go through handleResult with the requested page number.
+                        handleResult(page, code, msg)
                     }
                 })
     }
@@ -96,7 +96,7 @@ class StewardPatrolRecordActivity : PagedActivity<ActivityStewardPatrolRecordBin
             activity.startActivity(Intent(activity, StewardPatrolRecordActivity::class.java).apply {
                 // The list is sent as JSON because Intent extras have no direct List<String>
                 // putter; a null list is serialised as given.
-                putExtra("workBillIds", GsonUtil.instance.toJson2(list))
+                putExtra("workBillIds", GsonUtil.toJson2(list))
             })
         }
     }

@@ -8,10 +8,10 @@ import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setButtonTextColorRes
-import com.soltatro.framework.expand.setImageModels
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.expand.setIntervalClickListener
 import com.soltatro.framework.expand.setTwoPartText
-import com.soltatro.framework.expand.setupImageAdapterInternal
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.expand.unboxLongOrZero
@@ -108,7 +108,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
                 viewModel.sortOrder = SortOrder.DESC
                 _updateSortButtons()
                 RefreshDialog.showRefreshDialog(activity)
-                viewModel.loadServiceDynamics()
+                viewModel.getServiceDynamic()
             }
         }
         binding.btnAsc.setOnClickListener {
@@ -116,7 +116,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
                 viewModel.sortOrder = SortOrder.ASC
                 _updateSortButtons()
                 RefreshDialog.showRefreshDialog(activity)
-                viewModel.loadServiceDynamics()
+                viewModel.getServiceDynamic()
             }
         }
         binding.artisanInfoLayout.setIntervalClickListener {
@@ -178,7 +178,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
     private fun _setupRecyclerView() {
         // The grid shows at most six photos, three per row. Tapping one opens the full
         // completion-photo screen.
-        binding.sceneList.setupImageAdapterInternal(horizontalSpacing = 16, verticalSpacing = 16, includeEdge = false, isEditable = false, maxCountPerRow = 3, maxCount = 6) {
+        binding.sceneList.initImageAdapter(divider = 16, round = 16, showImgNum = false, aRow = 3, showNum = 6) {
             CompletePhotoActivity.start(activity, viewModel.caseDetails.value)
         }
         binding.drawingList.grid(3).divider {
@@ -201,8 +201,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
         }
 
         EvaluateAdapter.setupOwnerList(
-            binding.ownerEvaluateList,
-            replacements = true
+            binding.ownerEvaluateList
         )
     }
 
@@ -223,13 +222,13 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
                 binding.tvConstructionCost.setTwoPartText(
                     "￥",
                     24,
-                    MoneyUtil.fen2YuanFormatHold2(billInfo.manualTotalPrice),
+                    MoneyUtil.formatYuanWithSymbol(billInfo.manualTotalPrice),
                     32
                 )
                 binding.tvMaterialCost.setTwoPartText(
                     "￥",
                     24,
-                    MoneyUtil.fen2YuanFormatHold2(billInfo.auxiliaryMaterialTotalPrice),
+                    MoneyUtil.formatYuanWithSymbol(billInfo.auxiliaryMaterialTotalPrice),
                     32
                 )
                 // A null main-material total is treated as zero, so both null and 0 show the
@@ -240,7 +239,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
                     binding.tvEquipmentCost.setTwoPartText(
                         "￥",
                         24,
-                        MoneyUtil.fen2YuanFormatHold2(billInfo.mainMaterialTotalPrice),
+                        MoneyUtil.formatYuanWithSymbol(billInfo.mainMaterialTotalPrice),
                         32
                     )
                 }
@@ -250,7 +249,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
             viewModel.loadCaseDetails()
             viewModel.loadSptAndDrawings()
             viewModel.loadEvaluateInfos()
-            viewModel.loadServiceDynamics()
+            viewModel.getServiceDynamic()
         }
         viewModel.errorLiveData.observe(this) {
             binding.state.showError(BaseResponseException(it.code, it.errorMsg))
@@ -278,14 +277,14 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
             }
         }
         viewModel.caseDetails.observe(this) { data ->
-            binding.sceneList.setImageModels(data?.spaceList?.mapNotNull { it?.photoList }
+            binding.sceneList.setImages(data?.spaceList?.mapNotNull { it?.photoList }
                 ?.flatMap { photoList -> photoList.map { it.image } } ?: emptyList())
         }
         viewModel.serviceDynamics.observe(this) {
             // Both sort buttons open the refresh dialog before reloading, so every dynamics result
             // closes it, including the first load started by the case observer.
             RefreshDialog.dismissRefresh()
-            serviceAdapter.setData(it)
+            serviceAdapter.items = it
         }
     }
 }

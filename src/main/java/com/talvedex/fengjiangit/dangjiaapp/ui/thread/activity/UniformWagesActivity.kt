@@ -21,7 +21,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.UniformWagesFragme
 import com.zhy.autolayout.AutoLinearLayout
 import com.soltatro.framework.view.ViewUtils
 import lib.common.core.net.api.remote.goods.GoodsActivityApi
-import lib.common.core.net.base.callback.ApiCallback
+import com.soltatro.framework.network.common.callback.RequestCallback
 import lib.common.core.net.base.state.StateInfoBean
 import lib.common.core.ui.router.page.PageRouter
 import com.soltatro.framework.utils.CollectionUtils
@@ -73,7 +73,7 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
     private fun initAdvertData() {
         GoodsActivityApi.getAdvertPlace(
             advertCode,
-            object : ApiCallback<AdvertPlaceBean>() {
+            object : RequestCallback<AdvertPlaceBean>() {
                 override fun onFailed(code: String?, msg: String?, data: Any?) {
                     ViewUtils.hide(viewBind.advertBannerLayout)
                 }
@@ -115,7 +115,7 @@ class UniformWagesActivity : BaseDataBindingActivity<ActivityUniformWagesBinding
 
         // Hidden until the stage list loads; shown again only when at least one stage comes back.
         ViewUtils.hide(viewBind.menu01)
-        GoodsActivityApi.getStageCategoryList(object : ApiCallback<ReturnList<StageCategory>>() {
+        GoodsActivityApi.getStageCategoryList(object : RequestCallback<ReturnList<StageCategory>>() {
             override fun onFailed(code: String?, msg: String?, data: Any?) {
                 viewBind.stateLayout.showError(StateInfoBean(code ?: "00009999", msg ?: "咦～这里什么都没有～"))
             }

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.search.api.SearchSuggestApi
-import com.soltatro.framework.expand.addDebouncedTextWatcher
+import com.soltatro.framework.expand.addDebouncedTextWatcherCoroutine
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setClickListener
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -80,30 +80,30 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
             addType<String>(R.layout.search_item)
             onClick(R.id.tv){
                 //统一劳务 搜索列表
-                UniformWagesSearchListActivity.LAUNCHER.start(activity, getModel<String>(),searchType)
+                UniformWagesSearchListActivity.start(activity, getModel<String>(),searchType)
             }
         }
 
-        UniformWagesAdapter.bind(binding.recyclerView)
+        UniformWagesAdapter.bindRecyclerView(binding.recyclerView)
         binding.recyclerView.linear().divider(R.drawable.recyclerview_divider).setup {
             addType<LenovoWordBean>(R.layout.uniform_wages_lenovo_item)
             onClick(R.id.lenovoWord){
                 val m = getModel<LenovoWordBean>()
                 //统一劳务 搜索列表
-                UniformWagesSearchListActivity.LAUNCHER.start(activity,m.lenovoWord,searchType)
+                UniformWagesSearchListActivity.start(activity,m.lenovoWord,searchType)
             }
         }
     }
 
     private fun refreshHistory() {
         val list = if (searchType == UniformWagesSearchType.ALL) {
-            UniformWagesSearchCache.getInstance().searchKeys
+            UniformWagesSearchCache.instance.searchKeys
         } else {
-            UniformWagesSearchCache.getInstance().localSearchKeys
+            UniformWagesSearchCache.instance.localSearchKeys
         }
         // The panel hides on both a null and an empty list, so a cleared history leaves no empty
         // header behind.
-        setVisibleOrGone(binding.llHistory, !list.isNullOrEmpty())
+        binding.llHistory.setVisibleOrGone(!list.isNullOrEmpty())
 
         binding.historyList.models = list
     }
@@ -148,23 +148,23 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
             val text = binding.etSearch.text.toString()
             //保存历史记录
             if (searchType == UniformWagesSearchType.ALL){
-                UniformWagesSearchCache.getInstance().addSearchKey(text)
+                UniformWagesSearchCache.instance.addSearchKey(text)
             }else{
-                UniformWagesSearchCache.getInstance().addLocalSearchKey(text)
+                UniformWagesSearchCache.instance.addLocalSearchKey(text)
             }
             //跳转到列表页面
-            UniformWagesSearchListActivity.LAUNCHER.start(activity, text,searchType)
+            UniformWagesSearchListActivity.start(activity, text,searchType)
         }
 
         binding.ivDelete.setOnClickListener {
             //删除历史记录
-            ConfirmDialog(activity, "确定删除全部历史记录？", cancel = "取消", confirm = "确认", onConfirmClick = View.OnClickListener {
+            ConfirmDialog(activity, "确定删除全部历史记录？", leftStr = "取消", rightStr = "确认", rightButtonlistener = View.OnClickListener {
                 // Setting the list to null clears only the current type's history. The refresh
                 // that follows then hides the history panel.
                 if (searchType == UniformWagesSearchType.ALL) {
-                    UniformWagesSearchCache.getInstance().searchKeys = null
+                    UniformWagesSearchCache.instance.searchKeys = null
                 } else {
-                    UniformWagesSearchCache.getInstance().localSearchKeys = null
+                    UniformWagesSearchCache.instance.localSearchKeys = null
                 }
                 refreshHistory()
             }).show()
@@ -173,7 +173,7 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
         // The request fires once typing has paused for 1000 ms, so quick typing yields one
         // suggestion request instead of one per keystroke. The watcher is tied to lifecycleScope,
         // so a pending request is cancelled when the activity is destroyed.
-        binding.etSearch.addDebouncedTextWatcher(1000L, lifecycleScope) {
+        binding.etSearch.addDebouncedTextWatcherCoroutine(1000L, lifecycleScope) {
             //通过搜索词匹配获取联想词提示
             requestLenovoWords()
         }

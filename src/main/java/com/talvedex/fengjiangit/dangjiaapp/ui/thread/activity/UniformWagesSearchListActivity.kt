@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import app.api.goodsbill.EshopApi
 import com.soltatro.framework.cache.SettingsCache
-import com.soltatro.framework.expand.bindRefreshEmptyMessage
+import com.soltatro.framework.expand.RefreshLayoutBindEmptyErrorState
 import com.soltatro.framework.expand.hasItems
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.eshop.SearchGoodsByLast
@@ -90,7 +90,7 @@ class UniformWagesSearchListActivity : BaseDataBindingActivity<ActivityUniformWa
                 }
             }
         }
-        binding.page.bindRefreshEmptyMessage("没有找到相关结果，换一个词试试吧~")
+        binding.page.RefreshLayoutBindEmptyErrorState("没有找到相关结果，换一个词试试吧~")
     }
 
     private fun requestSearchGoods() {

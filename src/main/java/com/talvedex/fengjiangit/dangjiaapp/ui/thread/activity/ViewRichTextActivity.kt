@@ -29,11 +29,11 @@ class ViewRichTextActivity : TitleBarActivity<ActivityViewRichTextBinding>(), Vi
     override fun initView() {
         val richText = intent.getStringExtra("richText")
         val richTitle = intent.getStringExtra("richTitle")
-        setClickListeners(this, titleBar.back)
+        setClickListeners(this, titleBinding.back)
         setBackIcon(R.mipmap.icon_back_dark)
         super.setTitle(richTitle)
         // There is no loading step, so the content state is shown straight away.
-        pageState.showContent()
+        statusController.showContent()
         RichText.initCacheDir(activity)
         // 将富文本内容渲染到 richText 控件
         RichText.fromHtml(richText?:"").bind(activity).autoFix(true).autoPlay(true)
@@ -46,7 +46,7 @@ class ViewRichTextActivity : TitleBarActivity<ActivityViewRichTextBinding>(), Vi
      * The back tap is ignored while ClickUtils reports a click too soon after the last one.
      */
     override fun onClick(v: View?) {
-        if(ClickUtils.canClick()&& v==titleBar.back){
+        if(ClickUtils.canClick()&& v==titleBinding.back){
             onBackPressed()
         }
     }

@@ -47,7 +47,7 @@ class ArtisanServiceDynamicsAdapter(context: Context) :
                 )
             }
             val adapter = bind.imageList.adapter as CommonDynamicsImgAdapter
-            adapter.items = images
+            adapter.setImages(images)
             // The card only shows when its content has non-blank text.
             if (item.dynamicCard != null && !item.dynamicCard?.cardContent.isNullOrBlank()) {
                 bind.tvQuality.text = item.dynamicCard?.cardContent

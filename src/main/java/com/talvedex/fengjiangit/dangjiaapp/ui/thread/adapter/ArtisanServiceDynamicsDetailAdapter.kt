@@ -43,6 +43,6 @@ class ArtisanServiceDynamicsDetailAdapter(
             )
         }
         val adapter = bind.imageList.adapter as CommonDynamicsImgAdapter
-        adapter.items = item.nodeImages
+        adapter.setImages(item.nodeImages)
     }
 }

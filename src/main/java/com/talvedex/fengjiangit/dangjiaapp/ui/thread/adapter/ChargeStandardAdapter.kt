@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.agreement.AgreementNavigator
-import helper.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -78,13 +78,13 @@ object ChargeStandardAdapter {
 
             // 保障标签的点击事件
             onClick(R.id.label) {
-                AgreementNavigator.showGoodsGuarantee(context as Activity)
+                AgreementNavigator.showGoodsGuaranteeService(context as Activity)
             }
 
             // 商品的点击事件-跳转商品详情
             onClick(R.id.item_item) {
                 val bean = getModel<ChargeStandardBean>()
-                GoodsDetailsNewActivity.start(context as Activity, bean.goodsId)
+                GoodsDetailsNewActivity.start2(context as Activity, bean.goodsId)
             }
 
             onBind {
@@ -94,8 +94,8 @@ object ChargeStandardAdapter {
 
                 // 保障标签
                 val viewLabel = android.view.View.inflate(context, R.layout.include_charge_standard_label, null)
-                val container = viewLabel.findViewById<RKAnimationLinearLayout>(R.id.label_container)
-                val textPlaceholder = viewLabel.findViewById<android.widget.TextView>(R.id.text_placeholder)
+                val container = viewLabel.requireViewById<RKAnimationLinearLayout>(R.id.label_container)
+                val textPlaceholder = viewLabel.requireViewById<android.widget.TextView>(R.id.text_placeholder)
                 GuaranteeLabelHelper.showGuaranteeLabel(
                     context as android.app.Activity,
                     container,

@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.DoBudgetDetailActi
 class DoBudgetAdapter(context: Context?) : BindingAdapter2<DoBudgetBean, ItemDoBudgetBinding>(context) {
 
     @SuppressLint("SetTextI18n")
-    override fun onBind(
+    override fun bindItem(
         bind: ItemDoBudgetBinding,
         item: DoBudgetBean,
         position: Int
@@ -65,7 +65,7 @@ class DoBudgetAdapter(context: Context?) : BindingAdapter2<DoBudgetBean, ItemDoB
                 // Clicks that isFastClick flags as too quick are ignored, which keeps repeated
                 // taps from launching the detail page more than once.
                 if (!ClickUtils.isFastClick()) return@setOnClickListener
-                DoBudgetDetailActivity.LAUNCHER.launch(
+                DoBudgetDetailActivity.launch(
                     context as Activity,
                     item.callOrderId
                 )

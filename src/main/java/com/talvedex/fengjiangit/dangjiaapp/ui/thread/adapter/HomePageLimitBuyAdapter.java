@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.config.GoodsBean;
-import com.soltatro.library.module.user.login.LoginHelper;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.timer.BaseCountDown;
 import com.soltatro.library.widget.view.CommonRecyclerView;
@@ -27,7 +27,7 @@ import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter.ViewHolder;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.goods.GoodsActivityApi;
-import core.common.app.network.callback.result.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.NumberChecker;
@@ -53,7 +53,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         LoadingDialog.show(context, R.string.submit);
         // The button is looked up from the holder when the response arrives. If the row has been
         // recycled by then, the text lands on whatever item now occupies that holder.
-        GoodsActivityApi.cancelSubscription(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new ApiCallback<Object>() {
+        GoodsActivityApi.cancelSubscription(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object object) {
                 LoadingDialog.dismiss();
@@ -73,7 +73,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
     //设置提醒 （默认是未提醒状态）
     private void cancelRemind(ViewHolder holder,GoodsBean goodsBean){
         LoadingDialog.show(context, R.string.submit);
-        GoodsActivityApi.addSubscription(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new ApiCallback<Object>() {
+        GoodsActivityApi.addSubscription(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object object) {
                 LoadingDialog.dismiss();

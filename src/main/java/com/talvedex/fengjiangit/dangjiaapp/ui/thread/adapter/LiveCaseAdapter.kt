@@ -13,7 +13,7 @@ import com.soltatro.framework.utils.MoneyUtil
 import com.soltatro.framework.utils.NumberFormatUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemLiveCaseBinding
-import app.agreement.ActivityNavigator
+import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.CaseDetailAppActivity
 
 /**
  * 精选案例
@@ -56,7 +56,7 @@ class LiveCaseAdapter(context: Context?) :
                 return@setOnClickListener
             }
             // The adapter context must be an Activity for this cast to succeed.
-            ActivityNavigator.openCaseDetail(context as Activity, item.id)
+            CaseDetailAppActivity.start(context as Activity, item.id.toString())
         }
     }
 

@@ -33,7 +33,7 @@ class RegularValueAdapter(
             if (!ClickUtils.canClick() || item.isSelect == 1) {
                 return@setOnClickListener
             }
-            dataList.forEachIndexed { index, boundaryValueBean ->
+            items.forEachIndexed { index, boundaryValueBean ->
                 run {
                     // Every other item is cleared and only the clicked position is set, keeping
                     // one selection.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 
-import api.DynamicLikeApi
+import app.valberen.DynamicLikeApi
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.soltatro.framework.cache.LoginCache
@@ -73,15 +73,15 @@ class ServiceDynamicsAdapter(
             if (item.hasLike == 1) Color.parseColor("#f57341")
             else Color.parseColor("#c8c8c8")
         )
-        bind.viewLike.expandTouchArea {
+        bind.viewLike.apply { expandTouchArea() }.setOnClickListener {
             if (!LoginCache.getInstance().isLoggedIn()) {
                 // This cast needs the adapter to be built with an Activity context.
                 ActivityUtils.startLoginActivity(context as Activity)
-                return@expandTouchArea
+                return@setOnClickListener
             }
             // Stays disabled until LikeCallback runs onError or onSuccess.
             bind.viewLike.isEnabled = false
-            DynamicLikeApi.likeDynamic(item.valbeRenId, LikeCallback(bind, item, this))
+            DynamicLikeApi.thumbUp(item.valbeRenId, LikeCallback(bind, item, this))
         }
         // Code "7" items use the detail adapter with a dash line and no bottom padding. All other
         // codes use the artisan adapter with 24 units of bottom padding.
@@ -98,7 +98,7 @@ class ServiceDynamicsAdapter(
             bind.itemDashLine4.goneView()
             bind.recyclerviewList.setPadding(0, 0, 0, AutoUtils.getPercentHeightSize(24))
         }
-        bind.imgHead.expandTouchArea {
+        bind.imgHead.apply { expandTouchArea() }.setOnClickListener {
             WorkerHomeActivity.start(context, item.userBaseDto?.uid)
         }
         if (compact) {

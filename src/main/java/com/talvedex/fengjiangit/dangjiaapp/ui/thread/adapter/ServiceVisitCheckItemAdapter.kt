@@ -41,12 +41,12 @@ class ServiceVisitCheckItemAdapter(context: Context?) : BindingAdapter2<CheckRec
             1 ->{
                 // The cast assumes the adapter was built with an Activity context; any other
                 // Context throws ClassCastException here.
-                UpToStandardActivity.LAUNCHER.start(adapter.context as Activity, item, true)
+                UpToStandardActivity.start(adapter.context as Activity, item, true)
             }
             else ->{
                 // Failing items start the same screen without the extra true flag that passing
                 // items pass.
-                UpToStandardActivity.LAUNCHER.start(adapter.context as Activity, item)
+                UpToStandardActivity.start(adapter.context as Activity, item)
             }
         }
     }

@@ -108,7 +108,7 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                 // keeps the first choice.
                 imageList.setGridAdapter(adapter, if (fileBean != null && fileBean.size != 1) 3 else 1, true)
             }
-            (imageList.adapter as CommonDynamicsImgAdapter).setItems(fileBean)
+            (imageList.adapter as CommonDynamicsImgAdapter).setImages(fileBean)
 
             // tvTitle was just set from contentName, so this tests whether the content name is
             // empty; the top padding of tvMessage1 is dropped when no title sits above it.

@@ -23,6 +23,6 @@ class ServiceVisitNodesAdapter(context: Context): BindingAdapter2<PatrolImage, I
             bind.imageList.addItemDecoration(SpaceItemDecoration(8))
             bind.imageList.setGridAdapter(adapter, if (obj.images != null && obj.images?.size != 1) 3 else 1, true)
         }
-        (bind.imageList.adapter as CommonDynamicsImgAdapter).setItems(obj.images)
+        (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(obj.images)
     }
 }

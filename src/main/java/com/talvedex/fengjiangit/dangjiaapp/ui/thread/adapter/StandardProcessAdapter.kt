@@ -3,7 +3,6 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import app.agreement.ActivityNavigator
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.loadFileImage
 import com.soltatro.framework.expand.showView
@@ -11,6 +10,7 @@ import com.soltatro.framework.network.bean.config.Node
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStandardProcessBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.StandardProcessDetailActivity
 
 /**
  * 标准做法适配器
@@ -23,7 +23,7 @@ class StandardProcessAdapter(context: Context?) : BindingAdapter2<Node, ItemStan
     var showLine: Boolean = true
 
     @SuppressLint("SetTextI18n")
-    override fun onBind(
+    override fun bindItem(
         bind: ItemStandardProcessBinding,
         item: Node,
         position: Int
@@ -45,7 +45,7 @@ class StandardProcessAdapter(context: Context?) : BindingAdapter2<Node, ItemStan
                 if (!ClickUtils.isFastClick()) return@setOnClickListener
                 // The cast needs the adapter's context to be an Activity; any other Context throws
                 // ClassCastException here.
-                ActivityNavigator.showNodeDetail(context as Activity, item.nodeId)
+                StandardProcessDetailActivity.start(context as Activity, item.nodeId)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.service.activity.ServiceVisitDetai
  * 管家巡查记录适配器
  */
 class SupervisePatrolAdapter(context: Context) : BindingAdapter2<SuperviseRecordApp, ItemStewardPatrolRecordBinding>(context) {
-    override fun onBind(
+    override fun bindItem(
         bind: ItemStewardPatrolRecordBinding,
         item: SuperviseRecordApp,
         position: Int

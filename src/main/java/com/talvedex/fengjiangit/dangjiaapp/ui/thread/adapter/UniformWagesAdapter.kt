@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 
-import label.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import android.app.Activity
 import android.graphics.Color
 import android.util.TypedValue

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 
-import label.GuaranteeLabelHelper
+import guarantee.GuaranteeLabelHelper
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -38,7 +38,7 @@ class UniformWagesGoodsAdapter(context: Context?) : BindingAdapter2<GoodsBean, I
         // Ready-made priceText wins; without it the buy price from priceDto is formatted as yuan,
         // and priceDto may be null.
         if (TextUtils.isEmpty(item.priceText)) {
-            bind.itemPrice.text = MoneyUtil.formatYuan(item.priceDto?.getBuyPrice())
+            bind.itemPrice.text = MoneyUtil.formatYuan(item.priceDto?.buyPrice)
         } else
             bind.itemPrice.text = item.priceText
         // When unitText is empty the unit is shown as "/" plus unitName.

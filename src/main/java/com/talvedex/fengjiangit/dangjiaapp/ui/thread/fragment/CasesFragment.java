@@ -50,7 +50,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import core.common.app.network.api.service.house.CaseApi;
-import core.common.app.network.base.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.AnalyticsUtil;
@@ -304,7 +304,7 @@ public class CasesFragment extends BaseFragment {
 
     // 加載筛选数据
     private void loadFilters() {
-        CaseApi.getCaseFilterList(new ApiCallback<ReturnList<FilterBean>>() {
+        CaseApi.getCaseFilterList(new RequestCallback<ReturnList<FilterBean>>() {
             @Override
             public void onSuccess(ResultBean<ReturnList<FilterBean>> data) {
                 // When the call fails, nothing happens, the filter menus keep their defaults, and
@@ -352,7 +352,7 @@ public class CasesFragment extends BaseFragment {
             mAutoRecyclerView.resetPreload();
         }
 
-        CaseApi.getLiveInCasePage(submitFilters, keyword, pageStateManager.getPageNum(id), new ApiCallback<PageResultBean<AppLiveInCasePageBean>>() {
+        CaseApi.getLiveInCasePage(submitFilters, keyword, pageStateManager.getPageNum(id), new RequestCallback<PageResultBean<AppLiveInCasePageBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<AppLiveInCasePageBean>> data) {
                 List<AppLiveInCasePageBean> pageResult = data.getData().getList();

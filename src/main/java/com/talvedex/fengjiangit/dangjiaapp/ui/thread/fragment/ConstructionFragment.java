@@ -48,10 +48,10 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.common.core.network.api.request.house.HouseApi;
-import app.common.core.network.http.callback.ApiCallback;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import app.common.core.util.OrderIdUtil;
+import com.soltatro.framework.utils.OrderIdUtil;
 import com.soltatro.framework.utils.AnalyticsUtil;
 
 import java.util.ArrayList;
@@ -222,7 +222,7 @@ public class ConstructionFragment extends BaseFragment {
      * after loading. Any other type loads silently and only refreshes the filter bar.
      */
     private void loadFilters(final int type) {
-        HouseApi.getFilterList(new ApiCallback<PageResultBean<FilterBean>>() {
+        HouseApi.getFilterList(new RequestCallback<PageResultBean<FilterBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
@@ -286,7 +286,7 @@ public class ConstructionFragment extends BaseFragment {
             }
             mAutoRecyclerView.resetLoadMoreState();
         }
-        HouseApi.getHouseList(filterParams, keyWord, loadStatus.getPageParam(type), new ApiCallback<PageResultBean<HouseListBean>>() {
+        HouseApi.getHouseList(filterParams, keyWord, loadStatus.getPageParam(type), new RequestCallback<PageResultBean<HouseListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();

@@ -34,7 +34,7 @@ class ConstructionWagesFragment : BaseDataBindingFragment<FragmentConstructionWa
             object : BaseCallback<ReturnList<SptBean>>() {
                 // On failure a single "all" entry with code "-1" is used, but stages are not
                 // loaded, so the page stays in its current state.
-                override fun onError(code: String?, info: String?, bean: ReturnList<SptBean>?) {
+                override fun onError(code: String?, info: String?, bean: Any?) {
                     categories = listOf(SptBean().apply {
                         this.code = "-1"
                         name = "全部"
@@ -79,7 +79,7 @@ class ConstructionWagesFragment : BaseDataBindingFragment<FragmentConstructionWa
     private fun loadStages() {
         EshopApi.queryPartChangeScene(object :
             BaseCallback<ReturnList<EspPartChangeSceneGoodsApp>>() {
-            override fun onError(code: String?, info: String?, bean: ReturnList<EspPartChangeSceneGoodsApp>?) {
+            override fun onError(code: String?, info: String?, bean: Any?) {
                 binding.state.showError(BaseResponseException(code ?: "00009999", info ?: "咦～这里什么都没有～"))
             }
 

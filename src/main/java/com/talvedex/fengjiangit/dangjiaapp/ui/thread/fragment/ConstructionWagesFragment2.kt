@@ -103,11 +103,11 @@ class ConstructionWagesFragment2 : BaseDataBindingFragment<FragmentConstructionW
 
             }
 
-            override fun onError(code: String?, message: String?, bean: ResultBean<ReturnList<StageCategory>>?) {
+            override fun onError(code: String?, message: String?, bean: Any?) {
                 binding.state.showError(
                     BaseResponseException(
                         code = code ?: "00009999",
-                        msg = message ?: "咦～这里什么都没有～"
+                        errorMsg = message ?: "咦～这里什么都没有～"
                     )
                 )
             }
@@ -159,7 +159,7 @@ class ConstructionWagesFragment2 : BaseDataBindingFragment<FragmentConstructionW
             // 获取视图的位置
             val position = parent.getChildAdapterPosition(view)
             // 判断是否为最后一项
-            val isLastItem = position == (parent.adapter?.itemCount.unboxIntOrZero - 1)
+            val isLastItem = position == (parent.adapter?.itemCount.unboxIntOrZero() - 1)
             // 如果是最后一项，设置底部边距
             if (isLastItem) {
                 // Extra bottom space so the last stage is not flush with the list end.

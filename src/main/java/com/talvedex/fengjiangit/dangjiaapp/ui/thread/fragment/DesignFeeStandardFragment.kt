@@ -46,7 +46,7 @@ class DesignFeeStandardFragment : BaseBindingFragment<FragmentDesignFeeStandardB
     }
 
     override fun initViews() {
-        prepareViews()
+        super.initViews()
         ChargeStandardAdapter.setupRecyclerView(binding.itemList)
         // Refreshing through the state layout is the only thing that triggers loadChargeStandards;
         // showLoading starts the first load.
@@ -54,20 +54,20 @@ class DesignFeeStandardFragment : BaseBindingFragment<FragmentDesignFeeStandardB
             loadChargeStandards()
         }.showLoading()
         binding.state.onError { errorInfo ->
-            val nvs = findViewById<NestedScrollView>(R.id.nvs)
+            val nvs = requireViewById<NestedScrollView>(R.id.nvs)
             // Fill-viewport is turned off so the padding below positions the error block rather
             // than stretching it to fill the scroll view.
             nvs.setFillViewport(false)
-            val rlState = findViewById<AutoLinearLayout>(R.id.rlState)
+            val rlState = requireViewById<AutoLinearLayout>(R.id.rlState)
             // Pushes the state content down so its centre sits 362 units from the top; subtracting
             // half the measured height centres it. If rlState has not been laid out yet its height
             // is 0 and the top padding is the full 362.
             val top = 362 - rlState.height / 2
             rlState.setPadding(0, top, 0, 0)
-            val imageError = findViewById<ImageView>(R.id.imageError)
-            val textError = findViewById<TextView>(R.id.textError)
-            val textRemark = findViewById<TextView>(R.id.textRemark)
-            val buttonAction = findViewById<Button>(R.id.buttonAction)
+            val imageError = requireViewById<ImageView>(R.id.imageError)
+            val textError = requireViewById<TextView>(R.id.textError)
+            val textRemark = requireViewById<TextView>(R.id.textRemark)
+            val buttonAction = requireViewById<Button>(R.id.buttonAction)
 
             // With no connection the network-failure text and image win, whatever errorInfo holds;
             // the action button and remark stay visible only on this path.

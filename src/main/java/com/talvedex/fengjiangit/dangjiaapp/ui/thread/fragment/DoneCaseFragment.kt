@@ -90,7 +90,7 @@ class DoneCaseFragment : BaseBindingFragment<FragmentDoneCaseBinding>() {
 
         if (type == 1) {
 
-            stateManager.loadState()
+            stateManager.showLoading()
 
         }
 

@@ -81,7 +81,7 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
                 else {
                     // Goes through the same error path as a failed request, using the code that
                     // showErrorState reads as empty data.
-                    onErrorCode("00009999")
+                    errorWithCode("00009999")
                 }
             }
         })
@@ -139,8 +139,8 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
             bindingAdapter.getBinding<ItemChargeStandardStewardChildBinding>()
         val itemView =
             View.inflate(bindingAdapter.context, R.layout.goods_warranty_list_item, null)
-        val warrantyLayout = itemView.findViewById<RKAnimationLinearLayout>(R.id.warranty_layout)
-        val warrantyText = itemView.findViewById<TextView>(R.id.warranty_text)
+        val warrantyLayout = itemView.requireViewById<RKAnimationLinearLayout>(R.id.warranty_layout)
+        val warrantyText = itemView.requireViewById<TextView>(R.id.warranty_text)
         // The context is cast to Activity, so this throws if the holder's context is not an
         // Activity.
         GuaranteeLabelHelper.showGuaranteeLabel(bindingAdapter.context as Activity, warrantyLayout, warrantyText, model.goodsGuaranteeDayDto)
@@ -215,15 +215,15 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
      * @param view The error view of the StateLayout, You can use the view to access UI elements.
      */
     private fun showErrorState(view: View, obj: Any?) {
-        view.findViewById<NestedScrollView>(R.id.parent_scroll).isFillViewport = false
-        val contentLayout = view.findViewById<AutoLinearLayout>(R.id.layout_content)
+        view.requireViewById<NestedScrollView>(R.id.parent_scroll).isFillViewport = false
+        val contentLayout = view.requireViewById<AutoLinearLayout>(R.id.layout_content)
         // Centres the content around a fixed offset of 362. For example, a height of 200 gives a
         // top padding of 262. Before layout the height is 0, which gives 362.
         contentLayout.setPadding(0, 362 - contentLayout.height / 2, 0, 0)
-        val icon = view.findViewById<ImageView>(R.id.iv_error_icon)
-        val title = view.findViewById<TextView>(R.id.tv_error_title)
-        val desc = view.findViewById<TextView>(R.id.tv_error_desc)
-        val action = view.findViewById<Button>(R.id.btn_error_action)
+        val icon = view.requireViewById<ImageView>(R.id.iv_error_icon)
+        val title = view.requireViewById<TextView>(R.id.tv_error_title)
+        val desc = view.requireViewById<TextView>(R.id.tv_error_desc)
+        val action = view.requireViewById<Button>(R.id.btn_error_action)
         // The network check comes first, so while offline every error shows the no-network text,
         // whatever obj holds.
         if (!RKNetworkUtil().isHaveInternet(view.context)) {

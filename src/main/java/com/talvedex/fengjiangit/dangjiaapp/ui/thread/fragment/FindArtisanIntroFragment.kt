@@ -36,7 +36,7 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
     companion object{
         fun newInstance(bean:HomeCoreBean?): FindArtisanIntroFragment {
             val bundle = Bundle().apply {
-                // The bean travels as JSON in the arguments and is parsed back in lazyLoad; a null
+                // The bean travels as JSON in the arguments and is parsed back in loadData; a null
                 // bean leaves no image items.
                 putString("data",GsonUtil.toJson2(bean))
             }
@@ -87,13 +87,13 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
                         if (JSONObject(it).optString("url").isNullOrBlank()){
                             return@onClick
                         }
-                        // isAppToMini() equal to 1 opens the command as a share landing; any other
+                        // isAppToMini equal to 1 opens the command as a share landing; any other
                         // value, including null, shows a toast with the arg and sends it to the
                         // command dispatcher.
-                        if (item.data?.isAppToMini()==1){
+                        if (item.data?.isAppToMini==1){
                             AppLauncher.openShareLand(requireActivity(), item.data?.cmd)
                         }else{
-                            showToastFromFragment(arg =item.data?.cmd?.arg )
+                            showToastFromFragment(item.data?.cmd?.arg)
                             CmdDispatcher.handleCommand(activity,item.data?.cmd?.c,item.data?.cmd?.arg)
                         }
                     }
@@ -102,8 +102,8 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
         }
     }
     
-    override fun lazyLoad() {
-        // Parsed on every lazyLoad, so the fragment shows whatever bean it was created with.
+    override fun loadData() {
+        // Parsed on every loadData, so the fragment shows whatever bean it was created with.
         homeCoreBean = arguments?.getString("data")?.let {
             JsonConfig.gson.fromJson(it,HomeCoreBean::class.java)
         }

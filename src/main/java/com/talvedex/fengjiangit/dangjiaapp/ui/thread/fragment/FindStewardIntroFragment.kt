@@ -51,7 +51,7 @@ class FindStewardIntroFragment : BaseDataBindingFragment<FragmentFindStewardIntr
     }
 
     override fun loadData() {
-        coreBean = GsonUtil.fromJsonEx<HomeCoreBean>(arguments?.getString("data"))
+        coreBean = GsonUtil.fromJson<HomeCoreBean>(arguments?.getString("data"))
         scopeNetLife {
             val imagesData = arrayListOf<ServiceIntroImagesData>()
             // With no image commands, an empty model list is still set so the list shows no items.
@@ -102,7 +102,7 @@ class FindStewardIntroFragment : BaseDataBindingFragment<FragmentFindStewardIntr
                 if (data.data?.isAppToMini == 1) {
                     AppLauncher.openShareLand(requireActivity(), data.data?.cmd)
                 } else {
-                    showToastFromFragment(this@FindStewardIntroFragment, data.data?.cmd?.arg)
+                    showToastFromFragment(data.data?.cmd?.arg)
                     CmdDispatcher.handleCommand(activity, data.data?.cmd?.c, data.data?.cmd?.arg)
                 }
             }

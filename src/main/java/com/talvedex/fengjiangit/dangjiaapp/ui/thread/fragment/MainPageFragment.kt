@@ -25,6 +25,7 @@ import com.soltatro.framework.network.api.app.home.AppHomeController
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean
 import com.soltatro.framework.network.bean.config.ContentWidget
+import com.soltatro.framework.network.bean.config.HomeWellBeingBean
 import com.soltatro.framework.network.bean.config.PageWidgetConfig
 import com.soltatro.framework.utils.AnalyticsUtil
 import com.soltatro.framework.utils.AppBarUtil
@@ -86,7 +87,7 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
         Glide.with(requireActivity()).asGif().load(R.drawable.main_tab_item_img_gif)
             .placeholder(R.drawable.bg_default1).error(R.drawable.bg_default1)
             .into(binding.titleRightGif)
-        binding.cityName.text = SettingsCache.instance.cityName
+        binding.cityName.text = SettingsCache.getInstance().cityName
 
         //可拖动浮窗
         DraggableViewTouchListener(binding.btnService, "main_page_btn", 1024)
@@ -102,7 +103,7 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
         val widgetRv: AutoRecyclerView = binding.widgetList
         LayoutWidgetAdapter.bindRecyclerView(widgetRv)
         //是否启用页面预览
-        val currentPreviewStamp: String? = DebugCache.instance.pagePreview
+        val currentPreviewStamp: String? = DebugCache.getInstance().pagePreview
         // page is true when no preview stamp is set, which means the normal cached flow is used.
         val page = currentPreviewStamp.isNullOrEmpty()
         binding.page.onRefresh {
@@ -116,10 +117,10 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
                     // stamp, the config is always fetched.
                     val previewConfig = if (page) {
                         //读取缓存配置
-                        AppConfigCache.instance.getPageConfig("main_page")
+                        AppConfigCache.getInstance().getPageConfig("main_page")
                     } else {
                         //首页配置查询
-                        AppHomeController.getCmdConf(this, AppCommand.HOME.code)
+                        AppHomeController.getCmdConf(this, AppCommand.C0001.code)
                     }
                     //初始化ViewPage
                     initViewPager()
@@ -128,10 +129,10 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
                     previewConfig
                 } else {
                     //首页配置查询
-                    val config = AppHomeController.getCmdConf(this, AppCommand.HOME.code)
+                    val config = AppHomeController.getCmdConf(this, AppCommand.C0001.code)
                     //是否配置缓存
                     if (page && config != null) {
-                        AppConfigCache.instance.setPageConfig("main_page", config)
+                        AppConfigCache.getInstance().setPageConfig("main_page", config)
                     }
                     //将页面刷新事件分发给两个fragment
                     doneCaseFragment.loadPage(2)
@@ -329,7 +330,7 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
         config?.pageAreaList?.forEach { area ->
             area.componentList?.forEach { layout ->
                 layout.childrenComponent?.forEach { content ->
-                    if (WidgetConstant.isFeatured(content.componentCode)) {
+                    if (WidgetConstant.containsCode(content.componentCode)) {
                         contentList.add(content)
                     }
                 }
@@ -340,15 +341,15 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
             for (content in contentList) {
                 // Advert places and activities are started together instead of one after another.
                 // Other featured codes add no request.
-                when (WidgetConstant.fromCode(content.componentCode)) {
-                    WidgetConstant.WIDGET_20001 -> {
+                when (WidgetConstant.findByCode(content.componentCode)) {
+                    WidgetConstant.C_0001 -> {
                         deferreds.add(
                             AppHomeController.getAdvertsPlace(
                                 lifecycleScope, content.adPlaceCode
                             )
                         )
                     }
-                    WidgetConstant.WIDGET_20006 -> {
+                    WidgetConstant.C_0006 -> {
                         deferreds.add (AppHomeController.queryActivitys(lifecycleScope))
                     }
                     else -> {}
@@ -359,15 +360,15 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
             // awaitAll fails as well.
             val deferredResults = deferreds.awaitAll()
             for ((index, content) in contentList.withIndex()) {
-                when (WidgetConstant.fromCode(content.componentCode)) {
-                    WidgetConstant.WIDGET_20001 -> {
+                when (WidgetConstant.findByCode(content.componentCode)) {
+                    WidgetConstant.C_0001 -> {
                         // The safe cast leaves the field null when the result at this index is not
                         // an AdvertPlaceBean, so the widget renders without an advert instead of
                         // crashing.
                         content.advertPlaceBean = deferredResults[index] as? AdvertPlaceBean
                     }
-                    WidgetConstant.WIDGET_20006 -> {
-                        content.wellBeingList = (deferredResults[index] as? ReturnList<*>)?.list
+                    WidgetConstant.C_0006 -> {
+                        content.wellBeingList = (deferredResults[index] as? ReturnList<HomeWellBeingBean>)?.list
                     }
                     else -> {}
                 }
@@ -410,7 +411,7 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
     private fun refreshOpenLocationLayout() {
         val isPermissionDenied =
             PermissionUtils.anyPermissionDenied(activity, LocationHelper.PERMISSIONS)
-        val isPermissionGranted = SettingsCache.instance.isLocationPermissionGranted
+        val isPermissionGranted = SettingsCache.getInstance().isLocationPermissionGranted
         // The prompt is shown only when a location permission is currently denied and the cached
         // flag says permission was granted. In every other case it is hidden.
         if (!isPermissionDenied || !isPermissionGranted) {
@@ -427,13 +428,13 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
     fun onMessage(message: Message) {
         when (message.what) {
             660019 -> {
-                binding.cityName.text = SettingsCache.instance.cityName
+                binding.cityName.text = SettingsCache.getInstance().cityName
                 //清空分公司名称
-                AppConfigCache.instance.branchId = ""
+                AppConfigCache.getInstance().branchId = ""
                 binding.page.refresh()
             }
             660240 -> {
-                binding.needLocationLayout.setVisibleOrGone(!SettingsCache.instance.isLocationPermissionGranted)
+                binding.needLocationLayout.setVisibleOrGone(!SettingsCache.getInstance().isLocationPermissionGranted)
             }
             660241 -> {
                 binding.needLocationLayout.goneView()

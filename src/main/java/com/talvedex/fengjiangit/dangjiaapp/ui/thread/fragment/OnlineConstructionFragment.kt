@@ -52,7 +52,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.SearchActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.OnlineConstructionFilterDialog
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import errors.ResultException
+import app.exception.BaseResponseException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -185,7 +185,7 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
                 // Checked after addData, so only a list empty across all pages raises the "no
                 // results" state. An empty later page does not.
                 if (binding.recyclerView.models.isNullOrEmpty()) {
-                    throw ResultException("00009999", "没有搜索结果", "可以修改筛选内容试试")
+                    throw BaseResponseException("00009999", "没有搜索结果", "可以修改筛选内容试试")
                 }
             }
         }
@@ -195,7 +195,7 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
         }
         //点击定位按钮
         binding.selectLocation.setOnClickListener {
-            LocationActivity.startActivity(
+            LocationActivity.start(
                 activity,
                 eventType
             )
@@ -248,8 +248,8 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
             if (tabView is AutoLinearLayout) {
                 val data = tabView.tag
                 if (data is FilterBean) {
-                    val tabTextView = tabView.findViewById<TextView>(R.id.select_tab_text)
-                    val tabImageView = tabView.findViewById<ImageView>(R.id.select_tab_image)
+                    val tabTextView = tabView.requireViewById<TextView>(R.id.select_tab_text)
+                    val tabImageView = tabView.requireViewById<ImageView>(R.id.select_tab_image)
                     val allSelections = data.itemList.filter { it.isSelect }
                     if (allSelections.isEmpty()) {
                         //如果是这个Tab 并且列表显示 提高文字颜色
@@ -367,8 +367,8 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
                 FilterPoBean(
                     "6",
                     mutableListOf(
-                        StringUtils2.valueOf(poi?.point?.latitude),
-                        StringUtils2.valueOf(poi?.point?.longitude)
+                        StringUtils2.toStringSafe(poi?.point?.latitude),
+                        StringUtils2.toStringSafe(poi?.point?.longitude)
                     )
                 )
             )
@@ -388,8 +388,8 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
                         val addressLocationList = arrayListOf<String>()
                         //格式：纬度,经度 前面加上默认定位
                         mapLocation?.run {
-                            addressLocationList.add(StringUtils2.valueOf(latitude))
-                            addressLocationList.add(StringUtils2.valueOf(longitude))
+                            addressLocationList.add(StringUtils2.toStringSafe(latitude))
+                            addressLocationList.add(StringUtils2.toStringSafe(longitude))
                         } ?: addressLocationList.run {
                             add("")
                             add("")
@@ -509,9 +509,9 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
                 ) {
                     val tabView: View =
                         View.inflate(activity, R.layout.item_tab_filter_condition, null)
-                    tabView.findViewById<AutoLinearLayout>(R.id.layout)
+                    tabView.requireViewById<AutoLinearLayout>(R.id.layout)
                         .setOnClickListener { onFilterTabClick(itemBean) }
-                    tabView.findViewById<TextView>(R.id.select_tab_text).text = itemBean.typeName
+                    tabView.requireViewById<TextView>(R.id.select_tab_text).text = itemBean.typeName
                     tabView.tag = itemBean
                     // Each matching type adds a tab plus a weighted spacer, so index moves by 2.
                     // Three types give tab, spacer, tab, spacer, tab, spacer, ahead of any child

@@ -50,7 +50,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.MainOnlineConstructi
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.MainOnlineConstructionFilterDialog
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import exception.HttpNoDataException
+import app.exception.BaseResponseException
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -106,7 +106,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       filterList = if (onFilterList == null) null else ArrayList(onFilterList)
       updateFilterLabels()
       refreshHouseList()
-    }.showDialog()
+    }.show()
   }
 
   private fun loadFilterList(layout: StateLayout) {
@@ -132,14 +132,14 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       val list = response1?.list
       // The trailing lambda decides whether another page is expected.
       layout.addData(list) {
-        list.listSizeAtLeast()
+        listSizeAtLeast(list)
       }
       val recyclerView = binding.recyclerView
       // This checks the whole adapter after appending, so only an empty list overall raises this;
       // an empty later page does not. The exception lets the enclosing scope treat the load as
       // failed and show this text.
       if (recyclerView.models.isNullOrEmpty()) {
-        throw HttpNoDataException("00009999", "没有搜索结果", "可以修改筛选内容试试")
+        throw BaseResponseException("00009999", "没有搜索结果", "可以修改筛选内容试试")
       }
     }
   }
@@ -240,7 +240,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
 
   private fun onHouseClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
     val model = holder.getModel<HouseListBean>()
-    HouseHomepageActivity.startHomepage(requireActivity(), model.houseId.toString())
+    HouseHomepageActivity.start(requireActivity(), model.houseId.toString())
   }
 
   private fun updateFilterLabels() {
@@ -250,8 +250,8 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       // skipped.
       if (view is AutoLinearLayout && view.tag is String) {
         val tag = view.tag as String
-        val textView = view.findViewById<TextView>(R.id.filterItem)
-        val iconView = view.findViewById<ImageView>(R.id.arrowIcon)
+        val textView = view.requireViewById<TextView>(R.id.filterItem)
+        val iconView = view.requireViewById<ImageView>(R.id.arrowIcon)
         // 查找对应筛选条件的已选项
         val filter = filterList?.firstOrNull { it.typeId == tag }
         val itemList = filter?.itemList?.filter { it.isSelect }
@@ -374,10 +374,10 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
         // request through refreshHouseList.
         if ("9" == filter.typeId || "3" == filter.typeId || "4" == filter.typeId) {
           val view = View.inflate(activity, R.layout.adapter_filter_layout, null)
-          view.findViewById<AutoLinearLayout>(R.id.filterLayout).setOnClickListener {v->
+          view.requireViewById<AutoLinearLayout>(R.id.filterLayout).setOnClickListener {v->
               onFilterItemClick(view, v)
           }
-          val textView = view.findViewById<TextView>(R.id.filterItem)
+          val textView = view.requireViewById<TextView>(R.id.filterItem)
           textView.text = filter.typeName
           // The tag carries the typeId that updateFilterLabels and onFilterItemClick match
           // against.
@@ -407,7 +407,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       updateFilterLabels()
       // 更新数据
       refreshHouseList()
-    }.showDialog()
+    }.show()
     // 更新筛选标签状态
     updateFilterLabels()
   }
@@ -490,7 +490,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
   }
 
   // 加载数据 (这里主要是加载选择项)
-  override fun loadData() {
+  public override fun loadData() {
     // 显示加载并触发onRefresh回调
     binding.state.showLoading()
   }

@@ -51,26 +51,26 @@ class ServiceEvaluateFragment : BaseBindingFragment<FragmentServiceEvaluateBindi
     }
 
     override fun initViews() {
-        prepareViews()
+        super.initViews()
         // A missing argument falls back to 3, the same as the field default, before parseSptType
         // normalises it.
         sptType = BizTypeUtil.parseSptType(arguments?.getInt("sptType", 3))
-        EvaluateAdapter.setupServiceList(binding.dataList, hasDivider = true, maxLines = 3, itemType = 1)
+        EvaluateAdapter.setupServiceList(binding.dataList, showDecoration = true)
         binding.page.onRefresh {
             loadEvaluates()
         }.showLoading()
         binding.page.onError { errorInfo ->
-            val nvs = findViewById<NestedScrollView>(R.id.nvs)
+            val nvs = requireViewById<NestedScrollView>(R.id.nvs)
             nvs.setFillViewport(false)
-            val rlState = findViewById<AutoLinearLayout>(R.id.rlState)
+            val rlState = requireViewById<AutoLinearLayout>(R.id.rlState)
             // Pushes the state content down so its centre sits 362 units from the top; before
             // layout the height is 0, giving a padding of 362.
             val top = 362 - rlState.height / 2
             rlState.setPadding(0, top, 0, 0)
-            val imageError = findViewById<ImageView>(R.id.imageError)
-            val textError = findViewById<TextView>(R.id.textError)
-            val textRemark = findViewById<TextView>(R.id.textRemark)
-            val buttonAction = findViewById<Button>(R.id.buttonAction)
+            val imageError = requireViewById<ImageView>(R.id.imageError)
+            val textError = requireViewById<TextView>(R.id.textError)
+            val textRemark = requireViewById<TextView>(R.id.textRemark)
+            val buttonAction = requireViewById<Button>(R.id.buttonAction)
 
             // With no connection the network-failure message wins whatever the error is; only this
             // path keeps the remark and action button visible.

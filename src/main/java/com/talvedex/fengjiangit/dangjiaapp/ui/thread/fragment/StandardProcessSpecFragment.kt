@@ -51,7 +51,7 @@ class StandardProcessSpecFragment : BaseBindingFragment<FragmentStandardProcessS
     override fun initViews() {
         sptCode = arguments?.getString("sptCode")
         adapter = StandardProcessAdapter(activity)
-        adapter.setShowLine(false)
+        adapter.showLine = false
         RecyclerLayoutUtil.setLinearAdapter(binding.uniformWagesList, adapter, true)
         initRefresh()
 

@@ -223,7 +223,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
 
     private fun initRecyclerView() {
         binding.uniformWagesList.addItemDecoration(LastItemDecoration())
-        UniformWagesAdapter.bindTo(binding.uniformWagesList)
+        UniformWagesAdapter.bindRecyclerView(binding.uniformWagesList)
     }
 
     /**

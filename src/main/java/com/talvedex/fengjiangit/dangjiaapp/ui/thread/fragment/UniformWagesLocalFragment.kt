@@ -89,7 +89,7 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
             setButtonTextColorRes(R.color.black_545454)
             setBackgroundRes(R.drawable.shape_ef_r7)
             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            rKViewAnimationBase.setRroundCorner(28)
+            rkViewAnimationBase.setRroundCorner(28)
             setPadding(
                 AutoUtils.getPercentWidthSize(24).toInt(),
                 AutoUtils.getPercentWidthSize(8).toInt(),

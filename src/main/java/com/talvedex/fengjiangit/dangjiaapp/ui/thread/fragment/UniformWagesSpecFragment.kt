@@ -1,5 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment
 
+import com.bravoza.frame.library.view.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
@@ -91,7 +92,7 @@ class UniformWagesSpecFragment : BaseBindingFragment<FragmentUniformWagesSpecBin
                 // An empty category list is routed to the failure path rather than showing an
                 // empty filter row.
                 if (data == null || CollectionUtils.isEmpty(data.list)) {
-                    onFail("00009999")
+                    errorWithCode("00009999")
                     return
                 }
                 binding.flLayout.showView()
@@ -126,7 +127,7 @@ class UniformWagesSpecFragment : BaseBindingFragment<FragmentUniformWagesSpecBin
             }
 
             override fun onError(code: String?, msg: String?, extra: Any?) {
-                showError(code, msg)
+                showErrorState(code, msg)
                 binding.flLayout.goneView()
             }
         })
@@ -202,7 +203,7 @@ class UniformWagesSpecFragment : BaseBindingFragment<FragmentUniformWagesSpecBin
                 // An empty goods page also goes to the failure path; on a load-more this is how
                 // the end of the list is reached.
                 if (data == null || CollectionUtils.isEmpty(data.list)) {
-                    onFail("00009999")
+                    errorWithCode("00009999")
                     return
                 }
                 loadSuccess(pageType)
@@ -219,6 +220,26 @@ class UniformWagesSpecFragment : BaseBindingFragment<FragmentUniformWagesSpecBin
                 loadFailed(pageType, code, msg)
             }
         })
+    }
+
+    /** As BaseRefreshActivity.finishRequest: the content shown, the refresh ended, load-more on again. */
+    private fun loadSuccess(pageType: Int) {
+        stateManager.showContent()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.setEnableLoadMore(true)
+        if (pageType == 2) stateManager.resetRetryCount()
+    }
+
+    /** As BaseRefreshActivity.handleResult: a first load or an empty refresh shows the failed view, a failed next page a toast. */
+    private fun loadFailed(pageType: Int, code: String?, msg: String?) {
+        binding.refreshLayout.finishRefresh()
+        if (pageType == 1 || (pageType == 2 && code == "00009999")) {
+            stateManager.showErrorMessage(code, msg)
+        } else if (pageType == 3) {
+            if (!msg.isNullOrEmpty()) ToastUtil.show(activity, msg)
+            stateManager.decrementRetryCount()
+        }
+        binding.refreshLayout.setEnableLoadMore(code != "00009999")
     }
 
     private fun initRefreshLayout() {

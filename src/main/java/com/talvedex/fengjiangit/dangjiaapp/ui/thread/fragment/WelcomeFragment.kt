@@ -1,5 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,16 +37,16 @@ class WelcomeFragment : BaseBindingFragment<FragmentWelcomeBinding>() {
         when {
             // Without a saved city the user picks one first, and the welcome screen stays open
             // underneath.
-            SettingsCache.instance.city == null -> {
-                goTo(SelectionCityActivity::class.java)
+            SettingsCache.getInstance().city == null -> {
+                startActivity(Intent(requireContext(), SelectionCityActivity::class.java))
             }
 
             else -> {
-                SettingsCache.instance.setEdition()
+                SettingsCache.getInstance().setEdition()
                 // Any running AppMainActivity is finished first, so only the newly started one
                 // remains.
                 RKAppManager.getAppManager().finishActivity(AppMainActivity::class.java)
-                goTo(AppMainActivity::class.java)
+                startActivity(Intent(requireContext(), AppMainActivity::class.java))
                 // Finishing the host activity stops Back from returning to the welcome pages.
                 requireActivity().finish()
             }

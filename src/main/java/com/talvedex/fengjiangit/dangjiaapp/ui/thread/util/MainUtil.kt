@@ -77,7 +77,7 @@ object MainUtil {
 
             override fun onSuccess(t: ResultBean<CustomExt?>?) {
                 // A successful response with no data clears the cached value to null.
-                UserCache.instance.customExt = t?.data
+                UserCache.getInstance().customExt = t?.data
             }
         })
     }
@@ -124,8 +124,8 @@ object MainUtil {
                 }
                 // Both lists replace the cached ones whole, so entries missing from this response
                 // are removed.
-                ConfigDictCache.instance.dicts = dicts
-                ConfigDictCache.instance.dictImages = dictImages
+                ConfigDictCache.getInstance().dicts = dicts
+                ConfigDictCache.getInstance().dictImages = dictImages
             }
         })
     }
@@ -264,7 +264,7 @@ object MainUtil {
     ) {
         // Tabs with no badge codes, and any tab while logged out, always hide the badge and send
         // no request.
-        if (tab.data?.subscriptApiList.isNullOrEmpty() || !LoginCache.instance.isLoggedIn) {
+        if (tab.data?.subscriptApiList.isNullOrEmpty() || !LoginCache.getInstance().isLoggedIn) {
             cornerView.gone()
             return
         }
@@ -274,13 +274,13 @@ object MainUtil {
                 var houseId: String? = null
                 if (tab.cmd == AppCommand.MY_HOUSE) {
                     // 缓存中没有默认房子时才向服务端请求
-                    houseId = if (!AppConfigCache.instance.defaultHouseId.isNullOrEmpty()) {
-                        AppConfigCache.instance.defaultHouseId
+                    houseId = if (!AppConfigCache.getInstance().defaultHouseId.isNullOrEmpty()) {
+                        AppConfigCache.getInstance().defaultHouseId
                     } else {
                         // A looked-up id is cached here, so later badge refreshes skip this
                         // request; a null result stores null and the lookup runs again next time.
                         AppHomeController.getDefaultHouse(this).let { house ->
-                            AppConfigCache.instance.defaultHouseId = house?.id
+                            AppConfigCache.getInstance().defaultHouseId = house?.id
                             house?.id
                         }
                     }
@@ -317,7 +317,7 @@ object MainUtil {
                     if (tab.cmd == AppCommand.MESSAGES) {
                         // The messages badge also adds the cached IM unread count, so it can show
                         // even when the server returns zero.
-                        count += ImCache.instance.unreadCountNum
+                        count += ImCache.getInstance().unreadCountNum
                     }
                     cornerView.setVisibleOrGone(count > 0)
                     cornerView.text = count.formatBadgeCount()

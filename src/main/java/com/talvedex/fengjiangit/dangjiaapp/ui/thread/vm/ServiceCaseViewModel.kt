@@ -38,7 +38,7 @@ class ServiceCaseViewModel : BaseViewModel() {
     val serviceDynamics: MutableLiveData<List<ValbeRenDetails>> = MutableLiveData()
     val designModule: MutableLiveData<DesignModuleInfo> = MutableLiveData()
 
-    override fun initData() {}
+    override fun loadInitialData() {}
 
     override fun refreshData() {}
 
@@ -97,7 +97,7 @@ class ServiceCaseViewModel : BaseViewModel() {
      * have succeeded first; before that both arguments are null.
      */
     fun loadSptAndDrawings() {
-        AppConfigApi.querySptAndDrawings(
+        AppConfigApi.queryHousePageConstruction(
                 serviceCase.value?.houseId,
                 serviceCase.value?.houseWorkInfoDto?.spt?.code,
                 object : BaseCallback<ReturnList<SptAndDrawing>>() {
@@ -169,7 +169,7 @@ class ServiceCaseViewModel : BaseViewModel() {
             // Reached only when the page has at least one entry; at most the first 10 are
             // published, so a page of 25 shows 10.
             serviceDynamics.postValue(pageBean?.list?.take(10))
-        }.i {
+        }.catch {
             // Any failure, including the empty-page exception above, clears the list to null
             // rather than reporting through errorLiveData.
             serviceDynamics.postValue(null)

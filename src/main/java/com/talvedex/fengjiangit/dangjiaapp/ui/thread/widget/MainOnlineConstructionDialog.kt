@@ -44,11 +44,11 @@ class MainOnlineConstructionDialog(
         // half hidden.
         dialog.window?.let { window ->
             val bottomSheet =
-                window.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                window.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
         binding.tvTitle.text = filterBean?.typeName
         binding.ivClose.expandTouchArea(20)

@@ -43,7 +43,7 @@ class MainOnlineConstructionFilterDialog(
     private var dialog = BottomSheetDialog(activity).apply {
         setContentView(binding.root)
         window?.let { window ->
-            window.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet).let {
+            window.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet).let {
                 it.setBackgroundColor(Color.TRANSPARENT)
                 BottomSheetBehavior.from(it).also { behavior ->
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED

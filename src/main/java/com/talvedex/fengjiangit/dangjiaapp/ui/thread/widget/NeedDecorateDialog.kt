@@ -41,7 +41,7 @@ class NeedDecorateDialog(val activity: Activity) {
     private var dialog: BottomSheetDialog = BottomSheetDialog(activity).apply {
         setContentView(binding.root)
         window?.let { window ->
-            window.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet).let {
+            window.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet).let {
                 it.setBackgroundColor(Color.TRANSPARENT)
                 BottomSheetBehavior.from(it).also { behavior ->
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED

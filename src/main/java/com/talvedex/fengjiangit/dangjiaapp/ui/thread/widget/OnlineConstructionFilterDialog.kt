@@ -68,10 +68,10 @@ class OnlineConstructionFilterDialog(
             AutoUtils.getPercentWidthSize(602),
             ViewGroup.LayoutParams.MATCH_PARENT
         ) {
-            override fun onShadeClick() {
+            override fun initListeners() {
             }
 
-            override fun onShow() {
+            override fun initViews() {
                 initView()
             }
         }

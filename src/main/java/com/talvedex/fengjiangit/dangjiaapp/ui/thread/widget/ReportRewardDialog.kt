@@ -46,7 +46,7 @@ class ReportRewardDialog(val activity: Activity?) {
             .setRoundCornerTopRight(18 * 2)
         // Built on the application context rather than the activity, so the dialog does not hold
         // the activity for its window.
-        dialog = RKDialog.Builder(BaseApplication.getInstance().realApplication)
+        dialog = RKDialog.Builder(BaseApplication.getInstance())
             .addProfile(profile)
             .setCustomView(binding.root)
             .setBottomDisplay(true)
@@ -122,7 +122,7 @@ class ReportRewardDialog(val activity: Activity?) {
             binding.phoneEt.text.toString(),
             imageUrls,
             object : BaseCallback<Any?>() {
-                override fun onSucceed(result: ResultBean<Any?>?) {
+                override fun onSuccess(result: ResultBean<Any?>?) {
                     RefreshDialog.dismissRefresh()
                     ToastUtil.show(activity, "举报成功，客服第一时间跟进并会与您联系")
                     // The dialog is dismissed only on success, so on error the form keeps the
@@ -147,11 +147,11 @@ class ReportRewardDialog(val activity: Activity?) {
         if (CollectionUtils.isEmpty(uploader?.selectedImages)) {
             submitReport(null)
         } else {
-            UploadImpl().uploadImages(uploader?.selectedImages, object : BaseCallback<Any>() {
-                override fun onSucceed(result: ResultBean<Any>?) {
+            UploadImpl().uploadImages(uploader?.selectedImages, object : BaseCallback<List<FileBean>>() {
+                override fun onSuccess(result: ResultBean<List<FileBean>>?) {
                     // The uploaded file list goes to the report. The loading dialog stays up until
                     // the submit finishes.
-                    submitReport(result?.data as List<FileBean>?)
+                    submitReport(result?.data)
                 }
 
                 override fun onError(code: String?, message: String?, `object`: Any?) {
