@@ -265,6 +265,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return sub.size
         }
 
+        /** The layout position of the expanded group that holds this item, or -1. */
+        fun findParentPosition(): Int {
+            val data = _data ?: return -1
+            for (i in modelPosition - 1 downTo 0) {
+                val group = data.getOrNull(i) as? ItemExpand ?: continue
+                if (group.itemExpand && group.getItemSublist().orEmpty().contains(_model)) return i + headerCount
+            }
+            return -1
+        }
+
         fun expandOrCollapse(scrollTop: Boolean = false, depth: Int = 0): Int {
             val item = _model as? ItemExpand ?: return 0
             return if (item.itemExpand) collapse(depth) else expand(scrollTop, depth)

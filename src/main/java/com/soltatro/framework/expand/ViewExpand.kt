@@ -223,6 +223,16 @@ fun isDecimalNotEqual(value1: BigDecimal?, value2: BigDecimal?): Boolean = value
 fun BigDecimal?.isDecimalGreater(other: BigDecimal?): Boolean =
     BigDecimalUtils.isGreaterThan(this, other)
 
+/** 小于 other（FucExpand 中 isDecimalLess(value1, value2) 的扩展写法） */
+@JvmName("isDecimalLessThan")
+fun BigDecimal?.isDecimalLess(other: BigDecimal?): Boolean =
+    BigDecimalUtils.isLessThan(this, other)
+
+/** 小于等于 other */
+@JvmName("isDecimalLessOrEqualTo")
+fun BigDecimal?.isDecimalLessOrEqual(other: BigDecimal?): Boolean =
+    BigDecimalUtils.isLessOrEqual(this, other)
+
 /** 乘以 multiplier 后四舍五入为整数；任一为 null 时为 0 */
 @JvmName("multiplyToLongBy")
 fun BigDecimal?.multiplyToLong(multiplier: Long?): Long {

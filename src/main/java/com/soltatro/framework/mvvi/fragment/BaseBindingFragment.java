@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.soltatro.framework.component.StatusViewHelper;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.ParameterizedType;
@@ -27,6 +30,10 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected Activity activity;
     protected Activity mActivity;
     protected Context mContext;
+    /** 加载中、加载失败、内容三种状态，子类在 initViews() 里建立 */
+    protected StatusViewHelper stateManager;
+    /** 子类的下拉刷新布局，finishLoad/onLoadFailed 用它结束刷新或加载更多 */
+    protected SmartRefreshLayout refreshLayout;
 
     /** 为 true 时在 onCreate/onDestroy 注册、注销 EventBus */
     public boolean useEventBus() {
@@ -34,6 +41,39 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     }
 
     protected void initViews() {
+    }
+
+    protected void showContentState() {
+        stateManager.showContent();
+    }
+
+    protected void showErrorState(String code, String msg) {
+        stateManager.showError(code, msg);
+    }
+
+    /** 加载成功：loadType 1 显示内容，2 结束下拉刷新，3 结束加载更多 */
+    protected void finishLoad(int loadType) {
+        if (loadType == 1) {
+            stateManager.showContent();
+        } else if (loadType == 2 && refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        } else if (loadType == 3 && refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    /** 加载失败：首次加载显示失败页，刷新失败结束刷新，加载更多失败时页码退回 */
+    protected void onLoadFailed(int loadType, String code, String msg) {
+        if (loadType == 1) {
+            stateManager.showError(code, msg);
+        } else if (loadType == 2 && refreshLayout != null) {
+            refreshLayout.finishRefresh(false);
+        } else if (loadType == 3) {
+            stateManager.decrementRetryCount();
+            if (refreshLayout != null) {
+                refreshLayout.finishLoadMore(false);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import android.widget.ImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -19,10 +20,15 @@ public final class DialogEndWorkRemindBinding implements ViewBinding {
   private final AutoLinearLayout rootView;
 
   @NonNull
+  public final ImageView close;
+
+  @NonNull
   public final AutoRecyclerView dataList;
 
-  private DialogEndWorkRemindBinding(@NonNull AutoLinearLayout rootView, @NonNull AutoRecyclerView dataList) {
+  private DialogEndWorkRemindBinding(@NonNull AutoLinearLayout rootView, @NonNull ImageView close,
+      @NonNull AutoRecyclerView dataList) {
     this.rootView = rootView;
+    this.close = close;
     this.dataList = dataList;
   }
 
@@ -51,13 +57,19 @@ public final class DialogEndWorkRemindBinding implements ViewBinding {
   public static DialogEndWorkRemindBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
       id = R.id.data_list;
       AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
-      return new DialogEndWorkRemindBinding((AutoLinearLayout) rootView, dataList);
+      return new DialogEndWorkRemindBinding((AutoLinearLayout) rootView, close, dataList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

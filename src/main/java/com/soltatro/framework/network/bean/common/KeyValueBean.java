@@ -15,7 +15,7 @@ import lombok.Setter;
 public class KeyValueBean {
     private String key;
     private String value;
-    private int select;
+    private int hasSelect;
 
     public KeyValueBean(String key, String value) {
         this.key = key;

@@ -1,5 +1,6 @@
 package com.soltatro.framework.network.bean.config;
 
+import com.soltatro.framework.network.bean.call.CountDownBean;
 import com.soltatro.framework.network.bean.common.FileBean;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class HomeConfigBean {
     private String name;
     private int typeCode;
     private boolean select;
-    private List<String> activityIdList;
+    private List<Long> activityIdList;
     private String brandId;
     private String brandImage;
     private String brandName;
@@ -29,5 +30,6 @@ public class HomeConfigBean {
     private String goodsImage;
     private List<GoodsBean> goodsList;
     private String salesStr;
-    private Long beginTimeCountdown;
+    private CountDownBean beginTimeCountdown;
+    private CountDownBean endTimeCountdown;
 }

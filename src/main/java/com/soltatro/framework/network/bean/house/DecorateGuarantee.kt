@@ -9,6 +9,6 @@ data class DecorateGuarantee(
     val id: String?,
     val name: String?,
     val title: String?,
-    val tools: List<GuaranteeTool>?
+    val tools: MutableList<GuaranteeTool>?
 
 )

@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.house;
 
+import com.soltatro.framework.network.bean.call.CountDownBean;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -13,4 +15,5 @@ public class HouseNoReasonRefund {
     private String assureDesc;
     private Integer assureStatus;
     private String text;
+    private CountDownBean timeCountdown;
 }

@@ -21,5 +21,7 @@ data class QueryEvaluateBean(
         var sortType: Int? = null,
    var     sptCode:String? = null,
 
-    var     sptType:Int? = null
+    var     sptType:Int? = null,
+    //评价类型
+    var evaluateType: Int? = null
 )

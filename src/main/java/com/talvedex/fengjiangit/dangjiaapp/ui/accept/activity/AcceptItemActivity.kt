@@ -194,7 +194,7 @@ class AcceptItemActivity : TitleBarActivity<ActivityAcceptItemBinding>(), View.O
         if (ClickUtils.isFastClick()) {
             when (view) {
                 titleBinding.back -> onBackPressed()
-                titleBinding.menu01 -> NewsActivity.startIfLoggedIn(activity)
+                titleBinding.menu01 -> NewsActivity.start(activity)
                 binding.openDialog -> {
                     // The dialog lists the details of whichever tab is visible; the list is null
                     // before any data has loaded.

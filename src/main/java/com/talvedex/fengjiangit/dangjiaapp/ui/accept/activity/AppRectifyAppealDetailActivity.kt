@@ -67,11 +67,11 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
     }
 
     private fun createImgAdapter(): CommonWrapImg150Adapter {
-        return CommonWrapImg150Adapter(activity, canDelete = false)
+        return CommonWrapImg150Adapter(activity)
     }
 
     private fun createImgResultAdapter(): CommonWrapImg150Adapter {
-        return CommonWrapImg150Adapter(activity, canDelete = false)
+        return CommonWrapImg150Adapter(activity)
     }
 
     private fun createAcceptanceAdapter(): RectifyMattersAdapter {
@@ -160,15 +160,15 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
                 // green. approveRole 1 is the owner, and any other value is shown as the foreman.
                 val name = if (approve.approveType == 1) {
                     if (approve.approveRole == 1) {
-                        SpanUtils.getColorSpannable("业主 (未通过)", getColorRes(R.color.color_ff4545), 2, 8)
+                        SpanUtils.getColorSpan("业主 (未通过)", getColorRes(R.color.color_ff4545), 2, 8)
                     } else {
-                        SpanUtils.getColorSpannable("工长 (未通过)", getColorRes(R.color.color_ff4545), 2, 8)
+                        SpanUtils.getColorSpan("工长 (未通过)", getColorRes(R.color.color_ff4545), 2, 8)
                     }
                 } else {
                     if (approve.approveRole == 1) {
-                        SpanUtils.getColorSpannable("业主 (已通过)", getColorRes(R.color.color_00c649), 2, 8)
+                        SpanUtils.getColorSpan("业主 (已通过)", getColorRes(R.color.color_00c649), 2, 8)
                     } else {
-                        SpanUtils.getColorSpannable("工长 (已通过)", getColorRes(R.color.color_00c649), 2, 8)
+                        SpanUtils.getColorSpan("工长 (已通过)", getColorRes(R.color.color_00c649), 2, 8)
                     }
                 }
 
@@ -199,7 +199,7 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
             if (dto.workBillItem?.isReceipt == 1) {
                 list.add(
                     PlatformAcceptDetailBean(
-                        spanTitle = SpanUtils.getColorSpannable("验收已完成", getColorRes(R.color.color_00c649), 0, 5),
+                        spanTitle = SpanUtils.getColorSpan("验收已完成", getColorRes(R.color.color_00c649), 0, 5),
                         time = dto.workBillItem?.finishDate,
                         state = -2,
                     )

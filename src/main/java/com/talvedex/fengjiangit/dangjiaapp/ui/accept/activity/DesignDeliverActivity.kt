@@ -112,7 +112,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
                 // a list row and can be used directly for the smooth scroll.
                 object : OrderDeliverDialog(activity, adapter.items) {
                     override fun onItemChosen(position: Int) {
-                        SmoothScrollUtil.smoothScrollToPositionDefault(activity, binding.dataList, position)
+                        SmoothScrollUtil.smoothScrollToPosition(activity, binding.dataList, position)
                     }
 
                 }
@@ -138,7 +138,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
         // Type 1 is the first load or a retry and shows the loading page. Any other type reloads
         // without it.
         if (type == 1) {
-            loadStateManager.showLoading()
+            statusController.showLoading()
         }
         WorkAcceptApi.queryOrderDeliveryAccepts(
                 orderId,

@@ -168,7 +168,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
                 // valid row index for the scroll.
                 object : OrderDeliverDialog(activity, adapter.items) {
                     override fun onItemChosen(position: Int) {
-                        SmoothScrollUtil.smoothScrollToPositionDefault(activity, binding.dataList, position)
+                        SmoothScrollUtil.smoothScrollToPosition(activity, binding.dataList, position)
                     }
 
                 }
@@ -195,7 +195,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
         // Only type 1 (the first load or a retry) shows the loading page. Event-driven reloads
         // pass 2 and refresh the list in place.
         if (type == 1) {
-            loadStateManager.showLoading()
+            statusController.showLoading()
         }
         val callback = object : BaseCallback<OrderDeliverBox>() {
             override fun onError(code: String?, msg: String?, url: Any?) {
@@ -210,7 +210,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
                     finishLoading()
                     // The list mode is set before the items are assigned, so the rows are bound
                     // with the mode that matches this response.
-                    adapter.setListMode(box.hasSteward)
+                    adapter.listMode = box.hasSteward
                     adapter.items = box.orderSkuAccepts
                     // The jump button appears only when there are at least two items to choose
                     // between.

@@ -73,7 +73,7 @@ class VerifyDesignActivity : TitleBarActivity<ActivityVerifyDesignBinding>(),
     override fun onClick(v: View?) {
         when (v) {
             titleBinding.back -> onBackPressed()
-            titleBinding.menu01 -> NewsActivity.startIfLoggedIn(activity)
+            titleBinding.menu01 -> NewsActivity.start(activity)
             binding.btnConfirm -> ChoicePromptDialog(activity)
                 .setTitle("请确认是否同意该设计方案")
                 .setConfirmText("确认方案")

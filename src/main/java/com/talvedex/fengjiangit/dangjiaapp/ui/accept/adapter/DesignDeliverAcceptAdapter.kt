@@ -56,7 +56,7 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.AutoRecyclerView
 import com.zhy.autolayout.utils.AutoUtils
 import app.accept.api.WorkAcceptApi
-import com.soltatro.framework.mvi.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  *
@@ -447,8 +447,8 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
             DateUtils.formatMonthDayTimeIfNonZero(item.workJob?.measureHouse?.createdDate)
         // A fresh adapter is created on each bind so the key-value rows always match the current
         // item.
-        val adapter: BindingAdapter2<KeyValueBean?, ItemMeasureRoomInfoBinding> = RoomInfoAdapter(context)
-        RecyclerLayoutUtil.setDefaultAdapter(binding.infoList, adapter)
+        val adapter: BindingAdapter2<KeyValueBean, ItemMeasureRoomInfoBinding> = RoomInfoAdapter(context)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.infoList, adapter)
         adapter.setItems(buildMeasureHouseInfo(item))
         bindImageList(item.workJob?.measureHouse?.images, binding.imgList)
     }
@@ -502,7 +502,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
             override fun onSuccess(bean: ResultBean<Any>) {
                 RefreshDialog.dismissRefresh()
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(8263))
-                FlowBus.getEventBus<Void>("update_batch_receive_order_accept")
+                FlowBus.getEventBus<Void?>("update_batch_receive_order_accept")
                         .post((context as AppCompatActivity).lifecycleScope, null)
             }
         })
@@ -522,7 +522,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
             override fun onSuccess(bean: ResultBean<Any>) {
                 RefreshDialog.dismissRefresh()
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(8263))
-                FlowBus.getEventBus<Void>("update_batch_receive_order_accept")
+                FlowBus.getEventBus<Void?>("update_batch_receive_order_accept")
                         .post((context as AppCompatActivity).lifecycleScope, null)
             }
         })
@@ -574,7 +574,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
         val url = item.workJob?.effectDrawing?.effectImageUrl
         if (url != null) {
             val activity = context as Activity
-            UDeskWebActivity.launch(
+            UDeskWebActivity.startWithParams(
                 activity,
                 url,
                 "效果图(${item.acceptItem?.nodeName})",
@@ -627,11 +627,11 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
                 }
                 rows.add(
                     PlatformAcceptDetailBean(
-                        titleName = title,
-                        coverImages = it.images,
+                        spanTitle = title,
+                        imageList = it.images,
                         time = it.createDate,
-                        acceptRemark = it.content,
-                        acceptAppealShowStatusDto = if (i == item.acceptApproves!!.size - 1) item.acceptAppealShowStatusDto else null
+                        remark = it.content,
+                        applyState = if (i == item.acceptApproves!!.size - 1) item.acceptAppealShowStatusDto else null
                     )
                 )
             }
@@ -640,7 +640,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
 
         val adapter: BindingAdapter2<PlatformAcceptDetailBean, ItemOrderDeliverProcessBinding> =
             PlatformAcceptProcessAdapter(context)
-        RecyclerLayoutUtil.setDefaultAdapter(processList, adapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(processList, adapter)
         if (!CollectionUtils.isEmpty(rows)) {
             processList.showView()
             leftLine.showView()

@@ -63,7 +63,7 @@ class EffectDrawingAdapter(context: Context?) :
                 if (url != null) {
                     // The cast needs the adapter to be built with an Activity context, or it
                     // throws on click.
-                    UDeskWebActivity.start(
+                    UDeskWebActivity.startWithParams(
                         context as Activity,
                         url,
                         "效果图(${item.acceptItem?.nodeName})",

@@ -171,7 +171,7 @@ class RectifyMattersAdapter(
             if (ClickUtils.canClick()) {
                 val remark = bean.remark
                 if (remark != null) {
-                    UDeskWebActivity.launch(context as Activity, remark)
+                    UDeskWebActivity.start(context as Activity, remark)
                 }
             }
         }

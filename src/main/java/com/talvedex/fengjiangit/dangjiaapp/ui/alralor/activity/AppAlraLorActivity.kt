@@ -334,9 +334,9 @@ class AppAlraLorActivity : BaseBindingActivity<ActivityAlraLorBinding>(),
         if (!TextUtils.isEmpty(bean.questionDescription)) {
             list.add(
                     InspectionReportModule(
-                        insName = "问题补充",
-                        desc = bean.questionDescription,
-                        itemType = 2
+                        inspectionModuleName = "问题补充",
+                        questionDescription = bean.questionDescription,
+                        type = 2
                     )
                 )
         }

@@ -61,9 +61,9 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         }
         if (!TextUtils.isEmpty(data?.questionDescription)) {
             val item = InspectionReportModule(
-                inspectionCategoryName = "问题补充",
+                inspectionModuleName = "问题补充",
                 questionDescription = data?.questionDescription,
-                moduleType = 2
+                type = 2
             )
             list.add(item)
         }

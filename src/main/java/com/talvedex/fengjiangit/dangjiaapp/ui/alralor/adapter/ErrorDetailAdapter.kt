@@ -35,22 +35,22 @@ class ErrorDetailAdapter(context: Context) :
             binding.viewLine.visibility = if (position == 0) View.GONE else View.VISIBLE
             binding.viewLineTop.visibility = if (position == 0) View.VISIBLE else View.GONE
             // 标题
-            if (!TextUtils.isEmpty(item!!.title)) {
+            if (!TextUtils.isEmpty(item!!.name)) {
                 binding.tvTitle.visibility = View.VISIBLE
-                binding.tvTitle.text = item.title
+                binding.tvTitle.text = item.name
             } else {
                 binding.tvTitle.visibility = View.GONE
             }
             // 内容
-            if (!TextUtils.isEmpty(item.body)) {
+            if (!TextUtils.isEmpty(item.content)) {
                 binding.tvContent.visibility = View.VISIBLE
-                binding.tvContent.text = item.body
+                binding.tvContent.text = item.content
             } else {
                 binding.tvContent.visibility = View.GONE
             }
             // A row with neither title nor body (an image-only location group) hides its separator
             // so the images follow the previous row without a line.
-            if (TextUtils.isEmpty(item.title) && TextUtils.isEmpty(item.body)) {
+            if (TextUtils.isEmpty(item.name) && TextUtils.isEmpty(item.content)) {
                 binding.viewLine.visibility = View.GONE
             }else{
                 if (position!=0){

@@ -67,12 +67,12 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
         recordId = intent.getStringExtra("id")
         setBackIcon(R.mipmap.icon_back)
         setTitle("上门详情")
-        titleBar.root.setBackgroundRes(R.color.white)
-        loadingView.root.setBackgroundRes(R.color.white)
-        loadFailedView.root.setBackgroundRes(R.color.white)
+        titleBinding.root.setBackgroundRes(R.color.white)
+        loadingBinding.root.setBackgroundRes(R.color.white)
+        loadFailedBinding.root.setBackgroundRes(R.color.white)
 
         // Every registered view is routed through onClick below.
-        setClickListeners(this, titleBar.back, binding.recordNoLayout, binding.sendMsgLayout, binding.phoneCallLayout, binding.btnRevoke)
+        setClickListeners(this, titleBinding.back, binding.recordNoLayout, binding.sendMsgLayout, binding.phoneCallLayout, binding.btnRevoke)
 
         // Adapters are created before the first load because the bind methods use them.
         setupAdapters()
@@ -103,12 +103,12 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
                 // A successful call without data is handled like a failure, so the failed view is
                 // shown instead of empty fields.
                 if (detail == null) {
-                    onErrorCode("00009999")
+                    errorWithCode("00009999")
                     return
                 }
 
                 // Leave the loading state before binding so the content becomes visible.
-                showFinishLoading()
+                finishLoading()
 
                 bindStatus()
                 bindOwnerName()
@@ -258,13 +258,13 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
     }
 
     override fun onClick(view: View?) {
-        if (view == titleBar.back) {
+        if (view == titleBinding.back) {
             onBackPressed()
         } else if (view == binding.sendMsgLayout) {
             val artisanImAccount = detail?.artisanImAccount
             // Without an IM account the tap does nothing and shows no message.
             if (artisanImAccount != null) {
-                ChatUtils.startP2PChat(activity, artisanImAccount)
+                ChatUtils.startChat(activity, artisanImAccount)
             }
 
         } else if (view == binding.phoneCallLayout) {

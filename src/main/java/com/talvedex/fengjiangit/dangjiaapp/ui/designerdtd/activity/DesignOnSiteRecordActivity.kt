@@ -214,7 +214,7 @@ class DesignOnSiteRecordActivity :
                 view === binding.sendMsgLayout -> {
                     // Chat opens only when the order has an IM account, and the phone dialog only
                     // when an artisan is present. Otherwise the tap does nothing.
-                    designerDtD?.imAccount?.let { ChatUtils.startSession(activity, it) }
+                    designerDtD?.imAccount?.let { ChatUtils.startChat(activity, it) }
                 }
                 view === binding.phoneCallLayout -> {
                     designerDtD?.artisan?.let { artisan ->

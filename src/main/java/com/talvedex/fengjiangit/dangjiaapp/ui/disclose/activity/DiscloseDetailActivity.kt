@@ -75,11 +75,11 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
         // The loading and error overlays get the same background as the tab strip's unpinned
         // state.
         loadingBinding.root.setBackgroundRes(2131100029)
-        errorBinding.root.setBackgroundRes(2131100029)
+        loadFailedBinding.root.setBackgroundRes(2131100029)
     }
 
     private fun setupClickListeners() {
-        setOnClick(this, titleBinding.back)
+        setClickListeners(this, titleBinding.back)
     }
 
     private fun setupRecyclerViews() {
@@ -283,7 +283,7 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
         // The grid's span count equals the tab count, so all tabs share one row. max(…, 1) keeps
         // the span at least 1 when no tab was built.
         RecyclerLayoutUtil.setGridAdapter(binding.tabList, tabAdapter, max(list.size, 1))
-        tabAdapter.setTabList(list)
+        tabAdapter.setItems(list)
 
         // A single tab is hidden because it has nothing to switch between. The content list still
         // shows its section.

@@ -214,7 +214,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
                     if (endWorkDetail == null) {
                         errorWithMessage("00009999", "暂无数据")
                     } else {
-                        dismissProgress()
+                        finishLoading()
                         // The update order matters for the countdown: updateRefuseCountdown hides
                         // its layouts and may then show one, so it must run after updateStatusView
                         // has set the status views.

@@ -53,7 +53,7 @@ class ViewVoucherActivity : TitleBarActivity<ActivityViewVoucherBinding>() {
     // With no parsed goods the loading view is not dismissed, and an error tip with code
     // "00009999" is shown instead.
     goods?.also {
-      viewDataHelper.dismissLoading()
+      finishLoading()
 
       if (!TextUtils.isEmpty(it.reason)) {
         binding.reasonTitle.showView()
@@ -77,13 +77,13 @@ class ViewVoucherActivity : TitleBarActivity<ActivityViewVoucherBinding>() {
       // separates those two sections.
       binding.splitLine.setVisibleOrGone(!TextUtils.isEmpty(it.reason)
           && !CollectionUtils.isEmptyCollection(it.images))
-    } ?: viewDataHelper.showErrorTip("00009999", "暂无数据")
+    } ?: showError("00009999", "暂无数据")
   }
 
   override fun initView() {
     // The adapter is created after this parse, but bindGoods runs only after the adapter is bound,
     // so setItems never meets an uninitialised lateinit.
-    goods = GsonUtil.parseJson(intent.getStringExtra("data"))
+    goods = GsonUtil.fromJson(intent.getStringExtra("data"))
 
     setupToolbar()
 

@@ -63,11 +63,11 @@ class EndWorkRemindAdapter(
                     this == 0 -> {
                         // Opens the order list with fixed arguments 3 and 1 for code 0 and 5 and 1
                         // for code 1, then runs doAction.
-                        OrderListActivity.launcher.start(context as Activity,3,1)
+                        OrderListActivity.start(context as Activity,3,1)
                         doAction()
                     }
                     this == 1 -> {
-                        OrderListActivity.launcher.start(context as Activity,5,1)
+                        OrderListActivity.start(context as Activity,5,1)
                         doAction()
                     }
                     this == 2 -> {
@@ -86,7 +86,7 @@ class EndWorkRemindAdapter(
 
     private fun remindForeman() {
         RefreshDialog.showRefreshDialog(activity)
-        EndWorkTerminationApi.sendDeliveryMsgToSteward(workBillId,
+        EndWorkTerminationApi.senDeliveryMsgToSteward(workBillId,
             object : BaseCallback<Any>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
                     RefreshDialog.dismissRefresh()

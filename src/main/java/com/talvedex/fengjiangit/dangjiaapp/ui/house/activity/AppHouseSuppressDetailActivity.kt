@@ -12,7 +12,7 @@ import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.workbill.HouseSuppressApply
-import com.soltatro.framework.web.ui.activity.ARWebActivity
+import com.soltatro.framework.web.ui.activity.UDeskWebActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -76,7 +76,7 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
                 val data = getModel<HouseSuppressApply>()
                 // The video URL may be null when the record has no pressure result; it is passed
                 // through unchanged.
-                ARWebActivity.start(activity, data.pressureResult?.videoUrl, "水管走势VR图")
+                UDeskWebActivity.startWithParams(activity, data.pressureResult?.videoUrl, "水管走势VR图")
             }
         }
 

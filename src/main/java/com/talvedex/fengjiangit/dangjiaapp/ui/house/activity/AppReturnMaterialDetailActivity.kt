@@ -114,7 +114,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
                     binding.imgLayout.goneView()
                 }else{
                     binding.imgLayout.showView()
-                    binding.checkImageList.setupImageAdapter(16,16,images = detail.checkGoodsImages, spanCount = 3, isEdit = false)
+                    binding.checkImageList.setupImageAdapter(16,16,detail.checkGoodsImages, aRow = 3, isEdit = false)
                 }
 
                 //操作按钮
@@ -128,7 +128,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
     override fun initView() {
         materialId = intent.getStringExtra("id")
 
-        applyStatusBarPadding()
+        applyDefaultStatusBar()
         setTitleText("清点材料详情")
 
         // Confirm sends materialId together with the adapter's current refund list. On success it
@@ -167,7 +167,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
         // setItems on the lateinit field.
         adapter= ReturnMaterialGoodsAdapter(activity)
         //清点物品列表
-        RecyclerLayoutUtil.setDefaultAdapter(binding.goodsList, adapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.goodsList, adapter)
         //关联单
         binding.relateOrderList.linear(scrollEnabled = false).setup {
             addType<ReturnRelate>(2131493964)

@@ -2,12 +2,12 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 
 import android.app.Activity
 import android.content.Intent
-import com.soltatro.framework.expand.setImageModels
-import com.soltatro.framework.expand.setupGrid
-import com.soltatro.framework.expand.setupSpacing
+import com.soltatro.framework.expand.initImageAdapter
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
 import com.soltatro.framework.network.bean.completionphotos.Space
 import com.soltatro.framework.utils.GsonUtil
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -15,6 +15,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCompletePhotoBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCompletePhotoSptBinding
+import com.zhy.autolayout.utils.AutoUtils
 
 class CompletePhotoActivity : BaseDataBindingActivity<ActivityCompletePhotoBinding>() {
     companion object {
@@ -40,14 +41,14 @@ class CompletePhotoActivity : BaseDataBindingActivity<ActivityCompletePhotoBindi
     override fun initView() {
         setTitleText("装修完工图")
         applyDefaultTitleStyle()
-        binding.imageList.setupSpacing(height = 48)
+        binding.imageList.divider { setDivider(AutoUtils.getPercentHeightSize(48)) }
         binding.imageList.linear().setup {
             addType<Space>(R.layout.item_complete_photo_spt)
             onCreate {
                 getBinding<ItemCompletePhotoSptBinding>().apply {
                     // The nested grid is configured in onCreate so it is set up once per item
                     // view, not again on every rebind.
-                    recyclerView.setupGrid(5, 0, false)
+                    recyclerView.initImageAdapter(5, 0, false)
                 }
             }
             onBind {
@@ -56,7 +57,7 @@ class CompletePhotoActivity : BaseDataBindingActivity<ActivityCompletePhotoBindi
                     // A null photoList passes null rather than an empty list, so setImageModels
                     // receives whatever the bean holds.
                     recyclerView.let { rv ->
-                        rv.setImageModels(bean.photoList?.map { it.image })
+                        rv.setImages(bean.photoList?.map { it.image })
                     }
                 }
             }

@@ -63,7 +63,7 @@ class DjGuaranteeActivity : BaseBindingActivity<ActivityDjGuaranteeBinding>(), V
             RKWindowUtil.getStatusBarHeight(activity)
         )
         binding.titleLayout.back.setImageResource(R.mipmap.icon_white_back)
-        bindClickListener(this, binding.titleLayout.back)
+        setClickListeners(this, binding.titleLayout.back)
         // With a null guarantee or no tools, the error state is shown and setup stops here. The
         // count, the grid and the scroll listener are never attached.
         if (guarantee?.tools.isNullOrEmpty()) {

@@ -126,7 +126,7 @@ class FeeListActivity : BasePageTitleActivity<ActivityFeeListBinding>() {
         // The divider is shown only on the last row, compared by model position against the
         // adapter's model count.
         binding.dividerView.setVisibleOrGone(holder.modelPosition == adapter.modelCount - 1)
-        binding.itemImages.setupFileList(list.goodsImages, isShowCanDelete = true)
+        binding.itemImages.setupFileList(list.goodsImages, maxCount = true)
         SptButtonUtils.bindSptButton(binding.itemSkill, list.spt)
     }
 

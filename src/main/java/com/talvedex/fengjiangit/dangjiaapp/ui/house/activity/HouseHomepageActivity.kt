@@ -9,9 +9,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.expand.addIntervalClick
 import com.soltatro.framework.expand.goneView
-import com.soltatro.framework.expand.setImageModels
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.expand.setTwoPartText
-import com.soltatro.framework.expand.setupImageList
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.expand.unboxIntOrZero
@@ -178,7 +178,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
 
     private fun initRecyclerViews() {
         // 现场照片
-        binding.sceneList.setupImageList(16, 16, false, showMore = true, columnCount = 3, maxCount = 6, minCount = 1)
+        binding.sceneList.initImageAdapter(16, 16, false, showAllButton = true, aRow = 3, showNum = 6)
         // 深化图纸
         binding.drawingList.grid(
             3, scrollEnabled = false
@@ -276,7 +276,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
     private fun onCaseDetailsChanged(bean: CaseDetailsBean?) {
         // Photos from all spaces are flattened into one list. Null spaces or photo lists add
         // nothing, and a null bean gives an empty list.
-        binding.sceneList.setImageModels( bean?.spaceList?.flatMap { space ->
+        binding.sceneList.setImages( bean?.spaceList?.flatMap { space ->
                 space?.photoList?.map { it.image }.orEmpty()  // 处理嵌套的null情况
             }.orEmpty())
     }

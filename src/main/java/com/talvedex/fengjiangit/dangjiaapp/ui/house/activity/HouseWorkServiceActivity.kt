@@ -462,7 +462,7 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
             }
             binding.btnMessage, binding.btnTopMessage -> {
                 // The message click is tracked only when there is an IM account to open.
-                workerShowModule?.imAccount?.let { ChatUtils.openChat(activity, it); AnalyticsUtil.trackClick(activity, "施工单发消息") }
+                workerShowModule?.imAccount?.let { ChatUtils.startChat(activity, it); AnalyticsUtil.trackClick(activity, "施工单发消息") }
             }
             binding.artisanHead, binding.artisanInfoLayout -> {
                 // The uid may be null; it is passed through as is.

@@ -51,8 +51,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AllBrandActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AssembleActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.LimitBuyingActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.ValueMealActivity
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment.ApcChannelExcellentBrandData
+import com.bigkoo.convenientbanner.ConvenientBanner
+import com.soltatro.framework.network.bean.config.AdvertsListBean
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerHelper
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment.ApcChannelExcellentBrandAppData
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment.ApcChannelValueMealsData
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment.FuncBeanData
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment.HomeConfigBeanData
@@ -184,7 +186,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
             addType<FuncBeanData>(R.layout.item_material_mall_classification)
             addType<HomeConfigBeanData>(R.layout.item_material_mall_list_group_rush)
             addType<ApcChannelValueMealsData>(R.layout.item_material_mall_list_package)
-            addType<ApcChannelExcellentBrandData>(R.layout.item_material_mall_list_brand)
+            addType<ApcChannelExcellentBrandAppData>(R.layout.item_material_mall_list_brand)
 
             // 创建 ViewHolder 时按类型初始化
             onCreate {
@@ -194,7 +196,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         // tag. The bind step reads it back from there, so it depends on this step
                         // having run.
                         val binding = getBinding<ItemMaterialMallAdvertBinding>()
-                        val bannerAdapter = BannerAdapter(binding.advertBanner)
+                        val bannerAdapter = BannerHelper(binding.advertBanner as ConvenientBanner<AdvertsListBean>)
                         binding.advertBanner.tag = bannerAdapter
                     }
 
@@ -249,7 +251,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                     R.layout.item_material_mall_advert -> {
                         val binding = getBinding<ItemMaterialMallAdvertBinding>()
                         val item = getModel<AdvertPlaceBean>()
-                        val bannerAdapter = binding.advertBanner.tag as BannerAdapter
+                        val bannerAdapter = binding.advertBanner.tag as BannerHelper
                         bannerAdapter.setAspectRatioSize(
                             binding.advertBannerLayout,
                             item.bitWidth,
@@ -303,7 +305,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
 
                     R.layout.item_material_mall_list_brand -> {
                         val binding = getBinding<ItemMaterialMallListBrandBinding>()
-                        val list = getModel<ApcChannelExcellentBrandData>().list
+                        val list = getModel<ApcChannelExcellentBrandAppData>().list
                         binding.vpBrand.adapter = FragmentListAdapter(this@MaterialMallActivity.activity)
 
                         val fragmentAdapter = (binding.vpBrand.adapter as FragmentListAdapter)
@@ -716,7 +718,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         binding.arrow.imageTintList = getColorStateList(R.color.white)
                         binding.timeBg.setBackgroundRes(R.color.white)
                         binding.tvTime.text=
-                            "距结束${intervalTime.formatElapsedTime()}"
+                            "距结束${formatElapsedTime(intervalTime)}"
                     }
                 }
                 // One-second tick, so the elapsed-time text changes once per second.

@@ -34,7 +34,7 @@ class MoreImageActivity : TitleBarActivity<ActivityMoreImageBinding>() {
 
   override fun initView() {
     val title = intent?.getStringExtraOrEmpty("title")
-    useIdleTitleBar(title)
+    setupTitleBar(title)
 
     finishLoading()
 

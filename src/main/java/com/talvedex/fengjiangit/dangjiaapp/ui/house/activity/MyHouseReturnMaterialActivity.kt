@@ -41,8 +41,8 @@ class MyHouseReturnMaterialActivity : BasePageTitleActivity<ActivityReturnMateri
     // Label order must match the fragment order in setupViewPager, since tab position is used as
     // the page index.
     tabAdapter.submitTabs(
-      tabList = viewBind.tabList,
-      labels = listOf("按工匠清点退","按商家清点退")
+      recyclerView = viewBind.tabList,
+      list = listOf("按工匠清点退","按商家清点退")
     )
   }
 

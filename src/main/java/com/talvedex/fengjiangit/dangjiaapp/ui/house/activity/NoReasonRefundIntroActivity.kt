@@ -65,7 +65,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                                 // When the countdown ends the whole page reloads, so the server
                                 // supplies the status that follows expiry rather than the item
                                 // guessing it.
-                                viewBinding.stateLayout.refresh()
+                                viewBind.stateLayout.refresh()
                             }).start()
                     } else {
                         binding.itemState.text = ""
@@ -83,8 +83,8 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
     }
 
     override fun initView() {
-        titleBinding.title.text = "服务保障中"
-        titleBinding.title.showView()
+        titleBind.title.text = "服务保障中"
+        titleBind.title.showView()
         applyDefaultBackground()
         houseId = intent.getStringExtra("houseId")
         setupList()
@@ -106,8 +106,8 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                     // otherwise, so a reloaded page does not keep a stale image.
                     if (list.imageDto != null) {
                         viewBind.explainLayout.showView()
-                        BitmapUtils.loadImage(
-                            hostActivity, viewBind.explainImg,
+                        BitmapUtils.loadImageFitWidth(
+                            activity, viewBind.explainImg,
                             list.imageDto?.objectUrl, 96
                         )
                     } else {

@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 import android.app.Activity
 import android.content.Intent
 import app.exception.BaseResponseException
-import com.soltatro.framework.expand.setImageModels
-import com.soltatro.framework.expand.setupImageGrid
+import com.soltatro.framework.expand.setImages
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.singleClick
 import com.soltatro.framework.network.api.app.house.DurationApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -37,17 +37,17 @@ class ProjectDurationDetailsActivity : BaseDataBindingActivity<ActivityProjectDu
         setTitleText("工期申请调整详情")
         // Both image grids are set up before any data arrives so that setImageModels can fill them
         // on success.
-        binding.imagesReason.setupImageGrid(16, 16, false, spanCount = 3)
-        binding.imagesProcessing.setupImageGrid(16, 16, false, spanCount = 3)
+        binding.imagesReason.initImageAdapter(16, 16, false, aRow = 3)
+        binding.imagesProcessing.initImageAdapter(16, 16, false, aRow = 3)
         // showLoading triggers the refresh handler, so the detail loads once on entry and again on
         // each retry.
         binding.state.onRefresh { loadDetail() }.showLoading()
         // Both buttons open the same dialog for this record and differ only in the opinion passed.
         binding.btnUnAgree.singleClick {
-            ProjectDurationOpinionDialog(hostActivity, ProjectDurationOpinionDialog.Companion.Opinion.DISAGREE, recordId).show()
+            ProjectDurationOpinionDialog(activity, ProjectDurationOpinionDialog.Companion.Opinion.DISAGREE, recordId).show()
         }
         binding.btnAgree.singleClick {
-            ProjectDurationOpinionDialog(hostActivity, ProjectDurationOpinionDialog.Companion.Opinion.AGREE, recordId).show()
+            ProjectDurationOpinionDialog(activity, ProjectDurationOpinionDialog.Companion.Opinion.AGREE, recordId).show()
         }
     }
 
@@ -59,8 +59,8 @@ class ProjectDurationDetailsActivity : BaseDataBindingActivity<ActivityProjectDu
                 result?.data?.let { data ->
                     binding.state.showContent()
                     binding.model = data
-                    binding.imagesReason.setImageModels(data.applyImage)
-                    binding.imagesProcessing.setImageModels(data.feedBackImage)
+                    binding.imagesReason.setImages(data.applyImage)
+                    binding.imagesProcessing.setImages(data.feedBackImage)
                 } ?: errorWithCode("00009999")
             }
 

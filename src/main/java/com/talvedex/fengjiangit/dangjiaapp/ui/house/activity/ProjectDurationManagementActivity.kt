@@ -114,7 +114,7 @@ class ProjectDurationManagementActivity : BaseDataBindingActivity<ActivityProjec
         super.setTitleText("工期管理")
         initTitleStyle()
 
-        titleBinding.menuText.apply {
+        titleBind.menuText.apply {
             showView()
             text = "工期管理说明"
             setTextColorRes(R.color.color_main_text_color)

@@ -94,9 +94,9 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
     }
 
     private fun bindEvents() {
-        // Loading starts only through the refresh callback triggered by G1().
+        // Loading starts only through the refresh callback triggered by showLoading().
         binding.page.onRefresh { loadRecords() }
-            .G1()
+            .showLoading()
     }
 
     /**
@@ -117,7 +117,7 @@ class ProjectDurationProcessingRecordsActivity : BaseDataBindingActivity<Activit
             Type.ADJUSTMENT -> "工期调整记录"
         }
         super.setTitleText(title)
-        titleBinding.menuText.apply {
+        titleBind.menuText.apply {
             text = "已处理记录"
             setTextColorRes(R.color.color_main_text_color)
             // The processed-records entry shows only on the pending list, so processed and

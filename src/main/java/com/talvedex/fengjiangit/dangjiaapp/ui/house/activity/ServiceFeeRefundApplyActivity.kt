@@ -61,7 +61,7 @@ class ServiceFeeRefundApplyActivity :
         houseId = intent.getStringExtra("houseId")
         initTitleAndLayout()
 
-        singleClickWithView(this, titleBinding.back, binding.btnSubmit)
+        setClickListeners(this, titleBinding.back, binding.btnSubmit)
 
         // At most 9 images, shown in 4 columns. Picker results come back through onActivityResult
         // below.
@@ -133,7 +133,7 @@ class ServiceFeeRefundApplyActivity :
     /**
      * Reload after a failure repeats the same query with the same houseId.
      */
-    override fun reloadData() {
+    override fun onRetry() {
         loadRefundInfo()
     }
 
@@ -166,12 +166,12 @@ class ServiceFeeRefundApplyActivity :
                     // The colour span runs from the end of the address prefix to the end of the
                     // text, so only the trailing message gets #333333. For a prefix of 10 chars
                     // plus a 13-char message, the span covers 10 to 23.
-                    binding.tvNoData.text = SpanUtils.getColorSpanText(address + "无运营服务费，无法申请", Color.parseColor("#333333"), address.length, (address + "无运营服务费，无法申请").length)
+                    binding.tvNoData.text = SpanUtils.getColorSpan(address + "无运营服务费，无法申请", Color.parseColor("#333333"), address.length, (address + "无运营服务费，无法申请").length)
                 } else if (this@ServiceFeeRefundApplyActivity.refund?.applyStatus == 2) {
                     binding.noDataLayout.showView()
                     binding.bgNoData.setImageResource(R.drawable.ic_service_fee_apply_erro)
                     val address = "您的房子【${this@ServiceFeeRefundApplyActivity.refund?.house?.address}】"
-                    binding.tvNoData.text = SpanUtils.getColorSpanText(address + "有进行中的申请单，请等待申请完成后再申请", Color.parseColor("#333333"), address.length, (address + "有进行中的申请单，请等待申请完成后再申请").length)
+                    binding.tvNoData.text = SpanUtils.getColorSpan(address + "有进行中的申请单，请等待申请完成后再申请", Color.parseColor("#333333"), address.length, (address + "有进行中的申请单，请等待申请完成后再申请").length)
                 } else {
                     binding.houseAddress.text = this@ServiceFeeRefundApplyActivity.refund?.house?.address
 
@@ -217,7 +217,7 @@ class ServiceFeeRefundApplyActivity :
                         "是否确认申请运营服务费退款？",
                         "退款后，平台将无法为您提供服务保障",
                         "取消", "确认",
-                        secondaryClick = clickListener
+                        rightButtonlistener = clickListener
                     ).show()
                 }
             }
@@ -228,7 +228,7 @@ class ServiceFeeRefundApplyActivity :
      * 提交退款申请
      */
     private fun submitRefund(imgs: List<FileBean?>?) {
-        AppMyHouseController.insertRefundBill(houseId, imgs, binding.reasonEt.text.toString(), object : BaseCallback<ReturnString>() {
+        AppMyHouseController.insertRefundBill(houseId, imgs?.filterNotNull(), binding.reasonEt.text.toString(), object : BaseCallback<ReturnString>() {
             override fun onSuccess(bean: ResultBean<ReturnString>?) {
                 RefreshDialog.dismissRefresh()
                 showToastOnUi("已提交")

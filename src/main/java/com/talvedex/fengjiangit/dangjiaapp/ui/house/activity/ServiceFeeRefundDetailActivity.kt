@@ -183,7 +183,7 @@ class ServiceFeeRefundDetailActivity : TitleBarActivity<ActivityServiceFeeRefund
                     activity,
                     "是否确认撤销申请运营服务费退款?",
                     "撤销后，平台将继续为您提供服务保障",
-                    "取消", "确认",right = { revokeRefund() }
+                    "取消", "确认",rightButtonlistener = { revokeRefund() }
                 ).show()
             }
             binding.viewLayout -> {

@@ -45,7 +45,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
         // Loading is shown before the search starts so the page never shows empty content while
         // waiting; content or error replaces it from the observers.
         viewBind.stateLayout.showLoading()
-        setPageTitle("工长交付")
+        setTitle("工长交付")
 
         // A missing extra or unparsable JSON is handed to the view model as whatever Gson returns,
         // which may be null.

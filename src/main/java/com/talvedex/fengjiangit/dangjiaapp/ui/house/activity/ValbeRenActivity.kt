@@ -48,7 +48,7 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
 
     private val adapter: ServiceDynamicsAdapter by lazy {
         ServiceDynamicsAdapter(activity, true).also {
-            RecyclerLayoutUtil.setDefaultAdapter(binding.recyclerView, it)
+            RecyclerLayoutUtil.setVerticalLinearAdapter(binding.recyclerView, it)
         }
     }
 
@@ -103,7 +103,7 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
                     if (this@onRefresh.index == 1) {
                         adapter.items = pageResultBean?.list
                     } else {
-                        adapter.addData(pageResultBean?.list)
+                        adapter.addItems(pageResultBean?.list)
                     }
                     // An empty page marks the end of data and leaves the index unchanged. Only a
                     // non-empty page advances it.

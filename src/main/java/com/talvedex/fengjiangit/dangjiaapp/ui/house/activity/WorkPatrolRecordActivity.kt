@@ -90,7 +90,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
             override fun onSuccess(bean: ResultBean<PageResultBean<WorkPatrolRecord>>?) {
                 // showResult receives the page index to tell a first page from a later one; the
                 // lambda hands the records to the adapter.
-                showResult(pageIndex, bean) { page, data ->
+                handleFirstPage(pageIndex, bean) { page, data ->
                     adapter.setItems(data)
                 }
             }

@@ -48,7 +48,7 @@ class AddressBookAdapter(context: Context?, val doAction: () -> Unit) :
             // attached even when the layout is hidden.
             if (!ClickUtils.canClick()) return@setOnClickListener
             if (TextUtils.isEmpty(item.getImAccount())) return@setOnClickListener
-            ChatUtils.openChat(context, item.getImAccount())
+            ChatUtils.startChat(context as Activity, item.getImAccount())
         }
         bind.phoneLayout.visibleOrGone(!TextUtils.isEmpty(item.getMobile()))
         bind.phoneLayout.setOnClickListener {

@@ -58,7 +58,7 @@ class HouseImageAdapter(context: Context?) : BindingAdapter2<HouseAlbum, ItemHom
                 val url = item.effectImage?.getEffectImageUrl()
                 // Nothing opens when the effect image has no URL.
                 if (url!=null) {
-                    UDeskWebActivity.launch(context as Activity,url)
+                    UDeskWebActivity.start(context as Activity,url)
                 }
             }
         }else{

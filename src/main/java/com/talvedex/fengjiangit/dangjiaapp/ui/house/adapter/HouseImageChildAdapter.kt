@@ -38,7 +38,7 @@ class HouseImageChildAdapter(context: Context?) :
                 adapter.context as Activity,
                 adapter.items?.map {
                     it.objectUrl
-                } ?: emptyList(),
+                } ?: emptyList<String>(),
                 binding.itemImg,
                 position
             )

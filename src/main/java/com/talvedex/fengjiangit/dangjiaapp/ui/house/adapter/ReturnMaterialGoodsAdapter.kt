@@ -105,7 +105,7 @@ class ReturnMaterialGoodsAdapter(context: Context?)
 			}
 
 			mutiPriceLayout.setVisibleOrGone(item.priceList?.isNotEmpty() == true)
-			mutiPriceLayout.setDebouncedClick(click = {
+			mutiPriceLayout.setDebouncedClick(action = {
 				showPriceDialog(this@ReturnMaterialGoodsAdapter, item, it)
 			})
 

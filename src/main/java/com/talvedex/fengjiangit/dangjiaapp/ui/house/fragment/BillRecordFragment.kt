@@ -14,7 +14,8 @@ import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.listSizeAtLeast
 import com.soltatro.framework.expand.setDebouncedClick
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.showEmptyHint
+import com.soltatro.framework.expand.getColorRes
+import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.framework.expand.showToastFromFragment
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.fragment.BaseBindingFragment
@@ -94,10 +95,10 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
         setupDataList()
         refreshSelectIcon()
         binding.stateLayout.onEmpty {
-            val emptyImage = findViewById<ImageView>(R.id.emptyImg)
-            val message = findViewById<TextView>(R.id.message)
-            val hint = findViewById<TextView>(R.id.hint)
-            val emptyAction = findViewById<RKAnimationButton>(R.id.emptyAction)
+            val emptyImage = findViewById<ImageView>(R.id.emptyImg)!!
+            val message = findViewById<TextView>(R.id.message)!!
+            val hint = findViewById<TextView>(R.id.hint)!!
+            val emptyAction = findViewById<RKAnimationButton>(R.id.emptyAction)!!
             emptyImage.setImageResource(R.mipmap.bg_empty_box)
             // The hint about unticking the pending-only box only makes sense when that filter is
             // on, so it is shown only when pendingOnly is 0.
@@ -107,7 +108,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
             } else {
                 message.text = "暂无相关订单"
                 hint.showView()
-                hint.showEmptyHint("没有找到订单，试试取消勾选只看待购买", 2131099847, 9)
+                hint.text = SpanUtils.colorText("没有找到订单，试试取消勾选只看待购买", hint.context.getColorRes(2131099847), 9, 18)
             }
             emptyAction.goneView()
         }
@@ -142,7 +143,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
                     R.layout.item_my_artisan_billing -> {
                         val itemViewBinding = getBinding<ItemMyArtisanBillingBinding>()
                         val model = getModel<AppBillRecord>()
-                        itemViewBinding.itemImages.setupFileList(model.goodsImages, defaultSize = true)
+                        itemViewBinding.itemImages.setupFileList(model.goodsImages, maxCount = true)
                         itemViewBinding.ignoreList = ignoreList
                         itemViewBinding.topLine.setVisibleOrGone(modelPosition == 0)
                         // Tags are cleared before they are re-added because bound rows are reused.
@@ -183,14 +184,14 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
                 // its type matches a later case.
                 when {
                     model.isCancel == 1 -> showToastFromFragment("本次开单已被撤销，无法查看")
-                    model.billType == 3 -> BackPaymentDetailActivity.start(
+                    model.billType == 3 -> BackPaymentDetailActivity.launcher.start(
                         activity,
                         model.bizId
                     )
 
                     model.billType == 4 -> CallDetailsStoreListActivity.start(
                         activity,
-                        bizId = model.bizId
+                        matchListId = model.bizId
                     )
 
                     model.bizType == 1 || model.bizType == 10 -> openCostPage(activity, model)
@@ -203,14 +204,14 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
                 val model = getModel<AppBillRecord>()
                 when {
                     model.isCancel == 1 -> showToastFromFragment("本次开单已被撤销，无法查看")
-                    model.billType == 3 -> BackPaymentDetailActivity.start(
+                    model.billType == 3 -> BackPaymentDetailActivity.launcher.start(
                         activity,
                         model.bizId
                     )
 
                     model.billType == 4 -> CallDetailsStoreListActivity.start(
                         activity,
-                        bizId = model.bizId
+                        matchListId = model.bizId
                     )
 
                     model.bizType == 1 || model.bizType == 10 -> openCostPage(activity, model)
@@ -262,7 +263,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
                     val pageInfo = bean?.data
                     // Appends the page at stateLayout.index. The lambda tells the layout whether
                     // more pages remain; a null list is passed through as it is.
-                    binding.stateLayout.addData(pageInfo?.list) { pageInfo?.list.listSizeAtLeast() }
+                    binding.stateLayout.addData(pageInfo?.list) { listSizeAtLeast(pageInfo?.list) }
                 }
 
                 override fun onError(code: String?, msg: String?, layoutView: Any?) {

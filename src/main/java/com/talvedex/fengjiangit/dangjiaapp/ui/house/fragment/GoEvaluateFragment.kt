@@ -63,7 +63,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     }
 
     private fun setupRefresh() {
-        binding.page.s1 { onRefresh(this) }
+        binding.page.onRefresh { this@GoEvaluateFragment.onRefresh(this) }
     }
 
     private fun onRefresh(pageRefreshLayout: PageRefreshLayout) {
@@ -200,7 +200,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     private fun onBindArtificialItem(holder: BindingAdapter.BindingViewHolder) {
         if (holder.itemViewType == R.layout.item_go_artificial_evaluate) {
             val layoutBinding = holder.getBinding<ItemGoArtificialEvaluateBinding>()
-            var model = holder.t<WorkBillEvaluateList>()
+            var model = holder.getModel<WorkBillEvaluateList>()
             // The tip shows only when the item is still pending (status 0) and the view model
             // reports places as open. A null status keeps it hidden.
             layoutBinding.activityTip.setVisibleOrInvisible(model.evaluateShowStatus!=null &&
@@ -209,7 +209,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     }
 
     private fun onClickEvaluate(holder: BindingAdapter.BindingViewHolder) {
-        val model = holder.t<Any>()
+        val model = holder.getModel<Any>()
 
         if (model is CallEvaluateListApp) {
             // 是否评价 （0待点评  1已评价）
@@ -274,7 +274,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     private fun onClickArtisan(holder: BindingAdapter.BindingViewHolder) {
         // Reads the item as WorkBillEvaluateList, so this handler expects to be reached only from
         // artificial order rows.
-        val model = holder.t<WorkBillEvaluateList>()
+        val model = holder.getModel<WorkBillEvaluateList>()
 
         WorkerHomeActivity.start(requireActivity(), model.artisanId)
     }
@@ -282,7 +282,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
 
     private fun onClickDetail(holder: BindingAdapter.BindingViewHolder) {
 
-        val model = holder.t<Any>()
+        val model = holder.getModel<Any>()
         if (model is CallEvaluateListApp) {
             // 跳转到呼叫详情
             CallDetailsActivity.start(requireActivity(), model.callOrderId)
@@ -296,7 +296,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
             )
         } else if (model is QaBillEvaluateListApp) {
             //  跳转到售后详情页
-            AfterSalesDetailActivity.launch(
+            AfterSalesDetailActivity.start(
                     requireActivity(),
                     model.qaBillId
             )
@@ -378,7 +378,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
         val data = getList(result)
         // Whether another page exists depends only on the size of the page just received, checked
         // by listSizeAtLeast with its default threshold.
-        return data.listSizeAtLeast()
+        return listSizeAtLeast(data)
     }
 
     /**

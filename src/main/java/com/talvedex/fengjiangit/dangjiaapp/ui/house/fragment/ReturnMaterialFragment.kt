@@ -72,7 +72,7 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
                 val model = getModel<ReturnMaterial>()
 
                 val binding = getBinding<ItemMyHouseReturnMaterialBinding>()
-                binding.itemImages.setupFileList(model.images, paddingLeft = true)
+                binding.itemImages.setupFileList(model.images, maxCount = true)
                 SptButtonUtils.bindSptButton(binding.itemSkill, model.spt)
                 // State 2 shows the "去查看" look and any other state shows "去退货", yet both buttons
                 // open the same detail screen.

@@ -63,7 +63,7 @@ class StoreReturnMaterialFragment : BaseDataBindingFragment<FragmentStoreReturnM
 
         // Tapping the empty state opens the order list with order type 2.
         binding.noDataLayout.setOnSingleClick {
-            OrderListActivity.launcher.startByOrderType(requireActivity(), 2)
+            OrderListActivity.startByOrderType(requireActivity(), 2)
         }
     }
 

@@ -257,7 +257,7 @@ class HouseHomepageViewModel : BaseViewModel() {
             //物料汇总
             sptAndDrawings.postValue(sptAndDrawingsDeferred.await())
             //服务工匠信息
-            serviceWorkers.postValue(serviceWorkersDeferred.await())
+            serviceWorkers.postValue(serviceWorkersDeferred.await()?.filterNotNull())
             //评价信息
             evaluates.postValue(evaluatesDeferred.await())
 
@@ -351,7 +351,7 @@ class HouseHomepageViewModel : BaseViewModel() {
 
     suspend fun fetchSptAndDrawings(): List<SptAndDrawing?>? {
         return suspendCancellableCoroutine {
-            AppConfigApi.queryHouseSptAndDrawings(
+            AppConfigApi.queryHousePageConstruction(
                 houseId,null,
                 object : BaseCallback<ReturnList<SptAndDrawing?>?>() {
                     override fun onError(s: String?, s1: String?, o1: Any?) {

@@ -52,7 +52,7 @@ class SearchStewardViewModel : BaseViewModel() {
     }
 
     fun getSearchKeywords(): List<String> {
-        return searchKeywords
+        return searchKeywords.orEmpty()
     }
 
     fun setSearchKeywords(searchKeywords: List<String>) {

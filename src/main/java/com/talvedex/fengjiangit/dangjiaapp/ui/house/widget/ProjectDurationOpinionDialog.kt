@@ -72,7 +72,7 @@ class ProjectDurationOpinionDialog(
         binding.ivClose.expandTouchArea(20)
         binding.ivClose.setOnClickListener { onCloseClick(it) }
 
-        binding.imagesList.setupImageGrid(8)
+        binding.imagesList.setupImageGrid(8, 16)
 
         binding.etRemark.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

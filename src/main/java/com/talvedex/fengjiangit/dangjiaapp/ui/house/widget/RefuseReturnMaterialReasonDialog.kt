@@ -30,7 +30,7 @@ class RefuseReturnMaterialReasonDialog(
     private var dialog: BottomSheetDialog = BottomSheetDialog(activity).apply {
         setContentView(binding.root)
         window?.run {
-            findViewById<FrameLayout>(R.id.design_bottom_sheet).run {
+            findViewById<FrameLayout>(R.id.design_bottom_sheet)?.run {
                 // Clears the sheet container's default background so the layout's own background
                 // shows through.
                 setBackgroundColor(0)

@@ -52,7 +52,7 @@ class WorkEvaluateDialog(private val activity: Activity, val workId: String?, va
      * screen as given.
      */
     private fun onSatisfactionSelected(satisfaction: Satisfaction) {
-        SatisfactionEvaluateActivity.start(activity, workId, 2, satisfaction)
+        SatisfactionEvaluateActivity.startWithSatisfaction(activity, workId, 2, satisfaction)
         (dialog as RKDialog).dismiss()
     }
 

@@ -40,7 +40,7 @@ class ServiceVisitDetailActivity : BaseMvviActivity<SuperviseRecordViewModel, Ac
      */
     private val adapter by lazy {
         ServiceVisitDetailAdapter(activity).also {
-            RecyclerLayoutUtil.setGridAdapter(binding.recyclerviewList, it)
+            RecyclerLayoutUtil.setVerticalLinearAdapter(binding.recyclerviewList, it)
         }
     }
 
@@ -61,7 +61,7 @@ class ServiceVisitDetailActivity : BaseMvviActivity<SuperviseRecordViewModel, Ac
             // rather than showing an error.
             statusController.showContent()
             if (it != null) {
-                adapter.refreshItems(it.contentList)
+                adapter.setItems(it.contentList)
                 ImageLoadUtils.loadImageDefault(binding.imgHead, it.user?.avatarUrl)
                 binding.artisanName.text = it.user.getRealNameOrNickname()
                 val spt = it.spt
@@ -82,7 +82,7 @@ class ServiceVisitDetailActivity : BaseMvviActivity<SuperviseRecordViewModel, Ac
     override fun initView() {
         val superviseRecordId = intent.getStringExtra("superviseRecordId")
         // A missing id is passed on as an empty string instead of null.
-        viewModel.setSuperviseRecordId(superviseRecordId ?: "")
+        viewModel.superviseRecordId = superviseRecordId ?: ""
         // Views are styled before observers are registered, so any value delivered at once lands
         // on the finished layout.
         setupViews()

@@ -49,7 +49,7 @@ class ServiceDynamicNodesAdapter(context: Context) :
                     true
                 )
             }
-            (bind.imageList.adapter as CommonDynamicsImgAdapter).setItems(item.nodeImages)
+            (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(item.nodeImages)
         }
     }
 }

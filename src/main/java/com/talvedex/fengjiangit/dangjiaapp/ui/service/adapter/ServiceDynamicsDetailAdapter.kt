@@ -133,7 +133,7 @@ class ServiceDynamicsDetailAdapter(context: Context) :
                     true
                 )
             }
-            (bind.imageList.adapter as CommonDynamicsImgAdapter).setItems(images)
+            (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(images)
         }
 
         // The first row hides its upper dash line: line 3 still keeps its space, line 4 collapses.

@@ -192,9 +192,9 @@ class DecorationWeeklyPlanActivity :
             val currentWeeklyIndex = weeklyList.indexOfFirst {
                 it.isThisWeek == 1
             }
-            weeklyAdapter.fragments = weeklyList.map {
+            weeklyAdapter.setFragments(weeklyList.map {
                 DecorationWeeklyPlanFragment.newInstance(it)
-            }
+            })
             // Posted so the pager sets its page after the new fragments are attached to its
             // adapter.
             binding.viewpager.post {

@@ -27,7 +27,7 @@ class HasBuyMainMaterialRemindActivity : BaseDataBindingActivity<ActivityHasBuyM
      */
     private val reminderIds: List<String> by lazy { parseReminderIds(intent.getStringExtra("reminderIds")) }
     override fun initView() {
-        applyStatusBarPadding()
+        applyDefaultStatusBar()
         setTitleText("已购买主材")
         initDataList()
         binding.run {

@@ -26,9 +26,9 @@ class LookMainMaterialRemindActivity : TitleBarActivity<ActivityLookMainMaterial
         binding.run {
             // The item arrives as JSON under "data"; a missing or unparseable extra yields null
             // and the error state below.
-            item = GsonUtil.toObjectNullable(intent.getStringExtra("data"), MainMaterialRemindItem::class.java)
+            item = GsonUtil.toObject(intent.getStringExtra("data"), MainMaterialRemindItem::class.java)
             initToolbar()
-            setOnClickListeners(this@LookMainMaterialRemindActivity, titleBinding.back)
+            setClickListeners(this@LookMainMaterialRemindActivity, titleBinding.back)
             // Without an item nothing can be shown, so the page shows "no data" and skips binding
             // the fields.
             item?:kotlin.run {

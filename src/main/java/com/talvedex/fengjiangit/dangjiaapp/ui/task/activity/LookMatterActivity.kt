@@ -62,7 +62,7 @@ class LookMatterActivity : TitleBarActivity<ActivityLookMatterBinding>(), View.O
         loadingBinding.root.setBackgroundRes(R.color.l_fcfcfc)
         loadFailedBinding.root.setBackgroundRes(R.color.l_fcfcfc)
 
-        setOnClickListeners(this, titleBinding.back, binding.btnConfirm)
+        setClickListeners(this, titleBinding.back, binding.btnConfirm)
 
         setupImageList()
         loadMatter(1)
@@ -120,7 +120,7 @@ class LookMatterActivity : TitleBarActivity<ActivityLookMatterBinding>(), View.O
                 }
 
                 override fun onError(code: String?, message: String?, data: Any?) {
-                    showLoadError(code, message)
+                    showError(code, message)
                 }
             })
     }

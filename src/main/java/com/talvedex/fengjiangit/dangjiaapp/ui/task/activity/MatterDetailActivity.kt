@@ -59,8 +59,8 @@ class MatterDetailActivity : BaseBindingActivity<ActivityMatterDetailBinding>(),
         matterId = intent.getStringExtra("matterId")
         comeWay = intent.getIntExtra("comeWay", 0)
         adapter = MatterTypeAdapter(context)
-        // The adapter is given houseId through setTaskId.
-        adapter.setTaskId(houseId)
+        // The adapter is given houseId as its taskId.
+        adapter.taskId = houseId
         binding.dataList.setVerticalLinearAdapter(adapter)
 
         remarkAdapter = MatterRemarkAdapter(context)

@@ -54,7 +54,7 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
     private val plan: WeekPlan? by lazy {
         // Parsed once on first access. If the extra is missing or unparseable, houseId and the
         // dates go to the requests as null, and the title shows "null" as the week number.
-        GsonUtil.parseJson<WeekPlan>(intent.getStringExtra("weekPlan"))
+        GsonUtil.fromJson<WeekPlan>(intent.getStringExtra("weekPlan"))
     }
     /* 分类编码 */
     private var sptCode: String? = null
@@ -64,7 +64,7 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
     private val adapter: ServiceDynamicsAdapter by lazy {
         // Created on first use, which also attaches it to recyclerView with a vertical layout.
         ServiceDynamicsAdapter(activity, true)
-            .also { RecyclerLayoutUtil.layoutVertical(binding.recyclerView, it) }
+            .also { RecyclerLayoutUtil.setVerticalLinearAdapter(binding.recyclerView, it) }
     }
 
     override fun initView() {
@@ -81,8 +81,8 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
         // 初始化动态列表
         binding.recyclerView.divider {
             // 动态列表分割线
-            G(true)
-            A(true)
+            startVisible = true
+            endVisible = true
             setDivider(AutoUtils.getPercentWidthSize(16))
         }
         // 初始化分类列表

@@ -11,7 +11,7 @@ import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setTextOrGoneIfEmpty
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.setupImageList
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.activity.TitleBarActivity
 import com.soltatro.framework.network.bean.task.WeekPlan
@@ -78,7 +78,7 @@ class WeeklyPlanDetailActivity : TitleBarActivity<ActivityWeeklyPlanDetailBindin
 
     private fun initAdapter() {
         workPlanAdapter = WorkPlanAdapter(context)
-        RecyclerLayoutUtil.setAdapter(binding.dataList, workPlanAdapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.dataList, workPlanAdapter)
     }
 
     private fun onBackClicked(view: View) {
@@ -122,11 +122,11 @@ class WeeklyPlanDetailActivity : TitleBarActivity<ActivityWeeklyPlanDetailBindin
                     // either one can appear alone.
                     binding.tvRemark.setTextOrGoneIfEmpty(weeklyPlan.remark)
                     binding.imgList.setVisibleOrGone(!weeklyPlan.images.isNullOrEmpty())
-                    binding.imgList.setupImageList(
+                    binding.imgList.setupImageAdapter(
                         16,
                         16,
                         weeklyPlan.images,
-                        spanCount = 3
+                        aRow = 3
                     )
                 }
             }

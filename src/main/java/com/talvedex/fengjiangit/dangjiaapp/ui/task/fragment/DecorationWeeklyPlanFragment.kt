@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.task.fragment
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.network.task.TaskApi
-import com.soltatro.framework.expand.setImageModels
-import com.soltatro.framework.expand.setupImageGrid
+import com.soltatro.framework.expand.setImages
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.expand.singleClick
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -71,7 +71,7 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
         binding.weeklyList.linear().dividerSpace(AutoUtils.getPercentHeightSize(48)).setup {
             addType<PerWeek>(R.layout.item_per_week)
         }
-        binding.imageList.setupImageGrid(14, 16, false, spanCount = 3)
+        binding.imageList.initImageAdapter(14, 16, false, aRow = 3)
     }
 
     private class WeekPlanCallback(private val continuation: CancellableContinuation<Result<WeekPlan?>>) :
@@ -161,7 +161,7 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
                 this.statistics = statistics
                 // 工法技能
                 skill.bindSptButton(plan?.spt)
-                imageList.setImageModels(plan?.images)
+                imageList.setImages(plan?.images)
             }
         }
     }
