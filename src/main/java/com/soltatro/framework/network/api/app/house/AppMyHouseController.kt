@@ -129,7 +129,7 @@ object AppMyHouseController {
     /**
      * confirmRefund(确认退款)
      */
-    fun confirmRefund(id: String?, skuList: List<HashMap<String, Any>>?, callBack: BaseCallback<Any>) {
+    fun confirmRefund(id: String?, skuList: List<HashMap<String, Any?>>?, callBack: BaseCallback<Any>) {
         // Both fields are optional; when skuList is null the key is omitted, while an empty list
         // is still sent as an empty array.
         val map = HashMap<String, Any>()

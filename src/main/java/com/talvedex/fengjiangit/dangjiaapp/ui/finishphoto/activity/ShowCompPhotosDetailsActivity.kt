@@ -46,7 +46,7 @@ class ShowCompPhotosDetailsActivity : TitleBarActivity<ActivityShowCompPhotosDet
 
     private fun loadCaseDetails(){
         statusController.showLoading()
-        SceneCaseApi.getCaseDetails(workBillId,object : BaseCallback<CaseDetailsBean>(){
+        SceneCaseApi.getCaseDetailsById(null, workBillId,object : BaseCallback<CaseDetailsBean>(){
             override fun onSuccess(bean: ResultBean<CaseDetailsBean>?) {
                 // A success response without data is treated as an error with a fixed code, and
                 // the adapter is left untouched.

@@ -106,7 +106,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
                     }
                     // The mode is taken from detail.state and set before the items are handed
                     // over.
-                    adapter.setRefundMode(detail.state)
+                    adapter.refundMode = detail.state
                     adapter.setItems(detail.skuList)
                 }
                 //照片

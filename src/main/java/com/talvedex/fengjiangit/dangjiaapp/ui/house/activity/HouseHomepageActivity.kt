@@ -25,6 +25,7 @@ import com.soltatro.framework.network.bean.house.DynamicSptCodeStatistic
 import com.soltatro.framework.network.bean.service.ServiceWorker
 import com.soltatro.framework.network.bean.user.SptAndDrawing
 import com.soltatro.framework.utils.AnalyticsUtil
+import com.soltatro.framework.network.bean.service.ValbeRenDetails
 import com.soltatro.framework.utils.MoneyUtil
 import com.soltatro.framework.utils.setVerticalLinearAdapter
 import com.soltatro.library.ui.message.util.CmdDispatcher
@@ -196,7 +197,7 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
         }
 
         // 业主真实评价  --- 评价项目列表
-        EvaluateAdapter.setupOwnerList(binding.ownerEvaluateList, true, isHomepage = true)
+        EvaluateAdapter.setupOwnerList(binding.ownerEvaluateList, true)
 
         // 动态项目分类
         binding.serviceSptList.addItemDecoration(ServiceSptSpacingDecoration())  // 加个padding控制item宽度
@@ -282,23 +283,23 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
     }
 
     private fun onDynamicListChanged(list: List<*>?) {
-        serviceAdapter.setItems(list)
+        serviceAdapter.setItems(list?.filterIsInstance<ValbeRenDetails>())
     }
 
     private fun onHomepageInfoChanged(info: HomepageInfo) {
         // Prices arrive in fen and are shown in yuan. A null bill is still passed to the formatter
         // for the total.
-        binding.totalPrice.setTwoPartText(MoneyUtil.fen2YuanFormat(info.houseGoodsBillDto?.totalPrice), 40, "元", 28)
+        binding.totalPrice.setTwoPartText(MoneyUtil.formatYuan(info.houseGoodsBillDto?.totalPrice), 40, "元", 28)
         info.houseGoodsBillDto?.let {
             binding.tvConstructionCost.setTwoPartText(
-                "￥", 24, MoneyUtil.fen2YuanFormatHold2(it.manualTotalPrice), 32)
-            binding.tvMaterialCost.setTwoPartText("￥", 24, MoneyUtil.fen2YuanFormatHold2(it.auxiliaryMaterialTotalPrice), 32)
+                "￥", 24, MoneyUtil.formatYuanWithSymbol(it.manualTotalPrice), 32)
+            binding.tvMaterialCost.setTwoPartText("￥", 24, MoneyUtil.formatYuanWithSymbol(it.auxiliaryMaterialTotalPrice), 32)
             // A null or zero main-material total shows the owner-purchase text instead of a ￥0.00
             // amount.
             if (it.mainMaterialTotalPrice.unboxLongOrZero() == 0L) {
                 binding.tvEquipmentCost.text = "业主自购"
             } else {
-                binding.tvEquipmentCost.setTwoPartText("￥", 24, MoneyUtil.fen2YuanFormatHold2(it.mainMaterialTotalPrice), 32)
+                binding.tvEquipmentCost.setTwoPartText("￥", 24, MoneyUtil.formatYuanWithSymbol(it.mainMaterialTotalPrice), 32)
             }
         }
         // The state layout is bound only after homepage info arrives, because content starts

@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 
 import android.app.Activity
 import android.content.Intent
-import com.soltatro.framework.expand.RefreshLayoutBindEmptyErrorState
+import com.soltatro.framework.expand.bindEmptyErrorMessage
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import com.soltatro.framework.network.api.app.house.AppHouseServiceController
@@ -73,7 +73,7 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
         viewBind.page.onRefresh {
             loadAcceptList()
         }.showLoading()
-        viewBind.page.RefreshLayoutBindEmptyErrorState("暂无验收内容")
+        viewBind.page.bindEmptyErrorMessage("暂无验收内容")
 
         viewBind.dataList.linear().setup {
             addType<ArtisanAccept>(R.layout.item_work_accept)
