@@ -19,6 +19,11 @@ public class ActivityNavigator {
         openNode(activity, nodeId);
     }
 
+    /** 验收项的工艺：与节点同一详情页 */
+    public static void openTechnology(Activity activity, String technologyId) {
+        openNode(activity, technologyId);
+    }
+
     /** 案例详情 */
     public static void openCaseDetail(Activity activity, String caseId) {
         CaseDetailAppActivity.Companion.start(activity, caseId);

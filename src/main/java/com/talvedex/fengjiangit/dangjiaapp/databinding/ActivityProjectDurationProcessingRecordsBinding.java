@@ -3,38 +3,32 @@ package com.talvedex.fengjiangit.dangjiaapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+
 import com.drake.brv.PageRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.zhy.autolayout.AutoLinearLayout;
 
 /**
- * View binding for R.layout.activity_project_duration_processing_records, the records of duration requests; the build tools generate it in a real build.
+ * Data-binding base for activity_project_duration_processing_records, the records of duration requests
+ * (its screen is a BaseDataBindingActivity).
  */
-public final class ActivityProjectDurationProcessingRecordsBinding implements ViewBinding {
-  @NonNull
-  private final AutoLinearLayout rootView;
-
+public abstract class ActivityProjectDurationProcessingRecordsBinding extends ViewDataBinding {
   @NonNull
   public final PageRefreshLayout page;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private ActivityProjectDurationProcessingRecordsBinding(@NonNull AutoLinearLayout rootView, @NonNull PageRefreshLayout page, @NonNull RecyclerView recyclerView) {
-    this.rootView = rootView;
+  protected ActivityProjectDurationProcessingRecordsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, PageRefreshLayout page, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.page = page;
     this.recyclerView = recyclerView;
-  }
-
-  @Override
-  @NonNull
-  public AutoLinearLayout getRoot() {
-    return rootView;
   }
 
   @NonNull
@@ -43,34 +37,14 @@ public final class ActivityProjectDurationProcessingRecordsBinding implements Vi
   }
 
   @NonNull
-  public static ActivityProjectDurationProcessingRecordsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
-      boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_project_duration_processing_records, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static ActivityProjectDurationProcessingRecordsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityProjectDurationProcessingRecordsBinding>inflateInternal(inflater,
+        R.layout.activity_project_duration_processing_records, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static ActivityProjectDurationProcessingRecordsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.page;
-      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
-      if (page == null) {
-        break missingId;
-      }
-
-      id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      return new ActivityProjectDurationProcessingRecordsBinding((AutoLinearLayout) rootView, page, recyclerView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  public static ActivityProjectDurationProcessingRecordsBinding bind(@NonNull View view) {
+    return ViewDataBinding.<ActivityProjectDurationProcessingRecordsBinding>bind(DataBindingUtil.getDefaultComponent(), view,
+        R.layout.activity_project_duration_processing_records);
   }
 }
