@@ -54,6 +54,31 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
         if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
+    /** 加载成功：loadType 1 显示内容，2 结束下拉刷新，3 结束加载更多 */
+    protected void finishLoad(int loadType) {
+        if (loadType == 1) {
+            stateManager.showContent();
+        } else if (loadType == 2 && refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        } else if (loadType == 3 && refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    /** 加载失败：首次加载显示失败页，刷新失败结束刷新，加载更多失败时页码退回 */
+    protected void onLoadFailed(int loadType, String code, String msg) {
+        if (loadType == 1) {
+            stateManager.showError(code, msg);
+        } else if (loadType == 2 && refreshLayout != null) {
+            refreshLayout.finishRefresh(false);
+        } else if (loadType == 3) {
+            stateManager.decrementRetryCount();
+            if (refreshLayout != null) {
+                refreshLayout.finishLoadMore(false);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public T inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Class<?> type = getClass();
