@@ -157,10 +157,14 @@ object FlowBus {
                 }
             }
         }
+
+        /** register with the event as the action's argument */
+        fun observe(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) = register(lifecycleOwner) { action(this) }
     }
 
     /**
      * 粘性 SharedFlow 事件
+
      * 继承自 EventBus，replay = 1 会为最后发送的数据保留一个槽位
      */
     class StickyEventBus<T>(key: String) : EventBus<T>(key) {

@@ -32,14 +32,14 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
     /**
      * 子类使用 viewBinding 进行界面绑定，会被使用到根容器
      */
-    protected lateinit var viewBind:V
+    protected lateinit var viewBinding:V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // 初始化基础布局（标题栏）
         inflateViewBinding()
-        // buildLayout reads viewBind.root, so inflateViewBinding must run first or the lateinit
+        // buildLayout reads viewBinding.root, so inflateViewBinding must run first or the lateinit
         // property throws on access.
         buildLayout()
         // 设置标题栏是否显示
@@ -83,7 +83,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
         statusBarPlaceView?.setBackgroundRes(bg)
 
         titleBind.root.setBackgroundRes(bg)
-        viewBind.root.setBackgroundRes(bg)
+        viewBinding.root.setBackgroundRes(bg)
     }
     /**
      * 默认背景色
@@ -140,7 +140,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
         // 3、把标题栏容器布局添加到全页面容器中
         rootView.addView(titleBinding.root, ViewGroup.LayoutParams(MATCH_PARENT, AutoUtils.getPercentHeightSize(100)))
         // 4、把子孙布局添加到全页面容器中
-        rootView.addView(viewBind.root, params)
+        rootView.addView(viewBinding.root, params)
 
         // 应用默认背景
         applyDefaultBackground()
@@ -163,10 +163,10 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
             val type = parameterizedType.actualTypeArguments[0] as Class<*>
             try {
                 // Only a static inflate(LayoutInflater) is looked up; if the call fails, the
-                // exception is only printed and viewBind stays uninitialized until buildLayout
+                // exception is only printed and viewBinding stays uninitialized until buildLayout
                 // touches it.
                 val method = type.getDeclaredMethod("inflate", LayoutInflater::class.java)
-                viewBind = method.invoke(null, layoutInflater) as V
+                viewBinding = method.invoke(null, layoutInflater) as V
             } catch (e: NoSuchMethodException) {
                 e.printStackTrace()
             } catch (e: InvocationTargetException) {
@@ -195,7 +195,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
         applyBackground(colorRid)
         // applyBackground has already set this same color on the content root, so this line
         // repeats it.
-        viewBind.root.setBackgroundRes(colorRid)
+        viewBinding.root.setBackgroundRes(colorRid)
     }
 
     /**
@@ -212,7 +212,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
         }
         // This overrides the white set by applyBackground on the content only, leaving the title
         // and placeholder white.
-        viewBind.root.setBackgroundRes(colorRid)
+        viewBinding.root.setBackgroundRes(colorRid)
     }
     /**
      * 界面初始化

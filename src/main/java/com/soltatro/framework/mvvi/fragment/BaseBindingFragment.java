@@ -2,6 +2,8 @@ package com.soltatro.framework.mvvi.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import com.soltatro.framework.component.StatusViewHelper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +29,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected Activity activity;
     protected Activity mActivity;
     protected Context mContext;
+    protected StatusViewHelper stateManager;
 
     /** 为 true 时在 onCreate/onDestroy 注册、注销 EventBus */
     public boolean useEventBus() {

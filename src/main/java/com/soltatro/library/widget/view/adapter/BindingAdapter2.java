@@ -46,6 +46,10 @@ public abstract class BindingAdapter2<T, V extends ViewBinding> extends Recycler
         return items;
     }
 
+    public List<T> getDataList() {
+        return items;
+    }
+
     /**
      * When false, inflation gets no parent, so the root's layout params are not taken from it.
      */

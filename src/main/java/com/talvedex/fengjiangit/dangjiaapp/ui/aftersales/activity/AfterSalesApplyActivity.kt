@@ -51,7 +51,7 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
 
     override fun isShowStatusBarPlaceColor() = false
 
-    override fun getStatusBarColor2() = getColorRes(this, R.color.bg_f7f8fa)
+    override fun getStatusBarColor2() = getColorRes(R.color.bg_f7f8fa)
 
     override fun initView() {
         // Either extra may be null when the launcher passes null. Both are forwarded unchecked to
@@ -64,13 +64,13 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
 
         // The adapter calls back on every selection change so the submit state tracks the selected
         // question ids.
-        adapter = ApplyQuestionChildAdapter(dialog) { updateSubmitButton() }
+        adapter = ApplyQuestionChildAdapter(activity) { updateSubmitButton() }
         binding.questionList.setVerticalLinearAdapter(adapter)
 
         // The picker allows at most 9 images in a 4-column grid. It needs the onActivityResult
         // forwarding below to receive the chosen photos.
         albumPicker = PhotoPicker()
-            .setActivity(dialog)
+            .setActivity(activity)
             .setMaxCount(9)
             .setColumnCount(4)
             .setDeleteResourceId(R.drawable.icon_guanbi)
@@ -137,25 +137,26 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
 
     private fun uploadImagesAndSubmit() {
         val imgList: List<ImageAttr>? = albumPicker?.getSelectedImages()
-        RefreshDialog.showRefreshDialog(dialog)
+        RefreshDialog.showRefreshDialog(activity)
         // With no images selected, the upload step is skipped and files are sent as null. The
         // refresh dialog is already showing, so every path from here must dismiss it.
         if (imgList.isNullOrEmpty()) {
             submitWithFiles(null)
             return
         }
-        UploadImpl().uploadImages(imgList, object : BaseCallback<Any?>() {
-            override fun onSuccess(resultData: ResultBean<Any?>?) {
+        UploadImpl().uploadImages(imgList, object : BaseCallback<List<FileBean>>() {
+            override fun onSuccess(resultData: ResultBean<List<FileBean>>?) {
                 // The upload result is cast unchecked to a list of FileBean. A null result submits
                 // with null files, the same as having no images.
-                submitWithFiles(resultData?.data as List<FileBean>?)
+                submitWithFiles(resultData?.data)
+
             }
 
             // On upload failure nothing is submitted. The form is left as is so the user can
             // retry.
             override fun onError(resultCode: String?, resultMsg: String?, data: Any?) {
                 RefreshDialog.dismissRefresh()
-                ToastUtil.show(dialog, "上传超时，请重新上传")
+                ToastUtil.show(activity, "上传超时，请重新上传")
             }
         })
     }
@@ -164,23 +165,24 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
         QaApi.submitQa(
             sptCode = sptCode,
             houseId = houseId,
-            classIds = adapter.selectedIds,
-            remark = binding.remarkEt.text.toString(),
-            files = fileList,
+            categoryIds = adapter.selectedIds,
+            problemDescription = binding.remarkEt.text.toString(),
+            voucher = fileList,
             mobile = binding.mobileEt.text.toString(),
-            callback = object : BaseCallback<Any?>() {
+            callBack = object : BaseCallback<Any?>() {
                 override fun onSuccess(resultData: ResultBean<Any?>?) {
                     RefreshDialog.dismissRefresh()
                     // Posts on the "upload_warranty_after_sales" bus before finishing so listeners
                     // elsewhere can refresh. The event carries no payload; receivers get only the
                     // signal.
-                    FlowBus.getEventBus("upload_warranty_after_sales").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("upload_warranty_after_sales")
+.post(lifecycleScope, null)
                     finish()
                 }
 
                 override fun onError(resultCode: String?, resultMsg: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
-                    ToastUtil.show(dialog, resultMsg)
+                    ToastUtil.show(activity, resultMsg)
                 }
             }
         )

@@ -151,7 +151,7 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
         // refresh after an action, an event or a finished countdown, and keeps the current page on
         // screen.
         if (type == 1) {
-            stateHelper.showLoading()
+            statusController.showLoading()
         }
         QaApi.fetchQaBillDetail(afterSalesId, object : BaseCallback<AfterSalesDetail>() {
             override fun onSuccess(bean: ResultBean<AfterSalesDetail>?) {
@@ -229,8 +229,8 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
      * Another screen can post this event to force a quiet reload of the detail.
      */
     private fun observeRecordUpdate() {
-        FlowBus.getEventBus("update_after_sales_detail")
-            .observe(this) { loadDetail(2) }
+        FlowBus.getEventBus<Any?>("update_after_sales_detail")
+            .register(this) { loadDetail(2) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -365,9 +365,9 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
         setBackIcon(R.mipmap.icon_back_black)
         setMenuText("联系客服")
         setMenuTextColor(getResColor(this, R.color.text_3388ff))
-        setBackgroundRes(titleBinding.root, R.color.bg_f8f8f8)
-        setBackgroundRes(loadingBinding.root, R.color.bg_f8f8f8)
-        setBackgroundRes(loadFailedBinding.root, R.color.bg_f8f8f8)
+        titleBinding.root.setBackgroundRes(R.color.bg_f8f8f8)
+        loadingBinding.root.setBackgroundRes(R.color.bg_f8f8f8)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_f8f8f8)
     }
 
     /**
@@ -437,7 +437,7 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
             override fun onSuccess(bean: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 loadDetail(2)
-                FlowBus.getEventBus("update_after_sales_record")
+                FlowBus.getEventBus<Any?>("update_after_sales_record")
                     .post(lifecycleScope, null)
             }
 

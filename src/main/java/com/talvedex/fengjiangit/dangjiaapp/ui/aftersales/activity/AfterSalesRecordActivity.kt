@@ -29,16 +29,16 @@ class AfterSalesRecordActivity : PagedActivity<ActivityAfterSalesRecordBinding, 
     private fun observeRefresh() {
         // Any post on this key reloads the list by calling loadData with 2. The observer is tied
         // to this activity's lifecycle.
-        FlowBus.with<Unit>("update_after_sales_record").observe(this) { loadData(2) }
+        FlowBus.getEventBus<Any?>("update_after_sales_record").register(this) { loadData(2) }
     }
 
     private fun setupViews() {
         title = "售后记录"
         setBackIcon(R.drawable.icon_back_white)
-        setBackgroundRes(titleBinding.root, R.color.c_1c2023)
-        setBackgroundRes(loadingBinding.root, R.color.c_1c2023)
-        setBackgroundRes(loadFailedBinding.root, R.color.c_1c2023)
-        setBackgroundRes(refreshBinding.root, R.color.c_1c2023)
+        titleBinding.root.setBackgroundRes(R.color.c_1c2023)
+        loadingBinding.root.setBackgroundRes(R.color.c_1c2023)
+        loadFailedBinding.root.setBackgroundRes(R.color.c_1c2023)
+        refreshBinding.root.setBackgroundRes(R.color.c_1c2023)
     }
 
     override fun initView() {

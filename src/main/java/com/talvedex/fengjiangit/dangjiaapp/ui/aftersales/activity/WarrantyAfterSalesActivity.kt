@@ -42,8 +42,8 @@ class WarrantyAfterSalesActivity :
         QaApi.fetchQaBillByHouseId(houseId, object : BaseCallback<AfterSales>() {
             override fun onError(code: String?, message: String?, obj: Any?) {
                 RefreshDialog.dismissDialog()
-                viewBinding.noDataLayout.showView()
-                viewBinding.dataLayout.goneView()
+                binding.noDataLayout.showView()
+                binding.dataLayout.goneView()
             }
 
             override fun onSuccess(bean: ResultBean<AfterSales>?) {
@@ -52,20 +52,20 @@ class WarrantyAfterSalesActivity :
                 val data = bean?.data ?: return errorWithCode("00009999")
                 RefreshDialog.dismissDialog()
                 // 显示数据view
-                viewBinding.noDataLayout.goneView()
-                viewBinding.dataLayout.showView()
+                binding.noDataLayout.goneView()
+                binding.dataLayout.showView()
                 // 质保卡
                 if (!CollectionUtils.isEmpty(data.qaCardList)) {
-                    viewBinding.myWarrantyLayout.showView()
+                    binding.myWarrantyLayout.showView()
                     adapter.setItems(data.qaCardList)
                 } else {
-                    viewBinding.myWarrantyLayout.goneView()
+                    binding.myWarrantyLayout.goneView()
                 }
                 // 说明图片
                 data.qaImages?.run {
-                    viewBinding.explainLayout.showView()
-                    BitmapUtils.loadImageFitWidth(activity, viewBinding.explainImg, this.objectUrl, 48)
-                } ?: viewBinding.explainLayout.goneView()
+                    binding.explainLayout.showView()
+                    BitmapUtils.loadImageFitWidth(activity, binding.explainImg, this.objectUrl, 48)
+                } ?: binding.explainLayout.goneView()
             }
         })
     }
@@ -88,7 +88,7 @@ class WarrantyAfterSalesActivity :
             finishLoading()
             // 标记默认选择项
             data.list.forEachIndexed { index, houseInfo ->
-                houseInfo.select = if (houseId.isNullOrEmpty()) {
+                houseInfo.isSelect = if (houseId.isNullOrEmpty()) {
                     if (index == 0) 1 else 0
                 } else {
                     if (houseId == houseInfo.id) 1 else 0
@@ -100,13 +100,13 @@ class WarrantyAfterSalesActivity :
             houseId?.run {
                 // When the passed house id matches no house in the list, find returns null and the
                 // name is cleared, while houseId keeps its value.
-                viewBinding.houseName.text = data.list.find { this == it.id }?.address
+                binding.houseName.text = data.list.find { this == it.id }?.address
             } ?: apply {
                 houseId = data.list.first().id
-                viewBinding.houseName.text = data.list.first().address
+                binding.houseName.text = data.list.first().address
             }
             // 房子id传给全部质保列表
-            adapter.setHouseId(houseId)
+            adapter.houseId = houseId
             // 加载数据列表
             loadWarrantyData()
         }
@@ -125,7 +125,7 @@ class WarrantyAfterSalesActivity :
         houseId = intent.getStringExtra("houseId")
         // 初始化title bar
         initTitleBar()
-        viewBinding.run {
+        binding.run {
             // 监听点击事件
             setClickListeners(
                 this@WarrantyAfterSalesActivity, titleBinding.back,
@@ -150,13 +150,14 @@ class WarrantyAfterSalesActivity :
             // 返回
             titleBinding.back -> onBackPressed()
             // 售后记录
-            titleBinding.menuText -> AfterSalesRecordActivity.launch(activity)
+            titleBinding.menuText -> AfterSalesRecordActivity.start(activity)
+
             // 房子layout
-            viewBinding.houseLayout -> viewBinding.selectHouseLayout.showView()
+            binding.houseLayout -> binding.selectHouseLayout.showView()
             // 同上，点击关闭
-            viewBinding.selectHouseLayout -> viewBinding.selectHouseLayout.goneView()
+            binding.selectHouseLayout -> binding.selectHouseLayout.goneView()
             // 联系客服
-            viewBinding.contactServiceLayout -> {
+            binding.contactServiceLayout -> {
                 CallPhoneDialog(activity, "客服", "4000000000").show()
             }
         }
@@ -186,18 +187,18 @@ class WarrantyAfterSalesActivity :
         // data, not the house list.
         houseSelectAdapter = HouseSelectAdapter(activity) {
             // 当前选择房子Id
-            viewBinding.selectHouseLayout.goneView()
+            binding.selectHouseLayout.goneView()
             houseId = it.id
-            viewBinding.houseName.text = it.address
+            binding.houseName.text = it.address
             // 房子id刷新全部质保
-            adapter.setHouseId(houseId)
+            adapter.houseId = houseId
             // 刷新列表数据
             loadWarrantyData()
         }
-        RecyclerLayoutUtil.setLinearAdapter(viewBinding.houseList, houseSelectAdapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(binding.houseList, houseSelectAdapter, true)
         // 我的质保
         adapter = WarrantyServiceAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(viewBinding.myWarrantyList, adapter)
+        RecyclerLayoutUtil.setLinearAdapter(binding.myWarrantyList, adapter)
     }
 
     /**
@@ -206,7 +207,7 @@ class WarrantyAfterSalesActivity :
     private fun observeUpload() {
         // Each upload event reloads warranty data for the current houseId, so it needs no new
         // house request.
-        FlowBus.with<Unit>("upload_warranty_after_sales").observe(this) {
+        FlowBus.getEventBus<Any?>("upload_warranty_after_sales").register(this) {
             loadWarrantyData()
         }
     }

@@ -34,7 +34,7 @@ class WarrantyRangeActivity :
         // 质保范围列表
         adapter = WarrantyRangeAdapter(activity)
         RecyclerLayoutUtil.setLinearAdapter(
-            viewBinding.dataList,
+            binding.dataList,
             adapter, true
         )
         // 初始化父类

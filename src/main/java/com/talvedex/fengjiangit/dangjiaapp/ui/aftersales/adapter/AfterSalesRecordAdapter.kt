@@ -13,9 +13,9 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.AfterSalesDeta
 
 class AfterSalesRecordAdapter(context: Context?) : BindingAdapter2<AfterSalesDetail, ItemAfterSalesRecordBinding>(context) {
 
-    override fun getItemSpacing(): Int = 24
+    override fun getFooterHeight(): Int = 24
 
-    override fun isShowItemSpacing(): Boolean = true
+    override fun hasFooter(): Boolean = true
 
     @SuppressLint("SetTextI18n")
     override fun bindItem(bind: ItemAfterSalesRecordBinding, item: AfterSalesDetail, position: Int) {
@@ -66,7 +66,8 @@ class AfterSalesRecordAdapter(context: Context?) : BindingAdapter2<AfterSalesDet
             if (ClickUtils.clickFilter()) {
                 // The cast assumes the adapter was built with an Activity context; clickFilter
                 // drops rapid repeat taps so the detail screen opens once.
-                AfterSalesDetailActivity.LAUNCHER.start(context as Activity, item.id)
+                AfterSalesDetailActivity.start(
+context as Activity, item.id)
             }
         }
     }

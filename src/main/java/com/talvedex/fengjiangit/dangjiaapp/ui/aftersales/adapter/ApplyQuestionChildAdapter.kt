@@ -36,7 +36,9 @@ class ApplyQuestionChildAdapter(context: Context?,val doAction: () -> Unit) :
         val temp: MutableList<String> = mutableListOf()
         if (!CollectionUtils.isEmpty(dataList)) {
             for (item in dataList) {
-                val bt = BizTypeUtil.toBizType(item.id)
+                if (item.isSelected != 1) continue
+                val bt
+ = BizTypeUtil.toBizType(item.id)
                 temp.add(bt)
             }
         }

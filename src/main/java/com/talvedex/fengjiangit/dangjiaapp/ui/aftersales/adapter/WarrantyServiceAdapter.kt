@@ -36,7 +36,7 @@ class WarrantyServiceAdapter(
      * 打开质保范围
      */
     private fun openWarrantyRange(adapter: WarrantyServiceAdapter, service: QaService, it: View) {
-        WarrantyRangeActivity.launcher.launch(adapter.context as Activity,service.id)
+        WarrantyRangeActivity.launch(adapter.context as Activity,service.id)
     }
 
     var houseId: String? = null
@@ -50,10 +50,11 @@ class WarrantyServiceAdapter(
         if (service.state==2){
             if (TextUtils.isEmpty(service.qaBillId)){
                 //打开申请售后
-                AfterSalesApplyActivity.LAUNCHER.start(adapter.context as Activity,service.spt?.code,adapter.houseId)
+                AfterSalesApplyActivity.start(adapter.context as Activity,service.spt?.code,adapter.houseId)
             }else{
                 //打开售后详情
-                AfterSalesDetailActivity.LAUNCHER.start6(adapter.context as Activity,service.qaBillId)
+                AfterSalesDetailActivity.start(
+adapter.context as Activity,service.qaBillId)
             }
         }
         if (service.state==3){
@@ -62,7 +63,8 @@ class WarrantyServiceAdapter(
                 CustomerServiceLauncher.launch(adapter.context as Activity)
             }else{
                 //打开售后详情
-                AfterSalesDetailActivity.LAUNCHER.start6(adapter.context as Activity,service.qaBillId)
+                AfterSalesDetailActivity.start(
+adapter.context as Activity,service.qaBillId)
             }
         }
     }

@@ -44,10 +44,11 @@ class ApplyInfoFragment : BaseBindingFragment<FragmentApplyInfoBinding>(), View.
         val data = arguments?.getString("data")
         // Missing "data" leaves detail null instead of parsing, so the view falls through to the
         // failure state.
-        detail = if (data != null) JsonConfig.gson().fromJson(data, AfterSalesDetail::class.java) else null
+        detail = if (data != null) JsonConfig.gson.fromJson(data, AfterSalesDetail::class.java) else null
         rootView = binding.root
 
-        setClickListeners(this, binding.applyNoLayout)
+        binding.applyNoLayout.setOnClickListener(this)
+
         questionAdapter = OwnerApplyInfoQuestionAdapter(activity)
         RecyclerLayoutUtil.setLinearAdapter(binding.questionList, questionAdapter)
         imgAdapter = ImageAdapter(activity)

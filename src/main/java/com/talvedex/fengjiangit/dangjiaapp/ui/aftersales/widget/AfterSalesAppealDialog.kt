@@ -141,7 +141,7 @@ class AfterSalesAppealDialog(
             submitAppeal(null)
             return
         }
-        UploadImpl().uploadImages(images, object : BaseCallback<Any>() {
+        UploadImpl().uploadImages(images, object : BaseCallback<List<FileBean>>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(activity, "上传超时，请重新上传")
@@ -149,8 +149,9 @@ class AfterSalesAppealDialog(
 
             // The upload result is passed straight to the appeal, so the loading dialog stays open
             // until submitAppeal's callback ends.
-            override fun onSuccess(resultData: ResultBean<Any>) {
-                submitAppeal(resultData.data as List<FileBean>?)
+            override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
+                submitAppeal(resultData.data)
+
             }
         })
     }

@@ -80,7 +80,7 @@ class LookAfterSalesEvaluateDialog(
             binding.itemEvaluateContent.setTextOrGoneIfEmpty(evaluateResult?.content)
             if (!CollectionUtils.isEmpty(evaluateResult?.images)) {
                 binding.imgList.showView()
-                val imageAdapter: BindingAdapter2 = ImageGridAdapter(activity)
+                val imageAdapter = ImageGridAdapter(activity)
                 // Three images per row.
                 RecyclerLayoutUtil.setGridAdapter(binding.imgList, imageAdapter, 3)
                 imageAdapter.setItems(evaluateResult?.images)
@@ -96,7 +96,7 @@ class LookAfterSalesEvaluateDialog(
     private fun setupStarList() {
         RecyclerLayoutUtil.setVerticalLinearAdapter(binding.evaluateLevelList, starAdapter)
         // Sets the adapter's selected level to 1 before any items are bound.
-        starAdapter.setSelectedLevel(1)
+        starAdapter.selectedLevel = 1
     }
 
     private fun bindStars() {

@@ -22,6 +22,8 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStandardProcessHolder
  * 商品模块Tab--适配器，按tabType显示不同模块
  */
 class CallGoodsModuleAdapter(context: Context?) : BaseHolderAdapter<CallGoodsTab>(context) {
+    private val dataList: List<CallGoodsTab> get() = items
+
 
     /**
      * View types 1 to 4 come straight from each tab's tabType; any other value falls through to an

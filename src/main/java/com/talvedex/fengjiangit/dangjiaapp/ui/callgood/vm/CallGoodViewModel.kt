@@ -27,7 +27,7 @@ class CallGoodViewModel : BaseViewModel() {
         EshopApi.getGoodsCommonInfoBySku(goodsId, goodsSkuId, object : BaseCallback<GoodDetailBean>() {
             override fun onError(code: String?, msg: String?, obj: Any?) {
                 // Server errors pass through unchanged as code, message and payload.
-                errorLiveData.r(UIErrorBean(code, msg, obj))
+                errorLiveData.postValue(UIErrorBean(code, msg, obj))
             }
 
             override fun onSuccess(t: ResultBean<GoodDetailBean>?) {
@@ -37,7 +37,7 @@ class CallGoodViewModel : BaseViewModel() {
                     // This path reports the fixed code "00009999" instead of a server code.
                     errorWithCode("00009999")
                 } else {
-                    mutableGoodsDetail.r(t.data)
+                    mutableGoodsDetail.postValue(t.data)
                 }
             }
         })

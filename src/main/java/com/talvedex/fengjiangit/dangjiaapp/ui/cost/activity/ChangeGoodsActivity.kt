@@ -192,7 +192,7 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
                 binding.changeBrandLayout->{
                     // Emits on "bb_update_brand" with no payload, then closes this screen so the
                     // listener can handle the brand change.
-                    FlowBus.getEventBus("bb_update_brand").emit(lifecycleScope,null)
+                    FlowBus.getEventBus<Any?>("bb_update_brand").emit(lifecycleScope,null)
                     finish()
                 }
                 binding.vGoodsLayout -> {

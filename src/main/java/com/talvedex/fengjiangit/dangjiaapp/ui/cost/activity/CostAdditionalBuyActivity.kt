@@ -67,8 +67,8 @@ class CostAdditionalBuyActivity :
                 matchListId = data.data.matchListId
                 // A null duration counts as 0, which hides the duration line; the text is still
                 // set, so a hidden view may read "工期: 0天".
-                binding.tvTime.visibleOrGone(data.data.duration.unboxIntOrZero > 0)
-                binding.tvTime.text = "工期: ${data.data.duration.unboxIntOrZero}天"
+                binding.tvTime.visibleOrGone(data.data.duration.unboxIntOrZero() > 0)
+                binding.tvTime.text = "工期: ${data.data.duration.unboxIntOrZero()}天"
             }
 
             override fun onError(code: String?, msg: String?, obj: Any?) {
@@ -131,7 +131,7 @@ class CostAdditionalBuyActivity :
 
             onClick(R.id.itemLayout) {
                 val itemData = getModel<GoodsKTBean>()
-                GoodsDetailsNewActivity.startWithSku(context as Activity, itemData.goodsId, itemData.goodsSkuId)
+                GoodsDetailsNewActivity.start(context as Activity, itemData.goodsId, itemData.goodsSkuId)
             }
         }
         // 加载状态布局

@@ -79,7 +79,7 @@ class GuaranteeApplyActivity :
     private fun loadBillInfo() {
         GuaranteeApi.getBillBaseInfo(matchListId, object : BaseCallback<BuyMatchListBillBaseInfo>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
-                binding.state.A(BaseResponseException(code, msg))
+                binding.state.showError(BaseResponseException(code, msg))
             }
 
             override fun onSuccess(bean: ResultBean<BuyMatchListBillBaseInfo>?) {
@@ -88,7 +88,7 @@ class GuaranteeApplyActivity :
                     errorWithCode("00009999")
                     return
                 }
-                binding.state.x()
+                binding.state.showContent()
                 binding.model = data
             }
         })

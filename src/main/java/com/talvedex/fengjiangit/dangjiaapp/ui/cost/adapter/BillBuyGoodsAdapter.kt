@@ -96,7 +96,7 @@ class BillBuyGoodsAdapter(context: Context?) : BindingAdapter2<Goods, ItemBillBu
         }
         bind.itemSelect.setOnClickListener {
             if (!ClickUtils.isClickAllowed()) return@setOnClickListener
-            FlowBus.getEventBus("bb_update_select")
+            FlowBus.getEventBus<Any?>("bb_update_select")
                 .post((context as AppCompatActivity).lifecycleScope, null)
         }
     }
@@ -216,7 +216,7 @@ class BillBuyGoodsAdapter(context: Context?) : BindingAdapter2<Goods, ItemBillBu
                     RefreshDialog.dismissRefresh()
                     // The new quantity is only confirmed by the server, so the screen is told to
                     // refresh its totals through this event instead of changing them locally.
-                    FlowBus.getEventBus("bb_update_fee").post((context as AppCompatActivity).lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>("bb_update_fee").post((context as AppCompatActivity).lifecycleScope, null)
                 }
 
                 override fun onError(

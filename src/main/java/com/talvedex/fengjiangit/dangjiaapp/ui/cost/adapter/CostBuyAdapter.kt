@@ -118,7 +118,7 @@ class CostBuyAdapter(context: Context?) : BindingRecyclerAdapter<GoodsKTBean>(co
         if (!ClickUtils.canClick()) {
             return
         }
-        GoodsDetailsNewActivity.startWithSku(
+        GoodsDetailsNewActivity.start(
             adapter.context as Activity,
             bean.goodsId,
             bean.goodsSkuId

@@ -185,7 +185,7 @@ class CostGoodsNormalAdapter(
             if (!ClickUtils.canClick()) return@setOnClickListener
             // If there is no goodsId, tapping the row does nothing.
             goodsInfo?.goodsId?.let {
-                GoodsDetailsNewActivity.startWithSku(
+                GoodsDetailsNewActivity.start(
                     context as Activity, it, goodsInfo?.goodsSkuId
                 )
             }

@@ -27,7 +27,7 @@ class CostTagAdapter(context: Context?) :
         if (!ClickUtils.canClick()) {
             return
         }
-        GoodsDetailsNewActivity.startWithSku(
+        GoodsDetailsNewActivity.start(
             adapter.context as Activity,
             bean.goodsId,
             bean.goodsSkuId

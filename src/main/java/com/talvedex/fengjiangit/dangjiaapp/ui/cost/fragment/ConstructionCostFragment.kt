@@ -157,7 +157,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         // Once the guide has been dismissed, tapping the space entry posts the guarantee dialog
         // event instead.
         if (isGuideSaved()) {
-            FlowBus.getEventBus("show_quotation_guarantee_dialog")
+            FlowBus.getEventBus<Any?>("show_quotation_guarantee_dialog")
                 .post((context as AppCompatActivity).lifecycleScope, null)
             return
         }
@@ -526,7 +526,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
 
                 onClick(R.id.tv_service) {
                     val model = getModel<GoodsKTBean>()
-                    GoodsDetailsNewActivity.startWithSku(
+                    GoodsDetailsNewActivity.start(
                         context as Activity,
                         model.goodsId,
                         model.goodsSkuId

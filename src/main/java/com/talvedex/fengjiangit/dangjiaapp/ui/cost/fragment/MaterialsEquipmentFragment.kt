@@ -61,7 +61,7 @@ class MaterialsEquipmentFragment : BaseBindingFragment<FragmentMaterialEquipment
         binding.recyclerView.setup { setupAdapter() }
 
         // step3 - 添加"到底了"项
-        binding.recyclerView.bindingAdapter.r(NoMoreItem())
+        binding.recyclerView.bindingAdapter.addFooter(NoMoreItem())
     }
     
     /**

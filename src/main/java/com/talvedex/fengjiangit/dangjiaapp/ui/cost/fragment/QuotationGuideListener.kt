@@ -17,7 +17,7 @@ class QuotationGuideListener internal constructor(
      */
     override fun onRemoved(controller: Controller?) {
         fragment.persistGuideShown(true)
-        FlowBus.getEventBus("show_quotation_guarantee_dialog")
+        FlowBus.getEventBus<Any?>("show_quotation_guarantee_dialog")
             .post((fragment.context as AppCompatActivity).lifecycleScope, null)
     }
 }

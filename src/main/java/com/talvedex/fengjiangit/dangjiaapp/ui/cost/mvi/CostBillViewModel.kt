@@ -70,14 +70,14 @@ class CostBillViewModel : BaseViewModel() {
                 if (rsp == null) {
                     errorWithCode("00009999")
                 } else {
-                    bottomSource.r(rsp)
+                    bottomSource.postValue(rsp)
                 }
             }
 
             // A failed bottom query publishes null instead of an error, so the list screen stays
             // usable without the bottom bar.
             override fun onError(code: String?, errorMsg: String?, data: Any?) {
-                bottomSource.r(null)
+                bottomSource.postValue(null)
             }
         })
     }
@@ -89,12 +89,12 @@ class CostBillViewModel : BaseViewModel() {
                 if (rsp == null) {
                     errorWithMessage("00009999", "未获取到清单信息")
                 } else {
-                    costListSource.r(rsp.getSptFeeBillInfo())
+                    costListSource.postValue(rsp.getSptFeeBillInfo())
                 }
             }
 
             override fun onError(code: String?, errorMsg: String?, data: Any?) {
-                this@CostBillViewModel.errorLiveData.r(
+                this@CostBillViewModel.errorLiveData.postValue(
                     UIErrorBean(
                         code,
                         errorMsg,

@@ -89,18 +89,18 @@ class CostBudgetViewModel : BaseViewModel() {
         // A null bill is reported as an error and leaves the lists, flags and tips from the
         // previous load untouched.
         if (art == null) {
-            errorLiveData.r(UIErrorBean("00009999", "未匹配到数据"));
+            errorLiveData.postValue(UIErrorBean("00009999", "未匹配到数据"));
             return;
         }
-        hasGoodsData.r(!art?.materialInfo?.goodsList.isNullOrEmpty())
-        hasCategoryData.r(!art?.mainMaterialInfo?.categoryList.isNullOrEmpty())
+        hasGoodsData.postValue(!art?.materialInfo?.goodsList.isNullOrEmpty())
+        hasCategoryData.postValue(!art?.mainMaterialInfo?.categoryList.isNullOrEmpty())
         // Missing sections become empty lists, so callers never see null lists.
         goodsList = art?.artificialInfo?.goodsList ?: emptyList();
         groupList = art?.artificialInfo?.groupList ?: emptyList();
         spaceList = art?.artificialInfo?.spaceList ?: emptyList();
         materialGoodsList = art?.materialInfo?.goodsList ?: emptyList();
         materialGroupList = art?.materialInfo?.groupList ?: emptyList();
-        projectArtData.r(art)
+        projectArtData.postValue(art)
         // Both tips read projectArtData.value rather than the argument, so the bill must be
         // published first or the tips would be built from the previous bill.
         updatePriceTip()
@@ -108,16 +108,16 @@ class CostBudgetViewModel : BaseViewModel() {
     }
 
     private fun postSpaceSubjects(spaces: List<SpaceSubjectBean>?) {
-        spaceSubjectData.r(spaces)
+        spaceSubjectData.postValue(spaces)
     }
 
     private fun postTopBean(topBean: DoBudgetTopBean?) {
-        topData.r(topBean)
+        topData.postValue(topBean)
     }
 
     private fun updatePriceTip() {
         val projectArt = projectArtData.value
-        tipText.r(
+        tipText.postValue(
             when {
                 // Business type 7 takes precedence over the spt type check.
                 projectArt?.baseInfo?.bizType==7 -> "根据您填写的需求数据，系统大数据计算生成报价清单"
@@ -129,7 +129,7 @@ class CostBudgetViewModel : BaseViewModel() {
 
     private fun updateSecondTip() {
         val projectArt = projectArtData.value
-        secondTipText.r(
+        secondTipText.postValue(
             when {
                 projectArt?.baseInfo?.bizType==7 -> "根据您填写的需求数据，系统大数据计算生成报价清单"
                 projectArt?.baseInfo?.spt?.type == 3 -> "工长上门根据业主需求计算器报价"
@@ -155,7 +155,7 @@ class CostBudgetViewModel : BaseViewModel() {
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                errorLiveData.r(UIErrorBean(code, message, data));
+                errorLiveData.postValue(UIErrorBean(code, message, data));
             }
         })
     }
@@ -170,14 +170,14 @@ class CostBudgetViewModel : BaseViewModel() {
                 }
                 // Only the value 1 turns the triple display on; any other value, including a
                 // missing one, turns it off.
-                showTripleData.r(data.isShowTriple==1)
+                showTripleData.postValue(data.isShowTriple==1)
 
                 // 更新清单等基本数据
                 updateProjectArt(data.spaceFeeBillInfo);
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                errorLiveData.r(UIErrorBean(code, message, data));
+                errorLiveData.postValue(UIErrorBean(code, message, data));
             }
         }
         // Only an explicit true selects the snapshot endpoint; null and false both take the live
@@ -243,7 +243,7 @@ class CostBudgetViewModel : BaseViewModel() {
             override fun onSuccess(t: ResultBean<ReturnInt>?) {
                 // Only a value of 1 sets the flag. On error nothing is published, so the flag
                 // keeps its previous value.
-                returnFlagData.r(t?.data?.value==1);
+                returnFlagData.postValue(t?.data?.value==1);
             }
 
             // A failed flag query stays silent and does not reach errorLiveData.
@@ -275,7 +275,7 @@ class CostBudgetViewModel : BaseViewModel() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     // On failure the bottom data is cleared to null, so openCostBuy then passes
                     // null spt, name and avatar.
-                    bottomData.r(null);
+                    bottomData.postValue(null);
                 }
 
                 override fun onSuccess(t: ResultBean<CostBottom>?) {
@@ -286,7 +286,7 @@ class CostBudgetViewModel : BaseViewModel() {
                         errorWithCode("00009999");
                         return;
                     }
-                    bottomData.r(data)
+                    bottomData.postValue(data)
                 }
             })
 

@@ -173,7 +173,7 @@ class BillDetailDialog(
                 // The cast throws ClassCastException if the dialog was built with an Activity that
                 // is not an AppCompatActivity; the event is posted on that activity's
                 // lifecycleScope, so it is tied to the activity's lifecycle.
-                FlowBus.getEventBus("bb_update_fee").post((activity as AppCompatActivity).lifecycleScope,null)
+                FlowBus.getEventBus<Any?>("bb_update_fee").post((activity as AppCompatActivity).lifecycleScope,null)
             }
 
         })
@@ -226,7 +226,7 @@ class BillDetailDialog(
                 dialog?.dismiss()
                 // Same cast as the restore path: the host must be an AppCompatActivity, and the
                 // match-state event is posted only after the server accepts the change.
-                FlowBus.getEventBus("bb_update_match_state").post((activity as AppCompatActivity).lifecycleScope,null)
+                FlowBus.getEventBus<Any?>("bb_update_match_state").post((activity as AppCompatActivity).lifecycleScope,null)
             }
         })
     }

@@ -158,7 +158,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         refundGoods = ArrayList(Gson().fromJson<List<RefundGoodsBean>>(extraData, object : TypeToken<List<RefundGoodsBean?>?>() {}.type)
                 ?: emptyList())
 
-        titleText = "申请退款"
+        setTitleText("申请退款")
         titleBinding.menuText.apply {
             text = "退款/售后"
             showView()
@@ -768,7 +768,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
     fun onMessage(message: Message) {
         when (message.what) {
             4386 -> {
-                binding.state.p()
+                binding.state.refresh()
             }
         }
     }

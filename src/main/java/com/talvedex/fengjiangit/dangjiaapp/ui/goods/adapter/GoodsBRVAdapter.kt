@@ -59,7 +59,7 @@ object GoodsBRVAdapter {
                         // before adding this item's tags, or they pile up.
                         flexLayout.removeAllViews()
                         //Buttons from model
-                        if (model.isNextDayArrive.unboxIntOrZero == 1) {
+                        if (model.isNextDayArrive.unboxIntOrZero() == 1) {
                             // The next-day tag always comes first, ahead of every label tag; a
                             // null flag unboxes to 0 and adds no tag.
                             flexLayout.addView(createTagButton(activity, "次日达"))

@@ -19,7 +19,7 @@ class BottomSpaceItemDecoration() : RecyclerView.ItemDecoration() {
     ) {
         val position = parent.getChildAdapterPosition(view)
         // With no adapter the count is zero, and the comparison target becomes minus one.
-        val itemCount = parent.adapter?.itemCount.unboxIntOrZero
+        val itemCount = parent.adapter?.itemCount.unboxIntOrZero()
         if (position == itemCount - 1) {
             outRect.bottom = AutoUtils.getPercentHeightSize(136)
         }

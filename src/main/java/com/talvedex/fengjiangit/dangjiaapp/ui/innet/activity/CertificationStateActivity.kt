@@ -37,9 +37,9 @@ class CertificationStateActivity : TitleBarActivity<ActivityCertificationStateBi
     private fun initTitleBar() {
         setTitle("实名认证")
         setBackIcon(R.mipmap.icon_title_back)
-        setBackgroundRes(titleBinding.root, R.color.f4f5f9)
-        setBackgroundRes(loadingBinding.root, R.color.f4f5f9)
-        setBackgroundRes(loadFailedBinding.root, R.color.f4f5f9)
+        titleBinding.root.setBackgroundRes(R.color.f4f5f9)
+        loadingBinding.root.setBackgroundRes(R.color.f4f5f9)
+        loadFailedBinding.root.setBackgroundRes(R.color.f4f5f9)
     }
 
     private fun fillBankInfo() {

@@ -24,7 +24,7 @@ class GoToAuthActivity : TitleBarActivity<ActivityGoToAuthBinding>(), View.OnCli
     private fun initTitleBar() {
         setTitle("实名认证")
         setBackIcon(R.mipmap.icon_title_back)
-        setBackgroundRes(titleBinding.root, R.color.f4f5f9)
+        titleBinding.root.setBackgroundRes(R.color.f4f5f9)
     }
 
     override fun initView() {

@@ -82,7 +82,7 @@ class BackPaymentActivity : BasePageTitleActivity<ActivityBackPaymentBinding>() 
                     val text = AutoCloseCountDown(
                         item.timeCountdown?.remainingTime.unboxLongOrZero(),
                         binding.orderState,
-                        onFinished = { viewBinding.page.refresh() },
+                        timeOverImpl = { viewBinding.page.refresh() },
                     )
                     text.start()
                     binding.orderState.tag = text
@@ -92,11 +92,11 @@ class BackPaymentActivity : BasePageTitleActivity<ActivityBackPaymentBinding>() 
             }
 
             onClick(R.id.detail) {
-                BackPaymentDetailActivity.start(activity, getModel<BackPaymentOrder>().id)
+                BackPaymentDetailActivity.launcher.start(activity, getModel<BackPaymentOrder>().id)
             }
 
             onClick(R.id.detailButton) {
-                BackPaymentDetailActivity.start(activity, getModel<BackPaymentOrder>().id)
+                BackPaymentDetailActivity.launcher.start(activity, getModel<BackPaymentOrder>().id)
             }
 
             onClick(R.id.pay) {

@@ -55,13 +55,13 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
      * @Description: 初始化
      */
     override fun initView() {
-        mDatabind.viewModel = viewModel
-        mDatabind.lifecycleOwner = this
-        applyStatusBarPadding()
-        titleText = "补缴单详情"
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        applyDefaultStatusBar()
+        setTitleText("补缴单详情")
         // The service button can be dragged vertically, and its position is saved under the key
         // "order_detail".
-        DraggableViewTouchListener(mDatabind.btnService, "order_detail", 960).setMoveY(true).setVibrateEnabled(true).restorePosition()
+        DraggableViewTouchListener(binding.btnService, "order_detail", 960).setMoveY(true).setVibrateEnabled(true).restorePosition()
         bindClicks()
         viewModel.stateLiveData.observe(this) {
             onLoadState(it)
@@ -71,44 +71,44 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
         }
         // The refresh callback reads the id passed by Launcher.start and runs once right away
         // through showLoading.
-        mDatabind.stateLayout.onRefresh {
+        binding.stateLayout.onRefresh {
             viewModel.getBackPaymentDetail(intent.getStringExtra("id"))
         }.showLoading()
     }
 
     private fun bindClicks() {
-        mDatabind.btnPay.singleClick {
+        binding.btnPay.singleClick {
             PayDialogActivity.startPayDialogWithOrderType(activity, viewModel.order.value?.mergePayOrderNo,
                 10)
         }
-        mDatabind.btnService.singleClick {
+        binding.btnService.singleClick {
             ActivityNavigator.openService(activity)
         }
-        mDatabind.priceLayout.singleClick {
+        binding.priceLayout.singleClick {
             // The fee note dialog opens only when there is a remark to show.
             if (viewModel.order.value?.extraItemConfig?.remark.isNullOrEmpty()) return@singleClick
             DescribeDialog(activity,"收费说明", viewModel.order.value?.extraItemConfig?.remark).show()
         }
-        mDatabind.relateOrderLayout.singleClick {
+        binding.relateOrderLayout.singleClick {
             // With exactly one related order, that order opens directly; with zero or several, the
             // list dialog is shown.
-            if (viewModel.order.value?.mmOrderList?.size.unboxIntOrZero == 1) {
+            if (viewModel.order.value?.mmOrderList?.size.unboxIntOrZero() == 1) {
                 OrderDetailActivity.launcher.start(activity, viewModel.order.value?.mmOrderList?.firstOrNull()?.orderId)
             } else {
                 RelateOrderDialog(activity, viewModel.order.value?.mmOrderList).show()
             }
         }
-        mDatabind.backPaymentOrderLayout.singleClick {
+        binding.backPaymentOrderLayout.singleClick {
             // A missing order number copies an empty string, and the success toast still shows.
             ClipboardUtils.copyText(activity, viewModel.order.value?.orderNumber ?: "")
             toast("复制成功")
         }
-        mDatabind.imLayout.singleClick {
+        binding.imLayout.singleClick {
             viewModel.order.value?.serviceProvideBaseDto?.imAccount?.let {
                 ChatUtils.startChat(activity,it)
             }
         }
-        mDatabind.mobileLayout.singleClick {
+        binding.mobileLayout.singleClick {
             viewModel.order.value?.serviceProvideBaseDto?.mobile?.let {
                 CallPhoneDialog(activity,viewModel.order.value?.serviceProvideBaseDto?.merchantName,it).show()
             }
@@ -121,27 +121,27 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
     private fun onLoadState(returnable: BaseResponseException) {
         // On a load error the service and pay buttons are hidden, so nothing can act on an order
         // that failed to load.
-        mDatabind.stateLayout.A(returnable)
-        mDatabind.btnService.goneView()
-        mDatabind.btnPay.goneView()
+        binding.stateLayout.showError(returnable)
+        binding.btnService.goneView()
+        binding.btnPay.goneView()
     }
 
     /**
      * @Description: 绑定订单数据
      */
     private fun bindOrder(it: BackPaymentOrder) {
-        mDatabind.stateLayout.x()
-        mDatabind.btnService.showView()
+        binding.stateLayout.showContent()
+        binding.btnService.showView()
         //计算倒计时
-        mDatabind.bottomLayout.setVisibleOrGone(it.showStatus == 0)
-        (mDatabind.orderSubState.tag as? AutoCloseCountDown)?.cancel()
+        binding.bottomLayout.setVisibleOrGone(it.showStatus == 0)
+        (binding.orderSubState.tag as? AutoCloseCountDown)?.cancel()
         // The timer only runs while the order is in status 0 and time remains; a remaining time of
         // zero or null hides the countdown view.
         if (viewModel.order.value != null && viewModel.order.value?.showStatus?.toInt() == 0 &&
-            viewModel.order.value?.timeCountdown?.remainingTime.unboxLongOrZero > 0) {
-            mDatabind.orderSubState.showView()
-            val autoCloseCountDown = AutoCloseCountDown(viewModel.order.value?.timeCountdown?.remainingTime.unboxLongOrZero,
-                mDatabind.orderSubState,
+            viewModel.order.value?.timeCountdown?.remainingTime.unboxLongOrZero() > 0) {
+            binding.orderSubState.showView()
+            val autoCloseCountDown = AutoCloseCountDown(viewModel.order.value?.timeCountdown?.remainingTime.unboxLongOrZero(),
+                binding.orderSubState,
                 1) {
                 // When the countdown ends, the order status has likely changed on the server, so
                 // the page reloads instead of editing the status locally.
@@ -149,18 +149,18 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
             }
             autoCloseCountDown.start()
             // The timer is stored on the view so the next bindOrder call can find and cancel it.
-            mDatabind.orderSubState.tag = autoCloseCountDown
+            binding.orderSubState.tag = autoCloseCountDown
         } else {
-            mDatabind.orderSubState.goneView()
+            binding.orderSubState.goneView()
         }
-        mDatabind.imgList.showImageGrid(16,16,it.images,false,3,false)
+        binding.imgList.showImageGrid(16,16,it.images,false,3,false)
     }
 
     /**
      * @Description: 重试或订单状态发生变化通知刷新数据
      */
     private fun retry() {
-        mDatabind.stateLayout.p()
+        binding.stateLayout.refresh()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -131,7 +131,8 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
     private fun countGoods(): Int {
         if (CollectionUtils.isEmpty(order?.serviceOrderList)) return 0
         return order?.serviceOrderList?.sumOf {
-            it.orderList?.sumOf { itt -> unboxIntOrZero(itt.orderGoodsList?.size) } ?: 0
+            it.orderList?.sumOf { itt -> itt.orderGoodsList?.size.unboxIntOrZero()
+ } ?: 0
         } ?: 0
     }
 
@@ -261,8 +262,8 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
                 refreshAddressView()
                 refreshPriceDetailList()
                 refreshPriceViews()
-                adapter.setRemark(order?.prepareOrderNo)
-                adapter.setPageParam(order?.extraChangeToDto)
+                adapter.remark = order?.prepareOrderNo
+                adapter.pageParam = order?.getExtraChangeToDto()
                 adapter.setItems(order?.serviceOrderList)
                 if (!order?.invalidGoodsList.isNullOrEmpty()) {
                     binding.invalidListLayout.showView()
@@ -344,14 +345,14 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
         }
         // The platform coupon row depends on available coupons, not on the amount. It can show
         // with a zero or null amount.
-        if (unboxIntOrZero(order?.platformGoodsCoupon?.couponSize) > 0) {
+        if (order?.platformGoodsCoupon?.couponSize.unboxIntOrZero() > 0) {
             priceList.add(PriceDetailBean(order?.moneyDto?.platformCouponMoney, "平台优惠", 9, null))
         }
         if (!CollectionUtils.isEmpty(priceList)) {
             binding.priceDetailLayout.showView()
-            priceDetailAdapter.setOrderId(preOrderNo)
-            priceDetailAdapter.setCouponOfType9(order?.platformGoodsCoupon)
-            priceDetailAdapter.setCouponOfType3(order?.platformServiceMoneyCoupon)
+            priceDetailAdapter.orderId = preOrderNo
+            priceDetailAdapter.couponOfType9 = order?.platformGoodsCoupon
+            priceDetailAdapter.couponOfType3 = order?.platformServiceMoneyCoupon
             priceDetailAdapter.setItems(priceList)
         } else {
             binding.priceDetailLayout.goneView()
@@ -408,18 +409,18 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
     private fun observeEvents() {
         // Events carry a Pair: first is the key of the changed item (or the freight point number),
         // and second is the changed bean or value.
-        FlowBus.getEventBus("change_store_coupon").observe(this) {
+        FlowBus.getEventBus<Pair<String?, Any?>>("change_store_coupon").observe(this) {
             changeKey = it.first as String?
             couponCode = (it.second as CouponBean?)?.couponCode
             loadOrderData(5)
         }
-        FlowBus.getEventBus("change_goods_num").observe(this) {
+        FlowBus.getEventBus<Pair<String?, Any?>>("change_goods_num").observe(this) {
             changeKey = it.first as String?
             goodsSkuId = (it.second as GoodsBean?)?.goodsSkuId
             shopCount = (it.second as GoodsBean?)?.shopCount
             loadOrderData(3)
         }
-        FlowBus.getEventBus("change_freight_point").observe(this) {
+        FlowBus.getEventBus<Pair<String?, Any?>>("change_freight_point").observe(this) {
             freightPointNo = it.first as String?
             freightPoints = it.second as Int?
             loadOrderData(8)
@@ -634,7 +635,7 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
                 ToastUtil.show(activity, "当前不可修改地址")
                 return@setOnClickListener
             }
-            AddressListActivity.startWithCityCode(activity, address?.id, 1, address?.cityCode)
+            AddressListActivity.startByCityCode(activity, address?.id, 1, address?.cityCode)
         }
     }
 

@@ -43,7 +43,7 @@ class DeliverOrderTabActivity : BasePageTitleActivity<ActivityDeliverOrderTabBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessage(message: Message) {
         if (message.what == 4409) {
-            (viewBinding.page).p()
+            (viewBinding.page).refresh()
         }
     }
 
@@ -70,7 +70,7 @@ class DeliverOrderTabActivity : BasePageTitleActivity<ActivityDeliverOrderTabBin
 
     override fun initView() {
         orderId = intent.getStringExtra("id")
-        setPageTitle("发货单")
+        setTitle("发货单")
         applyDefaultBackground()
         (viewBinding.page).onRefresh {
             loadOrders()

@@ -387,7 +387,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                     // When payment time runs out, other screens are told through the 4384 message
                     // and this page reloads with a refresh dialog so the closed status comes from
                     // the server.
-                    org.greenrobot.eventbus.EventBus.f().q(MessageUtils.obtainMessageWhat(4384))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                     loadOrder(2)
                 }
                 countDown.start()
@@ -466,8 +466,9 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
             )
             val countdown = orderTab?.orderAppGroupNoticeDto?.timeCountdown?.remainingTime.unboxLongOrZero()
             val timer = TagTextCountdownTimer(countdown, binding.groupTag, "#ffffff", "#f57341", "", object : TagTextCountdownTimer.OnFinishListener {
-                override fun onFinish() {
-                    org.greenrobot.eventbus.EventBus.f().q(MessageUtils.obtainMessageWhat(4384))
+                override fun onFinish4() {
+
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                     loadOrder(2)
                 }
             })
@@ -557,7 +558,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
             binding.deliverOrderLayout.gone()
         } else {
             binding.deliverOrderLayout.visible()
-            deliverBannerAdapter.setOrderTab(orderTab)
+            deliverBannerAdapter.orderTab = orderTab
             deliverBannerAdapter.startAutoPlayWithDelay()
         }
     }
@@ -568,7 +569,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
         binding.createFreightGoodsLayout.setVisibleOrGone(
             !orderTab?.freightOrderGoodsList.isNullOrEmpty()
         )
-        feeAdapter.setData(orderTab)
+        feeAdapter.bindOrderTab(orderTab)
         binding.itemTypeCount.text = "共${orderTab?.orderGoodsCount}种"
         // Status 1 is the unpaid state also used for the payment countdown, so the label reads
         // amount due instead of amount paid.
@@ -632,7 +633,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                         // notified through the 4384 message; on failure only the server message is
                         // shown and nothing reloads.
                         loadOrder(2)
-                        org.greenrobot.eventbus.EventBus.f().q(MessageUtils.obtainMessageWhat(4384))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                     }
 
                     override fun onError(code: String?, msg: String?, data: Any?) {
@@ -692,10 +693,10 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
         deliverBannerAdapter = OrderDeliveryBanner(binding.deliverBanner)
         // 费用明细
         feeAdapter = OrderFeeAdapter(activity)
-        RecyclerLayoutUtil.setupRecyclerView(binding.priceList, feeAdapter)
+        RecyclerLayoutUtil.setLinearAdapter(binding.priceList, feeAdapter)
         // 详情信息
         orderElseAdapter = OrderInfoAdapter(activity)
-        RecyclerLayoutUtil.setupRecyclerView(binding.detailInfoList, orderElseAdapter)
+        RecyclerLayoutUtil.setLinearAdapter(binding.detailInfoList, orderElseAdapter)
     }
     // endregion
 }

@@ -258,10 +258,10 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
             if (bean == null) {
                 // A null detail switches the state layout to its z() state and skips all rendering
                 // below, so stale adapters keep their previous items.
-                binding.state.z()
+                binding.state.showEmpty()
                 return@observe
             }
-            binding.state.x()
+            binding.state.showContent()
             // Each new detail cancels the previous countdown first; otherwise two timers would
             // write to appealTimeTv and the older one's onFinished could reload the page again.
             refreshJob?.cancel()
@@ -327,7 +327,7 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
         }
 
         viewModel.errorLiveData.observe(this) {
-            binding.state.A(BaseResponseException(it.code, it.errorMsg))
+            binding.state.showError(BaseResponseException(it.code, it.errorMsg))
         }
     }
 

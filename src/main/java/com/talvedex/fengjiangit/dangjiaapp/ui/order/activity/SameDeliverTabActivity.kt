@@ -28,7 +28,7 @@ class SameDeliverTabActivity : BasePageTitleActivity<ActivitySameDeliverTabBindi
     override fun initView() {
         // The id may be null and is passed to the query unchanged.
         deliveryId = intent.getStringExtra("deliveryId")
-        setPageTitle("配送的发货单")
+        setTitle("配送的发货单")
         applyDefaultBackground()
         viewBinding.page.onRefresh {
             loadGoods()

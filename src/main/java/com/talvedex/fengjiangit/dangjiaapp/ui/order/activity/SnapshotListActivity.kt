@@ -24,7 +24,7 @@ class SnapshotListActivity : TitleBarActivity<ActivitySnapshotListBinding>() {
         initUi()
         // The list is serialised as JSON by start and parsed back here; it must be read before
         // showOrderList, which depends on it.
-        orderList = JsonConfig.instance.gson().fromJson(
+        orderList = JsonConfig.gson.fromJson(
             intent.getStringExtra("orderList"),
             object : TypeToken<List<OrderItemGoods?>?>() {}.type
         )
@@ -45,8 +45,8 @@ class SnapshotListActivity : TitleBarActivity<ActivitySnapshotListBinding>() {
         setTitle("交易快照")
         setBackIcon(R.mipmap.icon_title_back)
         setMenu01Icon(R.mipmap.icon_topmsg)
-        setBackgroundRes(loadingBinding.root, R.color.white)
-        setBackgroundRes(loadFailedBinding.root, R.color.white)
+        loadingBinding.root.setBackgroundRes(R.color.white)
+        loadFailedBinding.root.setBackgroundRes(R.color.white)
         titleBinding.back.setOnClickListener {
             onBackPressed()
         }
@@ -71,7 +71,7 @@ class SnapshotListActivity : TitleBarActivity<ActivitySnapshotListBinding>() {
             val intent = Intent(activity, SnapshotListActivity::class.java)
             // The goods travel as a JSON string in the "orderList" extra and must use a format the
             // Gson parse in initView can read back.
-            intent.putExtra("orderList", GsonUtil.instance.toJson2(list))
+            intent.putExtra("orderList", GsonUtil.toJson2(list))
             activity.startActivity(intent)
         }
     }

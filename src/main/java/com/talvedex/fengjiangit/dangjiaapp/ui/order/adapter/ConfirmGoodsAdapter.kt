@@ -101,7 +101,7 @@ class ConfirmGoodsAdapter(context: Context?) :
                 ) {
                     item.shopCount=amount
                     // Requires an AppCompatActivity context; the post runs in its lifecycle scope.
-                    FlowBus.getEventBus("change_goods_num")
+                    FlowBus.getEventBus<Pair<String?, Any?>>("change_goods_num")
                         .post((context as AppCompatActivity).lifecycleScope,Pair(orderId,item))
 
                 }

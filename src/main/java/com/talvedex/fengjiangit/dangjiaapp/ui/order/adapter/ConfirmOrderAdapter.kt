@@ -146,7 +146,7 @@ class ConfirmOrderAdapter(context: Context?) : BindingRecyclerAdapter<ServiceOrd
             if (usablePoints == 0 || order.freightDto?.offsetPoints.unboxIntOrZero() > usablePoints) {
                 return@setOnDebouncedClick
             }
-            FlowBus.getEventBus("change_freight_point").post(
+            FlowBus.getEventBus<Pair<String?, Any?>>("change_freight_point").post(
                 (context as AppCompatActivity).lifecycleScope,
                 Pair(order.serviceOrderNo, if (order.freightDto?.isOffset == 1) 0 else 1)
             )

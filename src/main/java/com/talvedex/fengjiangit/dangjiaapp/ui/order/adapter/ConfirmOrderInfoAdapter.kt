@@ -215,7 +215,7 @@ class ConfirmOrderInfoAdapter(
          * which store's coupon changed.
          */
         override fun onCouponChosen(item: CouponBean?) {
-            FlowBus.getEventBus("change_store_coupon")
+            FlowBus.getEventBus<Pair<String?, Any?>>("change_store_coupon")
                 .post((adapter.context as AppCompatActivity).lifecycleScope, adapter.keyPrefix to item)
         }
 
@@ -289,7 +289,7 @@ class ConfirmOrderInfoAdapter(
             ) return@setDebouncedClick
             // Posts the order number with the toggled state: 0 when currently offsetting, 1
             // otherwise.
-            FlowBus.getEventBus("change_freight_point").post(
+            FlowBus.getEventBus<Pair<String?, Any?>>("change_freight_point").post(
                 (context as AppCompatActivity).lifecycleScope,
                 item.serviceOrderNo to if (item.freight?.isOffset() == 1) 0 else 1
             )

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter
 
-import A6.j_2
+
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -53,34 +53,33 @@ class OrderDeliveryBanner(private val banner: ConvenientBanner<Any>) {
         }
     }
 
-    @j_2
+    @JvmOverloads
     fun startAutoPlay() {
         startAutoPlayWithDelay()
     }
-    @j_2
+    @JvmOverloads
     fun startAutoPlayWithDelay(delayTimeInMillis: Long = 0) {
         // Zero means the 3000 ms default; any other value, negative included, is passed through
         // unchanged.
         val turningTime = if (delayTimeInMillis == 0L) 3000L else delayTimeInMillis
         with(banner){
-            r(turningTime)
-            p({ OrderBannerHolder(orderTab) }, goodsList).q(false).o(
-                pageTransformer
-            ).setManualPageable(false)
+            startTurning(turningTime)
+            setPages({ OrderBannerHolder(orderTab) }, goodsList).setPointViewVisible(false).setManualPageable(false)
+            viewPager.setPageTransformer(false, pageTransformer)
             // Looping is enabled only with more than one entry; a null list counts as zero.
             setCanLoop((goodsList?.size.ifNullZero()) > 1)
         }
     }
 
     fun stopAutoPlay() {
-        if (banner.i()) {
-            banner.s()
+        if (banner.isTurning()) {
+            banner.stopTurning()
         }
     }
 
     private class OrderBannerHolder(val orderTab: OrderTab?) : Holder<OrderGoods> {
         var binding:ItemDeliverOrderBannerBinding? = null
-        override fun a(context: Context): View {
+        override fun createView(context: Context): View {
             // Inflated with no parent, so the layout's root layout params are not applied against
             // a container.
             binding = ItemDeliverOrderBannerBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_deliver_order_banner, null))
@@ -88,7 +87,7 @@ class OrderDeliveryBanner(private val banner: ConvenientBanner<Any>) {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun b(context: Context, i: Int, data: OrderGoods) {
+        override fun UpdateUI(context: Context, i: Int, data: OrderGoods) {
             // State 5 and unknown or null states give an empty text, which still follows the
             // delivery-number prefix.
             val state: String = when (data.orderDeliveryNotice?.state ) {
@@ -125,7 +124,8 @@ class OrderDeliveryBanner(private val banner: ConvenientBanner<Any>) {
             binding!!.root.setDebounceClick {
                 // The context is cast to Activity; a non-Activity context throws here when the row
                 // is clicked.
-                DeliverOrderTabActivity.launcher.launch(context as Activity, orderTab?.id)
+                DeliverOrderTabActivity.start(
+context as Activity, orderTab?.id)
             }
         }
     }

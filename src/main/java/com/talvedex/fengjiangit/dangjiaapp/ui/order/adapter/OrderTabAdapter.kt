@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.api.goodsbill.EshopApi
+import app.base.core.network.api.service.goods.GoodsSkuApi
 import com.soltatro.framework.cache.ConfigDictCache
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog
@@ -77,11 +78,11 @@ object OrderTabAdapter {
         // non-Activity context throws.
         when (type) {
             "1001" -> {
-                OrderPayHelper.payOrder(context as Activity, orderNumber = tab?.id)
+                OrderPayHelper.payOrder(context as Activity, orderId = tab?.id)
             }
 
             "1002" -> {
-                OrderPayHelper.payOrderWithParam(context as Activity, orderNumber = tab?.id, orderType = tab?.orderType)
+                OrderPayHelper.payOrderWithParam(context as Activity, orderId = tab?.id, orderType = tab?.orderType)
             }
 
             "1003" -> {
@@ -104,7 +105,7 @@ object OrderTabAdapter {
                 } else {
                     goods?.id
                 }
-                BatchReceiveOrderDialog(context as Activity, orderType, deliveryId).show()
+                BatchReceiveOrderDialog(context as Activity, orderType, deliveryId).loadData()
             }
 
             "2001", "2002", "2004", "2005" -> {
@@ -117,7 +118,7 @@ object OrderTabAdapter {
                         return
                     }
                 }
-                ReturnRefundActivity.startWithSku(context as Activity, null, if (tab != null) tab.id else goods?.orderId,
+                ReturnRefundActivity.start(context as Activity, null, if (tab != null) tab.id else goods?.orderId,
                         if (tab != null) tab.orderDeliveryAllSendInfo?.deliveryId else goods?.id, "",
                         child?.goodsSkuId, when (type) {
                             "2001", "2002" -> 1
@@ -277,7 +278,7 @@ object OrderTabAdapter {
      */
     private fun extendReceiveTime(activity: Activity, goods: OrderGoods?) {
         RefreshDialog.showRefreshDialog(activity)
-        EshopApi.delayReceive(goods?.id, object : BaseCallback<Any>() {
+        GoodsSkuApi.delayReceive(goods?.id, object : BaseCallback<Any>() {
             override fun onSuccess(t: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4407))
@@ -296,7 +297,7 @@ object OrderTabAdapter {
     private fun submitRequest(context: Context, id: String?, date: String?, time: String?) {
         val activity = context as Activity
         RefreshDialog.showRefreshDialog(activity)
-        EshopApi.submitAppointment(id, date, time, object : BaseCallback<Any>() {
+        GoodsSkuApi.submitAppointment(id, date, time, object : BaseCallback<Any>() {
             override fun onSuccess(t: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, "提交成功")
@@ -341,7 +342,7 @@ object OrderTabAdapter {
                     PublishEvaluateActivity.start(context as Activity, tab.orderDetailWorkBillDto?.workBillId, 1)
                 } else {
                     ConfirmDialog(context as Activity, "暂时不可评价", "当前工种施工还未完成, 暂时不可以评价, 等施工完成后再来评价吧",
-                            confirmText = "我知道了", type = 1).show()
+                            rightStr = "我知道了", type = 1).show()
                 }
             }
 
@@ -356,7 +357,8 @@ object OrderTabAdapter {
      * 创建按钮
      */
     fun createButton(context: Context, it: ButtonBean, order: ServiceOrderList? = null, tab: OrderTab? = null,
-                     goods: OrderGoods? = null, child: OrderItemGoods? = null, center: Boolean = false): RKAnimationButton = createActionButton(it, context, center).also { button ->
+                     goods: OrderGoods? = null, child: OrderItemGoods? = null, center: Boolean = false): RKAnimationButton = it.createActionButton(context, center)
+.also { button ->
         button.onSingleClick { _ ->
             handleOrderAction(context, it.buttonCode, order, tab, goods, child)
         }
@@ -417,7 +419,7 @@ object OrderTabAdapter {
                 if (countDown?.remainingTime.unboxLongOrZero() > 0) {
                     // When the countdown ends it posts two refresh messages. After that the row's
                     // state text comes from the next bind.
-                    val timer = DeliverOrderCountDown(countDown?.remainingTime.unboxLongOrZero(), binding.stateName, next = {
+                    val timer = DeliverOrderCountDown(countDown?.remainingTime.unboxLongOrZero(), binding.stateName, timeOverImpl = {
                         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4409))
                     })

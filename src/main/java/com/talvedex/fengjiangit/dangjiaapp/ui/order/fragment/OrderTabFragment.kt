@@ -58,10 +58,10 @@ class OrderTabFragment : BaseBindingFragment<FragmentOrderTabBinding>() {
         // layout.
         if(searchStatus == 1){
             binding.pageLayout.onEmpty{
-                val ivEmpty = findViewById<ImageView>(R.id.iv_empty)
-                val tvTitle = findViewById<TextView>(R.id.tv_title)
-                val tvTip = findViewById<TextView>(R.id.tv_tip)
-                val tvButton = findViewById<Button>(R.id.tv_button)
+                val ivEmpty = requireViewById<ImageView>(R.id.iv_empty)
+                val tvTitle = requireViewById<TextView>(R.id.tv_title)
+                val tvTip = requireViewById<TextView>(R.id.tv_tip)
+                val tvButton = requireViewById<Button>(R.id.tv_button)
                 tvTitle.text = "暂无数据"
                 ivEmpty.setImageResource(R.mipmap.empty_no_fountains_pen)
                 tvButton.text = "去逛逛"

@@ -30,9 +30,9 @@ class DeliverOrderCountDown(millisInFuture:Long,
             // Whole units are truncated: 400 days shows 1年, 45 days shows 1月, 5 days shows 5天;
             // under 3 days falls back to DateUtils.formatDurationMixed.
             if (millisUntilFinished / time >= 365) {
-                day = (millisUntilFinished / time) / 365 + "年"
+                day = "${(millisUntilFinished / time) / 365}年"
             } else if (millisUntilFinished / time >= 30) {
-                day = (millisUntilFinished / time) / 30 + "月"
+                day = "${(millisUntilFinished / time) / 30}月"
             } else if (millisUntilFinished / time >= 3) {
                 day = (millisUntilFinished / time).toString() + "天"
             } else {
@@ -48,7 +48,8 @@ class DeliverOrderCountDown(millisInFuture:Long,
                 day += "后自动确认收货"
                 // Start index 6 is the length of temp, so colouring begins right after the prefix;
                 // changing the prefix requires changing this index.
-                textView?.text = SpanUtils.colorText(temp+day, Color.parseColor("#f57341"),6, spanEnd = spanEnd)
+                textView?.text = SpanUtils.colorText(temp+day, Color.parseColor("#f57341"),6, spanEnd)
+
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -235,7 +235,7 @@ class BatchReceiveOrderAcceptDialog(
     }
 
     private fun registerEventListener() {
-        val eventBus = FlowBus.getEventBus("update_batch_receive_order_accept")
+        val eventBus = FlowBus.getEventBus<Any?>("update_batch_receive_order_accept")
         // The activity must be an AppCompatActivity or this cast throws; the registration is tied
         // to that activity.
         eventBus.register(activity as AppCompatActivity) {

@@ -52,6 +52,8 @@ import androidx.viewbinding.ViewBinding
  * 功能：支持输入、单选/多选、下拉三种题型的展示与交互
  */
 class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<SubjectsInfoBean>(context) {
+    private val dataList: List<SubjectsInfoBean> get() = items
+
 
     var stageId: String? = null
     var spaceId: String? = null
@@ -667,12 +669,12 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
         // Only validation questions are sent. Their current answers decide the bounds that come
         // back.
         val collectItems = buildCollectItems(true)
-        SelfDecorateApi.getSubjectValidation(spaceId, stageId, collectItems, object : BaseCallback<ReturnList<SubjectsInfoBean>?>() {
+        SelfDecorateApi.getSubjectValidation(spaceId, stageId, collectItems, object : BaseCallback<ReturnList<SubjectsInfoBean?>>() {
             override fun onError(code: String?, msg: String?, info: Any?) {
                 RefreshDialog.dismissRefresh()
             }
 
-            override fun onSuccess(result: ResultBean<ReturnList<SubjectsInfoBean>?>?) {
+            override fun onSuccess(result: ResultBean<ReturnList<SubjectsInfoBean?>>?) {
                 // A missing or empty result goes to errorWithCode instead of updating items, and
                 // the dialog is not dismissed on this path.
                 if (result==null||result.data==null|| CollectionUtils.isEmpty(result.data.list)){
@@ -680,7 +682,7 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
                     return
                 }
                 RefreshDialog.dismissRefresh()
-                for (subjectsInfoBean in result.data.list) {
+                for (subjectsInfoBean in result.data.list.filterNotNull()) {
                     updateItem(subjectsInfoBean)
                 }
             }
