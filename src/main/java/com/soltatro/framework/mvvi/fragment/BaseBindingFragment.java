@@ -3,6 +3,8 @@ package com.soltatro.framework.mvvi.fragment;
 import android.app.Activity;
 import android.content.Context;
 import com.soltatro.framework.component.StatusViewHelper;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,6 +32,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected Activity mActivity;
     protected Context mContext;
     protected StatusViewHelper stateManager;
+    protected SmartRefreshLayout refreshLayout;
 
     /** 为 true 时在 onCreate/onDestroy 注册、注销 EventBus */
     public boolean useEventBus() {
@@ -38,6 +41,46 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
     protected void initViews() {
     }
+
+    /**
+     * A page arrived (load types: 1 first load, 2 refresh or retry, 3 next page): content shows and
+     * the refresh or load-more ends.
+     */
+    protected void onLoadSuccess(int loadType) {
+        if (stateManager != null) {
+            stateManager.showContent();
+            if (loadType == 2) {
+                stateManager.resetRetryCount();
+            }
+        }
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    /**
+     * A load failed: the first load, or a refresh that found nothing, shows the failed view; a
+     * next page only toasts the message.
+     */
+    protected void onLoadFailed(int loadType, String code, String msg) {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+        if (stateManager == null) {
+            return;
+        }
+        if (loadType == 1 || (loadType == 2 && "00009999".equals(code))) {
+            stateManager.showErrorMessage(code, msg);
+        } else if (loadType == 3) {
+            if (msg != null && !msg.isEmpty()) {
+                ToastUtil.show(activity, msg);
+            }
+            stateManager.decrementRetryCount();
+        }
+    }
+
 
     @SuppressWarnings("unchecked")
     public T inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -11,4 +11,7 @@ import lombok.Setter;
 public class NowCoupon {
     private String couponCode;
     private Integer couponSize;
+    private Long couponMoney;
+    private CouponBean coupon;
+
 }

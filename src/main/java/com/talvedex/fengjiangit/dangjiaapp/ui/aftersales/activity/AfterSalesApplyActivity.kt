@@ -106,7 +106,7 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
     private fun updateSubmitButton() {
         val mobileValid = binding.mobileEt.text.toString().isNotEmpty()
         val remarkValid = binding.remarkEt.text.toString().isNotEmpty()
-        val questionSelected = !adapter.selectedIds.isNullOrEmpty()
+        val questionSelected = !adapter.getSelectedIds().isNullOrEmpty()
         
         if (mobileValid && remarkValid && questionSelected) {
             binding.btnSubmit.setBackgroundRes(R.color.bg_rect_fe683f)
@@ -165,7 +165,7 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
         QaApi.submitQa(
             sptCode = sptCode,
             houseId = houseId,
-            categoryIds = adapter.selectedIds,
+            categoryIds = adapter.getSelectedIds(),
             problemDescription = binding.remarkEt.text.toString(),
             voucher = fileList,
             mobile = binding.mobileEt.text.toString(),

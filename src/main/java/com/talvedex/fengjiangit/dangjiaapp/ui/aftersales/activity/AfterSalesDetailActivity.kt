@@ -37,7 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.fragment.ServiceProcess
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.widget.AfterSalesAppealDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.widget.LookAfterSalesEvaluateDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.PublishEvaluateActivity
-import service.CustomerServiceHelper
+import message.udesk.UdeskImHelper
 import timer.AfterSalesCountDownTimer
 
 class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBinding>(),
@@ -110,7 +110,7 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
         when (v) {
             titleBinding.back -> onBackPressed()
             titleBinding.menuText -> {
-                CustomerServiceHelper.openCustomerService(activity)
+                UdeskImHelper.startChat(activity, "after_sales_page")
             }
 
             binding.afterSalesPersonLayout -> {

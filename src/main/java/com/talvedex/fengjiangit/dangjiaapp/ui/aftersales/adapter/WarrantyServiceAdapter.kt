@@ -17,7 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemMyWarrantyServiceBind
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.AfterSalesApplyActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.AfterSalesDetailActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.WarrantyRangeActivity
-import app.agreement.CustomerServiceLauncher
+import message.udesk.UdeskImHelper
 
 class WarrantyServiceAdapter(
     context: Context?,
@@ -60,7 +60,7 @@ adapter.context as Activity,service.qaBillId)
         if (service.state==3){
             if (TextUtils.isEmpty(service.qaBillId)){
                 //联系客服
-                CustomerServiceLauncher.launch(adapter.context as Activity)
+                UdeskImHelper.startChat(adapter.context as Activity, "after_sales_page")
             }else{
                 //打开售后详情
                 AfterSalesDetailActivity.start(

@@ -73,7 +73,7 @@ class ApplyInfoFragment : BaseBindingFragment<FragmentApplyInfoBinding>(), View.
         if (detail?.decQaBillItem == null) {
             // Only a missing decQaBillItem fails; a present item with empty fields still shows the
             // success view.
-            stateManager.showFailed("00009999")
+            stateManager.showError("00009999")
             return
         }
         stateManager.showSuccess()

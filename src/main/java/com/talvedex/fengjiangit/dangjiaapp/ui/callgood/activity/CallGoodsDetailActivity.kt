@@ -40,7 +40,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.StandardPriceAdap
 import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.vm.CallGoodViewModel
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
 import com.zzhoujay.richtext.RichText
-import customer.CustomerChatHelper
+import message.udesk.UdeskImHelper
 import guarantee.GuaranteeLabelHelper
 import kotlin.math.abs
 
@@ -102,7 +102,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodViewModel, Activit
                 binding.iconBack -> onBackPressed()
                 binding.btnCallSteward -> AllServiceActivity.start(activity)
                 binding.customerLayout -> {
-                    CustomerChatHelper.startChat(activity, "goods_details_page")
+                    UdeskImHelper.startChat(activity, "goods_details_page")
                     AnalyticsUtil.trackClick(activity, "呼叫商品详情在线咨询")
                 }
                 binding.iconMenu -> showSkuPopup()

@@ -53,7 +53,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import customer.CustomerServiceHelper
+import message.udesk.UdeskImHelper
 import intro.ServiceIntroHelper
 import router.WebRouter
 import uistate.ErrorState
@@ -462,7 +462,7 @@ class CostAnalysisActivity :
         
         // 在线客服
         binding.btnOnline.setOnClickListener {
-            CustomerServiceHelper.openChat(activity, "homepage")
+            UdeskImHelper.startChat(activity, "homepage")
         }
         
         // 全部服务

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import chat.CustomerServiceHelper
+import message.udesk.UdeskImHelper
 import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.expand.setDebouncedClick
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
@@ -113,7 +113,7 @@ class CostTagDetailActivity : BaseBindingActivity<ActivityCostTagDetailBinding>(
             AllServiceActivity.start(activity)
         }
         binding.btnOnline.setDebouncedClick {
-            CustomerServiceHelper.startChat(activity, "homepage")
+            UdeskImHelper.startChat(activity, "homepage")
         }
 
         binding.title.text = feeTagName

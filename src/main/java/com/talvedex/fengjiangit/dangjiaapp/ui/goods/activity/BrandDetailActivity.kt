@@ -126,8 +126,8 @@ class BrandDetailActivity : BaseDataBindingActivity<ActivityBrandDetailBinding>(
 
     binding.llBrandDesc.setDebouncedClick {
       RemarkBottomSheet(activity,
-          remarkTitle = "品牌介绍",
-          remarkInput = binding.tvBrandDesc.text.toString()
+          title = "品牌介绍",
+          remark = binding.tvBrandDesc.text.toString()
       ).show()
     }
 

@@ -248,7 +248,7 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
                 // The lambda tells the page component whether this batch was empty. A null or
                 // empty list counts as empty.
                 viewBinding.page.addData(result?.data?.list) {
-                    result?.data?.list.isListEmpty()
+                    result?.data?.list.isNullOrEmpty()
                 }
             }
         })
@@ -352,7 +352,7 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
         if (!CollectionUtils.isEmpty(list) && !(list!!.size <= 4)) {
             displayList = list.subList(0, 4)
         }
-        adapter.setImages(list)
+        adapter.images = list
         adapter.setItems(displayList)
     }
 

@@ -159,7 +159,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                 ?: emptyList())
 
         setTitleText("申请退款")
-        titleBinding.menuText.apply {
+        titleBind.menuText.apply {
             text = "退款/售后"
             showView()
         }
@@ -176,10 +176,10 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         // The state view's refresh runs requestRefundPreview, and showLoading here starts the
         // first load.
         binding.state.onRefresh { requestRefundPreview() }.showLoading()
-        titleBinding.menuText.setOnClickListener {
+        titleBind.menuText.setOnClickListener {
             AfterSaleActivity.startDefault(activity)
         }
-        titleBinding.back.setOnClickListener {
+        titleBind.back.setOnClickListener {
             onBackPressed()
         }
         binding.edit.addTextChangedListener(object : TextWatcher {
@@ -381,10 +381,10 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                 // Any other code is shown as returned.
                 when (code) {
                     "10502011", "10502001" -> {
-                        binding.state.showError(BaseResponseException("00009999", errorMsg, imageRes = 2131559390))
+                        binding.state.showError(BaseResponseException("00009999", errorMsg, errorImage = 2131559390))
                     }
                     "10502010" -> {
-                        binding.state.showError(BaseResponseException("00009999", errorMsg, imageRes = 2131559348))
+                        binding.state.showError(BaseResponseException("00009999", errorMsg, errorImage = 2131559348))
                     }
                     else -> {
                         binding.state.showError(BaseResponseException(code, errorMsg))
@@ -608,10 +608,10 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         binding.refundInformationArtificial.setVisibleOrGone(refundInfo?.orderType == 1)
         binding.refundInformationMaterials.setVisibleOrGone( refundInfo?.orderType == 2)
 
-        binding.goodsMoney.text = PriceSpanUtils.buildPriceText("", MoneyUtil.formatYuanWithSymbol(refundInfo?.goodsMoney), "", true, true, "")
+        binding.goodsMoney.text = PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(refundInfo?.goodsMoney), "", true, true, "")
         // Negative amounts are shown as "-" plus the absolute value. For example, -500 fen is
         // shown as "-" with the formatted 500.
-        binding.deliveryMoney.text = PriceSpanUtils.buildPriceText(
+        binding.deliveryMoney.text = PriceSpanUtils.formatMoneyText(
             if (refundInfo?.freightDto?.refundFreightMoney.unboxLongOrZero() >= 0) "" else "-",
             MoneyUtil.formatYuanWithSymbol(Math.abs(refundInfo?.freightDto?.refundFreightMoney.unboxLongOrZero())),
             "", true, true, ""
@@ -646,12 +646,12 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
             binding.ivOffsetPoint.setBackgroundColorRes(2131099815)
         }
         binding.porterageMoneyLayout.setVisibleOrGone(refundInfo?.porterageMoney.unboxLongOrZero() != 0L)
-        binding.porterageMoney.text = PriceSpanUtils.buildPriceText(
+        binding.porterageMoney.text = PriceSpanUtils.formatMoneyText(
             if (refundInfo?.porterageMoney.unboxLongOrZero() >= 0) "" else "-",
             MoneyUtil.formatYuanWithSymbol(Math.abs(refundInfo?.porterageMoney.unboxLongOrZero())),
             "", true, true, ""
         )
-        binding.allRefundMoney.text = PriceSpanUtils.buildPriceText("", MoneyUtil.formatYuanWithSymbol(refundInfo?.refundMoney), "", true, true, "")
+        binding.allRefundMoney.text = PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(refundInfo?.refundMoney), "", true, true, "")
         binding.refundTip.text = refundInfo?.freightDto?.freightTip
         binding.refundTipLayout.setVisibleOrGone(!refundInfo?.freightDto?.freightTip.isNullOrBlank())
         binding.offsetPoint.text = refundInfo?.freightDto?.freightPoint.unboxIntOrZero().toString()

@@ -62,7 +62,7 @@ class ValueMealActivity : BaseDataBindingActivity<ActivityValueMealBinding>() {
   private fun initGoodsList() {
     GoodsBRVAdapter.setup(activity, binding.recyclerView)
     // The adapter is tagged with an empty string before any data arrives.
-    binding.recyclerView.bindingAdapter.t("")
+    binding.recyclerView.bindingAdapter.addHeader("")
   }
 
   private fun setupStatusBar() {

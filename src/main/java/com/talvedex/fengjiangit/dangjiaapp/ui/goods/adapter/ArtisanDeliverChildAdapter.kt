@@ -30,9 +30,9 @@ class ArtisanDeliverChildAdapter(context: Context?) :
     private fun bindImageList(view: AutoRecyclerView, list: List<FileBean>?) {
         // A null or empty list hides the grid, so an empty section takes no space.
         if (list.isNullOrEmpty()) {
-            view.goneView
+            view.goneView()
         } else {
-            view.showView
+            view.showView()
             CommonWrap152ImgAdapter(context).also {
                 RecyclerLayoutUtil.setGridAdapter(
                     view,
@@ -44,7 +44,7 @@ class ArtisanDeliverChildAdapter(context: Context?) :
                 val data = if (CollectionUtils.isEmpty(list) || list.size <= 4) list else list.subList(0, 4)
                 // The grid gets the full list while only the first four are shown as items, so a
                 // viewer opened from a thumbnail can still page through every image.
-                it.setImages(list)
+                it.images = list
                 it.setItems(data)
             }
         }
@@ -59,7 +59,7 @@ class ArtisanDeliverChildAdapter(context: Context?) :
     private fun openEffectImage(deliver: GoodsArtisanDeliver, adapter: ArtisanDeliverChildAdapter, view: View) {
         // When there is no effect image URL the click does nothing, because the launch is skipped.
         deliver.workJob?.effectDrawing?.effectImageUrl?.let {
-            UDeskWebActivity.launch(adapter.context as Activity, it)
+            UDeskWebActivity.start(adapter.context as Activity, it)
         }
     }
 
@@ -78,22 +78,22 @@ class ArtisanDeliverChildAdapter(context: Context?) :
         bind.acceptName.text = item.acceptItem?.nodeName
         bind.acceptObjective.setPrefixedTextOrGone(item.acceptItem?.acceptPurpose, prefix = "施工目的：")
         //组件可见性处理
-        bind.onlyImgList.goneView
-        bind.effectImageLayout.goneView
-        bind.planeDrawingSchemeLayout.goneView
-        bind.acceptRemark.goneView
-        bind.selfCheckLayout.goneView
-        bind.feeSupplementLayout.goneView
-        bind.houseCheckLayout.goneView
-        bind.materialListLayout.goneView
+        bind.onlyImgList.goneView()
+        bind.effectImageLayout.goneView()
+        bind.planeDrawingSchemeLayout.goneView()
+        bind.acceptRemark.goneView()
+        bind.selfCheckLayout.goneView()
+        bind.feeSupplementLayout.goneView()
+        bind.houseCheckLayout.goneView()
+        bind.materialListLayout.goneView()
 
         // Any job type not listed leaves all optional sections hidden and shows only the name,
         // objective and divider.
         when (item.jobType) {
             1,5,6,7 -> {
                 //自检显示
-                if (item.workJob?.workDrawing?.isSelfCheck() == 1) {
-                    bind.selfCheckLayout.showView
+                if (item.workJob?.workDrawing?.isSelfCheck == 1) {
+                    bind.selfCheckLayout.showView()
                     // A self-check item returns here, so the site images and remark keep the
                     // hidden state set above.
                     return
@@ -120,28 +120,28 @@ class ArtisanDeliverChildAdapter(context: Context?) :
                 bind.acceptRemark.setTextOrGoneIfEmpty(remark)
             }
             13 ->{
-                bind.feeSupplementLayout.showView
+                bind.feeSupplementLayout.showView()
             }
             9 ->{
-                bind.houseCheckLayout.showView
+                bind.houseCheckLayout.showView()
                 // The click listener is set on every bind so that it captures the current item and
                 // not the one this recycled view showed before.
                 bind.houseCheckLayout.setDebouncedClick { openInspectionReport(this, item, it) }
             }
             10 ->{
-                bind.effectImageLayout.showView
+                bind.effectImageLayout.showView()
                 ImageLoadUtils.loadFileImage(bind.effectImage, item.workJob?.effectDrawing?.coverImage)
                 bind.effectImage.setDebouncedClick { openEffectImage(item, this, it) }
             }
             12 ->{
-                bind.planeDrawingSchemeLayout.showView
+                bind.planeDrawingSchemeLayout.showView()
                 bindImageList(bind.firstImgList, item.workJob?.planeDrawingScheme?.firstImages)
                 bindImageList(bind.secondImgList, item.workJob?.planeDrawingScheme?.secondImages)
                 bindImageList(bind.thirdImgList, item.workJob?.planeDrawingScheme?.thirdImages)
                 bind.acceptRemark.setTextOrGoneIfEmpty(item.workJob?.planeDrawingScheme?.remark)
             }
             11 ->{
-                bind.materialListLayout.showView
+                bind.materialListLayout.showView()
                 bind.materialListLayout.setDebouncedClick { openMaterialPdf(item, this, it) }
             }
         }

@@ -34,7 +34,7 @@ object GoodsBRVAdapter {
         // is called again; a missing customExt gives 0.
         val isDecorateExclusiveUser =
             UserCache.getInstance().customExt?.isDecorateExclusiveUser ?: 0
-        recyclerView.linear().g(AutoUtils.getPercentHeightSize(16)).setup {
+        recyclerView.linear().dividerSpace(AutoUtils.getPercentHeightSize(16)).setup {
             addType<String>(R.layout.item_category_title)
             addType<GoodsBean>(R.layout.item_brand_detail)
             onCreate {

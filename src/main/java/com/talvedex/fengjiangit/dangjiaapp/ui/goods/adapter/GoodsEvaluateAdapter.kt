@@ -41,7 +41,7 @@ class GoodsEvaluateAdapter(context: Context?)
         }
 
         val wrap152ImgAdapter = CommonWrap152ImgAdapter(context)
-        RecyclerLayoutUtil.setGridAdapter(view, wrap152ImgAdapter, columnNumber = 4)
+        RecyclerLayoutUtil.setGridAdapter(view, wrap152ImgAdapter, spanCount = 4)
 
         // 最多展示前4张图片
         val newList = if (CollectionUtils.isEmpty(imgList) || imgList.size <= 4) {
@@ -51,7 +51,7 @@ class GoodsEvaluateAdapter(context: Context?)
         }
         // The full list is handed over as the image source, while only the first four are shown as
         // items, so opening an image can still reach every image.
-        wrap152ImgAdapter.setImages(imgList)
+        wrap152ImgAdapter.images = imgList
         wrap152ImgAdapter.setItems(newList)
     }
 

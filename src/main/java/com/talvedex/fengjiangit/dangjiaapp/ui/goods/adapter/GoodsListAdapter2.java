@@ -126,8 +126,8 @@ public class GoodsListAdapter2 extends CommonRecyclerAdapter<GoodsBean> {
                 // not its value for exclusive goods.
                 priceYunStr = priceYunStr.replaceAll("\\d", "*");
             }
-            price.setText(PriceSpanUtils.buildPriceText("", priceYunStr, item.getUnitName(),false ,true,""));
-            priceLarge.setText(PriceSpanUtils.buildPriceText("", priceYunStr, item.getUnitName(),false ,true,""));
+            price.setText(PriceSpanUtils.formatMoneyText("", priceYunStr, item.getUnitName(),false ,true,""));
+            priceLarge.setText(PriceSpanUtils.formatMoneyText("", priceYunStr, item.getUnitName(),false ,true,""));
         }
         if (MoneyUtil.isPositivePrice(item.getMarketingPrice())) {
             // A positive svip price replaces the marketing price as the struck-out old price, but

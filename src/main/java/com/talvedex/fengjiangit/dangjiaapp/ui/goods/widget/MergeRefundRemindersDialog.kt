@@ -33,7 +33,7 @@ class MergeRefundRemindersDialog(
         setContentView(binding.root)
         window?.let { sheetWindow ->
             // 获取BottomSheet的根视图
-            val bottomSheet = sheetWindow.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            val bottomSheet = sheetWindow.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet.setBackgroundColor(Color.TRANSPARENT) // 设置背景为透明
             // 获取 BottomSheetBehavior，并将其状态设置为完全展开
             val behavior = BottomSheetBehavior.from(bottomSheet)

@@ -178,7 +178,7 @@ class AddBankCardActivity : TitleBarActivity<ActivityAddBankCardBinding>(), View
 
                     // The next screen is started before finish(), so the user leaves this form
                     // rather than returning to it.
-                    WaitVerifyActivity.LAUNCHER.start(this@AddBankCardActivity.activity)
+                    WaitVerifyActivity.start(this@AddBankCardActivity.activity)
 
                     finish()
                 }
@@ -208,7 +208,7 @@ class AddBankCardActivity : TitleBarActivity<ActivityAddBankCardBinding>(), View
                 override fun onSuccess(bean: ResultBean<Any?>?) {
                     RefreshDialog.dismissRefresh()
 
-                    WaitVerifyActivity.LAUNCHER.start(this@AddBankCardActivity.activity)
+                    WaitVerifyActivity.start(this@AddBankCardActivity.activity)
 
                     finish()
                 }

@@ -106,7 +106,7 @@ class MyBalanceActivity : TitleBarActivity<ActivityMyBalanceBinding>(), View.OnC
                             GoToAuthActivity.start(this@MyBalanceActivity.activity)
                         } else {
                             //去认证
-                            RealNameCertificationActivity.LAUNCHER.start(this@MyBalanceActivity.activity)
+                            RealNameCertificationActivity.start(this@MyBalanceActivity.activity)
                         }
 
                     }

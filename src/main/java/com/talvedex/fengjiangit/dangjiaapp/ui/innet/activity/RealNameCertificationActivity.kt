@@ -23,7 +23,7 @@ import com.soltatro.framework.utils.SpanUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.ConfirmDialog
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityRealNameCertificationBinding
-import repository.OwnerRepository
+import innetapi.CertificationApi
 
 /**
  * 实名认证页面
@@ -65,7 +65,7 @@ class RealNameCertificationActivity :
     }
 
     private fun loadOwnerInfo() {
-        OwnerRepository.getOwnerCertificationInfo(object : BaseCallback<OwnerCertificationInfo>() {
+        CertificationApi.getOwnerCertificationInfo(object : BaseCallback<OwnerCertificationInfo>() {
             override fun onSuccess(response: ResultBean<OwnerCertificationInfo>?) {
                 statusController.showContent()
                 ownerInfo = response?.data
@@ -239,9 +239,9 @@ class RealNameCertificationActivity :
                     ConfirmDialog(
                         activity,
                         "实名认证服务协议",
-                        cancelText = "不同意",
-                        submitText = "同意并下一步",
-                        onSubmit = {
+                        leftStr = "不同意",
+                        rightStr = "同意并下一步",
+                        rightButtonlistener = {
                             agreed = true
                             binding.iconAgree.setImageResource(R.mipmap.icon_select)
                             goToNext()

@@ -82,7 +82,7 @@ class BackPaymentActivity : BasePageTitleActivity<ActivityBackPaymentBinding>() 
                     val text = AutoCloseCountDown(
                         item.timeCountdown?.remainingTime.unboxLongOrZero(),
                         binding.orderState,
-                        timeOverImpl = { viewBinding.page.refresh() },
+                        timeOverImpl = { this@BackPaymentActivity.viewBinding.page.refresh() },
                     )
                     text.start()
                     binding.orderState.tag = text

@@ -93,7 +93,7 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
             // With exactly one related order, that order opens directly; with zero or several, the
             // list dialog is shown.
             if (viewModel.order.value?.mmOrderList?.size.unboxIntOrZero() == 1) {
-                OrderDetailActivity.launcher.start(activity, viewModel.order.value?.mmOrderList?.firstOrNull()?.orderId)
+                OrderDetailActivity.start(activity, viewModel.order.value?.mmOrderList?.firstOrNull()?.orderId)
             } else {
                 RelateOrderDialog(activity, viewModel.order.value?.mmOrderList).show()
             }

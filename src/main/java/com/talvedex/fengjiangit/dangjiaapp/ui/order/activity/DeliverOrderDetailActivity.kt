@@ -278,7 +278,7 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
         ButtonAdapter(
             otherButtons,
             this@DeliverOrderDetailActivity,
-            activity,
+            this@DeliverOrderDetailActivity,
             vb.btnMore
         )
     }
@@ -422,7 +422,7 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
             MessageWheelAdapter(
                 numList,
                 this,
-                activity,
+                this@DeliverOrderDetailActivity,
                 Color.parseColor("#007AFF"),
                 Color.parseColor("#007AFF")
             ).show()

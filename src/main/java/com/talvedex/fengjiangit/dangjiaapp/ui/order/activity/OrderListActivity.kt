@@ -75,7 +75,7 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
             }
 
             binding.searchLayout -> {
-                SearchOrderActivity.start(activity, orderType)
+                startActivity(Intent(activity, QueryOrderActivity::class.java).putExtra("orderType", orderType))
             }
 
             binding.backPaymentOrderLayout -> {
@@ -228,7 +228,7 @@ class OrderListActivity : BaseBindingActivity<ActivityOrderListBinding>(),
         orderType = intent.getIntExtra("orderType", 0)
         tabType = intent.getIntExtra("type", 0)
 
-        setOnClickListeners(
+        setClickListeners(
             this,
             binding.back,
             binding.searchLayout,

@@ -33,7 +33,7 @@ class OtherServiceOrderActivity : BaseDataBindingActivity<ActivityOtherServiceOr
     private val orderId: String? by lazy { intent.getStringExtra("id") }
 
     override fun initView() {
-        titleText = "共用运费服务单"
+        setTitleText("共用运费服务单")
 
         // The list is set up before the first refresh, so the models assignment in the callback
         // has an adapter to fill.

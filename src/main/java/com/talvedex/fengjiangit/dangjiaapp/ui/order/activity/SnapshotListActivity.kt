@@ -51,7 +51,7 @@ class SnapshotListActivity : TitleBarActivity<ActivitySnapshotListBinding>() {
             onBackPressed()
         }
         titleBinding.menu01.setOnClickListener {
-            NewsActivity.startIfLoggedIn(activity)
+            NewsActivity.start(activity)
         }
     }
 

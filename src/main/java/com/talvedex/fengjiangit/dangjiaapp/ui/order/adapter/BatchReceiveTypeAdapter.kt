@@ -27,12 +27,12 @@ class BatchReceiveTypeAdapter(
         bind.apply {
             btnType.text = item.name
             if (item.isSelect) {
-                btnType.rKViewAnimationBase.strokeColor = Color.parseColor("#f57341")
+                btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
                 btnType.setBackgroundRes(R.color.c_ff4645_30)
                 btnType.setButtonTextColorRes(R.color.price_color)
                 btnType.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             } else {
-                btnType.rKViewAnimationBase.strokeColor = Color.parseColor("#dddddd")
+                btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
                 btnType.setBackgroundRes(R.color.white)
                 btnType.setButtonTextColorRes(R.color.app_color)
                 btnType.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)

@@ -19,7 +19,7 @@ import com.soltatro.framework.network.bean.eshop.SettlePageParam
 import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.MoneyUtil
 import com.soltatro.framework.utils.PriceSpanUtils
-import com.soltatro.framework.utils.setLinearAdapter
+import com.soltatro.framework.utils.RecyclerLayoutUtil.setLinearAdapter
 import com.soltatro.library.widget.view.adapter.BindingRecyclerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemConfirmOrderArtisanBinding
@@ -83,16 +83,16 @@ class ConfirmOrderAdapter(context: Context?) : BindingRecyclerAdapter<ServiceOrd
         val freightType = freightDto?.freeType
 
         binding.serviceName.text = order.serviceProviderName
-        ImageLoadUtils.loadImageMipmap(binding.serviceIcon, order.serviceProviderAvatar, R.mipmap.ic_soltatro_role)
+        ImageLoadUtils.loadImageMipmap(binding.serviceIcon, order.serviceProviderAvatar?.objectUrl, R.mipmap.ic_soltatro_role)
 
         binding.lineFreightMoney.paint.isAntiAlias = true
         binding.lineFreightMoney.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.lineFreightMoney.text = MoneyUtil.formatMoneyHold(freightDto?.giveOnceFee)
+        binding.lineFreightMoney.text = PriceSpanUtils.formatMoneyHold(freightDto?.giveOnceFee)
         // The struck-through original fee appears only when freight is free and freeType is not 1.
         binding.lineFreightMoney.setVisibleOrGone(
-            freightType != 1 && !PriceSpanUtils.isPositivePrice(freightDto?.freightMoney)
+            freightType != 1 && !MoneyUtil.isPositivePrice(freightDto?.freightMoney)
         )
-        binding.freightMoney.typeface = if (PriceSpanUtils.isPositivePrice(freightDto?.freightMoney)) {
+        binding.freightMoney.typeface = if (MoneyUtil.isPositivePrice(freightDto?.freightMoney)) {
             Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             Typeface.defaultFromStyle(Typeface.NORMAL)
@@ -101,7 +101,7 @@ class ConfirmOrderAdapter(context: Context?) : BindingRecyclerAdapter<ServiceOrd
             // The activity text wins even when freightMoney is positive, so the bold typeface can
             // sit on this label.
             freightDto?.isActivityOrder == 1 && freightType != null -> "活动限时免运费"
-            PriceSpanUtils.isPositivePrice(freightDto?.freightMoney) -> MoneyUtil.formatMoneyHold(freightDto?.freightMoney)
+            MoneyUtil.isPositivePrice(freightDto?.freightMoney) -> PriceSpanUtils.formatMoneyHold(freightDto?.freightMoney)
             else -> "免运费"
         }
         binding.freightNoticeLayout.setVisibleOrGone(freightType == 2)

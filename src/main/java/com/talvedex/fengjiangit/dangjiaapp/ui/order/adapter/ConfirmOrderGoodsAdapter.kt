@@ -36,12 +36,12 @@ class ConfirmOrderGoodsAdapter(context: Context?) : BindingAdapter2<GoodsOrder, 
     // type's background, corner, icon or title size.
     if (pageType == 1) {
       bind.itemLayout.setBackgroundRes(R.color.app_white)
-      bind.itemLayout.rkViewAnimationBase.rroundCorner = 24
+      bind.itemLayout.rkViewAnimationBase.setRroundCorner(24)
       bind.itemIcon.showView()
       bind.itemTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(32).toFloat())
     } else {
       bind.itemLayout.setBackgroundRes(R.color.white)
-      bind.itemLayout.rkViewAnimationBase.rroundCorner = 16
+      bind.itemLayout.rkViewAnimationBase.setRroundCorner(16)
       bind.itemIcon.goneView()
       bind.itemTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(30).toFloat())
     }
@@ -91,34 +91,34 @@ class ConfirmOrderGoodsAdapter(context: Context?) : BindingAdapter2<GoodsOrder, 
     // 价格和详细
     val priceList = mutableListOf<ConfirmOrderInfo>()
     // 搬运费
-    if (MoneyUtil.isPositivePrice(item.getTotalPorterageMoney())) {
-      priceList.add(ConfirmOrderInfo("搬运费", money = item.totalPorterageMoney, goodsList = item.orderGoodsList, typeCode = 1))
+    if (MoneyUtil.isPositivePrice(item.totalPorterageMoney)) {
+      priceList.add(ConfirmOrderInfo("搬运费", money = item.totalPorterageMoney, goodsList = item.orderGoodsList, type = 1))
     }
     // 店铺优惠
     if (item.storeCouponDto?.couponSize.ifNullZero() > 0) {
-      priceList.add(ConfirmOrderInfo("店铺优惠", money = item.storeCouponDto?.couponMoney, coupon = item.storeCouponDto, typeCode = 3))
+      priceList.add(ConfirmOrderInfo("店铺优惠", money = item.storeCouponDto?.couponMoney, coupon = item.storeCouponDto, type = 3))
     }
     // 接单抵扣
     if (MoneyUtil.isPositivePrice(item.subsidyCallServiceFee)) {
-      priceList.add(ConfirmOrderInfo("接单抵扣", typeCode = 4, money = item.subsidyCallServiceFee))
+      priceList.add(ConfirmOrderInfo("接单抵扣", type = 4, money = item.subsidyCallServiceFee))
     }
     // 补齐费用
     if (MoneyUtil.isPositivePrice(item.floatingDto?.floatingMoney)) {
-      priceList.add(ConfirmOrderInfo("补齐费用", item.floatingDto?.floatingRule, money = item.floatingDto?.floatingMoney, typeCode = 5))
+      priceList.add(ConfirmOrderInfo("补齐费用", item.floatingDto?.floatingRule, money = item.floatingDto?.floatingMoney, type = 5))
     }
     // 设置预约时间
     if (item.appointmentDto?.isAppointment == 1) {
       // 设置标识是不是团购单（1 是， 0 否）
-      item.appointmentDto?.group = if (item.activityTypeCode == 0) 1 else 0
-      priceList.add(ConfirmOrderInfo("预约时间", appointmentDto = item.appointmentDto, typeCode = 6))
+      item.appointmentDto?.isGroup = if (item.activityTypeCode == 0) 1 else 0
+      priceList.add(ConfirmOrderInfo("预约时间", appoint = item.appointmentDto, type = 6))
     }
     // 备注
-    priceList.add(ConfirmOrderInfo("订单备注", typeCode = 7))
+    priceList.add(ConfirmOrderInfo("订单备注", type = 7))
 
     // 运费
     if (pageType == 1 ) {
       if (item.orderType == 2) {
-        priceList.add(ConfirmOrderInfo("运费", money = serviceOrder?.freightDto?.freightMoney, freightDto = serviceOrder?.freightDto, typeCode = 2, orderNo = serviceOrder?.serviceOrderNo))
+        priceList.add(ConfirmOrderInfo("运费", money = serviceOrder?.freightDto?.freightMoney, freight = serviceOrder?.freightDto, type = 2, serviceOrderNo = serviceOrder?.serviceOrderNo))
       }
     }
     // The built list is also kept on the item, replacing whatever infoList it held.

@@ -80,7 +80,7 @@ class ConfirmOrderInfoAdapter(
                         )
                     }
                     item.appoint?.alreadyAppoint==1 ->{
-                        if(item.appoint?.isGroup()==1){
+                        if(item.appoint?.isGroup==1){
                             "拼团成功后再预约"
                         }else{
                             "后续预约"
@@ -163,7 +163,7 @@ class ConfirmOrderInfoAdapter(
         // Uses the first type 6 item; with none present the dialog is not shown.
         val appointInfo = dataList.find { it.type == 6 } ?: return
         val position = dataList.indexOfFirst { it.type == 6 }
-        AppointmentWheelDialog(appointInfo, this, position, context, if (appointInfo.appoint?.isGroup() == 1) 1 else 0).show()
+        AppointmentWheelDialog(appointInfo, this, position, context, if (appointInfo.appoint?.isGroup == 1) 1 else 0).show()
     }
 
     private class AppointmentWheelDialog(
@@ -254,7 +254,7 @@ class ConfirmOrderInfoAdapter(
         }
         bind.itemMoney.text = when {
             // The activity label takes priority over any price, but only when freeType is set.
-            item.freight?.isActivityOrder()==1 && item.freight?.freeType!=null-> "活动限时免运费"
+            item.freight?.isActivityOrder==1 && item.freight?.freeType!=null-> "活动限时免运费"
             MoneyUtil.isPositivePrice(item.freight?.freightMoney) -> PriceSpanUtils.formatMoneyHold(item.freight?.freightMoney)
             else -> "免运费"
         }
@@ -278,7 +278,7 @@ class ConfirmOrderInfoAdapter(
                 // shows cb_item_false even though it means points are applied.
                 item.freight?.usablePoints.unboxIntOrZero() == 0 ||
                         item.freight?.offsetPoints.unboxIntOrZero() > item.freight?.usablePoints.unboxIntOrZero() -> R.drawable.icon_point_no_chose
-                item.freight?.isOffset() == 1 -> R.drawable.cb_item_false
+                item.freight?.isOffset == 1 -> R.drawable.cb_item_false
                 else -> R.drawable.cb_item_true
             }
         )
@@ -291,7 +291,7 @@ class ConfirmOrderInfoAdapter(
             // otherwise.
             FlowBus.getEventBus<Pair<String?, Any?>>("change_freight_point").post(
                 (context as AppCompatActivity).lifecycleScope,
-                item.serviceOrderNo to if (item.freight?.isOffset() == 1) 0 else 1
+                item.serviceOrderNo to if (item.freight?.isOffset == 1) 0 else 1
             )
         }
     }

@@ -38,7 +38,7 @@ class CouponImageAdapter(context: Context) : BindingAdapter2<FileBean,ItemShopDi
             if (ClickUtils.checkInterval(300)) {
                 // Position indexes the filtered list, so it points at the wrong image when earlier
                 // items were skipped for a blank URL.
-                ImagesActivity.launch(context as Activity, getImageUrls(),position)
+                ImagesActivity.start(context as Activity, getImageUrls(),position)
             }
         }
     }

@@ -94,7 +94,7 @@ class OrderInfoAdapter(context: Context) : BindingAdapter2<Array<Any?>,ItemOrder
         bind.itemLayout.setOnClickListener {
             if(item[2] as Boolean){
                 // Requires the adapter to be built with an Activity context, or the cast fails.
-                SnapshotListActivity.launcher.launch(context as Activity, orderItems)
+                SnapshotListActivity.start(context as Activity, orderItems)
             }
             if(item[3] as Boolean){
                 ClipboardUtils.copyText(context, item[1] as String)

@@ -133,7 +133,7 @@ object ServiceOrderTabAdapter {
         if (countDown?.remainingTime.unboxLongOrZero() > 0) {
             val timer = DeliverOrderCountDown(
                 countDown?.remainingTime.unboxLongOrZero(), binding.stateName,
-                refreshEvent = { postDeliverRefreshEvent() }
+                timeOverImpl = { postDeliverRefreshEvent() }
             )
             timer.start()
             binding.stateName.setTag(timer)
@@ -326,7 +326,7 @@ object ServiceOrderTabAdapter {
             val orderTimerCount = PayCountDown(
                 model.orderStatusDto?.orderTimeCountdown?.remainingTime.unboxLongOrZero(),
                 binding.orderState,
-                refreshEvent = { postOrderRefreshEvent() })
+                timeOverImpl = { postOrderRefreshEvent() })
             orderTimerCount.start()
             binding.orderState.tag = orderTimerCount
         } else {

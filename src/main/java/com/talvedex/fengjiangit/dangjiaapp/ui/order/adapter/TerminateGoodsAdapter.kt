@@ -69,7 +69,7 @@ class TerminateGoodsAdapter(context: Context?) : BindingAdapter2<TerminateSettle
         bind.itemLayout.setOnClickListener { view ->
             if (!ClickUtils.canClick()) return@setOnClickListener
             // The cast throws if the context is not an Activity.
-            GoodsDetailsNewActivity.launch(context as Activity, item.goodsId)
+            GoodsDetailsNewActivity.start(context as Activity, item.goodsId, null)
         }
         GuaranteeLabelHelper.showNoRefundLabel(bind.btnNoRefundLabel, item.goodsGuarantee)
     }

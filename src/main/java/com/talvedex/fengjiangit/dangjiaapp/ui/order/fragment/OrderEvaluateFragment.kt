@@ -68,7 +68,7 @@ class OrderEvaluateFragment : BaseBindingFragment<FragmentOrderEvaluateBinding>(
         val fragments = ArrayList<Fragment>()
         fragments.add(
             OrderTabFragment.newInstance(
-                orderSearchStatus = orderSearchStatus,
+                searchStatus = orderSearchStatus,
                 orderType = orderType
             )
         )
@@ -76,9 +76,10 @@ class OrderEvaluateFragment : BaseBindingFragment<FragmentOrderEvaluateBinding>(
 
 
         val titledFragmentAdapter = TitledFragmentAdapter(
-            fm = childFragmentManager,
-            fragments = fragments,
-            titleList = null
+            childFragmentManager,
+            fragments,
+            null
+
         )
         binding.viewPager.adapter = titledFragmentAdapter
         // With a limit of 2, both pages stay alive, so switching tabs does not reload them.

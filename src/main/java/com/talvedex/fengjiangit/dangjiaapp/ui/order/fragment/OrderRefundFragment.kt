@@ -110,9 +110,9 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
                     onLoadSuccess(mode)
                     when (mode) {
                         // Mode 3 adds to the existing rows, while modes 1 and 2 replace them.
-                        3 -> adapter.addItems(data.list)
+                        3 -> adapter.appendItems(data.list)
                         else -> {
-                            adapter.setItems(data.list)
+                            adapter.replaceItems(data.list)
                         }
                     }
                 }
@@ -139,16 +139,17 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
         setupRefreshLayout()
         // Scrolling near the end calls onLoadMore, which here does a refresh with mode 2.
         adapter = object : RefundRecordAdapter(activity) {
-            override fun onLoadMore() {
+            override fun onRefresh() {
                 loadPage(2)
             }
         }
         RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         // stateManager must exist before loadPage runs, because loadPage dereferences it with !!.
         stateManager = object : StatusViewHelper(
-            loadingView = binding.loading.root,
-            errorView = binding.loadFail.root,
-            okView = binding.okLayout
+            binding.loading.root,
+            binding.loadFail.root,
+            binding.okLayout
+
         ) {
             override fun onRetry() {
                 loadPage(1)

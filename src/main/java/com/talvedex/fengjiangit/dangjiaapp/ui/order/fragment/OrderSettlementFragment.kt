@@ -84,7 +84,7 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
      * the page.
      */
     private fun loadData(c:Int){
-        EndWorkTerminationApi.instance.queryTerminateSettleOrderList(searchKey,stateManager.toPageIndex(c),object :
+        EndWorkTerminationApi.queryTerminateSettleOrderList(searchKey,stateManager.changeRetryCount(c),object :
             BaseCallback<ReturnList<OrderSettlement>>(){
             override fun onError(code: String?, errorMsg: String?, extra: Any?) {
                 onLoadFailed(c,code, errorMsg)
@@ -117,7 +117,7 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
         // Pull-up loading is switched off here, yet loadData(3) is still wired to the load-more
         // callback below.
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnMultiPurposeListener(object :com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener{
+        binding.refreshLayout.setOnMultiPurposeListener(object :com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener(){
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadData(2)
             }

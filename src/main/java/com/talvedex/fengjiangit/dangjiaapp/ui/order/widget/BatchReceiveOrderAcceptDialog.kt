@@ -26,7 +26,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogBatchReceiveOrderAc
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.adapter.DeliverAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.adapter.OrderDeliverAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.BatchReceiveTypeAdapter
-import com.soltatro.framework.mvi.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 批量收货

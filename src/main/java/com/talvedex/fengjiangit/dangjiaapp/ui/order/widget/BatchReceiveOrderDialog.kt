@@ -83,8 +83,8 @@ class BatchReceiveOrderDialog(
         if (receiveType != null && receiveType == 1) {
             BatchReceiveOrderAcceptDialog(
                 activity = activity,
-                selectedDeliveryIdList = adapter.getSelectedDeliveryIds(),
-                selectedRequestOrderIdList = adapter.getSelectedOrderItemIds()
+                deliverIds = adapter.getSelectedDeliveryIds(),
+                orderIds = adapter.getSelectedOrderItemIds()
             ).reload()
             dialog.dismiss()
         } else {

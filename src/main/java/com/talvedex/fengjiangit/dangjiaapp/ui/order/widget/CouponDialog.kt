@@ -88,7 +88,7 @@ class CouponDialog(
     }
 
     private fun loadCoupons() {
-        CouponApi.getGoodsCoupon(couponRequestKey, object : BaseCallback<GoodsCouponBean?>() {
+        CouponApi.queryPlatformCouponAvailableUser(couponRequestKey, object : BaseCallback<GoodsCouponBean?>() {
             override fun onSuccess(data: ResultBean<GoodsCouponBean?>?) {
                 val couponBean: GoodsCouponBean? = data?.data
                 // A missing or empty list is reported through the error path with a fixed message,

@@ -95,7 +95,7 @@ class CouponSelectDialog(
     }
 
     private fun loadCoupons() {
-        CouponApi.getGoodsCoupons(
+        CouponApi.queryPlatformServiceMoneyCoupon(
             shopId,
             object : BaseCallback<GoodsCouponBean?>() {
                 override fun onSuccess(bean: ResultBean<GoodsCouponBean?>?) {

@@ -37,7 +37,7 @@ class ServiceOrderPayWayDialog(val activity: Activity) {
         // show.
         window?.let { dialogWindow ->
             val bottomSheet =
-                dialogWindow.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                dialogWindow.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet.setBackgroundColor(android.graphics.Color.TRANSPARENT)
             val behavior = BottomSheetBehavior.from(bottomSheet)
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -58,12 +58,12 @@ class ServiceOrderPayWayDialog(val activity: Activity) {
             dialog.dismiss()
         }
         binding.hostText.setDebouncedClickListener {
-            ServiceOrderDetailActivity.launch(
+            ServiceOrderDetailActivity.start(
                 this@ServiceOrderPayWayDialog.activity, binding.model?.hostServiceOrderDto?.serviceOrderId
             )
         }
         binding.otherServiceLayout.setDebouncedClickListener {
-            OtherServiceOrderActivity.launch(
+            OtherServiceOrderActivity.start(
                 this@ServiceOrderPayWayDialog.activity,
                 this@ServiceOrderPayWayDialog.orderId
             )

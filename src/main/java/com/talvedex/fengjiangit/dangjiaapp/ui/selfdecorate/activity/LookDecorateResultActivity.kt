@@ -135,7 +135,7 @@ class LookDecorateResultActivity : TitleBarActivity<ActivityLookDecorateBinding>
                 binding.btnLook -> {
                      // matchListId may still be null if the button is tapped before loading
                      // succeeds or after an error.
-                     CostListGammaActivity.startCostList(activity, decorate?.matchListId, isSelfDecorate = true, isSingle = false)
+                     CostListGammaActivity.startCostList(activity, decorate?.matchListId, isSelfDecorate = true, fromAnalysis = false)
                 }
             }
         }

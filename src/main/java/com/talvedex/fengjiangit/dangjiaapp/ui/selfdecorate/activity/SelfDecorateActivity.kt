@@ -48,7 +48,8 @@ class SelfDecorateActivity : TitleBarActivity<ActivitySelfDecorateBinding>(), Vi
     private lateinit var adapter: DecorateQuestionAdapter
 
     private fun loadDecorate() {
-        loadingManager.showLoading()
+        statusController.showLoading()
+
         SelfDecorateApi.querySubjectSet(cityCode, demandSubitemId,
             object : BaseCallback<SelfDecorate>() {
                 override fun onSuccess(bean: ResultBean<SelfDecorate?>?) {
@@ -97,7 +98,7 @@ class SelfDecorateActivity : TitleBarActivity<ActivitySelfDecorateBinding>(), Vi
     private fun scrollToPosition(manager: LinearLayoutManager, p: Int) {
         // The custom scroller brings the target row to the top instead of the nearest edge, so the
         // unfinished question is fully visible.
-        TopSmoothScroller(activity).let { topSmoothScroller ->
+        TopSmoothScroller(this).let { topSmoothScroller ->
             topSmoothScroller.targetPosition = p
             manager.startSmoothScroll(topSmoothScroller)
         }
@@ -120,7 +121,7 @@ class SelfDecorateActivity : TitleBarActivity<ActivitySelfDecorateBinding>(), Vi
         // Each poll round launches a fresh coroutine with a new one-shot flow; the next round
         // starts only from the collector, after its delay.
         lifecycleScope.launch {
-            getBillMatchStateFlow(matchListId).collect(MatchPollingCollector(this@SelfDecorateActivity, activity, matchListId))
+            getBillMatchStateFlow(matchListId).collect(MatchPollingCollector(this@SelfDecorateActivity, this@SelfDecorateActivity, matchListId))
         }
     }
 
@@ -180,11 +181,11 @@ class SelfDecorateActivity : TitleBarActivity<ActivitySelfDecorateBinding>(), Vi
         cityCode = intent.getStringExtra("cityCode")
 
         // All four views share this activity as listener and are told apart in onClick.
-        setClickListeners(this, titleBar.back, binding.noticeLayout, binding.btnGet, binding.alreadyHasListLayout)
+        setClickListeners(this, titleBinding.back, binding.noticeLayout, binding.btnGet, binding.alreadyHasListLayout)
         setupTitle()
         adapter = DecorateQuestionAdapter(activity).apply {
-            setSpaceId(cityCode)
-            setStageId(demandSubitemId)
+            spaceId = cityCode
+            stageId = demandSubitemId
         }
         RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         // Runs after the adapter exists, since refreshViews writes into it on success.
@@ -194,9 +195,9 @@ class SelfDecorateActivity : TitleBarActivity<ActivitySelfDecorateBinding>(), Vi
     override fun onClick(v: View?) {
         if (ClickUtils.isFastClick()) {
             when(v) {
-                titleBar.back -> onBackPressed() // 返回
+                titleBinding.back -> onBackPressed() // 返回
                 binding.noticeLayout -> AllServiceActivity.start(activity)
-                binding.alreadyHasListLayout -> LookDecorateResultActivity.start(activity, decorateName, demandSubitemId, cityCode) // 查看方案
+                binding.alreadyHasListLayout -> LookDecorateResultActivity.startDecorate(activity, decorateName, demandSubitemId, cityCode) // 查看方案
                 binding.btnGet -> {
                     // The 100 ms delay lets the tap settle before validation reads the adapter
                     // state.

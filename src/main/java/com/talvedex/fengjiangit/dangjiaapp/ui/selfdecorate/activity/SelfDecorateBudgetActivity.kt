@@ -96,7 +96,7 @@ class SelfDecorateBudgetActivity : BaseBindingActivity<ActivitySelfDecorateBudge
                 // the picker with the whole list.
                 if (selectedBudget?.childDemandSubitem!!.size == 1) {
                     val budget = selectedBudget.childDemandSubitem!!.get(0)
-                    SelfDecorateActivity.launcher.start(activity, budget.title, budget.id, cityCode)
+                    SelfDecorateActivity.start(activity, budget.title, budget.id, cityCode)
                 } else {
                     SingleSkillItemActivity.LAUNCHER.start(
                         activity,

@@ -31,12 +31,12 @@ class SingleSkillItemActivity : TitleBarActivity<ActivitySingleSkillItemBinding>
     override fun initView() {
         // A missing or null extra yields a null list, which bindList then shows as the empty-data
         // error.
-        skillList = JsonConfig.getGson().fromJson(intent.getStringExtra("singleSkillList"), object : TypeToken<List<SelfDecorateBudget>>() {}.type)
+        skillList = JsonConfig.gson.fromJson(intent.getStringExtra("singleSkillList"), object : TypeToken<List<SelfDecorateBudget>>() {}.type)
         setupTitle()
         adapter = SingleSkillItemAdapter(activity)
         // The adapter is given the city code directly from the intent; the cityCode field is not
         // filled in.
-        adapter.setSource(intent.getStringExtra("cityCode"))
+        adapter.source = intent.getStringExtra("cityCode")
         RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         bindList()
     }

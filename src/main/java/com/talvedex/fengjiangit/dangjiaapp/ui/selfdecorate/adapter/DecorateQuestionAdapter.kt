@@ -52,7 +52,7 @@ import androidx.viewbinding.ViewBinding
  * 功能：支持输入、单选/多选、下拉三种题型的展示与交互
  */
 class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<SubjectsInfoBean>(context) {
-    private val dataList: List<SubjectsInfoBean> get() = items
+    private val dataList: MutableList<SubjectsInfoBean> get() = items
 
 
     var stageId: String? = null
@@ -451,7 +451,7 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
                                 it.isChoice == 1
                             }.map {
                                 it.id
-                            }
+                            }.toMutableList()
                             collectItems.add(collectItemPo)
                         }
                     }
@@ -471,7 +471,7 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
                             collectItemPo.selectorValues = subjectsInfoBean.subjectSelectors.map {
                                 // The values follow the order of subjectSelectors.
                                 it.textValue
-                            }
+                            }.toMutableList()
                             collectItems.add(collectItemPo)
                         }
                     }
@@ -506,7 +506,7 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
             // 设置自定义 RecyclerView 的网格布局适配器
             RecyclerLayoutUtil.setGridAdapter(binding.selectList, adapter, 2)
             // 设置选择模式（单选或多选）
-            adapter.setChoiceMode(bean.optionType)
+            adapter.choiceMode = bean.optionType
             // 设置选项数据源
             adapter.setItems(bean.subjectOptions)
         }

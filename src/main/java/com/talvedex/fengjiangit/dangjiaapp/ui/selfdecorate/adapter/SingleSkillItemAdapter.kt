@@ -37,7 +37,7 @@ class SingleSkillItemAdapter(
             if (!ClickUtils.isValidClick()) { return@setOnClickListener }
             // The cast requires the adapter to have been built with an Activity context, or the
             // tap will throw.
-            SelfDecorateActivity.launcher.start(
+            SelfDecorateActivity.start(
                 context as Activity, item.title, item.id, source)
         }
     }
