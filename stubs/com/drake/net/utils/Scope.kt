@@ -59,9 +59,11 @@ fun View.scopeNetLife(
 fun ViewModel.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
-): Job = viewModelScope.launch(dispatcher + kotlinx.coroutines.CoroutineExceptionHandler { _, e ->
-    com.drake.net.NetConfig.errorHandler.onError(e)
-}) { block() }
+): NetCoroutineScope {
+    val scope = NetCoroutineScope(dispatcher = dispatcher)
+    viewModelScope.coroutineContext[Job]?.invokeOnCompletion { scope.cancel() }
+    return scope.launch(block) as NetCoroutineScope
+}
 
 fun FragmentActivity.scopeDialog(
     dialog: Dialog? = null,

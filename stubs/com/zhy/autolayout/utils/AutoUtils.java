@@ -20,6 +20,12 @@ public class AutoUtils {
         return (int) ((long) val * config.getScreenHeight() / config.getDesignHeight());
     }
 
+    /** The screen px of one design px across the width. */
+    public static float getPercentWidth1px() {
+        AutoLayoutConifg config = AutoLayoutConifg.getInstance();
+        return 1.0f * config.getScreenWidth() / config.getDesignWidth();
+    }
+
     /** As getPercentWidthSize, but a positive length never comes out as 0 px. */
     public static int getPercentWidthSizeBigger(int val) {
         int size = getPercentWidthSize(val);

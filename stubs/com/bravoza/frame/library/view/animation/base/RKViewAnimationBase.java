@@ -59,6 +59,10 @@ public class RKViewAnimationBase {
         return strokeWidth;
     }
 
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
     public void setBackgroundColor(int color) {
         backgroundColor = color;
         apply();

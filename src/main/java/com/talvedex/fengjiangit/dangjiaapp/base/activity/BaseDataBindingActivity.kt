@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setOnClick
@@ -25,7 +25,7 @@ import java.lang.reflect.ParameterizedType
  * Builds the page as status-bar spacer, title bar, then the subclass binding inside one vertical
  * layout added to contentFrame.
  */
-abstract class BaseDataBindingActivity<VB : ViewDataBinding> : PageStatActivity() {
+abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
 
     protected lateinit var titleBind: TitleLayoutNoRootidBinding
     protected var statusBarPlaceView: View? = null

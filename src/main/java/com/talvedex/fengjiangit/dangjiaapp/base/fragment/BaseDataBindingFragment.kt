@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import com.soltatro.framework.utils.AnalyticsUtil
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseDataBindingFragment<VB : ViewDataBinding?> : Fragment() {
+abstract class BaseDataBindingFragment<VB : ViewBinding?> : Fragment() {
     /**
      * Not thread-safe on purpose of use: the binding is created once, on first access from the
      * main thread, and reused for the fragment's lifetime.
@@ -84,13 +84,13 @@ abstract class BaseDataBindingFragment<VB : ViewDataBinding?> : Fragment() {
 
     companion object {
         // Inflates the binding class given as the type argument through its static inflate(LayoutInflater)
-        private fun createBinding(fragment: BaseDataBindingFragment<*>): ViewDataBinding {
+        private fun createBinding(fragment: BaseDataBindingFragment<*>): ViewBinding {
             // Requires the concrete subclass to extend this class directly with a binding class as
             // its first class type argument; otherwise the cast or index fails.
             val cls = (fragment.javaClass.genericSuperclass as ParameterizedType?)!!.actualTypeArguments
                     .filterIsInstance<Class<*>>()[0]
             val method = cls.getDeclaredMethod("inflate", LayoutInflater::class.java)
-            return method.invoke(null, fragment.layoutInflater) as ViewDataBinding
+            return method.invoke(null, fragment.layoutInflater) as ViewBinding
         }
     }
 }

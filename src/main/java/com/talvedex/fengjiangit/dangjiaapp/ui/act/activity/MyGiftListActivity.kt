@@ -30,7 +30,7 @@ class MyGiftListActivity : PagedActivity<ActivityMyGiftListBinding, MyGiftBean>(
         // colour change.
         titleBinding.root.setBackgroundHex("#f4f5f9")
         loadingBinding.root.setBackgroundHex("#f4f5f9")
-        loadFailBinding.root.setBackgroundHex("#f4f5f9")
+        loadFailedBinding.root.setBackgroundHex("#f4f5f9")
         refreshBinding.root.setBackgroundHex("#f4f5f9")
 
         adapter = MyGiftAdapter(context)
@@ -68,7 +68,7 @@ class MyGiftListActivity : PagedActivity<ActivityMyGiftListBinding, MyGiftBean>(
         // The base call runs first so its paging state is set before the request goes out.
         super.loadData(page)
         ActivityApi.queryPopularizeGoods(
-            pageHelper.buildParams(page),
+            statusController.buildParams(page),
             object : BaseCallback<PageResultBean<MyGiftBean>>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<MyGiftBean>>?) {
                     // Results for this page pass through handleFirstPage, which decides the type

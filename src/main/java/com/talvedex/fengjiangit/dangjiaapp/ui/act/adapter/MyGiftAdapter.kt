@@ -18,8 +18,8 @@ import app.agreement.ActivityNavigator
 
 class MyGiftAdapter(context: Context) : BindingAdapter2<MyGiftBean, ItemMyGiftBinding>(context) {
 
-    override val hasFooter: Boolean
-        get() = true
+    override fun hasFooter(): Boolean
+        = true
 
     override fun getFooterHeight() = 24
 

@@ -7,10 +7,10 @@ import android.graphics.Color
 import android.os.Message
 import android.view.View
 import com.soltatro.framework.expand.goneView
-import com.soltatro.framework.expand.setImageModels
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.expand.setImageTint
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.setupArtisanImageAdapter
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.expand.showView
@@ -19,7 +19,7 @@ import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.message.ui.activity.NewsActivity
 import com.soltatro.framework.message.uikit.utils.ChatUtils
 import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
-import com.soltatro.framework.network.api.app.call.CallOrderApi
+import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.soltatro.framework.network.bean.call.CallDetailBottomBean
 import com.soltatro.framework.network.bean.call.CallDetailSpaceCollectBean
 import com.soltatro.framework.network.bean.call.CallOrderDetailBean
@@ -75,7 +75,7 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import app.exception.BaseResponseException
 import kotlinx.coroutines.delay
-import navigation.PrivacyNavigator
+import app.agreement.AgreementNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -188,8 +188,8 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
             binding.listDetailsLayoutStore,
         )
 
-        showLoadingLayouts(binding.loadingView.root, binding.loadFailedView.root, binding.okLayout)
-        viewModel.setNetComponent(net)
+        bindStatusViews(binding.loadingView.root, binding.loadFailedView.root, binding.okLayout)
+        viewModel.setNetComponent(statusController)
 
         setupRecyclers()
         bindObservers()
@@ -296,7 +296,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 }
 
                 R.id.butBuyStore -> {
-                    PreOrderHelper.openConfirmOrder(activity, storeFeeBill?.matchListId) {
+                    PreOrderHelper.checkOrderThenConfirm(activity, storeFeeBill?.matchListId) {
                     }
 
                 }
@@ -317,11 +317,11 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 }
 
                 R.id.call_guarantee_layout -> {
-                    PrivacyNavigator.showPrivacyPolicy(activity)
+                    AgreementNavigator.showPrivacyPolicy(activity)
                 }
 
                 R.id.call_guarantee_layout_store -> {
-                    PrivacyNavigator.showPrivacyPolicy(activity)
+                    AgreementNavigator.showPrivacyPolicy(activity)
                 }
 
                 //复制单号
@@ -332,12 +332,12 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     showToast("复制成功")
                 }
 
-                R.id.dispatch_order_cancel -> viewModel.cancelDispatch(
+                R.id.dispatch_order_cancel -> viewModel.showNoArtisanDialog(
                     activity
                 )
 
                 R.id.durationLayout -> {
-                    PrivacyNavigator.showDurationExplain(activity)
+                    AgreementNavigator.showDurationDescription(activity)
                 }
 
                 //查看接单人主页
@@ -361,7 +361,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     // A null or blank number is turned into an BaseResponseException, so the scope's
                     // error handling reports it and no dial attempt is made.
                     scopeDialog {
-                        val mobileDto = CallOrderApi.fetchVmsAxb(this, callOrderId).await()
+                        val mobileDto = AppCallApi.getStoreVmsAxb(this, callOrderId).await()
                         val mobile = mobileDto?.mobile
                         if (mobile.isNullOrBlank()) {
                             throw BaseResponseException("00009999", "手机号不存在")
@@ -376,9 +376,9 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     CostListGammaActivity.startCostList(
                         activity,
                         data.matchListId,
-                        lookOneself = false,
-                        isSelect = false,
-                        isCall = true
+                        isSnapshot = false,
+                        isSelfDecorate = false,
+                        fromAnalysis = true
                     )
                     AnalyticsUtil.trackClick(activity,"费用详情")
                 }
@@ -390,7 +390,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 //问题反馈
                 R.id.seeFeedBackLayout -> {
                     val data = talkConfirm ?: return
-                    FeedbackPlatformActivity.start(activity, data.talkConfirmId)
+                    FeedbackPlatformActivity.launch(activity, data.talkConfirmId)
                 }
                 //查看空间采集
                 R.id.seeNeedCollectLayout -> {
@@ -447,14 +447,14 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     }
                 }
 
-                R.id.to_remind_layout -> viewModel.remindArtisan(activity, callOrderId)
+                R.id.to_remind_layout -> viewModel.sendReminder(activity, callOrderId)
             }
         }
     }
 
     private fun bindObservers() {
         viewModel.artisanObservable.observe(this) { details ->
-            net.showContent()
+            statusController.showContent()
             // Cleared on the first emission of either observable. From then on, storeLiveData
             // errors no longer replace the page.
             if (isFirstLoad) {
@@ -471,7 +471,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                                 details?.callStatus == 1) || (
                                 details?.callStatus == 2)
                     ) {
-                        viewModel.fetchCallDetails()
+                        viewModel.getDetails(2)
                     }
                 }
             }
@@ -498,16 +498,16 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
             else if (sptInfo?.type == 3) "工长"
             else "工匠"
 
-            viewModel.setRoleText(roleText)
+            viewModel.setDispatchTarget(roleText)
             updateAll(details)
 
         }
         // Errors become the full-page error state only before any content has loaded. After the
         // first successful emission, isFirstLoad is false and later polling failures leave the
         // current content on screen.
-        viewModel.storeLiveData.observe(this) { error ->
+        viewModel.errorLiveData.observe(this) { error ->
             if (isFirstLoad) {
-                net.errorMessage(
+                statusController.showErrorMessage(
                     error?.code ?: "00009999",
                     error?.errorMsg ?: ""
                 )
@@ -515,7 +515,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         }
 
         viewModel.storeObservable.observe(this) { details ->
-            net.showContent()
+            statusController.showContent()
             if (isFirstLoad) {
                 isFirstLoad = false
             }
@@ -525,7 +525,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 scopeLife {
                     delay(3000)
                     if (viewModel.storeObservable.value?.callAboveInfo?.nodeState == 2) {
-                        viewModel.fetchCallDetails()
+                        viewModel.getDetails(2)
                     }
                 }
             }
@@ -542,7 +542,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
             binding.messageStore.setVisibleOrGone( details?.serviceInfo?.goodsDeliveryType == 1)
             binding.serviceTitle.text = if (details?.callOrderInfo?.sourceType == 1) "预约服务" else "已选商品"
             // isBuy() returning 1 switches the label to buy again.
-            binding.butBuyStore.text = if (details?.feeBillInfo?.isBuy() == 1) "再次购买" else "立即购买"
+            binding.butBuyStore.text = if (details?.feeBillInfo?.isBuy == 1) "再次购买" else "立即购买"
             storeFeeBill = details?.feeBillInfo
 
             //选材清单
@@ -571,7 +571,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
             binding.remarkStore.setVisibleOrGone(!details?.callOrderInfo?.remark.isNullOrEmpty())
             binding.remarkTitleStore.setVisibleOrGone(!details?.callOrderInfo?.remark.isNullOrEmpty())
             //备注图片
-            binding.imagesStore.setImageModels(details?.callOrderInfo?.images)
+            binding.imagesStore.setImages(details?.callOrderInfo?.images)
             binding.imagesStore.setVisibleOrGone(!details?.callOrderInfo?.images.isNullOrEmpty())
             binding.imageTitleStore.setVisibleOrGone(!details?.callOrderInfo?.images.isNullOrEmpty())
             // The divider hides only when both the remark and the images are empty.
@@ -587,7 +587,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         // opened through startFromPay.
         if (comeWay == CALL_FROM_PAY && !isPayReported) {
             isPayReported = true
-            viewModel.reportPay(activity)
+            viewModel.showServiceQrDialog(activity)
         }
         // bindTopInfo runs first because it resets the top-area views before showing the ones for
         // the current nodeState. The later binders only touch their own sections.
@@ -667,7 +667,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
             binding.rootCallMan.visibility = View.VISIBLE
             val list = ArrayList<CallOrderInfoBean>()
             list.add(call)
-            getCallManAdapter().sptBean = sptInfo
+            getCallManAdapter().setSptBean(sptInfo)
             getCallManAdapter().setOrderList(list)
         } else {
             binding.rootCallMan.visibility = View.GONE
@@ -713,7 +713,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
     private fun bindDiagnosis() {
         if (houseDiagnoseInfo != null && houseDiagnoseInfo?.houseDiagnoseResultList?.isNotEmpty() == true) {
             binding.diagnosisLayout.visibility = View.VISIBLE
-            getDiagnosisAdapter().setModels(houseDiagnoseInfo?.houseDiagnoseResultList)
+            getDiagnosisAdapter().setItems(houseDiagnoseInfo?.houseDiagnoseResultList)
         } else {
             binding.diagnosisLayout.visibility = View.GONE
         }
@@ -757,7 +757,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
             binding.needCollectLayout.visibility = View.GONE
         } else {
             binding.needCollectLayout.visibility = View.VISIBLE
-            getNeedCollectAdapter().setModels(details?.spaceCollectInfo?.spaceCollectList)
+            getNeedCollectAdapter().setItems(details?.spaceCollectInfo?.spaceCollectList)
         }
     }
 
@@ -908,7 +908,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                             // again on every poll.
                             if (!isEvaluateReported) {
                                 isEvaluateReported = true
-                                viewModel.reportEvaluate(activity)
+                                viewModel.showEvaluateDialog(activity)
                             }
                         }
                     }
@@ -937,11 +937,11 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         details?.callArtisanImageInfo?.let { imageInfo ->
             binding.llArtisanImage.setVisibleOrGone(!imageInfo.imageList.isNullOrEmpty())
             binding.tvArtisanImageTitle.text = imageInfo.imageDescribe
-            binding.rvArtisanImage.setupArtisanImageAdapter(
-                spanCount = 3,
-                bigImageSize = 16,
-                listImageSize = 16,
-                models = imageInfo.imageList,
+            binding.rvArtisanImage.setupImageAdapter(
+                aRow = 3,
+                divider = 16,
+                round = 16,
+                list = imageInfo.imageList,
             )
         } ?: run {
             binding.llArtisanImage.goneView()
@@ -1017,21 +1017,21 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         binding.matterInteractConfirmList.dividerSpace(AutoUtils.getPercentHeightSize(32)).linear().setup {
             addType<TalkConfirmListBean>(R.layout.item_matter_interact_confirm_list)
             onCreate {
-                getBinding<ItemMatterInteractConfirmListBinding>().recyclerView.setupImageAdapter(
+                getBinding<ItemMatterInteractConfirmListBinding>().recyclerView.initImageAdapter(
                     16,
                     16,
                     false,
-                    spanCount = 3,
+                    aRow = 3,
                 )
             }
         }
 
         CallDetailGoodsAdapter.setupGoodsList(binding.rvMaterialGoodsStore)
-        binding.imagesStore.setupImageAdapter(
+        binding.imagesStore.initImageAdapter(
             16,
             16,
             false,
-            spanCount = 3
+            aRow = 3
         )
     }
 

@@ -48,7 +48,7 @@ class CallDetailsStoreListActivity : BaseDataBindingActivity<ActivityCallDetails
     override fun initView() {
         setTitleText("清单详情")
         applyDefaultTitleStyle()
-        titleBinding.menuText.run {
+        titleBind.menuText.run {
             text = "历史记录"
             setTextColorRes(R.color.b_two)
             onSingleClick {
@@ -95,7 +95,7 @@ class CallDetailsStoreListActivity : BaseDataBindingActivity<ActivityCallDetails
                 val rst = AppCallApi.queryHasCancelFeeBillList(this, callOrderId).await()
                 // The history entry is shown only when at least one cancelled fee bill exists, and
                 // hidden when the list is null or empty.
-                titleBinding.menuText.setVisibleOrGone(rst?.list.isNullOrEmpty().not())
+                titleBind.menuText.setVisibleOrGone(rst?.list.isNullOrEmpty().not())
             }
         }
     }

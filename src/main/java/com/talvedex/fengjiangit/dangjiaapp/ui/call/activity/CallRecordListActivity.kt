@@ -101,10 +101,10 @@ class CallRecordListActivity : BaseDataBindingActivity<ActivityCallRecordListBin
 
         // 空态（提示文字 + 跳转全部服务的按钮）
         binding.page.onEmpty {
-            val icon = findViewById<ImageView>(R.id._empty_icon)
-            val title = findViewById<TextView>(R.id._empty_title)
-            val subTitle = findViewById<TextView>(R.id._empty_sub_title)
-            val cta = findViewById<RKAnimationButton>(R.id._empty_cta)
+            val icon = findViewById<ImageView>(R.id._empty_icon)!!
+            val title = findViewById<TextView>(R.id._empty_title)!!
+            val subTitle = findViewById<TextView>(R.id._empty_sub_title)!!
+            val cta = findViewById<RKAnimationButton>(R.id._empty_cta)!!
             title.text = "去全部服务预约师傅/商家免费上门开单吧"
             title.setTextColorRes(R.color._main_text_dark)
 
@@ -131,9 +131,9 @@ class CallRecordListActivity : BaseDataBindingActivity<ActivityCallRecordListBin
 
     /** 标题栏右侧消息按钮：跳转消息中心 */
     private fun initRightIcon() {
-        titleBinding.menu01.showView()
-        titleBinding.menu01.setImageResource(R.mipmap.a_xiaoxihua_buju20152656)
-        titleBinding.menu01.setOnClickListener { NewsActivity.startIfLoggedIn(activity) }
+        titleBind.menu01.showView()
+        titleBind.menu01.setImageResource(R.mipmap.a_xiaoxihua_buju20152656)
+        titleBind.menu01.setOnClickListener { NewsActivity.start(activity) }
     }
 
     /**
@@ -158,7 +158,7 @@ class CallRecordListActivity : BaseDataBindingActivity<ActivityCallRecordListBin
             // screen height.
             outRect.top = AutoUtils.getPercentHeightSize(16)
             val position = parent.getChildAdapterPosition(view)
-            val itemCount = parent.adapter?.itemCount.unboxIntOrZero
+            val itemCount = parent.adapter?.itemCount.unboxIntOrZero()
             // Only the last adapter position gets the 40px bottom gap. While a view is being
             // removed getChildAdapterPosition returns NO_POSITION, which never equals itemCount -
             // 1, so it gets no bottom gap. With no adapter, itemCount is 0 and position would have

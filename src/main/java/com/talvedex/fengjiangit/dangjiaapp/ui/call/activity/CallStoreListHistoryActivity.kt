@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.call.activity
 
 import android.app.Activity
 import android.content.Intent
-import com.soltatro.framework.expand.setVerticalPadding
+import com.soltatro.framework.expand.addSpacingDecoration
 import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.soltatro.framework.network.bean.call.CallStoreFeeBill
 import com.drake.brv.utils.dividerSpace
@@ -26,7 +26,7 @@ class CallStoreListHistoryActivity : BaseDataBindingActivity<ActivityCallStoreLi
 
     override fun initView() {
         setTitleText("")
-        binding.recyclerView.setVerticalPadding(bottom = 40)
+        binding.recyclerView.addSpacingDecoration(bottomSpacing = 40)
         binding.recyclerView.dividerSpace(AutoUtils.getPercentHeightSize(16)).linear().setup {
             addType<CallStoreFeeBill>(R.layout.item_call_store_list_history)
             onCreate {

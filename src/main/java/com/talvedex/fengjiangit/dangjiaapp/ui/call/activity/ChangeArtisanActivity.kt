@@ -52,7 +52,7 @@ class ChangeArtisanActivity : BaseDataBindingActivity<ActivityChangeArtisanBindi
 
     private var selectedIndex = -1
     override fun initView() {
-        titleText(titleLazy ?: "")
+        setTitleText(titleLazy ?: "")
 
         // 从 Intent 中获取订单ID
         callOrderId = intent.getStringExtra("callOrderId")
@@ -138,7 +138,7 @@ class ChangeArtisanActivity : BaseDataBindingActivity<ActivityChangeArtisanBindi
             // to reason configs; both hold the same items since only that type is registered. -1
             // means no reason picked yet.
             val changeArtisanReasonConfig =
-                if (selectedIndex == -1 || selectedIndex >= (binding.recyclerView.models?.size).unboxIntOrZero) null else binding.recyclerView.models
+                if (selectedIndex == -1 || selectedIndex >= (binding.recyclerView.models?.size).unboxIntOrZero()) null else binding.recyclerView.models
                     ?.filterIsInstance<BudCallChangeArtisanReasonConfig>()
                     ?.get(selectedIndex)
 
@@ -240,7 +240,7 @@ class ChangeArtisanActivity : BaseDataBindingActivity<ActivityChangeArtisanBindi
             item.options?.count { it.isChoose == 1 } ?: 0
         }
         // A null list counts as zero, which clears the text.
-        binding.changeExperienceText.text = if (selectCount.unboxIntOrZero == 0) "" else "已选${selectCount}项"
+        binding.changeExperienceText.text = if (selectCount.unboxIntOrZero() == 0) "" else "已选${selectCount}项"
     }
 
     companion object {
@@ -257,7 +257,7 @@ class ChangeArtisanActivity : BaseDataBindingActivity<ActivityChangeArtisanBindi
     ): List<FileBean>? = suspendCancellableCoroutine { c ->
         UploadImpl().uploadImages(
             list,
-            object : BaseCallback() {
+            object : BaseCallback<List<FileBean>>() {
                 override fun onError(
                     uirl: String?,
                     msg: String?,
@@ -266,7 +266,7 @@ class ChangeArtisanActivity : BaseDataBindingActivity<ActivityChangeArtisanBindi
                     c.resume(null)
                 }
 
-                override fun onSuccess(result: ResultBean?) {
+                override fun onSuccess(result: ResultBean<List<FileBean>>?) {
                     // Unchecked cast of the result data; null data gives a null list.
                     val list = result?.data as List<FileBean>?
                     c.resume(list)

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.setBackgroundRes
-import com.soltatro.framework.expand.setImageModels
+import com.soltatro.framework.expand.setImages
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.setupRecyclerView
+import com.soltatro.framework.expand.getResColor
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.show
 import com.soltatro.framework.expand.statusBarColor
 import com.soltatro.framework.mvvi.activity.TitleBarActivity
@@ -61,7 +62,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
      */
     private fun loadTalkConfirm(isShowDialog: Int) {
         if (isShowDialog == 1) {
-            stateView.showLoading()
+            statusController.showLoading()
         }
         CallApi.getTalkConfirmAndFeedBack(talkConfirmId, object : BaseCallback<TalkConfirmAndFeedBack?>() {
             override fun onError(status: String?, error: String?, message: Any?) {
@@ -90,9 +91,9 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
 
     private fun setupLayouts() {
         setBackIcon(2131558665)
-        setBackgroundRes(titleBinding.root, 2131100029)
-        setBackgroundRes(loadingBinding.root, 2131100029)
-        setBackgroundRes(loadFailedBinding.root, 2131100029)
+        titleBinding.root.setBackgroundRes(2131100029)
+        loadingBinding.root.setBackgroundRes(2131100029)
+        loadFailedBinding.root.setBackgroundRes(2131100029)
     }
 
     /**
@@ -117,11 +118,11 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
      * 会话确认单列表条目绑定
      */
     private fun BindingAdapter.BindingViewHolder._bindItemView() {
-        getBinding<ItemMatterInteractConfirmListBinding>().recyclerView.setupRecyclerView(
-            itemSpace = 16,
-            horizontalSpace = 16,
-            includeEdge = false,
-            spanCount = 3
+        getBinding<ItemMatterInteractConfirmListBinding>().recyclerView.initImageAdapter(
+            16,
+            16,
+            false,
+            aRow = 3
         )
     }
 
@@ -163,7 +164,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
         binding.feedbackRemark.text = feedBackInfo?.feedBackDto?.content
         if (!CollectionUtils.isEmpty(feedBackInfo?.feedBackDto?.images)) {
             binding.feedBackList.show()
-            binding.feedBackList.setImageModels(feedBackInfo?.feedBackDto?.images)
+            binding.feedBackList.setImages(feedBackInfo?.feedBackDto?.images)
         } else {
             binding.feedBackList.gone()
         }
@@ -190,7 +191,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
         if (!feedBackInfo?.talkConfirmDto?.talkImages.isNullOrEmpty()) {
             list.add(TalkConfirmListBean("沟通记录", feedBackInfo?.talkConfirmDto?.talkImages))
         }
-        binding.matterInteractConfirmList.setVisibleOrGone(visible = list.isNotEmpty())
+        binding.matterInteractConfirmList.setVisibleOrGone(list.isNotEmpty())
         binding.matterInteractConfirmList.models = list
     }
 
@@ -259,7 +260,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
         talkConfirmId = intent.getStringExtra("callTalkConFirmId")
 
         setupLayouts()
-        setClickListener(this, titleBinding.back, binding.btnSubmit)
+        setClickListeners(this, titleBinding.back, binding.btnSubmit)
 
         // Spacing between confirmation rows is scaled to screen height by AutoUtils.
         binding.matterInteractConfirmList.dividerSpace(AutoUtils.getPercentHeightSize(32))
@@ -267,7 +268,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
             .setup {
                 setupAdapter(this, it)
             }
-        binding.feedBackList.setupRecyclerView(itemSpace = 16, horizontalSpace = 16, includeEdge = false, spanCount = 3)
+        binding.feedBackList.initImageAdapter(16, 16, false, aRow = 3)
         setupSubmitImageList()
         loadTalkConfirm(1)
     }
@@ -289,6 +290,6 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
     }
 
     override fun getStatusBarColor2(): Int {
-        return statusBarColor(2131100029)
+        return getResColor(2131100029)
     }
 }

@@ -43,6 +43,9 @@ import com.soltatro.framework.network.bean.call.CallPlaceOrderPo
 import com.soltatro.framework.network.bean.call.ChangeSceneBean
 import com.soltatro.framework.network.bean.call.ReservationSourceType
 import com.soltatro.framework.network.bean.call.StartTimeBean
+import com.soltatro.framework.network.bean.common.ResultBean
+import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.framework.utils.ImageLoadUtils
@@ -71,7 +74,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import dict.DictKeys
+import constants.DictKeys
 import app.exception.BaseResponseException
 
 class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillReservationInformationBinding>() {
@@ -226,13 +229,13 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
 
         binding.llReservationTime.throttleClick {
             WorkTimePickerDialog(activity, "预计开工时间")
-                .setMessage(
+                .setDescription(
                     if (callPage != null && callPage?.bizType == 1)
                         "*请选择预计开工时间, 为保障工匠服务的有效性, 为业主开具对应工种的费用明细单, 请确保工地现场已达到近期可进场施工的进度。"
                     else
                         "为保障商家服务的有效性，在开具对应材料费用明细单后，请确保工地现场已达到近期可进场施工的进度"
                 )
-                .onSelected { time ->
+                .setOnTimeSelectedListener { time ->
                     startTime = time
                     binding.tvReservationTime.text = time?.desc
                 }
@@ -409,11 +412,14 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
             applyCallFee(fee?.await())
 
             // 异步查询开工时间
-            CallApi.getStartTimeList {
-                if (isSuccess) {
-                    startTime = data
+            CallApi.getStartTimeList(object : BaseCallback<ReturnList<StartTimeBean>>() {
+                override fun onSuccess(bean: ResultBean<ReturnList<StartTimeBean>>?) {
+                    startTime = bean?.data?.list?.firstOrNull { it.hasSelect == 1 }
                 }
-            }
+
+                override fun onError(code: String?, msg: String?, obj: Any?) {
+                }
+            })
 
             // 填充用户输入的提示
             bindExcludeWorkerTips()
@@ -477,7 +483,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
                 // shows the free-visit text.
                 if (fee?.callPrice.unboxLongOrZero() > 0) {
                     // 设置金额和单位不同大小的文字
-                    val price = MoneyUtil.fen2YuanFormat(fee?.callPrice)
+                    val price = MoneyUtil.formatYuan(fee?.callPrice)
                     setTwoPartText(price, 36, "元/次", 28)
                 } else {
                     // 免费上门
@@ -492,7 +498,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
                 // 不收费-不显示, 划线数据为空的-不显示
                 val hide = fee?.scribingCallPrice.unboxLongOrZero() <= 0 || fee?.callPrice.unboxLongOrZero() <= 0
                 setVisibleOrInvisible(!hide)
-                val price = MoneyUtil.fen2YuanFormatHold2(fee?.scribingCallPrice)
+                val price = MoneyUtil.formatYuanWithSymbol(fee?.scribingCallPrice)
                 setTwoPartText(price, 28, "元/次", 24)
             }
         }
@@ -506,7 +512,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
         // This counts chosen options across all groups. For example, groups with 2 and 1 chosen
         // options show "已选3项", and no chosen options leave the text empty.
         val size = preferences?.sumBy { item -> item.options?.count { option -> option.isChoose == 1 } ?: 0 }
-        binding.tvExperienceRequirements.text = if (size.unboxIntOrZero() == 0) "" else "已选$size项"
+        binding.tvExperienceRequirements.text = if (size.unboxIntOrZero() == 0) "" else "已选${size}项"
         // The whole row hides when the scene has no preference groups.
         binding.llExperienceRequirements.setVisibleOrGone(!preferences.isNullOrEmpty())
     }
@@ -588,18 +594,18 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
                 callOrderId = this@FillReservationInformationActivity.callOrderId
                 addressId = this@FillReservationInformationActivity.addressId
                 images = files
-                excludeHistoricalArtisan = this@FillReservationInformationActivity.excludeHistoricalArtisan
+                isExcludeHistoricalArtisan = this@FillReservationInformationActivity.excludeHistoricalArtisan
                 // This gathers the optionIds of chosen options from every group into one flat
                 // list. Options without an id are dropped.
-                optionIds = preferences?.mapNotNull { it.options?.filter { option -> option.isChoose == 1 }?.mapNotNull { item -> item.optionId } }?.flatten()
+                optionIds = preferences?.mapNotNull { it.options?.filter { option -> option.isChoose == 1 }?.mapNotNull { item -> item.optionId } }?.flatten()?.toMutableList()
                 remark = binding.etDescription.text.toString()
                 goodsId = this@FillReservationInformationActivity.goodsSourceId
                 sceneId = this@FillReservationInformationActivity.sceneId
                 startDateType = this@FillReservationInformationActivity.startTime?.startDateType
-                this.skipValidate = skipValidate
+                this.isSkipValidate = skipValidate
             }
             // 指定工匠优先
-            if (!artisanSourceId.isNullOrBlank()) params.priorityArtisanUids = listOf<String>(artisanSourceId ?: "")
+            if (!artisanSourceId.isNullOrBlank()) params.priorityArtisanUids = mutableListOf<String>(artisanSourceId ?: "")
 
             // 提交下单请求
             val callOrder = AppCallApi.callPlaceOrder(this, params).await()
@@ -718,7 +724,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
 
                 // 装修地址选择页(用来刷新默认处理)
                 4374 -> {
-                    val address = JsonConfig.getGson().fromJson(data.getStringExtra("data"), AddressBean::class.java) ?: return
+                    val address = JsonConfig.gson.fromJson(data.getStringExtra("data"), AddressBean::class.java) ?: return
                     // 清空预约时间
                     appointmentDate = null
                     bindTime()

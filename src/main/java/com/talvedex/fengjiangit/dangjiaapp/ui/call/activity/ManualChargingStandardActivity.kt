@@ -156,7 +156,7 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
         adapter.addType<GoodsFeeStandardSku>(R.layout.item_lid_cutoff)
         adapter.onClick(R.id.root) {
             val model = getModel<GoodsFeeStandardSku>()
-            GoodsDetailsNewActivity.startWithSku(activity, model.goodsId, model.skuId)
+            GoodsDetailsNewActivity.start(activity, model.goodsId, model.skuId)
         }
     }
 
@@ -186,7 +186,7 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
 
     override fun initView() {
         applyDefaultTitleStyle()
-        val navBack = titleBinding.menu01
+        val navBack = titleBind.menu01
         navBack.showView()
         navBack.setImageResource(R.mipmap.back)
         navBack.setIntervalClickListener {
@@ -194,9 +194,9 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
                 ShareRequests.shareSceneByName(sceneName)
             }
         }
-        titleBinding.title.goneView()
-        titleBinding.titleSearchText.text = "请输入商品名称"
-        val titleSearch = titleBinding.titleSearch
+        titleBind.title.goneView()
+        titleBind.titleSearchText.text = "请输入商品名称"
+        val titleSearch = titleBind.titleSearch
         titleSearch.showView()
         titleSearch.setBackgroundRes(R.drawable.tag_outline2)
         titleSearch.setIntervalClickListener {

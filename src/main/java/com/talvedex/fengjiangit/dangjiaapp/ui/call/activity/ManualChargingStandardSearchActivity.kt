@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.soltatro.framework.expand.addItemSpacing
+import com.soltatro.framework.expand.addSpacingDecoration
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.expand.singleClick
 import com.soltatro.framework.expand.unboxIntOrZero
@@ -67,7 +67,7 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
                 }
             })
         }.setupStringItem()
-        binding.recyclerView.addItemSpacing(spacing = 48)
+        binding.recyclerView.addSpacingDecoration(48, 48)
         binding.recyclerView
             .linear()
             .divider(2131231185)
@@ -80,7 +80,7 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
     private fun RecyclerView.setupHistoryItem() = setup {
         addType<LenovoWordBean>(R.layout.item_cache_search_word)
         R.id.tv_name.onClick {
-            ManualChargingStandardSearchListActivity.launch(
+            ManualChargingStandardSearchListActivity.start(
                 activity,
                 sceneId,
                 getModel<LenovoWordBean>().lenovoWord
@@ -91,12 +91,12 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
     private fun RecyclerView.setupStringItem() = setup {
         addType<String>(2131494085)
         2131298165.onClick {
-            ManualChargingStandardSearchListActivity.launch(activity, sceneId, getModel())
+            ManualChargingStandardSearchListActivity.start(activity, sceneId, getModel())
         }
     }
 
     private fun refreshHistory() {
-        val listSearchKey = ManualChargingStandardSearchCache.get().getSearchKeys()
+        val listSearchKey = ManualChargingStandardSearchCache.instance.searchKeys
         // The whole history section is hidden when the cache holds no keys. That way no empty
         // header or delete icon is shown.
         binding.llHistory.setVisibleOrGone(!listSearchKey.isNullOrEmpty())
@@ -111,8 +111,8 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
         // refresh.
         binding.btSearch.singleClick {
             val keyword = binding.etSearch.text.toString()
-            ManualChargingStandardSearchCache.get().addSearchKey(keyword)
-            ManualChargingStandardSearchListActivity.launch(activity, sceneId, keyword)
+            ManualChargingStandardSearchCache.instance.addSearchKey(keyword)
+            ManualChargingStandardSearchListActivity.start(activity, sceneId, keyword)
             refreshHistory()
         }
 
@@ -120,12 +120,12 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
             ConfirmDialog(
                 activity,
                 "确定删除全部历史记录？",
-                cancelText = "取消",
-                confirmText = "确认",
-                confirmListener = View.OnClickListener {
+                leftStr = "取消",
+                rightStr = "确认",
+                rightButtonlistener = View.OnClickListener {
                     // Passing null clears every saved keyword. The refresh that follows hides the
                     // history block, because an empty or null list makes it gone.
-                    ManualChargingStandardSearchCache.get().setSearchKeys(null)
+                    ManualChargingStandardSearchCache.instance.searchKeys = null
                     refreshHistory()
                 }
             ).show()

@@ -131,7 +131,7 @@ class ManualChargingStandardSearchListActivity :
         // Only the tvView child opens the goods details; taps elsewhere on the row do nothing.
         bindingAdapter.onClick(R.id.tvView) {
             val model = getModel<GoodsFeeStandardSku>()
-            GoodsDetailsNewActivity.startWithSku(
+            GoodsDetailsNewActivity.start(
                 activity,
                 model.goodsId,
                 model.skuId

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.soltatro.framework.cache.UserCache
 import com.soltatro.framework.expand.addSpacingDecoration
-import com.soltatro.framework.expand.bindEmptyMessage
+import com.soltatro.framework.expand.bindEmptyErrorMessage
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setThrottledClick
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -48,7 +48,7 @@ class MaterialCategoryTypeActivity : BaseDataBindingActivity<ActivityMaterialCat
     private val type by lazy { intent.getIntExtra("type", 2) }
 
     override fun initView() {
-        titleBinding.menu01.apply {
+        titleBind.menu01.apply {
             showView()
             setImageResource(R.drawable.icon_share_goods)
             setThrottledClick {
@@ -59,14 +59,14 @@ class MaterialCategoryTypeActivity : BaseDataBindingActivity<ActivityMaterialCat
                 )
             }
         }
-        titleBinding.title.goneView()
-        titleBinding.titleSearch.apply {
+        titleBind.title.goneView()
+        titleBind.titleSearch.apply {
             showView()
             setThrottledClick {
                 MaterialCategoryTypeSearchActivity.start(activity, sceneId, categoryFrontId, type)
             }
         }
-        binding.state.bindEmptyMessage("暂无商品数据")
+        binding.state.bindEmptyErrorMessage("暂无商品数据")
         setupRecyclerViews()
         setupStateLayout()
     }
@@ -98,8 +98,8 @@ class MaterialCategoryTypeActivity : BaseDataBindingActivity<ActivityMaterialCat
             scope {
                 // Awaited before the goods request, so the user cache holds the fresh custom ext
                 // before the category goods are fetched.
-                UserCache.getInstance().setCustomExt(NewAppConfigController.getCustomExt(this).await())
-                val categoryGoods = AppCallApi.getCategoryGoodsDisplay(
+                UserCache.getInstance().setCustomExt(NewAppConfigController.loadCustomExt(this).await())
+                val categoryGoods = AppCallApi.queryGoodsForFrontCategory(
                     this,
                     sceneId = sceneId,
                     categoryFrontId = categoryFrontId,

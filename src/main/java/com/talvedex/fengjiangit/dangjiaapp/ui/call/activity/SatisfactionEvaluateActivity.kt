@@ -1,5 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.activity
 
+import com.ralneno.bean.ImageAttr
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -118,8 +119,8 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
                 finishLoading()
                 showArtisanInfo()
                 binding.uploadImgList.setupImageGrid(
-                    gap = 12,
-                    padding = 16,
+                    dp = 12,
+                    radius = 16,
                     maxCount = evaluate?.templateCfgInfo?.imageUpper ?: 9,
                     spanCount = 3
                 )
@@ -135,13 +136,13 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
                 } else {
                     ""
                 }}"
-                binding.uploadImgTip.setTextOrGoneIfEmpty(evaluate?.templateCfgInfo?.imageSizeRangeStr)
+                binding.uploadImgTip.setTextOrGoneIfEmpty(evaluate?.templateCfgInfo?.getImageSizeRangeStr())
                 // A satisfaction passed in from the caller is matched by id against the loaded
                 // list, so the preselected item shows as selected and its tags appear without a
                 // tap.
                 if (satisfaction != null) {
                     for (item in evaluate?.satisfactionList.orEmpty()) {
-                        item.select = (item.id == satisfaction?.id)
+                        item.isSelect = (item.id == satisfaction?.id)
                     }
                     setupLabelList()
                 }
@@ -175,7 +176,7 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
                 // The previous satisfaction's tags are cleared first, so switching level and
                 // coming back does not restore stale tag selections.
                 if (satisfaction != null) {
-                    satisfaction?.satisfactionTagList?.forEach { it.select = false }
+                    satisfaction?.satisfactionTagList?.forEach { it.isSelect = false }
                 }
                 satisfaction = getModel<Satisfaction>()
                 setupLabelList()
@@ -183,7 +184,7 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
                 // item, the tapped one, stays selected; notifyDataSetChanged then redraws every
                 // cell.
                 for ((position, item) in (models as List<Satisfaction>).withIndex()) {
-                    item.select = position == layoutPosition
+                    item.isSelect = position == layoutPosition
                 }
                 notifyDataSetChanged()
             }
@@ -300,7 +301,7 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
                 if (bizType == 1) {
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(8243))
                     //刷新用户去评价列表
-                    FlowBus.getEventBus("GO_EVALUATE_REFRESH")
+                    FlowBus.getEventBus<GoEvaluateFragment.EvaluateType>("GO_EVALUATE_REFRESH")
                         .post(lifecycleScope, GoEvaluateFragment.EvaluateType.CALL_RECORD)
                 }
                 finish()
@@ -368,12 +369,12 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
         }
         // The refresh dialog is shown before uploading and is dismissed in every callback path, in
         // both the upload callbacks and submitEvaluate.
-        val imgUrls = binding.uploadImgList.models
+        val imgUrls = binding.uploadImgList.models?.filterIsInstance<ImageAttr>()
         RefreshDialog.showRefreshDialog(activity)
         if (!CollectionUtils.isEmpty(imgUrls)) {
             val uploadImpl = UploadImpl()
-            uploadImpl.uploadImages(imgUrls, object : BaseCallback<Any>() {
-                override fun onSuccess(bean: ResultBean<Any>?) {
+            uploadImpl.uploadImages(imgUrls, object : BaseCallback<List<FileBean>>() {
+                override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     // The upload result is cast to a list of FileBean and passed on as the image
                     // list for the submission.
                     submitEvaluate(bean?.data as List<FileBean>?)
@@ -396,7 +397,7 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
         bizType = intent.getIntExtra("bizType", 0)
         // The level chosen on the previous screen is restored here, before loadEvaluateInfo runs,
         // so that the load can mark it selected.
-        satisfaction = GsonUtil.parseJson<Satisfaction>(intent.getStringExtra("clickData"))
+        satisfaction = GsonUtil.fromJson<Satisfaction>(intent.getStringExtra("clickData"))
         setupTitle()
         setClickListeners(
             this,

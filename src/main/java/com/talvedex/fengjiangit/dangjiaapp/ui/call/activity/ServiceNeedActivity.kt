@@ -37,19 +37,19 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
         val selectListStr = intent.getStringExtra("selectList")
         // A missing or unparsable "selectList" extra leaves this null, and markSelected then
         // pre-selects nothing.
-        selectList = JsonConfig.holder.get()
+        selectList = JsonConfig.gson
             .fromJson(selectListStr, object : TypeToken<List<ServiceNeedBean>>() {}.type)
         applyDefaultBackground()
-        setPageTitle("选择服务需求")
+        setTitle("选择服务需求")
         // Only a non-empty selection is returned; an empty one shows a toast and keeps the page
         // open with no result set.
-        bind.btnConfirm.setDebouncedClick {
+        viewBind.btnConfirm.setDebouncedClick {
             if (!adapter.getSelectedNeeds().isNullOrEmpty()) {
                 showToast("已确认")
                 val intent = Intent()
                 // The result goes back as a JSON string under "data", the same way createIntent
                 // sends the preselection in.
-                intent.putExtra("data", GsonUtil.instance.toJson2(adapter.getSelectedNeeds()))
+                intent.putExtra("data", GsonUtil.toJson2(adapter.getSelectedNeeds()))
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             } else {
@@ -58,9 +58,9 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
         }
 
         adapter = ServiceNeedAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(bind.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(viewBind.dataList, adapter, true)
         // onRefresh registers the loader, then showLoading triggers the first request.
-        bind.page.onRefresh {
+        viewBind.page.onRefresh {
             loadServiceNeeds()
         }.showLoading()
     }
@@ -76,9 +76,9 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
                     return
                 }
 
-                bind.page.showContent()
+                viewBind.page.showContent()
 
-                bind.explainText.setTextOrGoneIfEmpty(serviceNeed.notes)
+                viewBind.explainText.setTextOrGoneIfEmpty(serviceNeed.notes)
                 // Flags must be set on the beans before setItems so the first bind already draws
                 // the earlier choices.
                 markSelected(serviceNeed.callServiceDemands!!)
@@ -86,7 +86,7 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                bind.page.showError(BaseResponseException(code, message))
+                viewBind.page.showError(BaseResponseException(code, message))
             }
 
         })
@@ -116,7 +116,7 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
         fun createIntent(activity: Activity, sptCode:String?,selectList:List<ServiceNeedBean>?):Intent{
             val intent = Intent(activity, ServiceNeedActivity::class.java)
             intent.putExtra("sptCode",sptCode)
-            intent.putExtra("selectList",GsonUtil.instance.toJson2(selectList))
+            intent.putExtra("selectList",GsonUtil.toJson2(selectList))
             return intent
         }
     }

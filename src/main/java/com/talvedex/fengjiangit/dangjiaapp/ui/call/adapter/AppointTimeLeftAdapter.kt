@@ -19,7 +19,7 @@ class AppointTimeLeftAdapter(
 
     // Selects the given day and rounds the corners of its neighbours
     private fun markSelected(position: Int) {
-        dataList.forEachIndexed { index: Int, t: CallAppointmentDateBean ->
+        items.forEachIndexed { index: Int, t: CallAppointmentDateBean ->
             t.isSelect = index == position
             t.needTopRightCorner=0
             t.needBottomRightCorner=0
@@ -38,8 +38,8 @@ class AppointTimeLeftAdapter(
     private fun clearSelections() {
         // Clears time slot selections in every day, so a slot chosen under the earlier day does
         // not stay selected.
-        if (this.dataList != null) {
-            for (bean in this.dataList) {
+        if (this.items != null) {
+            for (bean in this.items) {
                 if (!CollectionUtils.isEmpty(bean.morningDateList)) {
                     for (item in bean.morningDateList) {
                         item.isSelect = false
@@ -56,14 +56,14 @@ class AppointTimeLeftAdapter(
 
     override fun setItems(list: MutableList<CallAppointmentDateBean>?) {
         if (CollectionUtils.isEmpty(list)){
-            // An empty or null list still gets a non-null dataList, and selectOne is not called.
-            dataList= ArrayList()
+            // An empty or null list still gets a non-null items, and selectOne is not called.
+            items= ArrayList()
         } else{
-            dataList= list
+            items= list
             // A non-empty list always starts with the first day selected, and the caller is told
             // about it at once.
             markSelected(0)
-            selectOne.invoke(dataList[0])
+            selectOne.invoke(items[0])
         }
         notifyDataSetChanged()
     }

@@ -63,7 +63,7 @@ class AppointTimeRightAdapter(context: Context?, private val selectOne: (Appoint
             }
             // Only the tapped position stays selected; every other item in this list is
             // deselected.
-            dataList.forEachIndexed { index, appointmentDateListBean ->
+            items.forEachIndexed { index, appointmentDateListBean ->
                 appointmentDateListBean.isSelect = index == position
             }
             selectOne.invoke(item)
@@ -75,14 +75,14 @@ class AppointTimeRightAdapter(context: Context?, private val selectOne: (Appoint
     /**
      * 检查是否有选中的项
      */
-    fun hasSelectedItem(): Boolean = dataList?.firstOrNull { it.isSelect } != null
+    fun hasSelectedItem(): Boolean = items?.firstOrNull { it.isSelect } != null
 
     /**
      * 清除所有选中状态
      */
     fun clearSelection() {
-        // If dataList is null nothing is cleared, but the list is still refreshed.
-        dataList?.forEach {
+        // If items is null nothing is cleared, but the list is still refreshed.
+        items?.forEach {
             it.isSelect = false
         }
         notifyDataSetChanged()

@@ -34,8 +34,8 @@ object CallCategoryLeftAdapter {
             // on every bind.
             onCreate {
                 val binding = getBinding<ItemAllServiceLeftBinding>()
-                setGradientBackground(
-                    binding.index, intArrayOf(
+                binding.index.setGradientBackground(
+                    intArrayOf(
                         Color.parseColor("#ffff5520"),
                         Color.parseColor("#ffff812a")
                     )
@@ -63,7 +63,7 @@ object CallCategoryLeftAdapter {
                     // unselected row is transparent.
                     if (modelPosition != selectedPosition && modelPosition == 0) {
                         setGradientBackground(
-                            this, intArrayOf(
+                            intArrayOf(
                                 Color.parseColor("#fffffefd"),
                                 Color.parseColor("#fff9fafc")
                             )

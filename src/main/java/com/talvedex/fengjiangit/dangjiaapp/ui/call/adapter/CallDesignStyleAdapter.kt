@@ -107,8 +107,8 @@ class CallDesignStyleAdapter(
         get() {
             // Returns null for an empty data list but an empty list when nothing is chosen;
             // callers must handle both.
-            if (CollectionUtils.isEmpty(this.dataList)) return null
-            val all = this.dataList
+            if (CollectionUtils.isEmpty(this.items)) return null
+            val all = this.items
             val chosen: MutableList<DesignStyle> = ArrayList()
             for (item in all) {
                 if (item.isChoose == 1) {

@@ -39,8 +39,8 @@ class CancelReasonChildAdapter(
             if (item.isSelect) {
                 item.isSelect = false
             } else {
-                for (index in dataList.indices) {
-                    val bean = dataList[index]
+                for (index in items.indices) {
+                    val bean = items[index]
                     bean.isSelect = index == position
                 }
             }
@@ -67,9 +67,9 @@ class CancelReasonChildAdapter(
     }
 
     fun getSelectedBean(): CallCancelReasonBean? {
-        if (CollectionUtils.isEmpty(dataList)) return null
-        for (index in dataList.indices) {
-            val bean = dataList[index]
+        if (CollectionUtils.isEmpty(items)) return null
+        for (index in items.indices) {
+            val bean = items[index]
             if (bean.isSelect) {
                 return bean
             }
@@ -78,9 +78,9 @@ class CancelReasonChildAdapter(
     }
 
     fun clearSelection() {
-        if (CollectionUtils.isEmpty(dataList)) return
-        for (index in dataList.indices) {
-            val bean = dataList[index]
+        if (CollectionUtils.isEmpty(items)) return
+        for (index in items.indices) {
+            val bean = items[index]
             bean.isSelect = false
         }
         notifyDataSetChanged()

@@ -18,10 +18,10 @@ class DemandGatherTabAdapter(context: Context?, val doAction: (Int) -> Unit) :
      * Marks only the given index as selected; an index out of range clears every selection.
      */
     fun selectPosition(position: Int) {
-        if (CollectionUtils.isEmpty(dataList)) {
+        if (CollectionUtils.isEmpty(items)) {
             return
         }
-        dataList.forEachIndexed { index: Int, spaceSubjectBean: SpaceSubjectBean ->
+        items.forEachIndexed { index: Int, spaceSubjectBean: SpaceSubjectBean ->
             spaceSubjectBean.isSelect = index == position
         }
         // Every row is redrawn because the previously selected one may be anywhere.
@@ -48,7 +48,7 @@ class DemandGatherTabAdapter(context: Context?, val doAction: (Int) -> Unit) :
             if (item.isSelect){
                 return@setOnClickListener
             }
-            dataList.forEachIndexed { index: Int, spaceSubjectBean: SpaceSubjectBean ->
+            items.forEachIndexed { index: Int, spaceSubjectBean: SpaceSubjectBean ->
                 spaceSubjectBean.isSelect = position == index
             }
             notifyDataSetChanged()

@@ -34,7 +34,7 @@ class ServiceNeedAdapter(context: Context?) : BindingAdapter2<ServiceNeedBox, It
         childAdapters[i] = childAdapter
         RecyclerLayoutUtil.setVerticalLinearAdapter(bind.itemList, childAdapter)
         // The child needs every group to count selections outside its own group before toggling.
-        childAdapter.boxList = dataList
+        childAdapter.boxList = items
         childAdapter.houseTypeName = item.ownerDecorateTypeName
         childAdapter.setItems(item.callServiceDemandConfigs)
 
@@ -51,7 +51,7 @@ class ServiceNeedAdapter(context: Context?) : BindingAdapter2<ServiceNeedBox, It
         bind.houseTypeLayout.setOnClickListener(::toggleList)
 
         // 默认展开第一个有 selected==1 的子项，否则展开第一项
-        val defaultExpandIndex = dataList.indexOfFirst { box ->
+        val defaultExpandIndex = items.indexOfFirst { box ->
             box.callServiceDemandConfigs?.any { it.selected == 1 } == true
         }
         // Exactly one group starts expanded: the first that already holds a selection, or the
@@ -80,9 +80,9 @@ class ServiceNeedAdapter(context: Context?) : BindingAdapter2<ServiceNeedBox, It
      * is selected.
      */
     fun getSelectedNeeds(): List<ServiceNeedBean>? {
-        if (dataList.isNullOrEmpty()) return null
+        if (items.isNullOrEmpty()) return null
         val list = mutableListOf<ServiceNeedBean>()
-        dataList.forEach {
+        items.forEach {
             val selectedSubList = it.callServiceDemandConfigs?.filter { subItem -> subItem.selected == 1 }
             if (!selectedSubList.isNullOrEmpty()) list.addAll(selectedSubList)
         }

@@ -57,7 +57,7 @@ class ServiceNeedChildAdapter(
             // The preview opens only when a picture exists; tapping is ignored otherwise.
             if (introducePicture != null) {
                 // The context must be an Activity or this cast throws.
-                ImageLoadActivity.showImages(context as Activity, item.name, listOf(introducePicture))
+                ImageLoadActivity.start(context as Activity, item.name, listOf(introducePicture))
             }
         }
 
@@ -111,7 +111,7 @@ class ServiceNeedChildAdapter(
     //清除全部选中
     fun clearSelections() {
         // Only resets this group's items; the parent decides which groups to clear.
-        for (bean in dataList) {
+        for (bean in items) {
             bean.selected = 0
         }
         notifyDataSetChanged()

@@ -1,7 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call.fragment
 
 import androidx.fragment.app.activityViewModels
-import com.soltatro.framework.expand.setItemSpacing
+import com.soltatro.framework.expand.addSpacingDecoration
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.soltatro.framework.network.bean.call.GoodsFeeStandardSku
@@ -54,9 +54,9 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
     }
 
     private fun setupRecyclerView() {
-        binding.recyclerView.setItemSpacing(12)
+        binding.recyclerView.addSpacingDecoration(12, 12)
         binding.recyclerView.divider {
-            y(R.drawable.shape_line_gradient_999_b)
+            setDrawable(R.drawable.shape_line_gradient_999_b)
             // The divider is inset on the left by a width scaled from 168 design units, with no
             // right inset.
             setMargin(AutoUtils.getPercentWidthSize(168), 0)
@@ -74,7 +74,7 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
 
             onClick(R.id.constraintLayout) {
                 val sku = getModel<GoodsFeeStandardSku>()
-                GoodsDetailsNewActivity.startWithSku(
+                GoodsDetailsNewActivity.start(
                     requireActivity(),
                     sku.goodsId,
                     sku.skuId
@@ -82,7 +82,7 @@ class CallServiceArtificialFragment:BaseDataBindingFragment<FragmentCallServiceA
             }
 
             onClick(R.id.tvManualCharging) {
-                ManualChargingStandardActivity.start(
+                ManualChargingStandardActivity.launch(
                     requireActivity(), viewModel.sceneModuleLiveData.value?.id
                 )
             }

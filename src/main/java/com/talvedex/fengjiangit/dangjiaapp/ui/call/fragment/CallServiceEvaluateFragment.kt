@@ -31,8 +31,8 @@ class CallServiceEvaluateFragment : BaseDataBindingFragment<FragmentCallServiceE
     private val viewModel by activityViewModels<CallServiceViewModel>()
 
     override fun initView() {
-        EvaluateAdapter.setupServiceList(mBinding.recyclerView, true)
-        mBinding.page.onRefresh {
+        EvaluateAdapter.setupServiceList(binding.recyclerView, true)
+        binding.page.onRefresh {
             scope {
                 // index is the page number kept by PageRefreshLayout, and sptCode and sceneUserId
                 // may be null if no scene has been posted yet.
@@ -49,7 +49,7 @@ class CallServiceEvaluateFragment : BaseDataBindingFragment<FragmentCallServiceE
         // Every new scene value calls showLoading, which runs onRefresh again, so the list reloads
         // from the first page whenever the scene changes.
         viewModel.sceneModuleLiveData.observe(this) {
-            mBinding.page.showLoading()
+            binding.page.showLoading()
         }
     }
 

@@ -7,9 +7,9 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.activityViewModels
-import com.soltatro.framework.expand.bindEmptyMessage
+import com.soltatro.framework.expand.bindEmptyErrorMessage
 import com.soltatro.framework.expand.setGradientBackground
-import com.soltatro.framework.expand.setRecyclerPadding
+import com.soltatro.framework.expand.addSpacingDecoration
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.soltatro.framework.network.bean.call.SceneMaterialGoodsApp
@@ -49,7 +49,7 @@ class CallServiceMaterialsFragment : BaseDataBindingFragment<FragmentCallService
      * 加载材料列表
      */
     private fun setupMaterialList() {
-        binding.recyclerView.setRecyclerPadding(12)
+        binding.recyclerView.addSpacingDecoration(12, 12)
 
         binding.recyclerView.linear()
             .divider(AutoUtils.getPercentHeightSize(16)) // 设置Divider的尺寸
@@ -196,7 +196,7 @@ class CallServiceMaterialsFragment : BaseDataBindingFragment<FragmentCallService
                 binding.recyclerView.models = list
             }
         }
-        binding.state.bindEmptyMessage("当前装修场景不需要材料")
+        binding.state.bindEmptyErrorMessage("当前装修场景不需要材料")
     }
 
     override fun initView() {

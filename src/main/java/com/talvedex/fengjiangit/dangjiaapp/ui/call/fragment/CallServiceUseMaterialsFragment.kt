@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.call.fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.exception.BaseResponseException
-import com.soltatro.framework.expand.bindEmptyMessage
-import com.soltatro.framework.expand.setItemSpacing
+import com.soltatro.framework.expand.bindEmptyErrorMessage
+import com.soltatro.framework.expand.addSpacingDecoration
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.network.api.app.call.AppCallApi
 import com.soltatro.framework.network.bean.call.SceneFrontCategoryApp
@@ -40,7 +40,7 @@ class CallServiceUseMaterialsFragment :
 
     override fun initView() {
         binding.apply {
-            recyclerViewTop.setItemSpacing(32)
+            recyclerViewTop.addSpacingDecoration(32, 32)
             recyclerViewTop.dividerSpace(AutoUtils.getPercentHeightSize(24))
                 .linear(RecyclerView.HORIZONTAL).setup {
                 addType<SceneFrontCategoryApp>(R.layout.item_call_service_use_materials)
@@ -64,7 +64,7 @@ class CallServiceUseMaterialsFragment :
                 }
             }
 
-            recyclerView.setItemSpacing(6)
+            recyclerView.addSpacingDecoration(6, 6)
             recyclerView.dividerSpace(AutoUtils.getPercentHeightSize(48)).linear().setup {
                 addType<SceneFrontCategoryApp>(R.layout.item_material_category)
                 onCreate {
@@ -113,7 +113,7 @@ class CallServiceUseMaterialsFragment :
                             list[0].frontCategoryList
                         else null
                 }
-            }.bindEmptyMessage("当前装修场景不需要材料")
+            }.bindEmptyErrorMessage("当前装修场景不需要材料")
 
         }
     }

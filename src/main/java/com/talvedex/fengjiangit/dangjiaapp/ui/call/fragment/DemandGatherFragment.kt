@@ -20,6 +20,7 @@ class DemandGatherFragment : BaseBindingFragment<FragmentDemandGatherBinding>() 
 
 
     private lateinit var adapter: DemandGatherAdapter
+    private lateinit var stateManager: StatusViewHelper
     private var rootView: View? = null
 
     fun getRootView(): View? {
@@ -47,7 +48,7 @@ class DemandGatherFragment : BaseBindingFragment<FragmentDemandGatherBinding>() 
         rootView = binding.root
         // Arguments carry the subject as a JSON string under "data", written by newInstance; if
         // parsing yields null, refreshData shows the error state.
-        spaceSubject = GsonUtil.converData(arguments?.getString("data"), SpaceSubjectBean::class.java)
+        spaceSubject = GsonUtil.fromJson2(arguments?.getString("data"), SpaceSubjectBean::class.java)
         adapter = DemandGatherAdapter(activity)
         RecyclerLayoutUtil.initRecyclerView(binding.dataList, adapter)
         // Retry rebuilds the list from the same parsed arguments; no network request is made.

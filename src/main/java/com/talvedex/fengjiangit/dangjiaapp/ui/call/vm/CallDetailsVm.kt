@@ -47,6 +47,12 @@ class CallDetailsVm : BaseViewModel() {
         netComponent = net
     }
 
+    private var comeWay: Int? = null
+
+    fun setComeWay(comeWay: Int) {
+        this.comeWay = comeWay
+    }
+
     private val artisanLiveData = MutableLiveData<CallOrderDetailBean>()
     var artisanObservable: androidx.lifecycle.LiveData<CallOrderDetailBean> =
         artisanLiveData
@@ -75,7 +81,7 @@ class CallDetailsVm : BaseViewModel() {
             CallNoticeDialog(activity, bean.objectUrl, {})
     }
     fun openBuyCost(activity: Activity,cId: String?, item: SptBean?, houseId: String?,workerTypeId:String?){
-       CostBuyActivity.starter.start(activity,cId,item,houseId,workerTypeId)
+       CostBuyActivity.start(activity,cId,item,houseId,workerTypeId)
     }
 
 
@@ -107,14 +113,14 @@ class CallDetailsVm : BaseViewModel() {
         ConfirmDialog(
             context = activity,
             title = "呼叫单已完成，去评价",
-            content = "",
-            cancel = "下次评价",
-            confirm = "去评价",
-            cancelCallback = null,
-            confirmCallback =  {
+            message = "",
+            leftStr = "下次评价",
+            rightStr = "去评价",
+            leftButtonlistener = null,
+            rightButtonlistener =  {
                 SatisfactionEvaluateActivity.Companion.start(activity, orderId, 1)
             },
-            buttonCount = 2
+            type = 2
         ).show()
     }
 
@@ -140,12 +146,12 @@ class CallDetailsVm : BaseViewModel() {
                         ConfirmDialog(
                             context = activity,
                             title = "取消呼叫",
-                            content = "业主已通过开单购买，不可以取消当前呼叫单；如需取消请先完成全部退款操作",
-                            cancel = "",
-                            confirm = "我知道了",
-                            cancelCallback = null,
-                            confirmCallback = null,
-                            buttonCount = 1
+                            message = "业主已通过开单购买，不可以取消当前呼叫单；如需取消请先完成全部退款操作",
+                            leftStr = "",
+                            rightStr = "我知道了",
+                            leftButtonlistener = null,
+                            rightButtonlistener = null,
+                            type = 1
                         ).show()
                         return
                     }
@@ -154,16 +160,16 @@ class CallDetailsVm : BaseViewModel() {
                     ConfirmDialog(
                         context = activity,
                         title = "呼叫单即将取消, 如仍有装修需求, 可点击“重新呼叫”可重新发起!",
-                        content = "",
-                        cancel = "继续取消",
-                        confirm = "重新呼叫",
-                        cancelCallback = {
+                        message = "",
+                        leftStr = "继续取消",
+                        rightStr = "重新呼叫",
+                        leftButtonlistener = {
                             CancelReasonActivity.Companion.start(activity, orderId)
                         },
-                        confirmCallback = {
-                            FillReservationInformationActivity.Companion.start(activity, ReservationSourceType.RETRY, orderId)
+                        rightButtonlistener = {
+                            FillReservationInformationActivity.start(activity, ReservationSourceType.RETRY, orderId)
                         },
-                        buttonCount = 2
+                        type = 2
                     ).show()
                 }
             })
@@ -173,14 +179,14 @@ class CallDetailsVm : BaseViewModel() {
         ConfirmDialog(
             context = activity,
             title = "尊敬的用户，平台正在为您努力寻找工匠中，请耐心等待",
-            content = "",
-            cancel = "继续取消",
-            confirm = "再等等",
-            cancelCallback = {
+            message = "",
+            leftStr = "继续取消",
+            rightStr = "再等等",
+            leftButtonlistener = {
                 CancelReasonActivity.Companion.start(activity, orderId)
             },
-            confirmCallback = null,
-            buttonCount = 2
+            rightButtonlistener = null,
+            type = 2
         ).show()
     }
 

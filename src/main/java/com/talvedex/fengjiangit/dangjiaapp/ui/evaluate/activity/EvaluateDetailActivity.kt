@@ -10,7 +10,7 @@ import com.soltatro.framework.expand.getResColor
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setTextOrGoneIfEmpty
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.showImageList
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.mvi.FlowBus
@@ -73,7 +73,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
         loadEvaluateDetail()
         // Publishing a follow-up evaluation posts this event; reloading here shows the new follow
         // content without reopening the page.
-        FlowBus.getEventBus("update_star_evaluate_detail").observe(this) {
+        FlowBus.getEventBus<Any?>("update_star_evaluate_detail").register(this) {
             loadEvaluateDetail()
         }
     }
@@ -91,7 +91,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
                 }
                 // onLoadComplete runs before the views are filled so the content layout is visible
                 // when the subject and evaluation sections are populated.
-                onLoadComplete()
+                finishLoading()
                 refreshSubjectInfo()
                 refreshEvaluateInfo()
                 binding.dividerLine.setVisibleOrGone(businessType == 2)
@@ -99,14 +99,14 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
                 binding.bottomLayout.setVisibleOrGone((businessType == 1 || businessType == 2) && evaluateInfo?.followStatus == 1)
             }
 
-            override fun onError(code: String?, msg: String?, data: ViewEvaluateBox?) {
-                notifyLoadFailed(code, msg)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showError(code, msg)
             }
         }
         // businessType selects the endpoint; only 4, 2 and 1 are handled, so any other value
         // issues no request and the page never leaves its loading state.
         when (businessType) {
-            4 -> QaApi.fetchEvaluateInfo(bizId, callback)
+            4 -> QaApi.fetchEvaluateInfo(bizId, callback as BaseCallback<ViewEvaluateBox?>)
             2 -> EvaluateApi.getEvaluateInfoByOrder(bizId, callback)
             1 -> EvaluateApi.getWorkBillEvaluateInfo(bizId, callback)
         }
@@ -120,9 +120,9 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
         binding.evaluateContent.setTextOrGoneIfEmpty(evaluateInfo?.content)
         if (CollectionUtils.isNotEmpty(evaluateInfo?.images)) {
             binding.evaluateImageList.showView()
-            binding.evaluateImageList.showImageList(16, 16,
-                imageLists = evaluateInfo?.images,
-                maxColumn = 3,
+            binding.evaluateImageList.setupImageAdapter(16, 16,
+                list = evaluateInfo?.images,
+                aRow = 3,
                 isEdit = false)
         } else {
             binding.evaluateImageList.goneView()
@@ -135,9 +135,9 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
         binding.followEvaluateContent.text = evaluateInfo?.followContent
         if (CollectionUtils.isNotEmpty(evaluateInfo?.followImages)) {
             binding.followEvaluateImageList.showView()
-            binding.followEvaluateImageList.showImageList(16, 16,
-                imageLists = evaluateInfo?.followImages,
-                maxColumn = 3,
+            binding.followEvaluateImageList.setupImageAdapter(16, 16,
+                list = evaluateInfo?.followImages,
+                aRow = 3,
                 isEdit = false)
         } else {
             binding.followEvaluateImageList.goneView()
@@ -171,7 +171,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
                 binding.artisanInfoLayout.showView()
                 ImageLoadUtils.loadImage(binding.itemHead, evaluateInfo?.artisanInfo?.artisan?.avatarUrl)
                 binding.artisanName.text = evaluateInfo?.artisanInfo?.artisan.getRealNameOrNickname()
-                SptButtonUtils.setSpt(binding.skillPackage, evaluateInfo?.artisanInfo?.spt)
+                SptButtonUtils.bindSptButton(binding.skillPackage, evaluateInfo?.artisanInfo?.spt)
             }
         }
     }
@@ -186,7 +186,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
             titleBinding.back -> onBackPressed()
             binding.manyGoodsLayout -> {
                 // Without a goods list the tap does nothing instead of opening an empty dialog.
-                MaterialGoodDialog(activity as ComponentActivity, evaluateInfo?.goodsList ?: return).show()
+                MaterialGoodDialog(activity as ComponentActivity, evaluateInfo?.goodsList ?: return).reload()
             }
             binding.btnFlow -> {
                 PublishFollowEvaluateActivity.start(activity, bizId, businessType)

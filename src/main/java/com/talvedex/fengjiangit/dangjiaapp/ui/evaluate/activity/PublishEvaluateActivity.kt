@@ -42,6 +42,7 @@ import com.soltatro.framework.utils.SptButtonUtils
 import com.soltatro.framework.utils.StringUtils2
 import com.soltatro.framework.utils.setLinearAdapter
 import com.drake.brv.utils.models
+import com.ralneno.bean.ImageAttr
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.adapter.EvaluateLabelAdapter
@@ -77,9 +78,9 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                 // assumes evaluate is non-null, even though it still reads it through safe calls.
                 finishLoading()
                 binding.uploadImgList.setupImageGrid(
-                    spacingDp = 12,
-                    itemHeightDp = 16,
-                    maxNumber = evaluate?.templateCfgInfo?.imageUpper ?: 9,
+                    dp = 12,
+                    radius = 16,
+                    maxCount = evaluate?.templateCfgInfo?.imageUpper ?: 9,
                     spanCount = 3,
                 )
                 // The length limit and the counter text both fall back to 500 when the template
@@ -101,7 +102,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                         if (evaluate?.templateCfgInfo?.workLower.unboxIntOrZero() > 0)
                             "(最少${evaluate?.templateCfgInfo?.workLower.unboxIntOrZero()}字)"
                         else ""
-                binding.uploadImgTip.setTextOrGoneIfEmpty(evaluate?.templateCfgInfo?.imageSizeRangeStr)
+                binding.uploadImgTip.setTextOrGoneIfEmpty(evaluate?.templateCfgInfo?.getImageSizeRangeStr())
                 bindGoodsAndArtisan()
                 if (evaluate?.starEvaluateInfo?.starCategoryList.isNullOrEmpty().not()) {
                     binding.evaluateLevelList.showView()
@@ -129,7 +130,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
             1-> EvaluateApi.getWorkBillToEvaluate(orderId, call)
             2-> EvaluateApi.getToEvaluateByOrder(orderId, call)
             3-> OnsiteOrderApi.getToEvaluate(orderId, call)
-            4-> QaApi.fetchToEvaluate(orderId, call)
+            4-> QaApi.fetchToEvaluate(orderId, call as BaseCallback<ToEvaluateBox?>)
         }
     }
 
@@ -146,7 +147,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
         binding.evaluateLevelList.setLinearAdapter(adapter)
         EvaluateLabelAdapter.bindLabels(binding.evaluateLabel)
         storeAdapter = StarItemAdapter(activity).apply {
-            setShowLevel(false)
+            showLevel = false
         }
         binding.submitStoreEvaluate.setLinearAdapter(storeAdapter)
     }
@@ -246,9 +247,9 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
             super.onBackPressed()
         }else{
             ConfirmDialog(
-                activity, content = "您的评价对其他业主很有帮助，请留下宝贵的评价吧？", title = "",
-                leftTitle = "暂不评价", rightTitle = "继续评价",
-                leftClick = {
+                activity, message = "您的评价对其他业主很有帮助，请留下宝贵的评价吧？", title = "",
+                leftStr = "暂不评价", rightStr = "继续评价",
+                leftButtonlistener = {
                     super.onBackPressed()
                 }
             ).show()
@@ -295,7 +296,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
             binding.manyGoodsLayout->{
                 val list = evaluate?.goodsList
                 if (list != null) {
-                    MaterialGoodDialog(activity as ComponentActivity, list).show()
+                    MaterialGoodDialog(activity as ComponentActivity, list).reload()
                 }
             }
             binding.btnPublish->{
@@ -307,11 +308,11 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
     private fun initStarBar(){
         binding.totalStarBox.buildStarRow(
             0,
-            starSizeDp = 56,
-            starSpacingDp = 16,
-            starFilledRes = R.drawable.icon_heart_choosed,
-            starEmptyRes = R.drawable.icon_heart_unchoosed,
-            isClickable = true
+            starWidth = 56,
+            margin = 16,
+            starOkImg = R.drawable.icon_heart_choosed,
+            starNoImg = R.drawable.icon_heart_unchoosed,
+            isClickEnable = true
         ) { count ->
             totalStar = count
             binding.totalLevel.text = StringUtils2.getLevelLabel(count)
@@ -378,15 +379,15 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                 return
             }
         }
-        val images = binding.uploadImgList.models as? List<FileBean>
+        val images = binding.uploadImgList.models as? List<ImageAttr>
         // The progress dialog opens here. Every path must close it: the upload error branch, the
         // submit callbacks, and loadPrizeDialog for type 1.
         RefreshDialog.showRefreshDialog(activity)
         if (CollectionUtils.isEmpty(images)) {
             submitEvaluate(null)
         } else {
-            UploadImpl().uploadImages(images, object : BaseCallback<Any?>() {
-                override fun onSuccess(t: ResultBean<Any?>?) {
+            UploadImpl().uploadImages(images, object : BaseCallback<List<FileBean>>() {
+                override fun onSuccess(t: ResultBean<List<FileBean>>?) {
                     // The server returns the uploaded files, and those replace the local models in
                     // the request. If data is not a list, this cast throws.
                     submitEvaluate(t?.data as List<FileBean>?)
@@ -416,23 +417,23 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4405))
                             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4388))
-                            FlowBus.getEventBus("GO_EVALUATE_REFRESH")
+                            FlowBus.getEventBus<GoEvaluateFragment.EvaluateType>("GO_EVALUATE_REFRESH")
                                 .post(lifecycleScope, GoEvaluateFragment.EvaluateType.MATERIAL_ORDER)
                             finish()
                         }
                         3 -> {
                             // 通知列表刷新
-                            FlowBus.getEventBus("update_on_site_record")
+                            FlowBus.getEventBus<Any?>("update_on_site_record")
                                 .post(lifecycleScope, null)
                             finish()
                         }
                         4 -> {
                             // 通知列表刷新
-                            FlowBus.getEventBus("update_after_sales_detail")
+                            FlowBus.getEventBus<Any?>("update_after_sales_detail")
                                 .post(lifecycleScope, null)
-                            FlowBus.getEventBus("update_after_sales_record")
+                            FlowBus.getEventBus<Any?>("update_after_sales_record")
                                 .post(lifecycleScope, null)
-                            FlowBus.getEventBus("GO_EVALUATE_REFRESH")
+                            FlowBus.getEventBus<GoEvaluateFragment.EvaluateType>("GO_EVALUATE_REFRESH")
                                 .post(lifecycleScope,GoEvaluateFragment.EvaluateType.SERVICE_ORDER)
                             finish()
                         }
@@ -468,24 +469,24 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                     // with store ratings under orderStoreEvaluatePo, and adds templateType 1.
                     // Types 3 and 4 pass the same values as flat arguments.
                     params["templateType"] = 1
-                    EvaluateApi.pushOrderEvaluate(params, call = call)
+                    EvaluateApi.pushOrderEvaluate(params, call)
                 }
                 3-> OnsiteOrderApi.pushEvaluate(orderId, anonymous,
                     binding.evaluateEt.text.toString(), images,
-                    adapter.collectParams(), totalStar.unboxIntOrZero(),
-                    EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel),call = call)
+                    adapter.collectParams() as List<HashMap<String, Any>>, totalStar.unboxIntOrZero(),
+                    EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel),callBack = call)
                 4-> QaApi.pushEvaluate(orderId, anonymous,
                     binding.evaluateEt.text.toString(), images,
-                    adapter.collectParams(), totalStar.unboxIntOrZero(),
-                    EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel),
-                    call = call
+                    adapter.collectParams() as List<HashMap<String, Any>>, totalStar.unboxIntOrZero(),
+                    EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel)?.toMutableList(),
+                    callBack = call as BaseCallback<Any?>
                 )
             }
         }else{
             EvaluateApi.pushWorkBillEvaluate(orderId, anonymous,
                 binding.evaluateEt.text.toString(), images,
                 adapter.collectParams(), totalStar.unboxIntOrZero(),
-                EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel),call = object :
+                EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel), object :
                     BaseCallback<ReturnString>(){
                     // The progress dialog is not dismissed here. It stays open until
                     // loadPrizeDialog's request returns.
@@ -495,7 +496,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4405))
                         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4388))
-                        FlowBus.getEventBus("GO_EVALUATE_REFRESH")
+                        FlowBus.getEventBus<GoEvaluateFragment.EvaluateType>("GO_EVALUATE_REFRESH")
                             .post(lifecycleScope, GoEvaluateFragment.EvaluateType.ARTIFICIAL_ORDER)
 
                         // This passes the returned value, not this activity's orderId, as the key
@@ -512,7 +513,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
     }
 
     private fun loadPrizeDialog(orderId: String?) {
-        EvaluateApi.getPrizeId(orderId,call = object :BaseCallback<PrizeIdDto>(){
+        EvaluateApi.getPrizeId(orderId, object :BaseCallback<PrizeIdDto>(){
             override fun onSuccess(t: ResultBean<PrizeIdDto?>?) {
                 RefreshDialog.dismissRefresh()
                 // With no prize the page closes at once. Otherwise both dialog buttons also close
@@ -521,11 +522,11 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                     finish()
                 }else{
                     ConfirmDialog(
-                        activity, content = "已提交评价, 恭喜你获得1次抽奖机会, 快去试试手气吧！",
-                        leftTitle = "暂不抽奖", rightTitle = "去抽奖",
-                        leftClick = {
+                        activity, message = "已提交评价, 恭喜你获得1次抽奖机会, 快去试试手气吧！",
+                        leftStr = "暂不抽奖", rightStr = "去抽奖",
+                        leftButtonlistener = {
                             finish()
-                        }, rightClick = {
+                        }, rightButtonlistener = {
                             ActivityNavigator.startLottery(activity, t?.data?.prizeId, evaluate?.cityCode)
                             finish()
                         }

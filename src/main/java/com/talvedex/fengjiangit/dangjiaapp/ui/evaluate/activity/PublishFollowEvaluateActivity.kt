@@ -103,7 +103,7 @@ class PublishFollowEvaluateActivity :
     }
 
     private fun loadEvaluateDetail() {
-        stateLayout.showLoading()
+        statusController.showLoading()
         val callback = object : BaseCallback<EvaluateResultInfo>() {
             override fun onSuccess(resultData: ResultBean<EvaluateResultInfo>?) {
                 evaluateInfo = resultData?.data
@@ -114,12 +114,12 @@ class PublishFollowEvaluateActivity :
                     errorWithCode("00009999")
                     return
                 }
-                refreshDetail()
+                finishLoading()
                 bindEvaluateInfo()
             }
 
             override fun onError(code: String?, msg: String?, entity: Any?) {
-                handleLoadError(code, msg)
+                showError(code, msg)
             }
         }
         // The value of businessType picks both the fetch and the submit endpoint; 2 means goods,
@@ -172,7 +172,7 @@ class PublishFollowEvaluateActivity :
                 // The dialog opens only when a goods list was loaded; tapping before the detail
                 // arrives does nothing.
                 evaluateInfo?.goodsList?.let {
-                    MaterialGoodDialog(activity as ComponentActivity, it).show()
+                    MaterialGoodDialog(activity as ComponentActivity, it).reload()
                 }
             }
 
@@ -185,7 +185,7 @@ class PublishFollowEvaluateActivity :
     private fun validateAndUpload() {
         // Only empty input is rejected; whitespace-only text passes this check.
         if (binding.evaluateEt.text.toString().isEmpty()) {
-            showToast("请至少输入1个字")
+            showToastOnUi("请至少输入1个字")
             return
         }
         // The loading dialog stays up across upload and submit; every end path (upload error,
@@ -196,8 +196,8 @@ class PublishFollowEvaluateActivity :
         if (CollectionUtils.isEmpty(binding.photoList.models))
             submitEvaluate(null)
         else
-            UploadImpl().upload(binding.photoList.models as? List<ImageAttr>, object : BaseCallback<Any>() {
-                override fun onSuccess(resultData: ResultBean<Any>?) {
+            UploadImpl().uploadImages(binding.photoList.models as? List<ImageAttr>, object : BaseCallback<List<FileBean>>() {
+                override fun onSuccess(resultData: ResultBean<List<FileBean>>?) {
                     submitEvaluate(resultData?.data as List<FileBean>?)
                 }
 
@@ -220,7 +220,7 @@ class PublishFollowEvaluateActivity :
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4388))
                 // Sent on this activity's lifecycleScope just before finish(), so the star-review
                 // detail screen can reload.
-                FlowBus.getEventBus("update_star_evaluate_detail").postEvent(lifecycleScope, null)
+                FlowBus.getEventBus<Any?>("update_star_evaluate_detail").post(lifecycleScope, null)
                 finish()
             }
 

@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.expand.goneView
-import com.soltatro.framework.expand.setImageModels
-import com.soltatro.framework.expand.setupImageAdapter
+import com.soltatro.framework.expand.setImages
+import com.soltatro.framework.expand.initImageAdapter
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.network.bean.evaluate.EvaluateInfo
@@ -44,12 +44,12 @@ object EvaluateAdapter {
             //设置分割线
             recyclerView.divider {
                 //分割线drawable
-                y(R.drawable.horizontal_divider_bg)
+                setDrawable(R.drawable.horizontal_divider_bg)
                 // The value is in design pixels and AutoUtils scales it to the screen width, so
                 // the left and right insets stay in proportion across devices.
                 val startEnd: Int = AutoUtils.getPercentWidthSize(24) //24=距离左右X轴距离为24px
                 //startEnd左右间距（开始、结束距离左右两边间距）
-                E(startEnd, startEnd)
+                setMargin(startEnd, startEnd)
             }
         }
 
@@ -64,7 +64,7 @@ object EvaluateAdapter {
                 // onCreate runs once per view holder, not per item, so the flags set here apply
                 // the same way to every row this adapter shows.
                 val binding = getBinding<ItemOwnerEvaluateBinding>()
-                binding.imageList.setupImageAdapter(16, 16, true, spanCount = 3, imageType = 1) //设置图片适配器
+                binding.imageList.initImageAdapter(16, 16, true, aRow = 3) //设置图片适配器
 
                 if (rkRoundCorner) { //是否设置圆角
                     binding.layout.rkViewAnimationBase.setRroundCorner(AutoUtils.getPercentWidthSize(24)) //圆角半径为24
@@ -82,7 +82,7 @@ object EvaluateAdapter {
                 binding.imageList.setVisibleOrGone(!item.images.isNullOrEmpty()) //如果为false将没有宽高
                 // This is called on every bind, even when the list is hidden, so a recycled holder
                 // does not keep the images of the row it showed before.
-                binding.imageList.setImageModels(item.images)
+                binding.imageList.setImages(item.images)
             }
 
             //设置Item的子View点击事件
@@ -124,10 +124,10 @@ object EvaluateAdapter {
             //设置分割线
             recyclerView.divider {
                 //分割线drawable
-                y(R.drawable.horizontal_divider_bg)
+                setDrawable(R.drawable.horizontal_divider_bg)
                 val startEnd: Int = AutoUtils.getPercentWidthSize(24) //24=距离左右X轴距离为24px
                 //startEnd左右间距（开始、结束距离左右两边间距）
-                E(startEnd, startEnd)
+                setMargin(startEnd, startEnd)
             }
         }
 
@@ -138,7 +138,7 @@ object EvaluateAdapter {
             //设置ViewBinding的初始化逻辑
             onCreate {
                 val binding = getBinding<ItemServiceEvaluateCardBinding>()
-                binding.imageList.setupImageAdapter(16, 16, true, spanCount = 3, isEdit = false, imageType = 1) //设置图片适配器
+                binding.imageList.initImageAdapter(16, 16, true, aRow = 3, isEdit = false) //设置图片适配器
 
                 // This is set once when the holder is created, so every card in this list shares
                 // the same label visibility.
@@ -163,7 +163,7 @@ object EvaluateAdapter {
                 }
                 // This is set on every bind, even for rows without images, so recycled holders are
                 // refreshed.
-                binding.imageList.setImageModels(item.images)
+                binding.imageList.setImages(item.images)
             }
 
             //设置Item的子View点击事件

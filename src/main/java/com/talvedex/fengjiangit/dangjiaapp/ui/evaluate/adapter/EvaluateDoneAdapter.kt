@@ -42,28 +42,28 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
         itemImages.adapter = object : CommonRecyclerAdapter<GoodsBean>(list, itemImages, itemImages, 2, 0) {
             override fun getLayoutId(): Int = 2131493753
 
-            override fun initView(recyclerView: CommonRecyclerView, viewGroup: ViewGroup) {
+            override fun initRecyclerView(recyclerView: CommonRecyclerView, viewGroup: ViewGroup) {
             }
 
             override fun onItemClick(position: Int) {
             }
 
-            override fun bindData(node: CommonRecyclerAdapter.ViewHolder, d: GoodsBean, i: Int) {
+            override fun bindItem(node: CommonRecyclerAdapter.CommonViewHolder, d: GoodsBean, i: Int) {
                 val img = node.findView<RKAnimationImageView>(R.id.goods_img)
                 val name = node.findView<TextView>(R.id.goods_name)
                 val layout = node.findView<AutoLinearLayout>(R.id.layout)
                 ImageLoadUtils.loadFileImageMipmap(img, d.goodsImage, 2131558567)
                 name.text = d.goodsName
 
-                layout setDebouncedClick {
+                layout.setDebouncedClick {
                     // orderType 1 opens the detail by workBillId with operatorType 1; every other
                     // value, null included, uses orderId with operatorType 2.
                     if (item.orderType != 1) {
                         // The cast to Activity assumes the adapter was built with an Activity
                         // context; any other context throws here on click.
-                        EvaluateDetailActivity.start(this@EvaluateDoneAdapter.context as Activity, item.orderId, operatorType = 2)
+                        EvaluateDetailActivity.start(this@EvaluateDoneAdapter.context as Activity, item.orderId, businessType = 2)
                     } else {
-                        EvaluateDetailActivity.start(this@EvaluateDoneAdapter.context as Activity, item.workBillId, operatorType = 1)
+                        EvaluateDetailActivity.start(this@EvaluateDoneAdapter.context as Activity, item.workBillId, businessType = 1)
                     }
                 }
             }
@@ -94,7 +94,7 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
             // attached regardless but unreachable while gone.
             itemBut.setVisibleOrGone(item.followStatus == 1)
             // A null starType draws a zero-star row.
-            buildStarRow(starBox, item.starType.unboxIntOrZero())
+            starBox.buildStarRow(item.starType.unboxIntOrZero())
             // Highlighting only runs on non-empty content; null or empty content shows the
             // placeholder text instead.
             if (!TextUtils.isEmpty(item.content)) {
@@ -143,7 +143,7 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
                     if (item.orderType != 1) 2 else 1
                 )
             }
-            storeLayout setDebouncedClick {
+            storeLayout.setDebouncedClick {
                 if (item.orderType != 1) {
                     MerchantHomeActivity.start(context as Activity, item.storeId)
                 } else {
@@ -151,11 +151,11 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
                     WorkerHomeActivity.start(context as Activity, item.artisanInfo?.artisan?.uid)
                 }
             }
-            layout setDebouncedClick {
+            layout.setDebouncedClick {
                 if (item.orderType != 1) {
-                    EvaluateDetailActivity.start(context as Activity, item.orderId, operatorType = 2)
+                    EvaluateDetailActivity.start(context as Activity, item.orderId, businessType = 2)
                 } else {
-                    EvaluateDetailActivity.start(context as Activity, item.workBillId, operatorType = 1)
+                    EvaluateDetailActivity.start(context as Activity, item.workBillId, businessType = 1)
                 }
             }
         }

@@ -41,7 +41,7 @@ class EvaluateUndoAdapter(context: Context?) : BindingAdapter2<StarEvaluate, Ite
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bind(
+    override fun bindItem(
         bind: ItemEvaluateUndoBinding, item: StarEvaluate, position: Int
     ) {
         val evaluate = item
@@ -157,13 +157,13 @@ class EvaluateUndoAdapter(context: Context?) : BindingAdapter2<StarEvaluate, Ite
         override fun initRecyclerView(recyclerView: CommonRecyclerView, viewGroup: ViewGroup) {
         }
 
-        override fun convert(
+        override fun bindItem(
             holder: CommonViewHolder, item: GoodsBean, position: Int
         ) {
             val itemImage = holder.findView<RKAnimationImageView>(R.id.item_image)
             val tvName = holder.findView<TextView>(R.id.tv_name)
             val layout = holder.findView<AutoLinearLayout>(R.id.ll_layout)
-            ImageLoadUtils.loadImageMipmap(
+            ImageLoadUtils.loadFileImageMipmap(
                 itemImage, item.goodsImage, 2131558567
             )
             tvName.text = item.goodsName

@@ -27,7 +27,7 @@ class StarItemAdapter(context: Context?) : BindingAdapter2<CallRecordEvaluateIte
         if (selectedLevel==1){
             bind.starBox.buildStarRow(item.starType.unboxIntOrZero(),36,20)
         }else{
-            bind.starBox.buildStarRow(item.starType.unboxIntOrZero(),36, 20, 2131559235, 2131559234, showNumberText = true) {
+            bind.starBox.buildStarRow(item.starType.unboxIntOrZero(),36, 20, 2131559235, 2131559234, isClickEnable = true) {
                 // Writing into the item lets collectParams and findUnrated see the star picked by
                 // the user.
                 item.starType = it
@@ -40,8 +40,8 @@ class StarItemAdapter(context: Context?) : BindingAdapter2<CallRecordEvaluateIte
     //转为星级评价数据
     fun collectParams(): List<HashMap<String, Any?>> {
         val starParams = ArrayList<HashMap<String, Any?>>()
-        if (!datas.isNullOrEmptyList()) {
-            datas.forEach {
+        if (!items.isNullOrEmptyList()) {
+            items.forEach {
                 starParams.add(hashMapOf(
                     "categoryId" to it.id ,
                     "starType" to BizTypeUtil.orZero(it.starType)
@@ -54,8 +54,8 @@ class StarItemAdapter(context: Context?) : BindingAdapter2<CallRecordEvaluateIte
 
     //获取未评价项
     fun findUnrated(): CallRecordEvaluateItemBean? {
-        if (datas.isNullOrEmptyList()) return null
-        return datas.find { BizTypeUtil.orZero(it.starType) <= 0 }
+        if (items.isNullOrEmptyList()) return null
+        return items.find { BizTypeUtil.orZero(it.starType) <= 0 }
     }
 
 }

@@ -22,7 +22,7 @@ class MaterialGoodDialog(activity: ComponentActivity?, val goodList: List<GoodsB
         // Items are set after the adapter is attached, so the list renders from this single call.
         materialGoodAdapter.setItems(goodList)
         contentView.cancel.setOnClickListener {
-            dismiss()
+            onFinish()
         }
         // The dialog shows itself at the end of initView, after the list and cancel handler are
         // ready.

@@ -32,7 +32,7 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.AutoRecyclerView
 import com.zhy.autolayout.utils.AutoUtils
 import app.exception.BaseResponseException
-import api.ApiService
+import app.network.ArtisanRequests
 
 /**
  * 工匠保障信息：实名认证、技能认证、保险、培训记录等
@@ -65,17 +65,17 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
         applyWhiteBackground()
         // The placeholder bar is sized to the real status bar height, since the base class is told
         // not to add its own status bar space.
-        binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(
+        viewBind.stateBar.layoutParams = AutoLinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             RKWindowUtil.getStatusBarHeight(activity)
         )
-        binding.titleLayout.back.setImageResource(R.mipmap.ic_artisan_ensure_back)
-        binding.titleLayout.back.setOnClickListener { onBackClick() }
+        viewBind.titleLayout.back.setImageResource(R.mipmap.ic_artisan_ensure_back)
+        viewBind.titleLayout.back.setOnClickListener { onBackClick() }
         initAuthList()
         setupTrainingList()
         // Loading starts from the state layout's refresh callback, so a retry from the error view
         // runs the same request again.
-        binding.stateLayout.onRefresh { loadArtisanEnsure() }.showLoading()
+        viewBind.stateLayout.onRefresh { loadArtisanEnsure() }.showLoading()
     }
 
     /**
@@ -90,12 +90,12 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
      * 加载工匠保障信息
      */
     private fun loadArtisanEnsure() {
-        ApiService.getArtisanEnsure(artisanId, object : BaseCallback<ArtisanEnsure>() {
+        ArtisanRequests.getArtisanServiceGuarantee(artisanId, object : BaseCallback<ArtisanEnsure>() {
             override fun onSuccess(result: ResultBean<ArtisanEnsure>?) {
                 // A response with no data is treated as an error, so the content view is never
                 // shown empty.
                 val data = result?.data ?: return errorWithCode("00009999")
-                binding.stateLayout.showContent()
+                viewBind.stateLayout.showContent()
 
                 val authList = arrayListOf<Triple<String?, String?, List<Triple<String?, String?, FileBean?>>>>()
 
@@ -129,29 +129,29 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
 
                 // Sections are added in a fixed order: identity, then skills, then insurance. Any
                 // absent part is simply skipped, so the list may be empty.
-                binding.authList.models = authList
+                viewBind.authList.models = authList
 
                 // The training title and list are shown or hidden together, so a missing or empty
                 // record list leaves no orphan heading.
                 if (!data.trainingRecords.isNullOrEmpty()) {
-                    binding.trainingTitle.showView()
-                    binding.trainingList.showView()
-                    binding.trainingList.models = data.trainingRecords
+                    viewBind.trainingTitle.showView()
+                    viewBind.trainingList.showView()
+                    viewBind.trainingList.models = data.trainingRecords
                 } else {
-                    binding.trainingTitle.goneView()
-                    binding.trainingList.goneView()
+                    viewBind.trainingTitle.goneView()
+                    viewBind.trainingList.goneView()
                 }
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                binding.stateLayout.showError(BaseResponseException(code, message))
+                viewBind.stateLayout.showError(BaseResponseException(code, message))
             }
 
         })
     }
 
     private fun initAuthList() {
-        binding.authList.linear(scrollEnabled = false).setup {
+        viewBind.authList.linear(scrollEnabled = false).setup {
             addType<Triple<String?, String?, List<Triple<String?, String?, FileBean?>>>>(R.layout.item_artisan_ensure_auth)
             onBind {
                 val binding = getBinding<ItemArtisanEnsureAuthBinding>()
@@ -205,7 +205,7 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
     }
 
     private fun setupTrainingList() {
-        binding.trainingList.linear(scrollEnabled = false)
+        viewBind.trainingList.linear(scrollEnabled = false)
             .dividerSpace(AutoUtils.getPercentHeightSize(40))
             .setup {
                 addType<TrainingRecord>(R.layout.item_artisan_ensure_train)

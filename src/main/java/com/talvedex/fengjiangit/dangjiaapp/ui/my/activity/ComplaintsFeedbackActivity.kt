@@ -23,7 +23,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.base.extensions.setupImageGrid
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityComplaintsFeedbackBinding
 import com.zhy.autolayout.utils.AutoUtils
-import feedback.FeedbackService
+import app.complaint.UserComplaintApi
 
 // ==================== 常量定义 ====================
 
@@ -53,7 +53,7 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
     override fun initView() {
         initTitleStyle()
         // Without a lifecycle owner, binding expressions tied to LiveData would not update.
-        mBinding.lifecycleOwner = this  // 数据绑定需要lifecycleOwner
+        binding.lifecycleOwner = this  // 数据绑定需要lifecycleOwner
 
         setupMenu()
         setupImageList()
@@ -67,7 +67,7 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
     private fun setupMenu() {
         setTitleText("投诉与反馈")
 
-        titleBinding.menuText.apply {
+        titleBind.menuText.apply {
             showView()
             text = "反馈记录"
             textSize = AutoUtils.getPercentHeightSize(28).toFloat()
@@ -81,14 +81,14 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
      * 设置图片列表
      */
     private fun setupImageList() {
-        mBinding.rvFeedbackImage.setupImageGrid(12, 16)
+        binding.rvFeedbackImage.setupImageGrid(12, 16)
     }
 
     /**
      * 绑定点击事件
      */
     private fun bindClickListeners() {
-        mBinding.run {
+        binding.run {
             btnStore.setOnClickListener { onStoreClick() }
             btnArtisan.setOnClickListener { onArtisanClick() }
             btnPlatform.setOnClickListener { onPlatformClick() }
@@ -155,22 +155,22 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
         // Only store and artisan show the name row, so platform feedback skips this check and
         // sends whatever the hidden name field holds, which is empty after each type switch.
         if (typeChecked == TYPE_STORE || typeChecked == TYPE_ARTISAN) {
-            if (mBinding.etTypeName.text.isNullOrBlank()) {
+            if (binding.etTypeName.text.isNullOrBlank()) {
                 // The field's label is reused as the prompt, so the message follows the selected
                 // type: store name or artisan name.
-                toast(mBinding.tvTypeText.hint.toString())
+                toast(binding.tvTypeText.hint.toString())
                 return
             }
         }
 
         // 3. 检查内容字段
-        if (mBinding.etFeedbackContent.text.isNullOrBlank()) {
+        if (binding.etFeedbackContent.text.isNullOrBlank()) {
             toast("请输入反馈说明")
             return
         }
 
         // 4. 获取图片列表并上传
-        val images = mBinding.rvFeedbackImage
+        val images = binding.rvFeedbackImage
             .models
             ?.filterIsInstance<ImageAttr>()
 
@@ -199,13 +199,13 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
      * 提交反馈数据
      */
     private fun submitFeedback(imageList: List<FileBean>? = null) {
-        val content = mBinding.etFeedbackContent.text.toString()
+        val content = binding.etFeedbackContent.text.toString()
         // Read again here rather than captured earlier, so the type is whatever is selected when
         // the upload finishes; it is non-null because the submit check ran first.
         val currentType = typeLiveData.value
-        val name = mBinding.etTypeName.text.toString()
+        val name = binding.etTypeName.text.toString()
 
-        FeedbackService.addFeedback(
+        UserComplaintApi.insertComplaint(
             content,
             imageList,
             currentType,
@@ -264,10 +264,10 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
 
         when (type) {
             TYPE_STORE -> {
-                setButtonSelected(mBinding.btnStore)
-                setButtonNormal(mBinding.btnArtisan)
-                setButtonNormal(mBinding.btnPlatform)
-                mBinding.run {
+                setButtonSelected(binding.btnStore)
+                setButtonNormal(binding.btnArtisan)
+                setButtonNormal(binding.btnPlatform)
+                binding.run {
                     tvTypeText.text = "商家名称"
                     etTypeName.hint = "请输入商家名称"
                     llTypeName.showView()
@@ -278,10 +278,10 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
             }
 
             TYPE_ARTISAN -> {
-                setButtonNormal(mBinding.btnStore)
-                setButtonSelected(mBinding.btnArtisan)
-                setButtonNormal(mBinding.btnPlatform)
-                mBinding.run {
+                setButtonNormal(binding.btnStore)
+                setButtonSelected(binding.btnArtisan)
+                setButtonNormal(binding.btnPlatform)
+                binding.run {
                     tvTypeText.text = "工匠姓名"
                     etTypeName.hint = "请输入工匠姓名"
                     llTypeName.showView()
@@ -290,10 +290,10 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
             }
 
             TYPE_PLATFORM -> {
-                setButtonNormal(mBinding.btnStore)
-                setButtonNormal(mBinding.btnArtisan)
-                setButtonSelected(mBinding.btnPlatform)
-                mBinding.run {
+                setButtonNormal(binding.btnStore)
+                setButtonNormal(binding.btnArtisan)
+                setButtonSelected(binding.btnPlatform)
+                binding.run {
                     llTypeName.goneView()
                     clearInputFields()
                 }
@@ -309,7 +309,7 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
      * 清空输入字段
      */
     private fun clearInputFields() {
-        mBinding.run {
+        binding.run {
             etFeedbackContent.setText("")
             etTypeName.setText("")
         }

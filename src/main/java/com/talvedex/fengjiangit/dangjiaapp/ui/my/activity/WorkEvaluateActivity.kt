@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import app.exception.BaseResponseException
 import app.network.UserCenterApi
-import com.soltatro.framework.expand.bindRefreshEmptyMessage
+import com.soltatro.framework.expand.RefreshLayoutBindEmptyErrorState
 import com.soltatro.framework.expand.hideView
 import com.soltatro.framework.expand.setDebouncedClick
 import com.soltatro.framework.expand.setTextColorRes
@@ -46,7 +46,7 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
         updateSortTabs()
     }
 
-    private fun bindListeners() = binding.run {
+    private fun bindListeners() = viewBind.run {
         btnNew.setDebouncedClick {
             sortType = 2
             updateSortTabs()
@@ -70,11 +70,11 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
         page.onRefresh {
             loadEvaluates()
         }.showLoading()
-        page.bindRefreshEmptyMessage("暂无服务评价")
+        page.RefreshLayoutBindEmptyErrorState("暂无服务评价")
     }
 
     private fun setupDataList() {
-        EvaluateAdapter.bindRecyclerView(binding.dataList, CanClickAvatar = true)
+        EvaluateAdapter.setupServiceList(viewBind.dataList)
     }
 
     private fun loadEvaluates() {
@@ -82,20 +82,20 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
 
             override fun onSuccess(bean: ResultBean<PageResultBean<EvaluateInfo>>?) {
                 val data = bean?.data
-                binding.page.addData(data?.list) {
+                viewBind.page.addData(data?.list) {
                     !data?.list.isNullOrEmpty() && (bean?.data?.list?.size ?: 0) >= 10
                 }
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                binding.page.showError(BaseResponseException(code, message))
+                viewBind.page.showError(BaseResponseException(code, message))
             }
         }
         if (sourceType == 1) {
             UserCenterApi.queryOrderEvaluate(
                 QueryEvaluateBean(
-                    targetId = artisanId,
-                    page = binding.page.index,
+                    artisanId = artisanId,
+                    pageNum = viewBind.page.index,
                     sortType = sortType
                 ),
                 callback
@@ -103,8 +103,8 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
         } else {
             UserCenterApi.queryCallEvaluate(
                 QueryEvaluateBean(
-                    targetId = artisanId,
-                    page = binding.page.index,
+                    artisanId = artisanId,
+                    pageNum = viewBind.page.index,
                     sortType = sortType
                 ),
                 callback
@@ -114,30 +114,30 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
     }
 
     private fun updateSourceTabs() {
-        binding.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        binding.fromCallLine.hideView()
-        binding.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        binding.fromWorkLine.hideView()
+        viewBind.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBind.fromCallLine.hideView()
+        viewBind.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBind.fromWorkLine.hideView()
         if (sourceType == 1) {
-            binding.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.fromWorkLine.showView()
+            viewBind.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBind.fromWorkLine.showView()
         } else {
-            binding.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.fromCallLine.showView()
+            viewBind.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBind.fromCallLine.showView()
         }
     }
 
     private fun updateSortTabs() {
-        binding.btnNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        binding.btnNew.setTextColorRes(R.color.gray_66)
-        binding.btnHot.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        binding.btnHot.setTextColorRes(R.color.gray_66)
+        viewBind.btnNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBind.btnNew.setTextColorRes(R.color.gray_66)
+        viewBind.btnHot.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBind.btnHot.setTextColorRes(R.color.gray_66)
         if (sortType == 2) {
-            binding.btnNew.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.btnNew.setTextColorRes(R.color.yellow_F5)
+            viewBind.btnNew.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBind.btnNew.setTextColorRes(R.color.yellow_F5)
         } else {
-            binding.btnHot.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            binding.btnHot.setTextColorRes(R.color.yellow_F5)
+            viewBind.btnHot.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBind.btnHot.setTextColorRes(R.color.yellow_F5)
         }
     }
 }

@@ -129,7 +129,7 @@ class WorkerHomeActivity :
         if (artisanBaseInfo?.artisanInfo?.infoStatus == 3) {
             binding.head.setImageResource(R.mipmap.icon_soltatro_master)
         } else {
-            ImageLoadUtils.loadAvatar(
+            ImageLoadUtils.loadImageResize(
                 binding.head, info?.avatarUrl, false
             )
         }
@@ -252,7 +252,7 @@ class WorkerHomeActivity :
                 binding.guaranteeListLayout.goneView()
             } else {
                 binding.guaranteeListLayout.showView()
-                guaranteeAdapter.setContent(guarantee.code)
+                guaranteeAdapter.content = guarantee.code
                 guaranteeCode = guarantee.code
                 guaranteeAdapter.setItems(guarantee.guarantees)
             }
@@ -440,8 +440,8 @@ class WorkerHomeActivity :
                     button.setPadding(0, 0, 0, 0)
                     // 根据选中状态应用背景色资源
                     val isChoose = score?.isChoose == 1
-                    setBackgroundRes(button, if (isChoose) R.color.colorPrimary else R.color.colorgray)
-                    setButtonTextColorRes(button, if (isChoose) R.color.white else R.color.colorText)
+                    button.setBackgroundRes(if (isChoose) R.color.colorPrimary else R.color.colorgray)
+                    button.setButtonTextColorRes(if (isChoose) R.color.white else R.color.colorText)
                     button.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         AutoUtils.getPercentWidthSize(26)
                             .toFloat()
@@ -458,10 +458,10 @@ class WorkerHomeActivity :
             }
         }
     }
-    override val isShowStatusBarPlaceColor: Boolean
-        get() = false
-    override val isBindEventBusHere: Boolean
-        get() = true
+    override fun isShowStatusBarPlaceColor(): Boolean
+        = false
+    override fun isBindEventBusHere(): Boolean
+        = true
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -521,7 +521,7 @@ class WorkerHomeActivity :
                 workerCity =
                     (artisanBaseInfo?.artisanInfo!!.sptList[0] as SptBean).showName
             }
-            ShareRequests.shareWorkerHome(
+            ShareRequests.shareWorkerInfo(
                 workerId, workerName, workerCity, avatarUrl
             )
         } else if (v === binding.caseTitleLayout) {
@@ -577,12 +577,12 @@ class WorkerHomeActivity :
     private fun setTabButtonStyle(button: RKAnimationButton, isSelected: Boolean) {
         if (isSelected) {
             button.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            setBackgroundRes(button, R.color.white)
-            setButtonTextColorRes(button, R.color.colorGreen)
+            button.setBackgroundRes(R.color.white)
+            button.setButtonTextColorRes(R.color.colorGreen)
         } else {
             button.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            setBackgroundRes(button, R.color.colorgray)
-            setButtonTextColorRes(button, R.color.colorText)
+            button.setBackgroundRes(R.color.colorgray)
+            button.setButtonTextColorRes(R.color.colorText)
         }
     }
 
@@ -666,7 +666,7 @@ class WorkerHomeActivity :
     private fun setupLists() {
         //设置“获奖作品”
         awardAdapter = ArtisanPrizeTextImgAdapter(activity)
-        RecyclerLayoutUtil.setLinearLayout(
+        RecyclerLayoutUtil.setLinearAdapter(
             binding.awardList, awardAdapter, false
         )
 
@@ -688,10 +688,7 @@ class WorkerHomeActivity :
 
         //设置评论列表
         EvaluateAdapter.setupServiceList(
-            recyclerView = binding.evaluateList,
-            linear = true,
-            columnsOnPad = 3,
-            columnsOnPhone = 1
+            recyclerView = binding.evaluateList
         )
         //工匠服务评价列表
         binding.serviceEvaluateList.dividerSpace(AutoUtils.getPercentHeightSize(32)).linear().setup {
@@ -702,12 +699,12 @@ class WorkerHomeActivity :
 
         //设置“服务范围”
         serviceScopeAdapter = ServiceScopeAdapter(activity)
-        RecyclerLayoutUtil.setLinearLayout(
+        RecyclerLayoutUtil.setLinearAdapter(
             binding.serviceScopeList, serviceScopeAdapter, false
         )
 
         guaranteeAdapter = GuaranteeAdapter(activity)
-        RecyclerLayoutUtil.setLinearLayout(
+        RecyclerLayoutUtil.setLinearAdapter(
             binding.guaranteeList, guaranteeAdapter, false
         )
 
@@ -720,20 +717,20 @@ class WorkerHomeActivity :
             // 滑动距离达到260时切换标题栏样式
             if (abs(verticalOffset) >= AutoUtils.getPercentHeightSize(260) && !isDark) {
                 isDark = true
-                setBackgroundRes(binding.titleLayout, R.color.white)
-                setBackgroundRes(binding.stateBar, R.color.white)
-                setImageTintRes(binding.iconBack, R.color.colorPrimary)
-                setImageTintRes(binding.iconMsg, R.color.colorPrimary)
-                setImageTintRes(binding.iconPhone, R.color.colorPrimary)
+                binding.titleLayout.setBackgroundRes(R.color.white)
+                binding.stateBar.setBackgroundRes(R.color.white)
+                binding.iconBack.setImageTintRes(R.color.colorPrimary)
+                binding.iconMsg.setImageTintRes(R.color.colorPrimary)
+                binding.iconPhone.setImageTintRes(R.color.colorPrimary)
                 binding.bgHomeWork.goneView()
             }
             if (abs(verticalOffset) < AutoUtils.getPercentHeightSize(260) && isDark) {
                 isDark = false
-                setBackgroundRes(binding.titleLayout, R.color.transparent)
-                setBackgroundRes(binding.stateBar, R.color.transparent)
-                setImageTintRes(binding.iconBack, R.color.white)
-                setImageTintRes(binding.iconMsg, R.color.white)
-                setImageTintRes(binding.iconPhone, R.color.white)
+                binding.titleLayout.setBackgroundRes(R.color.transparent)
+                binding.stateBar.setBackgroundRes(R.color.transparent)
+                binding.iconBack.setImageTintRes(R.color.white)
+                binding.iconMsg.setImageTintRes(R.color.white)
+                binding.iconPhone.setImageTintRes(R.color.white)
                 binding.bgHomeWork.showView()
             }
         })

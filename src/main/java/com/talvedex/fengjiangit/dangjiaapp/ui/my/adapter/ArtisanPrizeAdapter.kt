@@ -25,7 +25,7 @@ class ArtisanPrizeAdapter(context: Context) : BindingAdapter2<ArtisanPrize, Item
                 // The name is copied onto the image object so the viewer can show it as a caption.
                 item.image?.let {
                     it.objectName = item.name
-                    ImageTextLoadActivity.LAUNCHER.launchSingle(context as Activity, it)
+                    ImageTextLoadActivity.launchSingle(context as Activity, it)
                 }
             }
         }

@@ -21,7 +21,7 @@ class ArtisanPrizeTextImgAdapter (context: Context) : BindingAdapter2<ArtisanPri
                 item.image?.let {
                     // The caption for the viewer comes from the prize name.
                     it.objectName = item.name
-                    ImageTextLoadActivity.LAUNCHER.launchSingle(context as Activity, it)
+                    ImageTextLoadActivity.launchSingle(context as Activity, it)
                 }
             }
         }

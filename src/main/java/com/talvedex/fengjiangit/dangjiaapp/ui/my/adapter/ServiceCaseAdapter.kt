@@ -96,7 +96,7 @@ class ServiceCaseAdapter(context: Context):BindingAdapter2<ServiceCaseBean, Item
         }
         // A null spt falls through to the artisan screen.
         if (bean?.spt?.type == 3) {
-            StewardServiceCaseActivity.launcher.launch(context as Activity,bean.id)
+            StewardServiceCaseActivity.start(context as Activity,bean.id)
         } else {
             ArtisanServiceCaseNewActivity.start(context as Activity,bean.id)
         }

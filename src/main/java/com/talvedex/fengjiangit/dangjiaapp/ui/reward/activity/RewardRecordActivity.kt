@@ -52,7 +52,7 @@ class RewardRecordActivity : PagedActivity<ActivityRewardRecordBinding, RewardGi
     override fun loadData(pageType: Int) {
         super.loadData(pageType)
         // Unlike the artisan list, this call sends the page parameter for the requested page type.
-        RewardApi.queryRewardsByHouse(houseId, pageHelper.getPageParam(pageType), object : BaseCallback<PageResultBean<RewardGift>>() {
+        RewardApi.queryRewardsByHouse(houseId, statusController.getPageParam(pageType), object : BaseCallback<PageResultBean<RewardGift>>() {
             override fun onSuccess(data: ResultBean<PageResultBean<RewardGift>>?) {
                 // With page type 3 the new page is appended; any other type replaces the list with
                 // the first page.
@@ -66,7 +66,7 @@ class RewardRecordActivity : PagedActivity<ActivityRewardRecordBinding, RewardGi
                 }
             }
 
-            override fun onFailure(code: String?, msg: String?, any: Any?) {
+            override fun onError(code: String?, msg: String?, any: Any?) {
                 // Passing pageType lets the base class decide how a failed load shows for that
                 // page type.
                 handleResult(pageType, code, msg)

@@ -43,7 +43,7 @@ class RewardGoodsAdapter(context: Context?) :
 
         // Clears every other item so only the tapped position stays selected; a full refresh is
         // needed because the previous selection may be anywhere.
-        dataList.forEachIndexed { index, rewardGoods ->
+        items.forEachIndexed { index, rewardGoods ->
             rewardGoods.hasSelect = if (index == position) 1 else 0
         }
         notifyDataSetChanged()
@@ -54,8 +54,8 @@ class RewardGoodsAdapter(context: Context?) :
      * made.
      */
     fun getSelectedGoods(): RewardGoods? {
-        if (CollectionUtils.isEmpty(dataList)) return null
-        return dataList.find {
+        if (CollectionUtils.isEmpty(items)) return null
+        return items.find {
             it.hasSelect == 1
         }
     }
