@@ -8,4 +8,8 @@ public enum NotificationFoldStyle {
     public static NotificationFoldStyle value(int value) {
         return value >= 0 && value < values().length ? values()[value] : ALL;
     }
+
+    public int getValue() {
+        return ordinal();
+    }
 }

@@ -12,8 +12,8 @@ import com.soltatro.framework.cache.ImCache;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.message.uikit.impl.ImKit;
-import com.soltatro.framework.message.uikit.utils.NotificationPrefs;
-import com.soltatro.framework.message.uikit.utils.StatusBarConfigFactory;
+import com.soltatro.framework.message.uikit.utils.NotificationConfigStore;
+import com.soltatro.framework.message.uikit.utils.NotificationConfigHolder;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.user.IMTokenBean;
 import com.soltatro.framework.network.bean.user.UserBean;
@@ -107,7 +107,7 @@ public class IMLoginHelper {
                net.account.ImApi.getCccUserImToken(callback);
                break;
            case 4:
-               store.ImApi.getCccUserImToken(callback);
+               app.user.ImApi.getCccUserImToken(callback);
                break;
            case 5:
                app.network.ImApi.getCccUserImToken(callback);
@@ -183,12 +183,12 @@ public class IMLoginHelper {
         ImCache.getInstance().setAccount(param.getAccount());
         ImKit.afterLogin();
         NIMClient.toggleNotification(true);
-        StatusBarNotificationConfig config = NotificationPrefs.getStatusConfig();
+        StatusBarNotificationConfig config = NotificationConfigStore.getStatusBarConfig();
         // On first use a default config is built and saved, so later logins reuse the user's saved
         // preferences.
         if (config == null) {
-            config = StatusBarConfigFactory.create();
-            NotificationPrefs.saveStatusConfig(config);
+            config = NotificationConfigHolder.getNotificationConfig();
+            NotificationConfigStore.setStatusBarConfig(config);
         }
         // 更新配置
         NIMClient.updateStatusBarNotificationConfig(config);

@@ -284,6 +284,158 @@ public abstract class BaseApplication extends Application {
         ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
     }
 
+    public void promptArtisanScene(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptScheduleMain(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanStatus(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanBrandList(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanBrand(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanPlan(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanPanel(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanSceneList(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanOrders(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanQuery(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanEvaluate(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanSetting(Activity activity) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptAcceptArtisan(Activity activity, String acceptDeliverId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanEntry(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanOrderPanel(Activity activity, String orderId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanCall(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanGoods(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanItem(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanInfo(Activity activity, String id) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanWorkBill(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanWorkBillItem(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillTask(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillConfirm(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptInspectionWorkBill(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillRecordArtisan(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillExpense(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillOrder(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillAddress(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillSchedule(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptWorkBillItem(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptNotice(Activity activity, String refundId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptAddressArtisan(Activity activity, String recordId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptInspectionDetail(Activity activity, String orderId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptArtisanExtra(Activity activity, String onsiteBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptTerminationDetail(Activity activity, String onsiteBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptHouseMessages(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptHouseArtisanItem(Activity activity, String houseId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
+    public void promptHouseWorkBillArtisan(Activity activity, String houseId, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
     public void promptMatchList(Activity activity, String matchListId) {
         ToastUtil.show(activity, "此功能需前往安居APP体验");
     }

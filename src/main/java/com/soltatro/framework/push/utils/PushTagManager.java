@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import app.network.PushTagApi;
 import cn.jpush.android.api.JPushInterface;
 
 import com.soltatro.framework.application.AppFlavor;
@@ -14,6 +15,8 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.application.BaseApplication;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -37,9 +40,8 @@ public class PushTagManager {
                     for (int i = 0; i < tagList.size(); i++) {
                         tags[i] = tagList.get(i);
                     }
-                    // Tags are passed through ArtisanFractionController.formatTags before being
-                    // set; sequence 0 is used for every call.
-                    JPushInterface.setTags(BaseApplication.getInstance().getDelegate(), 0, ArtisanFractionController.formatTags(tags));
+                    // The tags are set as one set; sequence 0 is used for every call.
+                    JPushInterface.setTags(BaseApplication.getInstance().getDelegate(), 0, new HashSet<>(Arrays.asList(tags)));
                     if (!TextUtils.isEmpty(data.getAlias())) {
                         // A blank alias deletes any existing alias instead of setting an empty
                         // one.
@@ -55,7 +57,7 @@ public class PushTagManager {
             public void onError(String errorCode, String error, Object data) {
                 // On any error the tags are cleared, then the fetch is retried after 60 s, and
                 // this repeats for as long as the errors continue.
-                JPushInterface.setTags(BaseApplication.getInstance().getDelegate(), 0, ArtisanFractionController.formatTags(new String[]{}));
+                JPushInterface.setTags(BaseApplication.getInstance().getDelegate(), 0, new HashSet<>());
                 Handler handler = new Handler() {
                     @Override
                     public void handleMessage(Message msg) {
@@ -68,17 +70,17 @@ public class PushTagManager {
         // Flavors 1 and 5 share one API; any other flavor makes no request and no callback.
         switch (AppFlavor.getFlavor()) {
             case 2:
-                flavortwo.PushTagApi.getPushTags(mCallback);
+                PushTagApi.getPushTags(mCallback);
                 break;
             case 3:
-                flavorthree.PushTagApi.getPushTags(mCallback);
+                PushTagApi.getPushTags(mCallback);
                 break;
             case 4:
-                flavorfour.PushTagApi.getPushTags(mCallback);
+                PushTagApi.getPushTags(mCallback);
                 break;
             case 1:
             case 5:
-                flavorone.PushTagApi.getPushTags(mCallback);
+                PushTagApi.getPushTags(mCallback);
                 break;
         }
     }

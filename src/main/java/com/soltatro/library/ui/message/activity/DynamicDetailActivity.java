@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
-import news.NewsApi;
+import app.news.NewsApi;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -162,11 +162,11 @@ public class DynamicDetailActivity extends PageStatActivity {
                 bindData();
             }
         };
-        // Flavor 2 uses the feed API and flavors 1 and 5 the news API. Any other flavor sends no
+        // Flavor 2 uses the news2 API and flavors 1 and 5 the news API. Any other flavor sends no
         // request, so the loading state stays until a retry.
         switch (AppFlavor.getFlavor()) {
             case 2:
-                feed.NewsApi.getNewsDetails(newsId, callback);
+                app.news2.NewsApi.getNewsDetails(newsId, callback);
                 break;
             case 1:
             case 5:
@@ -313,7 +313,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                 NewsApi.replyComment(newsId, interactiveId, replyTarget.getNickname(), replyUid, commentEdit.getText().toString(), commentCallback);
                 break;
             case 2:
-                feed.NewsApi.replyComment(newsId, interactiveId, replyTarget.getNickname(), replyUid, commentEdit.getText().toString(), commentCallback);
+                app.news2.NewsApi.replyComment(newsId, interactiveId, replyTarget.getNickname(), replyUid, commentEdit.getText().toString(), commentCallback);
                 break;
             default:
                 LoadingDialog.dismissLoading();
@@ -426,7 +426,7 @@ public class DynamicDetailActivity extends PageStatActivity {
         // refresh layout.
         itemRecyclerView.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = itemRecyclerView.getItemAnimator();
-        Objects.requireNonNull(itemAnimator).z(0L);
+        Objects.requireNonNull(itemAnimator).setChangeDuration(0L);
         itemRecyclerView.setLayoutManager(new FullyLinearLayoutManager(context));
         newsAdapter = new NewsAdapter(context);
         itemRecyclerView.setAdapter(newsAdapter);
@@ -456,7 +456,7 @@ public class DynamicDetailActivity extends PageStatActivity {
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         RecyclerView.ItemAnimator animator = recyclerView.getItemAnimator();
-        Objects.requireNonNull(animator).z(0L);
+        Objects.requireNonNull(animator).setChangeDuration(0L);
         recyclerView.setAdapter(evaluateAdapter);
 
         gifImageView.setImageResource(R.mipmap.loading1);//加载图片
@@ -587,7 +587,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                 NewsApi.thumbsUp(newsId, callback);
                 break;
             case 2:
-                feed.NewsApi.thumbsUpNews(newsId, callback);
+                app.news2.NewsApi.thumbsUpNews(newsId, callback);
                 break;
         }
     }
@@ -652,7 +652,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                 NewsApi.getCommentReplyPage(newsId, statusViewHelper.changeRetryCount(type), callback);
                 break;
             case 2:
-                feed.NewsApi.getCommentReplies(newsId, statusViewHelper.changeRetryCount(type), callback);
+                app.news2.NewsApi.getCommentReplies(newsId, statusViewHelper.changeRetryCount(type), callback);
                 break;
         }
     }

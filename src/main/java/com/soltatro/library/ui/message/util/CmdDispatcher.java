@@ -68,7 +68,7 @@ public class CmdDispatcher {
         // Commands flagged as needing login are refused while a page preview value is set in the
         // debug cache. The app then asks to quit instead of running the command. This check runs
         // before the arguments are parsed, so a blocked command never touches its JSON.
-        if (AppCommand.Companion.requiresLogin(cmd) && !TextUtils.isEmpty(DebugCache.getInstance().getPagePreview())) {
+        if (AppCommand.Companion.containsCode(cmd) && !TextUtils.isEmpty(DebugCache.getInstance().getPagePreview())) {
             BaseApplication.getInstance().promptQuit(activity, false);
             return;
         }
@@ -106,16 +106,16 @@ public class CmdDispatcher {
                 // differs: 1 here and 2 below. Unlike the object above, this path does not fall
                 // back to an empty value, so its behaviour on empty or malformed args depends on
                 // GsonUtil.
-                AppLauncher.INSTANCE.launch(activity, GsonUtil.Companion.fromJson(args, CmdBean.class), 1);
+                AppLauncher.INSTANCE.openShareLandFor(activity, GsonUtil.INSTANCE.toObject(args, CmdBean.class), 1);
                 break;
             case P0003:
-                AppLauncher.INSTANCE.launch(activity, GsonUtil.Companion.fromJson(args, CmdBean.class), 2);
+                AppLauncher.INSTANCE.openShareLandFor(activity, GsonUtil.INSTANCE.toObject(args, CmdBean.class), 2);
                 break;
             case C1001:
-                BaseApplication.getInstance().promptC1001(activity);
+                BaseApplication.getInstance().promptOther(activity);
                 break;
             case C1002:
-                BaseApplication.getInstance().promptC1002(activity);
+                BaseApplication.getInstance().promptMessages(activity);
                 break;
             case C1003:
                 BaseApplication.getInstance().promptSptCode(activity, object.optString("sptCode"));
@@ -136,7 +136,7 @@ public class CmdDispatcher {
                 // categoryIds is itself a JSON array stored as a string inside the arguments, so
                 // it is parsed a second time into a list of Long. For example,
                 // "categoryIds":"[3,7]" gives the list [3, 7].
-                List<Long> list = JsonConfig.Companion.getGson().fromJson(object.optString("categoryIds"), new TypeToken<List<Long>>() {
+                List<Long> list = JsonConfig.gson.fromJson(object.optString("categoryIds"), new TypeToken<List<Long>>() {
                 }.getType());
                 // An absent key yields "", and that parses to null. An empty array gives an empty
                 // list. Both cases show the toast instead of opening the page with no categories.
@@ -293,7 +293,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptZoneItem(activity);
                 break;
             case C5007:
-                GoodsDetailsNewActivity.start(activity, object.optString("goodsId"));
+                GoodsDetailsNewActivity.start2(activity, object.optString("goodsId"));
                 break;
             case C5008:
                 BaseApplication.getInstance().promptCallRecord(activity, object.optString("callOrderId"));
@@ -306,7 +306,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptMatchListEntry(activity, object.optString("matchListId"));
                 break;
             case C5013:
-                MatchListJumper.jump(activity, object.optString("matchListId"));
+                BillMatchJumper.jumpToBill(activity, object.optString("matchListId"));
                 break;
             case C5014:
                 UdeskImHelper.INSTANCE.startChat(activity, "app_home_page");
@@ -349,7 +349,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptWorkBill(activity, object.optString("workBillId"));
                 break;
             case C5028:
-                BaseApplication.getInstance().promptEvaluateItem(activity);
+                BaseApplication.getInstance().promptCallOrderItem(activity);
                 break;
             case C5029:
                 PutForwardActivity.start(activity);
@@ -408,18 +408,18 @@ public class CmdDispatcher {
                 // content is a JSON array held as a string and parsed into a list of String for
                 // the list dialog. For example, "content":"[\"a\",\"b\"]" shows two rows. When
                 // content is absent, the list passed on is null.
-                ListDialog.show(activity, object.optString("title"), JsonConfig.Companion.getGson().fromJson(object.optString("content"), new TypeToken<List<String>>() {
+                ListDialog.showListIntroduceDialog(activity, object.optString("title"), JsonConfig.gson.fromJson(object.optString("content"), new TypeToken<List<String>>() {
                 }.getType()));
                 break;
             case C9002:
-                MessageDialog.show(activity, object.optString("title"), object.optString("content"));
+                MessageDialog.showTextIntroduceDialog(activity, object.optString("title"), object.optString("content"));
                 break;
             case B0001:
-                BaseApplication.getInstance().promptArtisanOrderList(activity);
+                BaseApplication.getInstance().promptArtisanCertification(activity);
                 break;
             // B0002 and B0007 go to the same process page with processId.
             case B0002:
-                BaseApplication.getInstance().promptProcess(activity, object.optString("processId"));
+                BaseApplication.getInstance().promptArtisanProcess(activity, object.optString("processId"));
                 break;
             case B0003:
                 BaseApplication.getInstance().promptArtisanScene(activity);
@@ -428,13 +428,13 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanSupport(activity);
                 break;
             case B0005:
-                BaseApplication.getInstance().promptArtisanMap(activity);
+                BaseApplication.getInstance().promptArtisanSkills(activity);
                 break;
             case B0006:
-                BaseApplication.getInstance().promptCityCode(activity, object.optString("cityCode"), object.optString("spCode"));
+                BaseApplication.getInstance().promptArtisanCityService(activity, object.optString("cityCode"), object.optString("spCode"));
                 break;
             case B0007:
-                BaseApplication.getInstance().promptProcess(activity, object.optString("processId"));
+                BaseApplication.getInstance().promptArtisanProcess(activity, object.optString("processId"));
                 break;
             case B0008:
                 // B0008 and B9003 are handled the same way, by launching the skill flow with
@@ -451,33 +451,33 @@ public class CmdDispatcher {
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660051));
                 break;
             case B1002:
-                BaseApplication.getInstance().promptArtisanBusiness(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillDetail(activity, object.optString("workBillId"));
                 break;
             case B1005:
                 BaseApplication.getInstance().promptAcceptArtisan(activity, object.optString("acceptDeliverId"));
                 break;
             case B1006:
-                BaseApplication.getInstance().promptAcceptDeliver(activity, object.optString("acceptDeliverId"));
+                BaseApplication.getInstance().promptArtisanAcceptDeliver(activity, object.optString("acceptDeliverId"));
                 break;
             case B1007:
                 // B1007 reads stewardWorkBillId, while B7004 calls the same prompt with
                 // workBillId. The two codes differ only in which key supplies the id.
-                BaseApplication.getInstance().promptStewardPanel(activity, object.optString("stewardWorkBillId"));
+                BaseApplication.getInstance().promptArtisanStewardWorkBillDetail(activity, object.optString("stewardWorkBillId"));
                 break;
             case B1009:
                 // The refund page opens with a fixed mode of 2.
                 ReturnRefundDetailsActivity.start(activity, object.optString("refundId"), 2);
                 break;
             case B1014:
-                BaseApplication.getInstance().promptHouseArtisan(activity, object.optString("houseId"));
+                BaseApplication.getInstance().promptArtisanHouseAcceptance(activity, object.optString("houseId"));
                 break;
             // B4001 and B5002 share the same artisan tips page.
             case B4001:
             case B5002:
-                BaseApplication.getInstance().promptArtisanTips(activity);
+                BaseApplication.getInstance().promptArtisanRewards(activity);
                 break;
             case B4002:
-                BaseApplication.getInstance().promptArtisanMatch(activity);
+                BaseApplication.getInstance().promptArtisanGrabOrders(activity);
                 break;
             case B4003:
                 BaseApplication.getInstance().promptArtisanEntry(activity, object.optString("id"));
@@ -486,7 +486,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptScheduleMain(activity);
                 break;
             case B4005:
-                BaseApplication.getInstance().promptArtisanOrderDetail(activity);
+                BaseApplication.getInstance().promptArtisanInsurance(activity);
                 break;
             case B4006:
                 BaseApplication.getInstance().promptArtisanAddress(activity);
@@ -500,7 +500,7 @@ public class CmdDispatcher {
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660052));
                 break;
             case B1017:
-                BaseApplication.getInstance().promptWorkBillItemHouse(activity, object.optString("workBillId"), object.optString("workBillItemId"), object.optString("houseId"), object.optString("houseName"));
+                BaseApplication.getInstance().promptArtisanWorkBillItem(activity, object.optString("workBillId"), object.optString("workBillItemId"), object.optString("houseId"), object.optString("houseName"));
                 break;
             case B1019:
                 NeedToBeDoneActivity.start(activity, object.optString("houseId"));
@@ -509,10 +509,10 @@ public class CmdDispatcher {
                 SkillTypeDispatcher.INSTANCE.openSkillType(activity, object.optString("workBillId"));
                 break;
             case B2001:
-                BaseApplication.getInstance().promptFriend(activity, object.optString("friendUid"));
+                BaseApplication.getInstance().promptArtisanFriend(activity, object.optString("friendUid"));
                 break;
             case B3001:
-                BaseApplication.getInstance().promptCourse(activity, object.optString("courseId"));
+                BaseApplication.getInstance().promptArtisanCourse(activity, object.optString("courseId"));
                 break;
             case B1021:
                 // grabOrderItemId is read as a long and defaults to 0 when it is absent or not
@@ -523,21 +523,21 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptTitleDesc(activity, object.optString("title"), object.optString("desc"));
                 break;
             case B1024:
-                BaseApplication.getInstance().promptWorkBillStatus(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillRefund(activity, object.optString("workBillId"));
                 break;
             case B1025:
-                BaseApplication.getInstance().promptAdditionalCost(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillReplenish(activity, object.optString("workBillId"));
                 break;
             case B5003:
                 // B5003 and B7005 both open the same main page for artisan work bills using
                 // workBillId.
-                BaseApplication.getInstance().promptWorkBillArtisanMain(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillRectification(activity, object.optString("workBillId"));
                 break;
             case B5004:
                 BaseApplication.getInstance().promptArtisanStatus(activity);
                 break;
             case B5007:
-                BaseApplication.getInstance().promptArtisanNotice(activity);
+                BaseApplication.getInstance().promptArtisanInvite(activity);
                 break;
             case B5005:
                 BaseApplication.getInstance().promptArtisanBrandList(activity);
@@ -549,10 +549,10 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanBrand(activity);
                 break;
             case B5009:
-                BaseApplication.getInstance().promptArtisanMine(activity);
+                BaseApplication.getInstance().promptArtisanNotices(activity);
                 break;
             case B6001:
-                BaseApplication.getInstance().promptArtisanDetail(activity, object.optString("matchListId"));
+                BaseApplication.getInstance().promptArtisanBillDetail(activity, object.optString("matchListId"));
                 break;
             case B5012:
                 BaseApplication.getInstance().promptArtisanMessages(activity);
@@ -561,13 +561,13 @@ public class CmdDispatcher {
                 AnalyticsUtil.onEvent(activity, "施工单打赏");
                 break;
             case B5013:
-                BaseApplication.getInstance().promptArtisanWorkGroup(activity);
+                BaseApplication.getInstance().promptArtisanTeam(activity);
                 break;
             case B5014:
                 BaseApplication.getInstance().promptArtisanPlan(activity);
                 break;
             case B5015:
-                BaseApplication.getInstance().promptArtisanConfirm(activity);
+                BaseApplication.getInstance().promptArtisanMaterials(activity);
                 break;
             case B5016:
                 BaseApplication.getInstance().promptArtisanPanel(activity);
@@ -585,7 +585,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanDeliverList(activity);
                 break;
             case B5021:
-                BaseApplication.getInstance().promptLanriRen(activity, object.optString("lanriRenId"));
+                BaseApplication.getInstance().promptArtisanLanriRen(activity, object.optString("lanriRenId"));
                 break;
             case B5022:
                 BaseApplication.getInstance().promptArtisanCall(activity, object.optString("id"));
@@ -607,7 +607,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanEvaluate(activity);
                 break;
             case B5029:
-                BaseApplication.getInstance().promptEvaluate(activity);
+                BaseApplication.getInstance().promptArtisanFeedback(activity);
                 break;
             case B5030:
                 Map<String, Object> params4 = new HashMap<>();
@@ -618,7 +618,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanCallList(activity);
                 break;
             case B7001:
-                BaseApplication.getInstance().promptWorkBillQuery(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillInspection(activity, object.optString("workBillId"));
                 break;
             case B7002:
                 BaseApplication.getInstance().promptWorkBillTask(activity, object.optString("workBillId"));
@@ -627,16 +627,16 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptWorkBillConfirm(activity, object.optString("workBillId"));
                 break;
             case B7004:
-                BaseApplication.getInstance().promptStewardPanel(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanStewardWorkBillDetail(activity, object.optString("workBillId"));
                 break;
             case B7005:
-                BaseApplication.getInstance().promptWorkBillArtisanMain(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillRectification(activity, object.optString("workBillId"));
                 break;
             case B7006:
-                BaseApplication.getInstance().promptWorkBillDetailArtisan(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillMaterials(activity, object.optString("workBillId"));
                 break;
             case B7008:
-                BaseApplication.getInstance().promptHouseScenes(activity, object.optString("houseId"));
+                BaseApplication.getInstance().promptArtisanHouseAcceptance(activity, object.optString("houseId"));
                 break;
             case B7009:
                 NeedToBeDoneActivity.startWithType(activity, object.optString("houseId"), object.optString("type"));
@@ -645,10 +645,10 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanWorkBill(activity, object.optString("workBillId"));
                 break;
             case B7012:
-                BaseApplication.getInstance().promptOrderDelivery(activity, object.optString("orderDeliveryId"));
+                BaseApplication.getInstance().promptArtisanOrderDelivery(activity, object.optString("orderDeliveryId"));
                 break;
             case B7013:
-                BaseApplication.getInstance().promptTerminationArtisan(activity, object.optString("terminationId"));
+                BaseApplication.getInstance().promptArtisanTermination(activity, object.optString("terminationId"));
                 break;
             case B7014:
                 BaseApplication.getInstance().promptWorkBillProgress(activity, object.optString("workBillId"));
@@ -657,7 +657,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanInfo(activity, object.optString("id"));
                 break;
             case B7018:
-                BaseApplication.getInstance().promptWorkBillRecord(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillHandover(activity, object.optString("workBillId"));
                 break;
             case B7019:
                 BaseApplication.getInstance().promptArtisanWorkBillItem(activity, object.optString("workBillId"));
@@ -669,7 +669,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptAddressArtisan(activity, object.optString("recordId"));
                 break;
             case B7022:
-                BaseApplication.getInstance().promptCallSend(activity, object.optString("callSendId"));
+                BaseApplication.getInstance().promptArtisanCallSend(activity, object.optString("callSendId"));
                 break;
             case B7025:
                 BaseApplication.getInstance().promptInspectionDetail(activity, object.optString("orderId"));
@@ -681,19 +681,19 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptTerminationDetail(activity, object.optString("onsiteBillId"));
                 break;
             case B7029:
-                BaseApplication.getInstance().promptAppealArtisan(activity, object.optString("workAcceptAppealId"));
+                BaseApplication.getInstance().promptArtisanWorkAcceptAppeal(activity, object.optString("workAcceptAppealId"));
                 break;
             case B7030:
                 ReturnMaterialDetailsActivity.start(activity, object.optString("checkGoodsId"));
                 break;
             case B7031:
-                BaseApplication.getInstance().promptHouseWorkBill(activity, object.optString("houseId"), object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanHouseWorkBill(activity, object.optString("houseId"), object.optString("workBillId"));
                 break;
             case B8001:
                 BaseApplication.getInstance().promptInspectionWorkBill(activity, object.optString("workBillId"));
                 break;
             case B8002:
-                BaseApplication.getInstance().promptStewardWorkBill(activity, object.optString("stewardWorkBillId"));
+                BaseApplication.getInstance().promptArtisanStewardWorkBill(activity, object.optString("stewardWorkBillId"));
                 break;
             case B8003:
                 BaseApplication.getInstance().promptWorkBillRecordArtisan(activity, object.optString("workBillId"));
@@ -707,10 +707,10 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptCommand(activity, cmd, object);
                 break;
             case B8006:
-                BaseApplication.getInstance().promptHouseNameWorkBill(activity, object.optString("houseId"), object.optString("houseName"), object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanHouseWorkBillReport(activity, object.optString("houseId"), object.optString("houseName"), object.optString("workBillId"));
                 break;
             case B8007:
-                BaseApplication.getInstance().promptHouseStatus(activity, object.optString("houseId"));
+                BaseApplication.getInstance().promptArtisanHouseMaterials(activity, object.optString("houseId"));
                 break;
             case B8008:
                 BaseApplication.getInstance().promptHouseWorkBillArtisan(activity, object.optString("houseId"), object.optString("workBillId"));
@@ -731,13 +731,13 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptHouseSchedule(activity, object.optString("houseId"));
                 break;
             case B8016:
-                BaseApplication.getInstance().promptHouseWorkBillFrom(activity, object.optString("houseId"), object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanHouseWorkBillAcceptance(activity, object.optString("houseId"), object.optString("workBillId"));
                 break;
             case B8017:
                 BaseApplication.getInstance().promptWorkBillOrder(activity, object.optString("workBillId"));
                 break;
             case B8018:
-                BaseApplication.getInstance().promptHouseArtisanList(activity, object.optString("houseId"));
+                BaseApplication.getInstance().promptArtisanHouseMembers(activity, object.optString("houseId"));
                 break;
             case B8019:
                 BaseApplication.getInstance().promptWorkBillAddress(activity, object.optString("workBillId"));
@@ -749,10 +749,10 @@ public class CmdDispatcher {
                 SiteMemoListActivity.start(activity, object.optString("houseId"));
                 break;
             case B8022:
-                BaseApplication.getInstance().promptHouseAddress(activity, object.optString("houseId"));
+                BaseApplication.getInstance().promptArtisanHouseSchedule(activity, object.optString("houseId"));
                 break;
             case B8023:
-                BaseApplication.getInstance().promptArtisanFrom(activity, object.optString("workBillId"));
+                BaseApplication.getInstance().promptArtisanWorkBillSchedule(activity, object.optString("workBillId"));
                 break;
             case B8024:
                 BaseApplication.getInstance().promptWorkBillItem(activity, object.optString("workBillId"));
@@ -761,7 +761,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptAppealRecord(activity, object.optString("appealRecordId"));
                 break;
             case B9001:
-                BaseApplication.getInstance().promptArtisanLocation(activity);
+                BaseApplication.getInstance().promptArtisanInspection(activity);
                 break;
             case B9003:
                 SkillApi.INSTANCE.launchWithActivity(activity, object.optString("serialNumber"));
@@ -773,7 +773,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptArtisanSetting(activity);
                 break;
             case B9006:
-                BaseApplication.getInstance().promptArtisanCallOrder(activity);
+                BaseApplication.getInstance().promptArtisanSettings(activity);
                 break;
             case CMD_NULL:
                 // CMD_NULL is the value fromCode gives for a code it does not recognise, and it

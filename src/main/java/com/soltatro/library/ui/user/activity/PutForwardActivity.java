@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.soltatro.framework.application.AppFlavor;
-import com.soltatro.framework.component.ButtonCountDownTimer;
+import com.soltatro.framework.component.CodeCountdownComponent;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
@@ -32,6 +32,7 @@ import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.MoneyUtil;
+import com.soltatro.framework.utils.MoneyUtils;
 import com.soltatro.framework.utils.PhoneUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
@@ -43,7 +44,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pay.PayApi;
+import app.pay2.PayApi;
 
 /**
  * 提现到银行卡
@@ -82,7 +83,7 @@ public class PutForwardActivity extends PageStatActivity {
     /**
      * 获取验证码按钮倒计时
      */
-    private ButtonCountDownTimer countDownTimer;
+    private CodeCountdownComponent countDownTimer;
     /**
      * 提现验证token
      */
@@ -116,7 +117,7 @@ public class PutForwardActivity extends PageStatActivity {
         if (!ClickUtils.canClick()) return;
         
         if (withdrawalInfo != null) {
-            editText.setText(MoneyUtil.formatMoney(withdrawalInfo.getBalanceAmount()));
+            editText.setText(MoneyUtil.formatYuan(withdrawalInfo.getBalanceAmount()));
             editText.setSelection(editText.length());
         }
     }
@@ -124,7 +125,7 @@ public class PutForwardActivity extends PageStatActivity {
     private void onNextClick(View view) {
         if (!ClickUtils.canClick()) return;
         
-        if (BigDecimalUtils.compare(amount, "0") <= 0 || TextUtils.isEmpty(amount)) {
+        if (BigDecimalUtils.compareStrings(amount, "0") <= 0 || TextUtils.isEmpty(amount)) {
             ToastUtil.show(context, "请输入正确的金额");
             return;
         }
@@ -231,8 +232,8 @@ public class PutForwardActivity extends PageStatActivity {
         text03.setVisibility(View.VISIBLE);
         text03Line.setVisibility(View.VISIBLE);
 
-        if (MoneyUtil.hasValue(withdrawalInfo.getMinWithdrawal())) {
-            text03.setText("最低提现金额 ¥" + MoneyUtil.formatMoney(withdrawalInfo.getMinWithdrawal()));
+        if (MoneyUtil.isPositivePrice(withdrawalInfo.getMinWithdrawal())) {
+            text03.setText("最低提现金额 ¥" + MoneyUtil.formatYuan(withdrawalInfo.getMinWithdrawal()));
             text03.setTextColor(Color.parseColor("#666666"));
         }
 
@@ -252,7 +253,7 @@ public class PutForwardActivity extends PageStatActivity {
             }
 
             // Zero or negative input hides the hint line entirely rather than showing the minimum.
-            if (BigDecimalUtils.compare(result, "0") <= 0) {
+            if (BigDecimalUtils.compareStrings(result, "0") <= 0) {
                 text03.setVisibility(View.GONE);
                 text03Line.setVisibility(View.GONE);
                 text03.setText("");
@@ -262,21 +263,21 @@ public class PutForwardActivity extends PageStatActivity {
             // Checks run in a fixed order: minimum, then single-withdrawal maximum, then balance.
             // Only the first failing rule's message is shown. Below the minimum the hint stays
             // grey, while the other two turn red.
-            if (MoneyUtil.hasValue(withdrawalInfo.getMinWithdrawal()) && BigDecimalUtils.compare(result, MoneyUtil.formatMoney(withdrawalInfo.getMinWithdrawal())) == -1) {
+            if (MoneyUtil.isPositivePrice(withdrawalInfo.getMinWithdrawal()) && BigDecimalUtils.compareStrings(result, MoneyUtil.formatYuan(withdrawalInfo.getMinWithdrawal())) == -1) {
                 text03.setTextColor(Color.parseColor("#666666"));
-                text03.setText("最低提现金额 ¥" + MoneyUtil.formatMoney(withdrawalInfo.getMinWithdrawal()));
+                text03.setText("最低提现金额 ¥" + MoneyUtil.formatYuan(withdrawalInfo.getMinWithdrawal()));
                 return;
             }
 
-            if (BigDecimalUtils.compare(MoneyUtil.formatMoney(withdrawalInfo.getMaxWithdrawal()), result) == -1) {
+            if (BigDecimalUtils.compareStrings(MoneyUtil.formatYuan(withdrawalInfo.getMaxWithdrawal()), result) == -1) {
                 text03.setTextColor(Color.parseColor("#FF1A1A"));
-                text03.setText("提现金额超过单次最高金额 ¥" + MoneyUtil.formatMoney(withdrawalInfo.getMaxWithdrawal()));
+                text03.setText("提现金额超过单次最高金额 ¥" + MoneyUtil.formatYuan(withdrawalInfo.getMaxWithdrawal()));
                 return;
             }
 
-            if (BigDecimalUtils.compare(MoneyUtil.formatMoney(withdrawalInfo.getBalanceAmount()), result) == -1) {
+            if (BigDecimalUtils.compareStrings(MoneyUtil.formatYuan(withdrawalInfo.getBalanceAmount()), result) == -1) {
                 text03.setTextColor(Color.parseColor("#FF1A1A"));
-                text03.setText("提现金额超过当前余额 ¥" + MoneyUtil.formatMoney(withdrawalInfo.getBalanceAmount()));
+                text03.setText("提现金额超过当前余额 ¥" + MoneyUtil.formatYuan(withdrawalInfo.getBalanceAmount()));
                 return;
             }
 
@@ -361,7 +362,7 @@ public class PutForwardActivity extends PageStatActivity {
 
         // The timer is bound to the get-code button and is started only after a code request
         // returns a token.
-        countDownTimer = new ButtonCountDownTimer(getcodeBut);
+        countDownTimer = new CodeCountdownComponent(getcodeBut);
 
         // 标题栏
         backView.setImageResource(R.mipmap.icon_back_black);
@@ -407,14 +408,14 @@ public class PutForwardActivity extends PageStatActivity {
         };
 
         // The app flavor decides which PayApi class verifies the card. Flavors 1 and 5 use the
-        // default package, and flavor 2 uses cardpay.
+        // pay2 package, and flavor 2 uses app.pay.
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                PayApi.verifyBankCard(bankCard != null ? bankCard.getBankId() : "", callback);
+                PayApi.checkBankUserName(bankCard != null ? bankCard.getBankId() : "", callback);
                 break;
             case 2:
-                cardpay.PayApi.verifyBankCard(bankCard != null ? bankCard.getBankId() : "", callback);
+                app.pay.PayApi.checkBankUserName(bankCard != null ? bankCard.getBankId() : "", callback);
                 break;
         }
     }
@@ -432,7 +433,7 @@ public class PutForwardActivity extends PageStatActivity {
 
         // verifyToken comes from the last successful getWithdrawalCode call. The amount is parsed
         // from the string that updateNextButton accepted.
-        PayApi.withdraw(bankCard == null ? "" : bankCard.getBankId(), codeEdt.getText().toString().trim(), verifyToken, MoneyUtil.parseMoney(amount), new BaseCallback<Object>() {
+        PayApi.appWithdrawal(bankCard == null ? "" : bankCard.getBankId(), codeEdt.getText().toString().trim(), verifyToken, MoneyUtils.parseMoney(amount), new BaseCallback<Object>() {
             @Override
             public void onError(String errCode, String errMsg, Object errObj) {
                 LoadingDialog.dismissLoading();
@@ -465,7 +466,7 @@ public class PutForwardActivity extends PageStatActivity {
             return;
         }
 
-        PayApi.getWithdrawalCode(new BaseCallback<ReturnString>() {
+        PayApi.sendWithdrawalCheckCode(new BaseCallback<ReturnString>() {
             @Override
             public void onError(String errCode, String errMsg, Object errObj) {
                 LoadingDialog.dismissLoading();
