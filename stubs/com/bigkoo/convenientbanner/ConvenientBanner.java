@@ -145,6 +145,11 @@ public class ConvenientBanner<T> extends FrameLayout {
         return this;
     }
 
+    public ConvenientBanner<T> setPageTransformer(ViewPager.PageTransformer transformer) {
+        viewPager.setPageTransformer(true, transformer);
+        return this;
+    }
+
     public ConvenientBanner<T> setManualPageable(boolean manualPageable) {
         this.manualPageable = manualPageable;
         return this;

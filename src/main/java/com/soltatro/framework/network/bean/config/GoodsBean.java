@@ -185,8 +185,8 @@ public class GoodsBean {
         // price for exclusive goods.
         int exclusiveUser = isDecorateExclusiveUser == null ? 0 : isDecorateExclusiveUser;
         // Uses the flash-sale activity price in fen rather than the buy price from priceDto;
-        // activityPrice may be null, and what formatPrice then returns decides the text.
-        String priceString = MoneyUtil.formatPrice(activityPrice);
+        // activityPrice may be null, and what formatYuan then returns decides the text.
+        String priceString = MoneyUtil.formatYuan(activityPrice);
         // Masking happens only when the viewer is not an exclusive user and this goods has an
         // exclusive price; any other pair of values shows the plain price.
         if (exclusiveUser == 0 && isDecorateExclusive == 1) {
@@ -203,7 +203,7 @@ public class GoodsBean {
      */
     public String getExclusivePriceText(Integer isDecorateExclusiveUser) {
         int exclusiveUser = isDecorateExclusiveUser == null ? 0 : isDecorateExclusiveUser;
-        String priceString = MoneyUtil.formatPrice(getBasePriceText());
+        String priceString = MoneyUtil.formatYuan(getBasePriceText());
         if (exclusiveUser == 0 && isDecorateExclusive == 1) {
             return priceString.replaceAll("\\d", "*");
         }
@@ -211,12 +211,12 @@ public class GoodsBean {
     }
 
     /**
-     * Differs from getExclusivePriceText only in formatting through formatPriceHold2; the masking
+     * Differs from getExclusivePriceText only in formatting through formatYuanWithSymbol; the masking
      * rule and the null handling are the same.
      */
     public String getExclusivePriceTextHold2(Integer isDecorateExclusiveUser) {
         int exclusiveUser = isDecorateExclusiveUser == null ? 0 : isDecorateExclusiveUser;
-        String priceString = MoneyUtil.formatPriceHold2(getBasePriceText());
+        String priceString = MoneyUtil.formatYuanWithSymbol(getBasePriceText());
         if (exclusiveUser == 0 && isDecorateExclusive == 1) {
             return priceString.replaceAll("\\d", "*");
         }
@@ -499,7 +499,7 @@ public class GoodsBean {
             return priceText;
         }
         // Same fallback as getBasePriceText: no priceDto formats as 0.
-        return MoneyUtil.formatPriceHold2(getPriceDto() == null ? Long.valueOf(0L) : getPriceDto().getBuyPrice());
+        return MoneyUtil.formatYuanWithSymbol(getPriceDto() == null ? Long.valueOf(0L) : getPriceDto().getBuyPrice());
     }
 
     /**

@@ -103,6 +103,7 @@ public class RefundDetailInfoBean implements Serializable
     private Long complainResidueMs;
     private String complainResidueDate;
     private String applyDate; //申请时间
+    private String stateModifyDate; //状态变更时间
 
     public String getOrderNumber() {
         return orderNumber;
@@ -122,6 +123,10 @@ public class RefundDetailInfoBean implements Serializable
 
     public String getApplyDate() {
         return applyDate;
+    }
+
+    public String getStateModifyDate() {
+        return stateModifyDate;
     }
 
     public void setApplyDate(String applyDate) {

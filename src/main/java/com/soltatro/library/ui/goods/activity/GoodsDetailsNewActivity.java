@@ -278,7 +278,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         viewModel.setGoodsId(goodsId);
         viewModel.setMatchGoodsId(matchGoodsId);
         viewModel.setFromType(fromType);
-        viewModel.setLoadCounter(loadCounter);
+        viewModel.setDoneCounter(loadCounter);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             AddressBean addressBean = new Gson().fromJson(json, AddressBean.class);
             if (addressBean != null)
             {
-                viewModel.refreshFreightAndStores(activityContext, skuAdapter, introImageAdapter, goodDetail, addressBean);
+                viewModel.refreshFreightAndStores(activity, skuAdapter, introImageAdapter, goodDetail, addressBean);
             }
         }
     }
@@ -315,32 +315,32 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             onBackPressed();
         }
         if (i == R.id.menu) {
-            new GoodsSharePopup(activityContext, getMenuItems(), topBinding.menu, goodDetail, goodsId, priceLabel, activityTypeName);
+            new GoodsSharePopup(activity, getMenuItems(), topBinding.menu, goodDetail, goodsId, priceLabel, activityTypeName);
         }
         if (i == R.id.collection || i == R.id.other_collection) {
             if (!LoginCache.getInstance().isLoggedIn()) {
-                BaseApplication.getInstance().onLoginRequired(activityContext);
+                BaseApplication.getInstance().onLoginRequired(activity);
                 return;
             }
             if (goodDetail != null && goodDetail.getGoodsInfo() != null) {
                 // A collected item un-collects and an uncollected item collects. Their results
                 // come back through onCollectionCancel and onCollectionSuccess respectively.
                 if (isCollected) {
-                    viewModel.loadActionResult(activityContext);
+                    viewModel.loadActionResult(activity);
                 } else {
-                    viewModel.submit(activityContext);
+                    viewModel.submit(activity);
                 }
             }
         }
         if (i == R.id.storefront02) {
             if (goodDetail != null && goodDetail.getGoodsInfo() != null) {
-                MerchantHomeActivity.start(activityContext,goodDetail.getGoodsInfo().getStoreId());
-                AnalyticsUtil.trackClick(activityContext, "店铺");
+                MerchantHomeActivity.start(activity,goodDetail.getGoodsInfo().getStoreId());
+                AnalyticsUtil.trackClick(activity, "店铺");
             }
         }
         if (i == R.id.customer || i == R.id.other_customer) {
             if (!LoginCache.getInstance().isLoggedIn()) {
-                BaseApplication.getInstance().onLoginRequired(activityContext);
+                BaseApplication.getInstance().onLoginRequired(activity);
                 return;
             }
             if (goodDetail == null || goodDetail.getGoodsInfo() == null) {
@@ -351,7 +351,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             // only when both the SKU and the IM account are present; all other goods go to the
             // Udesk session.
             if (CollectionUtils.isNotEmpty(goodDetail.getGoodsInfo().getServiceStoreList())) {
-                new ServiceStoreDialog(activityContext, goodDetail.getGoodsInfo().getServiceStoreList()).show();
+                new ServiceStoreDialog(activity, goodDetail.getGoodsInfo().getServiceStoreList()).show();
             } else {
                 if ("2".equals(goodDetail.getGoodsInfo().getCategoryGoodsType())) {
                     GoodsSkuBean goodsSkuBean = goodDetail.getGoodsInfo().getGoodsSku();
@@ -359,14 +359,14 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                         return;
                     }
                     goodsSkuBean.setGoodsName(goodDetail.getGoodsInfo().getGoodsName());
-                    ChatUtils.openChat(activityContext, goodDetail.getGoodsInfo().getImAccount(), new Gson().toJson(goodsSkuBean), 0);
+                    ChatUtils.openChat(activity, goodDetail.getGoodsInfo().getImAccount(), new Gson().toJson(goodsSkuBean), 0);
                 } else {
-                    UdeskImHelper.INSTANCE.startChat(activityContext, "goods_details_page");
+                    UdeskImHelper.INSTANCE.startChat(activity, "goods_details_page");
                 }
             }
         }
         if (i == com.soltatro.library.R.id.coupon_layout) {
-            CouponDialog couponDialog = new CouponDialog(activityContext, goodsId);
+            CouponDialog couponDialog = new CouponDialog(activity, goodsId);
             couponDialog.show();
         }
         if (i == R.id.change_actuary) {
@@ -375,7 +375,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             }
         }
         if (i == R.id.btn_appoint_store) {
-            BaseApplication.getInstance().showDialog(activityContext, "预约提醒",
+            BaseApplication.getInstance().showDialog(activity, "预约提醒",
                     "确认预约商家后，请填写您的相关装修需求，提交需求后商家将与您取得联系进一步了解需求",
                     "取消", "继续预约", null, this::onAppointStore, 2);
         }
@@ -426,19 +426,19 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         List<CommonRecyclerView> recyclerViews = new ArrayList<>();
         List<LinearLayout> dividers = new ArrayList<>();
 
-        groupRecyclerView = new CommonRecyclerView(activityContext);
+        groupRecyclerView = new CommonRecyclerView(activity);
         groupBuyAdapter = new GoodsGroupAdapter(groupRecyclerView, middleBinding.activityRecyclerviewBox, 1,0,1);
-        groupBuyAdapter.setup();
+        groupBuyAdapter.removeDecoration();
         groupRecyclerView.setAdapter(groupBuyAdapter);
         recyclerViews.add(groupRecyclerView);
-        groupBuyDivider = GoodsViewFactory.createDivider(activityContext);
+        groupBuyDivider = GoodsViewFactory.createDivider(activity);
         dividers.add(groupBuyDivider);
 
-        CommonRecyclerView recyclerView = new CommonRecyclerView(activityContext);
+        CommonRecyclerView recyclerView = new CommonRecyclerView(activity);
         skuAdapter = new GoodsArgumentAdapter(recyclerView, middleBinding.activityRecyclerviewBox, 1,0,1) {
             @Override
             public void onSkuSelected(Sku sku) {
-                viewModel.changeSku(activityContext,sku);
+                viewModel.changeSku(activity,sku);
             }
 
             @Override
@@ -446,17 +446,17 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                 bindPrice(goodsInfoBean, goodsSku);
             }
         };
-        skuAdapter.setup();
+        skuAdapter.removeDecoration();
         skuAdapter.setFromType(fromType);
         recyclerView.setAdapter(skuAdapter);
         recyclerViews.add(recyclerView);
-        dividers.add(GoodsViewFactory.createDivider(activityContext));
+        dividers.add(GoodsViewFactory.createDivider(activity));
 
-        shopRecyclerView = new CommonRecyclerView(activityContext);
+        shopRecyclerView = new CommonRecyclerView(activity);
         secondSkuAdapter = new GoodsArgumentAdapter(shopRecyclerView, middleBinding.activityRecyclerviewBox,1,0,4) {
             @Override
             public void onSkuSelected(Sku sku) {
-                viewModel.changeSku(activityContext,sku);
+                viewModel.changeSku(activity,sku);
             }
 
             @Override
@@ -464,12 +464,12 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                 thirdDivider.setVisibility(View.VISIBLE);
             }
         };
-        secondSkuAdapter.setup();
+        secondSkuAdapter.removeDecoration();
         shopRecyclerView.setAdapter(secondSkuAdapter);
         recyclerViews.add(shopRecyclerView);
 
         // The shop section's divider stays hidden until that adapter reports a SKU type change.
-        thirdDivider = GoodsViewFactory.createDivider(activityContext);
+        thirdDivider = GoodsViewFactory.createDivider(activity);
         thirdDivider.setVisibility(View.GONE);
         dividers.add(thirdDivider);
         for (int i = 0; i < recyclerViews.size(); i++) {
@@ -478,14 +478,14 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             middleBinding.activityRecyclerviewBox.addView(dividers.get(i));
         }
         introImageAdapter = new GoodsDetailImageAdapter(middleBinding.goodsIntroImgList, middleBinding.goodsIntroImgList,1,0);
-        introImageAdapter.setup();
+        introImageAdapter.removeDecoration();
         middleBinding.goodsIntroImgList.setAdapter(introImageAdapter);
     }
 
     private void initRefreshLayout() {
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.f0(new SimpleMultiPurposeListener() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadInitialData();
@@ -555,10 +555,10 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         middleBinding.djPriceNoDiscount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // A missing price object shows a crossed price of 0, but the strike-through line stays
         // hidden unless showCrossedPrice allows it.
-        middleBinding.djPriceNoDiscount.setText("市场价" + PriceSpanUtils.formatCrossedPrice(goodsPriceBean == null ? Long.valueOf(0L) : goodsPriceBean.getCrossedPrice()));
+        middleBinding.djPriceNoDiscount.setText("市场价" + PriceSpanUtils.formatMoneyPlain(goodsPriceBean == null ? Long.valueOf(0L) : goodsPriceBean.getCrossedPrice()));
 
         if (goodsInfoBean.getIsDecorateExclusive() == 1) {
-            middleBinding.djPriceNo.setText(PriceSpanUtils.buildPriceSpan("专享价",  skuBean.getExclusivePriceTextHold2(decorateExclusiveType,goodsInfoBean.getIsDecorateExclusive()), "", true, true, ""));
+            middleBinding.djPriceNo.setText(PriceSpanUtils.formatMoneyText("专享价",  skuBean.getExclusivePriceTextHold2(decorateExclusiveType,goodsInfoBean.getIsDecorateExclusive()), "", true, true, ""));
             if (goodsPriceBean != null && goodsPriceBean.showCrossedPrice()) {
                 middleBinding.djPriceNoDiscount.setVisibility(View.VISIBLE);
             }
@@ -566,9 +566,9 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             // Different min and max prices show a range such as "min-max". Equal prices show a
             // single value.
             if (goodsInfoBean.getMinPrice() != goodsInfoBean.getMaxPrice()) {
-                middleBinding.djPriceNo.setText(PriceSpanUtils.formatPrice(goodsInfoBean.getMinPrice()) + "-" + PriceSpanUtils.formatPrice(goodsInfoBean.getMaxPrice()));
+                middleBinding.djPriceNo.setText(PriceSpanUtils.formatMoneyDefault(goodsInfoBean.getMinPrice()) + "-" + PriceSpanUtils.formatMoneyDefault(goodsInfoBean.getMaxPrice()));
             } else {
-                middleBinding.djPriceNo.setText(PriceSpanUtils.formatPrice(goodsInfoBean.getMinPrice()));
+                middleBinding.djPriceNo.setText(PriceSpanUtils.formatMoneyDefault(goodsInfoBean.getMinPrice()));
             }
         }
         // Outside an activity, the main button always opens the SKU dialog in buy-now mode (3).
@@ -582,7 +582,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         middleBinding.imageLayout.setLayoutParams(
                 new AutoLinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        RKWindowUtil.getScreenWidth(activityContext)));
+                        RKWindowUtil.getScreenWidth(activity)));
 
         LinearLayout.LayoutParams params =
                 new LinearLayout.LayoutParams(
@@ -641,7 +641,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             return;
         }
         statusController.showContent();
-        binding.refreshLayout.K();
+        binding.refreshLayout.finishRefresh();
         if(goodsExtend != null){
             if(goodsExtend.getIsCanShopCart() == 0){
                 bottomBinding.but01.setVisibility(View.GONE);
@@ -690,11 +690,11 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         bindActivityBarrage(goodsInfoBean);
         bindSuperCoupon(goodsInfoBean);
         bindSafeguard(goodsInfoBean.getGoodsSafeguardMessageDto());
-        BaseApplication.getInstance().hideDeliverSection(activityContext,middleBinding.deliverLayout, middleBinding.deliverList, middleBinding.seeMoreDeliver, goodsId, goodsInfoBean.getGoodAcceptDeliverList());
-        BaseApplication.getInstance().hideEvaluateSection(activityContext,middleBinding.evaluateLayout, middleBinding.evaluateList, middleBinding.seeMoreEvaluate, middleBinding.evaluateTitle, goodsId,goodsInfoBean.getGoodsEvaluate());
+        BaseApplication.getInstance().hideDeliverSection(activity,middleBinding.deliverLayout, middleBinding.deliverList, middleBinding.seeMoreDeliver, goodsId, goodsInfoBean.getGoodAcceptDeliverList());
+        BaseApplication.getInstance().hideEvaluateSection(activity,middleBinding.evaluateLayout, middleBinding.evaluateList, middleBinding.seeMoreEvaluate, middleBinding.evaluateTitle, goodsId,goodsInfoBean.getGoodsEvaluate());
 
         bindExclusiveTips();
-        viewModel.refreshFreightAndStores(activityContext,skuAdapter,introImageAdapter,goodDetail, goodsInfoBean.getBaseAddressDto());
+        viewModel.refreshFreightAndStores(activity,skuAdapter,introImageAdapter,goodDetail, goodsInfoBean.getBaseAddressDto());
         // Mode 6 opens the SKU dialog right after binding.
         if (fromType == 6 && skuAdapter != null) {
             skuAdapter.showSkuDialog(7);
@@ -733,7 +733,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             return;
         }
         cancelTimer();
-        countDownTimer = new FadeCountdownTimer(binding.tanChuangKeFu, activityContext);
+        countDownTimer = new FadeCountdownTimer(binding.tanChuangKeFu, activity);
         countDownTimer.start();
     }
 
@@ -788,13 +788,13 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
      * - 错误码 99903001 显示 00009999 状态页，其他显示通用错误提示。
      */
     private void onLoadError(UIErrorBean bean) {
-        binding.refreshLayout.K();
+        binding.refreshLayout.finishRefresh();
         setMenuVisible(false);
         topBinding.otherCollection.setVisibility(View.GONE);
         // Code 99903001 shows the dedicated state page. Any other code shows the generic error
         // with its message.
         if (bean.getCode().equals("99903001")) {
-            statusController.showStatePage("00009999");
+            statusController.showError("00009999");
         }else{
             statusController.showError(bean.getCode(), bean.getErrorMsg());
         }
@@ -817,7 +817,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
     }
 
     private void onAppointStore(View it) {
-        BaseApplication.getInstance().appointStore(activityContext, ReservationSourceType.GOODS, goodsId);
+        BaseApplication.getInstance().promptReservation(activity, ReservationSourceType.GOODS, goodsId);
     }
 
     private void onScrollChanged(AtomicBoolean scrollDepthTracked,
@@ -829,8 +829,8 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         middleBinding.evaluateList.getLocationOnScreen(otherLocation);
         // Both positions are measured from below the status bar plus a scaled 165-unit title area.
         // A value of 0 or less means that section has reached the title bar.
-        int currentPosition = location[1] - RKWindowUtil.getStatusBarHeight(activityContext)- AutoUtils.getPercentHeightSize(165);
-        int otherPosition = otherLocation[1] - RKWindowUtil.getStatusBarHeight(activityContext) - AutoUtils.getPercentHeightSize(165);
+        int currentPosition = location[1] - RKWindowUtil.getStatusBarHeight(activity)- AutoUtils.getPercentHeightSize(165);
+        int otherPosition = otherLocation[1] - RKWindowUtil.getStatusBarHeight(activity) - AutoUtils.getPercentHeightSize(165);
         // The jump targets are captured from the first scroll event and not updated after that,
         // unless either value is still 0.
         if (introScrollY == 0 || evaluateScrollY == 0) {
@@ -879,10 +879,10 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         // The scroll-depth event fires at most once per screen, the first time the content passes
         // 1.5 screen heights. The flag is created in bindScrollListeners and shared by every
         // scroll callback.
-        if (currentHeight >= RKWindowUtil.getScreenHeight(activityContext) * 1.5
+        if (currentHeight >= RKWindowUtil.getScreenHeight(activity) * 1.5
                 && !scrollDepthTracked.get()) {
             scrollDepthTracked.set(true);
-            AnalyticsUtil.trackScrollDepth(activityContext);
+            AnalyticsUtil.trackPageCompleteScrolling(activity);
         }
     }
 
@@ -911,7 +911,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
 
     private void showSafeguardDialog(GoodsSafeguardMessageBean bean,
                                       String titleDefault, View v) {
-        com.soltatro.library.ui.goods.widget.GoodsAttributeDialog.show(activityContext,
+        com.soltatro.library.ui.goods.widget.GoodsAttributeDialog.show(activity,
                 bean.getTitle() != null ? bean.getTitle() : titleDefault,
                 bean.getGoodsIconConfigList(),"");
     }
@@ -922,7 +922,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         }
         if (skuAdapter != null) {
             skuAdapter.showSkuDialog(8);
-            AnalyticsUtil.trackClick(GoodsDetailsNewActivity.this.activityContext, "单独购买");
+            AnalyticsUtil.trackClick(GoodsDetailsNewActivity.this.activity, "单独购买");
         }
     }
 
@@ -932,7 +932,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         }
         if (skuAdapter != null) {
             skuAdapter.showSkuDialog(9);
-            AnalyticsUtil.trackClick(GoodsDetailsNewActivity.this.activityContext, "发起拼团");
+            AnalyticsUtil.trackClick(GoodsDetailsNewActivity.this.activity, "发起拼团");
         }
     }
 
@@ -951,7 +951,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         }
         if (skuAdapter != null) {
             skuAdapter.showSkuDialog(3);
-            AnalyticsUtil.trackClick(GoodsDetailsNewActivity.this.activityContext, "立即购买");
+            AnalyticsUtil.trackClick(GoodsDetailsNewActivity.this.activity, "立即购买");
         }
     }
 
@@ -959,7 +959,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         if (!ClickUtils.canClick()) {
             return;
         }
-        WebNavigator.openActivityWebPageWithParams(activityContext,
+        WebNavigator.openActivityWebPageWithParams(activity,
                 goodsInfoBean.getBannerDto().getActivityUrl(), null);
     }
 
@@ -971,9 +971,9 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             return;
         }
         if (activityGoods.getIsSubscription() == 1) {
-            viewModel.cancelSubscribe(activityContext,bottomBinding, activityGoods);
+            viewModel.cancelSubscribeActivity(activity,bottomBinding, activityGoods);
         } else {
-            viewModel.subscribeActivity(activityContext,bottomBinding, activityGoods);
+            viewModel.subscribeActivity(activity,bottomBinding, activityGoods);
         }
     }
 
@@ -1015,9 +1015,9 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         middleBinding.couponLayout.setVisibility(View.VISIBLE);
         middleBinding.addCoupon.removeAllViews();
         List<CouponBean> coupons = goodsInfoBean.getCouponBatchList();
-        middleBinding.addCoupon.addView(GoodsViewFactory.createCouponView(activityContext, coupons.get(0)));
+        middleBinding.addCoupon.addView(GoodsViewFactory.createCouponButton(activity, coupons.get(0)));
         if (coupons.size() > 1) {
-            middleBinding.addCoupon.addView(GoodsViewFactory.createCouponView(activityContext, coupons.get(1)));
+            middleBinding.addCoupon.addView(GoodsViewFactory.createCouponButton(activity, coupons.get(1)));
         }
     }
 
@@ -1042,9 +1042,9 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         }
         middleBinding.activityPrompt.setVisibility(View.VISIBLE);
         // Barrage items rotate every 3000 ms with a depth transition and cannot be swiped by hand.
-        middleBinding.activityPrompt.p(BarrageItemHolder::new, goodsInfoBean.getActivityBarrageList())
-                .r(3000L).q(false)
-                .o(new DepthPageTransformer())
+        middleBinding.activityPrompt.setPages(BarrageItemHolder::new, goodsInfoBean.getActivityBarrageList())
+                .startTurning(3000L).setPointViewVisible(false)
+                .setPageTransformer(new DepthPageTransformer())
                 .setManualPageable(false);
     }
 
@@ -1073,7 +1073,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                 }
                 String url = item.getVideo().getObjectUrl();
                 String bg = (item.getVideoImage() == null || TextUtils.isEmpty(item.getVideoImage().getObjectUrl())) ? "" : item.getVideoImage().getObjectUrl();
-                viewList.add(GoodsViewFactory.createVideoView(activityContext, url, bg, viewList));
+                viewList.add(GoodsViewFactory.createVideoPlayer(activity, url, bg, viewList));
             }
         }
         List<GoodsImageBean> goods_image_list = goodsInfoBean.getGoodsImagesList();
@@ -1088,7 +1088,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                 data.add(bean.getImageUrl());
                 // The index passed is the position in the raw image list, counting skipped
                 // entries, while data holds only the URLs kept so far.
-                viewList.add(GoodsViewFactory.createImageView(activityContext, bean.getImageUrl(), data, i));
+                viewList.add(GoodsViewFactory.createImageView(activity, bean.getImageUrl(), data, i));
             }
         }
         // Old listeners are cleared so rebinding does not stack counter updates. With no media the
@@ -1117,8 +1117,8 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         // The group-buy section stays only for activity type 0 with group details, and is
         // otherwise removed along with its divider. Category "2" goods drop the shop section.
         if (goodsInfoBean.getActivityTypeCode() != null && goodsInfoBean.getActivityTypeCode() == 0 && goodsInfoBean.getActivityGroupDetails() != null) {
-            groupBuyAdapter.setSkuAdapter(skuAdapter);
-            groupBuyAdapter.setGoodDetail(goodDetail);
+            groupBuyAdapter.setCallback(skuAdapter);
+            groupBuyAdapter.updateGoodDetail(goodDetail);
         } else {
             middleBinding.activityRecyclerviewBox.removeView(groupRecyclerView);
             middleBinding.activityRecyclerviewBox.removeView(groupBuyDivider);
@@ -1129,9 +1129,9 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         }else{
             secondSkuAdapter.setGoodDetail(goodDetail);
         }
-        skuAdapter.setGoodsSkuId(goodsSkuId);
+        skuAdapter.setExtraSkuId(goodsSkuId);
         skuAdapter.setGoodDetail(goodDetail);
-        introImageAdapter.setGoodDetail(goodDetail);
+        introImageAdapter.setDetail(goodDetail);
     }
 
     @SuppressLint("SetTextI18n")
@@ -1141,11 +1141,11 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         middleBinding.statueShowLayout.setVisibility(View.VISIBLE);
         priceLabel = "活动价";
         middleBinding.activityExclusiveTip.setVisibility(goodsInfoBean.getIsDecorateExclusive() == 1 ? View.VISIBLE : View.GONE);
-        middleBinding.djPrice.setText(PriceSpanUtils.buildPriceSpan("", skuBean.getExclusivePriceTextHold2(decorateExclusiveType,goodsInfoBean.getIsDecorateExclusive()), "", true, true, ""));
+        middleBinding.djPrice.setText(PriceSpanUtils.formatMoneyText("", skuBean.getExclusivePriceTextHold2(decorateExclusiveType,goodsInfoBean.getIsDecorateExclusive()), "", true, true, ""));
         if (goodsPriceBean != null && goodsPriceBean.showCrossedPrice()) {
             middleBinding.djPriceDiscount.setVisibility(View.VISIBLE);
             middleBinding.djPriceDiscount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            middleBinding.djPriceDiscount.setText(PriceSpanUtils.formatCrossedPrice(goodsPriceBean.getCrossedPrice()));
+            middleBinding.djPriceDiscount.setText(PriceSpanUtils.formatMoneyPlain(goodsPriceBean.getCrossedPrice()));
         } else {
             middleBinding.djPriceDiscount.setVisibility(View.GONE);
         }
@@ -1153,10 +1153,10 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         // Type code 0 is the group-buy layout, with a single-buy price and a group button. Any
         // other type is a timed sale that buys directly with mode 3.
         if (goodsSkuActivityBean.getTypeCode() == 0) {
-            bottomBinding.but01.setText(PriceSpanUtils.buildButtonText("单独购买" + "\n", goodsPriceBean == null ? Long.valueOf(0L) : skuBean.getPriceDto().getSeparatePrice()));
+            bottomBinding.but01.setText(PriceSpanUtils.formatMoneyPrefix("单独购买" + "\n", goodsPriceBean == null ? Long.valueOf(0L) : skuBean.getPriceDto().getSeparatePrice()));
             bottomBinding.but01.setBackgroundColor(Color.parseColor("#3B444D"));
             bottomBinding.but01.setOnClickListener(this::onSingleBuyClick);
-            bottomBinding.but02.setText(PriceSpanUtils.buildButtonText("发起拼团" + "\n", goodsPriceBean == null ? Long.valueOf(0L) : goodsPriceBean.getBuyPrice()));
+            bottomBinding.but02.setText(PriceSpanUtils.formatMoneyPrefix("发起拼团" + "\n", goodsPriceBean == null ? Long.valueOf(0L) : goodsPriceBean.getBuyPrice()));
             bottomBinding.but02.setBackgroundColor(Color.parseColor("#FF1A1A"));
             bottomBinding.but02.setOnClickListener(this::onGroupBuyClick);
             middleBinding.activityLogo.setVisibility(View.VISIBLE);
@@ -1200,7 +1200,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                 middleBinding.buySurplusTimeTitle.setText(DateUtils.formatDateTime(activityGoods.getBeginTimeCountdown().getEndDate()) + "开抢");
                 return;
             }
-            middleBinding.buySurplusTime.startCountDown(activityGoods.getEndTimeCountdown(), "距结束还剩", R.color.white,
+            middleBinding.buySurplusTime.setupTimer(activityGoods.getEndTimeCountdown(), "距结束还剩", R.color.white,
                     R.color.c_181818, 24, 22, 8, this::onSurplusTimeEnd);
         }
     }
@@ -1236,7 +1236,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                         bottomBinding.but00.setVisibility(View.VISIBLE);
                         bottomBinding.but06.setVisibility(View.VISIBLE);
                         bottomBinding.but06.setText("联系工匠\n原价开单购买");
-                        FucExpandKt.setBgColorRes(bottomBinding.but06,R.color.c_c8c8c8);
+                        FucExpandKt.setBackgroundColorRes(bottomBinding.but06,R.color.c_c8c8c8);
                         viewModel.updateSubscribeButton(bottomBinding,activityGoods);
                     } else {
                         if(activityGoods.getTypeCode()==0){
@@ -1263,7 +1263,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                     bottomBinding.but00.setVisibility(View.VISIBLE);
                     bottomBinding.but06.setVisibility(View.VISIBLE);
                     bottomBinding.but06.setText("原价购买");
-                    FucExpandKt.setBgColorRes(bottomBinding.but06,R.color.c_ff3838);
+                    FucExpandKt.setBackgroundColorRes(bottomBinding.but06,R.color.c_ff3838);
                     viewModel.updateSubscribeButton(bottomBinding,activityGoods);
                 }
 
@@ -1297,7 +1297,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         // Category 1 uses the default switcher and title. Other categories use the second style,
         // the orange text and the 放心购 title.
         if (goodsSafMsgBean.getCategoryGoodsType() == 1) {
-            safeguardTabAdapter = new GoodsTabSwitcher(activityContext, middleBinding.tabFl) {
+            safeguardTabAdapter = new GoodsTabSwitcher(activity, middleBinding.tabFl) {
                 @Override
                 protected void onTabChanged(String content) {
                     middleBinding.tabContent.setText(content);
@@ -1306,7 +1306,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         } else {
             middleBinding.imgGoodsTabTop.setImageResource(R.mipmap.icon_let_buy);
             middleBinding.tabContent.setTextColor(Color.parseColor("#fff57341"));
-            safeguardTabAdapter = new GoodsTabSwitcher(activityContext, middleBinding.tabFl,1) {
+            safeguardTabAdapter = new GoodsTabSwitcher(activity, middleBinding.tabFl,1) {
                 @Override
                 protected void onTabChanged(String content) {
                     middleBinding.tabContent.setText(content);
@@ -1323,15 +1323,15 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         List<Message> messageList = new ArrayList<>();
 
 
-        messageList.add(MessageUtils.buildMenuItem(R.mipmap.spxqy_icon_shouye, "首页"));
-        messageList.add(MessageUtils.buildMenuItem(R.mipmap.spxqy_icon_xiaoxi, "消息"));
+        messageList.add(MessageUtils.obtainMessageWithObj(R.mipmap.spxqy_icon_shouye, "首页"));
+        messageList.add(MessageUtils.obtainMessageWithObj(R.mipmap.spxqy_icon_xiaoxi, "消息"));
 
         // Share is hidden only when the extend data is loaded and forbids it. Before it loads,
         // share is offered.
         if (goodsExtend != null && goodsExtend.getIsCanShare() == 0) {
         //隐藏分享按钮
         } else {
-            messageList.add(MessageUtils.buildMenuItem(R.mipmap.spxqy_icon_fenxiang, "分享"));
+            messageList.add(MessageUtils.obtainMessageWithObj(R.mipmap.spxqy_icon_fenxiang, "分享"));
         }
 
         return messageList;

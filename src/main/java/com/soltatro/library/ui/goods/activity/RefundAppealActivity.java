@@ -46,6 +46,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import com.ralneno.bean.ImageAttr;
 import java.util.Objects;
 
 /**
@@ -324,7 +326,7 @@ public class RefundAppealActivity extends PageStatActivity {
       ToastUtil.show(context, "请简单描述下问题");
       return;
     }
-    List<String> imageList = albumManager.getSelectedImages();
+    List<ImageAttr> imageList = albumManager.getSelectedImages();
     if (CollectionUtils.isEmpty(imageList)) {
       ToastUtil.show(context, "请上传申诉凭证");
       return;
@@ -335,7 +337,7 @@ public class RefundAppealActivity extends PageStatActivity {
     if (CollectionUtils.isEmpty(imageList)) {
       submitAppeal(null);
     }else {
-      FileUpload.INSTANCE.upload(context, imageList, resultBean -> {
+      FileUpload.INSTANCE.uploadListJava(this, imageList, resultBean -> {
         // The upload result data is passed on unchecked as the list of uploaded file beans.
         submitAppeal((List) resultBean.getData());
         return null;

@@ -35,6 +35,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
+import com.ralneno.bean.ImageAttr;
+
 import refund.RefundApi;
 import kotlin.Unit;
 
@@ -184,13 +186,13 @@ public class RefuseRefundActivity extends PageStatActivity {
     // The loading dialog stays until the upload or request calls back; each error path dismisses
     // it.
     LoadingDialog.showLoading(context,R.string.submit);
-    List<String> imageList = albumManager.getSelectedImages();
+    List<ImageAttr> imageList = albumManager.getSelectedImages();
     // Images are optional here, so the request is sent with null credentials and no upload.
     if (CollectionUtils.isEmpty(imageList)) {
       submitRefuse(null);
       return;
     }
-    FileUpload.INSTANCE.upload(context, imageList, resultBean -> onUploadSuccess(resultBean), error -> onUploadError(error));
+    FileUpload.INSTANCE.uploadListJava(this, imageList, resultBean -> onUploadSuccess(resultBean), error -> onUploadError(error));
   }
 
   @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import api.CheckGoodsApi;
+import app.inventory.MaterialsApi;
 
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.mvvi.activity.TitleBarActivity;
@@ -70,7 +70,7 @@ public class ReturnMaterialDetailsActivity
                     @Override
                     public void onError(String code, String msg, Object data) {
                         // The refresh indicator is stopped on failure as well as on success.
-                        binding.refreshLayout.K();
+                        binding.refreshLayout.finishRefresh();
                         statusController.showErrorMessage(code, msg);
                     }
 
@@ -85,12 +85,12 @@ public class ReturnMaterialDetailsActivity
                         }
 
                         statusController.showContent();
-                        binding.refreshLayout.K();
+                        binding.refreshLayout.finishRefresh();
                         bindDetailViews();
                     }
                 };
 
-        CheckGoodsApi.getCheckGoodsDetail(detailId, callback);
+        MaterialsApi.getCheckGoodsItemUser(detailId, callback);
     }
 
     @Override
@@ -138,10 +138,10 @@ public class ReturnMaterialDetailsActivity
         RecyclerLayoutUtil.setLinearAdapter(binding.dataList01, adapter, false);
 
         binding.gifImageView.setImageResource(R.mipmap.loading1);
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Swaps the header gif while it is being pulled and back when it finishes. A pull reloads
         // with state 2. The remaining callback is empty.
-        binding.refreshLayout.f0(new SimpleMultiPurposeListener() {
+        binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int dragRate, int headerHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
@@ -214,7 +214,7 @@ public class ReturnMaterialDetailsActivity
                                             int position) {
                         RKAnimationImageView imageView =
                                 (RKAnimationImageView) holder.findView(R.id.inner_comment_bg);
-                        ImageLoadUtils.loadImage(imageView, item.getObjectUrl(),
+                        ImageLoadUtils.loadAnimationImage(imageView, item.getObjectUrl(),
                                 R.mipmap.default_image);
                         // Tapping an image opens the viewer with all image urls, starting at the
                         // one tapped.

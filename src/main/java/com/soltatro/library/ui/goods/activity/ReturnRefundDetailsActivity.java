@@ -192,8 +192,8 @@ public class ReturnRefundDetailsActivity
     private void initRefresh() {
         binding.gifImageView.setImageResource(R.mipmap.loading1);
         // Load-more is turned off; only the pull-down refresh reloads the detail.
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.f0(
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setOnMultiPurposeListener(
                 new SimpleMultiPurposeListener() {
                     @Override
                     public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
@@ -224,7 +224,7 @@ public class ReturnRefundDetailsActivity
     // ==================== 3. ViewModel 绑定 ====================
 
     private void bindViewModel() {
-        viewModel.getDataLiveData().observe(this, this::onDetailLoaded);
+        viewModel.getDetailLiveData().observe(this, this::onDetailLoaded);
         viewModel.getErrorLiveData().observe(this, this::onDetailError);
     }
 
@@ -253,15 +253,15 @@ public class ReturnRefundDetailsActivity
     private void onDetailLoaded(RefundDetailInfoBean detailInfoBean) {
         // Refresh is finished on both success and failure so the pull indicator never stays
         // spinning.
-        binding.refreshLayout.K();
-        statusController.showSuccessPage();
+        binding.refreshLayout.finishRefresh();
+        statusController.showContent();
         refundDetail = detailInfoBean;
         renderContent();
     }
 
     private void onDetailError(UIErrorBean errorBean) {
-        binding.refreshLayout.K();
-        statusController.showErrorPage(
+        binding.refreshLayout.finishRefresh();
+        statusController.showError(
                 errorBean.getCode(), errorBean.getErrorMsg());
     }
 
@@ -341,7 +341,7 @@ public class ReturnRefundDetailsActivity
         }
         if (id == R.id.mobileLayout) {
             if (refundDetail == null || refundDetail.getOrderDetailPhoneDto() == null) return;
-            PhoneUtils.showCallDialog(activity, buildPhoneMessages());
+            PhoneUtils.showPhoneChooser(activity, buildPhoneMessages());
         }
         if (id == R.id.but_left) {
             if (refundDetail == null) return;
@@ -386,10 +386,10 @@ public class ReturnRefundDetailsActivity
         PhoneBean phoneBean = refundDetail.getOrderDetailPhoneDto();
         List<Message> messages = new ArrayList<>();
         if (!TextUtils.isEmpty(phoneBean.getTelephone())) {
-            messages.add(MessageUtils.obtain(1, phoneBean.getTelephone()));
+            messages.add(MessageUtils.obtainMessageWithObj(1, phoneBean.getTelephone()));
         }
         if (!TextUtils.isEmpty(phoneBean.getMobile())) {
-            messages.add(MessageUtils.obtain(1, phoneBean.getMobile()));
+            messages.add(MessageUtils.obtainMessageWithObj(1, phoneBean.getMobile()));
         }
         return messages;
     }
@@ -559,7 +559,7 @@ public class ReturnRefundDetailsActivity
                 } else {
                     split.setVisibility(View.VISIBLE);
                 }
-                ImageLoadUtils.loadImage(goodsImage, group);
+                ImageLoadUtils.loadFileImage(goodsImage, group);
                 goodsImage.setOnClickListener(view -> openImagePreview(goodsImage, position, view));
             }
 
@@ -573,7 +573,7 @@ public class ReturnRefundDetailsActivity
                 }
                 ImagesActivity.start((Activity) context, urls, goodsImage, position);
             }
-        }.getAdapter());
+        }.removeDecoration());
     }
 
     private void showRefundInfo() {

@@ -1,6 +1,6 @@
 package com.soltatro.library.ui.goods.util;
 
-import density.DensityUtil;
+import display.DensityUtil;
 
 import android.app.Activity;
 import android.graphics.Color;

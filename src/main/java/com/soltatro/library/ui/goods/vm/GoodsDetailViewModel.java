@@ -46,9 +46,8 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.api.bill.GoodsApiV3;
-import eshop.EshopGoodsApi;
 import app.api.goods.GoodsApi;
-import goodsbill.EshopApi;
+import app.api.goodsbill.EshopApi;
 import app.api.goodsbill.GoodsBillApi;
 
 /**
@@ -237,7 +236,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
 
       @Override
       public void onSuccess(ResultBean<ReturnString> resultBean) {
-        shareTextLiveData.r(resultBean.getData());
+        shareTextLiveData.postValue(resultBean.getData());
       }
     });
   }
@@ -315,7 +314,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     BaseCallback<GoodDetailBean> initCallback = new BaseCallback<GoodDetailBean>() {
       @Override
       public void onError(String code, String errorMsg, Object errorExtMsg) {
-        getErrorLiveData().r(new UIErrorBean(code, errorMsg, errorExtMsg));
+        getErrorLiveData().postValue(new UIErrorBean(code, errorMsg, errorExtMsg));
       }
 
       @Override
@@ -332,7 +331,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
           }
         }
         doneCounter.getAndIncrement();
-        goodsDetailLiveData.r(goodDetailBean);
+        goodsDetailLiveData.postValue(goodDetailBean);
       }
 
     };
@@ -350,7 +349,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
       if (flavor == 2) {
         GoodsApi.getGoodsDetail(goodsId, initCallback);
       } else if (flavor == 4) {
-        EshopGoodsApi.fetchGoodsCommonInfo(goodsId, initCallback);
+        app.eshop.EshopApi.fetchGoodsCommonInfo(goodsId, initCallback);
       }
     } else if (fromType == 6) {
       if (AppFlavor.getFlavor() == 2) {
@@ -367,7 +366,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
       @Override
       public void onError(String code, String errorMsg, Object errorExtMsg) {
         doneCounter.getAndIncrement();
-        extendLiveData.r(null);
+        extendLiveData.postValue(null);
       }
 
       @Override
@@ -378,7 +377,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
           return;
         }
         doneCounter.getAndIncrement();
-        extendLiveData.r(data);
+        extendLiveData.postValue(data);
       }
     });
 
@@ -397,7 +396,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
       @Override
       public void onSuccess(ResultBean<Object> resultBean) {
         LoadingDialog.dismissLoading();
-        submitLiveData.r(resultBean);
+        submitLiveData.postValue(resultBean);
       }
     });
   }
@@ -528,7 +527,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
       @Override
       public void onSuccess(ResultBean<Object> resultBean) {
         LoadingDialog.dismissLoading();
-        actionLiveData.r(resultBean);
+        actionLiveData.postValue(resultBean);
       }
     });
   }

@@ -13,7 +13,7 @@ import android.view.Window;
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.UserCache;
-import com.soltatro.framework.component.ImagePreviewHelper;
+import com.ralneno.activity.ImagesActivity;
 import com.soltatro.framework.dialog.RefreshDialog;
 import com.soltatro.framework.network.bean.call.ReservationSourceType;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -647,7 +647,7 @@ public class GoodsSkuDialog {
             binding.combinationLayout.setVisibility(View.GONE);
         } else {
             binding.combinationLayout.setVisibility(View.VISIBLE);
-            combinationAdapter.setCombinationSkus(sku.getCombinationSkuList());
+            combinationAdapter.setItems(sku.getCombinationSkuList());
         }
     }
 
@@ -781,7 +781,7 @@ public class GoodsSkuDialog {
     }
 
     private void onBigImageClick(View v) {
-        ImagePreviewHelper.openImagesFromView(BaseApplication.getInstance().getDelegate(), binding.mainImage, mainImageUrl);
+        ImagesActivity.start(BaseApplication.getInstance().getDelegate(), binding.mainImage, mainImageUrl);
     }
 
     /**

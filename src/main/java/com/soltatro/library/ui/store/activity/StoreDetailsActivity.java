@@ -64,7 +64,7 @@ public class StoreDetailsActivity extends PageStatActivity {
         if (loadingType == 1) {
             loadingHelper.showLoading();
         }
-        EshopApi.getStoreDetail(storeId, new BaseCallback<StoreDetailInfoBean>() {
+        EshopApi.queryStoreAppInfo(storeId, new BaseCallback<StoreDetailInfoBean>() {
             @Override
             public void onError(String errorCode, String errorMsg, Object errorExtMsg) {
                 // The refresh header is finished on both error and success, so a pull that fails

@@ -38,7 +38,7 @@ public class StoreDetailsQualificationsActivity extends TitleBarActivity<Activit
      * Loads the licence and the merchant documents; each section is hidden when it has no images.
      */
     private void loadQualifications() {
-        EshopApi.getStoreCertification(storeId, new BaseCallback<StoreCertificationBean>() {
+        EshopApi.queryStoreAppCertificate(storeId, new BaseCallback<StoreCertificationBean>() {
             @Override
             public void onError(String errorCode, String errorMsg, Object errorExtMsg) {
                 showError(errorCode, errorMsg);
