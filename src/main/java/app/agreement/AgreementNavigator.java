@@ -348,7 +348,7 @@ public class AgreementNavigator {
             // work page, and 1 and 5 use the owner page.
             String infoName = AppFlavor.getFlavor() == 2 ? "安筑工匠信息服务协议" : "安筑信息服务协议";
             String infoServiceCode = AppFlavor.getFlavor() == 2 ? "work_ser_prol" : "owner_ser_prol";
-            UDeskWebActivity.launcher.start(activity, infoServiceUrl, infoName, "", infoServiceCode);
+            UDeskWebActivity.Companion.startWithParams(activity, infoServiceUrl, infoName, "", infoServiceCode);
         } else {
             WebNavigator.openWebPageDefault(activity, infoServiceUrl);
         }

@@ -4,15 +4,13 @@ import android.graphics.Bitmap;
 
 import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.network.bean.eshop.GoodsSkuBean;
-import com.soltatro.framework.share.PosterShareUtil;
-import com.soltatro.framework.share.ShareUtil;
+import com.soltatro.framework.share.AppShareDialog;
+import com.soltatro.framework.share.ShareDialogManager;
 import com.soltatro.framework.utils.PriceUtil;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.soltatro.library.application.BaseApplication;
 
 /**
  * Builds the parameters for each share code and hands them to the share utilities.
@@ -33,7 +31,7 @@ public class ShareRequests {
         params.put("housingCost", PriceUtil.formatPrice(hosingCost));
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("houseId",houseId);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00007", params, urlParams, houseImg);
+        AppShareDialog.shareWithUrl(1, "FXC00007", params, urlParams, houseImg);
     }
 
     /**
@@ -47,7 +45,7 @@ public class ShareRequests {
         params.put("housingCost", PriceUtil.formatPrice(hosingCost));
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("houseId",houseId);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00070", params, urlParams, houseImg);
+        AppShareDialog.shareWithUrl(1, "FXC00070", params, urlParams, houseImg);
     }
 
     public static void shareInspectionReport(String inspectionReportId, String villageName){
@@ -57,7 +55,7 @@ public class ShareRequests {
         urlParams.put("inspectionReportId", inspectionReportId);
         // An empty image string is passed, so the share relies on whatever default image the share
         // utility or template supplies.
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00087", params, urlParams, "");
+        AppShareDialog.shareWithUrl(1, "FXC00087", params, urlParams, "");
     }
     public static void shareInspectionAddress(String inspectionReportId, String houseAddress){
         Map<String,Object> params = new HashMap<>();
@@ -66,12 +64,12 @@ public class ShareRequests {
         urlParams.put("inspectionReportId", inspectionReportId);
         // This goes through the plain share path with no image argument, unlike
         // shareInspectionReport, even though both pass the same inspectionReportId.
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00137", params, urlParams);
+        AppShareDialog.share(1, "FXC00137", params, urlParams);
     }
 
     /**
      * The list is put into urlParams as is, with no null or empty check; how a List value becomes
-     * link text depends on ShareUtil.
+     * link text depends on AppShareDialog.
      */
     public static void shareChannelActivityList(List<Long> channelActivityIds){
         HashMap<String,Object> params = new HashMap<>();
@@ -79,7 +77,7 @@ public class ShareRequests {
         urlParams.put("channelActivityIds",channelActivityIds);
         // params is left empty on purpose; the FXC00003 text then gets no substituted values from
         // this side.
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00003", params, urlParams);
+        AppShareDialog.share(1, "FXC00003", params, urlParams);
     }
 
     /**
@@ -90,7 +88,7 @@ public class ShareRequests {
         params.put("sceneName",sceneName);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sceneName",sceneName);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00184", params, urlParams);
+        AppShareDialog.share(1, "FXC00184", params, urlParams);
     }
 
     /**
@@ -111,7 +109,7 @@ public class ShareRequests {
         urlParams.put("type",type);
         urlParams.put("sceneName",sceneName);
         urlParams.put("frontCategoryName",frontCategoryName);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00186", params, urlParams);
+        AppShareDialog.share(1, "FXC00186", params, urlParams);
     }
 
     public static void shareSptCity(String sptCode) {
@@ -123,7 +121,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sptCode",sptCode);
         urlParams.put("cityCode",SettingsCache.getInstance().getCityCode());
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00188", params, urlParams);
+        AppShareDialog.share(1, "FXC00188", params, urlParams);
     }
 
     public static void shareTitleById(String id, String title) {
@@ -131,7 +129,7 @@ public class ShareRequests {
         params.put("title",title);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("id",id);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00085", params, urlParams, "");
+        AppShareDialog.shareWithUrl(1, "FXC00085", params, urlParams, "");
     }
 
     /**
@@ -140,7 +138,7 @@ public class ShareRequests {
     public static void shareBlankPage() {
         HashMap<String,Object> params = new HashMap<>();
         HashMap<String,Object> urlParams = new HashMap<>();
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00116", params, urlParams);
+        AppShareDialog.share(1, "FXC00116", params, urlParams);
     }
 
     /**
@@ -158,7 +156,7 @@ public class ShareRequests {
         urlParams.put("bizType",bizType);
         urlParams.put("houseId",houseId);
 
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00151", params, urlParams);
+        AppShareDialog.share(1, "FXC00151", params, urlParams);
     }
 
     /**
@@ -167,7 +165,7 @@ public class ShareRequests {
     public static void shareBlankList() {
         HashMap<String,Object> params = new HashMap<>();
         HashMap<String,Object> urlParams = new HashMap<>();
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00113", params, urlParams);
+        AppShareDialog.share(1, "FXC00113", params, urlParams);
     }
 
     public static void shareCraft(String id, String craftName) {
@@ -177,7 +175,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("id",id);
         urlParams.put("craftName",craftName);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00156", params, urlParams);
+        AppShareDialog.share(1, "FXC00156", params, urlParams);
     }
 
     /**
@@ -189,7 +187,7 @@ public class ShareRequests {
         params.put("sptName",sptName);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("id",id);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00130", params, urlParams);
+        AppShareDialog.share(1, "FXC00130", params, urlParams);
     }
 
     public static void shareStore(String storeId, String shopName, String storeBg) {
@@ -197,7 +195,7 @@ public class ShareRequests {
         params.put("shopName",shopName);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("storeId",storeId);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00005", params, urlParams, storeBg);
+        AppShareDialog.shareWithUrl(1, "FXC00005", params, urlParams, storeBg);
     }
 
     /**
@@ -207,7 +205,7 @@ public class ShareRequests {
         HashMap<String,Object> params = new HashMap<>();
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("current", current);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00111", params, urlParams);
+        AppShareDialog.share(1, "FXC00111", params, urlParams);
     }
 
     public static void shareSupervise(String sptName,String artisanName, String superviseRecordId) {
@@ -218,7 +216,7 @@ public class ShareRequests {
         urlParams.put("superviseRecordId",superviseRecordId);
         // Here the image is empty and sku is null; the trailing 3 and 1 are passed through to
         // shareWithOptions, where their meaning is settled.
-        ShareUtil.shareWithOptions(BaseApplication.getInstance().getCurrentActivity(), "FXC00150", params, urlParams, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00150", params, urlParams, "", null, 3, 1);
     }
 
     public static void shareWorkerInfo(String workerUid, String artisanName,String sptShowName,String workerHead) {
@@ -227,7 +225,7 @@ public class ShareRequests {
         params.put("sptShowName",sptShowName);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("workerUid",workerUid);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00009", params, urlParams, workerHead);
+        AppShareDialog.shareWithUrl(1, "FXC00009", params, urlParams, workerHead);
     }
 
     /**
@@ -242,7 +240,7 @@ public class ShareRequests {
         urlParams.put("id",funcId);
         urlParams.put("sptCode",sptCode);
         urlParams.put("sptType",sptType);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00081", params, urlParams);
+        AppShareDialog.share(1, "FXC00081", params, urlParams);
     }
 
     public static void shareOrderGoods(String orderId,String goodsName) {
@@ -250,7 +248,7 @@ public class ShareRequests {
         params.put("goodsName",goodsName);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("orderId",orderId);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00004", params, urlParams);
+        AppShareDialog.share(1, "FXC00004", params, urlParams);
     }
 
     public static void shareAcceptance(String url,String acceptanceItemName,String acceptanceItemGoal,String acceptImg) {
@@ -259,14 +257,14 @@ public class ShareRequests {
         params.put("acceptanceItemGoal",acceptanceItemGoal);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("url",url);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00008", params, urlParams, acceptImg);
+        AppShareDialog.shareWithUrl(1, "FXC00008", params, urlParams, acceptImg);
     }
 
     public static void shareItemById(String id) {
         HashMap<String,Object> params = new HashMap<>();
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("id",id);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00179", params, urlParams);
+        AppShareDialog.share(1, "FXC00179", params, urlParams);
     }
 
     /**
@@ -278,11 +276,11 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sptCode",sptCode);
         urlParams.put("sptType",sptType);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00046", params, urlParams);
+        AppShareDialog.share(1, "FXC00046", params, urlParams);
     }
 
     /**
-     * This poster variant passes the caller's bitmap and the fixed 1 to PosterShareUtil, and uses
+     * This poster variant passes the caller's bitmap and the fixed 1 to ShareDialogManager, and uses
      * the same urlParams as shareSptType.
      */
     public static void sharePosterSpt(String sptCode,int sptType, Bitmap bitmap) {
@@ -290,7 +288,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sptCode",sptCode);
         urlParams.put("sptType",sptType);
-        PosterShareUtil.sharePoster(BaseApplication.getInstance().getCurrentActivity(), "FXC00046", params, urlParams, 1, bitmap);
+        ShareDialogManager.showShareDialog(1, "FXC00046", params, urlParams, 1, bitmap);
     }
 
     public static void shareFuncSpt(String funcId,int sptType,String sptCode) {
@@ -299,7 +297,7 @@ public class ShareRequests {
         urlParams.put("funcId",funcId);
         urlParams.put("sptType",sptType);
         urlParams.put("sptCode",sptCode);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00046", params, urlParams);
+        AppShareDialog.share(1, "FXC00046", params, urlParams);
     }
 
     public static void shareSptNameId(String sptName, String id) {
@@ -307,7 +305,7 @@ public class ShareRequests {
         params.put("sptName",sptName);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("id",id);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00134", params, urlParams);
+        AppShareDialog.share(1, "FXC00134", params, urlParams);
     }
 
     public static void shareSptLink(String sptCode,int sptType) {
@@ -315,7 +313,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sptCode",sptCode);
         urlParams.put("sptType",sptType);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00140", params, urlParams);
+        AppShareDialog.share(1, "FXC00140", params, urlParams);
     }
 
     public static void sharePosterSptLink(String sptCode,int sptType, Bitmap bitmap) {
@@ -323,7 +321,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sptCode",sptCode);
         urlParams.put("sptType",sptType);
-        PosterShareUtil.sharePoster(BaseApplication.getInstance().getCurrentActivity(), "FXC00140", params, urlParams, 1, bitmap);
+        ShareDialogManager.showShareDialog(1, "FXC00140", params, urlParams, 1, bitmap);
     }
 
     /**
@@ -338,7 +336,7 @@ public class ShareRequests {
         urlParams.put("sptTitle",sptTitle);
         urlParams.put("decorateTypeId",decorateTypeId);
         urlParams.put("pageTitle",pageTitle);
-        PosterShareUtil.sharePoster(BaseApplication.getInstance().getCurrentActivity(), "FXC00046", params, urlParams, 1, bitmap);
+        ShareDialogManager.showShareDialog(1, "FXC00046", params, urlParams, 1, bitmap);
     }
 
     public static void shareSceneClassify(String sceneName, String sceneClassifyId) {
@@ -348,7 +346,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("sceneName",sceneName);
         urlParams.put("sceneClassifyId",sceneClassifyId);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00182", params, urlParams);
+        AppShareDialog.share(1, "FXC00182", params, urlParams);
     }
 
     /**
@@ -363,7 +361,7 @@ public class ShareRequests {
         params.put("housingCost",housingCost);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("url", url);
-        ShareUtil.shareWithImage(BaseApplication.getInstance().getCurrentActivity(), "FXC00010", params, urlParams, caseImg);
+        AppShareDialog.shareWithUrl(1, "FXC00010", params, urlParams, caseImg);
     }
 
     /**
@@ -378,7 +376,7 @@ public class ShareRequests {
         urlParams.put("matchListId",matchListId);
         urlParams.put("bizType",bizType);
         urlParams.put("houseId",houseId);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00065", params, urlParams);
+        AppShareDialog.share(1, "FXC00065", params, urlParams);
     }
 
     /**
@@ -389,7 +387,7 @@ public class ShareRequests {
         HashMap<String,Object> params = new HashMap<>();
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("url", url);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00011", params, urlParams);
+        AppShareDialog.share(1, "FXC00011", params, urlParams);
     }
 
     public static void shareSolution(String questionTitle, String solutionContent, String url) {
@@ -398,14 +396,14 @@ public class ShareRequests {
         params.put("solutionContent",solutionContent);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("url",url);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00012", params, urlParams);
+        AppShareDialog.share(1, "FXC00012", params, urlParams);
     }
 
     public static void shareUrlPage(String url) {
         HashMap<String,Object> params = new HashMap<>();
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("url",url);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00013", params, urlParams);
+        AppShareDialog.share(1, "FXC00013", params, urlParams);
     }
 
     public static void shareDecorationModule(String decModuleTitle,String funcId,int sptType) {
@@ -414,7 +412,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("funcId",funcId);
         urlParams.put("sptType",sptType);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00079", params, urlParams);
+        AppShareDialog.share(1, "FXC00079", params, urlParams);
     }
 
     /**
@@ -427,7 +425,7 @@ public class ShareRequests {
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("funcId",funcId);
         urlParams.put("sptType",sptType);
-        PosterShareUtil.sharePoster(BaseApplication.getInstance().getCurrentActivity(), "FXC00079", params, urlParams, 1, bitmap);
+        ShareDialogManager.showShareDialog(1, "FXC00079", params, urlParams, 1, bitmap);
     }
 
     public static void shareCallOrder(String callOrderId,String address,String listTotalPrice) {
@@ -436,7 +434,7 @@ public class ShareRequests {
         params.put("listTotalPrice",listTotalPrice);
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("callOrderId",callOrderId);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00118", params, urlParams);
+        AppShareDialog.share(1, "FXC00118", params, urlParams);
     }
 
     public static void shareAddressUrl(String address, String url) {
@@ -446,7 +444,7 @@ public class ShareRequests {
         urlParams.put("url",url);
         // This uses the same trailing option values, 3 and 1, as shareSupervise, with an empty
         // image and no sku.
-        ShareUtil.shareWithOptions(BaseApplication.getInstance().getCurrentActivity(), "FXC00125", params, urlParams, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00125", params, urlParams, "", null, 3, 1);
     }
 
 
@@ -461,14 +459,14 @@ public class ShareRequests {
         params.put("price",PriceUtil.formatPrice(price));
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("goodsId",goodsId);
-        ShareUtil.shareWithOptions(BaseApplication.getInstance().getCurrentActivity(), "FXC00001", params, urlParams, goodsImg, sku, 2, 1);
+        AppShareDialog.showShareDialog(1, "FXC00001", params, urlParams, goodsImg, sku, 2, 1);
     }
 
     public static void shareChannelIdList(List<Long> channelActivityIds){
         HashMap<String,Object> params = new HashMap<>();
         Map<String,Object> urlParams = new HashMap<>();
         urlParams.put("channelActivityIds",channelActivityIds);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00002", params, urlParams);
+        AppShareDialog.share(1, "FXC00002", params, urlParams);
     }
 
     /**
@@ -482,8 +480,8 @@ public class ShareRequests {
             String shareCode,
             int isShowIm,
             int miniProgramType) {
-        ShareUtil.shareWithOptions(
-                BaseApplication.getInstance().getCurrentActivity(), shareCode, params, urlParams, customUrl, null, isShowIm, miniProgramType);
+        AppShareDialog.showShareDialog(
+                1, shareCode, params, urlParams, customUrl, null, isShowIm, miniProgramType);
     }
 
     /**
@@ -496,7 +494,7 @@ public class ShareRequests {
         urlParams.put("channelCode",channelCode);
         urlParams.put("currentServiceId",currentServiceId);
         urlParams.put("currentCategoryIds",currentCategoryIds);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00071", params, urlParams);
+        AppShareDialog.share(1, "FXC00071", params, urlParams);
     }
 
     public static void shareFuncName(String funcId, int funcType, String name) {
@@ -505,7 +503,7 @@ public class ShareRequests {
         urlParams.put("funcId",funcId);
         urlParams.put("funcType",funcType);
         urlParams.put("name",name);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00073", params, urlParams);
+        AppShareDialog.share(1, "FXC00073", params, urlParams);
     }
 
     /**
@@ -519,7 +517,7 @@ public class ShareRequests {
         urlParams.put("title",villageName);
         String cityId = SettingsCache.getInstance().getCityCode();
         urlParams.put("cityCode",cityId);
-        ShareUtil.share(BaseApplication.getInstance().getCurrentActivity(), "FXC00105", params, urlParams);
+        AppShareDialog.share(1, "FXC00105", params, urlParams);
     }
 
 }

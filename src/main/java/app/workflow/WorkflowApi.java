@@ -9,8 +9,6 @@ import com.soltatro.framework.share.ViewShareDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.ApiClient;
-
 /**
  * Each method opens a share for one fixed template code. The key strings in injectData and
  * extraData are string literals that must match that template. Renaming a key, or a parameter
@@ -25,7 +23,7 @@ public class WorkflowApi {
         injectData.put("artisanName", artisanName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("workerUid", workerUid);
-        AppShareDialog.share(ApiClient.getContext(), "FXC00114", injectData, extraData);
+        AppShareDialog.share(1, "FXC00114", injectData, extraData);
     }
 
     public static void approveRecord(String artisanName, String sptName, String id) {
@@ -36,7 +34,7 @@ public class WorkflowApi {
         extraData.put("id", id);
         // The trailing empty string, null and two ints are passed unchanged. Their values differ
         // per template, so copy them exactly when adding a new share.
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00166", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00166", injectData, extraData, "", null, 3, 1);
     }
 
     public static void cancelCallOrder(String callOrderId) {
@@ -44,7 +42,7 @@ public class WorkflowApi {
         Map<String, Object> injectData = new HashMap<>();
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("callOrderId", callOrderId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00170", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00170", injectData, extraData, "", null, 3, 1);
     }
 
     public static void cancelSptCallOrder(String artisanName, String sptName, String callOrderId) {
@@ -53,7 +51,7 @@ public class WorkflowApi {
         injectData.put("sptName", sptName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("callOrderId", callOrderId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00145", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00145", injectData, extraData, "", null, 3, 1);
     }
 
     public static void cancelTermination(String artisanName, String sptName, String terminationId) {
@@ -62,14 +60,14 @@ public class WorkflowApi {
         injectData.put("sptName", sptName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("terminationId", terminationId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00167", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00167", injectData, extraData, "", null, 3, 1);
     }
 
     public static void cancelWorkBill(String workBillId) {
         Map<String, Object> injectData = new HashMap<>();
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("workBillId", workBillId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00171", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00171", injectData, extraData, "", null, 3, 1);
     }
 
     public static void confirmArtisanById(String artisanName, String id) {
@@ -78,14 +76,14 @@ public class WorkflowApi {
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("id", id);
         // These confirm templates pass 2 as the last argument where most others pass 1.
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00181", injectData, extraData, "", null, 3, 2);
+        AppShareDialog.showShareDialog(1, "FXC00181", injectData, extraData, "", null, 3, 2);
     }
 
     public static void confirmById(String id) {
         Map<String, Object> injectData = new HashMap<>();
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("id", id);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00180", injectData, extraData, "", null, 3, 2);
+        AppShareDialog.showShareDialog(1, "FXC00180", injectData, extraData, "", null, 3, 2);
     }
 
     public static void confirmInspectionReport(String inspectionReportId) {
@@ -94,7 +92,7 @@ public class WorkflowApi {
         // The parameter is named inspectionReportId, but it is stored under the key "id", which is
         // the key this template reads.
         extraData.put("id", inspectionReportId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00164", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00164", injectData, extraData, "", null, 3, 1);
     }
 
     public static void confirmSptArtisan(String id, String sptName, String artisanName) {
@@ -103,7 +101,7 @@ public class WorkflowApi {
         injectData.put("artisanName", artisanName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("id", id);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00117", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00117", injectData, extraData, "", null, 3, 1);
     }
 
     public static void confirmSptById(String artisanName, String sptName, String id) {
@@ -112,14 +110,14 @@ public class WorkflowApi {
         injectData.put("sptName", sptName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("id", id);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00175", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00175", injectData, extraData, "", null, 3, 1);
     }
 
     public static void reloadBaseData() {
         Map<String, Object> injectData = new HashMap<>();
         Map<String, Object> extraData = new HashMap<>();
         // Both maps are empty here. Only the template code selects the behaviour.
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00123", injectData, extraData, "", null, 3, 2);
+        AppShareDialog.showShareDialog(1, "FXC00123", injectData, extraData, "", null, 3, 2);
     }
 
     public static void scheduleDateRange(String id, String artisanName, String dateRange) {
@@ -128,7 +126,7 @@ public class WorkflowApi {
         injectData.put("dateRange", dateRange);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("id", id);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00120", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00120", injectData, extraData, "", null, 3, 1);
     }
 
     /**
@@ -142,14 +140,14 @@ public class WorkflowApi {
         // Two ids go into extraData, and both are needed by this template.
         extraData.put("houseId", houseId);
         extraData.put("matterId", matterId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00099", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00099", injectData, extraData, "", null, 3, 1);
     }
 
     public static void sendWorkerHead(String workerHead) {
         Map<String, Object> injectData = new HashMap<>();
         Map<String, Object> extraData = new HashMap<>();
         // Here workerHead takes the slot where the other methods pass an empty string.
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00035", injectData, extraData, workerHead, null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00035", injectData, extraData, workerHead, null, 3, 1);
     }
 
     public static void shareGoods(String goodsId, String activeGoodsName, String goodsName, String goodsImg, GoodsSkuBean goodsSkuBean) {
@@ -160,7 +158,7 @@ public class WorkflowApi {
         extraData.put("goodsId", goodsId);
         // This is the only share that passes a sku object and 2 as the first int, instead of null
         // and 3.
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00014", injectData, extraData, goodsImg, goodsSkuBean, 2, 1);
+        AppShareDialog.showShareDialog(1, "FXC00014", injectData, extraData, goodsImg, goodsSkuBean, 2, 1);
     }
 
     /**
@@ -183,7 +181,7 @@ public class WorkflowApi {
         injectData.put("sptName", sptName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("callOrderId", callOrderId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00146", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00146", injectData, extraData, "", null, 3, 1);
     }
 
     public static void submitCooperation(String cooperatePartner, String recordId) {
@@ -191,7 +189,7 @@ public class WorkflowApi {
         injectData.put("cooperatePartner", cooperatePartner);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("recordId", recordId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00144", injectData, extraData, "", null, 3, 2);
+        AppShareDialog.showShareDialog(1, "FXC00144", injectData, extraData, "", null, 3, 2);
     }
 
     public static void submitMatchArtisan(String artisanName, String matchListId) {
@@ -200,7 +198,7 @@ public class WorkflowApi {
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("matchListId", matchListId);
         // Both match templates pass 4 as the first int, where most others pass 3.
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00155", injectData, extraData, "", null, 4, 1);
+        AppShareDialog.showShareDialog(1, "FXC00155", injectData, extraData, "", null, 4, 1);
     }
 
     public static void submitMatchType(String artisanName, String sptName, String typeName, String matchListId) {
@@ -210,7 +208,7 @@ public class WorkflowApi {
         injectData.put("typeName", typeName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("matchListId", matchListId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00154", injectData, extraData, "", null, 4, 1);
+        AppShareDialog.showShareDialog(1, "FXC00154", injectData, extraData, "", null, 4, 1);
     }
 
     public static void submitWorkBill(String houseAddress, String sptName, String workBillId) {
@@ -219,7 +217,7 @@ public class WorkflowApi {
         injectData.put("sptName", sptName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("workBillId", workBillId);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00153", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00153", injectData, extraData, "", null, 3, 1);
     }
 
     public static void updateArtisanById(String artisanName, String id) {
@@ -227,7 +225,7 @@ public class WorkflowApi {
         injectData.put("artisanName", artisanName);
         Map<String, Object> extraData = new HashMap<>();
         extraData.put("id", id);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00122", injectData, extraData, "", null, 3, 1);
+        AppShareDialog.showShareDialog(1, "FXC00122", injectData, extraData, "", null, 3, 1);
     }
 
     /**
@@ -239,7 +237,7 @@ public class WorkflowApi {
         extraData.put("teamId", teamId);
         extraData.put("cityCode", cityCode);
         extraData.put("cityName", cityName);
-        AppShareDialog.shareWithDetails(ApiClient.getContext(), "FXC00124", injectData, extraData, "", null, 3, 2);
+        AppShareDialog.showShareDialog(1, "FXC00124", injectData, extraData, "", null, 3, 2);
     }
 
     public static void updateWorkerUid(String workerUid, String artisanName, String workerHead) {
@@ -249,6 +247,6 @@ public class WorkflowApi {
         extraData.put("workerUid", workerUid);
         // This is the only share that goes through shareWithUrl, with workerHead as its last
         // argument.
-        AppShareDialog.shareWithUrl(ApiClient.getContext(), "FXC00015", injectData, extraData, workerHead);
+        AppShareDialog.shareWithUrl(1, "FXC00015", injectData, extraData, workerHead);
     }
 }

@@ -41,11 +41,11 @@ public class TaskResultRouter {
                 case 1006:
                     // String.valueOf turns a missing key into the text "null" rather than null, so
                     // the callee receives a non-null id.
-                    BaseApplication.getInstance().promptAcceptDeliverDetails((Activity)mContext, String.valueOf(mMap.get("acceptDeliverId")));
+                    BaseApplication.getInstance().promptArtisanAcceptDeliverDetail((Activity)mContext, String.valueOf(mMap.get("acceptDeliverId")));
                     break;
                 case 1002:
                 case 1014:
-                    BaseApplication.getInstance().promptAcceptDeliver((Activity)mContext, String.valueOf(mMap.get("acceptDeliverId")));
+                    BaseApplication.getInstance().promptArtisanAcceptDeliver((Activity)mContext, String.valueOf(mMap.get("acceptDeliverId")));
                     break;
                 case 1009:
                     ReturnRefundDetailsActivity.start((Activity)mContext, String.valueOf(mMap.get("refundId")), 2);
@@ -54,22 +54,22 @@ public class TaskResultRouter {
                     BaseApplication.getInstance().promptScheduleMain((Activity)mContext);
                     break;
                 case 1011:
-                    BaseApplication.getInstance().promptStewardPanel((Activity)mContext, String.valueOf(mMap.get("stewardWorkBillId")));
+                    BaseApplication.getInstance().promptArtisanStewardWorkBillDetail((Activity)mContext, String.valueOf(mMap.get("stewardWorkBillId")));
                     break;
                 case 1020:
-                    BaseApplication.getInstance().promptHouseCase((Activity)mContext, String.valueOf(mMap.get("houseId")));
+                    BaseApplication.getInstance().promptArtisanHouseDetail((Activity)mContext, String.valueOf(mMap.get("houseId")));
                     break;
                 case 1021:
                     BaseApplication.getInstance().promptArtisanItem((Activity)mContext, String.valueOf(mMap.get("id")));
                     break;
                 case 1022:
-                    BaseApplication.getInstance().promptTerminationArtisan((Activity)mContext, String.valueOf(mMap.get("terminationId")));
+                    BaseApplication.getInstance().promptArtisanTermination((Activity)mContext, String.valueOf(mMap.get("terminationId")));
                     break;
                 case 1023:
-                    BaseApplication.getInstance().promptArtisanDetail((Activity)mContext, String.valueOf(mMap.get("matchListId")));
+                    BaseApplication.getInstance().promptArtisanBillDetail((Activity)mContext, String.valueOf(mMap.get("matchListId")));
                     break;
                 case 1024:
-                    BaseApplication.getInstance().promptCallSend((Activity)mContext, String.valueOf(mMap.get("callSendId")));
+                    BaseApplication.getInstance().promptArtisanCallSend((Activity)mContext, String.valueOf(mMap.get("callSendId")));
                     break;
             }
         }

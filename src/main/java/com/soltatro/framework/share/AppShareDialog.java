@@ -51,7 +51,6 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 
 import event.ShareEvent;
-import sharerequest.ShareInfoRequestA;
 import share.ShareApi;
 
 /**
@@ -230,7 +229,7 @@ public class AppShareDialog {
             case 1:
             case 5:
                 // The server flag is 1 for a chat share (type 0) and 0 for anything else.
-                ShareInfoRequestA.fetchShareInfo(miniProgramType, isCreateQRCode, shareType == 0 ? 1 : 0, shareCode, params, urlParams, callback);
+                ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode, shareType == 0 ? 1 : 0, shareCode, params, urlParams, callback);
                 break;
             case 2:
                 ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode, shareType == 0 ? 1 : 0, shareCode, params, urlParams, callback);

@@ -47,8 +47,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import shareinfo.ShareInfoRequestA;
-import apiconfig.ApiClient;
+import app.config2.ApiClient;
 import share.ShareApi;
 
 import java.util.ArrayList;
@@ -121,7 +120,7 @@ public class ShareDialogManager {
                         return null;
                     }
                     ToastUtil.show(activity, "图片保存成功，位置在" + path);
-                    ImagesActivity.startPreview(activity, path);
+                    ImagesActivity.start(activity, path);
                     return null;
                 });
                 break;
@@ -183,7 +182,7 @@ public class ShareDialogManager {
         // the loading dialog shown above is then never dismissed.
         switch (AppFlavor.getFlavor()) {
             case 2:
-                ShareInfoRequestA.fetchShareInfo(mapScreenType, shareBusinessType, target, firstParam, mapData, urlVariables, baseCallback);
+                ShareApi.fetchShareContentByCode(mapScreenType, shareBusinessType, target, firstParam, mapData, urlVariables, baseCallback);
                 break;
             case 1:
             case 5:
@@ -291,7 +290,7 @@ public class ShareDialogManager {
         // This webpage URL acts as a fallback for WeChat clients that cannot open mini programs.
         // The real target is path.
         miniProgram.webpageUrl = "http://www.qq.com";
-        miniProgram.miniprogramType = ApiClient.getMiniProgramType();
+        miniProgram.miniprogramType = ApiClient.getEnvMode();
         miniProgram.userName = ThirdPartySdkConfig.getMiniProgramConfig(miniProgramType).getUserName();
         miniProgram.path = url;
         WXMediaMessage msg = new WXMediaMessage(miniProgram);

@@ -88,7 +88,7 @@ public class ShareUtils {
         // WeChat requires a fallback web page URL for mini program objects; this fixed URL is used
         // for every share.
         miniProgramObj.webpageUrl = "http://www.qq.com";
-        miniProgramObj.miniprogramType = ApiClient.getMiniProgramType();
+        miniProgramObj.miniprogramType = ApiClient.getEnvMode();
         miniProgramObj.userName = ThirdPartySdkConfig.getMiniProgramConfig(miniType).getUserName();
         miniProgramObj.path = path;
         WXMediaMessage mediaMessage = new WXMediaMessage(miniProgramObj);

@@ -169,7 +169,7 @@ public class UmengShare {
                 if(url.startsWith("/")){
                     url = url.substring(1);
                 }
-                url = ApiClient.getBaseUrl() + url;
+                url = ApiClient.getWebBaseUrl() + url;
             }
             UMWeb web = new UMWeb(url);
             web.setTitle(title);//标题

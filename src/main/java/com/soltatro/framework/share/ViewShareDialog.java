@@ -38,7 +38,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import sharerequest.ShareInfoRequestA;
 import share.ShareApi;
 
 /**
@@ -172,7 +171,7 @@ public class ViewShareDialog {
             case 1:
             case 5:
                 // Unlike AppShareDialog, the share type is passed to the server unchanged.
-                ShareInfoRequestA.fetchShareInfo(miniProgramType, isCreateQRCode, shareType, shareCode, params, urlParams, callback);
+                ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode, shareType, shareCode, params, urlParams, callback);
                 break;
             case 2:
                 ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode, shareType, shareCode, params, urlParams, callback);

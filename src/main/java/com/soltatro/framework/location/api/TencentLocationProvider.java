@@ -72,7 +72,7 @@ public class TencentLocationProvider implements LocationController {
           //定位失败
           Logger.e("demo", "fail_reason：" + reason);
           callback.onLocationUnavailable();
-          ErrorReporter.reportErrorCode(code, reason);
+          ErrorReporter.sendErrorCode(code, reason);
         } else {
           //定位成功
           MapLocationBean bean = toMapLocationBean(location);

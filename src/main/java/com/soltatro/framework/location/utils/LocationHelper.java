@@ -69,7 +69,7 @@ public abstract class LocationHelper {
                 // missing permission is reported instead.
                 if(SettingsCache.getInstance().isLocationPermissionGranted()){
                     onLocationUnavailable();
-                    ErrorReporter.reportErrorCode(CODE_NO_PERMISSION, MSG_NO_PERMISSION);
+                    ErrorReporter.sendErrorCode(CODE_NO_PERMISSION, MSG_NO_PERMISSION);
                 }else {
                     // The context must be an Activity here, or the cast fails.
                     LocationPermissionDialog.show((Activity) context,
@@ -85,7 +85,7 @@ public abstract class LocationHelper {
         // Recording the choice keeps the prompt from appearing on later constructions.
         SettingsCache.getInstance().toggleLocationPermission();
         onLocationUnavailable();
-        ErrorReporter.reportErrorCode(CODE_NOT_ENABLED, MSG_NOT_ENABLED);
+        ErrorReporter.sendErrorCode(CODE_NOT_ENABLED, MSG_NOT_ENABLED);
         EventBus.getDefault().post(MessageUtils.create(660224));
     }
 
@@ -95,7 +95,7 @@ public abstract class LocationHelper {
             EventBus.getDefault().post(MessageUtils.create(660241));
         } else {
             onLocationUnavailable();
-            ErrorReporter.reportErrorCode(CODE_DENIED, MSG_DENIED);
+            ErrorReporter.sendErrorCode(CODE_DENIED, MSG_DENIED);
             EventBus.getDefault().post(MessageUtils.create(660241));
         }
     }
@@ -113,7 +113,7 @@ public abstract class LocationHelper {
 
         RxPermissions rxPermissions = new RxPermissions((Activity) context);
         rxPermissions.request(PERMISSIONS)
-                .E5(aBoolean -> onPermissionResult(aBoolean));
+                .subscribe(aBoolean -> onPermissionResult(aBoolean));
     }
 
     /**

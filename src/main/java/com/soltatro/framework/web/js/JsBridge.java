@@ -55,7 +55,7 @@ public class JsBridge {
     @JavascriptInterface
     public void tapActionWithCmd(Object msg, final DsCallback<BackBean> handler) {
         if (msg != null) {
-            CmdBean bean = GsonUtil.INSTANCE.fromJson(msg.toString(), CmdBean.class);
+            CmdBean bean = GsonUtil.INSTANCE.toObject(msg.toString(), CmdBean.class);
             if (bean != null && !TextUtils.isEmpty(bean.getC())) {
                 CmdDispatcher.handleCommand(webModule.getHostActivity(), bean.getC(),
                         bean.getArg());
@@ -196,7 +196,7 @@ public class JsBridge {
         if (ClickUtils.checkClick()) {
             try {
                 new JSONObject(data);
-                UdeskImHelper.INSTANCE.startChat(webModule.getContext(), "mine_page");
+                UdeskImHelper.INSTANCE.startChat(webModule.getHostActivity(), "mine_page");
 
             } catch (Exception e) {
 
@@ -220,7 +220,7 @@ public class JsBridge {
                 }
 
 
-                PhoneUtils.callPhone(webModule.getContext(), phoneNumber);
+                PhoneUtils.callPhone(webModule.getHostActivity(), phoneNumber);
             } catch (Exception e) {
 
             }
@@ -245,14 +245,14 @@ public class JsBridge {
     @JavascriptInterface
     public void copy(String msg) {
         Logger.e("demo", "copy=" + msg);
-        ClipboardUtils.copyToClipboard(webModule.getContext(), msg);
-        ToastUtil.show(webModule.getContext(), "复制成功，可以发给朋友们了。");
+        ClipboardUtils.copyToClipboard(webModule.getHostActivity(), msg);
+        ToastUtil.show(webModule.getHostActivity(), "复制成功，可以发给朋友们了。");
     }
 
     @JavascriptInterface
     public void prompt(String msg) {
         Logger.e("demo", "prompt=" + msg);
-        ToastUtil.show(webModule.getContext(), msg);
+        ToastUtil.show(webModule.getHostActivity(), msg);
     }
 
     @JavascriptInterface
@@ -280,7 +280,7 @@ public class JsBridge {
                 tracker.remove("event_register_code");
                 tracker.put("event_register_code", object.optString("registerCode"));
 
-                GoodsDetailsNewActivity.start(webModule.getContext(), goodsId);
+                GoodsDetailsNewActivity.start2(webModule.getHostActivity(), goodsId);
             } catch (Exception e) {
 
             }
@@ -298,7 +298,7 @@ public class JsBridge {
                 JSONObject object = new JSONObject(msg);
                 String storeId = object.optString("storeId");
 
-                MerchantHomeActivity.start(webModule.getContext(), storeId);
+                MerchantHomeActivity.start(webModule.getHostActivity(), storeId);
             } catch (Exception e) {
 
             }
@@ -323,7 +323,7 @@ public class JsBridge {
             id = item.getCouponId();
         }
 
-        BaseApplication.getInstance().promptCoupon(webModule.getContext(), id);
+        BaseApplication.getInstance().promptCoupon(webModule.getHostActivity(), id);
     }
 
     /**
