@@ -56,9 +56,9 @@ class CityPickerDialog(val activity: PageStatActivity, val title: String, privat
 
     init {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_province_city_select, null)
-        provinceWheel = view.findViewById(R.id.province)
-        cityWheel = view.findViewById(R.id.city)
-        val dialogTitle = view.findViewById<TextView>(R.id.dialog_title)
+        provinceWheel = view.findViewById<WheelView>(R.id.province)!!
+        cityWheel = view.findViewById<WheelView>(R.id.city)!!
+        val dialogTitle = view.findViewById<TextView>(R.id.dialog_title)!!
         if (!TextUtils.isEmpty(title)) {
             dialogTitle.text = title;
         }
@@ -93,11 +93,11 @@ class CityPickerDialog(val activity: PageStatActivity, val title: String, privat
             onProvinceScrolled(wheelView, oldValue, newValue)
         }
 
-        view.findViewById<TextView>(R.id.but1).apply {
+        view.findViewById<TextView>(R.id.but1)!!.apply {
             text = "取消"
             singleClick { onCancelClick(this) }
         }
-        view.findViewById<TextView>(R.id.but2).apply {
+        view.findViewById<TextView>(R.id.but2)!!.apply {
             text = "完成"
             singleClick { onConfirmClick(this) }
         }

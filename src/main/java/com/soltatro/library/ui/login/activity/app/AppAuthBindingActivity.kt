@@ -21,7 +21,6 @@ import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.user.BindOldUserDto
 import com.soltatro.framework.network.bean.user.po.BindOldUserPo
-import com.soltatro.framework.network.bean.user.po.ChangeBindingPagePo
 import com.soltatro.framework.network.bean.user.po.ThirdAuthPo
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityAuthBindingAppBinding
@@ -207,13 +206,11 @@ class AppAuthBindingActivity :
             viewModel.uiState.map {
                 it.codeBean
             }.distinctUntilChanged().collect { code ->
-                if (code?.sendId != null) {
-                    val intent = Intent(this@AppAuthBindingActivity, AppVerificationCodeActivity::class.java)
-                    val mode = viewModel.uiState.value.viewState
-                    // Passes the current mode and trimmed phone on, so the code page continues in
-                    // the same mode.
-                    intent.putExtra("data", Gson().toJson(ChangeBindingPagePo(mode, binding.etMobile.text.toString().trim(), null)))
-                    startActivity(intent)
+                val sendId = code?.sendId
+                if (sendId != null) {
+                    // The code page binds the third-party identity of "data" to the trimmed phone.
+                    AppLoginCodeActivity.start4(this@AppAuthBindingActivity, binding.etMobile.text.toString().trim(), sendId,
+                        Gson().fromJson(intent.getStringExtra("data"), ThirdAuthPo::class.java))
                     finish()
                 } else if (code != null) {
                     showToast(this@AppAuthBindingActivity, code.error?.errorMsg)

@@ -21,12 +21,14 @@ import com.soltatro.framework.expand.showToast
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.common.CityBean
+import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
 import com.soltatro.framework.utils.CityListLoader
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityReplaceInformationAppBinding
 import com.soltatro.library.widget.CityPickerDialog
 import com.soltatro.library.widget.DatePickerDialog
+import com.soltatro.library.ui.login.vm.UserVersion
 import com.ralneno.activity.ImagesActivity
 import com.ralneno.bean.ImageAttr
 import com.ralneno.util.ImageLoader
@@ -110,7 +112,7 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
             activity,
             startTime = startTime,
             endTime = endTime,
-            withUnit = true
+            isWithUnit = true
         ) { year, month, day ->
             binding.tvTime.text = year + "年" + month + "月" + day + "日"
         }
@@ -132,8 +134,8 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
     }
 
     private fun setupTitleBar() {
-        findViewById<AutoRelativeLayout>(R.id.title_view).setBackgroundColor(Color.parseColor("#f4f5f9"))
-        val back = findViewById<ImageView>(R.id.back)
+        findViewById<AutoRelativeLayout>(R.id.title_view)!!.setBackgroundColor(Color.parseColor("#f4f5f9"))
+        val back = findViewById<ImageView>(R.id.back)!!
         back.setImageResource(R.mipmap.icon_back_black)
         back.visibility = View.VISIBLE
         back.setIntervalClickListener {
@@ -318,7 +320,7 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
             // The click listener is replaced on every refresh. A filled slot opens a preview of
             // its image, and an empty slot opens that slot's picker.
             binding.ivIdcardFront.setIntervalClickListener { view ->
-                ImagesActivity.startPreview(activity, view, frontImage?.url)
+                ImagesActivity.start(activity, view, frontImage?.url)
             }
         } else {
             binding.ivDelete1.hideView()
@@ -331,7 +333,7 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
             binding.ivDelete2.showView()
             ImageLoader.loadImage(activity, reverseImage?.url, binding.ivIdcardReverse)
             binding.ivIdcardReverse.setIntervalClickListener { view ->
-                ImagesActivity.startPreview(activity, view, reverseImage?.url)
+                ImagesActivity.start(activity, view, reverseImage?.url)
             }
         } else {
             binding.ivDelete2.hideView()
@@ -344,7 +346,7 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
             binding.ivDelete3.showView()
             ImageLoader.loadImage(activity, userImage?.url, binding.ivIdcardUser)
             binding.ivIdcardUser.setIntervalClickListener { view ->
-                ImagesActivity.startPreview(activity, view, userImage?.url)
+                ImagesActivity.start(activity, view, userImage?.url)
             }
         } else {
             binding.ivDelete3.hideView()
@@ -381,6 +383,28 @@ class AppReplaceInformationActivity : BaseBindingActivity<ActivityReplaceInforma
         }
     }
 
+
+    /**
+     * Hands the photos to the code page (sticky, keyed 0-4 as LoginCodeViewModel uploads them: ID front,
+     * ID reverse, handheld, payment records, order records) and opens the new-number step with the form.
+     */
+    private fun submitInformation(activity: Activity, userId: String) {
+        imageMap[0] = mutableListOf(frontImage!!)
+        imageMap[1] = mutableListOf(reverseImage!!)
+        imageMap[2] = mutableListOf(userImage!!)
+        imageMap[3] = mobilePicker.selectedImages.toMutableList()
+        imageMap[4] = orderPicker.selectedImages.toMutableList()
+        EventBus.getDefault().postSticky(imageMap)
+        val po = AccUserUpdateMobileInsertPo(
+            uid = userId,
+            realName = binding.etName.text.toString().trim(),
+            idCardNo = binding.etNumber.text.toString().trim(),
+            registerCityCode = cityCode,
+            registerCityName = binding.tvCity.text.toString(),
+            registerDate = DateUtils.formatDate(binding.tvTime.text.toString().replace('年', '-').replace('月', '-').removeSuffix("日"))
+        )
+        AppReplaceMobileActivity.start(activity, UserVersion.NEW, po)
+    }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

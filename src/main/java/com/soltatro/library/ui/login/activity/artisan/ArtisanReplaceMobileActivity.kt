@@ -17,6 +17,10 @@ import com.soltatro.framework.mvvi.activity.BaseBindingActivity
 import com.soltatro.framework.network.bean.user.po.AccUserUpdateMobileInsertPo
 import com.soltatro.library.R
 import com.soltatro.library.databinding.ActivityReplaceMobileArtisanBinding
+import com.soltatro.library.ui.login.activity.app.LoginStateCollector
+import com.soltatro.library.ui.login.activity.app.SendNewCollector
+import com.soltatro.library.ui.login.activity.app.loginStateFlow
+import com.soltatro.library.ui.login.activity.app.sendNewFlow
 import com.soltatro.library.ui.login.vm.LoginViewModel
 import com.soltatro.library.ui.login.vm.UserVersion
 import com.bravoza.frame.library.utils.RKProjectUtil
@@ -108,13 +112,13 @@ class ArtisanReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAr
             }
         }
         lifecycleScope.launchWhenStarted {
-            PhoneStateFlow(viewModel.uiState).collect(PhoneStateCollector(this@ArtisanReplaceMobileActivity))
+            viewModel.uiState.loginStateFlow().collect(LoginStateCollector(this@ArtisanReplaceMobileActivity))
         }
         lifecycleScope.launchWhenStarted {
             // Equal consecutive messages are collapsed, so the same message is not handled twice
             // in a row.
-            MessageStateFlow(viewModel.uiState).distinctUntilChanged()
-                .collect(MessageStateCollector(this@ArtisanReplaceMobileActivity))
+            viewModel.uiState.sendNewFlow().distinctUntilChanged()
+                .collect(SendNewCollector(this@ArtisanReplaceMobileActivity))
         }
     }
 

@@ -1,0 +1,27 @@
+package com.soltatro.framework.message.uikit.utils;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.library.application.BaseApplication;
+import com.bravoza.frame.library.view.ToastUtil;
+
+/**
+ * Stand-in for the chat entry of the NetEase UIKit: its chat screens are not in the tree and no registry
+ * serves them (README). A chat needs an account and a logged-in user, as in the kit; then it says that
+ * chat is not available here.
+ */
+public class ChatUtils {
+
+    public static void startChat(Activity activity, String account) {
+        if (TextUtils.isEmpty(account)) {
+            return;
+        }
+        if (!LoginCache.getInstance().isLoggedIn()) {
+            BaseApplication.getInstance().onLoginRequired(activity);
+            return;
+        }
+        ToastUtil.show(activity, "在线聊天暂不可用");
+    }
+}
