@@ -113,10 +113,10 @@ public class AlbumLoader {
         final ContentResolver cr = activity.getContentResolver();
         // The query runs on a background scheduler and results are delivered on the main thread.
         // The Disposable is not kept, so the load cannot be cancelled once started.
-        Observable.r1(emitter -> queryAndEmit(cr, listUri, activity, callback, mediaFileType, emitter))
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .c(new Observer<AlbumResultBean>() {
+        Observable.<AlbumResultBean>create(emitter -> queryAndEmit(cr, listUri, activity, callback, mediaFileType, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<AlbumResultBean>() {
                     @Override
                     public void onSubscribe(@NotNull Disposable d) { }
 

@@ -34,7 +34,7 @@ public final class MediaTypeHelper {
             List<String> strings = StringsKt.split(mimeType, new String[]{"/"}, false, 0);
             // Index into EXTENSIONS of the subtype, or -1 if the MIME type is empty, has no
             // subtype, or the subtype is not in the table.
-            return strings.size() > 1 ? ArraysKt.Rf(EXTENSIONS, strings.get(1)) : -1;
+            return strings.size() > 1 ? ArraysKt.indexOf(EXTENSIONS, strings.get(1)) : -1;
         }
         return -1;
     }

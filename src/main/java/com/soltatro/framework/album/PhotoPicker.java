@@ -86,7 +86,7 @@ public class PhotoPicker {
     private void takePhoto() {
         if (picker == null) {
             ConstructionSitePhoto constructionSitePhoto = new ConstructionSitePhoto();
-            constructionSitePhoto.setPhotoId(recordId);
+            constructionSitePhoto.setId(recordId);
             constructionSitePhoto.setWatermarkText(watermarkText);
             picker = new ConstructionPhotoPicker(activity) {
                 @Override

@@ -160,7 +160,7 @@ public class AgreementComponent {
         new ChoicePromptDialog(context)
                 .setTitle(context.getString(R.string.prompt_message))
                 .setMessage(ss)
-                .setCancelable3(false)
+                .setCancelable(false)
                 .setCancelText("仅浏览")
                 .setOnCancelListener(view -> SettingsCache.getInstance().setPermissionsGranted())
                 .setConfirmText("同意并继续")
@@ -277,7 +277,7 @@ public class AgreementComponent {
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                AgreementNavigator.showRealNameAgreement((Activity) context);
+                AgreementNavigator.showIdentityAuth((Activity) context);
             }
         }, startMessage.length(), ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         ss.setSpan(new UnderlineSpan() {

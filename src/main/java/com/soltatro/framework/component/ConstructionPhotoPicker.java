@@ -78,8 +78,8 @@ public abstract class ConstructionPhotoPicker {
         String watermarkText = "";
         String photoId = "";
         if (constructionSitePhoto != null) {
-            watermarkText = constructionSitePhoto.getWatermarkTextAlias();
-            photoId = constructionSitePhoto.getPhotoIdAlias();
+            watermarkText = constructionSitePhoto.getWatermarkText();
+            photoId = constructionSitePhoto.getId();
         }
         ActivityResultExtKt.startActivityForResult(
                 ((FragmentActivity) activity),
@@ -94,7 +94,7 @@ public abstract class ConstructionPhotoPicker {
 
     private void choosePhoto() {
         //需要加水印，从摄像头获取照片
-        if (constructionSitePhoto != null && !TextUtils.isEmpty(constructionSitePhoto.getWatermarkTextAlias()))
+        if (constructionSitePhoto != null && !TextUtils.isEmpty(constructionSitePhoto.getWatermarkText()))
             new RxPermissions(activity)
                     .request(PermissionConstants.CAMERA)
                     .subscribe(this::onCameraPermission);

@@ -19,7 +19,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton
  * regainMessage     :结束后显示的文字
  * awaitMessage      :秒数后的等待提示文字
  */
-class CountdownButtonTimer(
+class CountdownButtonTimer @JvmOverloads constructor(
         val button: RKAnimationButton,
         val millisInFuture: Long = 60000L,
         val countDownInterval: Long = 1000L,

@@ -286,7 +286,7 @@ public abstract class PhotoGridHelper {
             // 名称中的时间戳（秒）早于当前时间则跳过
             if (type == 2) {
                 long date2 = DateUtils.parseDateTimeMillis(
-                        DateTimeUtils.toDateTimeText(DateTimeUtils.getNowTimeText()));
+                        DateUtils.getNowDateTime());
                 long date1 = LongUtils.parseLongSafe(attr.name) * 1000L;
                 if (date2 > date1) {
                     continue;
@@ -358,7 +358,7 @@ public abstract class PhotoGridHelper {
 
     // ── 原图预览 ──────────────────────────────────────────────────
     private void onPreviewClick(int position, View view) {
-        ImagesActivity.startForChoose(activity, buildImageAttrs(),
+        ImagesActivity.start(activity, buildImageAttrs(),
                 position, 1, mode);
     }
 
@@ -389,7 +389,7 @@ public abstract class PhotoGridHelper {
         if (!ClickUtils.isClickAllowed()) {
             return;
         }
-        ImagesActivity.startPreview(activity, buildImageAttrs(), position);
+        ImagesActivity.start(activity, buildImageAttrs(), position);
     }
 
     // ── 删除确认 ──────────────────────────────────────────────────
@@ -399,9 +399,9 @@ public abstract class PhotoGridHelper {
         }
         new ChoicePromptDialog(activity)
                 .setTitle(activity.getString(R.string.prompt_message))
-                .setContent("是否删除此照片？")
-                .setSureText("删除")
-                .setSureListener(v -> deleteImage(path, v))
+                .setMessage("是否删除此照片？")
+                .setConfirmText("删除")
+                .setOnConfirmListener(v -> deleteImage(path, v))
                 .show();
     }
 
@@ -429,7 +429,7 @@ public abstract class PhotoGridHelper {
                 // A null payload is treated as a failure, so the error path dismisses the dialog
                 // and shows a toast.
                 if (returnInt == null) {
-                    onFailed("00009999", "未获取到打卡状态");
+                    errorWithMessage("00009999", "未获取到打卡状态");
                     return;
                 }
                 RefreshDialog.dismissRefresh();

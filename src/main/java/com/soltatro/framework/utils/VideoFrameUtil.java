@@ -25,16 +25,16 @@ public class VideoFrameUtil {
     public static void loadVideoFrame(String videoLoc, OnFrameCallback callback) {
         // The frame is extracted on a background scheduler and delivered on the main thread.
         // Errors are only printed, so on failure the callback is never called.
-        Observable.<Bitmap>r1(emitter -> {
+        Observable.<Bitmap>create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(videoLoc, new HashMap<>());
             // With no time argument, a representative frame chosen by the retriever is returned.
             Bitmap bmp = mmr.getFrameAtTime();
             emitter.onNext(bmp);
             emitter.onComplete();
-        }).J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .c(new Observer<Bitmap>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NotNull Disposable d) {
 

@@ -296,6 +296,10 @@ public abstract class BaseApplication extends Application {
         ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
     }
 
+    public void promptWorkBillMain(Activity activity, String workBillId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
+    }
+
     public void promptArtisanWorkBillMaterials(Activity activity, String workBillId) {
         ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
     }

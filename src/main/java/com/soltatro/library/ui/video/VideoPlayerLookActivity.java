@@ -28,18 +28,18 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
 
     private void setupPlayer() { //设置播放器
         statusController.showContent();
-        binding.jzLook.Q(videoUrl, "");
+        binding.jzLook.setUp(videoUrl, "");
         binding.jzLook.setSetVolumeOpen(true);
-        // Without a cover URL the view m6 is left blank here; showFirstFrame fills it with the
+        // Without a cover URL the view posterImageView is left blank here; showFirstFrame fills it with the
         // first video frame instead.
         if (!TextUtils.isEmpty(imageUrl)) {
             binding.jzLook.setCoverImgURl(imageUrl);
-            ImageLoadUtils.loadImageDefault(binding.jzLook.m6, imageUrl);
+            ImageLoadUtils.loadImageDefault(binding.jzLook.posterImageView, imageUrl);
         }
         // The frame is loaded from the video itself, so it is set on the player even when a cover
         // URL was given.
         VideoFrameUtil.loadVideoFrame(videoUrl, this::showFirstFrame);
-        binding.jzLook.c0();
+        binding.jzLook.startVideo();
     }
 
     private void showFirstFrame(Bitmap bitmap) { //显示第一帧图片
@@ -47,7 +47,7 @@ public class VideoPlayerLookActivity extends TitleBarActivity<ActivityVideoPlaye
         // A given cover URL takes priority; the first frame only becomes the visible cover when
         // imageUrl is null or empty.
         if (TextUtils.isEmpty(imageUrl)) {
-            binding.jzLook.m6.setImageBitmap(bitmap);
+            binding.jzLook.posterImageView.setImageBitmap(bitmap);
         }
     }
 

@@ -10,7 +10,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 /**
  * Stand-in for the chat entry of the NetEase UIKit: its chat screens are not in the tree and no registry
  * serves them (README). A chat needs an account and a logged-in user, as in the kit; then it says that
- * chat is not available here.
+ * chat is not available here. Sharing to a contact (a goods card as JSON) goes through the same chat.
  */
 public class ChatUtils {
 
@@ -23,5 +23,13 @@ public class ChatUtils {
             return;
         }
         ToastUtil.show(activity, "在线聊天暂不可用");
+    }
+
+    public static void openChat(Activity activity, String account) {
+        startChat(activity, account);
+    }
+
+    public static void sendShareMessage(Activity activity, String account, String content, int type) {
+        startChat(activity, account);
     }
 }

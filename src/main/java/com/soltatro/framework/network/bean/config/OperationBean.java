@@ -10,4 +10,5 @@ import lombok.Setter;
 @Setter
 public class OperationBean {
     private String operationType;
+    private String operationStartTime;
 }

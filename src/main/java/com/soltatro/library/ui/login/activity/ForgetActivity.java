@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.framework.application.AppFlavor;
-import com.soltatro.framework.component.ButtonCountDownTimer;
+import com.soltatro.framework.component.CountdownButtonTimer;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -53,7 +53,7 @@ public class ForgetActivity extends PageStatActivity {
 
     private String phone;
 
-    private ButtonCountDownTimer codeTimer;
+    private CountdownButtonTimer codeTimer;
 
     // Set once a verification code was sent; leaving then asks for confirmation
     private boolean hasPendingChanges;
@@ -84,7 +84,7 @@ public class ForgetActivity extends PageStatActivity {
         confirmPasswordEdit.addTextChangedListener(textWatcher);
         // The timer drives codeButton's countdown and is started only after a code request
         // succeeds.
-        codeTimer = new ButtonCountDownTimer(codeButton);
+        codeTimer = new CountdownButtonTimer(codeButton);
         codeButton.setOnClickListener(this::onSendCodeClicked);
         confirmButton.setOnClickListener(this::onSubmitClicked);
         // Sets the initial button state, which matters when the phone field was prefilled.

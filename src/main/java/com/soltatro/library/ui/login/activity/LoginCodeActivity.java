@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.cache.SettingsCache;
-import com.soltatro.framework.component.ButtonCountDownTimer;
+import com.soltatro.framework.component.CountdownButtonTimer;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
@@ -50,7 +50,7 @@ public class LoginCodeActivity extends PageStatActivity {
     private String sendId;
     private CodeEditText codeEditText;
     private RKAnimationButton sendCodeButton;
-    private ButtonCountDownTimer timer;
+    private CountdownButtonTimer timer;
     /**
      * Non-null only when a "data" extra was passed (third-party auth); its presence switches
      * submitCode to the new-user binding request.
@@ -248,7 +248,7 @@ public class LoginCodeActivity extends PageStatActivity {
         phoneText.setText(phone);
         // The countdown starts right away because the caller has already sent the first code
         // before launching this screen.
-        timer = new ButtonCountDownTimer(sendCodeButton, 1);
+        timer = new CountdownButtonTimer(sendCodeButton, 60000L, 1000L, "#999999", "#f57341", "#f57341");
         timer.start();
         sendCodeButton.setOnClickListener(this::onSendCodeClick);
         codeEditText.setOnTextFinishListener(this::onCodeFinished);

@@ -217,7 +217,7 @@ public class AddSiteMemoActivity extends PageStatActivity {
         }
 
         // Upload callbacks return kotlin Unit, which is why the handlers below return null.
-        FileUpload.INSTANCE.uploadFiles(context, fileList, this::onUploadSuccess, this::onUploadFailed);
+        FileUpload.INSTANCE.uploadListJava(this, fileList, this::onUploadSuccess, this::onUploadFailed);
     }
 
     private Unit onUploadSuccess(ResultBean resultBean) {

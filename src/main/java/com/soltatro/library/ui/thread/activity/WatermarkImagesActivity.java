@@ -28,8 +28,8 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import params.ParamStore;
-import permission.PermissionConstants;
+import store.ParamStore;
+import constants.PermissionConstants;
 import app.photo.PhotoPickerState;
 
 import java.io.Serializable;
@@ -123,7 +123,7 @@ public class WatermarkImagesActivity extends PageStatActivity {
     private void onAddClick(View view) {
         permissionRequest
                 .request(PermissionConstants.CAMERA_AND_STORAGE)
-                .E5(this::onPermissionResult);
+                .subscribe(this::onPermissionResult);
     }
 
     private void onFinishClick(View view) {
