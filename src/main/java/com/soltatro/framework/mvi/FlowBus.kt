@@ -138,9 +138,9 @@ object FlowBus {
          * 1. 将自身作为 LifecycleObserver 绑定到 Owner，从而在 Owner 销毁时触发回收
          * 2. 使用 Owner.lifecycleScope 收集数据，协程随 Owner 生命周期自动取消
          */
-        fun observe(
+        fun register(
             lifecycleOwner: LifecycleOwner,
-            action: (T) -> Unit
+            action: T.() -> Unit
         ) {
             // Each call adds this bus as an observer again, so the owner's destroy triggers
             // clearIfUnused.
