@@ -138,9 +138,9 @@ object FlowBus {
          * 1. 将自身作为 LifecycleObserver 绑定到 Owner，从而在 Owner 销毁时触发回收
          * 2. 使用 Owner.lifecycleScope 收集数据，协程随 Owner 生命周期自动取消
          */
-        fun register(
+        fun observe(
             lifecycleOwner: LifecycleOwner,
-            action: T.() -> Unit
+            action: (T) -> Unit
         ) {
             // Each call adds this bus as an observer again, so the owner's destroy triggers
             // clearIfUnused.
@@ -157,10 +157,14 @@ object FlowBus {
                 }
             }
         }
+
+        /** register with the event as the action's argument */
+        fun observe(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) = register(lifecycleOwner) { action(this) }
     }
 
     /**
      * 粘性 SharedFlow 事件
+
      * 继承自 EventBus，replay = 1 会为最后发送的数据保留一个槽位
      */
     class StickyEventBus<T>(key: String) : EventBus<T>(key) {

@@ -2,6 +2,10 @@ package com.soltatro.framework.mvvi.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import com.soltatro.framework.component.StatusViewHelper;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
-
-import com.soltatro.framework.component.StatusViewHelper;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -53,6 +54,57 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
         if (stateManager != null) stateManager.showErrorMessage(code, errorMsg);
         if (refreshLayout != null) refreshLayout.finishRefresh();
     }
+
+    /** 加载成功：loadType 1 显示内容，2 结束下拉刷新，3 结束加载更多 */
+    protected void finishLoad(int loadType) {
+        if (loadType == 1) {
+            stateManager.showContent();
+        } else if (loadType == 2 && refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        } else if (loadType == 3 && refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    /**
+     * A page arrived (load types: 1 first load, 2 refresh or retry, 3 next page): content shows and
+     * the refresh or load-more ends.
+     */
+    protected void onLoadSuccess(int loadType) {
+        if (stateManager != null) {
+            stateManager.showContent();
+            if (loadType == 2) {
+                stateManager.resetRetryCount();
+            }
+        }
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    /**
+     * A load failed: the first load, or a refresh that found nothing, shows the failed view; a
+     * next page only toasts the message.
+     */
+    protected void onLoadFailed(int loadType, String code, String msg) {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+        if (stateManager == null) {
+            return;
+        }
+        if (loadType == 1 || (loadType == 2 && "00009999".equals(code))) {
+            stateManager.showErrorMessage(code, msg);
+        } else if (loadType == 3) {
+            if (msg != null && !msg.isEmpty()) {
+                ToastUtil.show(activity, msg);
+            }
+            stateManager.decrementRetryCount();
+        }
+    }
+
 
     @SuppressWarnings("unchecked")
     public T inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

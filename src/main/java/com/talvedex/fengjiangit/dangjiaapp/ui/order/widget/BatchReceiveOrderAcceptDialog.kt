@@ -26,7 +26,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogBatchReceiveOrderAc
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.adapter.DeliverAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.adapter.OrderDeliverAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.BatchReceiveTypeAdapter
-import com.soltatro.framework.mvi.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 批量收货
@@ -235,7 +235,7 @@ class BatchReceiveOrderAcceptDialog(
     }
 
     private fun registerEventListener() {
-        val eventBus = FlowBus.getEventBus("update_batch_receive_order_accept")
+        val eventBus = FlowBus.getEventBus<Any?>("update_batch_receive_order_accept")
         // The activity must be an AppCompatActivity or this cast throws; the registration is tied
         // to that activity.
         eventBus.register(activity as AppCompatActivity) {
