@@ -54,17 +54,17 @@ class StandardProcessActivity :
     }
 
     override fun initView() {
-        viewBind.stateBar.layoutParams =
+        viewBinding.stateBar.layoutParams =
             AutoLinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 RKWindowUtil.getStatusBarHeight(context)
             )
         setTitle("施工工艺")
         applyContentBackground()
-        viewBind.back.setOnClickListener {
+        viewBinding.back.setOnClickListener {
             onBackPressed()
         }
-        viewBind.menu01.setThrottledClick {
+        viewBinding.menu01.setThrottledClick {
             ShareRequests.shareBlankList()
         }
 
@@ -72,11 +72,11 @@ class StandardProcessActivity :
 
         // Swipes are disabled so the pager only moves through the stage list, keeping the
         // highlighted row and the shown page in step.
-        viewBind.viewPager.isUserInputEnabled = false
+        viewBinding.viewPager.isUserInputEnabled = false
 
         // Stages and adverts load independently on each refresh; an advert failure only hides the
         // banner and does not affect the page state.
-        viewBind.stateLayout.onRefresh {
+        viewBinding.stateLayout.onRefresh {
             loadStandardProcesses()
             loadAdvert()
         }.showLoading()
@@ -96,7 +96,7 @@ class StandardProcessActivity :
             override fun onError(code: String?, msg: String?, response: Any?) {
                 // Missing code or message fall back to fixed defaults so the error view always has
                 // something to show.
-                viewBind.stateLayout.showError(
+                viewBinding.stateLayout.showError(
                     BaseResponseException(
                         code ?: "00009999",
                         msg ?: "咦～这里什么都没有～"
@@ -112,7 +112,7 @@ class StandardProcessActivity :
                     errorWithCode("00009999")
                     return
                 }
-                viewBind.stateLayout.showContent()
+                viewBinding.stateLayout.showContent()
                 // Preselect the stage whose code is "9"
                 data.list?.forEachIndexed { index, standardProcessInfo ->
                     if (standardProcessInfo.spt?.code == "9") {
@@ -121,7 +121,7 @@ class StandardProcessActivity :
                 }
                 // The stage list is bound after selectedIndex is settled, so the first bind
                 // already highlights the preselected stage.
-                viewBind.stageList.bindingAdapter.models = data.list
+                viewBinding.stageList.bindingAdapter.models = data.list
 
                 setupStageViewPager(data.list)
             }
@@ -137,25 +137,25 @@ class StandardProcessActivity :
             )
         }
         val adapter = FragmentListAdapter(context, fragments)
-        viewBind.viewPager.adapter = adapter
+        viewBinding.viewPager.adapter = adapter
         // Keeps every stage fragment alive, so switching tabs never recreates a page; the empty
         // branch avoids passing zero, which ViewPager2 rejects.
-        viewBind.viewPager.offscreenPageLimit = if (list.isEmpty()) {
+        viewBinding.viewPager.offscreenPageLimit = if (list.isEmpty()) {
             1
         } else {
             list.size
         }
         // Applied after the adapter is set, so the pager opens on the preselected stage; false
         // skips the scroll animation across intermediate pages.
-        viewBind.viewPager.setCurrentItem(selectedIndex, false)
+        viewBinding.viewPager.setCurrentItem(selectedIndex, false)
     }
 
     private fun initStageList() {
         // The banner helper is created here, before any refresh runs, because loadAdvert uses the
         // lateinit field.
-        bannerAdapter = BannerHelper(viewBind.advertBanner as ConvenientBanner<AdvertsListBean>)
-        viewBind.stageList.addItemDecoration(SpaceItemDecoration(56))
-        viewBind.stageList.linear().setup {
+        bannerAdapter = BannerHelper(viewBinding.advertBanner as ConvenientBanner<AdvertsListBean>)
+        viewBinding.stageList.addItemDecoration(SpaceItemDecoration(56))
+        viewBinding.stageList.linear().setup {
             addType<StandardProcessInfo>(R.layout.item_uniform_wages_stage)
 
             onBind {
@@ -185,7 +185,7 @@ class StandardProcessActivity :
                 // A full rebind is needed because both the old and the new selected rows change
                 // their colours and typeface.
                 notifyDataSetChanged()
-                viewBind.viewPager.setCurrentItem(modelPosition, false)
+                viewBinding.viewPager.setCurrentItem(modelPosition, false)
             }
         }
     }
@@ -193,7 +193,7 @@ class StandardProcessActivity :
     private fun loadAdvert() {
         AppConfigApi.getAdvertsPlace(stageCode, object : BaseCallback<AdvertPlaceBean>() {
             override fun onError(code: String?, msg: String?, response: Any?) {
-                viewBind.advertBannerLayout.goneView()
+                viewBinding.advertBannerLayout.goneView()
             }
 
             override fun onSuccess(resultBean: ResultBean<AdvertPlaceBean>?) {
@@ -202,10 +202,10 @@ class StandardProcessActivity :
                     errorWithCode("00009999")
                     return
                 }
-                viewBind.advertBannerLayout.showView()
+                viewBinding.advertBannerLayout.showView()
                 bannerAdapter.setScaleType(ImageView.ScaleType.FIT_XY)
                 bannerAdapter.setAspectRatioSize(
-                    viewBind.advertBannerLayout,
+                    viewBinding.advertBannerLayout,
                     RKWindowUtil.getScreenWidth(context).toString(),
                     (RKWindowUtil.getScreenWidth(context) / 5 * 3).toString(),
                     0
@@ -213,8 +213,8 @@ class StandardProcessActivity :
                 bannerAdapter.setAdverts(data.advertsList)
                 bannerAdapter.setRoundCorner(0)
                 bannerAdapter.initRoundedBanner()
-                viewBind.advertBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
-                viewBind.advertBanner.setPageIndicator(intArrayOf(R.drawable.ic_page_sel, R.drawable.ic_page_indicator))
+                viewBinding.advertBanner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT)
+                viewBinding.advertBanner.setPageIndicator(intArrayOf(R.drawable.ic_page_sel, R.drawable.ic_page_indicator))
             }
         })
     }
