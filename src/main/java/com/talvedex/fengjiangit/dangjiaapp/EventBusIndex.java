@@ -52,9 +52,9 @@ public class EventBusIndex implements org.greenrobot.eventbus.meta.SubscriberInf
 
         SubscriberMethodInfo[] subscriberMethod_2 = new SubscriberMethodInfo[1];
 
-        // This subscriber listens for events.PayEvent instead of Message. Posting a Message
+        // This subscriber listens for event.PayEvent instead of Message. Posting a Message
         // therefore does not reach it, since delivery is chosen by event type.
-        subscriberMethod_2[0] = new SubscriberMethodInfo("onMessage", events.PayEvent.class, ThreadMode.MAIN);
+        subscriberMethod_2[0] = new SubscriberMethodInfo("onMessage", event.PayEvent.class, ThreadMode.MAIN);
 
         putSubscriberInfo(new org.greenrobot.eventbus.meta.SimpleSubscriberInfo(com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.BackPaymentDetailActivity.class, true, subscriberMethod_2));
 
@@ -178,7 +178,7 @@ public class EventBusIndex implements org.greenrobot.eventbus.meta.SubscriberInf
 
         // This is the same PayEvent subscription as for BackPaymentDetailActivity. Both classes
         // receive one PayEvent post if both are registered at that time.
-        subscriberMethod_21[0] = new SubscriberMethodInfo("onMessage", events.PayEvent.class, ThreadMode.MAIN);
+        subscriberMethod_21[0] = new SubscriberMethodInfo("onMessage", event.PayEvent.class, ThreadMode.MAIN);
 
         putSubscriberInfo(new org.greenrobot.eventbus.meta.SimpleSubscriberInfo(com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.BackPaymentActivity.class, true, subscriberMethod_21));
 

@@ -179,7 +179,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptLocation(Activity activity) {
-    LiveCaseActivity.Companion.start(activity);
+    LiveCaseActivity.Starter.start(activity);
   }
 
   /**
@@ -221,7 +221,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptMessages(Activity activity) {
-    ArtificialActivity.Companion2.start(activity);
+    ArtificialActivity.Companion.start(activity);
   }
 
   @Override
@@ -588,10 +588,10 @@ public class CrashApplication extends BaseApplication {
     BindingAdapter2<GoodsArtisanDeliver, ItemGoodsPageArtisanDeliverBinding> adapter = new GoodsArtisanDeliverAdapter(activity);
     // The adapter is attached before the emptiness check. The RecyclerView therefore has an
     // adapter even while the section is hidden.
-    RecyclerLayoutUtil.setLinearLayout(deliverList, adapter, false);
+    RecyclerLayoutUtil.setLinearAdapter(deliverList, adapter, false);
     if (!CollectionUtils.isEmpty(delivers)) {
       deliverLayout.setVisibility(View.VISIBLE);
-      adapter.setData(delivers);
+      adapter.setItems(delivers);
     } else {
       deliverLayout.setVisibility(View.GONE);
     }
@@ -620,8 +620,8 @@ public class CrashApplication extends BaseApplication {
       // two can differ, for example showing a total of 12 when only 3 items are bound.
       titleView.setText("\u8bc4\u4ef7(" + bean.getNumber() + ")");
       BindingAdapter2<EvaluateAppListBean, ItemPageGoodsEvaluateBinding> adapter = new GoodsEvaluateAdapter(activity);
-      RecyclerLayoutUtil.setLinearLayout(evaluateList, adapter, false);
-      adapter.setData(bean.getEvaluateAppList());
+      RecyclerLayoutUtil.setLinearAdapter(evaluateList, adapter, false);
+      adapter.setItems(bean.getEvaluateAppList());
       // The click is throttled so that quick repeated taps open the full evaluation list only
       // once.
       moreLayout.setOnClickListener(v -> {

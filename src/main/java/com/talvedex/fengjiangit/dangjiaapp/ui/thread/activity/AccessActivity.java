@@ -131,7 +131,7 @@ public class AccessActivity extends AppCompatActivity {
         // 定位初始化
         LocationSdkInit.initLocationSdk(this);
         // 错误上报
-        ErrorReporter.Companion.getLazyInstance().fetchConfig();
+        ErrorReporter.ErrorReporterAccess.getInstance().fetchConfig();
         // 推送标签同步
         PushTagManager.syncPushTags();
         // 预览url清空

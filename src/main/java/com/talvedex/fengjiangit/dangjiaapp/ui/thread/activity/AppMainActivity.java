@@ -232,7 +232,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected boolean isSwipeBackEnabled() {
+    protected boolean isSliderEnabled() {
         return false;
     }
 
@@ -480,7 +480,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9901));
                     // The home tab takes its status bar mode from the fragment's own flag, while
                     // every other tab forces dark mode.
-                    StatusBarUtils.setStatusBarDarkMode(activity, ((MainPageFragment) homeFragment).darkStatusBar);
+                    StatusBarUtils.setDarkMode(activity, ((MainPageFragment) homeFragment).darkStatusBar);
                     break;
                 case 2131297608://导购
                     currentTab = MainTab.GUIDE;
@@ -491,7 +491,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                         fragmentManagerTransaction.show(mallFragment);
                     }
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9902));
-                    StatusBarUtils.setStatusBarDarkMode(activity, true);
+                    StatusBarUtils.setDarkMode(activity, true);
                     break;
                 case 2131296501:
                     currentTab = MainTab.ARTIFICIAL;
@@ -502,7 +502,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                         fragmentManagerTransaction.show(artificialFragment);
                     }
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9909));
-                    StatusBarUtils.setStatusBarDarkMode(activity, true);
+                    StatusBarUtils.setDarkMode(activity, true);
                     break;
                 case 2131297662://房子
                     currentTab = MainTab.HOUSE;
@@ -514,7 +514,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                         fragmentManagerTransaction.show(houseFragment);
                     }
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9906));
-                    StatusBarUtils.setStatusBarDarkMode(activity, true);
+                    StatusBarUtils.setDarkMode(activity, true);
                     break;
                 case 2131298532://我的
                     currentTab = MainTab.MINE;
@@ -526,7 +526,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     }
                     AnalyticsUtil.trackPageView(activity,"mine_page_view");
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9905));
-                    StatusBarUtils.setStatusBarDarkMode(activity, true);
+                    StatusBarUtils.setDarkMode(activity, true);
                     break;
             }
             // Selection state is updated only after the commit; if anything above throws, the

@@ -120,7 +120,7 @@ public class LookMoreCaseActivity extends BaseBindingActivity<ActivityLookMoreCa
 
     @NonNull
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
       return fragments.get(position);
     }
 

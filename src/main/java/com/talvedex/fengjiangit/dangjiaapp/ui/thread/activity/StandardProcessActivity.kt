@@ -185,7 +185,7 @@ class StandardProcessActivity :
                 // A full rebind is needed because both the old and the new selected rows change
                 // their colours and typeface.
                 notifyDataSetChanged()
-                viewBinding.viewPager.setCurrentItem(modelPosition, false)
+                this@StandardProcessActivity.viewBinding.viewPager.setCurrentItem(modelPosition, false)
             }
         }
     }

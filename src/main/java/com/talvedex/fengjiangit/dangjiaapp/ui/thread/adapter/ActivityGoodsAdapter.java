@@ -52,7 +52,7 @@ public class ActivityGoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(CommonViewHolder holder, GoodsBean item, int position) {
+    protected void bindItem(CommonViewHolder holder, GoodsBean item, int position) {
         RKAnimationLinearLayout parent_item = holder.findView(2131298165);
         RKAnimationImageView image_goods = holder.findView(2131297593);
         TextView text_goods_name = holder.findView(2131297613);

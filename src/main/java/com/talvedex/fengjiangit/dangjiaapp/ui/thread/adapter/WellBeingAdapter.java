@@ -32,7 +32,7 @@ public class WellBeingAdapter extends BindingAdapter2<HomeWellBeingBean, ItemWel
 
     @SuppressLint("RtlHardcoded")
     @Override
-    protected void onBindItem(ItemWellBeingImgBinding binding, HomeWellBeingBean item, int position) {
+    protected void bindItem(ItemWellBeingImgBinding binding, HomeWellBeingBean item, int position) {
         int imgType = 1;
         AutoLinearLayout.LayoutParams layoutParams = (AutoLinearLayout.LayoutParams) binding.wellBeingImg.getLayoutParams();
         // Margins are reset on every bind because the layout params object is reused across

@@ -262,7 +262,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    protected boolean useEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -715,7 +715,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     }
                     HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
                     HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
-                    HandpickCaseFragment.this.pager.showTwoLineError("00009999", "没有搜索结果", "可以修改筛选内容试试");
+                    HandpickCaseFragment.this.pager.showError("00009999", "没有搜索结果" + "\n" + "可以修改筛选内容试试");
                     return;
                 }
                 // Cases come from the first entry of the returned list only. A page append is
@@ -761,7 +761,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                 }
                 HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
                 HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
-                HandpickCaseFragment.this.pager.showTwoLineError("00009999", "没有搜索结果", "可以修改筛选内容试试");
+                HandpickCaseFragment.this.pager.showError("00009999", "没有搜索结果" + "\n" + "可以修改筛选内容试试");
             }
         });
     }
