@@ -24,7 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.StandardProcessAdap
  */
 class StandardProcessSpecFragment : BaseBindingFragment<FragmentStandardProcessSpecBinding>() {
 
-    companion object {
+    companion object FACTORY {
         /**
          * A null sptCode is stored as is. initViews then reads null and passes it unchanged to the
          * query.
