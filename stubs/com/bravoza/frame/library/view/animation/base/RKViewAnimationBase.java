@@ -73,10 +73,6 @@ public class RKViewAnimationBase {
         apply();
     }
 
-    public int getStrokeColor() {
-        return strokeColor;
-    }
-
     public void setStrokeColor(int color) {
         strokeColor = color;
         apply();
