@@ -55,17 +55,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
         if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
-    /** 加载成功：loadType 1 显示内容，2 结束下拉刷新，3 结束加载更多 */
-    protected void finishLoad(int loadType) {
-        if (loadType == 1) {
-            stateManager.showContent();
-        } else if (loadType == 2 && refreshLayout != null) {
-            refreshLayout.finishRefresh();
-        } else if (loadType == 3 && refreshLayout != null) {
-            refreshLayout.finishLoadMore();
-        }
-    }
-
     /**
      * A page arrived (load types: 1 first load, 2 refresh or retry, 3 next page): content shows and
      * the refresh or load-more ends.
@@ -81,6 +70,10 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
+    }
+
+    protected void finishLoad(int loadType) {
+        onLoadSuccess(loadType);
     }
 
     /**
