@@ -6,6 +6,7 @@ import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.friend.constant.FriendFieldEnum;
 import com.netease.nimlib.sdk.friend.model.AddFriendData;
 
+import java.util.List;
 import java.util.Map;
 
 public interface FriendService {
@@ -19,4 +20,6 @@ public interface FriendService {
     InvocationFuture<Void> updateFriendFields(String account, Map<FriendFieldEnum, Object> fields);
 
     boolean isMyFriend(String account);
+
+    List<String> getFriendAccounts();
 }

@@ -1,6 +1,10 @@
 package com.soltatro.framework.message.uikit.impl;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.soltatro.framework.cache.ImCache;
+import com.soltatro.framework.message.ui.activity.ContactSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -30,6 +34,12 @@ public class ImKit {
     public static void logout() {
         NIMClient.getService(AuthService.class).logout();
         account = null;
+    }
+
+    public static void startContactSelect(Activity activity, ContactSelectActivity.ContactSelectOptions options, int requestCode) {
+        Intent intent = new Intent(activity, ContactSelectActivity.class);
+        intent.putExtra(ContactSelectActivity.EXTRA_OPTIONS, options);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     public static String getAccount() {
