@@ -55,13 +55,13 @@ fun View.scopeNetLife(
     return scope.launch(block) as NetCoroutineScope
 }
 
-/** A request scope that ends with the view model. */
+/** A request scope that ends with the view model (cancelled when it is cleared), with catch / finally as the others. */
 fun ViewModel.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
 ): NetCoroutineScope {
     val scope = NetCoroutineScope(dispatcher = dispatcher)
-    viewModelScope.coroutineContext[Job]?.invokeOnCompletion { scope.cancel() }
+    addCloseable { scope.cancel() }
     return scope.launch(block) as NetCoroutineScope
 }
 

@@ -31,6 +31,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected Activity activity;
     protected Activity mActivity;
     protected Context mContext;
+    /** The loading / failed / content switcher that a subclass sets up in initViews. */
     protected StatusViewHelper stateManager;
     protected SmartRefreshLayout refreshLayout;
 
@@ -40,6 +41,29 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     }
 
     protected void initViews() {
+    }
+
+    /** As BaseBindingActivity.finishLoading: the content view, and the end of a pull to refresh. */
+    protected void showContentState() {
+        if (stateManager != null) stateManager.showContent();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+    }
+
+    /** As BaseBindingActivity.onError: the failed view for the code, and the end of a pull to refresh. */
+    protected void showErrorState(String code, String errorMsg) {
+        if (stateManager != null) stateManager.showErrorMessage(code, errorMsg);
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+    }
+
+    /** 加载成功：loadType 1 显示内容，2 结束下拉刷新，3 结束加载更多 */
+    protected void finishLoad(int loadType) {
+        if (loadType == 1) {
+            stateManager.showContent();
+        } else if (loadType == 2 && refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        } else if (loadType == 3 && refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+        }
     }
 
     /**
@@ -57,18 +81,6 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
-    }
-
-    protected void finishLoad(int loadType) {
-        onLoadSuccess(loadType);
-    }
-
-    protected void showContentState() {
-        stateManager.showContent();
-    }
-
-    protected void showErrorState(String code, String msg) {
-        stateManager.showError(code, msg);
     }
 
     /**
