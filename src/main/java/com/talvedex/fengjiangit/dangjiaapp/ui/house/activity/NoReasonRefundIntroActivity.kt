@@ -65,7 +65,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                                 // When the countdown ends the whole page reloads, so the server
                                 // supplies the status that follows expiry rather than the item
                                 // guessing it.
-                                viewBinding.stateLayout.refresh()
+                                this@NoReasonRefundIntroActivity.viewBinding.stateLayout.refresh()
                             }).start()
                     } else {
                         binding.itemState.text = ""
