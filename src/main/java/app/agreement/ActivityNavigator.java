@@ -2,11 +2,17 @@ package app.agreement;
 
 import android.app.Activity;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.url.WebNavigator;
+
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.CaseDetailAppActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.StandardProcessDetailActivity;
 
 /**
- * Opens the app's own detail screens from lists that only hold an id (craft nodes, cases).
+ * Opens the app's own detail screens from lists that only hold an id (craft nodes, cases), and the
+ * web prize draw.
  */
 public class ActivityNavigator {
 
@@ -27,5 +33,17 @@ public class ActivityNavigator {
     /** 案例详情 */
     public static void openCaseDetail(Activity activity, String caseId) {
         CaseDetailAppActivity.Companion.start(activity, caseId);
+    }
+
+    /** 抽奖：网页抽奖页，带奖品活动 id 与运营城市 */
+    public static void openPrize(Activity activity, String prizeId, String cityCode) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("prizeId", prizeId);
+        params.put("operateCityCode", cityCode);
+        WebNavigator.openWebPageWithParams(activity, "#/lottery", params);
+    }
+
+    public static void startLottery(Activity activity, String prizeId, String cityCode) {
+        openPrize(activity, prizeId, cityCode);
     }
 }
