@@ -20,7 +20,13 @@ object ReceiveApi {
         ApiRequest().send("/v1/app/eshop/orderDelivery/queryWaitReceiveListByType", mapOf("deliveryId" to deliveryId), callBack)
     }
 
+    /** 验收并确认收货（工匠发货的订单） */
+    fun submitAccepts(orderIds: List<String>?, callBack: BaseCallback<Any>) {
+        ApiRequest().send("/v1/app/eshop/orderDelivery/submitAccepts", mapOf("orderIds" to orderIds), callBack)
+    }
+
     /** 确认收货 */
+
     fun batchReceive(deliveryIds: List<String>?, callBack: BaseCallback<Any>) {
         ApiRequest().send("/v1/app/eshop/orderDelivery/batchReceive", mapOf("deliveryIds" to deliveryIds), callBack)
     }

@@ -424,7 +424,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodViewModel, Activit
             for (videoBean in goodsInfo.videoAndImageList) {
                 if (videoBean.video != null && !TextUtils.isEmpty(videoBean.video.objectUrl)) {
                     imageViews.add(
-                        GoodsViewFactory.buildJZVDView(
+                        GoodsViewFactory.createVideoPlayer(
                             this.activity,
                             videoBean.video.objectUrl,
                             if (videoBean.videoImage != null && !TextUtils.isEmpty(videoBean.videoImage.objectUrl)) videoBean.videoImage.objectUrl else "",
@@ -448,7 +448,7 @@ class CallGoodsDetailActivity : BaseViewModelActivity<CallGoodViewModel, Activit
                 if (goodsImagesBean != null && !TextUtils.isEmpty(goodsImagesBean.imageUrl)) {
                     allImages.add(goodsImagesBean.imageUrl)
                     imageViews.add(
-                        GoodsViewFactory.buildImageView(
+                        GoodsViewFactory.createImageView(
                             this.activity, goodsImagesBean.imageUrl, allImages, i
                         )
                     )

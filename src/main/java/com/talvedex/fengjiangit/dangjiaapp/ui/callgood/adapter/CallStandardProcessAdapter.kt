@@ -20,7 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCallStandardProcessBi
 class CallStandardProcessAdapter(context: Context?) :
     BindingAdapter2<TechnologyInfo, ItemCallStandardProcessBinding>(context) {
 
-    override fun convertItem(
+    override fun bindItem(
         bind: ItemCallStandardProcessBinding,
         item: TechnologyInfo,
         position: Int

@@ -319,7 +319,7 @@ object StandardPriceAdapter {
      * 显示计费说明对话框
      */
     private fun showPriceExplainDialog(priceExplainLayout: RKAnimationLinearLayout, it: View) {
-        MessageDialog.show(
+        MessageDialog.showTextIntroduceDialog(
             priceExplainLayout.context,
             "工价定价说明",
             "平台工价是基于公平定价、成本定价、合理定价三大定价原则而制定。\n公平定价：平台工价0抽成，定价无利益关联，确保定价公平；\n成本定价：工价是基于严格的施工规范和服务标准制定的成本价，并有买贵双倍赔差价的保障；\n合理定价：每项工价的制定都是经过上百次的市场调研和测算，确保工价的合理性。"

@@ -60,11 +60,11 @@ class CallGoodViewModel : BaseViewModel() {
      */
     fun createMenuMessages(): MutableList<Message> {
         val list = mutableListOf<Message>()
-        val messageHome = MessageUtils.getMessage(R.drawable.nav_icon_home, "首页")
+        val messageHome = MessageUtils.obtainMessageWithObj(R.drawable.nav_icon_home, "首页")
         list.add(messageHome)
-        val messageMsg = MessageUtils.getMessage(R.drawable.nav_icon_msg, "消息")
+        val messageMsg = MessageUtils.obtainMessageWithObj(R.drawable.nav_icon_msg, "消息")
         list.add(messageMsg)
-        val messageShare = MessageUtils.getMessage(R.drawable.nav_icon_share, "分享")
+        val messageShare = MessageUtils.obtainMessageWithObj(R.drawable.nav_icon_share, "分享")
         list.add(messageShare)
         return list
     }

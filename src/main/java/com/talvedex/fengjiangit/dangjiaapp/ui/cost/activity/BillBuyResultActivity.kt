@@ -26,6 +26,7 @@ import com.soltatro.framework.network.bean.eshop.CostFeeBean
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.MoneyUtil
+import com.soltatro.framework.utils.BizTypeUtil
 import com.soltatro.framework.utils.allowClick
 import com.soltatro.framework.utils.formatMoneySplit
 import com.soltatro.framework.utils.formatYuan
@@ -137,6 +138,7 @@ class BillBuyResultActivity :
         }
 
         viewModel.matchResult.observe(this) { result ->
+            if (result == null) return@observe
             statusController.showContent()
 
             binding.billMatchLoading.root.goneView()
@@ -149,7 +151,7 @@ class BillBuyResultActivity :
             // Kept in sync on the view model and adapter so later requests and item ids use the
             // latest group id.
             viewModel.matchCode = matchGoodsGroupId
-            adapter.matchId = matchGoodsGroupId
+            adapter.setMatchId(matchGoodsGroupId)
 
             renderMatchResult(result)
         }
@@ -179,23 +181,23 @@ class BillBuyResultActivity :
     private fun observeUpdates() {
         // Each FlowBus key maps to one view-model reload; events are observed with this activity
         // as owner, so they stop with its lifecycle.
-        FlowBus.getEventBus<Any>("bb_update_match_state").observeEvent(this) {
+        FlowBus.getEventBus<Any?>("bb_update_match_state").observe(this) {
             viewModel.loadInitialData()
         }
-        FlowBus.getEventBus<Any>("bb_update_fee").observeEvent(this) {
+        FlowBus.getEventBus<Any?>("bb_update_fee").observe(this) {
             viewModel.queryMatchResult(activity, 2)
         }
-        FlowBus.getEventBus<Any>("bb_update_brand").observeEvent(this) {
+        FlowBus.getEventBus<Any?>("bb_update_brand").observe(this) {
             viewModel.loadReplaceableBrands(activity)
         }
-        FlowBus.getEventBus<Any>("bb_update_match").observeEvent(this) {
+        FlowBus.getEventBus<Any?>("bb_update_match").observe(this) {
             viewModel.submitBillMatch()
         }
         // Sends the chosen ids together with all available ids from the adapter so the view model
         // can work out the selection.
-        FlowBus.getEventBus<Any>("bb_update_select").observeEvent(this) {
-            val selected = adapter.getChosenMatchGoodsIds()
-            viewModel.submitItemSelection(activity, selected, adapter.getAvailableMatchGoodsIds())
+        FlowBus.getEventBus<Any?>("bb_update_select").observe(this) {
+            val selected = adapter.getChosenMatchGoodsIds()?.filterNotNull()?.toMutableList()
+            viewModel.submitItemSelection(activity, selected, adapter.getAvailableMatchGoodsIds()?.filterNotNull()?.toMutableList())
         }
     }
 
@@ -244,8 +246,8 @@ class BillBuyResultActivity :
             // 500, shown as "共减¥" with formatYuan. Null or unparsable parts count as 0, and the
             // row is hidden when the sum is 0.
             val totalRebate =
-                (MoneyUtil.toLongOrZero(result.priceInfo?.platformRebateTotalPrice) + MoneyUtil.toLongOrZero(result.priceInfo?.storeCouponTotalPrice)
-                        + MoneyUtil.toLongOrZero(result.priceInfo?.platformCouponTotalPrice))
+                (BizTypeUtil.unboxLongOrZero(result.priceInfo?.platformRebateTotalPrice) + BizTypeUtil.unboxLongOrZero(result.priceInfo?.storeCouponTotalPrice)
+                        + BizTypeUtil.unboxLongOrZero(result.priceInfo?.platformCouponTotalPrice))
 
             binding.totalCouponLayout.setVisibleOrGone(totalRebate > 0)
             binding.totalCouponPrice.text = "共减¥${formatYuan(totalRebate)}"
@@ -357,7 +359,7 @@ class BillBuyResultActivity :
         //待发货商品全额抵扣时直接确认
         if (billMatchResult?.isUseWaitDeliverAllDeduction == 1) {
             RefreshDialog.showRefreshDialog(activity)
-            BillApi.allDeductionDelivery(matchListId, object : BaseCallback<Any?>() {
+            BillApi.allDeductionDelivery(matchListId, object : BaseCallback<Any>() {
                 override fun onSuccess(bean: ResultBean<Any?>?) {
                     // The progress dialog is dismissed on both success and error so it never stays
                     // open after the call ends.
@@ -379,8 +381,8 @@ class BillBuyResultActivity :
 
         // The reminder sheet lists the goods held in adapter.restoreGoods, and its buttons are
         // rebound on each pay click with the loaded order.
-        PreOrderHelper.loadPreOrder(activity, matchListId) { order ->
-            remindAdapter.setItems(adapter.restoreGoods)
+        PreOrderHelper.checkOrderThenConfirm(activity, matchListId) { order ->
+            remindAdapter.setItems(adapter.getRestoreGoods())
             binding.remindLayout.root.showView()
             binding.remindLayout.backNum.setOnClickListener {
                 if (!allowClick()) return@setOnClickListener
@@ -443,8 +445,8 @@ class BillBuyResultActivity :
                 if (adapter.hasAvailableGoods()) {
                     viewModel.submitItemSelection(
                         activity,
-                        adapter.getChosenMatchGoodsIds(),
-                        adapter.getAvailableMatchGoodsIds()
+                        adapter.getChosenMatchGoodsIds()?.filterNotNull()?.toMutableList(),
+                        adapter.getAvailableMatchGoodsIds()?.filterNotNull()?.toMutableList()
                     )
                 }
             }

@@ -26,9 +26,9 @@ import com.soltatro.framework.utils.fastClick
 import com.soltatro.framework.utils.loadFileImage
 import com.soltatro.framework.utils.setVerticalLinearAdapter
 import com.soltatro.framework.utils.toLongSafe
-import com.scwang.smart.refresh.layout.api.RefreshHeader
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import com.scwang.smartrefresh.layout.api.RefreshHeader
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityChangeGoodsBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.ChangeGoodsAdapter
@@ -74,7 +74,7 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
         if (c == 1 || c == 2) loadPlatformLabel()
         GoodsBillApi.queryChangeGoodsList(
             goods?.matchGoodsId,
-            statusController.toPageParam(c),
+            statusController.getPageParam(c),
             object : BaseCallback<PageResultBean<ActuaryMatchingGoodsBean>>() {
                 override fun onError(errorCode: String?, errorMessage: String?, extra: Any?) {
                     handleResult(c, errorCode, errorMessage)
@@ -132,7 +132,7 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
         refreshLayout = binding.refreshLayout
         // Load-more starts off here; onLoadMore is only reached if something enables it later.
         refreshLayout.setEnableLoadMore(false)
-        refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+        refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMatchingGoods(3)
@@ -192,7 +192,7 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
                 binding.changeBrandLayout->{
                     // Emits on "bb_update_brand" with no payload, then closes this screen so the
                     // listener can handle the brand change.
-                    FlowBus.getEventBus<Any?>("bb_update_brand").emit(lifecycleScope,null)
+                    FlowBus.getEventBus<Any?>("bb_update_brand").post(lifecycleScope,null)
                     finish()
                 }
                 binding.vGoodsLayout -> {

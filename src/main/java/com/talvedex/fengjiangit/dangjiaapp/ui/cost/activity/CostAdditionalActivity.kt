@@ -63,7 +63,7 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
 
         // The empty layout has to be set before onEmpty, so the callback receives this layout's
         // view.
-        binding.state.setEmptyLayout(R.layout.layout_cost_additional_empty)
+        binding.state.emptyLayout = R.layout.layout_cost_additional_empty
         binding.state.onEmpty {
             setupEmptyView(this, it)
         }
@@ -73,9 +73,9 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override fun getStatusBarPlaceEnabled(): Boolean = false
+    override fun isStatusBarPlaceEnabled(): Boolean = false
 
-    override fun contentVisible(): Boolean = false
+    override fun isContentVisible(): Boolean = false
 
     private fun updateToolbarAlpha(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // Maps the collapse offset to an alpha from 0 to 255: offset 0 gives 0 and the full scroll
@@ -138,8 +138,8 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
     private fun setupEmptyView(view: View, any: Any?) {
         val params1 = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
         // The empty layout carries its own stateBar, which is sized here to the status bar height.
-        view.findViewById<View>(R.id.stateBar).setLayoutParams(params1)
-        view.findViewById<ImageView>(R.id.back).setOnClickListener {
+        view.requireViewById<View>(R.id.stateBar).setLayoutParams(params1)
+        view.requireViewById<ImageView>(R.id.back).setOnClickListener {
             onEmptyBackClicked(it)
         }
     }

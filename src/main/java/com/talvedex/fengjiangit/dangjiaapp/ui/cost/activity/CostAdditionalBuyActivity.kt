@@ -53,9 +53,9 @@ class CostAdditionalBuyActivity :
 
 
     private fun loadFeeBill() {
-        GoodsBillApi.getFeeBillBuyResultData(matchListId2, object: BaseCallback<FeeBillBuyResultData?>(){
+        GoodsBillApi.getFeeBillBuyResultData(matchListId2, object: BaseCallback<FeeBillBuyResultData>(){
             @SuppressLint("SetTextI18n")
-            override fun onSuccess(data: ResultBean<FeeBillBuyResultData?>?) {
+            override fun onSuccess(data: ResultBean<FeeBillBuyResultData>?) {
                 // A missing body shows the empty state and returns before any binding, so the
                 // data.data reads below are non-null.
                 data?.data?:let {
@@ -142,7 +142,7 @@ class CostAdditionalBuyActivity :
         binding.btnBuy.setDebouncedClick{
             // This sends the id from the last successful response. Before that it is the empty
             // initial string.
-            PreOrderHelper.openOrderPicker(activity, matchListId){}
+            PreOrderHelper.checkOrderThenConfirm(activity, matchListId){}
         }
     }
 

@@ -95,9 +95,9 @@ class CostAnalysisActivity :
     private var lastResumeTime = 0L
     private var isTitleDark = false
     
-    override fun isShowTitleBar(): Boolean = false
+    override fun isContentVisible(): Boolean = false
     
-    override fun isShowLoadingView(): Boolean = false
+    override fun isStatusBarPlaceEnabled(): Boolean = false
     
     override fun initView() {
         binding.viewModel = viewModel
@@ -107,8 +107,8 @@ class CostAnalysisActivity :
         
         // The snapshot flag and id are passed to the view model before observers attach and before
         // the state view's loading triggers any reload.
-        viewModel.setSnapshot(isSnapshot)
-        viewModel.setMatchListId(matchListId)
+        viewModel.isNewVersion = isSnapshot
+        viewModel.budgetId = matchListId
         
         setupStatusBar()
         setupClickListeners()
@@ -177,7 +177,7 @@ class CostAnalysisActivity :
         }
         
         // 底部数据
-        viewModel.costBottom.observe(this) { bottom: CostBottom? ->
+        viewModel.bottomLiveData.observe(this) { bottom: CostBottom? ->
             bindBottom(bottom)
         }
         
@@ -304,11 +304,11 @@ class CostAnalysisActivity :
                     ConfirmDialog(
                         activity,
                         "报价数据不全，导致工长商品无法计算，请联系工长重新开单（${this@run.adjustFee?.realName} ${PhoneUtils.formatPhone(this@run.adjustFee?.mobile)}）",
-                        cancel = "取消",
-                        confirm = "联系工长",
-                        confirmListener = View.OnClickListener { this@run.onContactClick(it) },
-                        style = 1
-                    ).setImage(2131558789).showDialog()
+                        leftStr = "取消",
+                        rightStr = "联系工长",
+                        rightButtonlistener = View.OnClickListener { this@run.onContactClick(it) },
+                        type = 2
+                    ).setTopImage(2131558789).show()
                 }
             }
         }
@@ -321,7 +321,7 @@ class CostAnalysisActivity :
     // ============ 品质担保 ============
     
     private fun observeGuarantee() {
-        FlowBus.event(QUOTATION_GUARANTEE_EVENT).observe(this) {
+        FlowBus.getEventBus<Any?>(QUOTATION_GUARANTEE_EVENT).observe(this) {
             showGuaranteeDialog(it)
         }
     }
@@ -329,13 +329,13 @@ class CostAnalysisActivity :
     private fun showGuaranteeDialog(it: Any?) {
         // The guarantee dialog appears at most once per cached flag: the flag is set before the
         // dialog shows, so a second event never shows it again.
-        if (viewModel.newVersion.value == true &&
-            !QuotationGuaranteeCache.getInstance().isDialogShown()
+        if (viewModel.isNewVersion == true &&
+            !QuotationGuaranteeCache.instance.isShow
         ) {
             // The flag is written first so a repeated event arriving while the dialog is open does
             // not show a second one.
-            QuotationGuaranteeCache.getInstance().setDialogShown(true)
-            MaliciousOmissionDialog(activity).showDialog()
+            QuotationGuaranteeCache.instance.isShow = true
+            MaliciousOmissionDialog(activity).show4()
         }
     }
     
@@ -428,23 +428,23 @@ class CostAnalysisActivity :
     private fun setupClickListeners() {
         // 重试
         binding.state.onRefresh {
-            viewModel.loadCostData()
-            viewModel.loadBottomData()
+            viewModel.loadFeeBill()
+            viewModel.loadCostBottom()
         }.showLoading()
         
         // 返回
         binding.back.setOnClickListener {
             // 直接返回时呼叫提示
-            val bottom = viewModel.costBottom.value
+            val bottom = viewModel.bottomLiveData.value
             // The call dialog replaces a plain back press only for bizType 7 and only if more than
             // 5000 ms have passed since the last onResume, for example a back press 6 s after
             // resuming shows the dialog, one at 3 s just goes back.
             if (bottom?.bizType?.toInt() == 7 && System.currentTimeMillis() - this@CostAnalysisActivity.lastResumeTime > 5000) {
                 CallMasterDialog(
                     activity,
-                    viewModel.costBottom.value?.selfDecBudgetBizData?.spt?.type,
-                    viewModel.costBottom.value?.selfDecBudgetBizData?.spt?.code
-                ).showDialog()
+                    viewModel.bottomLiveData.value?.selfDecBudgetBizData?.spt?.type,
+                    viewModel.bottomLiveData.value?.selfDecBudgetBizData?.spt?.code?.toString()
+                ).show()
             } else {
                 onBackPressed()
             }
@@ -452,12 +452,12 @@ class CostAnalysisActivity :
         
         // 分享
         binding.share.setOnClickListener {
-            viewModel.share(activity)
+            viewModel.shareBudget(activity)
         }
         
         // 服务介绍
         binding.llServiceIntroduction.setOnClickListener {
-            ServiceIntroHelper.openIntroduction(activity, viewModel.costBottom.value?.callBizData?.spt?.type)
+            ServiceIntroHelper.openIntroduction(activity, viewModel.bottomLiveData.value?.callBizData?.spt?.type)
         }
         
         // 在线客服
@@ -473,12 +473,12 @@ class CostAnalysisActivity :
         // 工匠首页
         binding.artisanHead.setOnClickListener {
             WorkerHomeActivity.start(activity,
-                viewModel.costBottom.value?.callBizData?.billingUid)
+                viewModel.bottomLiveData.value?.callBizData?.billingUid)
         }
         
         // 去购买服务按钮
         binding.btnAskServe.setOnClickListener {
-            viewModel.buyService(activity)
+            viewModel.openCostBuy(activity)
             AnalyticsUtil.onEvent(activity, "开启装修，去购买服务")
         }
         
@@ -628,7 +628,8 @@ class CostAnalysisActivity :
             activity,
             viewModel.projectArtData.value?.priceInfo,
             viewModel.projectArtData.value?.baseInfo,
-        ).showDialog()
+        ).show()
+
         AnalyticsUtil.onEvent(
             activity,
             "费用分布"
@@ -676,22 +677,22 @@ class CostAnalysisActivity :
         )
         binding.recyclerViewMenu.linear().divider {
             setDivider(AutoUtils.getPercentHeightSize(48))//设置分割线的尺寸
-            G(true)
-            A(true)
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<String>(2131493670)
             onBind {
                 val itemBinding = getBinding<ItemConstructionCostMenuBinding>()
                 val viewPaperItemIndex = this@CostAnalysisActivity.binding.viewPager.currentItem
                 val selectMaterialType = when (viewPaperItemIndex) {
-                    0 -> viewModel.constructionMenuIndex.value
+                    0 -> viewModel.countData.value
                     // With only two pages, page 1 is the main-material page, so the main-material
                     // menu index and list are used; this must match the models chosen below and
                     // the selection in onClick.
-                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.auxiliaryMenuIndex.value
-                    else viewModel.mainMaterialMenuIndex.value
+                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.sizeData.value
+                    else viewModel.buttonCountData.value
 
-                    2 -> viewModel.mainMaterialMenuIndex.value
+                    2 -> viewModel.buttonCountData.value
                     else -> return@onBind
                 }
                 // The highlighted item is the one whose position equals the stored index for the
@@ -706,21 +707,21 @@ class CostAnalysisActivity :
                 this@CostAnalysisActivity.binding.appBarLayout.setExpanded(false, false)
                 val viewPaperItemIndex = this@CostAnalysisActivity.binding.viewPager.currentItem
                 when (viewPaperItemIndex) {
-                    0 -> viewModel.constructionMenuIndex.value = modelPosition
-                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.auxiliaryMenuIndex.value = modelPosition
-                    else viewModel.mainMaterialMenuIndex.value = modelPosition
+                    0 -> viewModel.countData.value = modelPosition
+                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.sizeData.value = modelPosition
+                    else viewModel.buttonCountData.value = modelPosition
 
-                    2 -> viewModel.mainMaterialMenuIndex.value = modelPosition
+                    2 -> viewModel.buttonCountData.value = modelPosition
                 }
             }
         }.models = when (this@CostAnalysisActivity.binding.viewPager.currentItem) {
-            0 -> viewModel.constructionMenuList
+            0 -> viewModel.tagList
             1 -> if (viewModel.hasGoodsData.value == true) {
-                viewModel.auxiliaryMenuList
+                viewModel.selectedNames
             } else {
-                viewModel.mainMaterialMenuList
+                viewModel.categoryNames
             }
-            2 -> viewModel.mainMaterialMenuList
+            2 -> viewModel.categoryNames
             else -> emptyList()
         }
     }

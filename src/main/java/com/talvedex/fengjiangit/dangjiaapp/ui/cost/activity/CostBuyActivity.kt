@@ -79,9 +79,9 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
         headUrl = intent.getStringExtra("headUrl")
         initTitleAndActions()
         adapter = CostBuyAdapter(activity).apply {
-            setArtisanSkill(spt)
-            setArtisanName(artisanName)
-            setArtisanHead(headUrl)
+            artisanSkill = spt
+            artisanName = this@CostBuyActivity.artisanName
+            artisanHead = headUrl
         }
         binding.apply {
             RecyclerLayoutUtil.setLinearAdapter(dataList, adapter, true)
@@ -168,7 +168,7 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
                         advertBannerLayout.showView()
                         // The banner height follows the bitWidth to bitLength ratio returned with
                         // the place, and 24 is passed as the final sizing argument.
-                        bannerAdapter.setBannerSize(
+                        bannerAdapter.setAspectRatioSize(
                             advertBannerLayout,
                             placeBean.bitWidth,
                             placeBean.bitLength,
@@ -185,11 +185,12 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
     private fun initTitleAndActions() {
         setTitle("购买服务")
         setBackIcon(R.mipmap.icon_back_dark)
-        loadingView.root.setBackgroundRes(R.color.color_f6f6f6)
-        loadFailedView.root.setBackgroundRes(R.color.color_f6f6f6)
-        titleBar.back.setOnClickListener(::onBackClick)
+        loadingBinding.root.setBackgroundRes(R.color.color_f6f6f6)
+        loadFailedBinding.root.setBackgroundRes(R.color.color_f6f6f6)
+        titleBinding.back.setOnClickListener(::onBackClick)
         binding.apply {
-            btnBuy.setIntervalClickListener(onClick = ::onBuyClick)
+            btnBuy.setIntervalClickListener(onIntervalClickListener = ::onBuyClick)
+
         }
     }
 
@@ -217,13 +218,13 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
         // user is sent to the additional-fee page instead.
         if (costTag != null && extraPayInfo != null && extraPayInfo.isNeedSupPay == 1) {
             ConfirmDialog(
-                activity = activity,
-                content = "根据平台统一计价规则，您家实际产生的工长管理费已超出支付费用，需待您补齐费用后才可继续操作",
-                submit = "去处理",
-                submitClick = ::openAdditionalFee
+                context = activity,
+                title = "根据平台统一计价规则，您家实际产生的工长管理费已超出支付费用，需待您补齐费用后才可继续操作",
+                rightStr = "去处理",
+                rightButtonlistener = ::openAdditionalFee
             ).show()
         } else {
-            PreOrderHelper.openConfirmOrder(
+            PreOrderHelper.checkOrderThenConfirm(
                 activity,
                 costTag?.matchListId,
                 ::onOrderPlaced
@@ -271,12 +272,12 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
 
     private fun showUpgradeDialog() {
         ConfirmDialog(
-            activity = activity,
-            content = "因系统升级，工长费用需重新开单报价，请联系工长修改",
-            cancel = "取消",
-            submit = "联系工长",
-            submitClick = ::onContactClick,
-            style = 1
+            context = activity,
+            title = "因系统升级，工长费用需重新开单报价，请联系工长修改",
+            leftStr = "取消",
+            rightStr = "联系工长",
+            rightButtonlistener = ::onContactClick,
+            type = 2
         ).setTopImage(R.mipmap.icon_cost_item_alert).show()
     }
 

@@ -212,7 +212,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
             // keeps it hidden.
             if (costListGamma?.priceInfo?.operationServiceRatio.isDecimalGreater(BigDecimal.ZERO)) {
                 binding.constructionTip.showView()
-                binding.constructionTip.text = "施工费需要收取${costListGamma?.priceInfo?.operationServiceRatio.decimalToLongOrDefault(100)}%的平台服务费"
+                binding.constructionTip.text = "施工费需要收取${decimalToLongOrDefault(costListGamma?.priceInfo?.operationServiceRatio, 100)}%的平台服务费"
             }
             binding.constructionPriceLayout.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
             val sptList = costListGamma?.artificialGroupInfo?.sptList
@@ -226,7 +226,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
                 // Floating items in the list are enabled only on the snapshot page; a null
                 // isSnapshot counts as false.
                 notMainMaterialAdapter.floatEnabled = isSnapshot == true
-                notMainMaterialAdapter.setNewInstance(costListGamma?.artificialGroupInfo?.sptList)
+                notMainMaterialAdapter.setItems(costListGamma?.artificialGroupInfo?.sptList)
             }
         } else if (selectedType == auxiliaryMaterialType) {// 辅材费
             binding.auxiliaryMaterialTriangle.showView()
@@ -238,7 +238,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
                 binding.notMainMaterialList.showView()
                 notMainMaterialAdapter.costType = auxiliaryMaterialType
                 notMainMaterialAdapter.floatEnabled = isSnapshot == true
-                notMainMaterialAdapter.setNewInstance(costListGamma?.materialGroupInfo?.sptList)
+                notMainMaterialAdapter.setItems(costListGamma?.materialGroupInfo?.sptList)
             }
         } else if (selectedType == mainMaterialType) {// 主材费
             binding.mainMaterialTriangle.showView()
@@ -249,7 +249,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
                 binding.noDataLayout.showView()
             } else {
                 binding.mainMaterialList.showView()
-                mainMaterialAdapter.setNewInstance(costListGamma?.mainMaterialInfo?.categoryList)
+                mainMaterialAdapter.setItems(costListGamma?.mainMaterialInfo?.categoryList)
             }
         }
     }
@@ -289,19 +289,19 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
             }
             // The adjust-fee dialog is shown on every emission where the flag is 1, so a repeated
             // emission shows it again.
-            if (it.adjustFee?.isNeedAdjustFee() == 1) {
+            if (it.adjustFee?.isNeedAdjustFee == 1) {
                 val msg = "报价数据不全，导致工长商品无法计算，请联系工长重新开单（${it.adjustFee?.realName} ${PhoneUtils.maskPhoneNumber(it.adjustFee?.mobile)}）"
                 ConfirmDialog(
                     context = activity,
                     message = msg,
-                    cancel = "取消",
-                    submit = "联系工长",
-                    submitOnClickListener = View.OnClickListener {
+                    leftStr = "取消",
+                    rightStr = "联系工长",
+                    rightButtonlistener = View.OnClickListener {
                         // The phone number is read from the cached bill at click time, not
                         // captured when the dialog was built.
                         PhoneUtils.callPhone(activity, costListGamma?.adjustFee?.mobile)
                     },
-                    type = 1
+                    type = 2
                 ).setTopImage(R.mipmap.cost_warning_red).show()
             }
         }
@@ -309,7 +309,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
         viewModel.bottomLiveData.observe(this) { onBottomLoaded(it) }
     }
     private fun onUiError(bean: UIErrorBean) {
-        statusController.error(bean.code, bean.errorMsg)
+        statusController.showError(bean.code, bean.errorMsg)
     }
     private fun onBottomLoaded(bottom: CostBottom) {
         updateBottomInfo(bottom)

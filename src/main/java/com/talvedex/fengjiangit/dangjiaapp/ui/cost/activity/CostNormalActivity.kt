@@ -736,7 +736,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
             showToast(this, "当前结算金额为0元，无需结算")
             return
         }
-        PreOrderHelper.openPreOrderDialog(activity, matchListId) { showRemindPanel(it) }
+        PreOrderHelper.checkOrderThenConfirm(activity, matchListId) { showRemindPanel(it) }
     }
 
     private fun showRemindPanel(order: BillPreOrder) {

@@ -77,7 +77,7 @@ class GuaranteeApplyActivity :
 
     //获取账单数据
     private fun loadBillInfo() {
-        GuaranteeApi.getBillBaseInfo(matchListId, object : BaseCallback<BuyMatchListBillBaseInfo>() {
+        GuaranteeApi.getBuyBillBaseInfo(matchListId, object : BaseCallback<BuyMatchListBillBaseInfo>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 binding.state.showError(BaseResponseException(code, msg))
             }
@@ -108,7 +108,7 @@ class GuaranteeApplyActivity :
         // A model list that is not a List of FileBean becomes null here and is passed to the
         // uploader as null.
         val imgList = binding.recyclerView.models as? List<FileBean>
-        UploadImpl().uploadImages(imgList,
+        UploadImpl().uploadUrls(imgList?.mapNotNull { it.objectUrl },
             object : BaseCallback<List<FileBean>>() {
                 override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     // The uploaded file list returned by the server, not the local models, is what
@@ -125,7 +125,7 @@ class GuaranteeApplyActivity :
 
     //提交信息
     private fun submitApply(imgList: List<FileBean>? = null) {
-        GuaranteeApi.submitApply(matchListId,
+        GuaranteeApi.guaranteeApply(matchListId,
             binding.etReason.text.toString(), imgList,
             object : BaseCallback<GuaranteeApplyId>() {
                 override fun onSuccess(bean: ResultBean<GuaranteeApplyId>?) {
@@ -139,7 +139,7 @@ class GuaranteeApplyActivity :
                     showToast("已提交")
                     // The detail screen is opened before this one closes, so back navigation from
                     // the detail skips the apply form.
-                    GuaranteeApplyDetailActivity.launch(activity, bean?.data?.guaranteeApplyId)
+                    GuaranteeApplyDetailActivity.start(activity, bean?.data?.guaranteeApplyId)
                     onBackPressed()
                 }
 

@@ -15,7 +15,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.ConfirmDialog
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityGuaranteeApplyDetailBinding
 import app.exception.BaseResponseException
-import api.ArtisanFractionController
+import app.api.billing.GuaranteeApi
 
 /**
  * 漏项申请保障详情页。
@@ -31,8 +31,8 @@ class GuaranteeApplyDetailActivity : BaseDataBindingActivity<ActivityGuaranteeAp
 
     override fun initView() {
         setTitleText("申请详情")
-        binding.reasonImageList.setupImageAdapter(14, 16, false)
-        binding.imageList.setupImageAdapter(14, 16, false)
+        binding.reasonImageList.setupImageAdapter(14, 16, null, false)
+        binding.imageList.setupImageAdapter(14, 16, null, false)
         // Showing loading here triggers the first loadDetail through the onRefresh hook; the error
         // state's retry reuses the same hook.
         binding.state.onRefresh { loadDetail() }.showLoading()
@@ -40,7 +40,7 @@ class GuaranteeApplyDetailActivity : BaseDataBindingActivity<ActivityGuaranteeAp
     }
 
     private fun loadDetail() {
-        ArtisanFractionController.getGuaranteeApplyDetail(guaranteeApplyId, object : BaseCallback<GuaranteeApplyDetail>() {
+        GuaranteeApi.getGuaranteeApplyDetails(guaranteeApplyId, object : BaseCallback<GuaranteeApplyDetail>() {
             override fun onSuccess(data: ResultBean<GuaranteeApplyDetail>?) {
                 // A successful response without a body is treated as an error, so the page never
                 // binds a null model.
@@ -66,19 +66,19 @@ class GuaranteeApplyDetailActivity : BaseDataBindingActivity<ActivityGuaranteeAp
             "撤销后，平台将继续为您提供服务保障",
             "取消",
             "确认",
-            rightClick = View.OnClickListener { cancelApply() }
+            rightButtonlistener = View.OnClickListener { cancelApply() }
         ).show()
     }
 
     private fun cancelApply() {
-        ArtisanFractionController.cancelGuaranteeApply(guaranteeApplyId, object : BaseCallback<Any>() {
+        GuaranteeApi.cancelApplyByOwner(guaranteeApplyId, object : BaseCallback<Any>() {
             override fun onSuccess(data: ResultBean<Any>?) {
                 showToast("撤销成功")
                 // After cancelling, the page goes back to loading, which reloads the detail and
                 // shows the updated state.
                 binding.state.showLoading()
                 // 列表页订阅一下，有变化就刷新一下
-                FlowBus.with<Any>(GuaranteeApplyRecordActivity.REFRESH_EVENT).post(lifecycleScope, null)
+                FlowBus.getEventBus<Any?>(GuaranteeApplyRecordActivity.REFRESH_EVENT).post(lifecycleScope, null)
             }
 
             override fun onError(code: String?, msg: String?, reDo: Any?) {

@@ -17,7 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityGuaranteeApplyRecordBinding
 import com.zhy.autolayout.utils.AutoUtils
 import app.exception.BaseResponseException
-import api.ArtisanFractionController
+import app.api.billing.GuaranteeApi
 
 /**
  * 漏项申请保障列表页。
@@ -37,7 +37,7 @@ class GuaranteeApplyRecordActivity : BaseDataBindingActivity<ActivityGuaranteeAp
         binding.page.onRefresh { loadRecords() }.showLoading()
         // Observing with this activity ties the subscription to its lifecycle; a cancel on the
         // detail page then reloads the list from the first page.
-        FlowBus.with<Any>(REFRESH_EVENT).observe(this) {
+        FlowBus.getEventBus<Any?>(REFRESH_EVENT).observe(this) {
             binding.page.refresh()
         }
     }
@@ -51,7 +51,7 @@ class GuaranteeApplyRecordActivity : BaseDataBindingActivity<ActivityGuaranteeAp
     }
 
     private fun loadRecords() {
-        ArtisanFractionController.getGuaranteeApplyList(
+        GuaranteeApi.queryGuaranteeApplyList(
             binding.page.index,
             object : BaseCallback<PageResultBean<GuaranteeApplyList>>() {
                 override fun onSuccess(data: ResultBean<PageResultBean<GuaranteeApplyList>>?) {

@@ -13,7 +13,7 @@ import com.soltatro.framework.utils.WebViewUtil
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMissingitemFreeGuaranteeBinding
 import app.url.WebNavigator
-import api.ArtisanFractionController
+import app.api.billing.GuaranteeApi
 
 /**
  * 恶意漏项免费施工保障说明页。
@@ -30,7 +30,7 @@ class MissingItemFreeGuaranteeActivity : BaseDataBindingActivity<ActivityMissing
     private fun initToolbar() {
         setTitleText("恶意漏项免费施工保障")
         initTitleStyle()
-        titleBinding.menuText.apply {
+        titleBind.menuText.apply {
             text = "申请记录"
             showView()
         }.setDebouncedClickListener {
@@ -43,7 +43,7 @@ class MissingItemFreeGuaranteeActivity : BaseDataBindingActivity<ActivityMissing
             RefreshDialog.showRefreshDialog(activity)
             // matchListId may be null here; it is passed through to the state check and the apply
             // page unchanged.
-            ArtisanFractionController.getGuaranteeApplyState(matchListId, object : BaseCallback<GuaranteeApplyState>() {
+            GuaranteeApi.getGuaranteeApplyState(matchListId, object : BaseCallback<GuaranteeApplyState>() {
                 override fun onSuccess(data: ResultBean<GuaranteeApplyState>?) {
                     // A null response body closes the flow through errorWithMessage and returns
                     // before the dialog is dismissed below.

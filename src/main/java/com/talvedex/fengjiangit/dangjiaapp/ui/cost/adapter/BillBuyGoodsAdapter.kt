@@ -80,7 +80,7 @@ class BillBuyGoodsAdapter(context: Context?) : BindingAdapter2<Goods, ItemBillBu
             if (sameGroupReplaceList.isEmpty()) {
                 ChangeGoodsActivity.start(context as Activity, item)
             } else {
-                SameGroupReplaceDialog(context as Activity, item, sameGroupReplaceList).show()
+                SameGroupReplaceDialog(context as Activity, item, sameGroupReplaceList.toMutableList()).show()
             }
         }
         bind.titleLayout.setOnClickListener {

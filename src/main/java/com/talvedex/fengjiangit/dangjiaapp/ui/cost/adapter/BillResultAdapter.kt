@@ -157,12 +157,12 @@ class BillResultAdapter(context: Context?) :
 
   private fun sendUpdateFee() {
     // Posting uses the Activity lifecycleScope, so the context must be an AppCompatActivity.
-    FlowBus.getEventBus<Unit>("bb_update_fee")
+    FlowBus.getEventBus<Any?>("bb_update_fee")
       .post((context as AppCompatActivity).lifecycleScope, null)
   }
 
   private fun sendUpdateBrand() {
-    FlowBus.getEventBus<Unit>("bb_update_brand")
+    FlowBus.getEventBus<Any?>("bb_update_brand")
       .post((context as AppCompatActivity).lifecycleScope, null)
   }
 
@@ -181,11 +181,11 @@ class BillResultAdapter(context: Context?) :
       it.forEach { group ->
         group.goodsList?.forEach { goods ->
           if (!TextUtils.isEmpty(goods.goodsInfo?.goodsId)) {
-            if (goods.goodsInfo?.isUnderShelf() == 1) {
+            if (goods.goodsInfo?.isUnderShelf == 1) {
               // return@forEach only skips this goods and the scan goes on with the next one.
               return@forEach
             }
-            if (goods.goodsInfo?.isChoose() == 1) {
+            if (goods.goodsInfo?.isChoose == 1) {
               return@forEach
             }
             voucherIds.add(goods.matchGoodsId)
@@ -210,7 +210,7 @@ class BillResultAdapter(context: Context?) :
     }.also {
       it.forEach { group ->
         group.goodsList?.forEach { goods ->
-          if (goods.goodsInfo?.isRestore() == 1) {
+          if (goods.goodsInfo?.isRestore == 1) {
             requestGoods.add(goods.goodsInfo!!)
           }
         }
@@ -234,10 +234,10 @@ class BillResultAdapter(context: Context?) :
       it.forEach { group ->
         group.goodsList?.forEach { goods ->
           if (!TextUtils.isEmpty(goods.goodsInfo?.goodsId)) {
-            if (goods.goodsInfo?.isUnderShelf() == 1) {
+            if (goods.goodsInfo?.isUnderShelf == 1) {
               return@forEach
             }
-            if (goods.goodsInfo?.isChoose() == 1) {
+            if (goods.goodsInfo?.isChoose == 1) {
               voucherIds.add(goods.matchGoodsId)
             }
           }
@@ -260,7 +260,7 @@ class BillResultAdapter(context: Context?) :
       it.forEach { group ->
         group.goodsList?.forEach { goods ->
           if (!TextUtils.isEmpty(goods.goodsInfo?.goodsId)) {
-            if (goods.goodsInfo?.isUnderShelf() == 1) {
+            if (goods.goodsInfo?.isUnderShelf == 1) {
               return@forEach
             }
             // This non-local return leaves hasAvailableGoods itself, not just the lambda.

@@ -210,7 +210,7 @@ class CostGoodsNormalAdapter(
 
             // A goods item with categoryGoodsType 2 and a stockNum of zero or more cannot be
             // toggled. Null stock, negative stock, or other types can still be toggled.
-            if (goodsInfo?.stockNum.isDecimalGreaterOrEqual(BigDecimal.ZERO) &&
+            if (isDecimalGreaterOrEqual(goodsInfo?.stockNum, BigDecimal.ZERO) &&
                 goodsInfo != null && goodsInfo.categoryGoodsType == 2
             ) return@setOnClickListener
 
@@ -268,7 +268,7 @@ class CostGoodsNormalAdapter(
                 if (goodsInfo?.isUnderShelf == 1) return@setOnClickListener
                 // With null or negative stock, the selector is swapped for the amount control.
                 // Otherwise nothing happens.
-                if (!goodsInfo?.stockNum.isDecimalGreaterOrEqual(BigDecimal.ZERO)) {
+                if (!isDecimalGreaterOrEqual(goodsInfo?.stockNum, BigDecimal.ZERO)) {
                     selectQuantity.visibility = View.GONE
                     itemAmount.visibility = View.VISIBLE
                     return@setOnClickListener

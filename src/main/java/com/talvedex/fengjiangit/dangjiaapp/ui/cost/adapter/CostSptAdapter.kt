@@ -45,7 +45,7 @@ class CostSptAdapter(context: Context?) : BindingAdapter2<CostGoodSpt, ItemNotMa
         binding.floatPriceLayout.setOnDebouncedClick {
             // The cast needs an Activity context. The dialog explains where the float amount comes
             // from.
-            ConfirmDialog(context as Activity, "该工种未满足最低购买金额，所以会产生相应的上浮金；如当前工种正在施工中，再次购买将不会产生上浮金", cancel = "我知道了", type = 1).show()
+            ConfirmDialog(context as Activity, "该工种未满足最低购买金额，所以会产生相应的上浮金；如当前工种正在施工中，再次购买将不会产生上浮金", rightStr = "我知道了", type = 1).show()
         }
 
         //costType为1时显示规格商品名称
@@ -69,10 +69,11 @@ class CostSptAdapter(context: Context?) : BindingAdapter2<CostGoodSpt, ItemNotMa
         }
 
         //regist child
-        val childAdapter = ActivityResultFactory(context)
+        val childAdapter = NotMainMaterialChildAdapter(context)
         //同步参数
-        childAdapter.costType = costType
-        childAdapter.floatEnabled = floatEnabled
+        childAdapter.mode = costType
+        childAdapter.highlight = floatEnabled
+
         RecyclerLayoutUtil.setVerticalLinearAdapter(binding.itemList, childAdapter)
         childAdapter.setItems(itemData.sptGoodsList)
 

@@ -321,7 +321,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         binding.dataList.bindingAdapter.models =
             if (groupItemList.isEmpty()) listOf(EmptyItemModel()) else groupItemList
 
-        viewModel.priceTitle.set("")
+        viewModel.priceTitle.value = ""
 
 
     }
@@ -341,7 +341,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         val callback = object : BaseCallback<PricingGoodsFee>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
                 RefreshDialog.dismissRefresh()
-                showToastFromFragment(this@ConstructionCostFragment, msg)
+                showToastFromFragment(msg)
 
             }
 
@@ -362,10 +362,10 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
             viewModel.projectArtData.value?.priceInfo?.matchListId
         // The snapshot endpoint is used only when newVersion is exactly true. A null value falls
         // back to the live fee endpoint.
-        if (viewModel.newVersion == true) {
-            FeeBillApi.instance.getPricingGoodsFeeSnapshot(matchListId, callback)
+        if (viewModel.isNewVersion == true) {
+            FeeBillApi.getPricingGoodsFeeSnapshot(matchListId, callback)
         } else {
-            FeeBillApi.instance.getPricingGoodsFee(matchListId, callback)
+            FeeBillApi.getPricingGoodsFee(matchListId, callback)
         }
     }
 
@@ -387,7 +387,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         // The space filter exists only for the construction tab.
         binding.topLayout.list1.setVisibleOrGone(fragmentType == 0)
 
-        showContentState()
+        stateManager?.showContent()
         setupRecyclerViews()
         observeData()
         setupListeners()
@@ -395,7 +395,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
 
     private fun setupRecyclerViews() {
         binding.dataList.linear().divider {
-            y(R.drawable.app_line_f2f2f2)
+            setDrawable(R.drawable.app_line_f2f2f2)
             orientation = DividerOrientation.VERTICAL
             onEnabled {
                 itemViewType == R.layout.item_construction_cost_content
@@ -427,7 +427,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
 
 
                             binding.isTourist =
-                                fragmentType == 1 && viewModel.newVersion == true
+                                fragmentType == 1 && viewModel.isNewVersion == true
                         }
 
                         R.layout.item_no_more -> {
@@ -648,7 +648,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
                     }
                 }
 
-                (binding.dataList.layoutManager as? HoverLinearLayoutManager)?.M(
+                (binding.dataList.layoutManager as? HoverLinearLayoutManager)?.scrollToPositionWithOffset(
                     firstPosition1,
                     0
                 )
@@ -669,7 +669,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
                     }
                 }
 
-                (binding.dataList.layoutManager as? HoverLinearLayoutManager)?.M(
+                (binding.dataList.layoutManager as? HoverLinearLayoutManager)?.scrollToPositionWithOffset(
                     firstPosition1,
                     0
                 )
@@ -705,7 +705,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
             if (fragmentType == 0) viewModel.groupList else viewModel.materialGroupList
         } else {
             //空间分布
-            viewModel.spaceList2
+            viewModel.spaceList
         }
         // A list with at most one choice is hidden. This visibility also decides whether the
         // header row is added.
@@ -731,9 +731,9 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
                 }
             }
         } else {
-            if (viewModel.spaceList2.isNotEmpty()) {
+            if (viewModel.spaceList.isNotEmpty()) {
                 tempList.add(0, FeeBillSpace(spaceName = "全部"))
-                tempList.addAll(viewModel.spaceList2)
+                tempList.addAll(viewModel.spaceList)
             }
         }
         adapter.models = tempList
@@ -747,8 +747,9 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
     private fun DefaultDecoration.configureHorizontalDivider() {
         setDivider(AutoUtils.getPercentWidthSize(24))
         orientation = DividerOrientation.HORIZONTAL
-        G(true)
-        A(true)
+        startVisible = true
+        endVisible = true
+
     }
 
     private fun BindingAdapter.configureFilterList(addGuide: Boolean) {

@@ -41,7 +41,7 @@ class MaterialsEquipmentFragment : BaseBindingFragment<FragmentMaterialEquipment
 
     override fun initViews() {
         // Shows content at once; no loading state is used while waiting for projectArtData.
-        showContentState()
+        stateManager?.showContent()
         
         // 使用brv设置RecyclerView
         initRecyclerView()
@@ -112,7 +112,7 @@ class MaterialsEquipmentFragment : BaseBindingFragment<FragmentMaterialEquipment
      * 设置分割线（仅材料明细项显示）
      */
     private fun DefaultDecoration.setupDivider() {
-        y(R.drawable.shape_separator)
+        setDrawable(R.drawable.shape_separator)
         // Only material detail rows get the separator; title and "no more" rows are drawn without
         // one.
         onEnabled { itemViewType == R.layout.item_materials_equipment }

@@ -163,12 +163,12 @@ class BillBuyResultViewModel : BaseViewModel() {
      */
     fun loadPendingGoods(activity: Activity){
         RefreshDialog.showRefreshDialog(activity)
-        GoodsBillApi.getWaitDeliverGoodsList(billNo, matchCode, object : BaseCallback<ReturnList<GoodsKTBean>?>(){
-            override fun onSuccess(bean: ResultBean<ReturnList<GoodsKTBean>?>?) {
+        GoodsBillApi.getWaitDeliverGoodsList(billNo, matchCode, object : BaseCallback<ReturnList<GoodsKTBean>>(){
+            override fun onSuccess(bean: ResultBean<ReturnList<GoodsKTBean>>?) {
                 val list = bean?.data
                 // An empty or null list goes to errorWithMessage and returns early, skipping the
                 // dismiss call and leaving goodsList unchanged.
-                if (list.isListEmpty()){
+                if (list == null || list.list.isNullOrEmpty()){
                     errorWithMessage("00009999", "未获取到待发货商品")
                     return
                 }
@@ -220,7 +220,7 @@ class BillBuyResultViewModel : BaseViewModel() {
      * 重新提交匹配，成功后重新开始轮询。
      */
     fun submitBillMatch() {
-        BillApi.retryMatchGoods(billNo, matchCode, object : BaseCallback<Any?>(){
+        BillApi.retryMatchGoods(billNo, matchCode, object : BaseCallback<Any>(){
             override fun onSuccess(bean: ResultBean<Any?>?) {
                 mutableResult.value = bean?.data
                 // After a successful resubmit the polling cycle starts over, so state 0, 1 and 2
@@ -244,7 +244,7 @@ class BillBuyResultViewModel : BaseViewModel() {
      */
     fun submitItemSelection(activity: Activity, select: MutableList<String>?, ne: MutableList<String>?){
         RefreshDialog.showRefreshDialog(activity)
-        GoodsBillApi.updateMatchGoodsIsChoose(select, ne, object : BaseCallback<Any?>(){
+        GoodsBillApi.updateMatchGoodsIsChoose(select, ne, object : BaseCallback<Any>(){
             override fun onSuccess(bean: ResultBean<Any?>?) {
                 RefreshDialog.dismissRefresh()
                 //直接调用刷新接口，继续刷新列表数据
@@ -263,7 +263,7 @@ class BillBuyResultViewModel : BaseViewModel() {
      */
     fun submitQuantity(activity: Activity, value: Int?){
         RefreshDialog.showRefreshDialog(activity)
-        GoodsBillApi.useWaitDeliverPurchase(value, billNo, matchCode, object : BaseCallback<Any?>(){
+        GoodsBillApi.useWaitDeliverPurchase(value, billNo, matchCode, object : BaseCallback<Any>(){
             override fun onSuccess(bean: ResultBean<Any?>?) {
                 RefreshDialog.dismissRefresh()
                 //重新调取列表刷入逻辑
@@ -292,7 +292,7 @@ class BillBuyResultViewModel : BaseViewModel() {
     fun cancelMatch(activity: Activity){
 
         RefreshDialog.showRefreshDialog(activity)
-        BillApi.restoreDefaultNum(billNo, object : BaseCallback<Any?>(){
+        BillApi.restoreDefaultNum(billNo, object : BaseCallback<Any>(){
             override fun onSuccess(bean: ResultBean<Any?>?) {
                 RefreshDialog.dismissRefresh()
                 //然后刷新列表接口
@@ -329,8 +329,8 @@ class BillBuyResultViewModel : BaseViewModel() {
      */
     fun loadReplaceableBrands(activity: Activity) {
         RefreshDialog.showRefreshDialog(activity)
-        BillApi.queryGroupBrandList(matchCode, object : BaseCallback<ReturnList<CostBrandBean>?>() {
-            override fun onSuccess(bean: ResultBean<ReturnList<CostBrandBean>?>?) {
+        BillApi.queryGroupBrandList(matchCode, object : BaseCallback<ReturnList<CostBrandBean>>() {
+            override fun onSuccess(bean: ResultBean<ReturnList<CostBrandBean>>?) {
                 bean?.data?.let {
                     // The dialog opens only for a non-empty list; a null body or empty list falls
                     // through to the 暂无可更换的品牌 message.
@@ -338,9 +338,10 @@ class BillBuyResultViewModel : BaseViewModel() {
                         RefreshDialog.dismissRefresh()
                         BrandMatchDialog(
                             activity = activity,
-                            matchCode = matchCode,
-                            list = it.list,
-                            submitListener = {
+                            billId = matchCode,
+                            brands = it.list,
+                            doAction = {
+
                                 //然后重新提交匹配
                                 submitBillMatch()
                             }).show()

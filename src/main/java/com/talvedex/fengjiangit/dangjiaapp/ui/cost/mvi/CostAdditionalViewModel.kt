@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api.ExtraPaymentApi
+import app.api.GoodsBillApi as ExtraPaymentApi
 import app.api.FeeBillApi
 import app.api.goodsbill.GoodsBillApi
 import com.soltatro.framework.mvvi.bean.UIErrorBean

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi
 import android.app.Activity
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.CostBizApi
+import app.api.GoodsBillApi as CostBizApi
 import app.api.FeeBillApi
 import app.api.goodsbill.GoodsBillApi
 import app.share.ShareRequests
@@ -89,7 +89,7 @@ class CostBillViewModel : BaseViewModel() {
                 if (rsp == null) {
                     errorWithMessage("00009999", "未获取到清单信息")
                 } else {
-                    costListSource.postValue(rsp.getSptFeeBillInfo())
+                    costListSource.postValue(rsp.sptFeeBillInfo)
                 }
             }
 
@@ -128,7 +128,7 @@ class CostBillViewModel : BaseViewModel() {
      * used, not the field.
      */
     fun startBuyActivity(activity: Activity, billNo: String?, bottom: CostBottom?) {
-        CostBuyActivity.starter.start(
+        CostBuyActivity.start(
             activity,
             billNo,
             bottom?.callBizData?.spt,

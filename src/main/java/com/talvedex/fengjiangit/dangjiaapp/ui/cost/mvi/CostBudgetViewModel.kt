@@ -23,7 +23,7 @@ import com.soltatro.framework.utils.BizTypeUtil
 import com.soltatro.framework.utils.MoneyUtil
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostBuyActivity
-import costapi.BizDataApi
+import app.api.GoodsBillApi as BizDataApi
 import app.api.FeeBillApi
 import app.api.goodsbill.GoodsBillApi
 import app.share.ShareRequests

@@ -52,7 +52,7 @@ class CallMasterDialog(
             AllServiceActivity.start(activity)
         }
 
-        Glide.with(activity).x().o(2131558422).y0(2131099814).z(2131099814)
+        Glide.with(activity).asGif().load(2131558422).placeholder(2131099814).error(2131099814)
                 .into(binding.ivBgCallPersonNum)
         AnimationUtil.animateScale(binding.btnViewLayout)
         // The count badge is filled in asynchronously, so the dialog can be shown before the

@@ -55,7 +55,7 @@ class CostDistributionDialog(
         dialog.window?.let {
             // Assumes the Material bottom sheet container exists once content is set;
             // setContentView must run first.
-            val sheet = it.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+            val sheet = it.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             sheet.setBackgroundColor(Color.TRANSPARENT)
             val dialogBehavior = BottomSheetBehavior.from(sheet)
             dialogBehavior.state = BottomSheetBehavior.STATE_EXPANDED

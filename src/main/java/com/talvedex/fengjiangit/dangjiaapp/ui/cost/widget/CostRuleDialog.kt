@@ -29,7 +29,7 @@ class CostRuleDialog(
 
         // The sheet container is made transparent so the custom layout's own background and
         // corners show through.
-        dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+        dialog.requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             ?.setBackgroundColor(Color.TRANSPARENT)
 
         // Opening fully expanded with skipCollapsed means the sheet never rests half-open, and
@@ -74,7 +74,7 @@ class CostRuleDialog(
         // wording means changing these prefixes too. The first span starts at 7, the length of
         // "当前总施工费用", and covers only the total amount; the second covers exactly the foreman
         // amount.
-        return SpanUtils.setColorSpan(SpanUtils.colorText(line1, colorYellow, 7, "当前总施工费用$totalStr".length), colorYellow, "当前总施工费用$totalStr; 总施工费用所对应的工长费用为".length, "当前总施工费用$totalStr; 总施工费用所对应的工长费用为$steward".length)
+        return SpanUtils.addColorSpan(SpanUtils.colorText(line1, colorYellow, 7, "当前总施工费用$totalStr".length), colorYellow, "当前总施工费用$totalStr; 总施工费用所对应的工长费用为".length, "当前总施工费用$totalStr; 总施工费用所对应的工长费用为$steward".length)
 
 
     }

@@ -76,7 +76,7 @@ object PreOrderHelper {
                     ,null, {
                         // Opens the order list on its second tab, filtered by this pre-order's
                         // order type, so the pending payment can be found.
-                        OrderListActivity.launcher.start(activity, 1, data.orderType)
+                        OrderListActivity.start(activity, 1, data.orderType)
                     }, 2).show()
                 }
                 2 -> {

@@ -25,7 +25,7 @@ class RemarkDialog(val activity: Activity, val remark: String?) {
             // its background is cleared so the layout's own shape shows.
             window?.run {
                 val bottomSheet =
-                    findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+                    requireViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                 bottomSheet.setBackgroundColor(Color.TRANSPARENT)
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 // Opens fully expanded and skips the collapsed state, so dismissing from a drag

@@ -24,7 +24,7 @@ class SameGroupReplaceDialog(
         return DialogSameGroupReplaceBinding.inflate(LayoutInflater.from(activity))
     }
 
-    override fun attachContent(): View? {
+    override fun getExtraView(): View? {
         // The button row is inflated separately and handed to the base class as attached content,
         // so it stays outside the scrolling lists.
         buttonBinding = SameGroupButtonBinding.inflate(activity.layoutInflater)
@@ -50,7 +50,7 @@ class SameGroupReplaceDialog(
         val nowItemList = arrayListOf<Goods>()
         nowItemList.add(nowItem)
 
-        nowAdapter.setDataList(nowItemList)
+        nowAdapter.setItems(nowItemList)
 
         adapter =
             GoodsAdapter(
@@ -59,7 +59,7 @@ class SameGroupReplaceDialog(
 
 
         // goodsList may be null; how that is rendered depends on GoodsAdapter.setDataList.
-        adapter.setDataList(goodsList)
+        adapter.setItems(goodsList)
 
         binding.close.setOnClickListener {
             dismiss()
@@ -69,7 +69,7 @@ class SameGroupReplaceDialog(
         }
         buttonBinding?.btnContinue?.setOnClickListener {
             // Rapid repeat taps are dropped so ChangeGoodsActivity is not started twice.
-            if (!ClickUtils.isValidClick) {
+            if (!ClickUtils.isValidClick()) {
                 return@setOnClickListener
             }
             // The replacement screen is started with the current item, not a chosen candidate; the

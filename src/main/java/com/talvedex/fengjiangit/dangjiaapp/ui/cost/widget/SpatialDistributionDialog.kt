@@ -31,7 +31,7 @@ class SpatialDistributionDialog(
     init {
         dialog.setContentView(binding.root)
         dialog.window?.let { window ->
-            val bottomSheet = window.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val bottomSheet = window.requireViewById<FrameLayout>(R.id.design_bottom_sheet)
             // Clears the sheet's default background so the layout's own background shows through.
             bottomSheet.setBackgroundColor(Color.TRANSPARENT)
             BottomSheetBehavior.from(bottomSheet).apply {

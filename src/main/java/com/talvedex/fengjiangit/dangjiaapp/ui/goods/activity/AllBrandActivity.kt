@@ -49,7 +49,7 @@ class AllBrandActivity : BaseDataBindingActivity<ActivityAllBrandBinding>() {
     }
 
     private fun setupListeners() {
-        binding.indexBar.setOnTouchingLetterChangeListener { letter ->
+        binding.indexBar.setOnTouchingLetterChangedListener { letter ->
             binding.recyclerView.run {
                 val list = models.orEmpty()
                 // Works because BrandLetter is a data class: equality uses letter and itemHover,

@@ -68,7 +68,7 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
         binding.viewModel = viewModel
         // The refund id must be set before the state layout's first refresh in bindClickListeners,
         // which is what triggers loadDetail.
-        viewModel.setRefundId(refundId)
+        viewModel.init(refundId)
         initBaseUI()
         initRecyclerViews()
         bindClickListeners()
@@ -183,11 +183,11 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
         }
 
         binding.mobileLayout.setIntervalClickListener {
-            PhoneUtils.showPhoneChooser(activity, viewModel.contactMessages)
+            PhoneUtils.showPhoneChooser(activity, viewModel.getContactMessages())
         }
 
         binding.callProvider.setIntervalClickListener {
-            PhoneUtils.showPhoneChooser(activity, viewModel.providerMessages)
+            PhoneUtils.showPhoneChooser(activity, viewModel.getProviderMessages())
         }
 
         binding.imProvider.setIntervalClickListener {

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.widget
 import android.app.Activity
 import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
-import acceptapi.AcceptApi
+import api.ReceiveApi
 import app.accept.api.WorkAcceptApi
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.expand.goneView
@@ -56,10 +56,10 @@ class BatchReceiveOrderAcceptDialog(
             .setAllowPopAoftKey(true).setBottomDisplay(true).setCustomView(binding.root).build()
         dialog.window?.setBackgroundDrawableResource(R.color.windowBackground)
         normalAdapter = OrderDeliverAdapter(activity)
-        normalAdapter.setSpanCount(196)
+        normalAdapter.spanCount = 196
         sptAdapter = DeliverAdapter(activity)
-        sptAdapter.setLoadEnabled(true)
-        sptAdapter.setLimit(196)
+        sptAdapter.loadEnabled = true
+        sptAdapter.limit = 196
         typeAdapter = BatchReceiveTypeAdapter(activity) { bean ->
             if (deliverBox?.spt != null && deliverBox?.spt!!.type == 1) {
                 // Option types 0, 1 and 2 match the OptionBean values built in loadTypeOptions for
@@ -111,7 +111,7 @@ class BatchReceiveOrderAcceptDialog(
     private fun submitReceive() {
         RefreshDialog.showRefreshDialog(activity)
         // Receipt is submitted by orderIds, while the displayed content is queried by deliverIds.
-        AcceptApi.submitAccepts(
+        ReceiveApi.submitAccepts(
             orderIds, object : BaseCallback<Any>() {
                 override fun onSuccess(bean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
@@ -187,7 +187,7 @@ class BatchReceiveOrderAcceptDialog(
             sptAdapter.setItems(allAccepts)
         } else {
             // hasSteward 是决定展示隐藏字段
-            normalAdapter.setListMode(deliverBox?.hasSteward)
+            normalAdapter.listMode = deliverBox?.hasSteward
             normalAdapter.setItems(allAccepts)
         }
     }

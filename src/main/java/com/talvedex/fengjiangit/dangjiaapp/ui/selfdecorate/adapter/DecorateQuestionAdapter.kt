@@ -754,7 +754,7 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
                                     // The current selectors are posted on "decorate_drop" so that
                                     // a listener can pick up the updated bounds.
                                     if (!CollectionUtils.isEmpty(dataList[index].subjectSelectors)) {
-                                        FlowBus.getEventBus<Any>("decorate_drop")
+                                        FlowBus.getEventBus<Any?>("decorate_drop")
                                             .post((context as AppCompatActivity).lifecycleScope, dataList[index].subjectSelectors)
                                     }
                                     isChanged = true
