@@ -155,4 +155,14 @@ object BillingApi {
             callBack
         )
     }
+
+    /** The owner's billing record of a match list (who billed it, when, its goods). */
+    fun getBillingRecord(matchListId: String?, callBack: BaseCallback<BillingRecordBean>) {
+        ApiRequest().request("/v1/app/budget/feebill/ftBuyMatchListApp/getBillingRecord", mapOf("matchListId" to matchListId), callBack)
+    }
+
+    /** The owner sets a match list aside as no longer in use. */
+    fun ignoreBill(matchListId: String?, callBack: BaseCallback<Any>) {
+        ApiRequest().request("/v1/app/budget/feebill/ftBuyMatchListApp/ignoreBill", mapOf("matchListId" to matchListId), callBack)
+    }
 }

@@ -11,4 +11,6 @@ import lombok.Setter;
 public class HomeModuleBean {
     private String id;
     private Integer moduleType;
+    private java.util.List<FuncBean> funcList;
+
 }

@@ -48,7 +48,7 @@ class CallStandardProcessAdapter(context: Context?) :
         if (ClickUtils.isFastClick()) {
             // Navigation happens only when isFastClick returns true. The cast requires the adapter
             // to have been built with an Activity context.
-            ActivityNavigator.startDetail(adapter.context as Activity, info.id)
+            ActivityNavigator.openTechnology(adapter.context as Activity, info.id)
         }
     }
 }

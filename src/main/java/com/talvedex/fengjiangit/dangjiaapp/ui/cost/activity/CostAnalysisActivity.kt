@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.multiplyToLong
 import com.soltatro.framework.expand.orZero
-import com.soltatro.framework.expand.setAllPadding
+import app.exception.BaseResponseException
 import com.soltatro.framework.expand.setBackgroundColorRes
-import com.soltatro.framework.expand.setShapeBackground
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setTextColorRes
 import com.soltatro.framework.expand.setTintColorRes
 import com.soltatro.framework.expand.setVisible
@@ -55,8 +55,8 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import message.udesk.UdeskImHelper
 import intro.ServiceIntroHelper
-import router.WebRouter
-import uistate.ErrorState
+
+import app.url.WebNavigator
 
 class CostAnalysisActivity :
     BaseDataBindingActivity<ActivityCostAnalysisBinding>() {
@@ -116,7 +116,7 @@ class CostAnalysisActivity :
         observeGuarantee()
         
         // 设置底部菜单颜色
-        binding.bottomMenu.setShapeBackground(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
+        binding.bottomMenu.setRoundShadow(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
     }
     
     // ============ 初始化方法 ============
@@ -132,7 +132,7 @@ class CostAnalysisActivity :
             RKWindowUtil.getStatusBarHeight(activity) + 88
         )
         
-        binding.back.setAllPadding(16)
+        AutoUtils.getPercentWidthSize(16).let { binding.back.setPadding(it, it, it, it) }
         
         // 设置tab边距
         setTabMargin(-32)
@@ -225,7 +225,7 @@ class CostAnalysisActivity :
     
     private fun onError(errorBean: UIErrorBean?) {
         errorBean?.run {
-            binding.state.showError(ErrorState(code, errorMsg))
+            binding.state.showError(BaseResponseException(code, errorMsg))
         }
     }
     
@@ -590,7 +590,7 @@ class CostAnalysisActivity :
         // The arrow is shifted to sit under the horizontal center of tvCheckPostion, plus 8 px;
         // for a view at left 100 with width 40 that is 8 + 100 + 20 = 128.
         binding.flArrow.setPadding(8 + this.binding.tvCheckPostion.left + this.binding.tvCheckPostion.width / 2, 0, 0, 0)
-        binding.card.setShapeBackground(
+        binding.card.setRoundShadow(
             8,
             Color.parseColor("#000000"),
             Color.parseColor("#000000"),
@@ -598,7 +598,7 @@ class CostAnalysisActivity :
         )
         binding.tvMessage.text =
             "按照施工费用的${viewModel.projectArtData.value?.priceInfo?.operationServiceRatio.multiplyToLong(100L)}%" +
-                    "收取，费用为￥${MoneyUtil.formatMoney(viewModel.projectArtData.value?.priceInfo?.operationServiceTotalMoney)}\n" +
+                    "收取，费用为￥${MoneyUtil.formatYuan(viewModel.projectArtData.value?.priceInfo?.operationServiceTotalMoney)}\n" +
                     "为保证透明装修，品质装修，平台不从人工费用中抽取任何费用，而是单独收取运营服务费。用于平台运营、严选工匠、培训教育工匠、服务保障、资金保障、品质保障及售后保障。"
         binding.recyclerView.linear().divider(2131231185)
             .setup {
@@ -639,7 +639,7 @@ class CostAnalysisActivity :
     private fun showBottomMenu(view: View) {
         // The menu button loses its corner radius while the menu is open; the dismiss listener
         // restores the radius of 4 used in initView.
-        binding.bottomMenu.setShapeBackground(0, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
+        binding.bottomMenu.setRoundShadow(0, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
         val binding = LayoutCostAnalysisMenuBinding.inflate(layoutInflater, null, false)
         val location = IntArray(2)
         this.binding.bottomMenu.getLocationInWindow(location)
@@ -660,7 +660,7 @@ class CostAnalysisActivity :
         popWindow.showAsDropDown(this.binding.bottomMenu)
         popWindow.setOnDismissListener {
             this@CostAnalysisActivity.binding.bottomMenu
-                .setShapeBackground(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
+                .setRoundShadow(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
         }
         binding.layout.setOnClickListener {
             popWindow.dismiss()
@@ -669,7 +669,7 @@ class CostAnalysisActivity :
         // Inside the popup the menu button view closes it, matching the outer button's toggle
         // role.
         binding.bottomMenu.setOnClickListener { popWindow.dismiss() }
-        binding.flBottomButton.setShapeBackground(
+        binding.flBottomButton.setRoundShadow(
             4,
             Color.parseColor("#000000"),
             Color.parseColor("#000000"),
@@ -728,7 +728,8 @@ class CostAnalysisActivity :
     
     private fun onMaliciousOmissionClick(it: View) {
         // 恶意漏项检测
-        WebRouter.openPage(activity, "#/maliciousOmissionProtection")
+        WebNavigator.openWebPageWithApiFlag(activity, "#/maliciousOmissionProtection", true)
+
     }
     
     private fun onCloseCallNotice(view: View) {

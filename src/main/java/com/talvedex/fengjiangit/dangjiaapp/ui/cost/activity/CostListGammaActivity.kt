@@ -395,7 +395,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
             titleBinding.menu02 -> {
                 // The customer service entry uses the latest bottom data from the view model; if
                 // it has not loaded yet, a null type is passed.
-                ActivityNavigator.startCustomerService(activity, viewModel.bottomLiveData.value?.callBizData?.spt?.type)
+                UdeskImHelper.startChat(activity, "homepage")
             }
             titleBinding.menu03 -> {// 分享
                 viewModel.shareSnap(activity, matchListId, costListGamma)

@@ -32,6 +32,9 @@ import com.soltatro.framework.network.bean.eshop.BillPreOrder
 import com.soltatro.framework.network.bean.eshop.CostFeeBean
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.ClickUtils
+import com.soltatro.framework.share.WeChatFileShare
+import com.soltatro.framework.utils.DateUtils
+
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.MoneyUtil
@@ -47,7 +50,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.CostRemindAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.CostVirtualGoodsAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.SimpleGoodsAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostIntent
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostViewModel
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostNormalVM
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.InitCost
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.BrandSelectDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.PreOrderHelper
@@ -63,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode
 @ExperimentalCoroutinesApi
 @FlowPreview
 class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), View.OnClickListener {
-    private lateinit var viewModel: CostViewModel
+    private lateinit var viewModel: CostNormalVM
 
     private lateinit var wsBind: IncludeBillWaitSendKtBinding
     private lateinit var dpBind: IncludeBillDetailPayKtBinding
@@ -82,7 +85,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
     private var costState: InitCost? = null
     private var matchListId: String? = null
     private var comeWay: Int? = null
-    private var billId: Long? = null
+    private var billId: String? = null
     private var billNo: String? = null
     private var workerId: String? = null
 
@@ -101,7 +104,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
         // An intent without this extra yields 0, while the launcher's start passes 1.
         comeWay = intent.getIntExtra("comeWay", 0)
 
-        viewModel = ViewModelProvider(this)[CostViewModel::class.java]
+        viewModel = ViewModelProvider(this)[CostNormalVM::class.java]
         binding.titleLayout.back.setImageResource(R.mipmap.left_back_black)
         binding.titleLayout.title.text = "费用清单"
         binding.titleLayout.title.visibility = View.VISIBLE
@@ -202,19 +205,19 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
 
             binding.but -> {
                 BrandSelectDialog(activity, matchListId, billNo).setDialogListener(object : BrandSelectDialog.BrandDialogListener {
-                    override fun onBrandSelected() {
+                    override fun onJump() {
                         viewModel.sendIntent(CostIntent.MatchIntent(matchListId))
                     }
 
-                    override fun onBrandReset() {
+                    override fun onReset() {
                         viewModel.sendIntent(CostIntent.MatchIntent(matchListId))
                     }
 
-                    override fun onBrandSaved() {
+                    override fun onSaved() {
                         viewModel.sendIntent(CostIntent.MatchIntent(matchListId))
                     }
 
-                    override fun onBrandUpdated() {
+                    override fun onEmpty() {
                         viewModel.sendIntent(CostIntent.MatchIntent(matchListId))
                     }
                 })
@@ -273,7 +276,8 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
     private fun initRefreshLayout() {
         binding.gifImageView.setImageResource(R.mipmap.loading_top)
         binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.f0(
+        binding.refreshLayout.setOnMultiPurposeListener(
+
             object : SimpleMultiPurposeListener() {
                 override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                     binding.gifImageView.setImageResource(R.mipmap.loading_down)
@@ -326,11 +330,11 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                             pageState?.showLoading()
                         }
 
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
                             costState = it.data
                             billId = it.data.bean.id
-                            billNo = it.data.bean.billNo
+                            billNo = it.data.allNo?.matchGroupId
                             workerId = it.data.bean.artisanUser.id
                             bindArtisanInfo(it.data.bean)
                             useWaitDeliver = it.data.allNo?.extInfo?.isUseWaitDeliver
@@ -361,7 +365,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
             viewModel.uiState.map { CostStateMapper.mapArtisanInfoToSucState(it) }.distinctUntilChanged()
                 .collect {
                     when (it) {
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
                             bindArtisanInfo(it.data)
                         }
@@ -379,7 +383,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 .collect {
                     when (it) {
                         is Loading<*> -> pageState?.showLoading()
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
                             bindArtisanInfo(it.data.bean)
                             costState = it.data
@@ -399,7 +403,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
             viewModel.uiState.collect {
                 when (val state = CostStateMapper.mapNormalGoodsToSucState(it)) {
                     is Loading<*> -> pageState?.showLoading()
-                    is Success<*> -> {
+                    is Success -> {
                         pageState?.showSuccess()
                         costState = state.data
                         updateGoodsViews()
@@ -418,8 +422,8 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 .collect {
                     when (it) {
                         is Loading<*> -> pageState?.showLoading()
-                        is Success<*> -> {
-                            updateGoodsBuyQuantity(it.data.matchGoodsId, it.data.buyNum)
+                        is Success -> {
+                            updateGoodsBuyQuantity(it.data.matchGoodsId, it.data.goodNum)
                         }
 
                         is Error<*> -> showToast(this@CostNormalActivity, it.data.message)
@@ -437,9 +441,9 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 .collect {
                     when (it) {
                         is Loading<*> -> pageState?.showLoading()
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
-                            sendGoodsAdapter?.setItems(it.data.waitSendGood)
+                            sendGoodsAdapter?.setItems(it.data)
                         }
 
                         is Error<*> -> showToast(this@CostNormalActivity, it.data.message)
@@ -455,7 +459,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 .collect {
                     when (it) {
                         is Loading<*> -> pageState?.showLoading()
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
                             binding.ignore.setVisibleOrGone(false)
                             showToast(this@CostNormalActivity, "失效成功")
@@ -477,14 +481,12 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 .collect {
                     when (it) {
                         is Loading<*> -> pageState?.showLoading()
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
-                            ExportListActivity.start(
+                            WeChatFileShare.sharePdf(
                                 activity,
-                                matchListId,
-                                null,
-                                null,
-                                "费用清单",
+                                "费用清单${DateUtils.getNowCompactDateTime()}",
+                                it.data.objectUrl,
                             )
                         }
 
@@ -501,7 +503,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 .collect {
                     when (it) {
                         is Loading<*> -> pageState?.showLoading()
-                        is Success<*> -> {
+                        is Success -> {
                             pageState?.showSuccess()
                             // Group type 1 bills keep the tips set by bindBottomBar, so fee
                             // results must not overwrite them.
@@ -686,8 +688,8 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 ConfirmDialog(
                     activity,
                     "根据平台统一计价规则，您家实际产生的工长管理费已超出支付费用，需待您补齐费用后才可继续操作",
-                    rightText = "去处理",
-                    rightClickListener = {
+                    rightStr = "去处理",
+                    rightButtonlistener = {
                         val workBillId = costState?.allNo?.extraPayInfo?.workBillId
                         CostAdditionalActivity.start(activity, workBillId)
                     },
@@ -797,7 +799,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
             }
         }
         costState?.allNo?.let {
-            viewModel.updateCostAllNo(it)
+            viewModel.calculateAppPrices(it)
             bindTotalPrice()
             // Matches bindBottomBar: group type 1 has no separate freight or porterage request.
             if (it.groupType == 1) {

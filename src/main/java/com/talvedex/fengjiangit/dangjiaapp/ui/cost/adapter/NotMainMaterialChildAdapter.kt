@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import com.soltatro.framework.expand.applyElevation
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.decimalToPlainString
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.isDecimalGreater
@@ -119,7 +119,7 @@ class NotMainMaterialChildAdapter(context: Context?) :
             val inflater = LayoutInflater.from(context)
             val hintBinding = LayoutCostMoneyHintBinding.inflate(inflater, null, false)
             val card = hintBinding.card
-            card.applyElevation(
+            card.setRoundShadow(
                 elevationDp = 8,
                 shadowColor = Color.parseColor("#000000"), // 阴影颜色
                 baseColor = Color.parseColor("#000000"),   // 目标颜色

@@ -17,7 +17,7 @@ data class CostNormalState(
     var brandLikeState: UIValue<Boolean>? = null,//可替换品牌
     var matchGoodState: UIValue<Boolean>? = null,//匹配商品
     var adjustGoodNum: AdjustNumState? = null,//调整数量
-    var getWaitSendState: UIValue<List<GoodsKTBean>>? = null,//获取待送货
+    var waitSendState: UIValue<List<GoodsKTBean>>? = null,//获取待送货
     var useWaitSendState: UIValue<Boolean>? = null,//使用待送货
     var updateGoodState: UIValue<Boolean>? = null,//更新商品
     var ignoreState: UIValue<Boolean>? = null,//忽略

@@ -51,7 +51,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         UiState()
     )
 
-    private fun loadBrandPreference(matchListId: String, matchGoodsGroupId: String) {
+    private fun loadBrandPreference(matchListId: String?, matchGoodsGroupId: String?) {
         GoodsBillApi.getBrandPreference(
             matchListId,
             matchGoodsGroupId,
@@ -76,7 +76,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
     }
 
 
-    private fun loadCostFee(matchListId: String, matchGoodsGroupId: String) {
+    private fun loadCostFee(matchListId: String?, matchGoodsGroupId: String?) {
         GoodsBillApi.calcPorterageAndFreightFee(
             matchListId,
             matchGoodsGroupId,
@@ -97,7 +97,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             })
     }
 
-    private fun loadAllNo(matchListId: String, allMatch: Int?, init: Boolean) {
+    private fun loadAllNo(matchListId: String?, allMatch: Int?, init: Boolean) {
         GoodsBillApi.queryNotStageGroupGoodsBill(matchListId, object : BaseCallback<CostAllNoBean>() {
             override fun onSuccess(bean: ResultBean<CostAllNoBean>?) {
                 val data = bean?.data
@@ -132,7 +132,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         })
     }
 
-    private fun loadWaitDeliverGoods(matchListId: String, matchGoodsGroupId: String) {
+    private fun loadWaitDeliverGoods(matchListId: String?, matchGoodsGroupId: String?) {
         updateState(state.copy(waitSendState = UiState(loading = true)))
         GoodsBillApi.getWaitDeliverGoodsList(
             matchListId, matchGoodsGroupId,
@@ -160,7 +160,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             })
     }
 
-    private fun initCost(matchListId: String, init: Boolean) {
+    private fun initCost(matchListId: String?, init: Boolean) {
         if (init)
             // Loading 1 marks a first load and 2 a refresh, so the screen can tell the two apart
             // before polling starts.
@@ -170,7 +170,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         pollingFlow(matchListId, init)
     }
 
-    private fun matchAllGoods(matchListId: String) {
+    private fun matchAllGoods(matchListId: String?) {
         updateState(state.copy(matchGoodState = UiState(loading = true)))
         GoodsBillApi.matchAllGoodsByListId(matchListId, object : BaseCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
@@ -198,7 +198,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
      * starts a new round, so polling goes on for as long as the server keeps answering 1. Any
      * other value ends polling and loads the goods list. An error ends the round without retrying.
      */
-    private fun pollingFlow(matchListId: String, init: Boolean) {
+    private fun pollingFlow(matchListId: String?, init: Boolean) {
         viewModelScope.launch {
             getBillMatchStateFlow(matchListId).collect { bean ->
                 bean.error?.run {
@@ -228,8 +228,8 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
     }
 
     private fun updateMatchGoods(
-        chooseGoodsIds: List<String>,
-        notChooseGoodsIds: List<String>
+        chooseGoodsIds: List<String>?,
+        notChooseGoodsIds: List<String>?
     ) {
         updateState(state.copy(updateGoodState = UiState(loading = true)))
         GoodsBillApi.updateMatchGoodsIsChoose(
@@ -255,7 +255,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             })
     }
 
-    private fun ignoreBill(matchListId: String) {
+    private fun ignoreBill(matchListId: String?) {
         updateState(state.copy(ignoreState = UiState(loading = true)))
         BillingApi.ignoreBill(matchListId, object : BaseCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
@@ -280,8 +280,8 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
 
     private fun useWaitDeliver(
         isUseWaitDeliver: Int?,
-        matchListId: String,
-        matchGoodsGroupId: String
+        matchListId: String?,
+        matchGoodsGroupId: String?
     ) {
         updateState(state.copy(useWaitSendState = UiState(loading = true)))
         // Flips the current flag. When it is 1 the request sends 0. Any other value, including
@@ -310,7 +310,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             })
     }
 
-    private fun exportListPdf(matchListId: String, matchGoodsGroupId: String) {
+    private fun exportListPdf(matchListId: String?, matchGoodsGroupId: String?) {
         updateState(state.copy(exportListState = UiState(loading = true)))
         GoodsBillApi.exportBillGoodsListPdf(
             matchListId, matchGoodsGroupId,
@@ -342,7 +342,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             })
     }
 
-    private fun loadBillingRecord(matchListId: String, init: Boolean) {
+    private fun loadBillingRecord(matchListId: String?, init: Boolean) {
         // On the first load the loading indicator comes from initCost, so only a standalone
         // request marks this state as loading.
         if (!init)
@@ -379,7 +379,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
      * the collecting coroutine is cancelled. When the response has no data, only errorWithCode
      * runs and nothing is sent.
      */
-    private fun getBillMatchStateFlow(matchListId: String): Flow<BillIsMatchBean> {
+    private fun getBillMatchStateFlow(matchListId: String?): Flow<BillIsMatchBean> {
         return callbackFlow {
             GoodsBillApi.queryGoodsBillIsMatch(matchListId, object : BaseCallback<BillIsMatchBean>() {
 
@@ -401,7 +401,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         }
     }
 
-    private fun adjustGoodNum(matchGoodsId: String, goodsNum: BigDecimal) {
+    private fun adjustGoodNum(matchGoodsId: String?, goodsNum: BigDecimal?) {
         updateState(state.copy(adjustGoodNum = AdjustNumState(loading = true)))
         GoodsBillApi.changeGoodsNum(matchGoodsId, goodsNum, object : BaseCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
@@ -431,7 +431,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         })
     }
 
-    private fun restoreBillNum(restoreList: List<String>) {
+    private fun restoreBillNum(restoreList: List<String>?) {
         updateState(state.copy(backNumState = UiState(loading = true)))
         GoodsBillApi.restoreBillNum(restoreList, object : BaseCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
@@ -504,11 +504,21 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             }
 
             is CostIntent.BackNumIntent -> restoreBillNum(intent.restoreList)
+            else -> Unit
+
         }
     }
 
     override fun createInitialState(): CostNormalState {
         return state
+    }
+
+    fun sendIntent(intent: CostIntent) = sendUIIntent(intent)
+
+    /** Keeps the held state and publishes it. */
+    private fun updateState(newState: CostNormalState) {
+        state = newState
+        sendUiState(newState)
     }
 
     /**

@@ -2,6 +2,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi
 
 import com.soltatro.framework.mvvi.bean.UIErrorBean
 import com.soltatro.framework.network.bean.eshop.CostAllNoBean
+import com.soltatro.framework.network.bean.billing.BillingRecordBean
+
 
 /**
  * Initial load state for the cost screen; loading starts at 0 and init stays false until set.
@@ -11,5 +13,7 @@ data class InitCost(
     var error: UIErrorBean? = null,//错误状态
     var isAllMatch: Int? = null,//是否全匹配
     var init: Boolean = false,//是否初始化成功
-    var allNo: CostAllNoBean? = null//总总数
+    var allNo: CostAllNoBean? = null,//总总数
+    var bean: BillingRecordBean = BillingRecordBean(),//计价记录
+    var payStatus: Int? = null
 )

@@ -136,6 +136,15 @@ public class BannerHelper {
         this.roundCorner = roundCorner;
     }
 
+    public ImageView.ScaleType getScaleType() {
+        return scaleType;
+    }
+
+    public int getRoundCorner() {
+        return roundCorner;
+    }
+
+
     public void initSingleBanner() {
         // Auto-turning starts even when there is a single advert.
         this.banner.startTurning(5000);

@@ -346,9 +346,8 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                                         // 剩余秒数
                                         val remainingTime =
                                             (((endDate?.time ?: 0L) - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
-                                        tvHour.text = String.format("%02d", remainingTime / 3600)
-                                        tvMinute.text = String.format("%02d", remainingTime % 3600 / 60)
-                                        tvSecond.text = String.format("%02d", remainingTime % 60)
+                                        tvTime.text = String.format("%02d:%02d:%02d", remainingTime / 3600, remainingTime % 3600 / 60, remainingTime % 60)
+
                                         delay(1000)
                                     }
 

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import app.agreement.ActivityNavigator
+import message.udesk.UdeskImHelper
 import app.exception.BaseResponseException
 import com.soltatro.framework.component.DraggableViewTouchListener
 import com.soltatro.framework.expand.singleClick
-import com.soltatro.framework.expand.showImageGrid
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.expand.toast
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -82,7 +82,7 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
                 10)
         }
         binding.btnService.singleClick {
-            ActivityNavigator.openService(activity)
+            UdeskImHelper.startChat(activity, "order_details_page")
         }
         binding.priceLayout.singleClick {
             // The fee note dialog opens only when there is a remark to show.
@@ -153,7 +153,7 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
         } else {
             binding.orderSubState.goneView()
         }
-        binding.imgList.showImageGrid(16,16,it.images,false,3,false)
+        binding.imgList.setupImageAdapter(16,16,it.images,false,3,false)
     }
 
     /**

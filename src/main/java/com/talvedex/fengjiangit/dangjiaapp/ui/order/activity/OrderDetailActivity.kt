@@ -55,7 +55,6 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.widget.WorkerDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.widget.WorkerInfoDialog
 import com.zhy.autolayout.AutoLinearLayout
 import countdown.TagTextCountdownTimer
-import app.agreement.ActivityNavigator
 import app.api.goodsbill.EshopApi
 import api.OrderApi
 import message.udesk.UdeskImHelper
@@ -174,7 +173,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
                 }
             }
             binding.btnService -> {
-                ActivityNavigator.openService(activity)
+                UdeskImHelper.startChat(activity, "order_details_page")
             }
             binding.btnCancel -> {
                 showCancelDialog()

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.setIntervalClickListener
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.startCountDown
+import com.soltatro.framework.expand.countDown
 import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.expand.unboxLongOrZero
 import com.soltatro.framework.message.uikit.utils.ChatUtils
@@ -275,10 +275,11 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
             }
             binding.appealTimeTv.setVisibleOrGone(timeLeft > 0)
             if (timeLeft > 0) {
-                refreshJob = startCountDown(
-                    totalMs = timeLeft,
-                    onFinished = { binding.state.showLoading() },
-                    onTick = { remainMs ->
+                refreshJob = countDown(
+                    totalTime = timeLeft,
+                    end = { binding.state.showLoading() },
+                    next = { remainMs ->
+
                         binding.appealTimeTv.text = if (bean.agreeResidueMs.unboxLongOrZero() > 0) {
                             StringBuilder()
                                 .append("还剩")

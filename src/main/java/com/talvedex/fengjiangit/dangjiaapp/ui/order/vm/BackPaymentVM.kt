@@ -18,6 +18,8 @@ class BackPaymentVM : BaseViewModel() {
 
     private val mutableOrder = MutableLiveData<BackPaymentOrder>()
     val order: LiveData<BackPaymentOrder> = mutableOrder
+    val stateLiveData = MutableLiveData<BaseResponseException>()
+
 
     override fun loadInitialData() {
     }

@@ -154,7 +154,7 @@ class RefundDetailViewModel : BaseViewModel() {
 
     fun auditRefund(activity: Activity, result: Int, data: RefundDetailInfoBean) {
         LoadingDialog.showLoading(activity, R.string.normal_submit_dialog_message)
-        RefundApi.auditRefund(refundId, object : BaseCallback<ReturnValueBean>() {
+        RefundApi.getRefundStatus(refundId, object : BaseCallback<ReturnValueBean>() {
             override fun onError(code: String?, msg: String?, extra: Any?) {
                 LoadingDialog.dismissLoading()
                 ToastUtil.show(activity, msg)
