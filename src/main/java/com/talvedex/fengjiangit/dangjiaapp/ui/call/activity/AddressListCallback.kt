@@ -13,8 +13,8 @@ internal class AddressListCallback(private val activity: FillReservationInformat
     RefreshDialog.dismissRefresh()
     // Both the error path and the empty-list path end here, so a failed lookup still opens the
     // address editor with the current city codes and request code 3.
-    val cityCodes = activity.getCityCodes()
-    AddressDetailsActivity.startForCityCodes(activity.getActivity(), cityCodes, 3)
+    val cityCodes = activity.cityCodes
+    AddressDetailsActivity.startForCityCodes(activity, cityCodes, 3)
   }
 
   override fun onSuccess(bean: ResultBean<PageResultBean<AddressBean?>?>?) {
@@ -22,12 +22,12 @@ internal class AddressListCallback(private val activity: FillReservationInformat
     // succeeded.
     if (!bean?.data?.list.isNullOrEmpty()) {
       RefreshDialog.dismissRefresh()
-      val dialogActivity = activity.getActivity()
-      val cityName = activity.getSelectedCity() ?: ""
-      val spt = activity.getSptLiveData().value
-      // The city name falls back to an empty string when none is selected; the spt code may be
-      // null.
-      AddressListActivity.startWithCityCodes(dialogActivity, cityName, spt?.code, activity.getCityCodes(), 3)
+      val dialogActivity = activity
+      val cityName = activity.addressId ?: ""
+      val spt = activity.sptData.value
+      // The selected address id falls back to an empty string when none is selected; the spt
+      // code may be null.
+      AddressListActivity.startBySptCodeAndCities(dialogActivity, cityName, spt?.code, activity.cityCodes, 3)
     } else {
       // No saved address: hand over to the error path, which opens the address editor
       errorWithCode("00009999")

@@ -7,8 +7,8 @@ internal class AppointmentDateSelectCallback(
   private val activity: FillReservationInformationActivity
 ) : AppointTimeDialog.SelectCallback {
   override fun onSelected(dateBean: AppointmentDateListBean?) {
-    // The date is stored before the fee is refreshed, so the refresh sees the new selection.
-    activity.setAppointmentDate(dateBean)
-    activity.refreshCallFee()
+    // The date is stored before the time row is refreshed, so the refresh sees the new selection.
+    activity.appointmentDate = dateBean
+    activity.bindTime()
   }
 }

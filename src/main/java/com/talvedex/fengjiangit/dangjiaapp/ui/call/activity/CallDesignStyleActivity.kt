@@ -97,10 +97,10 @@ class CallDesignStyleActivity : TitleBarActivity<ActivityCallDesignStyleBinding>
                     // 处理已选择的
                     if (!CollectionUtils.isEmpty(selectedStyles)) {
                         data.list?.forEach {
-                            it.choose = 0
+                            it.isChoose = 0
                             selectedStyles?.forEach { s ->
                                 if (it.id == s.id) {
-                                    it.choose = 1
+                                    it.isChoose = 1
                                 }
                             }
                         }
@@ -123,7 +123,7 @@ class CallDesignStyleActivity : TitleBarActivity<ActivityCallDesignStyleBinding>
         sptCode = intent.getStringExtra("sptCode")
         // The extra may be missing; the parsed value can then be null, which the
         // CollectionUtils.isEmpty check in the load callback accepts.
-        selectedStyles = JsonConfig.holder.gson.fromJson(
+        selectedStyles = JsonConfig.gson.fromJson(
             intent.getStringExtra("selectList"),
             DesignStyleListType().type
         )

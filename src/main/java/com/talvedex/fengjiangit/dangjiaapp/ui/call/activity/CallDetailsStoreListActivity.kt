@@ -74,11 +74,11 @@ class CallDetailsStoreListActivity : BaseDataBindingActivity<ActivityCallDetails
 
         })
 
-        CallDetailGoodsAdapter.initRecyclerView(binding.recyclerView)
+        CallDetailGoodsAdapter.setupGoodsList(binding.recyclerView)
         binding.btn.onSingleClick {
             // The pre-order uses the match list id from the loaded model, not the intent extra, so
             // it is null until the first load succeeds.
-            PreOrderHelper.createBillPreOrder(activity, binding.model?.matchListId) {}
+            PreOrderHelper.checkOrderThenConfirm(activity, binding.model?.matchListId) {}
         }
         binding.state.onRefresh {
             scope {

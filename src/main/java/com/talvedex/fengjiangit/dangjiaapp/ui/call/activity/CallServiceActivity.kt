@@ -18,7 +18,7 @@ import com.soltatro.framework.expand.setGradientBackground
 import com.soltatro.framework.expand.setIntervalClickListener
 import com.soltatro.framework.expand.setTextColorRes
 import com.soltatro.framework.expand.setVisibleOrGone
-import com.soltatro.framework.expand.showToastFromFragment
+import com.soltatro.framework.expand.showToastFromActivity
 import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.expand.unboxLongOrZero
 import com.soltatro.framework.network.api.app.call.AppCallApi
@@ -179,7 +179,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         binding.llBack.setOnClickListener { finish() }
 
         binding.llShare.setIntervalClickListener {
-            ShareRequests.shareCallOrder(viewModel.sceneModuleLiveData.value?.name , sceneClassifyId)
+            ShareRequests.shareSceneClassify(viewModel.sceneModuleLiveData.value?.name , sceneClassifyId)
         }
 
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset ->
@@ -226,7 +226,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             // A call needs a selected module id; the login check comes after it so the toast shows
             // even for guests.
             if(viewModel.sceneModuleLiveData.value?.id.isNullOrEmpty()){
-                showToastFromFragment("请选择服务类型")
+                showToastFromActivity("请选择服务类型")
                 return@setIntervalClickListener
             }
 
@@ -252,7 +252,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
         viewModel.sceneModuleLiveData.observe(this) { module ->
             binding.btnCall.text = if (viewModel.sceneObservable.value?.userType == 2) "预约商家" else "预约" + module?.sptBaseDto?.name.nullToEmpty()
             binding.ivGuarantee.setVisibleOrGone(!module?.serviceGuarantee?.serviceGuarantee.isNullOrBlank())
-            ImageLoadUtils.loadFileImage(binding.ivGuarantee, module?.serviceGuarantee?.templateFile, false)
+            ImageLoadUtils.loadFileImageDefault(binding.ivGuarantee, module?.serviceGuarantee?.templateFile, false)
             scopeNetLife {
                 // The count is fetched again each time the selected module changes, using that
                 // module's spt code and scene user.
@@ -310,7 +310,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             binding.rvServiceTip.setVisibleOrGone(!it.tagList.isNullOrEmpty())
 
             binding.llServiceProcess.setVisibleOrGone(!it.serviceProcessImage?.objectUrl.isNullOrEmpty())
-            ImageLoadUtils.loadImage(binding.ivServiceProcess, it.serviceProcessImage?.objectUrl, false)
+            ImageLoadUtils.loadImageResize(binding.ivServiceProcess, it.serviceProcessImage?.objectUrl, false)
 
             tabAdapter.submitTabs(binding.rvTab, it.tabList?.mapNotNull { tab -> tab.name })
 

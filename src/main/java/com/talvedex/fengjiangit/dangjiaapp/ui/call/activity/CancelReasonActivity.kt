@@ -45,7 +45,7 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
         setClickListeners(this, titleBinding.back, binding.btnSubmit)
 
         adapter = CancelReasonAdapter(activity) { reason -> onReasonSelected(reason) }
-        RecyclerLayoutUtil.setLinearLayout(binding.reasonList, adapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.reasonList, adapter)
 
         loadCancelReasons()
         updateSubmitButton()
@@ -60,7 +60,7 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
     }
 
     private fun loadCancelReasons() {
-        pageState.showLoading()
+        statusController.showLoading()
         CallApi.queryCancelReasonList(callOrderId, object : BaseCallback<ReasonBoxBean>() {
             override fun onSuccess(t: ResultBean<ReasonBoxBean>?) {
                 val data = t?.data
@@ -87,7 +87,7 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
         })
     }
 
-    private fun onReasonSelected(reason: CallCancelReasonBean) {
+    private fun onReasonSelected(reason: CallCancelReasonBean?) {
         selectedReason = reason
         updateSubmitButton()
     }
@@ -138,8 +138,8 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
                             activity,
                             "",
                             "业主已通过开单购买，不可以取消当前呼叫单；如需取消请先完成全部退款操作",
-                            confirmText = "",
-                            buttonType = 1,
+                            rightStr = "",
+                            type = 1,
                         ).show()
                     } else {
                         showToastOnUi(msg)

@@ -113,22 +113,22 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
     /**
      * 城市
      */
-    private var cityCodes: List<String>? = null
+    internal var cityCodes: List<String>? = null
 
 
     /**
      * 预调页数据
      */
-    private var callPage: CallPageBean? = null
+    internal var callPage: CallPageBean? = null
 
-    private var addressId: String? = null
+    internal var addressId: String? = null
 
-    private var houseId: String? = null
+    internal var houseId: String? = null
 
     /**
      * 当前选择的上门时间
      */
-    private var appointmentDate: AppointmentDateListBean? = null
+    internal var appointmentDate: AppointmentDateListBean? = null
 
     /**
      * 当前选择的预期开工时间
@@ -223,7 +223,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
             if (houseId.isNullOrEmpty()) {
                 showToast("还未选择装修房子地址")
             } else {
-                scopeDialog { AppointmentDateLoader(this@FillReservationInformationActivity).run { } }
+                scopeDialog { AppointmentDateLoader(this@FillReservationInformationActivity).load(this) }
             }
         }
 
@@ -464,7 +464,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
         cityCode = address?.cityCode
     }
 
-    private fun bindTime() {
+    internal fun bindTime() {
         binding.tvTime.setTextColorRes(R.color.tipColor)
         if (!appointmentDate?.appointmentVisitDate.isNullOrEmpty()) {
             binding.tvTime.text = DateUtils.formatDotDateMinute(appointmentDate!!.appointmentVisitDate)
@@ -695,7 +695,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
     /**
      * 当前服务对应的spt数据
      */
-    private var sptData = MutableLiveData<SptBean>()
+    internal var sptData = MutableLiveData<SptBean>()
 
     /**
      * 观察spt数据改变

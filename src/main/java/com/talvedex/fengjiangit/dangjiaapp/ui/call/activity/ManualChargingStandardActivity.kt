@@ -71,7 +71,7 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
         // The request is tied to the state layout's scope, so a failure, including the empty-list
         // throw, is handled there.
         state.scope {
-            val data = AppCallApi.getSceneArtificialFeesAsync(this, sceneId).await()
+            val data = AppCallApi.querySceneArtificialGoodsFeesStandard(this, sceneId).await()
             sceneName = data?.sceneName
             standardInfos = data?.artificialGoodsFeesStandardDto
             if (standardInfos.isNullOrEmpty()) {
@@ -201,7 +201,7 @@ class ManualChargingStandardActivity : BaseDataBindingActivity<ActivityManualCha
         titleSearch.setBackgroundRes(R.drawable.tag_outline2)
         titleSearch.setIntervalClickListener {
             // The search screen receives the same scene id as this screen.
-            ManualChargingStandardSearchActivity.launcher.launch(activity, sceneId)
+            ManualChargingStandardSearchActivity.launch(activity, sceneId)
         }
 
         initRecyclerViews()

@@ -55,8 +55,8 @@ class ManualChargingStandardSearchListActivity :
             onSearchClick(it)
         }
         binding.recyclerView.addSpacingDecoration(
-            spacingDp = 28,
-            sidePaddingDp = 40,
+            topSpacing = 28,
+            bottomSpacing = 40,
         )
         // 列表项之间按屏幕高度比例留出间距
         binding.recyclerView.dividerSpace(AutoUtils.getPercentHeightSize(32)).linear().setup {
@@ -119,10 +119,10 @@ class ManualChargingStandardSearchListActivity :
      * the result shows in a new list page, which is why back clears all of them.
      */
     private fun onSearchClick(view: View) {
-        ManualChargingStandardSearchActivity.Launcher.launch(
+        ManualChargingStandardSearchActivity.launch(
             activity = activity,
             sceneId = sceneId,
-            keyWord = keyWord
+            keyword = keyWord
         )
     }
 

@@ -100,7 +100,7 @@ class MaterialCategoryTypeSearchActivity : BaseDataBindingActivity<ActivityMater
 
         binding.recyclerView.run {
             addSpacingDecoration(
-                heightDp = 48
+                topSpacing = 48
             )
             linear().divider(2131231185).setup {
                 addType<LenovoWordBean>(R.layout.item_material_category_lenovo_word)
@@ -132,7 +132,7 @@ class MaterialCategoryTypeSearchActivity : BaseDataBindingActivity<ActivityMater
     private fun setupClickListeners() {
         // The history is saved before the list opens, and refreshHistory() runs here so the new
         // key already shows when the user comes back.
-        binding.btSearch.setOnIntervalClickListener {
+        binding.btSearch.setIntervalClickListener {
             val search = binding.etSearch.text.toString()
             MaterialCategoryTypeSearchCache.instance.addSearchKey(search)
             MaterialCategoryTypeSearchListActivity.start(

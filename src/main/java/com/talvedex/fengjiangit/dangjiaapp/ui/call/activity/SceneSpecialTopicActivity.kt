@@ -104,7 +104,7 @@ class SceneSpecialTopicActivity : BaseDataBindingActivity<ActivitySceneSpecialTo
 
     private fun bindListeners() {
 
-        binding.state.onRefresh { stateLayout: StateLayout, any: Any? -> loadData(stateLayout) }.showLoading()
+        binding.state.onRefresh { any: Any? -> loadData(this) }.showLoading()
 
         // Fade the toolbar in while the app bar scrolls; show the title once fully opaque
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->

@@ -43,7 +43,7 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
         setTitle("选择服务需求")
         // Only a non-empty selection is returned; an empty one shows a toast and keeps the page
         // open with no result set.
-        viewBind.btnConfirm.setDebouncedClick {
+        viewBinding.btnConfirm.setDebouncedClick {
             if (!adapter.getSelectedNeeds().isNullOrEmpty()) {
                 showToast("已确认")
                 val intent = Intent()
@@ -58,9 +58,9 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
         }
 
         adapter = ServiceNeedAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(viewBind.dataList, adapter, true)
+        RecyclerLayoutUtil.setLinearAdapter(viewBinding.dataList, adapter, true)
         // onRefresh registers the loader, then showLoading triggers the first request.
-        viewBind.page.onRefresh {
+        viewBinding.page.onRefresh {
             loadServiceNeeds()
         }.showLoading()
     }
@@ -76,9 +76,9 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
                     return
                 }
 
-                viewBind.page.showContent()
+                viewBinding.page.showContent()
 
-                viewBind.explainText.setTextOrGoneIfEmpty(serviceNeed.notes)
+                viewBinding.explainText.setTextOrGoneIfEmpty(serviceNeed.notes)
                 // Flags must be set on the beans before setItems so the first bind already draws
                 // the earlier choices.
                 markSelected(serviceNeed.callServiceDemands!!)
@@ -86,7 +86,7 @@ class ServiceNeedActivity : BasePageTitleActivity<ActivityServiceNeedBinding>() 
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                viewBind.page.showError(BaseResponseException(code, message))
+                viewBinding.page.showError(BaseResponseException(code, message))
             }
 
         })

@@ -20,7 +20,6 @@ class DemandGatherFragment : BaseBindingFragment<FragmentDemandGatherBinding>() 
 
 
     private lateinit var adapter: DemandGatherAdapter
-    private lateinit var stateManager: StatusViewHelper
     private var rootView: View? = null
 
     fun getRootView(): View? {

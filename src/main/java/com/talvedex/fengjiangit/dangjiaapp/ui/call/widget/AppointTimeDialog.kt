@@ -120,7 +120,7 @@ class AppointTimeDialog(private val activity: Activity, type: Int, private val d
         morningAdapter = AppointTimeRightAdapter(activity) {
             onMorningDateClick(it)
         }.apply {
-            RecyclerLayoutUtil.setGridAdapter(binding.morningTimeList, this)
+            RecyclerLayoutUtil.setGridAdapter(binding.morningTimeList, this, 3)
         }
         afternoonAdapter = AppointTimeRightAdapter(activity) {
             onAfternoonDateClick(it)
@@ -129,8 +129,8 @@ class AppointTimeDialog(private val activity: Activity, type: Int, private val d
         }
         // Each slot adapter is linked to the other, so both grids share one selection across
         // morning and afternoon.
-        morningAdapter?.setLinkedAdapter(afternoonAdapter)
-        afternoonAdapter?.setLinkedAdapter(morningAdapter)
+        morningAdapter?.linkedAdapter = afternoonAdapter
+        afternoonAdapter?.linkedAdapter = morningAdapter
         dateAdapter = AppointTimeLeftAdapter(activity) {
             onDayClick(it)
         }.apply {

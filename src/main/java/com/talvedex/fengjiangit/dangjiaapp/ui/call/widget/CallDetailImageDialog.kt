@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.expand.expandTouchArea
-import com.soltatro.framework.expand.setupSelectList
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.expand.unboxIntOrZero
 import com.soltatro.framework.network.bean.common.FileBean
 import com.google.android.material.R
@@ -47,12 +47,12 @@ class CallDetailImageDialog(val activity: Activity, val files: List<FileBean>?) 
             onCloseClick(v)
         }
         binding.recyclerView.addItemDecoration(BottomSpaceDecoration())
-        binding.recyclerView.setupSelectList(
+        binding.recyclerView.setupImageAdapter(
             16,
             16,
             files,
-            spanCount = 3,
-            showTip = false
+            aRow = 3,
+            showImgNum = false
         )
     }
 

@@ -65,7 +65,7 @@ class CallEvaluateDialog(
         // lets the dialog's own rounded layout show, and peekHeight makes it open at that height
         // instead of the default.
         dialog.window?.let {
-            val layout = it.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            val layout = it.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             layout.setBackgroundColor(Color.TRANSPARENT)
             BottomSheetBehavior.from(layout).peekHeight =
                 AutoUtils.getPercentHeightSize(976)
@@ -95,7 +95,7 @@ class CallEvaluateDialog(
         // Loading starts at construction, so the request is sent even if show() is never called.
         loadEvaluate()
 
-        binding.artisanLayout.setDebouncedClick(listener = this::openArtisanHome)
+        binding.artisanLayout.setDebouncedClick(action = this::openArtisanHome)
     }
 
     private fun loadEvaluate() {

@@ -41,7 +41,7 @@ class CallExperienceDialog(
             dialog.window?.run {
                 // design_bottom_sheet is the sheet's container inside BottomSheetDialog; making it
                 // transparent lets the layout's own background show through.
-                val container: FrameLayout = findViewById(R.id.design_bottom_sheet)
+                val container: FrameLayout = findViewById(R.id.design_bottom_sheet)!!
                 container.setBackgroundColor(Color.TRANSPARENT)
 
                 BottomSheetBehavior.from(container).also { behavior ->
@@ -63,7 +63,7 @@ class CallExperienceDialog(
             } else {
                 // The JSON round trip gives the dialog its own objects, so isChoose changes made
                 // while picking do not reach the caller's list until confirm.
-                JsonConfig.getJsonInstance().fromJson(
+                JsonConfig.gson.fromJson(
                     GsonUtil.toJson(preferences),
                     object :
                         TypeToken<List<CallPagePreferenceBean>>() {}.type

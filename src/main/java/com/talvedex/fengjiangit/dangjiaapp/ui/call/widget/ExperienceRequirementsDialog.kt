@@ -21,7 +21,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogExperienceRequirementsBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemExperienceRequirementsDialogTitleBinding
 import com.zhy.autolayout.utils.AutoUtils
-import divider.Orientation
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * Bottom sheet that lists each preference group as a title row with its options in a three-column
@@ -62,7 +62,7 @@ class ExperienceRequirementsDialog(
                 val itemBinding = getBinding<ItemExperienceRequirementsDialogTitleBinding>()
                 // Options are laid out three per row with 16 scaled units between cells in both
                 // directions.
-                itemBinding.recyclerView.dividerSpace(AutoUtils.getPercentHeightSize(16), Orientation.GRID).grid(3).setup {
+                itemBinding.recyclerView.dividerSpace(AutoUtils.getPercentHeightSize(16), DividerOrientation.GRID).grid(3).setup {
                     addType<CallPagePreferenceOptionBean>(R.layout.item_experience_requirements_dialog_option)
                 }
             }

@@ -80,7 +80,7 @@ class SelectSceneDialog(
             if (sceneList.isNullOrEmpty()) emptyList() else sceneList?.let {
                 // Serialising and parsing gives the adapter new objects, so taps change only the
                 // copies and the caller's list keeps its state until confirm.
-                val jsonString = JsonConfig.toJson2(sceneList)
+                val jsonString = GsonUtil.toJson2(sceneList)
                 val copyList: List<ChangeSceneBean> =
                     GsonUtil.getInstance().fromJson(jsonString, object : TypeToken<List<ChangeSceneBean>>() {}.type)
                 copyList

@@ -52,6 +52,11 @@ public class Star extends View {
         invalidate();
     }
 
+    /** Shows a whole number of lit stars. */
+    public void setStarNum(int num) {
+        setMark(num);
+    }
+
     public void setClick(boolean click) {
         this.click = click;
     }

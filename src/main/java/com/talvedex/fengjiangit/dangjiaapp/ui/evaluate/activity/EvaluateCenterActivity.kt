@@ -49,7 +49,7 @@ class EvaluateCenterActivity : TitleBarActivity<ActivityEvaluateCenterBinding>()
     }
 
     override fun initView() {
-        statusController.applyStatusBar()
+        statusController.showContent()
         setBackIcon(R.mipmap.icon_back_black)
         setTitle("评价中心")
         setMenuTextColor(resolveColorRes(R.color.appTextColor))

@@ -7,7 +7,7 @@ import android.view.View
 import com.soltatro.framework.expand.getRealNameOrNickname
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setTextOrGoneIfEmpty
-import com.soltatro.framework.expand.setupSelectPhotoAdapter
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.activity.TitleBarActivity
 import com.soltatro.framework.network.api.app.call.CallApi
@@ -36,7 +36,7 @@ class SatisfactionEvaluateDetailActivity :
      * Also serves as the retry path, so every view field is set again on each successful load.
      */
     private fun loadEvaluateDetail() {
-        CallApi.viewEvaluate(bizId, object : BaseCallback<ViewEvaluateBox>() {
+        CallApi.getEvaluateInfo(bizId, object : BaseCallback<ViewEvaluateBox>() {
             override fun onSuccess(data: ResultBean<ViewEvaluateBox>?) {
                 // An absent evaluation inside a successful response is treated as an error, so no
                 // half-filled layout is shown.
@@ -47,7 +47,7 @@ class SatisfactionEvaluateDetailActivity :
                 }
                 // Content is shown before binding so that views hidden on an earlier failure
                 // become visible again.
-                showContent()
+                finishLoading()
                 binding.artisanHead.loadImageDefault(evaluateResult?.artisanInfo?.artisan?.avatarUrl)
                 binding.artisanName.text = evaluateResult?.artisanInfo?.artisan.getRealNameOrNickname()
                 binding.skillPackage.bindSptButton(evaluateResult?.artisanInfo?.spt)
@@ -66,8 +66,8 @@ class SatisfactionEvaluateDetailActivity :
                     binding.evaluateImageList.goneView()
                 } else {
                     binding.evaluateImageList.showView()
-                    binding.evaluateImageList.setupSelectPhotoAdapter(
-                        16, 16, evaluateResult?.images, spanCount = 3, isEdit = false
+                    binding.evaluateImageList.setupImageAdapter(
+                        16, 16, evaluateResult?.images, aRow = 3, isEdit = false
                     )
                 }
             }

@@ -43,7 +43,7 @@ class StarItemAdapter(context: Context?) : BindingAdapter2<CallRecordEvaluateIte
         if (!items.isNullOrEmptyList()) {
             items.forEach {
                 starParams.add(hashMapOf(
-                    "categoryId" to it.id ,
+                    "categoryId" to it.categoryId ,
                     "starType" to BizTypeUtil.orZero(it.starType)
                 ))
             }

@@ -65,7 +65,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
             if (!ClickUtils.isValidClick()) {
                 return@setOnClickListener
             }
-            NewsActivity.startIfLoggedIn(activity)
+            NewsActivity.start(activity)
         }
 
         recordAdapter = InvolvementRecordAdapter(activity)
@@ -110,7 +110,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
         if (type == initType) {
             net.showLoading()
         }
-        ActivityApi.instance.queryActivityRecordByPaging(
+        ActivityApi.queryActivityRecordByPaging(
             net.changeRetryCount(type),
             object : BaseCallback<PageResultBean<ActivityInvolvementRecordBean>>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<ActivityInvolvementRecordBean>>?) {

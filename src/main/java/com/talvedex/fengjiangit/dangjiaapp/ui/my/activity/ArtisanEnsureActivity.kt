@@ -65,17 +65,17 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
         applyWhiteBackground()
         // The placeholder bar is sized to the real status bar height, since the base class is told
         // not to add its own status bar space.
-        viewBind.stateBar.layoutParams = AutoLinearLayout.LayoutParams(
+        viewBinding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             RKWindowUtil.getStatusBarHeight(activity)
         )
-        viewBind.titleLayout.back.setImageResource(R.mipmap.ic_artisan_ensure_back)
-        viewBind.titleLayout.back.setOnClickListener { onBackClick() }
+        viewBinding.titleLayout.back.setImageResource(R.mipmap.ic_artisan_ensure_back)
+        viewBinding.titleLayout.back.setOnClickListener { onBackClick() }
         initAuthList()
         setupTrainingList()
         // Loading starts from the state layout's refresh callback, so a retry from the error view
         // runs the same request again.
-        viewBind.stateLayout.onRefresh { loadArtisanEnsure() }.showLoading()
+        viewBinding.stateLayout.onRefresh { loadArtisanEnsure() }.showLoading()
     }
 
     /**
@@ -95,7 +95,7 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
                 // A response with no data is treated as an error, so the content view is never
                 // shown empty.
                 val data = result?.data ?: return errorWithCode("00009999")
-                viewBind.stateLayout.showContent()
+                viewBinding.stateLayout.showContent()
 
                 val authList = arrayListOf<Triple<String?, String?, List<Triple<String?, String?, FileBean?>>>>()
 
@@ -129,29 +129,29 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
 
                 // Sections are added in a fixed order: identity, then skills, then insurance. Any
                 // absent part is simply skipped, so the list may be empty.
-                viewBind.authList.models = authList
+                viewBinding.authList.models = authList
 
                 // The training title and list are shown or hidden together, so a missing or empty
                 // record list leaves no orphan heading.
                 if (!data.trainingRecords.isNullOrEmpty()) {
-                    viewBind.trainingTitle.showView()
-                    viewBind.trainingList.showView()
-                    viewBind.trainingList.models = data.trainingRecords
+                    viewBinding.trainingTitle.showView()
+                    viewBinding.trainingList.showView()
+                    viewBinding.trainingList.models = data.trainingRecords
                 } else {
-                    viewBind.trainingTitle.goneView()
-                    viewBind.trainingList.goneView()
+                    viewBinding.trainingTitle.goneView()
+                    viewBinding.trainingList.goneView()
                 }
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                viewBind.stateLayout.showError(BaseResponseException(code, message))
+                viewBinding.stateLayout.showError(BaseResponseException(code, message))
             }
 
         })
     }
 
     private fun initAuthList() {
-        viewBind.authList.linear(scrollEnabled = false).setup {
+        viewBinding.authList.linear(scrollEnabled = false).setup {
             addType<Triple<String?, String?, List<Triple<String?, String?, FileBean?>>>>(R.layout.item_artisan_ensure_auth)
             onBind {
                 val binding = getBinding<ItemArtisanEnsureAuthBinding>()
@@ -205,7 +205,7 @@ class ArtisanEnsureActivity : BasePageTitleActivity<ActivityArtisanEnsureBinding
     }
 
     private fun setupTrainingList() {
-        viewBind.trainingList.linear(scrollEnabled = false)
+        viewBinding.trainingList.linear(scrollEnabled = false)
             .dividerSpace(AutoUtils.getPercentHeightSize(40))
             .setup {
                 addType<TrainingRecord>(R.layout.item_artisan_ensure_train)

@@ -41,7 +41,7 @@ class ChangeMobilePhoneNumActivity : TitleBarActivity<ActivityChangeMobilePhoneN
                 binding.tvPhone.setText("")
             }
         }
-        loadHelper.showContent()
+        statusController.showContent()
 
         binding.butChange.setOnClickListener {
             // isFastClick returning false means the tap came too soon after the last one, so it is

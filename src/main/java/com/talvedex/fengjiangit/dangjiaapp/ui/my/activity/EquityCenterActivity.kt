@@ -48,7 +48,7 @@ class EquityCenterActivity : BaseBindingActivity<ActivityEquityCenterBinding>(),
 
 	override fun initView() {
 		initTitleBar()
-		setOnClickListeners(this, binding.layoutTitle.back)
+		setClickListeners(this, binding.layoutTitle.back)
 
 		binding.okLayout.setOnCustomScrollChangeListener { _, _, _, _ ->
 			val maxY = binding.bgPage.height - binding.layoutTitle.root.height - binding.stateBar.height

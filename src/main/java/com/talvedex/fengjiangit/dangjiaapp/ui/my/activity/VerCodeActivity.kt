@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import app.account.AccountCodeApi
-import com.soltatro.framework.component.ButtonCountDownTimer
+import com.soltatro.framework.component.CountdownButtonTimer
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvvi.activity.TitleBarActivity
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -31,7 +31,7 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
         }
     }
 
-    private var timer: ButtonCountDownTimer? = null
+    private var timer: CountdownButtonTimer? = null
     private var phone: String? = ""
 
     // 发送验证码后后台返回的id，校验时需要传给后台
@@ -45,7 +45,7 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
         phone=intent.getStringExtra("phone")
         sendId=intent.getStringExtra("sendId")
         formType=intent.getIntExtra("formType", 1)
-        timer = ButtonCountDownTimer(binding.codeBut,1)
+        timer = CountdownButtonTimer(binding.codeBut,1)
         timer!!.start()
         titleBinding.back.setVisibility(View.VISIBLE)
         titleBinding.back.setImageResource(R.mipmap.left_back_black)
@@ -82,11 +82,11 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
      * 验证由短信发送的验证码
      */
     private fun verifySendIdCode() {
-        LoadingDialog.showLoading(activityContext, "")
-        AccountCodeApi.instance.verifyCheckCode(sendId, binding.code.getText().toString(), object : BaseCallback<Any>() {
+        LoadingDialog.showLoading(activity, "")
+        AccountCodeApi.verifyCheckCode(sendId, binding.code.getText().toString(), object : BaseCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 LoadingDialog.dismissLoading()
-                ToastUtil.show(activityContext, message)
+                ToastUtil.show(activity, message)
             }
 
             override fun onSuccess(bean: ResultBean<Any>?) {
@@ -100,11 +100,11 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
      * 验证更新手机时的短信验证码
      */
     private fun verifyPhoneCode() {
-        LoadingDialog.showLoading(activityContext, "")
-        AccountCodeApi.instance.updateUserMobile(phone, sendId, binding.code.getText().toString(), object : BaseCallback<ReturnString>() {
+        LoadingDialog.showLoading(activity, "")
+        AccountCodeApi.updateUserMobile(phone, sendId, binding.code.getText().toString(), object : BaseCallback<ReturnString>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 LoadingDialog.dismissLoading()
-                ToastUtil.show(activityContext, message)
+                ToastUtil.show(activity, message)
             }
 
             override fun onSuccess(bean: ResultBean<ReturnString>?) {
@@ -118,15 +118,15 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
      * 获取短信验证码
      */
     private fun requestCode() {
-        LoadingDialog.showLoading(activityContext, "")
+        LoadingDialog.showLoading(activity, "")
 
         // 请求短信验证码
         if( formType == 1 ) {
             // 这里是当前账号的校验码
-            AccountCodeApi.instance.sendCheckCode(object : BaseCallback<ReturnString>() {
+            AccountCodeApi.sendCheckCode(object : BaseCallback<ReturnString>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     LoadingDialog.dismissLoading()
-                    ToastUtil.show(activityContext, message);
+                    ToastUtil.show(activity, message);
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnString>?) {
@@ -134,9 +134,9 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
                     if (bean != null && !TextUtils.isEmpty(bean.data.value)) {
                         sendId = bean.data.value
                         timer!!.start();
-                        ToastUtil.show(activityContext, "已下发验证码");
+                        ToastUtil.show(activity, "已下发验证码");
                     } else {
-                        ToastUtil.show(activityContext, "");
+                        ToastUtil.show(activity, "");
                     }
                 }
             })
@@ -144,10 +144,10 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
 
         if( formType == 2 ) {
             // 这里是发送之前就选择好的新手机验证码
-            AccountCodeApi.instance.sendUpdateMobileCode(phone,object : BaseCallback<ReturnString>() {
+            AccountCodeApi.sendUpdateMobileCode(phone,object : BaseCallback<ReturnString>() {
                 override fun onError(code: String?, message: String?, data: Any?) {
                     LoadingDialog.dismissLoading()
-                    ToastUtil.show(activityContext, message);
+                    ToastUtil.show(activity, message);
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnString>?) {
@@ -155,9 +155,9 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
                     if (bean != null && !TextUtils.isEmpty(bean.data.value)) {
                         sendId = bean.data.value
                         timer!!.start();
-                        ToastUtil.show(activityContext, "已下发验证码");
+                        ToastUtil.show(activity, "已下发验证码");
                     } else {
-                        ToastUtil.show(activityContext, "");
+                        ToastUtil.show(activity, "");
                     }
                 }
             })
@@ -168,17 +168,17 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
     private fun jumpByType(formType: Int) {
         when (formType) {
             1 -> { // 校验通过后跳转新手机号获取验证码的页面
-                PhoneGetVerCodeActivity.start(activityContext, 2)
+                PhoneGetVerCodeActivity.start(activity, 2)
             }
             2 -> {
-                ToastUtil.show(activityContext, "");
+                ToastUtil.show(activity, "");
                 LoginHelper.fetchUserInfo()
                 binding.codeBut.postDelayed({
                     finishAndGoChangeMobile()
                 }, 800)
             }
             else -> {
-                ToastUtil.show(activityContext, "未实现的跳转");
+                ToastUtil.show(activity, "未实现的跳转");
             }
         }
     }
@@ -187,6 +187,6 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
         RKAppManager.getAppManager().finishActivity(PhoneGetVerCodeActivity::class.java)
         RKAppManager.getAppManager().finishActivity(PersonalCenterActivity::class.java)
         RKAppManager.getAppManager().finishActivity(VerCodeActivity::class.java)
-        ChangeMobilePhoneNumActivity.start(activityContext)
+        ChangeMobilePhoneNumActivity.start(activity)
     }
 }

@@ -46,7 +46,7 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
         updateSortTabs()
     }
 
-    private fun bindListeners() = viewBind.run {
+    private fun bindListeners() = viewBinding.run {
         btnNew.setDebouncedClick {
             sortType = 2
             updateSortTabs()
@@ -74,7 +74,7 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
     }
 
     private fun setupDataList() {
-        EvaluateAdapter.setupServiceList(viewBind.dataList)
+        EvaluateAdapter.setupServiceList(viewBinding.dataList)
     }
 
     private fun loadEvaluates() {
@@ -82,20 +82,20 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
 
             override fun onSuccess(bean: ResultBean<PageResultBean<EvaluateInfo>>?) {
                 val data = bean?.data
-                viewBind.page.addData(data?.list) {
+                viewBinding.page.addData(data?.list) {
                     !data?.list.isNullOrEmpty() && (bean?.data?.list?.size ?: 0) >= 10
                 }
             }
 
             override fun onError(code: String?, message: String?, data: Any?) {
-                viewBind.page.showError(BaseResponseException(code, message))
+                viewBinding.page.showError(BaseResponseException(code, message))
             }
         }
         if (sourceType == 1) {
             UserCenterApi.queryOrderEvaluate(
                 QueryEvaluateBean(
                     artisanId = artisanId,
-                    pageNum = viewBind.page.index,
+                    pageNum = viewBinding.page.index,
                     sortType = sortType
                 ),
                 callback
@@ -104,7 +104,7 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
             UserCenterApi.queryCallEvaluate(
                 QueryEvaluateBean(
                     artisanId = artisanId,
-                    pageNum = viewBind.page.index,
+                    pageNum = viewBinding.page.index,
                     sortType = sortType
                 ),
                 callback
@@ -114,30 +114,30 @@ class WorkEvaluateActivity : BasePageTitleActivity<ActivityWorkEvaluateBinding>(
     }
 
     private fun updateSourceTabs() {
-        viewBind.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        viewBind.fromCallLine.hideView()
-        viewBind.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        viewBind.fromWorkLine.hideView()
+        viewBinding.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBinding.fromCallLine.hideView()
+        viewBinding.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBinding.fromWorkLine.hideView()
         if (sourceType == 1) {
-            viewBind.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            viewBind.fromWorkLine.showView()
+            viewBinding.fromWorkTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBinding.fromWorkLine.showView()
         } else {
-            viewBind.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            viewBind.fromCallLine.showView()
+            viewBinding.fromCallTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBinding.fromCallLine.showView()
         }
     }
 
     private fun updateSortTabs() {
-        viewBind.btnNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        viewBind.btnNew.setTextColorRes(R.color.gray_66)
-        viewBind.btnHot.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-        viewBind.btnHot.setTextColorRes(R.color.gray_66)
+        viewBinding.btnNew.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBinding.btnNew.setTextColorRes(R.color.gray_66)
+        viewBinding.btnHot.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+        viewBinding.btnHot.setTextColorRes(R.color.gray_66)
         if (sortType == 2) {
-            viewBind.btnNew.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            viewBind.btnNew.setTextColorRes(R.color.yellow_F5)
+            viewBinding.btnNew.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBinding.btnNew.setTextColorRes(R.color.yellow_F5)
         } else {
-            viewBind.btnHot.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            viewBind.btnHot.setTextColorRes(R.color.yellow_F5)
+            viewBinding.btnHot.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            viewBinding.btnHot.setTextColorRes(R.color.yellow_F5)
         }
     }
 }

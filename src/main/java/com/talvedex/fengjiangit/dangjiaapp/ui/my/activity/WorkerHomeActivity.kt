@@ -666,7 +666,7 @@ class WorkerHomeActivity :
     private fun setupLists() {
         //设置“获奖作品”
         awardAdapter = ArtisanPrizeTextImgAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(
+        RecyclerLayoutUtil.setVerticalLinearAdapter(
             binding.awardList, awardAdapter, false
         )
 
@@ -699,12 +699,12 @@ class WorkerHomeActivity :
 
         //设置“服务范围”
         serviceScopeAdapter = ServiceScopeAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(
+        RecyclerLayoutUtil.setVerticalLinearAdapter(
             binding.serviceScopeList, serviceScopeAdapter, false
         )
 
         guaranteeAdapter = GuaranteeAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(
+        RecyclerLayoutUtil.setVerticalLinearAdapter(
             binding.guaranteeList, guaranteeAdapter, false
         )
 
