@@ -158,7 +158,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                 }
                 if (timeTextView != null) {
                     timeTextView.setVisibility(View.VISIBLE);
-                    timeTextView.setTagText("", TimeFormatUtils.formatCountDown(downTime, "#181818", "#FFFFFF"), true);
+                    timeTextView.setTagText("", TimeFormatUtils.buildTagList(downTime, "#181818", "#FFFFFF"), true);
                     removeMessages(1);
                     countDownBean.setDownTime(downTime - 1000);
                     // Each tick queues one message carrying the same bean with 1000 ms less
@@ -359,7 +359,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
                         return;
                     }
                     goodsSkuBean.setGoodsName(goodDetail.getGoodsInfo().getGoodsName());
-                    ChatUtils.openChat(activity, goodDetail.getGoodsInfo().getImAccount(), new Gson().toJson(goodsSkuBean), 0);
+                    ChatUtils.sendShareMessage(activity, goodDetail.getGoodsInfo().getImAccount(), new Gson().toJson(goodsSkuBean), 0);
                 } else {
                     UdeskImHelper.INSTANCE.startChat(activity, "goods_details_page");
                 }

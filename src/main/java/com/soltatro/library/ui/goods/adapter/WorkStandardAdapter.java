@@ -85,7 +85,7 @@ public class WorkStandardAdapter  extends RecyclerView.Adapter<RecyclerView.View
         }
         // The cast needs the adapter to be built with an Activity context; any other Context
         // throws ClassCastException here.
-        ActivityNavigator.toTechnologyDetail((Activity) context, info.getId());
+        ActivityNavigator.openTechnology((Activity) context, info.getId());
     }
 
     private static class WorkStandardViewHolder extends RecyclerView.ViewHolder {
