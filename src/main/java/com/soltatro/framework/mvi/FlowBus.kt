@@ -157,9 +157,6 @@ object FlowBus {
                 }
             }
         }
-
-        /** register with the event as the action's argument */
-        fun observe(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) = register(lifecycleOwner) { action(this) }
     }
 
     /**
