@@ -99,8 +99,8 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
     private fun togglePasswordVisible(view: View) {
         // Password visibility is stored in the view model's protocol-checked flag, so each tap
         // here flips that flag too.
-        loginViewModel.setProtocolChecked(!loginViewModel.isProtocolChecked())
-        if (loginViewModel.isProtocolChecked()) {
+        loginViewModel.protocolChecked = !loginViewModel.protocolChecked
+        if (loginViewModel.protocolChecked) {
             binding.etPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
             binding.eyePwd.setImageResource(R.mipmap.my_icon_eye)
         } else {
@@ -209,15 +209,15 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
 
         // 表单有效性变化
         lifecycleScope.launchWhenCreated {
-            loginViewModel.uiState.map { it.formState }.distinctUntilChanged().collect {
+            loginViewModel.uiState.map { it.viewState }.distinctUntilChanged().collect {
                 updateGetCodeButton()
             }
         }
 
         lifecycleScope.launchWhenCreated {
-            // Any new action value hides the loading dialog shown by onGetCodeClick, whether the
+            // Any new code or login result hides the loading dialog shown by onGetCodeClick, whether the
             // request succeeded or failed.
-            loginViewModel.uiState.map { it.action }.distinctUntilChanged().collect {
+            loginViewModel.uiState.map { Pair(it.codeBean, it.loginBean) }.distinctUntilChanged().collect {
                 LoadingDialog.dismissLoading()
             }
         }
@@ -252,7 +252,7 @@ class ArtisanAuthBindingActivity : BaseBindingActivity<ActivityAuthBindingArtisa
 
 
     private fun initBackButton() {
-        val backButton = findViewById<ImageView>(R.id.back)
+        val backButton = findViewById<ImageView>(R.id.back)!!
         backButton.visibility = View.VISIBLE
         backButton.setImageResource(R.mipmap.icon_back_black)
         backButton.setOnSafeClickListener { onBackClick(it) }
