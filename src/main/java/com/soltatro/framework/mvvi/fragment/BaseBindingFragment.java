@@ -2,6 +2,10 @@ package com.soltatro.framework.mvvi.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import com.soltatro.framework.component.StatusViewHelper;
+import com.bravoza.frame.library.view.ToastUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +31,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected Activity activity;
     protected Activity mActivity;
     protected Context mContext;
+    /** The loading / failed / content switcher that a subclass sets up in initViews. */
+    protected StatusViewHelper stateManager;
+    protected SmartRefreshLayout refreshLayout;
 
     /** 为 true 时在 onCreate/onDestroy 注册、注销 EventBus */
     public boolean useEventBus() {
@@ -35,6 +42,62 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
     protected void initViews() {
     }
+
+    /** As BaseBindingActivity.finishLoading: the content view, and the end of a pull to refresh. */
+    protected void showContentState() {
+        if (stateManager != null) stateManager.showContent();
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+    }
+
+    /** As BaseBindingActivity.onError: the failed view for the code, and the end of a pull to refresh. */
+    protected void showErrorState(String code, String errorMsg) {
+        if (stateManager != null) stateManager.showErrorMessage(code, errorMsg);
+        if (refreshLayout != null) refreshLayout.finishRefresh();
+    }
+
+    /**
+     * A page arrived (load types: 1 first load, 2 refresh or retry, 3 next page): content shows and
+     * the refresh or load-more ends.
+     */
+    protected void onLoadSuccess(int loadType) {
+        if (stateManager != null) {
+            stateManager.showContent();
+            if (loadType == 2) {
+                stateManager.resetRetryCount();
+            }
+        }
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+    }
+
+    protected void finishLoad(int loadType) {
+        onLoadSuccess(loadType);
+    }
+
+    /**
+     * A load failed: the first load, or a refresh that found nothing, shows the failed view; a
+     * next page only toasts the message.
+     */
+    protected void onLoadFailed(int loadType, String code, String msg) {
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+        if (stateManager == null) {
+            return;
+        }
+        if (loadType == 1 || (loadType == 2 && "00009999".equals(code))) {
+            stateManager.showErrorMessage(code, msg);
+        } else if (loadType == 3) {
+            if (msg != null && !msg.isEmpty()) {
+                ToastUtil.show(activity, msg);
+            }
+            stateManager.decrementRetryCount();
+        }
+    }
+
 
     @SuppressWarnings("unchecked")
     public T inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -59,6 +59,10 @@ public class RKViewAnimationBase {
         return strokeWidth;
     }
 
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
     public void setBackgroundColor(int color) {
         backgroundColor = color;
         apply();
@@ -72,6 +76,10 @@ public class RKViewAnimationBase {
     public void setStrokeColor(int color) {
         strokeColor = color;
         apply();
+    }
+
+    public int getRroundCorner() {
+        return (int) corners[0];
     }
 
     public void setRroundCorner(int radius) {

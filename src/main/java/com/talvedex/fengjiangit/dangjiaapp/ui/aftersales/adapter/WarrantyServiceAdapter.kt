@@ -17,7 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemMyWarrantyServiceBind
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.AfterSalesApplyActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.AfterSalesDetailActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.WarrantyRangeActivity
-import app.agreement.CustomerServiceLauncher
+import message.udesk.UdeskImHelper
 
 class WarrantyServiceAdapter(
     context: Context?,
@@ -36,7 +36,7 @@ class WarrantyServiceAdapter(
      * 打开质保范围
      */
     private fun openWarrantyRange(adapter: WarrantyServiceAdapter, service: QaService, it: View) {
-        WarrantyRangeActivity.launcher.launch(adapter.context as Activity,service.id)
+        WarrantyRangeActivity.launch(adapter.context as Activity,service.id)
     }
 
     var houseId: String? = null
@@ -50,19 +50,21 @@ class WarrantyServiceAdapter(
         if (service.state==2){
             if (TextUtils.isEmpty(service.qaBillId)){
                 //打开申请售后
-                AfterSalesApplyActivity.LAUNCHER.start(adapter.context as Activity,service.spt?.code,adapter.houseId)
+                AfterSalesApplyActivity.start(adapter.context as Activity,service.spt?.code,adapter.houseId)
             }else{
                 //打开售后详情
-                AfterSalesDetailActivity.LAUNCHER.start6(adapter.context as Activity,service.qaBillId)
+                AfterSalesDetailActivity.start(
+adapter.context as Activity,service.qaBillId)
             }
         }
         if (service.state==3){
             if (TextUtils.isEmpty(service.qaBillId)){
                 //联系客服
-                CustomerServiceLauncher.launch(adapter.context as Activity)
+                UdeskImHelper.startChat(adapter.context as Activity, "after_sales_page")
             }else{
                 //打开售后详情
-                AfterSalesDetailActivity.LAUNCHER.start6(adapter.context as Activity,service.qaBillId)
+                AfterSalesDetailActivity.start(
+adapter.context as Activity,service.qaBillId)
             }
         }
     }

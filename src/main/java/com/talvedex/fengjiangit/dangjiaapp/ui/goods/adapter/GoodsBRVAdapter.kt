@@ -34,7 +34,7 @@ object GoodsBRVAdapter {
         // is called again; a missing customExt gives 0.
         val isDecorateExclusiveUser =
             UserCache.getInstance().customExt?.isDecorateExclusiveUser ?: 0
-        recyclerView.linear().g(AutoUtils.getPercentHeightSize(16)).setup {
+        recyclerView.linear().dividerSpace(AutoUtils.getPercentHeightSize(16)).setup {
             addType<String>(R.layout.item_category_title)
             addType<GoodsBean>(R.layout.item_brand_detail)
             onCreate {
@@ -59,7 +59,7 @@ object GoodsBRVAdapter {
                         // before adding this item's tags, or they pile up.
                         flexLayout.removeAllViews()
                         //Buttons from model
-                        if (model.isNextDayArrive.unboxIntOrZero == 1) {
+                        if (model.isNextDayArrive.unboxIntOrZero() == 1) {
                             // The next-day tag always comes first, ahead of every label tag; a
                             // null flag unboxes to 0 and adds no tag.
                             flexLayout.addView(createTagButton(activity, "次日达"))

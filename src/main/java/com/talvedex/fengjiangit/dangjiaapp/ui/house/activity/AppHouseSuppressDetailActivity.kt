@@ -12,7 +12,7 @@ import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.workbill.HouseSuppressApply
-import com.soltatro.framework.web.ui.activity.ARWebActivity
+import com.soltatro.framework.web.ui.activity.UDeskWebActivity
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -41,11 +41,11 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
         applyDefaultBackground()
         setTitle("打压服务")
 
-        viewBind.btnExplain.setDebounceClick {
+        viewBinding.btnExplain.setDebounceClick {
             AgreementNavigator.showPressureService(activity)
         }
 
-        viewBind.dataList.linear().setup {
+        viewBinding.dataList.linear().setup {
             addType<HouseSuppressApply>(R.layout.item_app_house_suppress)
             onBind {
                 val binding = getBinding<ItemAppHouseSuppressBinding>()
@@ -76,11 +76,11 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
                 val data = getModel<HouseSuppressApply>()
                 // The video URL may be null when the record has no pressure result; it is passed
                 // through unchanged.
-                ARWebActivity.start(activity, data.pressureResult?.videoUrl, "水管走势VR图")
+                UDeskWebActivity.startWithParams(activity, data.pressureResult?.videoUrl, "水管走势VR图")
             }
         }
 
-        viewBind.page.onRefresh {
+        viewBinding.page.onRefresh {
             scope {
                 val info = Post<ReturnList<HouseSuppressApply>>("/v1/app/eshop/pressure/ftPressureApplyApp/queryDetail") {
                     json("workBillId" to workBillId)
@@ -89,12 +89,12 @@ class AppHouseSuppressDetailActivity : BasePageTitleActivity<ActivityAppHouseSup
                 // A null response and an empty list are treated alike: the list is hidden and the
                 // empty view shown.
                 if (info?.list.isNullOrEmpty()) {
-                    viewBind.noDataLayout.showView()
-                    viewBind.page.goneView()
+                    viewBinding.noDataLayout.showView()
+                    viewBinding.page.goneView()
                 } else {
-                    viewBind.noDataLayout.goneView()
-                    viewBind.page.showView()
-                    viewBind.dataList.models = info?.list
+                    viewBinding.noDataLayout.goneView()
+                    viewBinding.page.showView()
+                    viewBinding.dataList.models = info?.list
                 }
             }
         }.showLoading()

@@ -30,7 +30,7 @@ class MyHouseReturnMaterialActivity : BasePageTitleActivity<ActivityReturnMateri
   private var houseId: String? = null
 
   private val tabAdapter by lazy {
-    TabListAdapter(viewBind.tabList)
+    TabListAdapter(viewBinding.tabList)
   }
 
   private fun setupTabs() {
@@ -41,21 +41,21 @@ class MyHouseReturnMaterialActivity : BasePageTitleActivity<ActivityReturnMateri
     // Label order must match the fragment order in setupViewPager, since tab position is used as
     // the page index.
     tabAdapter.submitTabs(
-      tabList = viewBind.tabList,
-      labels = listOf("按工匠清点退","按商家清点退")
+      recyclerView = viewBinding.tabList,
+      list = listOf("按工匠清点退","按商家清点退")
     )
   }
 
   private fun selectTab(position: Int) {
-    viewBind.viewPager.currentItem = position
+    viewBinding.viewPager.currentItem = position
   }
 
   private fun setupViewPager() {
     val fragments =
       listOf(ReturnMaterialFragment.newInstance(houseId), StoreReturnMaterialFragment.newInstance(houseId))
-    viewBind.viewPager.adapter = FragmentListAdapter(activity, fragments)
+    viewBinding.viewPager.adapter = FragmentListAdapter(activity, fragments)
     // Keeps the tab highlight in step when the page is changed by swiping.
-    viewBind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+    viewBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
       override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
         tabAdapter.setSelectedPosition(position)

@@ -39,7 +39,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
     private var houseId: String? = null
 
     private fun setupList() {
-        viewBind.dataList.linear().setup {
+        viewBinding.dataList.linear().setup {
             addType<SptGuarantee>(R.layout.item_no_reason_refund_intro)
             onBind {
                 val binding = getBinding<ItemNoReasonRefundIntroBinding>()
@@ -83,13 +83,13 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
     }
 
     override fun initView() {
-        titleBinding.title.text = "服务保障中"
-        titleBinding.title.showView()
+        titleBind.title.text = "服务保障中"
+        titleBind.title.showView()
         applyDefaultBackground()
         houseId = intent.getStringExtra("houseId")
         setupList()
         // The refresh handler is set before showLoading, which starts the first load through it.
-        viewBind.stateLayout.onRefresh {
+        viewBinding.stateLayout.onRefresh {
             loadGuarantee()
         }.showLoading()
     }
@@ -100,24 +100,24 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                 // A response without data is treated as a failure through the same error path as a
                 // network error, so the page never shows empty content.
                 result?.data?.let { list ->
-                    viewBind.stateLayout.showContent()
-                    viewBind.dataList.bindingAdapter.models = list.guaranteeList
+                    viewBinding.stateLayout.showContent()
+                    viewBinding.dataList.bindingAdapter.models = list.guaranteeList
                     // The explanation block is shown only when an image is returned and is hidden
                     // otherwise, so a reloaded page does not keep a stale image.
                     if (list.imageDto != null) {
-                        viewBind.explainLayout.showView()
-                        BitmapUtils.loadImage(
-                            hostActivity, viewBind.explainImg,
+                        viewBinding.explainLayout.showView()
+                        BitmapUtils.loadImageFitWidth(
+                            activity, viewBinding.explainImg,
                             list.imageDto?.objectUrl, 96
                         )
                     } else {
-                        viewBind.explainLayout.goneView()
+                        viewBinding.explainLayout.goneView()
                     }
                 } ?: errorWithCode("00009999")
             }
 
             override fun onError(code: String?, msg: String?, extra: Any?) {
-                viewBind.stateLayout.showError(BaseResponseException(code, msg))
+                viewBinding.stateLayout.showError(BaseResponseException(code, msg))
             }
         })
     }

@@ -2,7 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.activity
 
 import android.app.Activity
 import android.content.Intent
-import com.soltatro.framework.expand.bindEmptyMessage
+import com.soltatro.framework.expand.bindEmptyErrorMessage
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import com.soltatro.framework.network.api.app.house.AppHouseServiceController
@@ -46,18 +46,18 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
                     // A missing body and an empty list both show the empty view, whose text is set
                     // in initView.
                     if (data == null || data.list.isNullOrEmpty()) {
-                        viewBind.page.showEmpty()
+                        viewBinding.page.showEmpty()
                         return
                     }
-                    viewBind.page.showContent()
+                    viewBinding.page.showContent()
                     // 绑定数据集合
-                    viewBind.dataList.models = data.list
+                    viewBinding.dataList.models = data.list
                 }
 
                 override fun onError(code: String?, msg: String?, type: Any?) {
                     // Wrapping code and msg in BaseResponseException lets the page show its error
                     // state from a single object.
-                    viewBind.page.showError(BaseResponseException(code, msg))
+                    viewBinding.page.showError(BaseResponseException(code, msg))
                 }
             }
         )
@@ -70,12 +70,12 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
 
         // The refresh handler is registered before showLoading, so the first load and later
         // pull-to-refresh both go through loadAcceptList.
-        viewBind.page.onRefresh {
+        viewBinding.page.onRefresh {
             loadAcceptList()
         }.showLoading()
-        viewBind.page.bindEmptyMessage("暂无验收内容")
+        viewBinding.page.bindEmptyErrorMessage("暂无验收内容")
 
-        viewBind.dataList.linear().setup {
+        viewBinding.dataList.linear().setup {
             addType<ArtisanAccept>(R.layout.item_work_accept)
             onBind {
                 val binding = getBinding<ItemWorkAcceptBinding>()
