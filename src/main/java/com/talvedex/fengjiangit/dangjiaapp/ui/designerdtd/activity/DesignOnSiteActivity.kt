@@ -43,7 +43,7 @@ class DesignOnSiteActivity : PagedActivity<ActivityDesignOnSiteBinding, Designer
         // Read houseId before super.initView, which may start the first load that needs it.
         houseId = intent.getStringExtra("houseId")
         initStyle()
-        setOnClickListeners(this, titleBinding.back)
+        setClickListeners(this, titleBinding.back)
         adapter = OnSiteOrderAdapter(context)
         RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter, true)
         super.initView()
@@ -70,7 +70,7 @@ class DesignOnSiteActivity : PagedActivity<ActivityDesignOnSiteBinding, Designer
             override fun onSuccess(result: ResultBean<PageResultBean<DesignerDtD>>?) {
                 // The whole adapter list is replaced with the latest result rather than appended,
                 // so a later page would overwrite earlier rows.
-                handleResult(page, result) { curPage, list ->
+                handleFirstPage(page, result) { curPage, list ->
                     adapter.items = list
                 }
             }

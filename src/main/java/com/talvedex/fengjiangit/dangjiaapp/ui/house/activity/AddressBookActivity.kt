@@ -142,13 +142,13 @@ class AddressBookActivity : TitleBarActivity<ActivityAddressBookBinding>() {
             loadMailList(2)
         }
 
-        RecyclerLayoutUtil.setLinearLayout(binding.dataList, adapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.dataList, adapter)
 
         myAdapter = AddressBookAdapter(activity) {
             loadMailList(2)
         }
 
-        RecyclerLayoutUtil.setLinearLayout(binding.myContactList, myAdapter)
+        RecyclerLayoutUtil.setVerticalLinearAdapter(binding.myContactList, myAdapter)
         
         // The first load runs after both adapters exist, because onSuccess writes to them.
         loadMailList(1)

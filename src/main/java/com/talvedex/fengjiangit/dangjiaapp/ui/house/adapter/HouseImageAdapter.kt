@@ -52,10 +52,10 @@ class HouseImageAdapter(context: Context?) : BindingAdapter2<HouseAlbum, ItemHom
         if(item.type == 104){
             bind.effectImage.show()
             bind.imageList.gone()
-            ImageLoadUtils.loadFileImage(bind.effectImage, item.effectImage?.getCoverImage())
+            ImageLoadUtils.loadFileImage(bind.effectImage, item.effectImage?.coverImage)
             bind.effectImage.setOnClickListener {
                 if (!ClickUtils.canClick()) return@setOnClickListener
-                val url = item.effectImage?.getEffectImageUrl()
+                val url = item.effectImage?.effectImageUrl
                 // Nothing opens when the effect image has no URL.
                 if (url!=null) {
                     UDeskWebActivity.start(context as Activity,url)

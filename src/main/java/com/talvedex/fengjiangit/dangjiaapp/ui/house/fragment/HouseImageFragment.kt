@@ -45,7 +45,7 @@ class HouseImageFragment : BaseBindingFragment<FragmentHouseImageBinding>() {
 
     override fun initViews() {
 
-        houseImage = GsonUtil.fromJson(arguments?.getString("item"), HouseImage::class.java)
+        houseImage = GsonUtil.toObject(arguments?.getString("item"), HouseImage::class.java)
 
         // Retry runs the same checks again on the same parsed data; it does not fetch anything
         // new.
@@ -100,16 +100,16 @@ class HouseImageFragment : BaseBindingFragment<FragmentHouseImageBinding>() {
             // The first child tab is marked selected before the list is set, so it is highlighted
             // on first show. selectedIndex keeps its earlier value, which is 0 on first load.
             houseImage?.childTypeList?.get(0)?.hasSelect = 1
-            tabAdapter.setList(houseImage?.childTypeList)
+            tabAdapter.setItems(houseImage?.childTypeList)
             updateImageList()
         } else {
-            imageAdapter.setList(houseImage?.albumList)
+            imageAdapter.setItems(houseImage?.albumList)
         }
     }
 
     private fun updateImageList() {
         // Reads the child tab at selectedIndex. This only applies to type 2 data.
         val images = houseImage?.childTypeList?.get(selectedIndex)?.albumList
-        imageAdapter.setList(images)
+        imageAdapter.setItems(images)
     }
 }

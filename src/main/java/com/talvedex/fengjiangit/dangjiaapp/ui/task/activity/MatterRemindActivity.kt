@@ -65,7 +65,7 @@ class MatterRemindActivity : PagedActivity<ActivityMatterRemindBinding, MatterRe
         titleBinding.root.setBackgroundRes(2131100029)
         loadingBinding.root.setBackgroundRes(2131100029)
         loadFailedBinding.root.setBackgroundRes(2131100029)
-        loadEmptyBinding.root.setBackgroundRes(2131100029)
+        refreshBinding.root.setBackgroundRes(2131100029)
 
         // The back button is wired directly, without the ClickUtils check the other pages use.
         titleBinding.back.setOnClickListener { onBackPressed() }
