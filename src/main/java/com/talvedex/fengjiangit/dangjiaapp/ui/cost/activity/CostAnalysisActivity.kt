@@ -13,9 +13,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.multiplyToLong
 import com.soltatro.framework.expand.orZero
-import com.soltatro.framework.expand.setAllPadding
+import app.exception.BaseResponseException
 import com.soltatro.framework.expand.setBackgroundColorRes
-import com.soltatro.framework.expand.setShapeBackground
+import com.soltatro.framework.expand.setRoundShadow
 import com.soltatro.framework.expand.setTextColorRes
 import com.soltatro.framework.expand.setTintColorRes
 import com.soltatro.framework.expand.setVisible
@@ -55,8 +55,8 @@ import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import message.udesk.UdeskImHelper
 import intro.ServiceIntroHelper
-import router.WebRouter
-import uistate.ErrorState
+
+import app.url.WebNavigator
 
 class CostAnalysisActivity :
     BaseDataBindingActivity<ActivityCostAnalysisBinding>() {
@@ -95,9 +95,9 @@ class CostAnalysisActivity :
     private var lastResumeTime = 0L
     private var isTitleDark = false
     
-    override fun isShowTitleBar(): Boolean = false
+    override fun isContentVisible(): Boolean = false
     
-    override fun isShowLoadingView(): Boolean = false
+    override fun isStatusBarPlaceEnabled(): Boolean = false
     
     override fun initView() {
         binding.viewModel = viewModel
@@ -107,8 +107,8 @@ class CostAnalysisActivity :
         
         // The snapshot flag and id are passed to the view model before observers attach and before
         // the state view's loading triggers any reload.
-        viewModel.setSnapshot(isSnapshot)
-        viewModel.setMatchListId(matchListId)
+        viewModel.isNewVersion = isSnapshot
+        viewModel.budgetId = matchListId
         
         setupStatusBar()
         setupClickListeners()
@@ -116,7 +116,7 @@ class CostAnalysisActivity :
         observeGuarantee()
         
         // 设置底部菜单颜色
-        binding.bottomMenu.setShapeBackground(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
+        binding.bottomMenu.setRoundShadow(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
     }
     
     // ============ 初始化方法 ============
@@ -132,7 +132,7 @@ class CostAnalysisActivity :
             RKWindowUtil.getStatusBarHeight(activity) + 88
         )
         
-        binding.back.setAllPadding(16)
+        AutoUtils.getPercentWidthSize(16).let { binding.back.setPadding(it, it, it, it) }
         
         // 设置tab边距
         setTabMargin(-32)
@@ -177,7 +177,7 @@ class CostAnalysisActivity :
         }
         
         // 底部数据
-        viewModel.costBottom.observe(this) { bottom: CostBottom? ->
+        viewModel.bottomLiveData.observe(this) { bottom: CostBottom? ->
             bindBottom(bottom)
         }
         
@@ -225,7 +225,7 @@ class CostAnalysisActivity :
     
     private fun onError(errorBean: UIErrorBean?) {
         errorBean?.run {
-            binding.state.showError(ErrorState(code, errorMsg))
+            binding.state.showError(BaseResponseException(code, errorMsg))
         }
     }
     
@@ -304,11 +304,11 @@ class CostAnalysisActivity :
                     ConfirmDialog(
                         activity,
                         "报价数据不全，导致工长商品无法计算，请联系工长重新开单（${this@run.adjustFee?.realName} ${PhoneUtils.formatPhone(this@run.adjustFee?.mobile)}）",
-                        cancel = "取消",
-                        confirm = "联系工长",
-                        confirmListener = View.OnClickListener { this@run.onContactClick(it) },
-                        style = 1
-                    ).setImage(2131558789).showDialog()
+                        leftStr = "取消",
+                        rightStr = "联系工长",
+                        rightButtonlistener = View.OnClickListener { this@run.onContactClick(it) },
+                        type = 2
+                    ).setTopImage(2131558789).show()
                 }
             }
         }
@@ -321,7 +321,7 @@ class CostAnalysisActivity :
     // ============ 品质担保 ============
     
     private fun observeGuarantee() {
-        FlowBus.event(QUOTATION_GUARANTEE_EVENT).observe(this) {
+        FlowBus.getEventBus<Any?>(QUOTATION_GUARANTEE_EVENT).observe(this) {
             showGuaranteeDialog(it)
         }
     }
@@ -329,13 +329,13 @@ class CostAnalysisActivity :
     private fun showGuaranteeDialog(it: Any?) {
         // The guarantee dialog appears at most once per cached flag: the flag is set before the
         // dialog shows, so a second event never shows it again.
-        if (viewModel.newVersion.value == true &&
-            !QuotationGuaranteeCache.getInstance().isDialogShown()
+        if (viewModel.isNewVersion == true &&
+            !QuotationGuaranteeCache.instance.isShow
         ) {
             // The flag is written first so a repeated event arriving while the dialog is open does
             // not show a second one.
-            QuotationGuaranteeCache.getInstance().setDialogShown(true)
-            MaliciousOmissionDialog(activity).showDialog()
+            QuotationGuaranteeCache.instance.isShow = true
+            MaliciousOmissionDialog(activity).show4()
         }
     }
     
@@ -428,23 +428,23 @@ class CostAnalysisActivity :
     private fun setupClickListeners() {
         // 重试
         binding.state.onRefresh {
-            viewModel.loadCostData()
-            viewModel.loadBottomData()
+            viewModel.loadFeeBill()
+            viewModel.loadCostBottom()
         }.showLoading()
         
         // 返回
         binding.back.setOnClickListener {
             // 直接返回时呼叫提示
-            val bottom = viewModel.costBottom.value
+            val bottom = viewModel.bottomLiveData.value
             // The call dialog replaces a plain back press only for bizType 7 and only if more than
             // 5000 ms have passed since the last onResume, for example a back press 6 s after
             // resuming shows the dialog, one at 3 s just goes back.
             if (bottom?.bizType?.toInt() == 7 && System.currentTimeMillis() - this@CostAnalysisActivity.lastResumeTime > 5000) {
                 CallMasterDialog(
                     activity,
-                    viewModel.costBottom.value?.selfDecBudgetBizData?.spt?.type,
-                    viewModel.costBottom.value?.selfDecBudgetBizData?.spt?.code
-                ).showDialog()
+                    viewModel.bottomLiveData.value?.selfDecBudgetBizData?.spt?.type,
+                    viewModel.bottomLiveData.value?.selfDecBudgetBizData?.spt?.code?.toString()
+                ).show()
             } else {
                 onBackPressed()
             }
@@ -452,12 +452,12 @@ class CostAnalysisActivity :
         
         // 分享
         binding.share.setOnClickListener {
-            viewModel.share(activity)
+            viewModel.shareBudget(activity)
         }
         
         // 服务介绍
         binding.llServiceIntroduction.setOnClickListener {
-            ServiceIntroHelper.openIntroduction(activity, viewModel.costBottom.value?.callBizData?.spt?.type)
+            ServiceIntroHelper.openIntroduction(activity, viewModel.bottomLiveData.value?.callBizData?.spt?.type)
         }
         
         // 在线客服
@@ -473,12 +473,12 @@ class CostAnalysisActivity :
         // 工匠首页
         binding.artisanHead.setOnClickListener {
             WorkerHomeActivity.start(activity,
-                viewModel.costBottom.value?.callBizData?.billingUid)
+                viewModel.bottomLiveData.value?.callBizData?.billingUid)
         }
         
         // 去购买服务按钮
         binding.btnAskServe.setOnClickListener {
-            viewModel.buyService(activity)
+            viewModel.openCostBuy(activity)
             AnalyticsUtil.onEvent(activity, "开启装修，去购买服务")
         }
         
@@ -590,7 +590,7 @@ class CostAnalysisActivity :
         // The arrow is shifted to sit under the horizontal center of tvCheckPostion, plus 8 px;
         // for a view at left 100 with width 40 that is 8 + 100 + 20 = 128.
         binding.flArrow.setPadding(8 + this.binding.tvCheckPostion.left + this.binding.tvCheckPostion.width / 2, 0, 0, 0)
-        binding.card.setShapeBackground(
+        binding.card.setRoundShadow(
             8,
             Color.parseColor("#000000"),
             Color.parseColor("#000000"),
@@ -598,7 +598,7 @@ class CostAnalysisActivity :
         )
         binding.tvMessage.text =
             "按照施工费用的${viewModel.projectArtData.value?.priceInfo?.operationServiceRatio.multiplyToLong(100L)}%" +
-                    "收取，费用为￥${MoneyUtil.formatMoney(viewModel.projectArtData.value?.priceInfo?.operationServiceTotalMoney)}\n" +
+                    "收取，费用为￥${MoneyUtil.formatYuan(viewModel.projectArtData.value?.priceInfo?.operationServiceTotalMoney)}\n" +
                     "为保证透明装修，品质装修，平台不从人工费用中抽取任何费用，而是单独收取运营服务费。用于平台运营、严选工匠、培训教育工匠、服务保障、资金保障、品质保障及售后保障。"
         binding.recyclerView.linear().divider(2131231185)
             .setup {
@@ -628,7 +628,8 @@ class CostAnalysisActivity :
             activity,
             viewModel.projectArtData.value?.priceInfo,
             viewModel.projectArtData.value?.baseInfo,
-        ).showDialog()
+        ).show()
+
         AnalyticsUtil.onEvent(
             activity,
             "费用分布"
@@ -638,7 +639,7 @@ class CostAnalysisActivity :
     private fun showBottomMenu(view: View) {
         // The menu button loses its corner radius while the menu is open; the dismiss listener
         // restores the radius of 4 used in initView.
-        binding.bottomMenu.setShapeBackground(0, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
+        binding.bottomMenu.setRoundShadow(0, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
         val binding = LayoutCostAnalysisMenuBinding.inflate(layoutInflater, null, false)
         val location = IntArray(2)
         this.binding.bottomMenu.getLocationInWindow(location)
@@ -659,7 +660,7 @@ class CostAnalysisActivity :
         popWindow.showAsDropDown(this.binding.bottomMenu)
         popWindow.setOnDismissListener {
             this@CostAnalysisActivity.binding.bottomMenu
-                .setShapeBackground(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
+                .setRoundShadow(4, Color.parseColor("#000000"), Color.parseColor("#000000"), 64)
         }
         binding.layout.setOnClickListener {
             popWindow.dismiss()
@@ -668,7 +669,7 @@ class CostAnalysisActivity :
         // Inside the popup the menu button view closes it, matching the outer button's toggle
         // role.
         binding.bottomMenu.setOnClickListener { popWindow.dismiss() }
-        binding.flBottomButton.setShapeBackground(
+        binding.flBottomButton.setRoundShadow(
             4,
             Color.parseColor("#000000"),
             Color.parseColor("#000000"),
@@ -676,22 +677,22 @@ class CostAnalysisActivity :
         )
         binding.recyclerViewMenu.linear().divider {
             setDivider(AutoUtils.getPercentHeightSize(48))//设置分割线的尺寸
-            G(true)
-            A(true)
+            startVisible = true
+            endVisible = true
         }.setup {
             addType<String>(2131493670)
             onBind {
                 val itemBinding = getBinding<ItemConstructionCostMenuBinding>()
                 val viewPaperItemIndex = this@CostAnalysisActivity.binding.viewPager.currentItem
                 val selectMaterialType = when (viewPaperItemIndex) {
-                    0 -> viewModel.constructionMenuIndex.value
+                    0 -> viewModel.countData.value
                     // With only two pages, page 1 is the main-material page, so the main-material
                     // menu index and list are used; this must match the models chosen below and
                     // the selection in onClick.
-                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.auxiliaryMenuIndex.value
-                    else viewModel.mainMaterialMenuIndex.value
+                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.sizeData.value
+                    else viewModel.buttonCountData.value
 
-                    2 -> viewModel.mainMaterialMenuIndex.value
+                    2 -> viewModel.buttonCountData.value
                     else -> return@onBind
                 }
                 // The highlighted item is the one whose position equals the stored index for the
@@ -706,28 +707,29 @@ class CostAnalysisActivity :
                 this@CostAnalysisActivity.binding.appBarLayout.setExpanded(false, false)
                 val viewPaperItemIndex = this@CostAnalysisActivity.binding.viewPager.currentItem
                 when (viewPaperItemIndex) {
-                    0 -> viewModel.constructionMenuIndex.value = modelPosition
-                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.auxiliaryMenuIndex.value = modelPosition
-                    else viewModel.mainMaterialMenuIndex.value = modelPosition
+                    0 -> viewModel.countData.value = modelPosition
+                    1 -> if (viewModel.hasGoodsData.value == true) viewModel.sizeData.value = modelPosition
+                    else viewModel.buttonCountData.value = modelPosition
 
-                    2 -> viewModel.mainMaterialMenuIndex.value = modelPosition
+                    2 -> viewModel.buttonCountData.value = modelPosition
                 }
             }
         }.models = when (this@CostAnalysisActivity.binding.viewPager.currentItem) {
-            0 -> viewModel.constructionMenuList
+            0 -> viewModel.tagList
             1 -> if (viewModel.hasGoodsData.value == true) {
-                viewModel.auxiliaryMenuList
+                viewModel.selectedNames
             } else {
-                viewModel.mainMaterialMenuList
+                viewModel.categoryNames
             }
-            2 -> viewModel.mainMaterialMenuList
+            2 -> viewModel.categoryNames
             else -> emptyList()
         }
     }
     
     private fun onMaliciousOmissionClick(it: View) {
         // 恶意漏项检测
-        WebRouter.openPage(activity, "#/maliciousOmissionProtection")
+        WebNavigator.openWebPageWithApiFlag(activity, "#/maliciousOmissionProtection", true)
+
     }
     
     private fun onCloseCallNotice(view: View) {

@@ -72,6 +72,27 @@ class CostGoodsNormalAdapter(
         return keyword
     }
 
+    /** Goods that can be bought: they have goods and are not off the shelf. */
+    private val availableGoods: List<Goods>
+        get() = items.filter { it.goodsInfo != null && it.goodsInfo?.isUnderShelf != 1 }
+
+    /** Match ids of the available goods that are chosen. */
+    val selectedMatchGoodsIds: List<String>
+        get() = availableGoods.filter { it.goodsInfo?.isChoose == 1 }.map { it.matchGoodsId }
+
+    /** Match ids of all available goods. */
+    val matchGoodsIds: List<String>
+        get() = availableGoods.map { it.matchGoodsId }
+
+    /** Goods whose quantity was lowered and can be restored. */
+    val restoreGoods: List<GoodsKTBean>
+        get() = items.mapNotNull { it.goodsInfo }.filter { it.isRestore == 1 }
+
+    fun hasAvailableGoods() = availableGoods.isNotEmpty()
+
+    fun hasUnselectedGoods() = availableGoods.any { it.goodsInfo?.isChoose != 1 }
+
+
     /**
      * 全选/取消全选商品
      */
@@ -210,7 +231,7 @@ class CostGoodsNormalAdapter(
 
             // A goods item with categoryGoodsType 2 and a stockNum of zero or more cannot be
             // toggled. Null stock, negative stock, or other types can still be toggled.
-            if (goodsInfo?.stockNum.isDecimalGreaterOrEqual(BigDecimal.ZERO) &&
+            if (isDecimalGreaterOrEqual(goodsInfo?.stockNum, BigDecimal.ZERO) &&
                 goodsInfo != null && goodsInfo.categoryGoodsType == 2
             ) return@setOnClickListener
 
@@ -268,7 +289,7 @@ class CostGoodsNormalAdapter(
                 if (goodsInfo?.isUnderShelf == 1) return@setOnClickListener
                 // With null or negative stock, the selector is swapped for the amount control.
                 // Otherwise nothing happens.
-                if (!goodsInfo?.stockNum.isDecimalGreaterOrEqual(BigDecimal.ZERO)) {
+                if (!isDecimalGreaterOrEqual(goodsInfo?.stockNum, BigDecimal.ZERO)) {
                     selectQuantity.visibility = View.GONE
                     itemAmount.visibility = View.VISIBLE
                     return@setOnClickListener
