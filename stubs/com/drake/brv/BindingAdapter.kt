@@ -89,6 +89,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     val footerCount get() = footers.size
     val modelCount get() = _data?.size ?: 0
 
+    fun isHeader(position: Int) = position in 0 until headerCount
+    fun isFooter(position: Int) = position >= headerCount + modelCount && position < itemCount
+    fun isModel(position: Int) = position >= headerCount && position < headerCount + modelCount
+
     fun addModels(models: List<Any?>?, animation: Boolean = true, index: Int = -1) {
         if (models.isNullOrEmpty()) return
         val data = mutable

@@ -47,7 +47,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import com.tencent.connect.common.BaseApi
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import java.io.File
 import java.util.Random
 import kotlin.jvm.internal.Ref
@@ -58,7 +58,7 @@ import watermark.WatermarkConfig
  * 通用图片Item - 创建绑定
  */
 private fun BindingAdapter.BindingViewHolder.onCreateCommonItem(clickable: Boolean, visibility: Boolean, round: Int) {
-    binding<ItemCommonImageBinding>().apply {
+    getBinding<ItemCommonImageBinding>().apply {
         item.isClickable = clickable   // 可点击
         tvMessage.setVisible(visibility)     // 描述信息是否显示
         itemImg.setRound(AutoUtils.getPercentHeightSize(round))//设置图片的圆角角度(等比例)
@@ -69,7 +69,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateCommonItem(clickable: Boole
  * 通用图片Item - 绑定数据
  */
 private fun BindingAdapter.BindingViewHolder.onBindCommonItem(rv: RecyclerView, showNum: Int?, mode: Int, aRow: Int, showImgNum: Boolean) {
-    binding<ItemCommonImageBinding>().apply {
+    getBinding<ItemCommonImageBinding>().apply {
         val allModels = (rv.getTag(R.id.image_adapter_models) as? List<*>)?.filterIsInstance<FileBean>()    // 所有的图片数据
         // 不可编辑状态下需要显示item总个数时，显示标签
         if (allModels != null) {
@@ -133,7 +133,7 @@ private fun BindingAdapter.BindingViewHolder.onClickCommonItem(
     isEdit: Boolean
 ) {
     if (!clickable) return
-    binding<ItemCommonImageBinding>().apply {
+    getBinding<ItemCommonImageBinding>().apply {
         val allModels = (rv.getTag(R.id.image_adapter_models) as? List<*>)?.filterIsInstance<FileBean>()    // 所有的图片数据
         when {
             // 最后一张图片点击
@@ -371,7 +371,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
     when (this.itemViewType) {
         // 已选图片的item
         R.layout.item_common_image_select -> {
-            binding<ItemCommonImageSelectBinding>().apply {
+            getBinding<ItemCommonImageSelectBinding>().apply {
                 // The width is only known after layout, so the height is set in a post. The height
                 // equals width times the ratio; with width 200 and a ratio of 1.5, it is 300.
                 fl.post {   // 按比例设置item的高度
@@ -397,7 +397,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
             }
         }
         // 选择图片按钮的item
-        R.layout.item_common_image_select_check -> binding<ItemCommonImageSelectCheckBinding>().apply {
+        R.layout.item_common_image_select_check -> getBinding<ItemCommonImageSelectCheckBinding>().apply {
             flCheck.post {
                 flCheck.layoutParams = (flCheck.layoutParams as AutoLinearLayout.LayoutParams).apply {
                     height = (flCheck.width * random).toInt()
@@ -425,7 +425,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
 private fun BindingAdapter.BindingViewHolder.onBindSelectItem(activity: BaseActivity, textNum: Int) {
     when (this.itemViewType) {
         R.layout.item_common_image_select -> {
-            binding<ItemCommonImageSelectBinding>().apply {
+            getBinding<ItemCommonImageSelectBinding>().apply {
                 val selectAttr = getModel<ImageAttr>()
                 // 判断是否是本地照片
                 when {
@@ -481,7 +481,7 @@ private fun BindingAdapter.BindingViewHolder.onClickSelectImage(adapter: Binding
     ImagesActivity.start(
         activity,
         list,
-        binding<ItemCommonImageSelectBinding>().itemImg,
+        getBinding<ItemCommonImageSelectBinding>().itemImg,
         if (layoutPosition > list.size - 1) list.size - 1 else layoutPosition)
 }
 
