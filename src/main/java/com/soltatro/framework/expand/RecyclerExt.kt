@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.component.ConstructionPhotoPicker
 import com.soltatro.framework.network.bean.common.FileBean
+import app.photo.PhotoPickerState
 import com.soltatro.framework.utils.LongUtils
 import com.soltatro.framework.utils.PermissionAllowUtil
 import com.soltatro.framework.utils.PermissionUtils
@@ -44,7 +45,6 @@ import com.ralneno.bean.ImageAttr
 import com.ralneno.util.ImageLoader
 import com.bravoza.frame.library.view.ToastUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.tencent.connect.common.BaseApi
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import com.drake.brv.annotaion.DividerOrientation
@@ -52,7 +52,6 @@ import java.io.File
 import java.util.Random
 import kotlin.jvm.internal.Ref
 import store.ParamStore
-import watermark.WatermarkConfig
 
 /**
  * 通用图片Item - 创建绑定
@@ -434,7 +433,7 @@ private fun BindingAdapter.BindingViewHolder.onBindSelectItem(activity: BaseActi
                     !selectAttr.imageId.isNullOrBlank() -> {
                         val uri = ContentUris.withAppendedId(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            LongUtils.valueOf(selectAttr.imageId)
+                            LongUtils.parseLongSafe(selectAttr.imageId).toLong()
                         )
                         Glide.with(activity)
                             .load(uri)
@@ -649,19 +648,19 @@ private fun openPhotoChecker(adapter: BindingAdapter, showEmpty: Int, activity: 
             return
         }
         // 照片选取的跳转
-        if (str != null && !str.watermarkTextAlias.isNullOrBlank() && !str.photoIdAlias.isNullOrBlank()) {
+        if (str != null && !str.watermarkText.isNullOrBlank() && !str.id.isNullOrBlank()) {
             // Mode 11 stores the current business id for the watermark screen to read.
-            if (str.photoModeAlias == 11) {
-                ParamStore.put("check_clock_work_bill_id", BaseApi.businessId) // 打卡的工单id
+            if (str.photoMode == 11) {
+                ParamStore.put("check_clock_work_bill_id", str.businessId) // 打卡的工单id
             }
-            WatermarkConfig.maxNum = showEmpty
+            PhotoPickerState.maxCount = showEmpty
             // 使用水印
             activity.startActivityForSimpleResult(
                 WatermarkImagesActivity.buildIntent(
                     activity,
-                    str.photoIdAlias,
-                    str.watermarkTextAlias,
-                    str.photoModeAlias,
+                    str.id,
+                    str.watermarkText,
+                    str.photoMode,
                     adapter.models as? List<ImageAttr> ?: listOf(),
                     Random().nextInt(10000)
                 )
