@@ -60,7 +60,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateCommonItem(clickable: Boole
     getBinding<ItemCommonImageBinding>().apply {
         item.isClickable = clickable   // 可点击
         tvMessage.setVisible(visibility)     // 描述信息是否显示
-        itemImg.setRound(AutoUtils.getPercentHeightSize(round))//设置图片的圆角角度(等比例)
+        itemImg.setRound(AutoUtils.getPercentHeightSize(round).toFloat())//设置图片的圆角角度(等比例)
     }
 }
 
@@ -379,7 +379,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
                     }
                 }
                 itemImg.setRound(
-                    AutoUtils.getPercentHeightSize(round)
+                    AutoUtils.getPercentHeightSize(round).toFloat()
                 )//设置图片的圆角角度(等比例)
                 ivDelete.setImageResource(icon)
                 llMessage.setVisible(showMes)
@@ -411,7 +411,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
                 tvSelectPhoto.gone()
             }
             if (showMes)
-                llMessage.showLayout()
+                llMessage.showView()
             else
                 llMessage.gone()
         }
