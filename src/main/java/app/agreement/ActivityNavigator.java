@@ -1,12 +1,16 @@
 package app.agreement;
 
 import android.app.Activity;
+import android.content.ContentUris;
+import android.provider.MediaStore;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.url.WebNavigator;
 
+import com.ralneno.activity.ImagesActivity;
+import com.soltatro.framework.utils.LongUtils;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.CaseDetailAppActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.StandardProcessDetailActivity;
 
@@ -33,6 +37,12 @@ public class ActivityNavigator {
     /** 案例详情 */
     public static void openCaseDetail(Activity activity, String caseId) {
         CaseDetailAppActivity.Companion.start(activity, caseId);
+    }
+
+    /** 一张本地图片（相册的 MediaStore id）在图片查看器中打开 */
+    public static void openImage(Activity activity, String imageId) {
+        ImagesActivity.start(activity, ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                LongUtils.parseLongSafe(imageId)).toString());
     }
 
     /** 抽奖：网页抽奖页，带奖品活动 id 与运营城市 */
