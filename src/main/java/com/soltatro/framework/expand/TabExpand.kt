@@ -45,7 +45,7 @@ fun RecyclerView.setupStringTabs(
             // Selection is read from the pager on each bind rather than stored in the item, so the
             // highlight always follows the page that is actually shown.
             if (viewPager2.getCurrentItem() == modelPosition) {
-                binding.tabName.textColorId = R.color.c_ff5c14
+                binding.tabName.setTextColorRes(R.color.c_ff5c14)
                 binding.tabName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 // Sizes are given in design units and scaled to the screen width, then applied as
                 // pixels so they are not scaled a second time.
@@ -53,20 +53,20 @@ fun RecyclerView.setupStringTabs(
                 binding.bottomLine.showView()
             } else {
                 //非选中状态
-                binding.tabName.textColorId = R.color.c_black_333333
+                binding.tabName.setTextColorRes(R.color.c_black_333333)
                 binding.tabName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(normalSize).toFloat())
                 // Gone rather than hidden, so an unselected tab gives up the indicator's space.
                 binding.bottomLine.goneView()
             }
         }
-        R.id.item_layout.F0 {
+        R.id.item_layout.onClick {
             viewPager2.setCurrentItem(modelPosition)
             // The rebind runs right after the page is set, so the clicked tab shows as selected
             // without waiting for the page callback.
             notifyDataSetChanged()
         }
-    }.r1(list)
+    }.models = list
 }
 
 
@@ -95,25 +95,25 @@ fun RecyclerView.setupPairTabs(
             // The count badge appears only for a positive count; zero or a negative count hides
             // it, though its text is still set.
             binding.itemNum.setVisibleOrGone(data.second > 0)
-            binding.itemNum.setText(getWidget(data.second))
+            binding.itemNum.setText(formatBadgeCount(data.second))
             if (viewPager2.getCurrentItem() == modelPosition) {
-                binding.tabName.textColorId = R.color.c_ff5c14
+                binding.tabName.setTextColorRes(R.color.c_ff5c14)
                 binding.tabName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(selectedSize).toFloat())
                 binding.bottomLine.showView()
             } else {
                 //非选中状态
-                binding.tabName.textColorId = R.color.c_black_333333
+                binding.tabName.setTextColorRes(R.color.c_black_333333)
                 binding.tabName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(normalSize).toFloat())
                 binding.bottomLine.goneView()
             }
         }
-        R.id.item_layout.F0 {
+        R.id.item_layout.onClick {
             viewPager2.setCurrentItem(modelPosition)
             notifyDataSetChanged()
         }
-    }.r1(list)
+    }.models = list
 }
 
 
@@ -149,21 +149,21 @@ fun RecyclerView.setupScrollTabs(
             binding.startLine.setVisibleOrGone(modelPosition == 0)
             binding.tabName.setText(getModel<String>())
             if (viewPager2.getCurrentItem() == modelPosition) {
-                binding.tabName.textColorId = R.color.c_ff5c14
+                binding.tabName.setTextColorRes(R.color.c_ff5c14)
                 binding.tabName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(selectedSize).toFloat())
                 binding.bottomLine.showView()
             } else {
                 //非选中状态
-                binding.tabName.textColorId = R.color.c_black_333333
+                binding.tabName.setTextColorRes(R.color.c_black_333333)
                 binding.tabName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(normalSize).toFloat())
                 binding.bottomLine.goneView()
             }
         }
-        R.id.item_layout.F0 {
+        R.id.item_layout.onClick {
             viewPager2.setCurrentItem(modelPosition)
             notifyDataSetChanged()
         }
-    }.r1(list)
+    }.models = list
 }
