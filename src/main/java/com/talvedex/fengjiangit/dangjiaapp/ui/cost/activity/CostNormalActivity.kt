@@ -129,7 +129,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                     // and selected id lists are both sent so the view model can recompute.
                     allSelected = selectableAdapter?.hasUnselectedGoods() == false
                     dpBind.allSelect.setImageResource(if (allSelected) R.mipmap.checked else R.mipmap.circle_unchecked)
-                    viewModel.sendIntent(CostIntent.UpdateGoodIntent(selectableAdapter?.selectedMatchGoodsIds, selectableAdapter?.matchGoodsIds))
+                    viewModel.sendIntent(CostIntent.UpdateGoodIntent(selectableAdapter?.getSelectedMatchGoodsIds()?.filterNotNull(), selectableAdapter?.getMatchGoodsIds()?.filterNotNull()))
                 }
 
                 override fun onQuantityChanged(matchGoodsId: String?, goodNum: BigDecimal, costNo: String?) {
@@ -236,7 +236,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                 allSelected = !allSelected
                 dpBind.allSelect.setImageResource(if (allSelected) R.mipmap.checked else R.mipmap.circle_unchecked)
                 selectableAdapter?.selectAll(allSelected)
-                viewModel.sendIntent(CostIntent.UpdateGoodIntent(selectableAdapter?.selectedMatchGoodsIds, selectableAdapter?.matchGoodsIds))
+                viewModel.sendIntent(CostIntent.UpdateGoodIntent(selectableAdapter?.getSelectedMatchGoodsIds()?.filterNotNull(), selectableAdapter?.getMatchGoodsIds()?.filterNotNull()))
             }
 
             // Hiding from the hint also clears the shipped-goods list, so a later expand shows
@@ -335,7 +335,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                             costState = it.data
                             billId = it.data.bean.id
                             billNo = it.data.allNo?.matchGroupId
-                            workerId = it.data.bean.artisanUser.id
+                            workerId = it.data.bean.artisanUser.uid
                             bindArtisanInfo(it.data.bean)
                             useWaitDeliver = it.data.allNo?.extInfo?.isUseWaitDeliver
                             // Only an exact 0L total counts as a zero bill; a missing total leaves
@@ -744,8 +744,8 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
     private fun showRemindPanel(order: BillPreOrder) {
         // The selected ids are captured when the panel opens, so the back action sends the
         // selection as it was then, even if it changes later.
-        val removed = selectableAdapter?.restoreGoods
-        val selectedIds = selectableAdapter?.selectedMatchGoodsIds
+        val removed = selectableAdapter?.getRestoreGoods()
+        val selectedIds = selectableAdapter?.getSelectedMatchGoodsIds()?.filterNotNull()
         remindGoodsAdapter?.setItems(removed)
         remindBind.root.visibility = View.VISIBLE
         // Listeners are reassigned each time the panel opens, so continue always uses the latest

@@ -72,27 +72,6 @@ class CostGoodsNormalAdapter(
         return keyword
     }
 
-    /** Goods that can be bought: they have goods and are not off the shelf. */
-    private val availableGoods: List<Goods>
-        get() = items.filter { it.goodsInfo != null && it.goodsInfo?.isUnderShelf != 1 }
-
-    /** Match ids of the available goods that are chosen. */
-    val selectedMatchGoodsIds: List<String>
-        get() = availableGoods.filter { it.goodsInfo?.isChoose == 1 }.map { it.matchGoodsId }
-
-    /** Match ids of all available goods. */
-    val matchGoodsIds: List<String>
-        get() = availableGoods.map { it.matchGoodsId }
-
-    /** Goods whose quantity was lowered and can be restored. */
-    val restoreGoods: List<GoodsKTBean>
-        get() = items.mapNotNull { it.goodsInfo }.filter { it.isRestore == 1 }
-
-    fun hasAvailableGoods() = availableGoods.isNotEmpty()
-
-    fun hasUnselectedGoods() = availableGoods.any { it.goodsInfo?.isChoose != 1 }
-
-
     /**
      * 全选/取消全选商品
      */

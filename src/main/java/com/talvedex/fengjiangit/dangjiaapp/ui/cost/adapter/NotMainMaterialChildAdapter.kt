@@ -120,10 +120,10 @@ class NotMainMaterialChildAdapter(context: Context?) :
             val hintBinding = LayoutCostMoneyHintBinding.inflate(inflater, null, false)
             val card = hintBinding.card
             card.setRoundShadow(
-                elevationDp = 8,
-                shadowColor = Color.parseColor("#000000"), // 阴影颜色
-                baseColor = Color.parseColor("#000000"),   // 目标颜色
-                radiusDp = 20
+                elevation = 8,
+                ambientColor = Color.parseColor("#000000"), // 阴影颜色
+                spotColor = Color.parseColor("#000000"),   // 目标颜色
+                radius = 20
             )
             // A new popup is built on every tap; focusable plus outside-touchable lets a tap
             // outside dismiss it.

@@ -110,7 +110,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
                 // Totals are written into the bean before it is published, so the state never
                 // shows the list without prices.
                 calculateAppPrices(data)
-                updateState(state.copy(initCost = InitCost(allMatch = allMatch, init = init, allNo = data)))
+                updateState(state.copy(initCost = InitCost(isAllMatch = allMatch, init = init, allNo = data)))
                 // The brand preference needs the group id that only this response provides, so it
                 // must be requested after it.
                 loadBrandPreference(matchListId, data.matchGroupId)
@@ -207,7 +207,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
                 }
                 when (bean.isAllMatch) {
                     1 -> {// 全匹配
-                        updateState(state.copy(initCost = InitCost(allMatch = bean.isAllMatch)))
+                        updateState(state.copy(initCost = InitCost(isAllMatch = bean.isAllMatch)))
                         delay(3 * 1000L)
                         pollingFlow(matchListId, init)
                     }
@@ -537,10 +537,11 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
                 if (normalAllNoInfo.goodsInfo?.isChoose == 1 && normalAllNoInfo.goodsInfo?.isUnderShelf != 1) {
                     val price: Long = BizTypeUtil.unboxLongOrZero(normalAllNoInfo.goodsInfo?.price)
                     val rebate = BizTypeUtil.unboxLongOrZero(normalAllNoInfo.goodsInfo?.consumerRebateMoney)
-                    appTotalPrice += normalAllNoInfo.goodsInfo?.buyQuantity.decimalToLongOrDefault(
-                        price.minus(rebate)
+                    appTotalPrice += decimalToLongOrDefault(
+                        normalAllNoInfo.goodsInfo?.buyQuantity, price.minus(rebate)
                     )
-                    appSubsidyPrice += normalAllNoInfo.goodsInfo?.buyQuantity.decimalToLongOrDefault(rebate)
+                    appSubsidyPrice += decimalToLongOrDefault(normalAllNoInfo.goodsInfo?.buyQuantity, rebate)
+
                 }
             }
             allNo.appTotalPrice = appTotalPrice

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import banner.BannerItemHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.soltatro.framework.component.StatusViewHelper;
@@ -319,7 +319,7 @@ public class AssembleActivity extends PageStatActivity {
      * One barrage row. createView must run before updateView, because it assigns the views that
      * updateView fills in.
      */
-    private class BarrageHolder implements BannerItemHolder<BuyUserBean> {
+    private class BarrageHolder implements Holder<BuyUserBean> {
         private RKAnimationImageView avatarImage;
         private TextView nicknameText;
         private RKAnimationLinearLayout itemLayout;
@@ -340,7 +340,7 @@ public class AssembleActivity extends PageStatActivity {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void updateView(Context context, int i, BuyUserBean data) {
+        public void UpdateUI(Context context, int i, BuyUserBean data) {
             // The background is set on every bind, so a reused view always gets the same color.
             itemLayout.setBackgroundColor(Color.parseColor("#50000000"));
             ImageLoader.loadImage(activity, data.getAvatarUrl(), avatarImage,

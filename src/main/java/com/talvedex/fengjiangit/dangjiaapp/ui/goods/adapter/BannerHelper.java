@@ -25,7 +25,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
 
-import holder.PageHolder;
+import com.bigkoo.convenientbanner.holder.Holder;
 
 /**
  * Sizes a ConvenientBanner and fills it with adverts, using rounded or plain pages.
@@ -187,7 +187,7 @@ public class BannerHelper {
                 .setOnItemClickListener(position -> { }).setManualPageable(adverts.size() > 1);
     }
 
-    private class RoundedAdvertHolder implements PageHolder<AdvertsListBean> {
+    private class RoundedAdvertHolder implements Holder<AdvertsListBean> {
 
         private RKAnimationImageView imageView;
 
@@ -207,7 +207,7 @@ public class BannerHelper {
         }
 
         @Override
-        public void bindView(Context context, int position, AdvertsListBean bean) {
+        public void UpdateUI(Context context, int position, AdvertsListBean bean) {
             if (bean.getFileDto() == null || TextUtils.isEmpty(bean.getFileDto().getObjectUrl())) {
                 imageView.setImageResource(2131558567);
             } else {
@@ -248,7 +248,7 @@ public class BannerHelper {
         }
     }
 
-    private class PlainAdvertHolder implements PageHolder<AdvertsListBean> {
+    private class PlainAdvertHolder implements Holder<AdvertsListBean> {
 
         private RKAnimationImageView imageView;
 
@@ -265,7 +265,7 @@ public class BannerHelper {
         }
 
         @Override
-        public void bindView(Context context, int position, AdvertsListBean bean) {
+        public void UpdateUI(Context context, int position, AdvertsListBean bean) {
             // A missing file gives an empty URL, which is left for the loader to handle.
             String url = bean.getFileDto() == null ? "" : bean.getFileDto().getObjectUrl();
             ImageLoadUtils.loadAnimationImageResize(imageView, url, 2131558567, false);

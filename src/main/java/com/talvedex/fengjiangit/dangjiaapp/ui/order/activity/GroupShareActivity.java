@@ -56,7 +56,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.pay.adapter.SkuActivityAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import coupon.CouponDialog;
+import dialog.CouponDialog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import todo.ToDoItemHandler;
+import app.todo.ToDoNavigator;
 
 /**
  * Worker contact card; the dialog is local, so callers cannot dismiss it from outside.
@@ -75,7 +75,7 @@ public class WorkerInfoDialog {
             ToDoItem todoItem = new ToDoItem();
             todoItem.setType(taskResultListBean.getType());
             todoItem.setRequestAttributeList(taskResultListBean.getRequestAttributeList());
-            ToDoItemHandler.handle(activity, todoItem);
+            ToDoNavigator.navigate(activity, todoItem);
         };
 
         contactButton.setOnClickListener(clickListener);

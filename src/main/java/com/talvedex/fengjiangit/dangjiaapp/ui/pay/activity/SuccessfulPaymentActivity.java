@@ -72,7 +72,6 @@ import app.agreement.FreightNavigator;
 import app.api.goodsbill.EshopApi;
 import app.share.ShareRequests;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
-import dialog.AdvertListDialog;
 import dialog.CouponDialog;
 import event.PayEvent;
 
@@ -378,7 +377,7 @@ public class SuccessfulPaymentActivity extends PageStatActivity implements View.
                 }
                 // Every advert from every returned place is merged into one dialog; places with an
                 // empty advert list add nothing.
-                new AdvertListDialog(context, advertsList);
+                new AdvertDialog(context, advertsList);
             }
         });
     }
