@@ -157,7 +157,11 @@ object FlowBus {
                 }
             }
         }
+
+        /** register, with the event as the action's argument (the callers' other name) */
+        fun observe(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) = register(lifecycleOwner) { action(this) }
     }
+
 
     /**
      * 粘性 SharedFlow 事件
