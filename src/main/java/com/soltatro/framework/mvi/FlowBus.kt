@@ -158,9 +158,10 @@ object FlowBus {
             }
         }
 
-        /** register with the event as the action's argument (the callers' other name) */
+        /** register, with the event as the action's argument (the callers' other name) */
         fun observe(lifecycleOwner: LifecycleOwner, action: (T) -> Unit) = register(lifecycleOwner) { action(this) }
     }
+
 
     /**
      * 粘性 SharedFlow 事件
