@@ -1,5 +1,6 @@
 package com.soltatro.framework.mvvi.fragment;
 
+import com.soltatro.framework.component.StatusViewHelper;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,18 @@ public abstract class BaseViewModelFragment<T extends BaseViewModel, V extends V
 
     public abstract Class<T> getViewModelClass();
 
-    protected abstract void initView();
+    protected void initView() {
+    }
+
+    /** 绑定加载中、失败和内容视图；失败页点重试时重新加载 */
+    protected void bindStateViews(View loadingView, View failedView, View contentView) {
+        stateManager = new StatusViewHelper(loadingView, failedView, contentView) {
+            @Override
+            protected void onRetry() {
+                viewModel.loadInitialData();
+            }
+        };
+    }
 
     @Override
     protected void initViews() {

@@ -1,6 +1,7 @@
 package com.soltatro.library.widget.videoplayer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,11 @@ public class JzLook extends JzvdStd {
 
     public JzLook(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows a frame grabbed from the video as its cover until it plays. */
+    public void setFirstFrame(Bitmap bitmap) {
+        posterImageView.setImageBitmap(bitmap);
     }
 
     @Override

@@ -536,7 +536,7 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
     private void showDeleteDialog() {
         new ChoicePromptDialog(context).
                 setTitle("确定要删除该地址吗？")
-                .setCancelable3(false)
+                .setCancelable(false)
                 .setConfirmTextColor("#E90000")
                 .setConfirmText("删除")
                 .setOnConfirmListener(v -> deleteAddress(v))
@@ -710,7 +710,7 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
                 new ChoicePromptDialog(context).
                         setTitle("所选择的小区与所在的地区不符")
                         .setCancelText("返回")
-                        .setCancelable3(false)
+                        .setCancelable(false)
                         .setConfirmText("重新选择")
                         .setOnConfirmListener(v -> reselectLocation(v))
                         .show();
@@ -745,7 +745,7 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
             return;
         }
         // 选择地区
-        CityPickerDialog2<CityBean, CityBean, CityBean> cityPickerDialog2 = new CityPickerDialog2<CityBean, CityBean, CityBean>(context, "选择所在地区", nodeCityList) {
+        CityPickerDialog2 cityPickerDialog2 = new CityPickerDialog2(context, "选择所在地区", nodeCityList) {
             @Override
             protected String getCityName(CityBean city) {
                 return city.getCityName();

@@ -32,6 +32,7 @@ import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.api.app.call.CallApi;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.call.AppointmentDateListBean;
+import com.soltatro.framework.network.bean.call.CallAppointmentDateBean;
 import com.soltatro.framework.network.bean.call.CallConfDtoBean;
 import com.soltatro.framework.network.bean.call.CallPageConfigBean;
 import com.soltatro.framework.network.bean.call.CallRecordBean;
@@ -257,7 +258,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
                 return;
             }
             if (id == R.id.address_layout) { // 上门服务地址
-                AddressListActivity.startWithSptCode(context, address == null ? "" : address.getId(), sptCode, 3);
+                AddressListActivity.startBySptCode(context, address == null ? "" : address.getId(), sptCode, 3);
             } else if (id == R.id.workTimeLayout) {
                 showWorkTimePicker();
             } else if (id == R.id.serviceNeedLayout) {
@@ -287,7 +288,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
                     }
                 }
             } else if (id == R.id.iconShare) { // 分享
-                Bitmap coverBitmap = CallBannerHelper.coverBitmap;
+                Bitmap coverBitmap = CallBannerHelper.lastFrame;
                 // The poster share needs both a playable video and a cover bitmap already captured
                 // by the banner. Otherwise the plain type share is used.
                 if (hasVideo && coverBitmap != null) {
@@ -368,7 +369,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
             @Override
             public void onSuccess(ResultBean<ReturnInt> data) {
                 if (data == null || data.getData() == null) {
-                    handleErrorCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 RefreshDialog.dismissRefresh();
@@ -629,7 +630,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
         binding.callAppointTime.setTextColor(Color.parseColor("#1e1e1e"));
     }
 
-    private void showAppointmentDates(List<AppointmentDateListBean> list) {
+    private void showAppointmentDates(List<CallAppointmentDateBean> list) {
         new AppointTimeDialog(context, 2, list, this::setAppointmentDate).show();
     }
 
@@ -777,7 +778,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
 
     private void showWorkTimePicker() {
         WorkTimePickerDialog pickerDialog = new WorkTimePickerDialog(context, "开工时间");
-        pickerDialog.setOnSelectListener(bean -> setStartTime(bean));
+        pickerDialog.setOnTimeSelectedListener(bean -> setStartTime(bean));
     }
 
     private void refreshOldArtisanIcon() {
@@ -800,7 +801,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
         if (result.getResultCode() == Activity.RESULT_OK) {
             // A TypeToken subclass is used because Gson needs the full generic type to build a
             // List of ServiceNeedBean.
-            serviceNeeds = JsonConfig.holder.getGson().fromJson(result.getData().getStringExtra("data"), new ServiceNeedListType().getType());
+            serviceNeeds = JsonConfig.gson.fromJson(result.getData().getStringExtra("data"), new ServiceNeedListType().getType());
             refreshServiceNeed();
         }
     }

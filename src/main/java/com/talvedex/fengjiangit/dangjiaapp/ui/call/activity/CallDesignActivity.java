@@ -27,6 +27,7 @@ import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.api.app.call.CallApi;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.call.AppointmentDateListBean;
+import com.soltatro.framework.network.bean.call.CallAppointmentDateBean;
 import com.soltatro.framework.network.bean.call.CallConfDtoBean;
 import com.soltatro.framework.network.bean.call.CallPageConfigBean;
 import com.soltatro.framework.network.bean.call.CallRecordBean;
@@ -251,7 +252,7 @@ public class CallDesignActivity
                             serviceNeedLauncher.launch(ServiceNeedActivity.companion.newIntent(activity, sptCode, serviceNeeds));
                             break;
                         case R.id.address_layout:
-                            AddressListActivity.startWithSptCode(activity, address == null ? "" : address.getId(), sptCode, 3);
+                            AddressListActivity.startBySptCode(activity, address == null ? "" : address.getId(), sptCode, 3);
                             break;
                         case R.id.btn_call:
                             checkAndOrder();
@@ -494,7 +495,7 @@ public class CallDesignActivity
             String json = result.getData().getStringExtra("data");
             // The TypeToken subclass keeps the List element type for Gson; on a null extra the
             // list becomes null and shows as unselected.
-            serviceNeeds = JsonConfig.Companion.getGson().fromJson(json, new ServiceNeedListType(this).getType());
+            serviceNeeds = JsonConfig.gson.fromJson(json, new ServiceNeedListType(this).getType());
             refreshServiceNeed();
         }
     }
@@ -502,7 +503,7 @@ public class CallDesignActivity
     private void onDesignStyleResult(ActivityResult result) {
         if (result.getData() != null && result.getResultCode() == RESULT_OK) {
             String json = result.getData().getStringExtra("data");
-            designStyles = JsonConfig.Companion.getGson()
+            designStyles = JsonConfig.gson
                     .fromJson(json, new DesignStyleListType(this).getType());
             refreshDesignStyle();
         }
@@ -832,7 +833,7 @@ public class CallDesignActivity
         });
     }
 
-    private void showDateOptions(List<AppointmentDateListBean> dateBeans) {
+    private void showDateOptions(List<CallAppointmentDateBean> dateBeans) {
         new AppointTimeDialog(activity, 3, dateBeans, this::showAppointmentDate)
                 .show();
     }

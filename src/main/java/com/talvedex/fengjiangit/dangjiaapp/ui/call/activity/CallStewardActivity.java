@@ -243,7 +243,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
         // The chosen service needs come back as a JSON list under the "data" extra and replace the
         // whole previous selection.
         if (result.getData() != null && result.getResultCode() == Activity.RESULT_OK) {
-            serviceNeeds = JsonConfig.holder.getGson().fromJson(result.getData().getStringExtra("data"), new TypeToken<List<ServiceNeedBean>>() {
+            serviceNeeds = JsonConfig.gson.fromJson(result.getData().getStringExtra("data"), new TypeToken<List<ServiceNeedBean>>() {
             }.getType());
             refreshServiceNeedView();
         }
@@ -363,7 +363,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
         } else {
             binding.slidePageNum.setVisibility(View.GONE);
         }
-        bannerAdapter.setData(mediaItems);
+        bannerAdapter.setItems(mediaItems);
         bannerAdapter.setupBanner(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -395,19 +395,19 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
             binding.rootServiceStandardLayout.setVisibility(View.GONE);
         } else {
             binding.rootServiceStandardLayout.setVisibility(View.VISIBLE);
-            processAdapter.setData(callConfDto.getProcessImages());
+            processAdapter.setItems(callConfDto.getProcessImages());
         }
         if (CollectionUtils.isEmpty(callConfDto.getIntroduceImages())) {
             binding.rootServiceContentLayout.setVisibility(View.GONE);
         } else {
             binding.rootServiceContentLayout.setVisibility(View.VISIBLE);
-            introduceAdapter.setData(callConfDto.getIntroduceImages());
+            introduceAdapter.setItems(callConfDto.getIntroduceImages());
         }
         if (CollectionUtils.isEmpty(callConfDto.getServiceRangeImages())) {
             binding.rootServiceRangeLayout.setVisibility(View.GONE);
         } else {
             binding.rootServiceRangeLayout.setVisibility(View.VISIBLE);
-            serviceRangeAdapter.setData(callConfDto.getServiceRangeImages());
+            serviceRangeAdapter.setItems(callConfDto.getServiceRangeImages());
         }
     }
 
@@ -625,7 +625,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
                 UdeskImHelper.INSTANCE.startChat(context, "call_artisan_page");
                 break;
             case R.id.address_layout:
-                AddressListActivity.startWithSptCode(context, address == null ? "" : address.getId(), sptCode, 3);
+                AddressListActivity.startBySptCode(context, address == null ? "" : address.getId(), sptCode, 3);
                 break;
             case R.id.appoint_time_layout:
                 // Appointment dates are loaded per house, so an address must be chosen first.

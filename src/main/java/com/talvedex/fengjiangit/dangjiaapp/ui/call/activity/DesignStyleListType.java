@@ -11,6 +11,10 @@ import java.util.List;
 class DesignStyleListType extends TypeToken<List<DesignStyle>> {
     final CallDesignActivity activity;
 
+    DesignStyleListType() {
+        this(null);
+    }
+
     DesignStyleListType(CallDesignActivity activity) {
         this.activity = activity;
     }

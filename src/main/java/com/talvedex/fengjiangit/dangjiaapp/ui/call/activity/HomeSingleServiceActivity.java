@@ -188,7 +188,6 @@ public class HomeSingleServiceActivity extends BaseMvviActivity<ChannelFuncCallI
 		}
 	}
 
-	@Override
 	public Class<ChannelFuncCallIntroViewModel> getViewModelClass() {
 		return ChannelFuncCallIntroViewModel.class;
 	}

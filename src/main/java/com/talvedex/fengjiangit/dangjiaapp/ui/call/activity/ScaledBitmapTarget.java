@@ -58,13 +58,13 @@ class ScaledBitmapTarget extends CustomTarget<Bitmap> {
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // Decoding runs on a background scheduler and the result is applied on the main thread.
-        Observable.create(e -> decodeScaled(resource,e)).subscribeOn(Schedulers.io())
+        Observable.<Bitmap>create(e -> decodeScaled(resource,e)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaledBitmapObserver(this));
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.constants2.DictKeys;
+import constants.DictKeys;
 import app.network.UserCenterApi;
 
 import com.soltatro.framework.cache.ConfigDictCache;

@@ -33,7 +33,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 
 import java.util.List;
 
-import constants.ImageKeys;
+import constants.DictKeys;
 import app.network.UserCenterApi;
 
 /**
@@ -82,7 +82,7 @@ public class CallViewModel2 extends BaseViewModel {
     private void openCallDetails(Activity context, String callOrderNumber) {
         // The notice dialog appears only when the config dictionary has this image with a
         // non-empty URL; otherwise details open at once.
-        FileBean fileBean = ConfigDictCache.getInstance().getDictImage(ImageKeys.CALL_NOTICE_IMAGE);
+        FileBean fileBean = ConfigDictCache.getInstance().getDictImage(DictKeys.CALL_NOTICE_IMAGE);
         if (fileBean != null && !TextUtils.isEmpty(fileBean.getObjectUrl())) {
             new CallNoticeDialog(context, fileBean.getObjectUrl(), dialog -> {
                 // On the dialog path a null order number keeps this page open; the direct path

@@ -106,7 +106,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
         // businessType selects the endpoint; only 4, 2 and 1 are handled, so any other value
         // issues no request and the page never leaves its loading state.
         when (businessType) {
-            4 -> QaApi.fetchEvaluateInfo(bizId, callback as BaseCallback<ViewEvaluateBox?>)
+            4 -> QaApi.fetchEvaluateInfo(bizId, callback)
             2 -> EvaluateApi.getEvaluateInfoByOrder(bizId, callback)
             1 -> EvaluateApi.getWorkBillEvaluateInfo(bizId, callback)
         }

@@ -130,7 +130,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
             1-> EvaluateApi.getWorkBillToEvaluate(orderId, call)
             2-> EvaluateApi.getToEvaluateByOrder(orderId, call)
             3-> OnsiteOrderApi.getToEvaluate(orderId, call)
-            4-> QaApi.fetchToEvaluate(orderId, call as BaseCallback<ToEvaluateBox?>)
+            4-> QaApi.fetchToEvaluate(orderId, call)
         }
     }
 
@@ -479,7 +479,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
                     binding.evaluateEt.text.toString(), images,
                     adapter.collectParams() as List<HashMap<String, Any>>, totalStar.unboxIntOrZero(),
                     EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel)?.toMutableList(),
-                    callBack = call as BaseCallback<Any?>
+                    callBack = call
                 )
             }
         }else{

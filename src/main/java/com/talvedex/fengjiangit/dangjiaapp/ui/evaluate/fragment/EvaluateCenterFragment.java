@@ -174,7 +174,7 @@ public class EvaluateCenterFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean useEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 

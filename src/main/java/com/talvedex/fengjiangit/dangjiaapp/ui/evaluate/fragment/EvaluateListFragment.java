@@ -200,7 +200,7 @@ public class EvaluateListFragment extends BaseFragment {
     }
 
     @Override
-    protected boolean useEventBus() {
+    public boolean useEventBus() {
         return true;
     }
 

@@ -256,7 +256,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         goodsAdapter = new GoodsListAdapter(activity) {
             @Override
             protected void openGoodsDetail(GoodsBean bean) {
-                GoodsDetailsNewActivity.startWithGoodsId(CouponDetailActivity.this.activity, bean.getGoodsId());
+                GoodsDetailsNewActivity.start2(CouponDetailActivity.this.activity, bean.getGoodsId());
             }
         };
         goodsRecycler.setAdapter(goodsAdapter);

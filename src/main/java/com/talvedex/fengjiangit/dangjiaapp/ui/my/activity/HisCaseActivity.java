@@ -159,7 +159,7 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
 
     private void observeViewModel() {
         viewModel.getWorkerCases().observe(this,this::showCaseList);
-        viewModel.getErrorData().observe(this,this::showCaseError);
+        viewModel.getErrorLiveData().observe(this,this::showCaseError);
     }
 
     @Override

@@ -69,7 +69,7 @@ class PhoneGetVerCodeActivity : TitleBarActivity<ActivityOldPhoneVercodeBinding>
                 VerCodeActivity.start(activity, phone, sendId!!, formType)
             }
         }
-        LoadingDialog.showLoading(activity, "")
+        LoadingDialog.showLoading(activity, 0)
         if (formType == 1) AccountCodeApi.sendCheckCode(callBack) else AccountCodeApi.sendUpdateMobileCode(phone, callBack)
     }
 }

@@ -82,7 +82,7 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
      * 验证由短信发送的验证码
      */
     private fun verifySendIdCode() {
-        LoadingDialog.showLoading(activity, "")
+        LoadingDialog.showLoading(activity, 0)
         AccountCodeApi.verifyCheckCode(sendId, binding.code.getText().toString(), object : BaseCallback<Any>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 LoadingDialog.dismissLoading()
@@ -100,7 +100,7 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
      * 验证更新手机时的短信验证码
      */
     private fun verifyPhoneCode() {
-        LoadingDialog.showLoading(activity, "")
+        LoadingDialog.showLoading(activity, 0)
         AccountCodeApi.updateUserMobile(phone, sendId, binding.code.getText().toString(), object : BaseCallback<ReturnString>() {
             override fun onError(code: String?, message: String?, data: Any?) {
                 LoadingDialog.dismissLoading()
@@ -118,7 +118,7 @@ class VerCodeActivity : TitleBarActivity<ActivityVerCodeBinding>() {
      * 获取短信验证码
      */
     private fun requestCode() {
-        LoadingDialog.showLoading(activity, "")
+        LoadingDialog.showLoading(activity, 0)
 
         // 请求短信验证码
         if( formType == 1 ) {

@@ -206,7 +206,7 @@ public class PersonalFragment
         binding.rvCommonlyFunction.setLayoutManager(new GridLayoutManager(activity, 4));
         binding.rvCommonlyFunction.setAdapter(functionAdapter);
         binding.rvCommonlyFunction.setVisibility(View.VISIBLE);
-        functionAdapter.setData(buildFunctionList());
+        functionAdapter.setItems(buildFunctionList());
 
 
         // All listed views go to onClick below; its branch order decides which ones need a login.
@@ -330,9 +330,9 @@ public class PersonalFragment
             }
         }
         if (loginButtonConfig.type == 3) {
-            if (loginButtonConfig.onClickListener != null) {
-                loginButtonConfig.onClickListener.onClick(null);
-                loginButtonConfig.onClickListener = null;
+            if (loginButtonConfig.clickListener != null) {
+                loginButtonConfig.clickListener.onClick(null);
+                loginButtonConfig.clickListener = null;
             }
         }
         loginButtonConfig.type = -1;

@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.vm;
 
-import network.ArtisanApi;
+import app.network.ArtisanRequests;
 
 import android.annotation.SuppressLint;
 
@@ -48,7 +48,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     private void loadArtisanPrizes() {
         // Only the first page of prizes is requested.
-        ArtisanApi.getArtisanPrizes(artisanId, 1,
+        ArtisanRequests.queryArtisanPrizes(artisanId, 1,
                 new BaseCallback<PageResultBean<ArtisanPrize>>() {
                     @Override
                     public void onSuccess(ResultBean<PageResultBean<ArtisanPrize>> bean) {
@@ -72,7 +72,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
     }
 
     private void loadArtServiceCategories() {
-        ArtisanApi.getArtServiceCategories(
+        ArtisanRequests.queryArtServiceCategoryList(
                 artisanId,
                 new BaseCallback<ReturnList<ArtServiceCategory>>() {
                     @Override
@@ -95,7 +95,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     private void loadOwnerGuarantee() {
         // Not tied to artisanId, so the same guarantee data is fetched for every artisan.
-        ArtisanApi.getOwnerGuarantee(
+        ArtisanRequests.getWorkerGuarantee(
                 new BaseCallback<OwnerGuarantee>() {
                     @Override
                     public void onSuccess(ResultBean<OwnerGuarantee> bean) {
@@ -164,7 +164,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
     }
 
     private void loadDesignStyles() {
-        ArtisanApi.getDesignStyles(
+        ArtisanRequests.queryDesignStyles(
                 artisanId,
                 new BaseCallback<ReturnList<DesignStyle>>() {
                     @Override
@@ -186,7 +186,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
     }
 
     private void loadEvaluateInfos() {
-        ArtisanApi.getEvaluateInfos(artisanId, new BaseCallback<ReturnList<EvaluateInfo>>() {
+        ArtisanRequests.queryEvaluateInfos(artisanId, new BaseCallback<ReturnList<EvaluateInfo>>() {
             @Override
             public void onSuccess(ResultBean<ReturnList<EvaluateInfo>> bean) {
                 ReturnList<EvaluateInfo> data = bean.getData();
@@ -225,7 +225,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
      * produced it; loadInitialData passes 1.
      */
     public void loadArtisanBaseInfo(int type) {
-        ArtisanApi.getArtisanBaseInfo(
+        ArtisanRequests.getArtisanInformation(
                 artisanId,
                 new BaseCallback<ArtisanBaseInfoBean>() {
                     @Override
