@@ -262,7 +262,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
             } else if (id == R.id.workTimeLayout) {
                 showWorkTimePicker();
             } else if (id == R.id.serviceNeedLayout) {
-                serviceNeedLauncher.launch(ServiceNeedActivity.companion.newIntent(context, sptCode, serviceNeeds));
+                serviceNeedLauncher.launch(ServiceNeedActivity.Companion.createIntent(context, sptCode, serviceNeeds));
             } else if (id == R.id.btn_service) {
                 UdeskImHelper.INSTANCE.startChat(context, "call_artisan_page");
             } else if (id == R.id.btn_call) {
@@ -284,7 +284,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
                     if (pageConfig.getRecordList().size() == 1) {
                         CallDetailsActivity.start(context, StringUtils2.toStringSafe(((CallRecordBean) pageConfig.getRecordList().get(0)).getCallOrderId()));
                     } else {
-                        CallRecordListActivity.start(context, sptCode);
+                        CallRecordListActivity.startWithSptCode(context, sptCode);
                     }
                 }
             } else if (id == R.id.iconShare) { // 分享

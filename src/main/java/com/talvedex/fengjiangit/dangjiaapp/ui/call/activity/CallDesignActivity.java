@@ -246,10 +246,10 @@ public class CallDesignActivity
                             }
                             break;
                         case R.id.design_style_layout:
-                            designStyleLauncher.launch(CallDesignStyleActivity.companion.newIntent(activity, sptCode, designStyles));
+                            designStyleLauncher.launch(CallDesignStyleActivity.Companion.createIntent(activity, sptCode, designStyles));
                             break;
                         case R.id.service_need_layout:
-                            serviceNeedLauncher.launch(ServiceNeedActivity.companion.newIntent(activity, sptCode, serviceNeeds));
+                            serviceNeedLauncher.launch(ServiceNeedActivity.Companion.createIntent(activity, sptCode, serviceNeeds));
                             break;
                         case R.id.address_layout:
                             AddressListActivity.startBySptCode(activity, address == null ? "" : address.getId(), sptCode, 3);
@@ -265,7 +265,7 @@ public class CallDesignActivity
                                     String orderId = StringUtils2.toStringSafe(callRecords.get(0).getCallOrderId());
                                     CallDetailsActivity.start(activity, orderId);
                                 } else {
-                                    CallRecordListActivity.start(activity, sptCode);
+                                    CallRecordListActivity.startWithSptCode(activity, sptCode);
                                 }
                             }
                             break;

@@ -636,7 +636,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
                 }
                 break;
             case R.id.service_need_layout:
-                serviceNeedLauncher.launch(ServiceNeedActivity.companion.createIntent(context, sptCode, serviceNeeds));
+                serviceNeedLauncher.launch(ServiceNeedActivity.Companion.createIntent(context, sptCode, serviceNeeds));
                 break;
             case R.id.call_remark_layout:
                 CallRemarkActivity.start(context, sptCode, remark);
@@ -661,7 +661,7 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
                     if (callRecords.size() == 1) {
                         CallDetailsActivity.start(context, StringUtils2.toStringSafe(callRecords.get(0).getCallOrderId()));
                     } else {
-                        CallRecordListActivity.start(context, sptCode);
+                        CallRecordListActivity.startWithSptCode(context, sptCode);
                     }
                 }
                 break;

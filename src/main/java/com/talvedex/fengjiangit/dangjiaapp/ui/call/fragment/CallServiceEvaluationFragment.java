@@ -99,7 +99,7 @@ public class CallServiceEvaluationFragment
         setClickListeners(this, binding.tvSortTime, binding.tvSortDefault);
         // The adapter must be attached here, because showEvaluateList casts rvData's adapter to
         // BindingAdapter and requireNonNull throws if none is set.
-        EvaluateAdapter.instance.setupServiceList(binding.rvData, true, false, true, 4, 0);
+        EvaluateAdapter.INSTANCE.setupServiceList(binding.rvData, true, false, true, 4, 0);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override

@@ -73,7 +73,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
         loadEvaluateDetail()
         // Publishing a follow-up evaluation posts this event; reloading here shows the new follow
         // content without reopening the page.
-        FlowBus.getEventBus<Any?>("update_star_evaluate_detail").observe(this) {
+        FlowBus.getEventBus<Any?>("update_star_evaluate_detail").register(this) {
             loadEvaluateDetail()
         }
     }

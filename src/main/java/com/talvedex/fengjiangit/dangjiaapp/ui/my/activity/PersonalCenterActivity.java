@@ -263,7 +263,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
         // The dialog is shown before the null check, so the else branch has to close it again.
         LoadingDialog.showLoading(activity, 2131689814);
         if (albumPicker.getSelectedImage() != null) {
-            FileUpload.INSTANCE.uploadImage(activity, albumPicker.getSelectedImage(), result -> onAvatarUploadSuccess(result), msg -> onAvatarUploadFailed(msg));
+            FileUpload.INSTANCE.uploadJava(activity, albumPicker.getSelectedImage(), result -> onAvatarUploadSuccess(result), msg -> onAvatarUploadFailed(msg));
         } else {
             LoadingDialog.dismissLoading();
         }

@@ -147,7 +147,7 @@ public class SetUpActivity extends PageStatActivity implements View.OnClickListe
                 NewsActivity.start(context);
                 break;
             case R.id.ll_about_us:
-                AboutUsActivity.navigator.start(context);
+                AboutUsActivity.Navigator.start(context);
                 break;
             case R.id.btn_service_agreement:
                 AgreementNavigator.showInfoServiceAgreement(context);

@@ -267,17 +267,17 @@ public class PersonalFragment
             } else if (!LoginCache.getInstance().isLoggedIn()) {
                 LoginHelper.loginWithView(activity, v);
             } else if (id == R.id.artisanOrderLayout) {
-                OrderListActivity.startOrderListByType(activity, 1);
+                OrderListActivity.startByOrderType(activity, 1);
             } else if (id == R.id.layoutAfterSale) {
-                WarrantyAfterSalesActivity.launcher.start(activity);
+                WarrantyAfterSalesActivity.Companion.launch(activity);
             } else if (id == R.id.layoutCoupon) {
                 CouponActivity.start(activity);
             } else if (id == R.id.layoutEquityCenter) {
-                EquityCenterActivity.LAUNCHER.start(activity);
+                EquityCenterActivity.Companion.start(activity);
             } else if (id == R.id.layoutMyCall) {
                 CallRecordListActivity.start(activity);
             } else if (id == R.id.materialOrderLayout) {
-                OrderListActivity.startOrderListByType(activity, 2);
+                OrderListActivity.startByOrderType(activity, 2);
             } else if (id == R.id.userPointsLayout){
                 //积分商城网页
                 WebNavigator.openDefaultActivityWebPage(activity,"pointsMall",null);

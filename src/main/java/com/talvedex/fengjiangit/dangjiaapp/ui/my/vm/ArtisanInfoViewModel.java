@@ -117,7 +117,7 @@ public class ArtisanInfoViewModel extends BaseViewModel {
 
     private void loadActivityInfoPop() {
         // The first argument is passed through to the activity API as is.
-        ActivityApi.instance.getLikeActivityPopInfo(
+        ActivityApi.INSTANCE.getLikeActivityPopInfo(
                 4,
                 artisanId,
                 new BaseCallback<ActivityInfoPopBean>() {
