@@ -97,9 +97,9 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
                 statusHelper.showSuccess();
                 // Load-more appends; first load and refresh replace the whole list.
                 if (loadType == 3) {
-                    adapter.addData(entity.getList());
+                    adapter.addItems(entity.getList());
                 } else {
-                    adapter.setData(entity.getList());
+                    adapter.setItems(entity.getList());
                 }
                 mRefreshLayout.setEnableLoadMore(true);
             }

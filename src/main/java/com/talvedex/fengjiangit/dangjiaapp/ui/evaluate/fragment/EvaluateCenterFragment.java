@@ -77,7 +77,7 @@ public class EvaluateCenterFragment extends BaseFragment {
                 }
                 refreshLayout.finishRefresh();
                 pageStateHelper.showContent();
-                centerAdapter.setData(data.getOrderEvaluateList());
+                centerAdapter.setItems(data.getOrderEvaluateList());
 
                 // A null total counts as 0.
                 updateTabCount(FucExpandKt.unboxIntOrZero(data.getTotalNum()));

@@ -99,9 +99,9 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
                 mRefreshLayout.finishRefresh();
                 statusHelper.showSuccess();
                 if (loadType == 3) {
-                    adapter.addData(entity.getList());
+                    adapter.addItems(entity.getList());
                 } else {
-                    adapter.setData(entity.getList());
+                    adapter.setItems(entity.getList());
                 }
                 // The count is the number of rows in the adapter after the update, not a total
                 // from the server.

@@ -146,9 +146,9 @@ public class EvaluateListFragment extends BaseFragment {
 
                 // Type 3 replaces the adapter contents; types 1 and 2 append to them.
                 if (loadType == 3) {
-                    orderAdapter.setData(data.getList());
+                    orderAdapter.setItems(data.getList());
                 } else {
-                    orderAdapter.addData(data.getList());
+                    orderAdapter.addItems(data.getList());
                 }
 
                 smartRefreshLayout.setEnableLoadMore(true);

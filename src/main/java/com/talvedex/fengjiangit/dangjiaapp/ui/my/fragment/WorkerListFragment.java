@@ -97,9 +97,9 @@ public class WorkerListFragment extends BaseViewModelFragment<ServiceCaseViewMod
         }
 
         if (viewModel.getPageSize() == 3) {
-            workerAdapter.addData(bean.getList());
+            workerAdapter.addItems(bean.getList());
         } else {
-            workerAdapter.setData(bean.getList());
+            workerAdapter.setItems(bean.getList());
         }
 
         refreshLayout.setEnableLoadMore(true);
