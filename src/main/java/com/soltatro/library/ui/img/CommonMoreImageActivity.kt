@@ -21,7 +21,7 @@ class CommonMoreImageActivity : BasePageTitleActivity<ActivityMoreImageBinding>(
         // If the extra is missing or not an ArrayList of FileBean, the cast gives null and the
         // adapter gets a null list.
         val images = (intent?.getSerializableExtra("images") as? ArrayList<FileBean>) ?: null
-        viewBind.recyclerviewList.setupImageAdapterInternal(
+        viewBinding.recyclerviewList.setupImageAdapterInternal(
             spanCount = 2,
             imageSize = 0,
             dataList = images,
