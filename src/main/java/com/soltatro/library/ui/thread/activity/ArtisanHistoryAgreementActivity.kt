@@ -47,10 +47,10 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
         applyBackground(R.color.c_f5f5f5)
         // Registering onRefresh before showLoading means the loading state triggers
         // loadAgreements, and every later pull-to-refresh reloads through the same path.
-        viewBind.page.onRefresh {
+        viewBinding.page.onRefresh {
             loadAgreements()
         }.showLoading()
-        viewBind.dataList.linear().setup {
+        viewBinding.dataList.linear().setup {
             addType<AgreementDto>(R.layout.item_artisan_agreement)
             onBind {
                 val model = this.getModel<AgreementDto>()
@@ -81,7 +81,7 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
     private fun loadAgreements() {
         AppConfigApi.queryAgreementByCode(agreementCode, object : BaseCallback<ReturnList<AgreementDto>>() {
             override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
-                viewBind.page.showError(BaseResponseException(errorCode, errorMsg))
+                viewBinding.page.showError(BaseResponseException(errorCode, errorMsg))
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<AgreementDto>>?) {
@@ -95,8 +95,8 @@ class ArtisanHistoryAgreementActivity: BasePageTitleActivity<ActivityArtisanHist
 
                 // The page state is switched before models are set, so the new rows replace the
                 // old list in one step.
-                viewBind.page.showContent()
-                viewBind.dataList.models = list
+                viewBinding.page.showContent()
+                viewBinding.dataList.models = list
             }
         })
     }

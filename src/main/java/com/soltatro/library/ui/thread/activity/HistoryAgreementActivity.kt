@@ -47,10 +47,10 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
         applyDefaultBackground()
         // Setting onRefresh before showLoading makes the first load and later refreshes share
         // loadAgreements.
-        viewBind.page.onRefresh {
+        viewBinding.page.onRefresh {
             loadAgreements()
         }.showLoading()
-        viewBind.dataList.linear().setup {
+        viewBinding.dataList.linear().setup {
             addType<AgreementDto>(R.layout.item_agreement)
             onBind {
                 val model = this.getModel<AgreementDto>()
@@ -82,7 +82,7 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
             override fun onError(errorCode: String?, errorMsg: String?, data: Any?) {
                 // The error code and message are wrapped so the page can show a failure state that
                 // can be retried.
-                viewBind.page.showError(BaseResponseException(errorCode, errorMsg))
+                viewBinding.page.showError(BaseResponseException(errorCode, errorMsg))
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<AgreementDto>>?) {
@@ -94,8 +94,8 @@ class HistoryAgreementActivity : BasePageTitleActivity<ActivityHistoryAgreementB
                     return
                 }
 
-                viewBind.page.showContent()
-                viewBind.dataList.models = list
+                viewBinding.page.showContent()
+                viewBinding.dataList.models = list
             }
         })
     }
