@@ -29,11 +29,6 @@ public class ChatUtils {
         startChat(activity, account);
     }
 
-    /** Opens the chat with a goods card (JSON) to send. */
-    public static void openChat(Activity activity, String account, String content, int type) {
-        startChat(activity, account);
-    }
-
     public static void sendShareMessage(Activity activity, String account, String content, int type) {
         startChat(activity, account);
     }
