@@ -3,7 +3,7 @@ package com.soltatro.library.ui.img
 import android.app.Activity
 import android.content.Intent
 import com.soltatro.framework.expand.getStringExtraOrEmpty
-import com.soltatro.framework.expand.setupImageAdapterInternal
+import com.soltatro.framework.expand.setupImageAdapter
 import com.soltatro.framework.mvvi.activity.BasePageTitleActivity
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.library.databinding.ActivityMoreImageBinding
@@ -21,12 +21,15 @@ class CommonMoreImageActivity : BasePageTitleActivity<ActivityMoreImageBinding>(
         // If the extra is missing or not an ArrayList of FileBean, the cast gives null and the
         // adapter gets a null list.
         val images = (intent?.getSerializableExtra("images") as? ArrayList<FileBean>) ?: null
-        viewBinding.recyclerviewList.setupImageAdapterInternal(
-            spanCount = 2,
-            imageSize = 0,
-            dataList = images,
-            isEdit = false,
-            showTitle = intent?.getBooleanExtra("showTitle",false)?:false
+        // RecyclerExt's image grid: two columns, not editable (its items have no title row, so
+        // the showTitle extra has no view to drive).
+        viewBinding.recyclerviewList.setupImageAdapter(
+            divider = 0,
+            round = 0,
+            list = images,
+            aRow = 2,
+            canEdit = false,
+            isEdit = false
         )
     }
 
