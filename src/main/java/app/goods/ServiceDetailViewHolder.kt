@@ -11,7 +11,6 @@ import com.soltatro.framework.utils.WebViewUtil
 import com.soltatro.library.widget.view.adapter.GenericViewHolder
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemServiceDetailBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.GoodsImageAdapter
-import com.talvedex.fengjiangit.dangjiaapp.utils.WebViewHelper
 
 class ServiceDetailViewHolder(
     bind: ItemServiceDetailBinding
@@ -31,14 +30,14 @@ class ServiceDetailViewHolder(
         var mimeType = "text/html"
         var encoding = "utf-8"
         var historyUrl: String? = null
-        val goodsInfo = data.getGood()?.goodsInfo
+        val goodsInfo = data.good?.goodsInfo
         // Empty or null HTML hides the WebView, so the !! below runs only on a non-empty value.
         if (TextUtils.isEmpty(goodsInfo?.serviceDetailsHtml)) {
             binding.webView.goneView()
         } else {
             binding.webView.showView()
             binding.webView.setWebViewClient(WebViewClient())
-            WebViewHelper.configure(context, binding.webView)
+            WebViewUtil.configure(context, binding.webView)
            // A null base URL and null history URL load the HTML with no origin for relative links.
            binding.webView.loadDataWithBaseURL(
                 baseUrl,

@@ -16,7 +16,7 @@ class StandardConstructionViewHolder(
     val binding: ItemStandardContructionBinding = bind
 
     override fun onBindData(data: CallGoodsTab) {
-        val goodsInfo = data.getGood()?.goodsInfo
+        val goodsInfo = data.good?.goodsInfo
         // Each bind makes a fresh adapter and reattaches it, replacing any images from an earlier
         // item.
         val adapter = StandardConstructionImgAdapter(context)

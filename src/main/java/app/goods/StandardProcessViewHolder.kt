@@ -13,6 +13,7 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.library.application.BaseApplication
 import com.soltatro.library.ui.goods.activity.SeeWorkStandardActivity
 import com.soltatro.library.widget.view.adapter.GenericViewHolder
+import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStandardProcessHolderBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.CallStandardProcessAdapter
 
 /**
@@ -66,7 +67,7 @@ class StandardProcessViewHolder(
                     return@setOnClickListener
                 }
                 // The full list is passed as JSON, not just the three previewed items.
-                SeeWorkStandardActivity.launch(context as Activity, GsonUtil.instance.toJson(item.good?.technologyInfoList))
+                SeeWorkStandardActivity.launch(context as Activity, GsonUtil.getInstance().toJson(item.good?.technologyInfoList))
             }
         }
         // View type 2 hides the delivery and evaluation sections and returns early, so neither

@@ -20,15 +20,15 @@ class WarrantyViewHolder(
     val binding: ItemAfterSalesGuaranteeBinding = bind
 
     override fun onBindData(data: CallGoodsTab) {
-        var leftDays = data.getGood()?.getGoodsInfo()?.getStewardWarranty()
-        var rightDays = data.getGood()?.getGoodsInfo()?.getStandardWarranty()
+        var leftDays = data.good?.getGoodsInfo()?.getStewardWarranty()
+        var rightDays = data.good?.getGoodsInfo()?.getStandardWarranty()
         var day1 = ""
         var day2 = ""
         // Steward and standard warranty are used only when at least one is positive; otherwise it
         // uses bought and plain warranty days with different captions.
         if (BizTypeUtil.toSafeLong(leftDays) <= 0 && BizTypeUtil.toSafeLong(rightDays) <= 0) {
-            leftDays = data.getGood()?.getGoodsInfo()?.getBoughtWarrantyDays()
-            rightDays = data.getGood()?.getGoodsInfo()?.getWarrantyDays()
+            leftDays = data.good?.getGoodsInfo()?.getBoughtWarrantyDays()
+            rightDays = data.good?.getGoodsInfo()?.getWarrantyDays()
             day1 = "使用平台购买辅材施工"
             day2 = "使用非平台辅材施工"
         } else {
@@ -103,21 +103,21 @@ class WarrantyViewHolder(
         )
         binding.tvRightSubtitle.setText(day2)
         val htmlExplain: String? =
-            data.getGood()?.getGoodsInfo()?.getWarrantyDesc()
+            data.good?.getGoodsInfo()?.getWarrantyDesc()
         // The description is treated as HTML and rendered into explainContent; the section is
         // hidden when it is null or empty.
         if (!TextUtils.isEmpty(htmlExplain)) {
             binding.explainLayout.showView()
-            RichText.r(context)
-            RichText.j(htmlExplain)
-                .d(context)
-                .b(true)
-                .c(true)
-                .v(ImageHolder.ScaleType.fit_center)
-                .f(10f)
-                .w(false)
-                .y(Int.MAX_VALUE, Int.MIN_VALUE)
-                .q(binding.explainContent)
+            RichText.initCacheDir(context)
+            RichText.fromHtml(htmlExplain)
+                .bind(context)
+                .autoFix(true)
+                .autoPlay(true)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .borderRadius(10f)
+                .resetSize(false)
+                .size(Int.MAX_VALUE, Int.MIN_VALUE)
+                .into(binding.explainContent)
         } else {
             binding.explainLayout.goneView()
         }

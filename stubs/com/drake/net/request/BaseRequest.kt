@@ -4,6 +4,8 @@
 package com.drake.net.request
 
 import com.drake.net.NetConfig
+import com.drake.net.component.Progress
+import com.drake.net.interfaces.ProgressListener
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.exception.URLParseException
@@ -119,11 +121,31 @@ open class BaseRequest {
         }
     }
 
+    /** Writes the body to the download file (a directory: to the URL's file name in it), telling the listeners. */
     private fun saveFile(response: Response): File {
-        val file = downloadFile ?: throw ConvertException(response, "no download file set")
+        val target = downloadFile ?: throw ConvertException(response, "no download file set")
         if (!response.isSuccessful) throw ConvertException(response, "HTTP ${response.code}")
+        val file = if (target.isDirectory) File(target, response.request.url.pathSegments.lastOrNull { it.isNotEmpty() } ?: "download") else target
         file.parentFile?.mkdirs()
-        response.body?.byteStream()?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val body = response.body ?: throw ConvertException(response, "no body")
+        val progress = Progress(totalByteCount = body.contentLength())
+        val listeners = downloadListeners.filterIsInstance<ProgressListener>()
+        body.byteStream().use { input ->
+            file.outputStream().use { output ->
+                val buffer = ByteArray(8192)
+                var last = -1
+                while (true) {
+                    val n = input.read(buffer)
+                    if (n < 0) break
+                    output.write(buffer, 0, n)
+                    progress.currentByteCount += n
+                    if (progress.progress() != last) listeners.forEach { it.onProgress(progress) }
+                    last = progress.progress()
+                }
+            }
+        }
+        progress.finish = true
+        listeners.forEach { it.onProgress(progress) }
         return file
     }
 }

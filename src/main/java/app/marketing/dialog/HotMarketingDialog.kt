@@ -48,7 +48,7 @@ class HotMarketingDialog(act: Activity, infoBean: ActivityInfoPopBean, listener:
             // default static loader.
             if (infoBean.activityImage3?.objectUrl?.endsWith("gif") == true) {
                 Glide.with(act).asGif()
-                     .load(infoBean.activityImage3?.objectUrl).y0(2131559425).z(2131559425)
+                     .load(infoBean.activityImage3?.objectUrl).placeholder(2131559425).error(2131559425)
                      .into(binding.imgBg)
             } else {
                 ImageLoadUtils.loadImageDefault(binding.imgBg, infoBean.activityImage3?.objectUrl)

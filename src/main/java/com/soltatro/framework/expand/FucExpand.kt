@@ -280,6 +280,9 @@ fun Int?.unboxIntOrZero(): Int = this ?: 0
 
 fun Long?.unboxLongOrZero(): Long = this ?: 0
 
+@JvmName("unboxLongOrZeroOf")
+fun unboxLongOrZero(value: Long?): Long = value.unboxLongOrZero()
+
 fun Float?.unboxFloatOrZero(): Float = this ?: 0F
 
 fun Double?.unboxDoubleOrZero(): Double = this ?: 0.0
@@ -345,6 +348,9 @@ fun integerToDecimal(value: Int?): BigDecimal {
 fun nonNullDecimal(value: BigDecimal?): BigDecimal {
     return value ?: BigDecimal.ZERO
 }
+
+@JvmName("nonNullDecimalOf")
+fun BigDecimal?.nonNullDecimal(): BigDecimal = nonNullDecimal(this)
 
 /**
  * 将字符串解析为BigDecimal（为空时返回0）

@@ -15,13 +15,12 @@ object AnimationUtil {
     fun animateScale(view: View, scale: Float = 1.06f, duration: Long = 1000L) {
         // The repeat settings make the scale pulse up and back forever. The animation is never
         // stopped here, so the caller must cancel it.
-        ViewAnimator.h(view)
-            .S(scale)
-            .m(duration)
-            .a()
-            .o(ValueAnimator.INFINITE)
-            .p(ValueAnimator.REVERSE)
-            .q()
+        ViewAnimator.animate(view)
+            .scale(scale)
+            .duration(duration)
+            .repeatCount(ValueAnimator.INFINITE)
+            .repeatMode(ValueAnimator.REVERSE)
+            .start()
     }
 
     /**
@@ -43,33 +42,30 @@ object AnimationUtil {
             (location[1] + dy)
         )
         // Apply the animation
-        ViewAnimator.h(view)
-            .D(path)
-            .a()
-            .k(duration)
-            .q()
+        ViewAnimator.animate(view)
+            .path(path)
+            .duration(duration)
+            .start()
     }
 
     /**
      * 在X轴上平移指定距离
      * */
     fun animateTranslateX(view: View, distance: Float, duration: Long) {
-        ViewAnimator.h(view)
-            .m0(distance)
-            .a()
-            .k(duration)
-            .q()
+        ViewAnimator.animate(view)
+            .translationX(distance)
+            .duration(duration)
+            .start()
     }
 
     /**
      * 在Y轴上平移指定距离
      * */
     fun animateTranslateY(view: View, distance: Float, duration: Long) {
-        ViewAnimator.h(view)
-            .n0(distance)
-            .a()
-            .k(duration)
-            .q()
+        ViewAnimator.animate(view)
+            .translationY(distance)
+            .duration(duration)
+            .start()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.soltatro.framework.utils
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.view.View
 import android.webkit.WebView
 
@@ -38,4 +39,7 @@ object WebViewUtil {
     }
 
     fun initWebView(webView: WebView) = configure(webView)
+
+    /** The same settings, for the callers that hand in their context too (WebViewHelper). */
+    fun configure(context: Context?, webView: WebView) = configure(webView)
 }

@@ -9,11 +9,11 @@ import java.io.File
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
-import progress.DownloadProgress
+import com.drake.net.component.Progress as DownloadProgress
 
 object NetDownloadController {
-    fun cancelDownload(downloadId: Any): Boolean {
-        return com.drake.net.b_2.e(downloadId)
+    fun cancel(downloadId: Any): Boolean {
+        return com.drake.net.Net.cancelId(downloadId)
     }
 
     suspend fun download(
@@ -49,21 +49,21 @@ object NetDownloadController {
         // shared one.
         val okHttpClient = OkHttpClient.Builder().build()
         builder.setClient(okHttpClient)
-        builder.setConverter(com.drake.net.convert.b_2)
-        builder.setFile(saveFile)
+        builder.converter = com.drake.net.convert.NetConverter.DEFAULT
+        builder.setDownloadFile(saveFile)
         callback?.let { downloadListener ->
             builder.addDownloadListener(ProgressCallback(downloadListener))
         }
     }
 
-    class ProgressCallback(private val callback: (DownloadProgress) -> Unit) : com.drake.net.interfaces.c_2() {
-        override fun d(p: DownloadProgress) {
+    class ProgressCallback(private val callback: (DownloadProgress) -> Unit) : com.drake.net.interfaces.ProgressListener() {
+        override fun onProgress(p: DownloadProgress) {
             callback.invoke(p)
         }
     }
 
     @JvmStatic
-    fun startDownloadForJava(
+    fun startDownload(
         lifecycle: LifecycleOwner,
         url: String?,
         file: File,
@@ -74,7 +74,7 @@ object NetDownloadController {
     ) {
         // Any exception from download, including one thrown by success, is routed to error; a null
         // url reaches success with a null file.
-        lifecycle.u {
+        lifecycle.scopeNetLife {
             val file = download(this, url, file, downloadId, progressUpdate)
             success?.invoke(file)
         }.catch {

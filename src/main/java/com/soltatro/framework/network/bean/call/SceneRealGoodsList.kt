@@ -39,7 +39,7 @@ data class SceneRealGoodsList(
                 // 不是装修用户时，替换所有数字为*
                 s = s.replace(Regex("\\d"), "*")
             }
-            return PriceSpanUtils.getMoneyText("", s, "", true, true, "")
+            return PriceSpanUtils.formatMoneyText("", s, "", true, true, "")
         }
 
 }
