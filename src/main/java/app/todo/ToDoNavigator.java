@@ -54,7 +54,7 @@ public class ToDoNavigator {
             case 2003:
                 // The whole attribute map is sent as JSON, together with the item id.
                 OrderArtisanActivity.
-                        start((Activity) context, new Gson().toJson(map), item.getId());
+                        startForResult((Activity) context, new Gson().toJson(map), item.getId());
                 break;
             case 2100:
                 VerifyRenderingActivity.Companion.start((Activity) context, StringUtils2.toStringSafe(map.get("acceptDeliverId")));
@@ -70,13 +70,13 @@ public class ToDoNavigator {
                 AppReturnMaterialDetailActivity.LAUNCHER.start((Activity) context, String.valueOf(map.get("checkGoodsId")));
                 break;
             case 2034:
-                AfterSalesDetailActivity.LAUNCHER.start((Activity) context, StringUtils2.toStringSafe(map.get("id")));
+                AfterSalesDetailActivity.Launcher.start((Activity) context, StringUtils2.toStringSafe(map.get("id")));
                 break;
             case 2027:
                 WorkerHomeActivity.start(context, StringUtils2.toStringSafe(map.get("artisanId")));
                 break;
             case 2024:
-                MatterDetailActivity.companion.start((Activity) context,
+                MatterDetailActivity.Companion.start((Activity) context,
                         StringUtils2.toStringSafe(map.get("houseId")),
                         StringUtils2.toStringSafe(map.get("matterId")),
                         1);
@@ -94,11 +94,11 @@ public class ToDoNavigator {
                 BaseApplication.getInstance().promptOrder((Activity) context, StringUtils2.toStringSafe(map.get("orderId")));
                 break;
             case 2025:
-                LookMatterActivity.launcher.start((Activity) context, StringUtils2.toStringSafe(map.get("matterConfirmId")));
+                LookMatterActivity.Companion.start((Activity) context, StringUtils2.toStringSafe(map.get("matterConfirmId")));
                 break;
             case 2029:
                 // The first two arguments are left empty; only the reminder id is passed.
-                MainMaterialRemindActivity.launcher.start((Activity) context, "", "", StringUtils2.toStringSafe(map.get("reminderId")));
+                MainMaterialRemindActivity.Companion.start((Activity) context, "", "", StringUtils2.toStringSafe(map.get("reminderId")));
                 break;
             case 2026:
             case 2035:
@@ -106,7 +106,7 @@ public class ToDoNavigator {
                 break;
             case 2032:
             case 2033:
-                EndWorkDetailActivity.companion.start((Activity) context, StringUtils2.toStringSafe(map.get("terminationId")));
+                EndWorkDetailActivity.Companion.start((Activity) context, StringUtils2.toStringSafe(map.get("terminationId")));
                 break;
             case 2031:
             case 2036:
@@ -115,13 +115,13 @@ public class ToDoNavigator {
                 ReturnRefundDetailsActivity.Companion.start((Activity) context, StringUtils2.toStringSafe(map.get("refundId")));
                 break;
             case 2041:
-                CostAdditionalActivity.companion.start((Activity) context, String.valueOf(map.get("workBillId")));
+                CostAdditionalActivity.Companion.start((Activity) context, String.valueOf(map.get("workBillId")));
                 break;
             case 2040:
                 CostAdditionalBuyActivity.Companion.start((Activity) context, String.valueOf(map.get("matchListId")), false);
                 break;
             case 2042:
-                ProjectDurationDetailsActivity.companion.start((Activity) context, String.valueOf(map.get("recordApplyId")));
+                ProjectDurationDetailsActivity.Companion.start((Activity) context, String.valueOf(map.get("recordApplyId")));
                 break;
             case 2101:
                 BackPaymentDetailActivity.launcher.start((Activity) context, String.valueOf(map.get("extraOrderId")));
@@ -130,7 +130,7 @@ public class ToDoNavigator {
                 BillMatchJumper.jumpToBill((Activity) context, StringUtils2.toStringSafe(map.get("matchListId")));
                 break;
             case 2014:
-                ReworkDetailActivity.companion.start((Activity) context, String.valueOf(map.get("acceptDeliverId")));
+                ReworkDetailActivity.Companion.start((Activity) context, String.valueOf(map.get("acceptDeliverId")));
                 break;
         }
     }

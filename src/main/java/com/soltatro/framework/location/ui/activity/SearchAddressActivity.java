@@ -151,7 +151,7 @@ public class SearchAddressActivity extends PageStatActivity {
         };
         listView.setLayoutManager(new LinearLayoutManager(context));
         listView.addItemDecoration(new DividerLineDecoration(context));
-        listView.getItemAnimator().z(0L);
+        listView.getItemAnimator().setChangeDuration(0L);
         listView.setAdapter(poiAdapter);
     }
 
