@@ -49,7 +49,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import core.common.app.network.api.service.house.CaseApi;
+import api.CaseApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -352,7 +352,7 @@ public class CasesFragment extends BaseFragment {
             mAutoRecyclerView.resetPreload();
         }
 
-        CaseApi.getLiveInCasePage(submitFilters, keyword, pageStateManager.getPageNum(id), new RequestCallback<PageResultBean<AppLiveInCasePageBean>>() {
+        CaseApi.getCaseList(submitFilters, keyword, pageStateManager.getPageNum(id), new RequestCallback<PageResultBean<AppLiveInCasePageBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<AppLiveInCasePageBean>> data) {
                 List<AppLiveInCasePageBean> pageResult = data.getData().getList();
