@@ -36,7 +36,7 @@ object QaApi {
     /**
      * 查询质检评价详情
      */
-    fun fetchEvaluateInfo(qaBillId: String?, callBack: BaseCallback<ViewEvaluateBox>) {
+    fun fetchEvaluateInfo(qaBillId: String?, callBack: BaseCallback<ViewEvaluateBox?>) {
         val params: MutableMap<String, Any> = HashMap()
         qaBillId?.let { params["qaBillId"] = it }
         ApiRequest().request(
@@ -49,7 +49,7 @@ object QaApi {
     /**
      * 按房屋查询保内单
      */
-    fun fetchQaBillByHouseId(houseId: String?, callBack: BaseCallback<AfterSales>) {
+    fun fetchQaBillByHouseId(houseId: String?, callBack: BaseCallback<AfterSales?>) {
         val params: MutableMap<String, Any> = HashMap()
         houseId?.let { params["houseId"] = it }
         ApiRequest().request(
@@ -62,7 +62,7 @@ object QaApi {
     /**
      * 查询当前的所需评价的质检单
      */
-    fun fetchToEvaluate(qaBillId: String?, callBack: BaseCallback<ToEvaluateBox>) {
+    fun fetchToEvaluate(qaBillId: String?, callBack: BaseCallback<ToEvaluateBox?>) {
         val params: MutableMap<String, Any> = HashMap()
         qaBillId?.let { params["qaBillId"] = it }
         ApiRequest().request(
@@ -79,7 +79,7 @@ object QaApi {
         qaBillId: String?,
         problemDescription: String?,
         voucher: List<FileBean>?,
-        callBack: BaseCallback<Any>
+        callBack: BaseCallback<Any?>
     ) {
         val params: MutableMap<String, Any> = HashMap()
         qaBillId?.let { params["qaBillId"] = it }
@@ -132,7 +132,7 @@ object QaApi {
         starCategoryList: List<HashMap<String, Any>>?,
         starType: Int?,
         tagIds: MutableList<String>?,
-        callBack: BaseCallback<Any>
+        callBack: BaseCallback<Any?>
     ) {
         // The evaluation fields are nested under starEvaInfo instead of sitting at the top level.
         // Only templateType stays beside that nested map.
@@ -158,7 +158,7 @@ object QaApi {
     /**
      * 分页查询
      */
-    fun queryQaBillsByPaging(callBack: BaseCallback<PageResultBean<AfterSalesDetail>>) {
+    fun queryQaBillsByPaging(callBack: BaseCallback<PageResultBean<AfterSalesDetail>?>) {
         // No paging or filter parameters are sent, so the page returned is whatever the endpoint
         // uses by default.
         val params: MutableMap<String, Any> = HashMap()
@@ -172,7 +172,7 @@ object QaApi {
     /**
      * 查询工单进度
      */
-    fun queryQaBillLogs(id: String?, callBack: BaseCallback<ReturnList<AfterSalesProcess>>) {
+    fun queryQaBillLogs(id: String?, callBack: BaseCallback<ReturnList<AfterSalesProcess>?>) {
         val params: MutableMap<String, Any> = HashMap()
         // This id is the bill's id, which the endpoint uses to look up that bill's log entries.
         id?.let { params["id"] = it }
@@ -188,7 +188,7 @@ object QaApi {
      */
     fun queryCategoriesBySptId(
         sptCode: String?,
-        callBack: BaseCallback<ReturnList<AfterSaleApply>>
+        callBack: BaseCallback<ReturnList<AfterSaleApply>?>
     ) {
         val params: MutableMap<String, Any> = HashMap()
         sptCode?.let { params["sptCode"] = it }
@@ -202,7 +202,7 @@ object QaApi {
     /**
      * 查询当前用户的房屋
      */
-    fun queryHousesByUid(callBack: BaseCallback<ReturnList<HouseInfo>>) {
+    fun queryHousesByUid(callBack: BaseCallback<ReturnList<HouseInfo>?>) {
         // No user id is passed. The user is taken from whatever the request layer attaches.
         val params: MutableMap<String, Any> = HashMap()
         ApiRequest().request(
@@ -217,7 +217,7 @@ object QaApi {
      */
     fun queryWarrantyById(
         id: String?,
-        callBack: BaseCallback<PageResultBean<WarrantyRange>>
+        callBack: BaseCallback<PageResultBean<WarrantyRange>?>
     ) {
         val params: MutableMap<String, Any> = HashMap<String, Any>()
         id?.let { params["id"] = it }
@@ -231,7 +231,7 @@ object QaApi {
     /**
      * 更新工单状态
      */
-    fun updateQaBillStatus(id: String?, status: Int?, callBack: BaseCallback<Any>) {
+    fun updateQaBillStatus(id: String?, status: Int?, callBack: BaseCallback<Any?>) {
         val params: MutableMap<String, Any> = HashMap<String, Any>()
         id?.let { params["id"] = it }
         // A null status leaves the key out, so the update is sent with only the id.

@@ -33,6 +33,9 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
      * 子类使用 viewBinding 进行界面绑定，会被使用到根容器
      */
     protected lateinit var viewBinding:V
+    /** the same binding under the name the library's screens use */
+    protected val viewBind: V get() = viewBinding
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -189,8 +189,8 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
     }
 
     private fun loadQuestions() {
-        QaApi.queryCategoriesBySptId(sptCode, object : BaseCallback<ReturnList<AfterSaleApply>>() {
-            override fun onSuccess(resultData: ResultBean<ReturnList<AfterSaleApply>>?) {
+        QaApi.queryCategoriesBySptId(sptCode, object : BaseCallback<ReturnList<AfterSaleApply>?>() {
+            override fun onSuccess(resultData: ResultBean<ReturnList<AfterSaleApply>?>?) {
                 val bean = resultData?.data
                 if (bean != null && !bean.list.isNullOrEmpty()) {
                     finishLoading()

@@ -178,8 +178,8 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
 
     private fun showEvaluateResult() {
         RefreshDialog.showRefreshDialog(activity)
-        QaApi.fetchEvaluateInfo(afterSalesId, object : BaseCallback<ViewEvaluateBox>() {
-            override fun onSuccess(bean: ResultBean<ViewEvaluateBox>?) {
+        QaApi.fetchEvaluateInfo(afterSalesId, object : BaseCallback<ViewEvaluateBox?>() {
+            override fun onSuccess(bean: ResultBean<ViewEvaluateBox?>?) {
                 RefreshDialog.dismissRefresh()
                 val info = bean?.data?.starEvaluateInfo
                 // A reply without starEvaluateInfo gets an error message instead of an empty
@@ -433,8 +433,8 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
         RefreshDialog.showRefreshDialog(activity)
         // After a status change the detail is reloaded and the record event is posted so any list
         // of bills can refresh too.
-        QaApi.updateQaBillStatus(afterSalesId, type, object : BaseCallback<Any>() {
-            override fun onSuccess(bean: ResultBean<Any>?) {
+        QaApi.updateQaBillStatus(afterSalesId, type, object : BaseCallback<Any?>() {
+            override fun onSuccess(bean: ResultBean<Any?>?) {
                 RefreshDialog.dismissRefresh()
                 loadDetail(2)
                 FlowBus.getEventBus<Any?>("update_after_sales_record")

@@ -58,8 +58,8 @@ class AfterSalesRecordActivity : PagedActivity<ActivityAfterSalesRecordBinding, 
 
     override fun loadData(page: Int) {
         super.loadData(page)
-        QaApi.queryQaBillsByPaging(object : BaseCallback<PageResultBean<AfterSalesDetail>>() {
-            override fun onSuccess(bean: ResultBean<PageResultBean<AfterSalesDetail>>) {
+        QaApi.queryQaBillsByPaging(object : BaseCallback<PageResultBean<AfterSalesDetail>?>() {
+            override fun onSuccess(bean: ResultBean<PageResultBean<AfterSalesDetail>?>) {
                 // The page number used for the request is passed on to handleNextPage, so each
                 // result is matched to the page that asked for it.
                 handleNextPage(page, bean) { _, items -> adapter.setItems(items) }

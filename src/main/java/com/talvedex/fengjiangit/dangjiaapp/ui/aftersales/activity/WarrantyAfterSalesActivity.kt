@@ -39,14 +39,14 @@ class WarrantyAfterSalesActivity :
     private fun loadWarrantyData() {
         RefreshDialog.showDialog(activity)
         // 质保售后数据
-        QaApi.fetchQaBillByHouseId(houseId, object : BaseCallback<AfterSales>() {
+        QaApi.fetchQaBillByHouseId(houseId, object : BaseCallback<AfterSales?>() {
             override fun onError(code: String?, message: String?, obj: Any?) {
                 RefreshDialog.dismissDialog()
                 binding.noDataLayout.showView()
                 binding.dataLayout.goneView()
             }
 
-            override fun onSuccess(bean: ResultBean<AfterSales>?) {
+            override fun onSuccess(bean: ResultBean<AfterSales?>?) {
                 // A missing body is routed to the error path, which leaves the refresh dialog
                 // showing because only onError dismisses it there.
                 val data = bean?.data ?: return errorWithCode("00009999")
@@ -73,12 +73,12 @@ class WarrantyAfterSalesActivity :
     /**
      * 加载用户房子
      */
-    private fun loadHouses() = QaApi.queryHousesByUid(object : BaseCallback<ReturnList<HouseInfo>>() {
+    private fun loadHouses() = QaApi.queryHousesByUid(object : BaseCallback<ReturnList<HouseInfo>?>() {
         override fun onError(code: String?, message: String?, obj: Any?) {
             showError(code, message)
         }
 
-        override fun onSuccess(bean: ResultBean<ReturnList<HouseInfo>>?) {
+        override fun onSuccess(bean: ResultBean<ReturnList<HouseInfo>?>?) {
             val data = bean?.data ?: return errorWithCode("00009999")
             // An empty house list goes through the same error path as a missing body, so the
             // warranty request is never made without houses.

@@ -63,7 +63,7 @@ class WarrantyRangeActivity :
         // The parent call runs before the request, keeping the paging state in step with the page
         // being loaded.
         super.loadData(page)
-        QaApi.queryWarrantyById(warrantyId, object : BaseCallback<PageResultBean<WarrantyRange>>() {
+        QaApi.queryWarrantyById(warrantyId, object : BaseCallback<PageResultBean<WarrantyRange>?>() {
             override fun onError(code: String?, message: String?, obj: Any?) {
                 // This code is shown as a fixed hint that the warranty is generated after
                 // construction is finished, in place of the server message.
@@ -74,7 +74,7 @@ class WarrantyRangeActivity :
                 }
             }
 
-            override fun onSuccess(bean: ResultBean<PageResultBean<WarrantyRange>>?) {
+            override fun onSuccess(bean: ResultBean<PageResultBean<WarrantyRange>?>?) {
                 // handleNextPage decides from page and bean whether the list is replaced or
                 // appended; the adapter only receives the resulting items.
                 handleNextPage(page, bean) { _, list ->

@@ -59,13 +59,13 @@ class ServiceProcessFragment : BaseBindingFragment<FragmentServiceProcessBinding
         // The callback updates views when it returns; it holds no check that the fragment is still
         // attached.
         QaApi.queryQaBillLogs(
-            rId, object : BaseCallback<ReturnList<AfterSalesProcess>>() {
+            rId, object : BaseCallback<ReturnList<AfterSalesProcess>?>() {
                 override fun onError(t: String?, f: String?, e: Any?) {
                     stateManager.showError(t, f)
                 }
 
 
-                override fun onSuccess(result: ResultBean<ReturnList<AfterSalesProcess>>?) {
+                override fun onSuccess(result: ResultBean<ReturnList<AfterSalesProcess>?>?) {
                     val data = result?.data
                     // An empty process list is reported as a failure
                     if (data == null || CollectionUtils.isEmpty(

@@ -110,7 +110,7 @@ class AfterSalesAppealDialog(
             orderId,
             binding.remarkEt.text.toString(),
             images,
-            object : BaseCallback<Any>(){
+            object : BaseCallback<Any?>(){
                 override fun onError(code: String?, message: String?, data: Any?) {
                     RefreshDialog.dismissRefresh()
                     ToastUtil.show(activity, message)
@@ -118,7 +118,7 @@ class AfterSalesAppealDialog(
 
                 // doAction runs before the dismiss, so the caller reacts while this dialog is
                 // still showing.
-                override fun onSuccess(t: ResultBean<Any>?) {
+                override fun onSuccess(t: ResultBean<Any?>?) {
                     RefreshDialog.dismissRefresh()
                     doAction.invoke()
                     dialog?.dismiss()
