@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.soltatro.framework.application.AppFlavor
 import com.soltatro.framework.component.ConstructionPhotoPicker
 import com.soltatro.framework.network.bean.common.FileBean
+import app.photo.PhotoPickerState
 import com.soltatro.framework.utils.LongUtils
 import com.soltatro.framework.utils.PermissionAllowUtil
 import com.soltatro.framework.utils.PermissionUtils
@@ -44,24 +45,22 @@ import com.ralneno.bean.ImageAttr
 import com.ralneno.util.ImageLoader
 import com.bravoza.frame.library.view.ToastUtil
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.tencent.connect.common.BaseApi
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import java.io.File
 import java.util.Random
 import kotlin.jvm.internal.Ref
 import store.ParamStore
-import watermark.WatermarkConfig
 
 /**
  * 通用图片Item - 创建绑定
  */
 private fun BindingAdapter.BindingViewHolder.onCreateCommonItem(clickable: Boolean, visibility: Boolean, round: Int) {
-    binding<ItemCommonImageBinding>().apply {
+    getBinding<ItemCommonImageBinding>().apply {
         item.isClickable = clickable   // 可点击
         tvMessage.setVisible(visibility)     // 描述信息是否显示
-        itemImg.setRound(AutoUtils.getPercentHeightSize(round))//设置图片的圆角角度(等比例)
+        itemImg.setRound(AutoUtils.getPercentHeightSize(round).toFloat())//设置图片的圆角角度(等比例)
     }
 }
 
@@ -69,7 +68,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateCommonItem(clickable: Boole
  * 通用图片Item - 绑定数据
  */
 private fun BindingAdapter.BindingViewHolder.onBindCommonItem(rv: RecyclerView, showNum: Int?, mode: Int, aRow: Int, showImgNum: Boolean) {
-    binding<ItemCommonImageBinding>().apply {
+    getBinding<ItemCommonImageBinding>().apply {
         val allModels = (rv.getTag(R.id.image_adapter_models) as? List<*>)?.filterIsInstance<FileBean>()    // 所有的图片数据
         // 不可编辑状态下需要显示item总个数时，显示标签
         if (allModels != null) {
@@ -133,7 +132,7 @@ private fun BindingAdapter.BindingViewHolder.onClickCommonItem(
     isEdit: Boolean
 ) {
     if (!clickable) return
-    binding<ItemCommonImageBinding>().apply {
+    getBinding<ItemCommonImageBinding>().apply {
         val allModels = (rv.getTag(R.id.image_adapter_models) as? List<*>)?.filterIsInstance<FileBean>()    // 所有的图片数据
         when {
             // 最后一张图片点击
@@ -371,7 +370,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
     when (this.itemViewType) {
         // 已选图片的item
         R.layout.item_common_image_select -> {
-            binding<ItemCommonImageSelectBinding>().apply {
+            getBinding<ItemCommonImageSelectBinding>().apply {
                 // The width is only known after layout, so the height is set in a post. The height
                 // equals width times the ratio; with width 200 and a ratio of 1.5, it is 300.
                 fl.post {   // 按比例设置item的高度
@@ -380,7 +379,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
                     }
                 }
                 itemImg.setRound(
-                    AutoUtils.getPercentHeightSize(round)
+                    AutoUtils.getPercentHeightSize(round).toFloat()
                 )//设置图片的圆角角度(等比例)
                 ivDelete.setImageResource(icon)
                 llMessage.setVisible(showMes)
@@ -397,7 +396,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
             }
         }
         // 选择图片按钮的item
-        R.layout.item_common_image_select_check -> binding<ItemCommonImageSelectCheckBinding>().apply {
+        R.layout.item_common_image_select_check -> getBinding<ItemCommonImageSelectCheckBinding>().apply {
             flCheck.post {
                 flCheck.layoutParams = (flCheck.layoutParams as AutoLinearLayout.LayoutParams).apply {
                     height = (flCheck.width * random).toInt()
@@ -412,7 +411,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
                 tvSelectPhoto.gone()
             }
             if (showMes)
-                llMessage.showLayout()
+                llMessage.showView()
             else
                 llMessage.gone()
         }
@@ -425,7 +424,7 @@ private fun BindingAdapter.BindingViewHolder.onCreateSelectItem(round: Int, icon
 private fun BindingAdapter.BindingViewHolder.onBindSelectItem(activity: BaseActivity, textNum: Int) {
     when (this.itemViewType) {
         R.layout.item_common_image_select -> {
-            binding<ItemCommonImageSelectBinding>().apply {
+            getBinding<ItemCommonImageSelectBinding>().apply {
                 val selectAttr = getModel<ImageAttr>()
                 // 判断是否是本地照片
                 when {
@@ -434,7 +433,7 @@ private fun BindingAdapter.BindingViewHolder.onBindSelectItem(activity: BaseActi
                     !selectAttr.imageId.isNullOrBlank() -> {
                         val uri = ContentUris.withAppendedId(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            LongUtils.valueOf(selectAttr.imageId)
+                            LongUtils.parseLongSafe(selectAttr.imageId).toLong()
                         )
                         Glide.with(activity)
                             .load(uri)
@@ -481,7 +480,7 @@ private fun BindingAdapter.BindingViewHolder.onClickSelectImage(adapter: Binding
     ImagesActivity.start(
         activity,
         list,
-        binding<ItemCommonImageSelectBinding>().itemImg,
+        getBinding<ItemCommonImageSelectBinding>().itemImg,
         if (layoutPosition > list.size - 1) list.size - 1 else layoutPosition)
 }
 
@@ -649,19 +648,19 @@ private fun openPhotoChecker(adapter: BindingAdapter, showEmpty: Int, activity: 
             return
         }
         // 照片选取的跳转
-        if (str != null && !str.watermarkTextAlias.isNullOrBlank() && !str.photoIdAlias.isNullOrBlank()) {
+        if (str != null && !str.watermarkText.isNullOrBlank() && !str.id.isNullOrBlank()) {
             // Mode 11 stores the current business id for the watermark screen to read.
-            if (str.photoModeAlias == 11) {
-                ParamStore.put("check_clock_work_bill_id", BaseApi.businessId) // 打卡的工单id
+            if (str.photoMode == 11) {
+                ParamStore.put("check_clock_work_bill_id", str.businessId) // 打卡的工单id
             }
-            WatermarkConfig.maxNum = showEmpty
+            PhotoPickerState.maxCount = showEmpty
             // 使用水印
             activity.startActivityForSimpleResult(
                 WatermarkImagesActivity.buildIntent(
                     activity,
-                    str.photoIdAlias,
-                    str.watermarkTextAlias,
-                    str.photoModeAlias,
+                    str.id,
+                    str.watermarkText,
+                    str.photoMode,
                     adapter.models as? List<ImageAttr> ?: listOf(),
                     Random().nextInt(10000)
                 )

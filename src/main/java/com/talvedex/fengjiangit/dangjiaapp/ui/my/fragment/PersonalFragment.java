@@ -206,7 +206,7 @@ public class PersonalFragment
         binding.rvCommonlyFunction.setLayoutManager(new GridLayoutManager(activity, 4));
         binding.rvCommonlyFunction.setAdapter(functionAdapter);
         binding.rvCommonlyFunction.setVisibility(View.VISIBLE);
-        functionAdapter.setData(buildFunctionList());
+        functionAdapter.setItems(buildFunctionList());
 
 
         // All listed views go to onClick below; its branch order decides which ones need a login.
@@ -267,17 +267,17 @@ public class PersonalFragment
             } else if (!LoginCache.getInstance().isLoggedIn()) {
                 LoginHelper.loginWithView(activity, v);
             } else if (id == R.id.artisanOrderLayout) {
-                OrderListActivity.startOrderListByType(activity, 1);
+                OrderListActivity.startByOrderType(activity, 1);
             } else if (id == R.id.layoutAfterSale) {
-                WarrantyAfterSalesActivity.launcher.start(activity);
+                WarrantyAfterSalesActivity.Companion.launch(activity);
             } else if (id == R.id.layoutCoupon) {
                 CouponActivity.start(activity);
             } else if (id == R.id.layoutEquityCenter) {
-                EquityCenterActivity.LAUNCHER.start(activity);
+                EquityCenterActivity.Companion.start(activity);
             } else if (id == R.id.layoutMyCall) {
                 CallRecordListActivity.start(activity);
             } else if (id == R.id.materialOrderLayout) {
-                OrderListActivity.startOrderListByType(activity, 2);
+                OrderListActivity.startByOrderType(activity, 2);
             } else if (id == R.id.userPointsLayout){
                 //积分商城网页
                 WebNavigator.openDefaultActivityWebPage(activity,"pointsMall",null);
@@ -330,9 +330,9 @@ public class PersonalFragment
             }
         }
         if (loginButtonConfig.type == 3) {
-            if (loginButtonConfig.onClickListener != null) {
-                loginButtonConfig.onClickListener.onClick(null);
-                loginButtonConfig.onClickListener = null;
+            if (loginButtonConfig.clickListener != null) {
+                loginButtonConfig.clickListener.onClick(null);
+                loginButtonConfig.clickListener = null;
             }
         }
         loginButtonConfig.type = -1;
