@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.url.WebNavigator;
+import message.udesk.UdeskImHelper;
 
 import com.ralneno.activity.ImagesActivity;
 import com.soltatro.framework.utils.LongUtils;
@@ -55,5 +56,25 @@ public class ActivityNavigator {
 
     public static void startLottery(Activity activity, String prizeId, String cityCode) {
         openPrize(activity, prizeId, cityCode);
+    }
+
+    /** 我的礼品详情：礼品来自营销抽奖，打开抽奖网页 */
+    public static void startDetail(Activity activity, String giftId) {
+        openPrize(activity, giftId, null);
+    }
+
+    /** 关于我们：平台服务介绍网页（不限服务类型，见 intro.ServiceIntroHelper） */
+    public static void startIntroduce(Activity activity) {
+        WebNavigator.openWebPageWithApiFlag(activity, "#/serviceIntroduction?sptType=", true);
+    }
+
+    /** 关于我们：资质证照网页 */
+    public static void startQualification(Activity activity) {
+        WebNavigator.openWebPageWithApiFlag(activity, "#/agreement?title=资质证照&code=platform_qualification", true);
+    }
+
+    /** 联系客服：在线客服，入口与“我的”页相同 */
+    public static void openService(Activity activity) {
+        UdeskImHelper.INSTANCE.startChat(activity, "mine_page");
     }
 }
