@@ -11,6 +11,7 @@ import app.url.WebNavigator;
 import message.udesk.UdeskImHelper;
 
 import com.ralneno.activity.ImagesActivity;
+import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.utils.LongUtils;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.CaseDetailAppActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.StandardProcessDetailActivity;
@@ -58,9 +59,9 @@ public class ActivityNavigator {
         openPrize(activity, prizeId, cityCode);
     }
 
-    /** 我的礼品详情：礼品来自营销抽奖，打开抽奖网页 */
+    /** 我的礼品详情：礼品来自营销抽奖，打开当前城市的抽奖网页 */
     public static void startDetail(Activity activity, String giftId) {
-        openPrize(activity, giftId, null);
+        openPrize(activity, giftId, SettingsCache.getInstance().getCityCode());
     }
 
     /** 关于我们：平台服务介绍网页（不限服务类型，见 intro.ServiceIntroHelper） */
