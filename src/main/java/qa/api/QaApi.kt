@@ -36,7 +36,7 @@ object QaApi {
     /**
      * 查询质检评价详情
      */
-    fun fetchEvaluateInfo(qaBillId: String?, callBack: BaseCallback<ViewEvaluateBox?>) {
+    fun fetchEvaluateInfo(qaBillId: String?, callBack: BaseCallback<ViewEvaluateBox>) {
         val params: MutableMap<String, Any> = HashMap()
         qaBillId?.let { params["qaBillId"] = it }
         ApiRequest().request(
@@ -62,7 +62,7 @@ object QaApi {
     /**
      * 查询当前的所需评价的质检单
      */
-    fun fetchToEvaluate(qaBillId: String?, callBack: BaseCallback<ToEvaluateBox?>) {
+    fun fetchToEvaluate(qaBillId: String?, callBack: BaseCallback<ToEvaluateBox>) {
         val params: MutableMap<String, Any> = HashMap()
         qaBillId?.let { params["qaBillId"] = it }
         ApiRequest().request(
@@ -132,7 +132,7 @@ object QaApi {
         starCategoryList: List<HashMap<String, Any>>?,
         starType: Int?,
         tagIds: MutableList<String>?,
-        callBack: BaseCallback<Any?>
+        callBack: BaseCallback<Any>
     ) {
         // The evaluation fields are nested under starEvaInfo instead of sitting at the top level.
         // Only templateType stays beside that nested map.

@@ -178,8 +178,8 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
 
     private fun showEvaluateResult() {
         RefreshDialog.showRefreshDialog(activity)
-        QaApi.fetchEvaluateInfo(afterSalesId, object : BaseCallback<ViewEvaluateBox?>() {
-            override fun onSuccess(bean: ResultBean<ViewEvaluateBox?>?) {
+        QaApi.fetchEvaluateInfo(afterSalesId, object : BaseCallback<ViewEvaluateBox>() {
+            override fun onSuccess(bean: ResultBean<ViewEvaluateBox>?) {
                 RefreshDialog.dismissRefresh()
                 val info = bean?.data?.starEvaluateInfo
                 // A reply without starEvaluateInfo gets an error message instead of an empty
