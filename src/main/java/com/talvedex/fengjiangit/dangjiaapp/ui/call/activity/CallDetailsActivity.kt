@@ -981,6 +981,8 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         BottomProcessAdapter(activity)
     }
 
+    // the lazy property's own private getter holds getXxxAdapter on the JVM
+    @JvmName("provideProcessAdapter")
     private fun getProcessAdapter(): BottomProcessAdapter {
         return processAdapter
     }
@@ -989,6 +991,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         OrderAdapter(activity)
     }
 
+    @JvmName("provideCallManAdapter")
     private fun getCallManAdapter(): OrderAdapter {
         return callManAdapter
     }
@@ -997,6 +1000,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         CalShowNeedCollectAdapter(activity)
     }
 
+    @JvmName("provideNeedCollectAdapter")
     private fun getNeedCollectAdapter(): CalShowNeedCollectAdapter {
         return needCollectAdapter
     }
@@ -1005,6 +1009,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
         CallHouseDiagnosisAdapter(activity)
     }
 
+    @JvmName("provideDiagnosisAdapter")
     private fun getDiagnosisAdapter(): CallHouseDiagnosisAdapter {
         return diagnosisAdapter
     }

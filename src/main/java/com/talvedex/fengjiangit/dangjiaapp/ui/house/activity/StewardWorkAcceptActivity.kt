@@ -51,7 +51,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
         // which may be null.
         val keys: List<String>? = JsonConfig.gson
             .fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
-        viewModel.searchKeywords = keys
+        viewModel.setSearchKeywords(keys.orEmpty())
         viewModel.search()
 
         setupRecycler()
@@ -177,7 +177,7 @@ class StewardWorkAcceptActivity : BasePageTitleActivity<ActivityStewardWorkAccep
      * 监听vm数据
      */
     private fun observeViewModel() {
-        viewModel.searchResult.observe(this) {
+        viewModel.getSearchResult().observe(this) {
             applyAcceptInfo(this,it)
         }
 

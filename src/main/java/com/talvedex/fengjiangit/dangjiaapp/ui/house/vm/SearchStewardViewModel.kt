@@ -15,7 +15,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
  */
 class SearchStewardViewModel : BaseViewModel() {
 
-    val searchResult = MutableLiveData<SearchStewardAcceptGoodsInfo>()
+    private val searchResult = MutableLiveData<SearchStewardAcceptGoodsInfo>()
 
     override fun loadInitialData() {
     }
@@ -23,7 +23,7 @@ class SearchStewardViewModel : BaseViewModel() {
     override fun refreshData() {
     }
 
-    var searchKeywords: List<String>? = emptyList()
+    private var searchKeywords: List<String> = emptyList()
 
     fun search() {
         // Each call sends whatever keyword list is current at call time, an empty list if none was
@@ -52,7 +52,7 @@ class SearchStewardViewModel : BaseViewModel() {
     }
 
     fun getSearchKeywords(): List<String> {
-        return searchKeywords.orEmpty()
+        return searchKeywords
     }
 
     fun setSearchKeywords(searchKeywords: List<String>) {
