@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import com.soltatro.framework.cache.ConfigDictCache
 import com.soltatro.framework.dialog.RefreshDialog
-import com.soltatro.framework.expand.getColorRes
+import com.soltatro.framework.expand.getColorCompat as getColorRes
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.expand.showView
@@ -43,7 +43,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AppointTimeDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.CallNoticeDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.WorkTimePickerDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity
-import config.DictCodes
+import constants.DictKeys
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -96,7 +96,7 @@ class CallAgainActivity :
                 // The picker returns the full selection as a JSON list under "data". It replaces
                 // the previous selection rather than merging with it.
                 this.designStyles =
-                    JsonConfig.holder.gson().fromJson(
+                    JsonConfig.gson.fromJson(
                         result.data?.getStringExtra(
                             "data",
                         ),
@@ -119,7 +119,7 @@ class CallAgainActivity :
                 // As with design styles, the returned JSON list replaces the previous service
                 // needs entirely.
                 this.serviceNeeds =
-                    JsonConfig.holder.gson().fromJson(
+                    JsonConfig.gson.fromJson(
                         result.data?.getStringExtra(
                             "data",
                         ),
@@ -141,7 +141,7 @@ class CallAgainActivity :
      * Retrying from the failure page repeats the full load, which overwrites every field with the
      * server values.
      */
-    override fun reloadData() {
+    override fun onRetry() {
         loadCallInfo()
     }
 
@@ -176,7 +176,7 @@ class CallAgainActivity :
     private fun loadCallInfo() {
         // The page stays in its loading state until the response arrives. Both success and error
         // end it through finishLoading.
-        pageStatus.showLoading()
+        statusController.showLoading()
         CallApi.getAgainCallInfo(
             orderId,
             object :
@@ -455,7 +455,7 @@ class CallAgainActivity :
             when (requestCode) {
                 4374 -> {
                     val addressBean: AddressBean? =
-                        JsonConfig.holder.gson().fromJson(
+                        JsonConfig.gson.fromJson(
                             intent.getStringExtra(
                                 "data",
                             ),
@@ -544,7 +544,7 @@ class CallAgainActivity :
                     // An empty id is passed when nothing is selected yet, so the list opens
                     // without a preselection.
                     val addressId = if (address == null) "" else address?.id
-                    AddressListActivity.startForResult(
+                    AddressListActivity.startBySptCode(
                         activity,
                         addressId,
                         sptCode,
@@ -587,7 +587,7 @@ class CallAgainActivity :
                     WorkTimePickerDialog(
                         activity,
                         "开工时间",
-                    ).show { bean: StartTimeBean? ->
+                    ).setOnTimeSelectedListener { bean: StartTimeBean? ->
                         startTime2 =
                             bean
                         refreshWorkTimeView()
@@ -895,7 +895,7 @@ class CallAgainActivity :
         val dictImage =
             ConfigDictCache
                 .getInstance()
-                .getDictImage(DictCodes.CALL_NOTICE_IMAGE)
+                .getDictImage(DictKeys.CALL_NOTICE_IMAGE)
         // Without a configured notice image, details open immediately and this screen closes. With
         // an image, both happen only when the notice dialog is dismissed.
         if (dictImage.objectUrl.isNullOrEmpty()) {

@@ -133,7 +133,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
     /**
      * 当前选择的预期开工时间
      */
-    private var startTime: StartTimeBean? = null
+    internal var startTime: StartTimeBean? = null
 
     /**
      * 体验要求数据

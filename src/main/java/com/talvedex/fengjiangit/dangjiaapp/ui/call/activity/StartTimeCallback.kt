@@ -16,11 +16,11 @@ internal class StartTimeCallback(private val activity: FillReservationInformatio
   override fun onSuccess(bean: ResultBean<ReturnList<StartTimeBean?>?>?) {
     // Picks the first entry whose startDateType equals the call page's; the result is null when
     // nothing matches or the page is absent.
-    activity.setSelectedStartTime(
-        bean?.data?.list?.firstOrNull { it?.startDateType == activity.getCallPage()?.startDateType }
-    )
+    activity.startTime =
+        bean?.data?.list?.firstOrNull { it?.startDateType == activity.callPage?.startDateType }
+
     val binding = activity.binding as ActivityFillReservationInformationBinding
         // A null selection leaves the reservation time text empty.
-        binding.tvReservationTime.text = activity.getSelectedStartTime()?.desc
+        binding.tvReservationTime.text = activity.startTime?.desc
   }
 }

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import api.ArtisanPrizeApi
+import app.network.ArtisanRequests
 import com.soltatro.framework.expand.setBackgroundRes
 import com.soltatro.framework.mvvi.activity.PagedActivity
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -35,7 +35,7 @@ class ArtisanPrizeActivity : PagedActivity<ActivityArtisanPrizeBinding, ArtisanP
     private fun setupViews() {
         setTitle("荣誉奖项")
         setBackIcon(R.mipmap.top_icon_back_black)
-        bindClickListeners(this, titleBinding.back)
+        setClickListeners(this, titleBinding.back)
         // The loading, failure and refresh views share the main background so switching states
         // does not flash a different colour.
         loadingBinding.root.setBackgroundRes(R.color.mainBackground)
@@ -67,7 +67,7 @@ class ArtisanPrizeActivity : PagedActivity<ActivityArtisanPrizeBinding, ArtisanP
         super.loadData(page)
         // pageOf turns the page number into the request's paging value; errors are passed to
         // handleResult with the same page so the right failure view is shown.
-        ArtisanPrizeApi.fetchPrizes(artisanId, loadHelper.pageOf(page),
+        ArtisanRequests.queryArtisanPrizes(artisanId, statusController.getPage(page),
                 object : BaseCallback<PageResultBean<ArtisanPrize>>() {
                     override fun onError(status: String, message: String, data: Any?) {
                         handleResult(page, status, message)

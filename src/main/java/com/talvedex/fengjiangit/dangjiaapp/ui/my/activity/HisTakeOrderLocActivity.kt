@@ -39,18 +39,18 @@ class HisTakeOrderLocActivity : TitleBarActivity<ActivityHisTakeOrderLocBinding>
             val intent = Intent(activity, HisTakeOrderLocActivity::class.java)
             // The list travels as a JSON string extra; initView parses it back with
             // LocListTypeToken, so both sides must agree on the "locList" key.
-            intent.putExtra("locList", GsonUtil.json2(locList))
+            intent.putExtra("locList", GsonUtil.toJson(locList))
             activity.startActivity(intent)
         }
     }
 
     private var locations: List<DispatchAddressBean>? = null
 
-    private fun showRadius(lat: Double, lng: Double, radius: Int) {
+    private fun showRadius(lat: Double, lng: Double, radius: Double) {
         //构建圆
         val circleOptions = CircleOptions()
             .center(LatLng(lat, lng))//圆心
-            .radius(radius.toDouble())//半径
+            .radius(radius)//半径
             .fillColor(Color.parseColor("#20f57341"))//填充颜色
             .strokeColor(Color.parseColor("#f57341"))//边框颜色
             .strokeWidth(1f)//边框宽度
@@ -96,11 +96,11 @@ class HisTakeOrderLocActivity : TitleBarActivity<ActivityHisTakeOrderLocBinding>
         locations = locations?.filter { !TextUtils.isEmpty(it.address) }
 
         if (CollectionUtils.isNullOrEmpty(locations)) {
-            loadHelper.showError("00009999")
+            statusController.showError("00009999")
             return
         }
 
-        loadHelper.showContent()
+        statusController.showContent()
 
         // The tab bar appears only with two or more locations; with one, tab 1 is hidden and its
         // click cannot reach index 1.
@@ -137,11 +137,11 @@ class HisTakeOrderLocActivity : TitleBarActivity<ActivityHisTakeOrderLocBinding>
     private fun showLocation(location: DispatchAddressBean) {
         // Overlays are cleared first so switching tabs replaces the previous circle and marker
         // instead of stacking them.
-        this.binding.mapView.map.clearAllOverlays()
+        this.binding.mapView.map.clear()
         showRadius(
             location.lat.orZero(),
             location.lng.orZero(),
-            location.distance
+            location.distance.orZero()
         )
         addMarker2(
             location.lat.orZero(),
@@ -161,14 +161,14 @@ class HisTakeOrderLocActivity : TitleBarActivity<ActivityHisTakeOrderLocBinding>
         //获取到标记点
         val marker = binding.mapView.map.addMarker(markerOptions)
         //禁止拖动标记
-        marker.isDraggable = false
+        marker.setDraggable(false)
         marker.isClickable = true
     }
 
 	override fun initView() {
         // The type token keeps the generic element type, so Gson builds DispatchAddressBean
         // entries instead of plain maps.
-        locations = JsonConfig.holder.gson.fromJson(intent.getStringExtra("locList"), LocListTypeToken().type)
+        locations = JsonConfig.gson.fromJson(intent.getStringExtra("locList"), LocListTypeToken().type)
 
         setClickListeners(this, this.titleBinding.back, this.binding.loc01Layout, this.binding.loc02Layout)
         setupTheme()

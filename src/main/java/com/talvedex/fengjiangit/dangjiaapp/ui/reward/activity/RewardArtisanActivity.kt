@@ -98,7 +98,7 @@ class RewardArtisanActivity : PagedActivity<ActivityRewardArtisanBinding, Servic
 
             // Failures show the error view directly, unlike the record list, which passes the page
             // type to handleResult.
-            override fun onFailure(code: String?, msg: String?, any: Any?) {
+            override fun onError(code: String?, msg: String?, any: Any?) {
                 showError2(code, msg)
             }
         })

@@ -25,8 +25,8 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DesignServiceCaseAd
 
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.view.ViewUtils
-import framework.core.app.base.activity.BaseBindingActivity
-import framework.core.app.network.api.request.cases.CaseRequestApi
+import com.soltatro.framework.mvvi.activity.BaseBindingActivity
+import com.soltatro.framework.network.api.app.config.AppConfigApi
 import com.soltatro.framework.network.common.callback.RequestCallback
 
 /**
@@ -43,18 +43,18 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
         }
     }
 
-    override fun providerViewBinding(): ActivityDesignServiceCaseListBinding = ActivityDesignServiceCaseListBinding.inflate(layoutInflater);
+    override fun inflateBinding(): ActivityDesignServiceCaseListBinding = ActivityDesignServiceCaseListBinding.inflate(layoutInflater);
 
     override fun initView() {
         initBaseUI()
-        setOnClickListeners(this,viewBind.titleLayout.back, viewBind.btnCall)
+        setClickListeners(this,binding.titleLayout.back, binding.btnCall)
         keywordInputListener()
         initAdapter()
         setPreloadInit()
         // The load state controller must exist before the first request, since getServiceCaseList
         // reads its page and shows its loading view.
-        loadStateController =
-            object : StatusViewHelper(viewBind.loading.root, viewBind.loadFail.root, viewBind.dataList) {
+        statusController =
+            object : StatusViewHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {
                 override fun onRetry() {
                     // A retry from the failure view uses type 2 so the list is reset and loading
                     // restarts from the first page.
@@ -69,27 +69,27 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
         // twice.
         if (!ClickUtils.canClick())return
         when(view){
-            viewBind.titleLayout.back->onBackPressed()
-            viewBind.btnCall->CallDesignActivity.start(activity)
+            binding.titleLayout.back->onBackPressed()
+            binding.btnCall->CallDesignActivity.start(activity)
         }
     }
 
     private fun initBaseUI(){
-        ViewUtils.setTextBold(viewBind.titleLayout.title)
-        viewBind.titleLayout.title.text = "设计服务案例"
-        ViewUtils.setTextBold(viewBind.titleLayout.title)
-        viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
+        ViewUtils.setTextBold(binding.titleLayout.title)
+        binding.titleLayout.title.text = "设计服务案例"
+        ViewUtils.setTextBold(binding.titleLayout.title)
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
     }
 
     private fun keywordInputListener(){
-        viewBind.keyWord.setOnEditorActionListener(object :TextView.OnEditorActionListener{
+        binding.keyWord.setOnEditorActionListener(object :TextView.OnEditorActionListener{
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                    viewBind.keyWord.clearFocus()
+                    binding.keyWord.clearFocus()
                     KeyboardUtil.hideKeyboard(activity)
                     // The keyword is stored in a field so that later paging requests keep the same
                     // filter as the search that started them.
-                    keyWord = viewBind.keyWord.text.toString()
+                    keyWord = binding.keyWord.text.toString()
                     LoadingDialog.show(activity)
                     getServiceCaseList(2)
                 }
@@ -101,7 +101,7 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
     }
 
     private fun setPreloadInit(){
-        viewBind.dataList.setLoadMoreItemListener(object :PreloadRecyclerView.OnLoadMoreListener{
+        binding.dataList.setLoadMoreItemListener(object :PreloadRecyclerView.OnLoadMoreListener{
             override fun onLoadMore() {
                 getServiceCaseList(3)
             }
@@ -111,23 +111,23 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
     private fun getServiceCaseList(type: Int) {
         if (type == 1) {
             // 初始化数据加载
-            loadStateController.showLoading()
+            statusController.showLoading()
         }
         if (type == 2) {
             // 搜索或重新加载
-            viewBind.dataList.reset()
+            binding.dataList.reset()
         }
-        // The type code selects the page through loadStateController.getPage and decides failure
+        // The type code selects the page through statusController.getPage and decides failure
         // handling: 1 is the first load, 2 is a search or retry that resets the list, and 3
         // appends the next page.
-        CaseRequestApi.getDesignServiceCaseList(loadStateController.getPage(type),keyWord, listOf("3"),
+        AppConfigApi.queryTordaToPage(statusController.getPage(type),keyWord, listOf("3"), null,
             object :RequestCallback<ReturnList<CaseHomePageBean>>(){
                 override fun onFailed(code: String?, msg: String?, t: Any?) {
                     LoadingDialog.dismiss()
                     when (type) {
                         1 -> {
                             // 初始页面数据加载失败
-                            showLoadFailed(
+                            statusController.showLoadFailed(
                                 code,
                                 msg
                             )
@@ -135,7 +135,7 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
                         2 -> {
                             // 搜索或重新加载数据失败
                             if (code == "00009999") {
-                                showLoadFailed(
+                                statusController.showLoadFailed(
                                     code,
                                     "没有搜索结果,可以修改筛选内容试试"
                                 )
@@ -144,23 +144,23 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
                         3 -> {
                             // 分页数据加载失败
                             if (!TextUtils.isEmpty(msg)) ToastUtil.show(activity, msg)
-                            loadStateController.loadMoreFailed()
+                            statusController.loadMoreFailed()
                         }
                     }
                     // Code "00009999" means no more data, so paging stops; any other failure
                     // leaves load more enabled so scrolling can try again.
-                    viewBind.dataList.setEnableLoadMore(code != "00009999")
+                    binding.dataList.setEnableLoadMore(code != "00009999")
                 }
 
                 override fun onSuccess(bean: ResultBean<ReturnList<CaseHomePageBean>>?) {
                     val data = bean?.data
                     if(data != null && !CollectionUtils.isEmpty(data.list)){
                         LoadingDialog.dismiss()
-                        loadStateController.showContent()
+                        statusController.showContent()
                         // Only a search or retry reports a completed refresh to the load state
                         // controller.
                         if (type == 2) {
-                            loadStateController.onRefreshSuccess()
+                            statusController.onRefreshSuccess()
                         }
                         when(type){
                             // Paging appends through addItems, while the first load and a search replace
@@ -168,12 +168,12 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
                             3 -> serviceCaseAdapter.addItems(data.list)
                             else -> serviceCaseAdapter.setItems(data.list)
                         }
-                        viewBind.dataList.setEnableLoadMore(true)
+                        binding.dataList.setEnableLoadMore(true)
                     }else{
                         // A successful response with no data or an empty list is routed through
                         // the same failure path with code "00009999", so empty results disable
                         // load more and, for a search, show the no-results message.
-                        failed("00009999")
+                        onError("00009999")
                     }
                 }
 
@@ -183,6 +183,6 @@ class DesignServiceCaseListActivity : BaseBindingActivity<ActivityDesignServiceC
 
     private fun initAdapter() {
         serviceCaseAdapter = DesignServiceCaseAdapter(activity)
-        RecyclerLayoutUtil.initRecyclerView(viewBind.dataList,serviceCaseAdapter,2,true)
+        RecyclerLayoutUtil.initRecyclerView(binding.dataList,serviceCaseAdapter,2,true)
     }
 }

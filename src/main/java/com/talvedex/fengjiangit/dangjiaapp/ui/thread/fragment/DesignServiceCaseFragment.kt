@@ -51,7 +51,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.LayoutDesignCaseScreenBin
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.CaseDetailAppActivity
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import app.exception.BaseResponseException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -164,18 +164,18 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
     }
 
     private fun onStateError(errorView: View, throwable: Any?) {
-        val slStateLayout = errorView.findViewById<NestedScrollView>(R.id.slStateLayout)
+        val slStateLayout = errorView.findViewById<NestedScrollView>(R.id.slStateLayout)!!
         slStateLayout.isFillViewport = false
 
-        val llManagerLayout = errorView.findViewById<AutoLinearLayout>(R.id.llManagerLayout)
+        val llManagerLayout = errorView.findViewById<AutoLinearLayout>(R.id.llManagerLayout)!!
         // Centres the content around 362 px from the top. For example, a layout 200 px tall gets a
         // top padding of 362 - 100 = 262.
         llManagerLayout.setPadding(0, 362 - (llManagerLayout.height / 2), 0, 0)
 
-        val ivStateImage = errorView.findViewById<ImageView>(R.id.ivStateImage)
-        val tvStateTitle = errorView.findViewById<TextView>(R.id.tvStateTitle)
-        val tvStateContent = errorView.findViewById<TextView>(R.id.tvStateContent)
-        val btStateButton = errorView.findViewById<Button>(R.id.btStateButton)
+        val ivStateImage = errorView.findViewById<ImageView>(R.id.ivStateImage)!!
+        val tvStateTitle = errorView.findViewById<TextView>(R.id.tvStateTitle)!!
+        val tvStateContent = errorView.findViewById<TextView>(R.id.tvStateContent)!!
+        val btStateButton = errorView.findViewById<Button>(R.id.btStateButton)!!
         val context = errorView.context
         // With no connection, the network message wins over whatever error was passed in.
         if (!RKNetworkUtil().isHaveInternet(context)) {// 无网络异常
@@ -227,16 +227,16 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
 
     private fun onPageError(errorView: View, throwable: Any?) {
         // Same rendering as onStateError, applied to the page layout's error view.
-        val slStateLayout = errorView.findViewById<NestedScrollView>(R.id.slStateLayout)
+        val slStateLayout = errorView.findViewById<NestedScrollView>(R.id.slStateLayout)!!
         slStateLayout.isFillViewport = false
 
-        val llManagerLayout = errorView.findViewById<AutoLinearLayout>(R.id.llManagerLayout)
+        val llManagerLayout = errorView.findViewById<AutoLinearLayout>(R.id.llManagerLayout)!!
         llManagerLayout.setPadding(0, 362 - (llManagerLayout.height / 2), 0, 0)
 
-        val ivStateImage = errorView.findViewById<ImageView>(R.id.ivStateImage)
-        val tvStateTitle = errorView.findViewById<TextView>(R.id.tvStateTitle)
-        val tvStateContent = errorView.findViewById<TextView>(R.id.tvStateContent)
-        val btStateButton = errorView.findViewById<Button>(R.id.btStateButton)
+        val ivStateImage = errorView.findViewById<ImageView>(R.id.ivStateImage)!!
+        val tvStateTitle = errorView.findViewById<TextView>(R.id.tvStateTitle)!!
+        val tvStateContent = errorView.findViewById<TextView>(R.id.tvStateContent)!!
+        val btStateButton = errorView.findViewById<Button>(R.id.btStateButton)!!
         val context = errorView.context
         if (!RKNetworkUtil().isHaveInternet(context)) {// 无网络异常
             tvStateTitle.text = "网络请求失败"
@@ -287,8 +287,8 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                 override fun onError(errorCode: String?, errorMessage: String?, error: Any?) {
                     binding.page.showError(
                         BaseResponseException(
-                            errorCode = errorCode,
-                            errorMessage = errorMessage
+                            code = errorCode,
+                            errorMsg = errorMessage
                         ),
                     )
                     RefreshDialog.dismissRefresh()
@@ -298,7 +298,7 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                     binding.dataList.bindingAdapter.clearFooter()
                     // The lambda's result tells the page whether another page can load.
                     binding.page.addData(bean?.data?.list) {
-                        val hasMore = bean?.data?.list.listSizeAtLeast()
+                        val hasMore = listSizeAtLeast(bean?.data?.list)
                         // On a short or empty page, a blank row is added at the end and further
                         // loading is switched off.
                         if (!hasMore) {
@@ -325,8 +325,8 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                 override fun onError(errorCode: String?, errorMessage: String?, error: Any?) {
                     binding.state.showError(
                         BaseResponseException(
-                            errorCode = errorCode,
-                            errorMessage = errorMessage
+                            code = errorCode,
+                            errorMsg = errorMessage
                         )
                     )
                 }
