@@ -22,14 +22,14 @@ public class AddressSelectPopup {
         this.listener = listener;
         dialog = new AnchoredPopupWindow(context, R.layout.dialog_address_select_popup, width, LinearLayout.LayoutParams.WRAP_CONTENT) {
             @Override
-            protected void bindContentView() {
+            protected void initViews() {
                 View contentView = getContentView();
                 tvContent = contentView.findViewById(R.id.tv_content);
                 tvContent.setText(content);
             }
 
             @Override
-            protected void setupClickListener() {
+            protected void initListeners() {
                 // A tap reports the shown text to the listener if one is set, then always closes
                 // the popup.
                 tvContent.setOnClickListener(v -> {
@@ -42,7 +42,7 @@ public class AddressSelectPopup {
             }
         };
         // The popup is shown as soon as it is constructed, anchored to anchorView with no offset.
-        dialog.showAt(anchorView, 0, 0);
+        dialog.showAsDropDown(anchorView, 0, 0);
     }
 
     public interface OnAddressSelectListener {

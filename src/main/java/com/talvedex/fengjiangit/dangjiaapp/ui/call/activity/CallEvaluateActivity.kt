@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
 
-import com.soltatro.framework.LabelButtonUtils
-import com.soltatro.framework.album.AlbumController
+import app.ui.button.ButtonFactory
+import com.soltatro.framework.album.PhotoPicker
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.api.service.CallEvaluateApi
@@ -96,12 +96,12 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         )
         // Up to 9 images can be picked and are shown in a 3-column grid. onActivityResult forwards
         // picker results to this controller.
-        albumController = AlbumController()
+        albumController = PhotoPicker()
             .setActivity(activity)
             .setMaxCount(9)
-            .setSpanCount(3)
-            .setDeleteIcon(R.mipmap.icon_cancel02)
-            .bindRecyclerView(viewBind.uploadImgList, 2)
+            .setColumnCount(3)
+            .setDeleteResourceId(R.mipmap.icon_cancel02)
+            .bindRecyclerViewWithType(viewBind.uploadImgList, 2)
         initAdapter()
         starListener()
         setIsPublicUI()
@@ -170,7 +170,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         viewBind.totalStars.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _,
                                                                                              rating,
                                                                                              _ ->
-            viewBind.totalLevel.text = OrderIdUtil.getLevelText(rating.toInt())
+            viewBind.totalLevel.text = OrderIdUtil.getStarLevelText(rating.toInt())
             setSubmitBtnUI()
         }
     }
@@ -213,7 +213,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         feedbackLabelList?.let { it ->
             for (i in it.indices) {
                 val dData = it[i]
-                val v: RKAnimationButton = LabelButtonUtils.createLabelButton(activity, dData.labelName)
+                val v: RKAnimationButton = ButtonFactory.createFeedBackLabel(activity, dData.labelName)
                 val labelAnimation = v.rkViewAnimationBase
                 v.setTextColor(Color.parseColor("#ff666666"))
                 labelAnimation.setStrokeColor(Color.parseColor("#fff4f5f9"))
@@ -267,7 +267,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
             )
             return
         }
-        val selectedList = albumController?.getSelectImageList()
+        val selectedList = albumController?.getSelectedImages()
         // The loading dialog is shown before the branch. Every exit, whether an upload error or
         // the submit result, has to dismiss it.
         LoadingDialog.show(activity)
@@ -275,18 +275,16 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
             // With no images, the upload is skipped and null is passed as evaluateImages.
             submitEvaluates(null)
         } else {
-            UploadImpl().upload(
+            UploadImpl().uploadImages(
                 selectedList,
-                object : RequestCallback<Any>() {
+                object : RequestCallback<List<FileBean>>() {
                     override fun onError(code: String, errorMsg: String, errorExtMsg: Any) {
                         LoadingDialog.dismiss()
                         ToastUtil.show(activity, "上传超时，请重新上传")
                     }
 
-                    override fun onSuccess(resultData: ResultBean<Any>) {
-                        // This is an unchecked cast; the upload result is expected to be a list of
-                        // FileBean.
-                        val variList:List<FileBean> = resultData.data as List<FileBean>
+                    override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
+                        val variList:List<FileBean> = resultData.data
                         submitEvaluates(variList)
                     }
                 })
@@ -317,7 +315,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
                 // Event code 8243 is broadcast before this screen closes so that other subscribers
                 // can react to the new evaluation.
                 EventBus.getDefault().post(MessageUtils.createEvent(8243))
-                SuccessStateActivity.launch(activity)
+                SuccessStateActivity.startDefault(activity)
                 finish()
             }
         })
@@ -341,7 +339,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
         return list
     }
 
-    private var albumController: AlbumController? = null
+    private var albumController: PhotoPicker? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -396,7 +394,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
                     if (data == null) {
                         // A successful response with no data is treated as a failure and shown
                         // through onFailed with a fixed code.
-                        onFailed("00009999")
+                        onError("00009999")
                         return
                     }
                     showContentView()
@@ -413,7 +411,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
      * 设置师傅信息
      */
     private fun setArtisanInfo() {
-        ImageLoader.loadImage(viewBind.imgHead, data?.avatarUrl)
+        ImageLoader.loadImage(activity, data?.avatarUrl, viewBind.imgHead)
         viewBind.artisanName.text = data?.realName
         SptButtonUtils.setSkillTag(viewBind.artisanSkill, data?.spt)
         if (CollectionUtils.isEmpty(data?.artisanTagList)) {

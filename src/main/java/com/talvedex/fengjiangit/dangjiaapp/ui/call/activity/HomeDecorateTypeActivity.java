@@ -702,7 +702,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
                         binding.callMasterWorkmanBannerLayout.setLayoutParams(p);
                     }
                 } else {
-                    fail("00009999");
+                    errorWithCode("00009999");
                 }
             }
 

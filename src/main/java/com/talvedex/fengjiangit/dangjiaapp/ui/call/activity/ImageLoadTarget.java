@@ -54,11 +54,11 @@ class ImageLoadTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override
-    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         // Decoding runs on the IO scheduler and the result is delivered on the main thread.
         Observable.create((ObservableEmitter<Bitmap> emitter) -> decodeScaledBitmap(resource, emitter)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

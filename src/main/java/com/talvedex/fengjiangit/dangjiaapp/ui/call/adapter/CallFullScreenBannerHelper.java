@@ -149,7 +149,7 @@ public class CallFullScreenBannerHelper {
                     Observable.create(new ObservableOnSubscribe<Bitmap>() {
                         @Override
                         public void subscribe(ObservableEmitter<Bitmap> e) throws Exception {
-                            Logger.d("loadtime", "time:" + System.currentTimeMillis(), null);
+                            Logger.d("loadtime", "time:" + System.currentTimeMillis());
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             // Runs on a background scheduler; the frame is used only when no cover
                             // url exists.
@@ -165,7 +165,7 @@ public class CallFullScreenBannerHelper {
 
                         @Override
                         public void onNext(Bitmap bitmap) {
-                            Logger.d("loadtime", "time2:" + System.currentTimeMillis(), null);
+                            Logger.d("loadtime", "time2:" + System.currentTimeMillis());
                             binding.jzLook.posterImageView.setImageBitmap(bitmap);
                         }
 

@@ -33,7 +33,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.NumberChecker;
-import com.soltatro.framework.utils.OrderIdUtil;
+import com.soltatro.framework.utils.BizTypeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class CallRecordListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // The context is cast to Activity, so the adapter must be built with an Activity
             // context or this tap throws.
-            CallDetailsActivity.start((Activity) context, OrderIdUtil.parseId(bean.getCallOrderId()));
+            CallDetailsActivity.start((Activity) context, BizTypeUtil.idToString(bean.getCallOrderId()));
         });
     }
 

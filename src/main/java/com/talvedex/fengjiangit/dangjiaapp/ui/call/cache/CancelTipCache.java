@@ -34,14 +34,13 @@ public class CancelTipCache extends PreferenceCache {
     }
 
     public void markCancelled(String batchId) {
-        instance.putBoolean(batchId, true);
+        instance.putBoolean2(batchId, true);
     }
 
     /**
-     * Despite the method name, this writes the same flag that isTipShown reads. A null Boolean is
-     * passed on as it is.
+     * Despite the method name, this writes the same flag that isTipShown reads.
      */
     public void setCancelled(String id, Boolean isTipShown) {
-        instance.putBoolean(id, isTipShown);
+        instance.putBoolean2(id, isTipShown);
     }
 }

@@ -123,7 +123,7 @@ public class ServiceAllStandardFragment extends BaseViewModelFragment<StewardSer
     }
 
     private void observeErrors() {
-        viewModel.errorData.observe(this, bean -> handleError(bean));
+        viewModel.getErrorLiveData().observe(this, bean -> handleError(bean));
     }
 
     private static class TopSmoothScroller extends LinearSmoothScroller {
@@ -201,7 +201,7 @@ public class ServiceAllStandardFragment extends BaseViewModelFragment<StewardSer
         if (CollectionUtils.isNotEmpty(sptBeans)) {
             setupTabs(sptBeans);
         } else {
-            stateManager.showFailed("00009999");
+            stateManager.showError("00009999");
         }
     }
 

@@ -104,7 +104,7 @@ public class AppointmentTimeDialog {
     }
 
     private void requestDates(Long visitDate) {
-        LoadingDialog.showLoading(activity, "");
+        LoadingDialog.show(activity);
         CallApi.getAppointmentDateList(visitDate,
                 new BaseCallback<ReturnList<CallAppointmentDateBean>>() {
                     @Override
@@ -121,10 +121,10 @@ public class AppointmentTimeDialog {
                         dayAdapter = new DateAdapter(activity, dateList);
                         dayAdapter.setOnDateSelectListener(s -> {
                             selectedDate = s;
-                            timeAdapter.setDateList(s.getAppointmentDateList());
+                            timeAdapter.setDates(s.getAppointmentDateList());
                         });
                         selectedDate = dateList.get(0);
-                        timeAdapter.setDateList(dateList.get(0).getAppointmentDateList());
+                        timeAdapter.setDates(dateList.get(0).getAppointmentDateList());
                         binding.arvDayTime.setAdapter(dayAdapter);
                     }
 

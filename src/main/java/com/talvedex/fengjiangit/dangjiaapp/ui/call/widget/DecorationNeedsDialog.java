@@ -43,7 +43,7 @@ public class DecorationNeedsDialog {
 
             }
         });
-        adapter.setData(needs);
+        adapter.setItems(needs);
 
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(11380343).setStrokeWidth(0)

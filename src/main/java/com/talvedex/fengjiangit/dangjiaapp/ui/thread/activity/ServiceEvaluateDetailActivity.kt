@@ -7,11 +7,12 @@ import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.activity.BaseDataBindingActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityServiceEvaluateDetailBinding
-import com.soltatro.framework.expand.initImageList
+import com.soltatro.framework.expand.setupImageAdapter
+import com.soltatro.framework.expand.showView
 import com.soltatro.framework.expand.setBgColor
 import com.soltatro.framework.network.api.controller.evaluate.EvaluateRepository
 import com.soltatro.framework.network.common.callback.RequestCallback
-import com.soltatro.framework.network.base.state.StateError
+import app.exception.BaseResponseException
 
 class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEvaluateDetailBinding>() {
 
@@ -33,8 +34,8 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
 
     override fun initView() {
         setTitleText("评价详情")
-        showBack()
-        viewBind.root.setBgColor(R.color.white)
+        titleBind.back.showView()
+        binding.root.setBgColor(R.color.white)
         with(intent) {
             // Despite its name, evaluateModel holds the "id" extra and is the key sent to
             // getEvaluateDetail.
@@ -43,7 +44,7 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
 
         // The state view calls initData both on its first refresh and on retry, so initView never
         // requests the detail itself.
-        viewBind.state.onRefresh {
+        binding.state.onRefresh {
             initData()
         }.showLoading()
     }
@@ -54,12 +55,12 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
                 override fun onSuccess(bean: ResultBean<EvaluateAppListBean>?) {
                     val data = bean?.data
                     if (data != null) {
-                        viewBind.state.showContent()
-                        viewBind.model = data
+                        binding.state.showContent()
+                        binding.model = data
 
                         // Images are laid out in multi-image mode with 8 and 8 passed as spacing,
                         // set only after model binding.
-                        viewBind.imageList.initImageList(8, 8, data.evaluateImagesDtoList, single = false)
+                        binding.imageList.setupImageAdapter(8, 8, data.evaluateImagesDtoList, showImgNum = false)
 
                     } else {
                         // A success response without data reports a fixed error code instead of
@@ -68,8 +69,8 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
                     }
                 }
 
-                override fun onFail(code: String?, msg: String?, bean: Any?) {
-                    viewBind.state.showError(StateError(code, msg))
+                override fun onFailed(code: String?, msg: String?, bean: Any?) {
+                    binding.state.showError(BaseResponseException(code, msg))
                 }
             })
         }
