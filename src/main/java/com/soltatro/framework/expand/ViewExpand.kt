@@ -16,9 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.soltatro.framework.utils.BigDecimalUtils
 import java.math.BigDecimal
-import java.math.RoundingMode
 
 /*
  * 与 FucExpand.kt 同属 FucExpandKt：只依赖 Android 的视图、点击、颜色、提示、文本与数值扩展。
@@ -220,25 +218,19 @@ fun isDecimalNotEqual(value1: BigDecimal?, value2: BigDecimal?): Boolean = value
 
 /** 大于 other（FucExpand 中 isDecimalGreater(value1, value2) 的扩展写法） */
 @JvmName("isDecimalGreaterThan")
-fun BigDecimal?.isDecimalGreater(other: BigDecimal?): Boolean =
-    BigDecimalUtils.isGreaterThan(this, other)
+fun BigDecimal?.isDecimalGreater(other: BigDecimal?): Boolean = isDecimalGreater(this, other)
 
 /** 小于 other（FucExpand 中 isDecimalLess(value1, value2) 的扩展写法） */
 @JvmName("isDecimalLessThan")
-fun BigDecimal?.isDecimalLess(other: BigDecimal?): Boolean =
-    BigDecimalUtils.isLessThan(this, other)
+fun BigDecimal?.isDecimalLess(other: BigDecimal?): Boolean = isDecimalLess(this, other)
 
 /** 小于等于 other */
 @JvmName("isDecimalLessOrEqualTo")
-fun BigDecimal?.isDecimalLessOrEqual(other: BigDecimal?): Boolean =
-    BigDecimalUtils.isLessOrEqual(this, other)
+fun BigDecimal?.isDecimalLessOrEqual(other: BigDecimal?): Boolean = isDecimalLessOrEqual(this, other)
 
-/** 乘以 multiplier 后四舍五入为整数；任一为 null 时为 0 */
+/** 乘以 multiplier 后转为 long（FucExpand 中 decimalToLongOrDefault）；任一为 null 时为 0 */
 @JvmName("multiplyToLongBy")
-fun BigDecimal?.multiplyToLong(multiplier: Long?): Long {
-    if (this == null || multiplier == null) return 0L
-    return multiply(BigDecimal.valueOf(multiplier)).setScale(0, RoundingMode.HALF_UP).toLong()
-}
+fun BigDecimal?.multiplyToLong(multiplier: Long?): Long = decimalToLongOrDefault(this, multiplier)
 
 fun multiplyToLong(value: BigDecimal?, multiplier: Long?): Long = value.multiplyToLong(multiplier)
 

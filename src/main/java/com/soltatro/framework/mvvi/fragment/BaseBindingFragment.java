@@ -45,8 +45,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
     /** As BaseBindingActivity.finishLoading: the content view, and the end of a pull to refresh. */
     protected void showContentState() {
-        if (stateManager != null) stateManager.showContent();
-        if (refreshLayout != null) refreshLayout.finishRefresh();
+        onLoadSuccess(1);
     }
 
     /** As BaseBindingActivity.onError: the failed view for the code, and the end of a pull to refresh. */
