@@ -166,7 +166,7 @@ public class NativePDFActivity extends PageStatActivity {
         new ConfirmPromptDialog(activity)
                 .setTitle(activity.getString(R.string.prompt_message))
                 .setMessage("文件下载失败\n请检查网络")
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setOnConfirmListener(this::onCancelClicked)
                 .show();
         // Return value of the Kotlin callback; the download controller gets null here.

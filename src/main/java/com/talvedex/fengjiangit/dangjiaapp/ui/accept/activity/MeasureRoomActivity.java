@@ -99,7 +99,7 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
                 // Any missing level of data, item, work job or measure house, is reported as an
                 // error code rather than shown as an empty page.
                 if (itemData == null || itemData.getWorkJob() == null || itemData.getWorkJob().getMeasureHouse() == null) {
-                    onErrorCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // Content is shown before binding, so fields are filled while already visible.

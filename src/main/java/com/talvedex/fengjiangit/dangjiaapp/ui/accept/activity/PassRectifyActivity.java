@@ -126,18 +126,18 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
                 }
 
                 @Override
-                protected void onDataCountChanged(int p) {
+                protected void onItemClick(int p) {
 
                 }
 
                 @Override
-                protected void initRecycler(CommonRecyclerView view, ViewGroup parent) {
+                protected void initRecyclerView(CommonRecyclerView view, ViewGroup parent) {
                 }
 
                 @Override
-                protected void bindData(CommonRecyclerAdapter.CommonViewHolder holder, FileBean item, int position) {
+                protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, FileBean item, int position) {
                     RKAnimationImageView imageIv = (RKAnimationImageView) holder.findView(R.id.image_iv);
-                    ImageLoadUtils.loadImage(imageIv, item);
+                    ImageLoadUtils.loadFileImage(imageIv, item);
                     imageIv.setOnClickListener(v -> previewImages(images, position, v));
                 }
 

@@ -30,7 +30,7 @@ public final class AcceptAppealViewModel extends BaseViewModel {
      * included.
      */
     private final void loadDetails() {
-        WorkAcceptApi.Companion.getAppealDetails(appealId, new BaseCallback<WorkAcceptAppealDetailsDto>() {
+        WorkAcceptApi.INSTANCE.getAppealDetails(appealId, new BaseCallback<WorkAcceptAppealDetailsDto>() {
 
             @Override
             public void onSuccess(ResultBean<WorkAcceptAppealDetailsDto> resultBean) {

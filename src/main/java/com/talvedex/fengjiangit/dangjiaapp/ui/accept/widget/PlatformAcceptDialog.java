@@ -57,13 +57,13 @@ public abstract class PlatformAcceptDialog implements View.OnClickListener {
         this.popup = new AnchoredPopupWindow(activity, R.layout.dialog_platform_accept, AutoUtils.getPercentWidthSize(560), FrameLayout.LayoutParams.MATCH_PARENT) {
 
             @Override
-            protected void onContentCreated() {
+            protected void initViews() {
                 View contentView = getContentView();
                 PlatformAcceptDialog.this.initContent(contentView);
             }
 
             @Override
-            protected void onShowing() {
+            protected void initListeners() {
 
             }
         };

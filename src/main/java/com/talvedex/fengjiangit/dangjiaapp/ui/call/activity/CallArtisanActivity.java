@@ -421,7 +421,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
         RecyclerLayoutUtil.setLinearAdapter(binding.serviceContentList, introduceImageAdapter, false);
         serviceRangeAdapter = new PageConfigImgAdapter(context);
         RecyclerLayoutUtil.setLinearAdapter(binding.serviceRangeList, serviceRangeAdapter, false);
-        EvaluateAdapter.Companion.setupServiceList(binding.evaluationList, true, false, true, 4, 0);
+        EvaluateAdapter.INSTANCE.setupServiceList(binding.evaluationList, true, false, true, 4, 0);
     }
 
     /**

@@ -454,7 +454,7 @@ public class CallDesignActivity
         serviceRangeAdapter = new PageConfigImgAdapter(activity);
         RecyclerLayoutUtil.setLinearAdapter(binding.serviceRangeList, serviceRangeAdapter, false);
 
-        EvaluateAdapter.Companion.setupServiceList(binding.evaluationList, true,
+        EvaluateAdapter.INSTANCE.setupServiceList(binding.evaluationList, true,
                 false, true, 4, 0);
     }
 

@@ -139,7 +139,7 @@ public class HomeSingleServiceActivity extends BaseMvviActivity<ChannelFuncCallI
 	private void setupFragments() {
 		List<Fragment> fragments = new ArrayList<>();
 		fragments.add(UniformWagesSpecFragment.Companion.newInstance(sptCode));
-		fragments.add(StandardProcessSpecFragment.Companion.newInstance(sptCode));
+		fragments.add(StandardProcessSpecFragment.FACTORY.newInstance(sptCode));
 		TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, null);
 		binding.viewPager.setAdapter(adapter);
 		// The pager starts on page 0, and that call fires no page-selected callback, so tab 0 is

@@ -155,7 +155,7 @@ public class HandpickCaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         // The context must be an Activity for this cast to succeed.
-        ActivityNavigator.openCaseDetail((Activity) context, decHandpickCase.getId());
+        ActivityNavigator.openCaseDetail((Activity) context, String.valueOf(decHandpickCase.getId()));
     }
 
     public static class CaseViewHolder extends RecyclerView.ViewHolder {

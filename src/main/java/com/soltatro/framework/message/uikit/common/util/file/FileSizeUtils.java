@@ -1,0 +1,22 @@
+package com.soltatro.framework.message.uikit.common.util.file;
+
+import android.text.TextUtils;
+
+/**
+ * File helpers of the message kit: the name a downloaded file is stored and shared under.
+ */
+public class FileSizeUtils {
+
+    /**
+     * The last path segment of a path or URL, without its query: "https://h/a/b.pdf?x=1" gives
+     * "b.pdf". A path with no '/' is its own name.
+     */
+    public static String getFileName(String path) {
+        if (TextUtils.isEmpty(path)) {
+            return path;
+        }
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        int query = name.indexOf('?');
+        return query < 0 ? name : name.substring(0, query);
+    }
+}
