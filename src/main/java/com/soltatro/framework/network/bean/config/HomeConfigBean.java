@@ -23,7 +23,7 @@ public class HomeConfigBean {
     private String brandId;
     private String brandImage;
     private String brandName;
-    private List<String> categoryIdList;
+    private List<Long> categoryIdList;
     private List<SecondCategoryBean> channelFrontList;
     private FileBean configImage;
     private String goodsId;

@@ -83,7 +83,7 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         refundAdapter = new RefundRecordAdapter(activity) {
             @Override
-            public void onLoadMore() {
+            public void onRefresh() {
                 loadRecords(2);
             }
         };
@@ -152,9 +152,9 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
                         // Load-more appends the page. The first load and refresh replace the whole
                         // list.
                         if (loadType == 3) {
-                            refundAdapter.appendRecords(data.getList());
+                            refundAdapter.appendItems(data.getList());
                         } else {
-                            refundAdapter.setRecords(data.getList());
+                            refundAdapter.replaceItems(data.getList());
                         }
                         refreshLayout.setEnableLoadMore(true);
                     }

@@ -38,8 +38,8 @@ public class AllCategoriesActivity extends BaseBindingActivity<ActivityAllCatego
         // A new fragment is added on every initView call. Nothing here checks for one already
         // restored into the container.
         Fragment fragment = GoodsSearchFragment.newInstance();
-        FragmentTransaction transaction = getSupportFragmentManager().w();
-        transaction.f(R.id.fl_goods_search_content, fragment);
-        transaction.q();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fl_goods_search_content, fragment);
+        transaction.commit();
     }
 }

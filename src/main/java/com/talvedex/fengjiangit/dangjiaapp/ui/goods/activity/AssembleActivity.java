@@ -227,10 +227,10 @@ public class AssembleActivity extends PageStatActivity {
                 // The barrage turns every 3000 ms and cannot be swiped by hand.
                 if (!CollectionUtils.isEmpty(data.getActivityBarrageList())) {
                     barrageBanner.setVisibility(View.VISIBLE);
-                    barrageBanner.p(this::createHolder, data.getActivityBarrageList())
-                            .r(3000)
-                            .q(false)
-                            .o(pageTransformer)
+                    barrageBanner.setPages(this::createHolder, data.getActivityBarrageList())
+                            .startTurning(3000)
+                            .setPointViewVisible(false)
+                            .setPageTransformer(pageTransformer)
                             .setManualPageable(false);
                 } else {
                     barrageBanner.setVisibility(View.GONE);

@@ -176,7 +176,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
             }
 
             @Override
-            public void onHeaderStart(RefreshHeader refreshHeader, int percent, int offset) {
+            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int percent, int offset) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_pull);
             }
 

@@ -274,7 +274,7 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
         intent.putExtra("goodsSkuId", goodsSkuId);
         // This is read back with Gson as List<RefundGoodsBean>, so both sides must agree on the
         // JSON form.
-        intent.putExtra("againRefundGoodsList", GsonUtil.ListTypeToken.toJson(refundGoodsList));
+        intent.putExtra("againRefundGoodsList", GsonUtil.INSTANCE.toJson(refundGoodsList));
         intent.putExtra("type", refundType);
         activity.startActivity(intent);
     }
@@ -305,7 +305,7 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
             }
 
             @Override
-            public void onHeaderStart(RefreshHeader header, int max, int offset) {
+            public void onHeaderStartAnimator(RefreshHeader header, int max, int offset) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_pull);
             }
 
@@ -408,7 +408,7 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
                     // The next screen gets the selected goods as JSON and receives a fixed 0.0 as
                     // its last argument.
                     String json = new Gson().toJson(refundGoods);
-                    ReturnRefundConfirmationActivity.Companion.start(activity, againRefundId, json, orderId, inventoryId, refundType, 0.0);
+                    ReturnRefundConfirmationActivity.Launcher.launchFull(activity, againRefundId, json, orderId, inventoryId, refundType, 0.0);
                 }
                 break;
             case R.id.after_sale_text:

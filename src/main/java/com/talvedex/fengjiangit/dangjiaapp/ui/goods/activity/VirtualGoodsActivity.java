@@ -179,7 +179,7 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
                     specsContainer.setVisibility(View.GONE);
                 } else {
                     specsContainer.setVisibility(View.VISIBLE);
-                    specAdapter.setSpecs(data.getSpecs());
+                    specAdapter.setAllList(data.getSpecs());
                 }
 
                 // The valuation section is hidden only when both fields are empty; otherwise each

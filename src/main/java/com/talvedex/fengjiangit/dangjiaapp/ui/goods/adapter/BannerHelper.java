@@ -149,7 +149,7 @@ public class BannerHelper {
         // Auto-turning starts even when there is a single advert.
         this.banner.startTurning(5000);
         this.banner.setPages(() -> BannerHelper.this.createRoundedHolderForSingle(), adverts).
-                q(adverts.size() > 0).
+                setPointViewVisible(adverts.size() > 0).
                 setPageIndicator(new int[]{
                                 R.drawable.radius_gray_bdbdbd_gray15_3_stroke,
                                 R.drawable.radius_white_strong_red_3_stroke
@@ -164,7 +164,7 @@ public class BannerHelper {
             this.banner.startTurning(5000);
         }
         this.banner.setPages(() -> BannerHelper.this.createRoundedHolder(), adverts).
-                q(adverts.size() > 1).
+                setPointViewVisible(adverts.size() > 1).
                 setPageIndicator(new int[]{
                                 R.drawable.radius_gray_bdbdbd_gray15_3_stroke,
                                 R.drawable.radius_white_strong_red_5_stroke
@@ -178,7 +178,7 @@ public class BannerHelper {
             this.banner.startTurning(5000);
         }
         this.banner.setPages(() -> BannerHelper.this.createPlainHolder(), adverts).
-                q(adverts.size() > 1).
+                setPointViewVisible(adverts.size() > 1).
                 setPageIndicator(new int[]{
                                 R.drawable.radius_gray_bdbdbd_gray15_3_stroke,
                                 R.drawable.radius_white_strong_red_5_stroke
@@ -235,7 +235,7 @@ public class BannerHelper {
             // The mini-program flag takes priority over the command; with no command and no flag
             // the click is reported but nothing opens.
             if (advert.getIsAppToMini() == 1) {
-                AppLauncher.instance.openShareLand(activity, cmd);
+                AppLauncher.INSTANCE.openShareLand(activity, cmd);
             } else if (cmd != null) {
                 CmdDispatcher.handleCommand(activity, cmd.getC(), cmd.getArg());
             } else {
@@ -283,7 +283,7 @@ public class BannerHelper {
 
             CmdBean cmd = advert.getCmd();
             if (advert.getIsAppToMini() == 1) {
-                AppLauncher.instance.openShareLand(activity, cmd);
+                AppLauncher.INSTANCE.openShareLand(activity, cmd);
             } else if (cmd != null) {
                 CmdDispatcher.handleCommand(activity, cmd.getC(), cmd.getArg());
             } else {

@@ -97,7 +97,7 @@ public class CategoryGoodsAdapter extends CommonRecyclerAdapter<HomeConfigBean> 
     private void onItemClick(HomeConfigBean item, View view) {
         if (ClickUtils.isClickAllowed()) {
             if (mode == 1) {
-                listener.onCategorySelect(item);
+                listener.onPageClick(item);
             } else {
                 // A null or empty category id list is replaced by an empty list before the query
                 // page is started.

@@ -85,7 +85,7 @@ public abstract class CategorySelectListener {
          * mode, and then attached. Each call appends the adapter to adapters again.
          */
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (recyclerView == null) {
                 recyclerView = new CommonRecyclerView(context);
@@ -96,7 +96,7 @@ public abstract class CategorySelectListener {
                 adapter = new CategoryGoodsAdapter(recyclerView, recyclerView,3, 5);
             }
             adapters.add(adapter);
-            adapter.reset();
+            adapter.replaceItems(new ArrayList<>());
             adapter.setListener(CategorySelectListener.this);
             adapter.setMode(selectedPosition);
             recyclerView.setAdapter(adapter);
@@ -105,12 +105,12 @@ public abstract class CategorySelectListener {
         }
 
         /**
-         * Replaces the page's data. It expects a to have run first, so that adapter is non-null.
+         * Replaces the page's data. It expects createView to have run first, so that adapter is non-null.
          */
         @Override
-        public void b(Context context, int position, List<HomeConfigBean> data) {
+        public void UpdateUI(Context context, int position, List<HomeConfigBean> data) {
             Logger.e("demo", "position" + position);
-            adapter.setData(data);
+            adapter.replaceItems(data);
         }
     }
 

@@ -110,12 +110,12 @@ public abstract class GoodsSubscribeAdapter extends RecyclerView.Adapter<Recycle
             int textColor = Color.parseColor("#ffece8");
             int backgroundColor = Color.parseColor("#ff1a1a");
             tags.add(goodsBean.getNumber() + "人团");
-            getBinding(goodsHolder).name.g(goodsBean.getGoodsName(), tags, textColor, backgroundColor, 8);
+            getBinding(goodsHolder).name.setTagText(goodsBean.getGoodsName(), tags, textColor, backgroundColor, 8);
         }
 
         // The price text depends on decorateExclusive, so exclusive-only goods can show a
         // different price to non-exclusive users.
-        getBinding(goodsHolder).price.setText(PriceSpanUtils.buildPriceText("", goodsBean.getExclusivePriceActivityText(decorateExclusive), "", false, true, "")); // 更新价格
+        getBinding(goodsHolder).price.setText(PriceSpanUtils.formatMoneyText("", goodsBean.getExclusivePriceActivityText(decorateExclusive), "", false, true, "")); // 更新价格
         getBinding(goodsHolder).oldPrice.setText(PriceSpanUtils.formatMoneyPlainUnitSplit(goodsBean.getMarketingPrice(), "", false));  // 更新旧价格
         FucExpandKt.setVisibleOrGone(getBinding(goodsHolder).nextDayArrive, goodsBean.getIsNextDayArrive() == 1); // 次日达
         // 更新倒计时方法
@@ -245,7 +245,7 @@ public abstract class GoodsSubscribeAdapter extends RecyclerView.Adapter<Recycle
         if (decorateExclusive == 0 && goodsBean.getIsDecorateExclusive() == 1) { //房子是否是装修机构专属
             // context must be an Activity; the cast throws if the adapter was built with another
             // Context.
-            AllServiceActivity.Companion2.start((Activity) context);     // 跳转到服务列表页 服务介绍页面
+            AllServiceActivity.Companion.start((Activity) context);     // 跳转到服务列表页 服务介绍页面
         } else {
 
             // Reached only when the button is visible, so any non-zero state here is in practice

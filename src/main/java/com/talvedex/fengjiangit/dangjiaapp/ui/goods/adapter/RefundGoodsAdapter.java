@@ -167,11 +167,11 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // the sent count; any other mode shows the maximum count.
             if(this.refundMode==1){
                 if(surplusFlag==1)//剩余件数
-                    RefundGoodsViewHolder.getCountText(refundGoodsViewHolder).setText("x" + BigDecimalUtils.format(bean.getSurplusCount()));
+                    RefundGoodsViewHolder.getCountText(refundGoodsViewHolder).setText("x" + BigDecimalUtils.formatDecimal(bean.getSurplusCount()));
                 else
-                    RefundGoodsViewHolder.getCountText(refundGoodsViewHolder).setText("x" + BigDecimalUtils.format(bean.getSendCount()));
+                    RefundGoodsViewHolder.getCountText(refundGoodsViewHolder).setText("x" + BigDecimalUtils.formatDecimal(bean.getSendCount()));
             }else{
-                RefundGoodsViewHolder.getCountText(refundGoodsViewHolder).setText("x" + BigDecimalUtils.format(bean.getMaxNum()));
+                RefundGoodsViewHolder.getCountText(refundGoodsViewHolder).setText("x" + BigDecimalUtils.formatDecimal(bean.getMaxNum()));
             }
         }
         // The flow layout is always hidden here.
@@ -190,7 +190,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!ClickUtils.canClick()) {
             return;
         }
-        ReturnRefundDetailsActivity.Companion.launch(((Activity) context), refundId);
+        ReturnRefundDetailsActivity.Companion.start(((Activity) context), refundId);
     }
 
     private static class GoodsViewHolder extends RecyclerView.ViewHolder {

@@ -190,7 +190,7 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!ClickUtils.canClick()) {
             return;
         }
-        ReturnRefundDetailsActivity.Companion.launch(((Activity) context), bean.getId());
+        ReturnRefundDetailsActivity.Companion.start(((Activity) context), bean.getId());
     }
 
     /**
@@ -358,7 +358,7 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case "2110":
                 // 跳转到售后详情
-                ReturnRefundDetailsActivity.Companion.launch((Activity) context, bean.getId());
+                ReturnRefundDetailsActivity.Companion.start((Activity) context, bean.getId());
                 break;
         }
     }

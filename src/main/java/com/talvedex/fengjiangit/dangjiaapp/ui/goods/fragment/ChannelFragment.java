@@ -388,11 +388,11 @@ public class ChannelFragment extends BaseFragment {
                 if (!CollectionUtils.isEmpty(tmp)) {
                     pages.add(tmp);
                 }
-                // The index and the pages are set before notifyChanged, so the listener redraws
+                // The index and the pages are set before showBanner, so the listener redraws
                 // with both already in place.
-                categorySelectListener.setCurrentIndex(1);
+                categorySelectListener.setSelectedPosition(1);
                 categorySelectListener.setPages(pages);
-                categorySelectListener.notifyChanged();
+                categorySelectListener.showBanner();
                 // With 5 or fewer service items, the banner gets a fixed scaled height of 196
                 // instead of its layout height.
                 if (data.getList().size() <= 5) {
@@ -490,7 +490,7 @@ public class ChannelFragment extends BaseFragment {
         salesRecyclerView.setAdapter(salesGoodsAdapter);
         categorySelectListener = new CategorySelectListener(banner) {
             @Override
-            protected void onCategorySelected(HomeConfigBean bean) {
+            protected void onPageClick(HomeConfigBean bean) {
                 // Selecting a category does nothing when there is no bean. Otherwise it opens the
                 // third-level page with that bean's name and id plus this channel's funcId.
                 if (bean == null) {

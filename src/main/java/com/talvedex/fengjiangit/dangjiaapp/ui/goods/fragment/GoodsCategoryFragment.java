@@ -87,7 +87,7 @@ public class GoodsCategoryFragment extends BaseFragment {
             @Override
             public void onCategorySelected(String categoryId, int position) {
                 //处理切换
-                FragmentTransaction transaction = getChildFragmentManager().w();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 // The cache is keyed by categoryId, so selecting the same id again reuses the
                 // stored fragment instead of creating a new one. A null id is also a valid HashMap
                 // key.
@@ -96,8 +96,8 @@ public class GoodsCategoryFragment extends BaseFragment {
                     fragment = GoodsProductFragment.newInstance(categoryId);
                     fragmentCache.put(categoryId, fragment);
                 }
-                transaction.C(R.id.goods_content, fragment);
-                transaction.r();
+                transaction.replace(R.id.goods_content, fragment);
+                transaction.commitAllowingStateLoss();
             }
         };
         categoryList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -252,7 +252,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         // The banner adapter ignores item selection. It is used only to page the banner data.
         bannerAdapter = new CategorySelectListener(banner) {
             @Override
-            protected void onItemSelected(HomeConfigBean selfChannel) {
+            protected void onPageClick(HomeConfigBean selfChannel) {
             }
         };
     }
@@ -354,9 +354,9 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                     List<HomeConfigBean> subList = pageBean.getList().subList(n * 10, pageBean.getList().size());
                     if (!CollectionUtils.isNullOrEmpty(subList))
                         groups.add(subList);
-                    bannerAdapter.setRowCount(2);
+                    bannerAdapter.setSelectedPosition(2);
                     bannerAdapter.setPages(groups);
-                    bannerAdapter.refresh();
+                    bannerAdapter.showBanner();
                     // With five or fewer items the banner gets a fixed height of 196 on the
                     // AutoUtils percent scale.
                     if (pageBean.getList().size() <= 5) {
@@ -651,7 +651,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                     // only inside this branch.
                     if (countDownTextView != null) {
                         countDownTextView.setVisibility(View.VISIBLE);
-                        countDownTextView.setTagText("", TimeFormatUtils.formatCountDown(currentTime), true);
+                        countDownTextView.setTagText("", TimeFormatUtils.buildTagList(currentTime, "#ff1a1a", "#FFFFFF"), true);
                         // Any queued tick is removed before the next one is posted, so only one
                         // countdown chain runs even after a reload starts another.
                         removeMessages(1);

@@ -29,9 +29,9 @@ public class GoodsSearchFragment extends BaseFragment {
     protected void initView() {
         // The category pane is put into category_content once each time the view is built; the
         // search field is the only other control here.
-        FragmentTransaction transaction = getChildFragmentManager().w();
-        transaction.f(R.id.category_content, GoodsCategoryFragment.newInstance());
-        transaction.r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.category_content, GoodsCategoryFragment.newInstance());
+        transaction.commitAllowingStateLoss();
 
         rootView.findViewById(R.id.search_click).setOnClickListener(this::onSearchClick);
     }
