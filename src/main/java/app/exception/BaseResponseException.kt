@@ -8,7 +8,7 @@ import java.io.IOException
  * Every field but code has a default, so callers can pass only a code; the IOException base lets
  * it travel through the network error path.
  */
-data class BaseResponseException(var code: String?,
+data class BaseResponseException @JvmOverloads constructor(var code: String?,
                                  var errorMsg: String? = "暂无数据",
                                  var errorMsg2: String? = "",
                                  var errorImage: Int? = R.mipmap.img_zanwushuju,

@@ -27,6 +27,13 @@ public class TimeFormatUtils {
         return list;
     }
 
+    /**
+     * The same tags in the countdowns' default colours, white on orange (as TagTextCountdownTimer).
+     */
+    public static List<TagTextView.TagItem> formatCountDown(long millisUntilFinished) {
+        return buildTagList(millisUntilFinished, "#f57341", "#ffffff");
+    }
+
     private static String twoDigits(long value) {
         return value < 10 ? "0" + value : String.valueOf(value);
     }

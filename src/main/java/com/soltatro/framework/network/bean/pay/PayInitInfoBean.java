@@ -6,13 +6,13 @@ import lombok.Getter;
 import lombok.Setter;
 
 /**
- * The order to pay: total, balance, expiry countdown and the pay ways on offer.
+ * The order to pay: total and balance (amounts as text), expiry countdown and the pay ways on offer.
  */
 @Getter
 @Setter
 public class PayInitInfoBean {
-    private Long accountBalance;
+    private String accountBalance;
     private List<String> enabledPayWays;
-    private Long orderTotalAmount;
+    private String orderTotalAmount;
     private Long timeExpireDown;
 }

@@ -101,7 +101,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
         //商品列表
         goodsAdapter = new MatchingGoodsAdapter(context) {
             @Override
-            protected void onGoodsClick(ActuaryMatchingGoodsBean bean) {
+            protected void onGoodsSelected(ActuaryMatchingGoodsBean bean) {
                 // The matchGoodsId from the intent goes with the chosen goods id, so the details
                 // page knows which matched item it belongs to.
                 GoodsDetailsNewActivity.startWithMatch(context, String.valueOf(bean.getGoodsId()), matchGoodsId);
@@ -312,9 +312,9 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                         if (loadType == 2) pageController.resetRetryCount();
                         // Load-more appends to the list; the first load and refresh replace it.
                         if (loadType == 3) {
-                            goodsAdapter.addData(replyData.getList());
+                            goodsAdapter.appendGoods(replyData.getList());
                         } else {
-                            goodsAdapter.setData(replyData.getList());
+                            goodsAdapter.setGoods(replyData.getList());
                         }
                         refreshLayout.setEnableLoadMore(true);
                     }

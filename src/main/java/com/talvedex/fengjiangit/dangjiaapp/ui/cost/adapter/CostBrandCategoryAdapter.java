@@ -14,7 +14,7 @@ import com.soltatro.framework.utils.CollectionUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemChoiceBrandLikeCategoryBinding;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.BrandSelectDialog;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BrandGridAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BrandSelectAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.widget.GridSpacingItemDecoration;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -79,8 +79,8 @@ public class CostBrandCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
             categoryViewHolder.binding.rvBrand.setVisibility(View.VISIBLE);
             // The listener is set on each bind so a holder reused for another row always has the
             // current one.
-            categoryViewHolder.brandAdapter.setBrandClickListener(brandClickListener);
-            categoryViewHolder.brandAdapter.setBrandList(categoryBean.getBrandList());
+            categoryViewHolder.brandAdapter.setListener(brandClickListener);
+            categoryViewHolder.brandAdapter.setBrands(categoryBean.getBrandList());
         } else {
             categoryViewHolder.binding.rvBrand.setVisibility(View.GONE);
         }
@@ -106,7 +106,7 @@ public class CostBrandCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private class CategoryViewHolder extends RecyclerView.ViewHolder {
         private final ItemChoiceBrandLikeCategoryBinding binding;
-        private final BrandGridAdapter brandAdapter;
+        private final BrandSelectAdapter brandAdapter;
 
         public CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -115,7 +115,7 @@ public class CostBrandCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
             // Nested scrolling is off so the inner grid does not scroll on its own inside the
             // outer list.
             binding.rvBrand.setNestedScrollingEnabled(false);
-            brandAdapter = new BrandGridAdapter(context);
+            brandAdapter = new BrandSelectAdapter(context);
             // Removing before adding keeps the shared decoration from being attached twice to the
             // same RecyclerView.
             binding.rvBrand.removeItemDecoration(itemDecoration);

@@ -112,7 +112,7 @@ public abstract class MatchingGoodsAdapter extends RecyclerView.Adapter<Recycler
         if (CollectionUtils.isEmpty(tags)) {
             matchingGoodsViewHolder.goodsName.setText(bean.getGoodsName());
         } else {
-            matchingGoodsViewHolder.goodsName.h(bean.getGoodsName(), tags, 16);
+            matchingGoodsViewHolder.goodsName.setTagText(bean.getGoodsName(), tags, 16);
         }
 
         //规格和单位

@@ -20,7 +20,6 @@ import app.exception.BaseResponseException;
 import java.util.List;
 
 import kotlin.Result;
-import kotlin.ResultKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -103,16 +102,16 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryCallEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<CallEvaluateListApp>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<CallEvaluateListApp>> response) {
-                callEvaluateLiveData.postValue(Result.a(Result.b(
-                        (response == null || response.getData() == null) ? null : response.getData().getList())));
+                callEvaluateLiveData.postValue(Results.success(
+                        (response == null || response.getData() == null) ? null : response.getData().getList()));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
                 // Errors post a failed Result wrapping the server code and message, so the
                 // observer of the same LiveData sees both outcomes.
-                callEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
-                        new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
+                callEvaluateLiveData.postValue(Results.failure(
+                        new BaseResponseException(code, msg)));
             }
         });
     }
@@ -136,14 +135,14 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryOrderEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<OrderEvaluateListApp>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<OrderEvaluateListApp>> response) {
-                orderEvaluateLiveData.postValue(Result.a(Result.b(
-                        (response == null || response.getData() == null) ? null : response.getData().getList())));
+                orderEvaluateLiveData.postValue(Results.success(
+                        (response == null || response.getData() == null) ? null : response.getData().getList()));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                orderEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
-                        new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
+                orderEvaluateLiveData.postValue(Results.failure(
+                        new BaseResponseException(code, msg)));
             }
         });
     }
@@ -152,14 +151,14 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryQaBillEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<QaBillEvaluateListApp>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<QaBillEvaluateListApp>> response) {
-                qaBillEvaluateLiveData.postValue(Result.a(Result.b(
-                        (response == null || response.getData() == null) ? null : response.getData().getList())));
+                qaBillEvaluateLiveData.postValue(Results.success(
+                        (response == null || response.getData() == null) ? null : response.getData().getList()));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                qaBillEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
-                        new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
+                qaBillEvaluateLiveData.postValue(Results.failure(
+                        new BaseResponseException(code, msg)));
             }
         });
     }
@@ -168,14 +167,14 @@ public final class EvaluateViewModel extends BaseViewModel {
         EvaluateListApi.INSTANCE.queryWorkBillEvaluatePaging(houseId, page, new BaseCallback<PageResultBean<WorkBillEvaluateList>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<WorkBillEvaluateList>> response) {
-                workBillEvaluateLiveData.postValue(Result.a(Result.b(
-                        (response == null || response.getData() == null) ? null : response.getData().getList())));
+                workBillEvaluateLiveData.postValue(Results.success(
+                        (response == null || response.getData() == null) ? null : response.getData().getList()));
             }
 
             @Override
             public void onError(String code, String msg, Object data) {
-                workBillEvaluateLiveData.postValue(Result.a(Result.b(ResultKt.createFailure(
-                        new BaseResponseException(code, msg, null, null, null, null, null, 124, null)))));
+                workBillEvaluateLiveData.postValue(Results.failure(
+                        new BaseResponseException(code, msg)));
             }
         });
     }

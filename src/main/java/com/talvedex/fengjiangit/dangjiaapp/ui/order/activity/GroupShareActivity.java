@@ -337,7 +337,7 @@ public class GroupShareActivity extends PageStatActivity implements View.OnClick
             View itemView = LayoutInflater.from(context).inflate(R.layout.aa_item_group_avatar, null);
             RKAnimationImageView avatarView = itemView.findViewById(R.id.avatar_view);
             View tagView = itemView.findViewById(R.id.tag_view);
-            ImageLoadUtils.loadImage(avatarView, userGroupList.get(i).getAvatarUrl(), R.mipmap.icon_default_avatar);
+            ImageLoadUtils.loadAnimationImage(avatarView, userGroupList.get(i).getAvatarUrl(), R.mipmap.icon_default_avatar);
 
             if (i == 0) {
                 tagView.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class GroupShareActivity extends PageStatActivity implements View.OnClick
                     return;
                 }
                 timeTextView.setVisibility(View.VISIBLE);//设置可见
-                timeTextView.setCountDownText("", TimeFormatUtils.formatCountDown(downTime), true);
+                timeTextView.setTagText("", TimeFormatUtils.formatCountDown(downTime), true);
                 // Removes any pending tick first, so only one chain runs. This matters when a
                 // reload starts a new countdown.
                 this.removeMessages(1);
@@ -479,7 +479,7 @@ public class GroupShareActivity extends PageStatActivity implements View.OnClick
                 if (groupState == 1) {//邀请好友参团
                     ShareRequests.shareOrderGoods(orderId, goodsSkuName);
                 } else if (groupState == 2) {//重新开团
-                    GoodsDetailsNewActivity.startDetails(context, goodsId);
+                    GoodsDetailsNewActivity.start2(context, goodsId);
                     // Closes this page after opening the goods details, so that back does not come
                     // here again.
                     finish();

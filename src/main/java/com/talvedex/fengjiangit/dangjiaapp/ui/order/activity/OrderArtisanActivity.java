@@ -167,12 +167,12 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
             }
 
             @Override
-            public void onHeaderPulling(RefreshHeader header, int headerDragRate, int offset) {
-                loadingView.setImageResource(R.mipmap.refresh_pulling);
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+                if (isDragging) loadingView.setImageResource(R.mipmap.refresh_pulling);
             }
 
             @Override
-            public void onHeaderReleased(RefreshHeader header, boolean dragRateOverHeaderTrigger) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingView.setImageResource(R.mipmap.refresh_loading);
             }
         });
@@ -228,16 +228,16 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
             }
         };
         if (fromType == 1) {
-            AccountApi.getWorkerInfoByOrder(workerId, houseId, "", orderId, callback);
+            AccountApi.getWorkerOrderInfoById(workerId, houseId, "", orderId, callback);
         } else {
-            AccountApi.getWorkerInfo(map, callback);
+            AccountApi.getWorkerOrderInfo(map, callback);
         }
     }
 
     private void showWorkerInfo(WorkerInfoBean workerInfoBean) {
         workerInfo = workerInfoBean;
 
-        ImageLoadUtils.loadImage(avatarView, workerInfoBean.getAvatarUrl(), R.mipmap.icon_default_avatar_man);
+        ImageLoadUtils.loadAnimationImage(avatarView, workerInfoBean.getAvatarUrl(), R.mipmap.icon_default_avatar_man);
         List<String> tagList = new ArrayList<>();
         SptBean spt = workerInfoBean.getSpt();
         // The tag is drawn only when spt has a name. A blank background color falls back to
@@ -260,7 +260,7 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
         } else {
             nameTagView.setText(workerInfoBean.getRealName());
         }
-        mobileText.setText(PhoneUtils.maskPhone(workerInfoBean.getMobile()));
+        mobileText.setText(PhoneUtils.maskPhoneNumber(workerInfoBean.getMobile()));
         // The submit button shows only when isOwnerShow is 1.
         if (workerInfoBean.getIsOwnerShow() == 1) {
             submitButton.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public abstract class CancelTogetherDialog {
     @SuppressLint("SetTextI18n")
     private void bindData() {
         // Unlike the pay dialog, no total is shown here; only the order list is bound.
-        adapter.setDataList(mergeData.getSeriveOrderList());
+        adapter.setItems(mergeData.getSeriveOrderList());
     }
 
     private void onKeepOrderClick(View view) {

@@ -59,7 +59,7 @@ public abstract class PayTogetherDialog {
         // Cached here so onConfirmClick passes the number captured when the dialog was built, not
         // a later value from mergeData.
         payOrderNo = mergeData.getPayOrderNo();
-        adapter.setDataList(mergeData.getSeriveOrderList());
+        adapter.setItems(mergeData.getSeriveOrderList());
     }
 
     private void onCloseClick(View view) {

@@ -103,7 +103,7 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
                     // orderType is 10, the user is not sent to the order list.
                     RKAppManager.getAppManager().finishAllActivity(AppMainActivity.class);
                     if (orderType != 10) {
-                        OrderListActivity.startOrderListByType(hostActivity, orderType);
+                        OrderListActivity.startByOrderType(hostActivity, orderType);
                     }
                     finish();
                     return;
@@ -112,7 +112,7 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
                 // this tick.
                 if (timeView != null) {
                     timeView.setVisibility(View.VISIBLE);
-                    timeView.f("", TimeFormatUtils.formatTime(expireTime), true);
+                    timeView.setTagText("", TimeFormatUtils.formatCountDown(expireTime), true);
                     // This clears any tick already queued before posting the next, so only one
                     // countdown chain runs. Without it, a second call to startCountdown (for
                     // example after onRetry reloads the pay info) would double the speed.
@@ -178,15 +178,15 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
         // once a result has already arrived.
         payHelper = new PayHelper(hostActivity, payOrderNo) {
             @Override
-            protected void onFailed() {
-                super.onFailed();
+            protected void onPayFailed() {
+                super.onPayFailed();
                 pendingRefresh = false;
                 SuccessfulPaymentActivity.start(hostActivity, payOrderNo, false, callOrderId, orderType);
             }
 
             @Override
-            public void onSuccess() {
-                super.onSuccess();
+            public void onPaySuccess() {
+                super.onPaySuccess();
                 pendingRefresh = false;
                 // For comWay 101 the success path shows a toast, opens the reward record for
                 // houseId and closes this page. Every other comWay goes to
@@ -317,7 +317,7 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
             if (orderType != 10) {
                 // setResult is called after finish here.
                 setResult(0);
-                OrderListActivity.startOrderListByType(hostActivity, orderType);
+                OrderListActivity.startByOrderType(hostActivity, orderType);
             }
         }
     }
@@ -417,26 +417,26 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
                 case R.id.pay_btn:
                     switch (selectedPayWay) {
                         case "TENPAY":
-                            payHelper.payByTenpay();
+                            payHelper.payByTenPay();
                             return;
                         case "ALIPAY_APP":
-                            payHelper.payByAlipay();
+                            payHelper.openAliPay();
                             return;
                         case "BALANCE":
                             payHelper.payByBalance();
                             return;
                         case "BFP_TENPAY":
-                            payHelper.payByBfpTenpay();
+                            payHelper.openBfpTenPay();
                             return;
                         case "BFP_ALIPAY_APP":
-                            payHelper.payByBfpAlipay();
+                            payHelper.payByBfpAliPay();
                             pendingRefresh = true;
                             return;
                         case "YOP_TENPAY":
-                            payHelper.payByYopTenpay();
+                            payHelper.openYopTenPay();
                             return;
                         case "YOP_ALIPAY_APP":
-                            payHelper.payByYopAlipay();
+                            payHelper.payByYopAliPay();
                             pendingRefresh = true;
                             return;
                     }
@@ -512,7 +512,7 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
     public void onMessage(Message msg) {
         // EventBus Message posts go to payHelper on the main thread. payHelper is created in
         // initView during onCreate, so it exists before any event arrives after registration.
-        payHelper.dispatchMessage(msg);
+        payHelper.handleWxResult(msg);
     }
 
     @Override
@@ -522,7 +522,7 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
         // payment start.
         if (pendingRefresh) {
             if (payHelper != null) {
-                payHelper.checkPayResult(true);
+                payHelper.queryPayStatus(true);
             }
             pendingRefresh = false;
         }

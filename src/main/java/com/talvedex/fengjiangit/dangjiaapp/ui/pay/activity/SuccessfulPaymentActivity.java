@@ -834,7 +834,7 @@ public class SuccessfulPaymentActivity extends PageStatActivity implements View.
                 } else {
                     countDownText.setVisibility(View.VISIBLE);
                     countDownText.setTagText("",
-                            TimeFormatUtils.formatCountdown(downTime),
+                            TimeFormatUtils.formatCountDown(downTime),
                             true);
                     // Any pending tick is dropped before the next one is queued, so only one
                     // countdown chain runs even if startCountDown was called more than once.
@@ -922,7 +922,7 @@ public class SuccessfulPaymentActivity extends PageStatActivity implements View.
                 if (orderType == 10) {
                     BackPaymentActivity.Companion.start(context);
                 } else {
-                    OrderListActivity.startOrderListByType(context, orderType);
+                    OrderListActivity.startByOrderType(context, orderType);
                 }
                 exitToHome();
                 break;

@@ -155,6 +155,9 @@ public class SkuActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
-
+    public void addItems(List<GoodsSkuActivityBean> items) {
+        dataList.addAll(items);
+        notifyDataSetChanged();
+    }
 
 }
