@@ -28,13 +28,13 @@ import com.soltatro.framework.network.bean.config.AdvertPlaceBean;
 import com.soltatro.framework.network.bean.config.CustomExt;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import com.soltatro.framework.push.utils.PushUtils;
+import com.soltatro.framework.push.utils.BadgeHelper;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.library.app.AppRouter;
-import com.soltatro.library.ui.store.adapter.GoodsAdapter;
+import com.soltatro.library.ui.store.adapter.RecommendGoodsAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.bravoza.frame.library.view.ToastUtil;
@@ -44,7 +44,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import configapi.ConfigApi;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
 
 import java.util.Objects;
 
@@ -69,7 +69,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
     SmartRefreshLayout refreshLayout;
 
     private StatusViewHelper stateView;
-    private GoodsAdapter goodsAdapter;
+    private RecommendGoodsAdapter goodsAdapter;
     // 技能包类型，为11时加载广告
     private int skillPackageType = 0;
 
@@ -118,7 +118,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
     protected void onResume() {
         super.onResume();
         // Updates the unread badge on each resume so it reflects messages read on other screens.
-        PushUtils.updateUnreadBadge(actionButton);
+        BadgeHelper.refreshRedView(actionButton);
     }
 
     private void initView() {
@@ -132,7 +132,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
         // z(0L) on the item animator sets a zero duration so changed items do not flash;
         // requireNonNull fails at once if the animator is null.
         Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0L);
-        goodsAdapter = new GoodsAdapter(activity);
+        goodsAdapter = new RecommendGoodsAdapter(activity);
         goodsRecycler.setAdapter(goodsAdapter);
 
         backButton.setImageResource(R.mipmap.ic_back_gray);
@@ -169,8 +169,8 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
         };
         // For a logged-in user the extra settings are fetched first so items show the
         // exclusive-user state; the goods load follows either way.
-        if (LoginCache.getInstance().isLogin()) {
-            ConfigApi.getCustomExt(new RequestCallback<CustomExt>() {
+        if (LoginCache.getInstance().isLoggedIn()) {
+            AppConfigApi.getCustomExt(new RequestCallback<CustomExt>() {
                 @Override
                 public void onFailed(String code, String msg, Object obj) {
                     // A failed settings request does not block the goods list.
@@ -180,10 +180,10 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void onSuccess(ResultBean<CustomExt> result) {
                     if (result == null || result.getData() == null || result.getData().isDecorateExclusiveUser() == null) {
-                        fail("00009999");
+                        onError("00009999");
                         return;
                     }
-                    UserCache.getInstance().save(result.getData());
+                    UserCache.getInstance().setCustomExt(result.getData());
                     goodsAdapter.setDecorateExclusiveUser(result.getData().isDecorateExclusiveUser());
                     loadGoods(1);
                 }
@@ -204,7 +204,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
         if (loadType == 1 || loadType == 2) {
             loadAdverts();
         }
-        ConfigApi.getGoodsList(
+        AppConfigApi.queryRecommendGoodsList(null, null, null,
                 stateView.getPageIndex(loadType),
                 new RequestCallback<PageResultBean<GoodsBean>>() {
                     @Override
@@ -233,7 +233,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                         if (data == null || CollectionUtils.isEmpty(data.getList())) {
                             // An empty page goes to the failure path with the no-data code, which
                             // also ends load-more.
-                            fail("00009999");
+                            onError("00009999");
                             return;
                         }
                         if (loadType == 2) {
@@ -244,9 +244,9 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                         refreshLayout.finishRefresh();
                         stateView.showContent();
                         if (loadType == 3) {
-                            goodsAdapter.addData(data.getList());
+                            goodsAdapter.addGoods(data.getList());
                         } else {
-                            goodsAdapter.setData(data.getList());
+                            goodsAdapter.setGoods(data.getList());
                         }
                         refreshLayout.setEnableLoadMore(true);
                     }
@@ -259,7 +259,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
     private void loadAdverts() {
         // Only skill package type 11 asks for the adverts on this screen.
         if (skillPackageType == 11) {
-            ConfigApi.getAdvertPlace("PJCG001", new RequestCallback<AdvertPlaceBean>() {
+            AppConfigApi.getAdvertsPlace("PJCG001", new RequestCallback<AdvertPlaceBean>() {
                 @Override
                 public void onFailed(String code, String msg, Object obj) {
                 }
