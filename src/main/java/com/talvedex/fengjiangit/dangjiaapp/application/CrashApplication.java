@@ -11,6 +11,7 @@ import app.command.AppCommand;
 import com.soltatro.framework.cache.DebugCache;
 import com.soltatro.framework.network.bean.call.ReservationSourceType;
 import com.soltatro.framework.network.bean.eshop.GoodsArtisanDeliver;
+import com.soltatro.framework.network.bean.eshop.RefundGoodsBean;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import com.soltatro.framework.network.bean.evaluate.EvaluateAppListBean;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
@@ -22,6 +23,7 @@ import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.ui.goods.activity.QueryGoodsActivity;
 import com.soltatro.library.widget.view.adapter.BindingAdapter2;
 import com.drake.brv.utils.BRV;
+import com.google.gson.Gson;
 import com.bravoza.frame.library.base.RKAppManager;
 import com.talvedex.fengjiangit.dangjiaapp.EventBusIndex;
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.ConfirmDialog;
@@ -114,6 +116,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -226,7 +229,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptBrand(Activity activity) {
-    InspectHouseServiceActivity.Companion.start(activity);
+    InspectHouseServiceActivity.Starter.start(activity);
   }
 
   @Override
@@ -236,7 +239,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptQuit(Activity activity,boolean isAgain) {
-    ConfigPageActivity.Companion2.start(activity,isAgain);
+    ConfigPageActivity.Companion.start(activity,isAgain);
   }
 
   /**
@@ -281,7 +284,7 @@ public class CrashApplication extends BaseApplication {
   @Override
   public void promptCallOrder(Activity activity, String callOrderId) {
     // The second argument is always an empty string from this path.
-    CallDetailsStoreListActivity.launcher.start(activity, callOrderId, "");
+    CallDetailsStoreListActivity.Companion.start(activity, callOrderId, "");
   }
 
   @Override
@@ -312,7 +315,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptItem(Activity activity, String demandId) {
-    AfterSalesDetailActivity.LAUNCHER.start(activity, demandId);
+    AfterSalesDetailActivity.Launcher.start(activity, demandId);
   }
 
   @Override
@@ -403,7 +406,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptGoodsSkuItem(Activity activity, String specialId, String goodsSkuId) {
-    CallGoodsDetailActivity.Companion.start(activity,specialId,goodsSkuId);
+    CallGoodsDetailActivity.Launcher.start(activity,specialId,goodsSkuId);
   }
 
   @Override
@@ -446,7 +449,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptDetail(Activity activity, String id) {
-    BackPaymentDetailActivity.LAUNCHER.start(activity, id);
+    BackPaymentDetailActivity.launcher.start(activity, id);
   }
 
   @Override
@@ -457,13 +460,13 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptPanel(Activity activity, String id) {
-    CostNormalActivity.LAUNCHER.start(activity, id);
+    CostNormalActivity.CostNormalLauncher.start(activity, id);
   }
 
   @Override
   public void promptMatchListEntry(Activity activity, String id) {
     // The three flags are fixed at false, false, true for this entry point.
-    CostListGammaActivity.Companion.start(activity, id, false, false, true);
+    CostListGammaActivity.Companion.startCostList(activity, id, false, false, true);
   }
 
   @Override
@@ -483,12 +486,12 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptMatchListItem(Activity activity, String id) {
-    BillBuyResultActivity.Companion.start(activity, id);
+    BillBuyResultActivity.Launcher.start(activity, id);
   }
 
   @Override
   public void promptAbout(Activity activity) {
-    DoBudgetActivity.Companion.start(activity);
+    DoBudgetActivity.Launcher.start(activity);
   }
 
   @Override
@@ -503,12 +506,12 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptBusinessItem(Activity activity, String orderId, int bizId) {
-    PublishEvaluateActivity.Companion.start(activity, orderId, bizId);
+    PublishEvaluateActivity.Launcher.start(activity, orderId, bizId);
   }
 
   @Override
   public void promptReservation(Activity activity, ReservationSourceType type, String id) {
-    FillReservationInformationActivity.Companion.start(activity, type, id);
+    FillReservationInformationActivity.Launcher.start(activity, type, id);
   }
 
   @Override
@@ -542,7 +545,15 @@ public class CrashApplication extends BaseApplication {
    */
   @Override
   public void promptAgainRefundExtra(Activity activity, String id, String orderSplitItemId, int refundId, int from) {
-    ReturnRefundConfirmationActivity.Companion.start(activity,id,orderSplitItemId,refundId);
+    // The confirmation screen reads its goods as a JSON list: the one item goes by its order item
+    // id for refund type 1 and by its delivery item id otherwise, as RefundDetailViewModel picks it.
+    RefundGoodsBean goods = new RefundGoodsBean();
+    if (refundId == 1) {
+      goods.setOrderItemId(orderSplitItemId);
+    } else {
+      goods.setDeliveryItemId(orderSplitItemId);
+    }
+    ReturnRefundConfirmationActivity.Launcher.launchWithOrder(activity, id, new Gson().toJson(Collections.singletonList(goods)), refundId);
   }
 
   @Override
@@ -562,7 +573,7 @@ public class CrashApplication extends BaseApplication {
 
   @Override
   public void promptHouseScenesItem(Activity activity, String id) {
-    WarrantyAfterSalesActivity.LAUNCHER.start(activity, id);
+    WarrantyAfterSalesActivity.Companion.launchWithHouse(activity, id);
   }
 
   @Override
@@ -601,7 +612,7 @@ public class CrashApplication extends BaseApplication {
       if (!ClickUtils.canClick()) {
         return;
       }
-      GoodsArtisanDeliverActivity.Companion.start(activity, id);
+      GoodsArtisanDeliverActivity.Companion.launch(activity, id);
     });
   }
 
@@ -628,7 +639,7 @@ public class CrashApplication extends BaseApplication {
         if (!ClickUtils.canClick()) {
           return;
         }
-        GoodsEvaluateActivity.Companion.start(activity, id);
+        GoodsEvaluateActivity.Launcher.start(activity, id);
       });
       return;
     }

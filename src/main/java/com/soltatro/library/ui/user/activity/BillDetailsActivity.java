@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import pay.PayApi;
+import app.pay2.PayApi;
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
@@ -162,7 +162,7 @@ public class BillDetailsActivity extends PageStatActivity {
                 PayApi.getAccountDetail(billId, callback);
                 break;
             case 2:
-                pay2.PayApi.getAccountDetail(billId, callback);
+                app.pay.PayApi.getAccountDetail(billId, callback);
                 break;
         }
     }
@@ -260,7 +260,7 @@ public class BillDetailsActivity extends PageStatActivity {
     private void loadRelatedRecords() {
         // The query is keyed by billId, not by the loaded detail. A null or empty list shows a
         // toast instead of an empty dialog.
-        pay2.PayApi.queryAdvancePaymentRecord(billId, new BaseCallback<PageResultBean<AccountDetailBean>>() {
+        app.pay.PayApi.queryAdvancePaymentRecord(billId, new BaseCallback<PageResultBean<AccountDetailBean>>() {
             
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import account.AccountApi;
+import app.network.AccountApi;
 import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.cache.UserCache;
 import com.soltatro.framework.dialog.LoadingDialog;
@@ -122,10 +122,10 @@ public class ModifyNicknameActivity extends PageStatActivity {
                 AccountApi.updateUser(accUpdateUserPo, callback);
                 break;
             case 2:
-                account2.AccountApi.updateUser(accUpdateUserPo, callback);
+                app.network.api.AccountApi.updateUser(accUpdateUserPo, callback);
                 break;
             case 3:
-                account3.AccountApi.updateUser(accUpdateUserPo, callback);
+                AccountApi.updateUser(accUpdateUserPo, callback);
                 break;
             case 4:
                 LoadingDialog.dismissLoading();

@@ -105,7 +105,7 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
         // Fails fast if the animator was removed. Item animation is turned off so the list does
         // not flash when groups are replaced after each page.
         Objects.requireNonNull(animator);
-        animator.z(0L);
+        animator.setChangeDuration(0L);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

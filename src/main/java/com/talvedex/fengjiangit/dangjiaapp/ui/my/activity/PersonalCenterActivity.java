@@ -181,7 +181,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
                     readyGoForResult(ModifyNicknameActivity.class, 4370);
                     break;
                 case R.id.bindPhoneLayout:
-                    ChangeMobilePhoneNumActivity.Companion.start(activity);
+                    ChangeMobilePhoneNumActivity.Navigator.start(activity);
                     break;
                 case R.id.menu01:
                     NewsActivity.start(activity);
@@ -263,7 +263,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
         // The dialog is shown before the null check, so the else branch has to close it again.
         LoadingDialog.showLoading(activity, 2131689814);
         if (albumPicker.getSelectedImage() != null) {
-            FileUpload.INSTANCE.uploadJava(activity, albumPicker.getSelectedImage(), result -> onAvatarUploadSuccess(result), msg -> onAvatarUploadFailed(msg));
+            FileUpload.INSTANCE.uploadJava(this, albumPicker.getSelectedImage(), result -> onAvatarUploadSuccess(result), msg -> onAvatarUploadFailed(msg));
         } else {
             LoadingDialog.dismissLoading();
         }

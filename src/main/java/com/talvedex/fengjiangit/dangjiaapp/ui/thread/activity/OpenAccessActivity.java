@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.push2.PushJumpComponent;
+
 import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.component.AgreementComponent;
 import com.soltatro.library.application.BaseApplication;
@@ -29,6 +31,8 @@ public class OpenAccessActivity extends AppCompatActivity {
     RKWindowUtil.windowSetting(this);
     setContentView(R.layout.activity_access_open);
     activity = this;
+    // A command in the launch intent waits until the main screen is up (StartupInitializer).
+    PushJumpComponent.INSTANCE.handleIntent(this);
 
     ImageView imgOpenAccessHm = findViewById(R.id.img_open_access_hm);
     // This picks the background from the same start-page flag that AccessActivity reads and then
