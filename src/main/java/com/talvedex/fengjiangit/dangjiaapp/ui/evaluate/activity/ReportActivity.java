@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.dialog.LoadingDialog;
-import com.soltatro.framework.mvvi.activity.BaseBindingActivity;
+import com.soltatro.framework.mvvi.activity.TitleBarActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.ReportTypeListBean;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 评价举报
  */
-public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
+public class ReportActivity extends TitleBarActivity<ActivityReportBinding> {
     // 评价ID
     private String evaluateId;
     // 举报类型ID
@@ -57,7 +57,7 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
 
         setBackIcon(R.mipmap.ic_back_gray);
         setTitle("举报");
-        titleBar.back.setOnClickListener(this::onBackClick);
+        titleBinding.back.setOnClickListener(this::onBackClick);
         ((ActivityReportBinding) binding).but.setOnClickListener(this::onSubmitClick);
         ((ActivityReportBinding) binding).edit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -82,7 +82,7 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
     }
 
     @Override
-    public void onReload() {
+    public void onRetry() {
         loadReportTypes();
     }
 
@@ -91,7 +91,7 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
      * 加载举报类型
      */
     private void loadReportTypes() {
-        pageState.showLoading();
+        statusController.showLoading();
         EvaluateApi.getReportTypeList(evaluateId, new RequestCallback<PageResultBean<ReportTypeListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
@@ -104,10 +104,10 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
                 // An empty type list counts as failure, since a report cannot be sent without a
                 // type.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
-                showContent();
+                finishLoading();
                 showReportTypes(data.getList());
             }
         });
@@ -128,7 +128,7 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
             return;
         }
         // A user who is not logged in is sent to login, and nothing is submitted.
-        if (!LoginCache.getInstance().isLogin()) {
+        if (!LoginCache.getInstance().isLoggedIn()) {
             AppRouter.getInstance().toLogin(activity);
             return;
         }
@@ -143,7 +143,7 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
                 3,
                 2) {
             @Override
-            protected void onViewCreated(CommonRecyclerView recyclerView, ViewGroup viewGroup) {
+            protected void initRecyclerView(CommonRecyclerView recyclerView, ViewGroup viewGroup) {
             }
 
             @Override
@@ -152,13 +152,13 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
             }
 
             @Override
-            protected void onDataSizeChanged(int dataSize) {
+            protected void onItemClick(int position) {
             }
 
             @Override
-            protected void bindItem(ViewHolder viewHolder, ReportTypeListBean bean, int position) {
-                ImageView stateImage = (ImageView) viewHolder.getView(R.id.state_image);
-                ((TextView) viewHolder.getView(R.id.content_text)).setText(bean.getName());
+            protected void bindItem(CommonViewHolder viewHolder, ReportTypeListBean bean, int position) {
+                ImageView stateImage = (ImageView) viewHolder.findView(R.id.state_image);
+                ((TextView) viewHolder.findView(R.id.content_text)).setText(bean.getName());
                 if (bean.isSelect()) {
                     stateImage.setImageResource(R.mipmap.bg_select_green);
                 } else {
@@ -183,7 +183,7 @@ public class ReportActivity extends BaseBindingActivity<ActivityReportBinding> {
                 selectedTypeId = bean.getId();
                 notifyDataSetChanged();
             }
-        }.build());
+        });
     }
 
 
