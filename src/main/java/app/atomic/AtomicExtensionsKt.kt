@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
 
 import kotlin.SinceKotlin
-import kotlin.d0_2
+import kotlin.ExperimentalStdlibApi
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun AtomicInteger.compareAndExchangeInt(expected: Int, newValue: Int): Int {
     // Returns the value seen at the moment of the exchange: expected on success, otherwise the
@@ -30,7 +30,7 @@ public inline fun AtomicInteger.compareAndExchangeInt(expected: Int, newValue: I
     }
 }
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun AtomicIntegerArray.compareAndExchangeIntArray(index: Int, expected: Int, newValue: Int): Int {
     // Same contract applied to one slot. The index must be within the array bounds, or get throws.
@@ -45,7 +45,7 @@ public inline fun AtomicIntegerArray.compareAndExchangeIntArray(index: Int, expe
     }
 }
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun AtomicLong.compareAndExchangeLong(expected: Long, newValue: Long): Long {
     while (true) {
@@ -59,7 +59,7 @@ public inline fun AtomicLong.compareAndExchangeLong(expected: Long, newValue: Lo
     }
 }
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun AtomicLongArray.compareAndExchangeLongArray(index: Int, expected: Long, newValue: Long): Long {
     while (true) {
@@ -73,7 +73,7 @@ public inline fun AtomicLongArray.compareAndExchangeLongArray(index: Int, expect
     }
 }
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun <T> AtomicReference<T>.compareAndExchangeRef(expected: T, newValue: T): T {
     while (true) {
@@ -89,7 +89,7 @@ public inline fun <T> AtomicReference<T>.compareAndExchangeRef(expected: T, newV
     }
 }
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun <T> AtomicReferenceArray<T>.compareAndExchangeRefArray(index: Int, expected: T, newValue: T): T {
     while (true) {
@@ -103,7 +103,7 @@ public inline fun <T> AtomicReferenceArray<T>.compareAndExchangeRefArray(index: 
     }
 }
 
-@d0_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public inline fun AtomicBoolean.compareAndExchangeBoolean(expected: Boolean, newValue: Boolean): Boolean {
     while (true) {

@@ -6,7 +6,7 @@ import kotlin.Function;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @SinceKotlin(version = "1.3")
 @ContractDsl
 public interface ContractBuilder {
@@ -39,18 +39,18 @@ public interface ContractBuilder {
     * The returned scope offers implies(), which it inherits from ContractScope.
     */
    @NotNull
-   @kotlin.internal.b_2
+   @kotlin.internal.ContractsDsl
    public ReturnsScope returns();
 
    @NotNull
-   @kotlin.internal.b_2
+   @kotlin.internal.ContractsDsl
    public ReturnsScope returnsValue(@Nullable Object value);
 
    @NotNull
-   @kotlin.internal.b_2
+   @kotlin.internal.ContractsDsl
    public ImpliesScope implies();
 
    @NotNull
-   @kotlin.internal.b_2
+   @kotlin.internal.ContractsDsl
    public <R> ReturnsEffect callsInPlace(@NotNull Function<? extends R> lambda, @NotNull InvocationKind kind);
 }

@@ -5,16 +5,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import kotlin.SinceKotlin;
-import kotlin.f0_2;
+import kotlin.RequiresOptIn;
 
 /**
  * Kept in class files but not visible through reflection at runtime.
  */
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@app.meta.MustBeDocumented
-@app.meta.Retention(app.meta.AnnotationRetention.BINARY)
-@f0_2
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
+@RequiresOptIn
 @SinceKotlin(version = "1.3")
 public @interface ContractDsl {
 }

@@ -5,7 +5,7 @@ import kotlin.SinceKotlin;
 /**
  * The common supertype of every effect and scope type here.
  */
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @SinceKotlin(version = "1.3")
 @ContractDsl
 public interface ContractEffect {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.contract
 
 import kotlin.SinceKotlin
@@ -5,8 +7,8 @@ import kotlin.SinceKotlin
 /**
  * Private inline, so it is callable only from within this file.
  */
-@kotlin.internal.b_2
-@kotlin.internal.f_2
+@kotlin.internal.ContractsDsl
+@kotlin.internal.InlineOnly
 @SinceKotlin("1.3")
 @ContractDsl
 private inline fun build(builder: ContractBuilder.() -> Unit) {

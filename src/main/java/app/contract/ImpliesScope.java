@@ -5,7 +5,7 @@ import kotlin.SinceKotlin;
 /**
  * The scope type returned by ContractBuilder.implies().
  */
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @SinceKotlin(version = "1.3")
 @ContractDsl
 public interface ImpliesScope extends ContractScope {

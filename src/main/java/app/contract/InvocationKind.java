@@ -6,20 +6,20 @@ import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @SinceKotlin(version = "1.3")
 @ContractDsl
 public enum InvocationKind {
-	@kotlin.internal.b_2
+	@kotlin.internal.ContractsDsl
 	AT_MOST_ONCE,
 	
-	@kotlin.internal.b_2
+	@kotlin.internal.ContractsDsl
 	AT_LEAST_ONCE,
 	
-	@kotlin.internal.b_2
+	@kotlin.internal.ContractsDsl
 	EXACTLY_ONCE,
 	
-	@kotlin.internal.b_2
+	@kotlin.internal.ContractsDsl
 	UNKNOWN;
 	
 	/**

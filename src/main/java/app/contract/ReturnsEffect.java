@@ -5,7 +5,7 @@ import kotlin.SinceKotlin;
 /**
  * This marker type has no members. callsInPlace returns it.
  */
-@kotlin.internal.b_2
+@kotlin.internal.ContractsDsl
 @SinceKotlin(version = "1.3")
 @ContractDsl
 public interface ReturnsEffect extends ContractEffect {

@@ -33,7 +33,7 @@ object PushJumpComponent {
         var command: CmdBean? = null
         if (cmdString != null) {
             command =
-                JsonConfig.getInstance().fromJson(cmdString, CmdBean::class.java)
+                JsonConfig.gson.fromJson(cmdString, CmdBean::class.java)
         }
         // Cleared even when the intent has no "cmd" extra, so an older command is dropped.
         clearCommands()

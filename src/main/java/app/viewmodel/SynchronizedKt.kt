@@ -1,5 +1,7 @@
 package app.viewmodel
 
+internal typealias SynchronizedLock = Any
+
 /**
  * Holds lock's monitor for the whole of action and returns action's result.
  */

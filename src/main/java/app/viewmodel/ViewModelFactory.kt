@@ -7,8 +7,8 @@ import kotlin.reflect.KClass
 import kotlin.jvm.java
 
 object ViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // extras are ignored. Only classes with a no-argument constructor can be created.
-        return ViewModelInstantiator.instantiate(modelClass.java)
+        return ViewModelInstantiator.instantiate(modelClass)
     }
 }

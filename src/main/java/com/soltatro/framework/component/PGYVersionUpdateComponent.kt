@@ -135,7 +135,7 @@ object PGYVersionUpdateComponent {
                         if (dialog.isShowing) {
                             dialog.dismiss()
                             ConfirmPromptDialog(activity).setTitle(activity.getString(R.string.prompt_message))
-                                .setMessage("安装包下载失败\n请检查网络").setCancelable2(false).setOnConfirmListener {
+                                .setMessage("安装包下载失败\n请检查网络").setCancelable(false).setOnConfirmListener {
                                 }.show()
                         }
                     }
@@ -158,11 +158,11 @@ object PGYVersionUpdateComponent {
             return
         }
         val messageView: View = LayoutInflater.from(activity).inflate(R.layout.dialog_updata_layout, null)
-        val noUpdateBtn: View = messageView.findViewById(R.id.update_no)
-        val okUpdateBtn: View = messageView.findViewById(R.id.update_ok)
-        val forceUpdateBtn: View = messageView.findViewById(R.id.update_force)
+        val noUpdateBtn: View = messageView.findViewById<View>(R.id.update_no)!!
+        val okUpdateBtn: View = messageView.findViewById<View>(R.id.update_ok)!!
+        val forceUpdateBtn: View = messageView.findViewById<View>(R.id.update_force)!!
 
-        val updateContentTV = messageView.findViewById<TextView>(R.id.update_content)
+        val updateContentTV = messageView.findViewById<TextView>(R.id.update_content)!!
 
         val noUpdateDialog = RKDialog.Builder(activity).addProfile(
             RKDialogProfile(11380343).setStrokeWidth(0) // 去掉边框

@@ -1,5 +1,6 @@
 package com.soltatro.framework.utils
 
+import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 
@@ -9,5 +10,7 @@ import androidx.fragment.app.FragmentActivity
 fun FragmentActivity.startForResult(intent: Intent, callback: (Boolean) -> Unit) {
     // The callback receives only a Boolean, so result data from the launched page is not passed
     // through.
-    ActivityResultFactory.getInstance(this).startForResult(intent, callback)
+    ActivityResultFragment.getOrCreate(this).startForResult(intent, (0..9999).random()) { _, resultCode, _ ->
+        callback(resultCode == Activity.RESULT_OK)
+    }
 }

@@ -19,8 +19,7 @@ object ApkInstaller {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             val hasInstallPermission = activity.packageManager.canRequestPackageInstalls()
             if (!hasInstallPermission) {
-                ActivityResultUtil.startForResult(
-                    activity,
+                activity.startForResult(
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         "package:${activity.packageName}".toUri()

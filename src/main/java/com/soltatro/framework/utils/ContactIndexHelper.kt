@@ -1,7 +1,7 @@
 package com.soltatro.framework.utils
 
 import android.text.TextUtils
-import com.soltatro.framework.message.uikit.business.contact.core.query.ContactQueryHelper
+import com.soltatro.framework.tool.pinyin.PinyinConverter
 import java.util.Locale
 
 object ContactIndexHelper {
@@ -17,7 +17,7 @@ object ContactIndexHelper {
             if (TextUtils.isEmpty(name)) {
                 '#'
             } else {
-                val pinyinFull = ContactQueryHelper.getPinyin(name)
+                val pinyinFull = PinyinConverter.getInstance().toInitials(name)
                 if (!TextUtils.isEmpty(pinyinFull)) {
                     val firstChar = pinyinFull!!.uppercase(Locale.getDefault()).first()
                     if (isLetter(firstChar)) firstChar else '#'

@@ -37,6 +37,10 @@ public class KeyboardUtil {
         hideKeyboard(context);
     }
 
+    public static void hide(View view) {
+        hideKeyboard(view);
+    }
+
     public static void hideSoftInput(Context context) {
         hideKeyboard(context);
     }

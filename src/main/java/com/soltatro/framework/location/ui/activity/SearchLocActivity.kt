@@ -138,14 +138,14 @@ class SearchLocActivity : BaseMapActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(binding.search.text.toString())) {
-                    setTextColorHex(binding.confirmSearch, "#cfcfcf")
+                    binding.confirmSearch.setTextColorHex("#cfcfcf")
                     // Clearing the text cancels any pending debounced search and empties the list,
                     // so an older query's results never appear against an empty box.
                     searchHandler.removeMessages(searchWhat)
-                    resultAdapter.setSearchKey("")
+                    resultAdapter.searchKey = ""
                     resultAdapter.setItems(CollectionUtils.newEmptyList())
                 } else {
-                    setTextColorHex(binding.confirmSearch, "#ff7031")
+                    binding.confirmSearch.setTextColorHex("#ff7031")
                     searchHandler.removeMessages(searchWhat)
                     // Typing restarts a 2000 ms countdown, so a search runs only once the text has
                     // been unchanged for two seconds; each keystroke drops the pending message
@@ -170,7 +170,7 @@ class SearchLocActivity : BaseMapActivity(), View.OnClickListener {
     }
 
     private fun search(keyword: String) {
-        resultAdapter.setSearchKey(keyword)
+        resultAdapter.searchKey = keyword
         LbsSearch.searchSuggestion(context, keyword, currentLatLng,
             object : HttpResponseListener<BaseObject> {
                 override fun onSuccess(code: Int, obj: BaseObject?) {

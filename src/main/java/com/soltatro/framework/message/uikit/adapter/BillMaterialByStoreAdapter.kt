@@ -25,7 +25,7 @@ object BillMaterialByStoreAdapter {
         // list with scrolling disabled
         recyclerView.linear(scrollEnabled = false).setup {
             setupList(this, it)
-        }.r1(list)
+        }.models = list
     }
 
     private fun setupList(setup: BindingAdapter, recyclerView: RecyclerView) {
@@ -45,7 +45,7 @@ object BillMaterialByStoreAdapter {
         binding.itemName.text = goods.goodsName
         // The needed quantity is printed in plain decimal form after "x", for example "x3".
         binding.itemCount.text = "x" + decimalToPlainString(goods.needQuantity)
-        binding.itemSpec.text = goods.specStr
+        binding.itemSpec.text = goods.getSpecStr()
         // The price goes through PriceSpanUtils.formatMoneyHold so it matches money formatting
         // used elsewhere.
         binding.itemPrice.text = PriceSpanUtils.formatMoneyHold(goods.price)

@@ -24,7 +24,7 @@ object ServiceReturnAmountAdapter {
         // list with scrolling disabled
         recyclerView.linear(scrollEnabled = false).setup {
             setupList(this, it)
-        }.r1(list)
+        }.models = list
     }
 
     private fun setupList(setup: BindingAdapter, recyclerView: RecyclerView) {

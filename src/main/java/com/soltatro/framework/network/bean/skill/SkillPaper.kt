@@ -53,7 +53,7 @@ data class SkillPaper (
             val text = "你共有${count}次提交机会, 当前剩余${remaining}次"
             // With 5 total and 2 left, this bolds index 3 to 4 (the "5") and the "2" just before
             // the final character.
-            return SpanUtils.setBoldSpan(
+            return SpanUtils.boldRange(
                 SpanUtils.boldText(text, 3, 3 + count.length),
                 text.length - remaining.length - 1, text.length - 1
             )

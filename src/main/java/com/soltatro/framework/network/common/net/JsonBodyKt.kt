@@ -17,3 +17,10 @@ fun BodyRequest.setJsonBody(vararg body: Pair<String, Any?>) {
  * The same JSON object body, under the name some pages call.
  */
 fun BodyRequest.setJsonParam(vararg body: Pair<String, Any?>) = setJsonBody(*body)
+
+/**
+ * Sends the pairs as form parameters of the body instead of a JSON object.
+ */
+fun BodyRequest.addParams(vararg params: Pair<String, Any?>) {
+    params.forEach { param(it.first, it.second) }
+}

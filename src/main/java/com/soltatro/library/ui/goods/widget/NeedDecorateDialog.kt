@@ -36,7 +36,7 @@ class NeedDecorateDialog(val activity: Activity) {
         dialog.window?.run {
             // design_bottom_sheet is the Material sheet container; making it transparent lets the
             // layout's own background and shape show.
-            findViewById<FrameLayout>(R.id.design_bottom_sheet).run {
+            findViewById<FrameLayout>(R.id.design_bottom_sheet)!!.run {
                 setBackgroundColor(Color.TRANSPARENT)
                 BottomSheetBehavior.from(this).run {
                     // Open fully expanded and skip the collapsed state, so a downward drag

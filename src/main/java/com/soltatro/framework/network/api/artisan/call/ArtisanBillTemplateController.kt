@@ -11,6 +11,7 @@ import com.soltatro.framework.network.bean.call2.LcqBox
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.network.common.callback.BaseCallback
+import com.soltatro.framework.network.common.net.addParams
 import com.soltatro.framework.network.common.net.setJsonBody
 import com.soltatro.framework.network.common.request.ApiRequest
 import com.drake.net.Post
