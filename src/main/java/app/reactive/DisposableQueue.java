@@ -1,8 +1,8 @@
 package app.reactive;
 
 /**
- * Joins the queue contract with c_2 and declares no members of its own.
+ * Joins the queue contract with Disposable and declares no members of its own.
  */
-public interface DisposableQueue<T> extends FuseableQueue<T>, io.reactivex.disposables.c_2 {
+public interface DisposableQueue<T> extends FuseableQueue<T>, io.reactivex.disposables.Disposable {
 
 }

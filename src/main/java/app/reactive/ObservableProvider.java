@@ -1,8 +1,8 @@
 package app.reactive;
 
 /**
- * Exposes an io.reactivex.l_2 typed by the same T.
+ * Exposes an io.reactivex.Observable typed by the same T.
  */
 public interface ObservableProvider<T> {
-    io.reactivex.l_2<T> observable();
+    io.reactivex.Observable<T> observable();
 }

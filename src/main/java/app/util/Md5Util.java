@@ -1,5 +1,7 @@
 package app.util;
 
+import com.soltatro.framework.utils.safety.ByteUtils;
+
 import java.security.MessageDigest;
 
 public class Md5Util {
@@ -17,7 +19,7 @@ public class Md5Util {
             msgDigest.update(source);
             byte[] digest = msgDigest.digest();
             // The 16-byte digest becomes hex text, e.g. 32 characters for any input length.
-            return HexUtil.toHex(digest);
+            return ByteUtils.toHexString(digest);
         } catch (Exception e) {
             // Checked and runtime failures alike are rethrown unchecked, so callers never need a
             // throws clause.

@@ -29,7 +29,7 @@ public class JPushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Posted on every broadcast before the action is examined, so listeners hear of each push
         // event whatever its type.
-        EventBus.getDefault().q(MessageUtils.obtainMessageWhat(660022));
+        EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660022));
         try {
             // All actions except CONNECTION read their fields from these extras.
             Bundle bundle = intent.getExtras();
@@ -51,7 +51,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 jPushBean.setData(bundle.getString("cn.jpush.android.EXTRA"));
                 // Messages go out over EventBus, whereas tapped notifications go to
                 // PushEventDispatcher below.
-                EventBus.getDefault().q(jPushBean);
+                EventBus.getDefault().post(jPushBean);
             }
 
             //通知到达

@@ -44,7 +44,7 @@ public class GlideCache extends AppGlideModule {
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).build();
         // The memory cache is 1.2 times the size from the calculator, so a size of 10000000 bytes
         // gives 12000000. The cast truncates.
-        int defaultMemoryCacheSize = (int) (calculator.d() * multiplier);
+        int defaultMemoryCacheSize = (int) (calculator.getMemoryCacheSize() * multiplier);
         builder.setMemoryCache(new LruResourceCache(defaultMemoryCacheSize));
     }
 
@@ -54,6 +54,6 @@ public class GlideCache extends AppGlideModule {
         OkHttpClient client = OkHttpBuilders.createBuilder().build();
         // Loads of GlideUrl go through this OkHttp client, so image requests use the same builder
         // settings as the app's other network calls.
-        registry.y(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 }

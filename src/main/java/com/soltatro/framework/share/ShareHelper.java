@@ -1,6 +1,5 @@
 package com.soltatro.framework.share;
 
-import shareinfo.ShareInfoRequestA;
 import share.ShareApi;
 
 import android.annotation.SuppressLint;
@@ -154,7 +153,7 @@ public class ShareHelper {
         // 按渠道选择分享接口
         switch (AppFlavor.getFlavor()) {
             case 2:
-                ShareInfoRequestA.fetchShareInfo(miniProgramType, isCreateQRCode,
+                ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode,
                         shareWechatType, shareCode, parameters, urlParams, baseCallback);
                 break;
             case 1:
@@ -233,7 +232,7 @@ public class ShareHelper {
         //兼容低版本的「网页链接
         miniProgramObj.webpageUrl = "http://www.qq.com";
         //小程序的类型
-        miniProgramObj.miniprogramType = ApiClient.getMiniProgramType();
+        miniProgramObj.miniprogramType = ApiClient.getEnvMode();
         miniProgramObj.userName = ThirdPartySdkConfig.getMiniProgramConfig(wxMiniProgramType).getUserName(); // 小程序原始id
         miniProgramObj.path = linkUrl; // 小程序页面路径
         //构建WXMediaMessage对象,设置title、description、thumbData

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.NavigationBarUtil;
+import com.soltatro.framework.utils.ScreenUtil;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.widget.view.AnchoredPopupWindow;
@@ -48,13 +48,13 @@ public abstract class MultiSelectPopup<T> {
         int[] l = new int[2];
         anchor.getLocationInWindow(l);
         // 弹窗高度：锚点下方到导航栏以上的可用空间
-        int h = RKWindowUtil.getScreenHeight(context) + RKWindowUtil.getStatusBarHeight(context) - NavigationBarUtil.getNavigationBarHeight(context);
+        int h = RKWindowUtil.getScreenHeight(context) + RKWindowUtil.getStatusBarHeight(context) - ScreenUtil.getNavigationBarHeight(context);
         // Width -1 fills the parent; height is the space left below the anchor, which goes zero or
         // negative if the anchor sits at or below the navigation bar.
         popup = new AnchoredPopupWindow(context, R.layout.popup_checbox, -1, h - l[1] - anchor.getHeight()) {
 
             @Override
-            protected void initView() {
+            protected void initViews() {
                 View v = getContentView();
                 View close = v.findViewById(R.id.layout);
                 View clear = v.findViewById(R.id.but_left);
@@ -97,7 +97,7 @@ public abstract class MultiSelectPopup<T> {
             // 96-unit inset, split three ways, with a 12-unit margin on each side.
             private void populateTags(RKFlowLayout addLayout) {
                 addLayout.removeAllViews();
-                int width = (RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(96)) / 3;
+                int width = (RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(96)) / 3;
                 int margin = AutoUtils.getPercentWidthSize(12);
                 int height = AutoUtils.getPercentHeightSize(76);
                 // One params object is shared by every tag; changing it changes them all.
@@ -107,7 +107,7 @@ public abstract class MultiSelectPopup<T> {
                     T data = dataList.get(i);
                     // Inflated with no parent, so the layout params set just below are the only
                     // sizing the tag gets.
-                    View view = LayoutInflater.from(activity).inflate(R.layout.item_search_tag, null);
+                    View view = LayoutInflater.from(context).inflate(R.layout.item_search_tag, null);
                     view.setLayoutParams(params);
                     RKAnimationButton button = view.findViewById(R.id.but);
                     button.setLayoutParams(new AutoRelativeLayout.LayoutParams(-1, -1));
@@ -136,14 +136,14 @@ public abstract class MultiSelectPopup<T> {
             }
 
             @Override
-            protected void initData() {
+            protected void initListeners() {
 
             }
         };
         AnchoredPopupWindow.PopupParams params = new AnchoredPopupWindow.PopupParams(128);
-        params.setHorizontalPosition(256);
-        params.setVerticalPosition(128);
-        popup.showAtAnchor(anchor, params, 0, 0);
+        params.setHorizontalGravity(256);
+        params.setVerticalGravity(128);
+        popup.showAsDropDownWithGravity(anchor, params, 0, 0);
     }
 
     /**

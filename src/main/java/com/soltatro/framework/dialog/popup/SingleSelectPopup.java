@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.NavigationBarUtil;
+import com.soltatro.framework.utils.ScreenUtil;
 import com.soltatro.library.R;
 import com.soltatro.library.widget.view.AnchoredPopupWindow;
 import com.bravoza.frame.library.utils.RKWindowUtil;
@@ -37,13 +37,13 @@ public abstract class SingleSelectPopup<T> {
         int[] l = new int[2];
         anchor.getLocationInWindow(l);
         // 弹窗高度：锚点下方到导航栏以上的可用空间
-        int h = RKWindowUtil.getScreenHeight(context) + RKWindowUtil.getStatusBarHeight(context) - NavigationBarUtil.getNavigationBarHeight(context);
+        int h = RKWindowUtil.getScreenHeight(context) + RKWindowUtil.getStatusBarHeight(context) - ScreenUtil.getNavigationBarHeight(context);
         // Same sizing as the multi-select popup: full width, from the anchor's bottom edge down to
         // the navigation bar.
         popup = new AnchoredPopupWindow(context, R.layout.popup_radio, -1, h - l[1] - anchor.getHeight()) {
 
             @Override
-            protected void initView() {
+            protected void initViews() {
                 View v = getContentView();
                 View close = v.findViewById(R.id.layout);
                 close.setOnClickListener(v1 -> onCloseClick(v1));
@@ -52,14 +52,14 @@ public abstract class SingleSelectPopup<T> {
 
                 // Three items per row: the screen width minus a 96-unit inset, divided by three,
                 // with a 12-unit margin on every side.
-                int width = (RKWindowUtil.getScreenWidth(activity) - AutoUtils.getPercentWidthSize(96)) / 3;
+                int width = (RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(96)) / 3;
                 int margin = AutoUtils.getPercentWidthSize(12);
                 int height = AutoUtils.getPercentHeightSize(76);
                 // Every item shares this one params instance.
                 ViewGroup.MarginLayoutParams params = new AutoViewGroup.LayoutParams(width, height);
                 params.setMargins(margin, margin, margin, margin);
                 for (int i = 0; i < dataList.size(); i++) {
-                    View view = LayoutInflater.from(activity).inflate(R.layout.item_search_tag, null);
+                    View view = LayoutInflater.from(context).inflate(R.layout.item_search_tag, null);
                     view.setLayoutParams(params);
                     RKAnimationButton button = view.findViewById(R.id.but);
                     button.setLayoutParams(new AutoRelativeLayout.LayoutParams(-1, -1));
@@ -92,15 +92,15 @@ public abstract class SingleSelectPopup<T> {
             }
 
             @Override
-            protected void initData() {
+            protected void initListeners() {
 
             }
         };
         // These flag values differ from the multi-select popup only in the constructor argument.
         AnchoredPopupWindow.PopupParams params = new AnchoredPopupWindow.PopupParams(129);
-        params.setHorizontalPosition(256);
-        params.setVerticalPosition(128);
-        popup.showAtAnchor(anchor, params, 0, 0);
+        params.setHorizontalGravity(256);
+        params.setVerticalGravity(128);
+        popup.showAsDropDownWithGravity(anchor, params, 0, 0);
     }
 
     /**

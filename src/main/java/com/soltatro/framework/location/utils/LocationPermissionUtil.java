@@ -22,7 +22,7 @@ public class LocationPermissionUtil {
             //通过rxpermissions请求
             RxPermissions rxPermissions = new RxPermissions(activity);
             rxPermissions.request(permissions)
-                    .E5(aBoolean -> {
+                    .subscribe(aBoolean -> {
                         if(aBoolean){
                             clickListener.onClick(null);
                         }else {

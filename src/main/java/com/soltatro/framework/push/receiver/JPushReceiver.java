@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import com.soltatro.framework.push.bean.JPushBean;
 import com.bravoza.frame.library.utils.Logger;
 
-import app.core.lib.notice.push.PushNavigator;
-import app.core.lib.util.AppInfo;
-import app.core.lib.util.EventCodes;
+import app.push.PushEventDispatcher;
+import com.soltatro.framework.utils.DateUtils;
+import com.soltatro.framework.utils.MessageUtils;
 
 import java.util.Iterator;
 
@@ -78,7 +78,7 @@ public class JPushReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Posted before the try block, so subscribers hear of every broadcast, including ones
         // whose extras later fail to parse.
-        EventBus.getDefault().q(EventCodes.of(660022));
+        EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660022));
         try {
             Bundle bundle = intent.getExtras();
             // printBundle runs on every broadcast, before the action is checked; a null bundle
@@ -93,16 +93,16 @@ public class JPushReceiver extends BroadcastReceiver {
                 JPushBean jPushBean = new JPushBean();
                 jPushBean.setTitle(bundle.getString("cn.jpush.android.TITLE"));
                 jPushBean.setContent(bundle.getString("cn.jpush.android.MESSAGE"));
-                jPushBean.setTime(AppInfo.currentTime());
+                jPushBean.setTime(DateUtils.getNowDateTime());
                 jPushBean.setData(bundle.getString("cn.jpush.android.EXTRA"));
-                EventBus.getDefault().q(jPushBean);
+                EventBus.getDefault().post(jPushBean);
             } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
                 // A notification that was shown is only logged here. Nothing is posted or opened
                 // until the user taps it.
                 JPushBean jPushBean = new JPushBean();
                 jPushBean.setTitle(bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
                 jPushBean.setContent(bundle.getString("cn.jpush.android.ALERT"));
-                jPushBean.setTime(AppInfo.currentTime());
+                jPushBean.setTime(DateUtils.getNowDateTime());
                 jPushBean.setRead(false);
                 jPushBean.setData(bundle.getString("cn.jpush.android.EXTRA"));
                 // Zero stands in for a missing notification id.
@@ -115,12 +115,12 @@ public class JPushReceiver extends BroadcastReceiver {
                 JPushBean jPushBean = new JPushBean();
                 jPushBean.setTitle(bundle.getString("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
                 jPushBean.setContent(bundle.getString("cn.jpush.android.ALERT"));
-                jPushBean.setTime(AppInfo.currentTime());
+                jPushBean.setTime(DateUtils.getNowDateTime());
                 jPushBean.setRead(false);
                 jPushBean.setData(bundle.getString("cn.jpush.android.EXTRA"));
                 jPushBean.setNotificationId(bundle.getInt("cn.jpush.android.NOTIFICATION_ID", 0));
                 jPushBean.setAlertType(bundle.getString("cn.jpush.android.ALERT_TYPE"));
-                PushNavigator.open(context, jPushBean);
+                PushEventDispatcher.dispatch(context, jPushBean);
             } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
             } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
                 // False is the default when the flag is missing.

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.soltatro.framework.push.service.PushOperatorHandler;
+import com.soltatro.framework.push.service.PushResultHandler;
 
 /**
  * JPush消息接受器
@@ -20,7 +20,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onTagOperatorResult(Context context, JPushMessage cmdMessage) {
         // The handler runs before the superclass method, so it sees the result before any default
         // handling takes place.
-        PushOperatorHandler.getInstance().handleTagResult(context, cmdMessage);
+        PushResultHandler.getInstance().handleTagResult(context, cmdMessage);
         super.onTagOperatorResult(context, cmdMessage);
     }
 
@@ -30,7 +30,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage cmdMessage) {
         //极光推送消息绑定
-        PushOperatorHandler.getInstance().handleAliasResult(context, cmdMessage);
+        PushResultHandler.getInstance().handleAliasResult(context, cmdMessage);
         // The alias result goes to the shared handler first, and the superclass runs after it.
         super.onAliasOperatorResult(context, cmdMessage);
     }
@@ -43,7 +43,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onCheckTagOperatorResult(Context context, JPushMessage cmdMessage) {
         // The result of a tag query is passed to the same singleton handler used for set
         // operations.
-        PushOperatorHandler.getInstance().handleCheckTagResult(context, cmdMessage);
+        PushResultHandler.getInstance().handleCheckTagResult(context, cmdMessage);
         super.onCheckTagOperatorResult(context, cmdMessage);
     }
 }

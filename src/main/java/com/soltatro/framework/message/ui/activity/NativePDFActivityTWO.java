@@ -19,7 +19,7 @@ import androidx.annotation.RequiresApi;
 
 import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
-import com.soltatro.library.widget.screen.util.ScreenUtils;
+import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter;
 import com.bravoza.frame.library.utils.Logger;
@@ -33,7 +33,7 @@ import common.core.base.network.download.PdfDownloader;
 import common.core.base.share.FileOpener;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import common.core.base.util.OrderIdUtil;
+import com.soltatro.framework.utils.OrderIdUtil;
 
 import h.a.i0;
 import h.a.t0.f_2;
@@ -248,7 +248,7 @@ public class NativePDFActivityTWO extends BaseThreadActivity {
             final int pageCount = renderer.getPageCount();
             bitmaps = new Bitmap[pageCount];
             // Every page is scaled to the full screen width, keeping its aspect ratio.
-            float width = ScreenUtils.getScreenWidth(activity);
+            float width = RKWindowUtil.getScreenWidth(activity);
             for (int i = 0; i < pageCount; i++) {
                 PdfRenderer.Page page = renderer.openPage(i);
                 int bitmapWidth = (int) width;

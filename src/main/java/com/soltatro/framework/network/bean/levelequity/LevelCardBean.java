@@ -1,8 +1,8 @@
 package com.soltatro.framework.network.bean.levelequity;
 
-import G5.BannerEntity;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
-public class LevelCardBean implements BannerEntity {
+public class LevelCardBean implements BaseBannerInfo {
 
     private LevelCardItemBean levelCardItemBean;
 

@@ -1,7 +1,7 @@
 package com.soltatro.framework.network.bean.mypage;
 
 import com.soltatro.framework.network.bean.config.GoodsPriceBean;
-import com.soltatro.framework.utils.PriceFormatter;
+import com.soltatro.library.util.PriceFormatter;
 
 /**
  * Collected goods entry; isSelect and isShowSelect are view state only and default to false.

@@ -1,12 +1,12 @@
 package com.soltatro.framework.network.bean.study;
 
-import G5.BannerItem;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
 
 /**
  * Wraps a course so it can be shown as a banner item; title and URL are always empty strings here,
  * so the banner relies on data for its content.
  */
-public class HowConstructionBean implements BannerItem {
+public class HowConstructionBean implements BaseBannerInfo {
 
     private StudyCourse data;
 

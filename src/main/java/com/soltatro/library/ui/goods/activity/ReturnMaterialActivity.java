@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.CheckGoodsApi;
+import app.inventory.MaterialsApi;
 
 import com.soltatro.framework.album.PhotoPicker;
 import com.soltatro.framework.application.CallbackRegistry;
@@ -233,7 +233,7 @@ public class ReturnMaterialActivity extends PageStatActivity {
             }
         }
 
-        CheckGoodsApi.submitCheckGoods(houseId, workBillId, checkGoodsId, images, items,
+        MaterialsApi.submitDecCheckGoods(houseId, workBillId, checkGoodsId, images, items,
                 new BaseCallback<Object>() {
                     @Override
                     public void onError(String code, String msg, Object data) {
@@ -264,7 +264,7 @@ public class ReturnMaterialActivity extends PageStatActivity {
             return;
         }
         LoadingDialog.showLoading(activity, R.string.submit);
-        FileUpload.INSTANCE.upload(
+        FileUpload.INSTANCE.uploadListJava(
                 activity, albumPicker.getSelectedImages(), resultBean -> onUploadSuccess(resultBean),s -> onUploadFailure(s));
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.CheckGoodsApi;
+import app.inventory.MaterialsApi;
 
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
@@ -68,7 +68,7 @@ public class ReturnMaterialListActivity extends PageStatActivity {
             statusHelper.showLoading();
         }
 
-        CheckGoodsApi.getCheckGoodsRecords(houseId,
+        MaterialsApi.queryDecCheckGoodsDetails(houseId,
                 new BaseCallback<PageResultBean<InventoryMaterialsRecordBean>>() {
                     @Override
                     public void onError(String code, String msg, Object data) {

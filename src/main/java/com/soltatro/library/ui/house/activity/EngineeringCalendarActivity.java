@@ -27,7 +27,7 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.house.CalendarBean;
 import com.soltatro.framework.network.bean.news.DynamicListBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import com.soltatro.framework.push.utils.PushUtils;
+import com.soltatro.framework.push.utils.BadgeHelper;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -484,7 +484,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
     private void updateRedDot() {
         // The dot is only shown while the message button itself is visible.
         if (menuButton.getVisibility() == View.VISIBLE) {
-            PushUtils.showRedDot(redDotView);
+            BadgeHelper.showRedDot(redDotView);
         } else {
             redDotView.setVisibility(View.GONE);
         }

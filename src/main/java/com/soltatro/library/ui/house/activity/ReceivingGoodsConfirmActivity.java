@@ -59,7 +59,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_receivinggoodsconfirm);
-        BaseApplication.getInstance().addListener(messageListener);
+        ActivityEventHub.getInstance().register(messageListener);
 
         deliverId = getIntent().getStringExtra("splitDeliverId");
         itemList = getIntent().getStringExtra("splitItemList");
@@ -180,7 +180,7 @@ public class ReceivingGoodsConfirmActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BaseApplication.getInstance().removeListener(messageListener);
+        ActivityEventHub.getInstance().unregister(messageListener);
     }
 
     private void onMessageEvent(Message msg) {

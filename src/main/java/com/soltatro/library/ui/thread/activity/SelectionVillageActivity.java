@@ -130,10 +130,10 @@ public class SelectionVillageActivity extends PageStatActivity {
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
-                HouseApi.getVillageList(cityCode, callback);
+                HouseApi.listAllVillages(cityCode, callback);
                 break;
             case 2:
-                HouseApi.getVillageList(cityCode, callback);
+                HouseApi.listAllVillages(cityCode, callback);
                 break;
         }
     }
