@@ -1,6 +1,6 @@
 package codec;
 
-import log.Logger2;
+import com.bravoza.frame.library.utils.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -39,13 +39,13 @@ public class RsaUtil {
             }
             encryptedData = writer.toByteArray();
         } catch (Exception e) {
-            Logger2.e(e);
+            Logger.e(e);
         } finally {
             if (writer != null) {
                 try {
                     writer.close();
                 } catch (IOException e) {
-                    Logger2.e(e);
+                    Logger.e(e);
                 }
             }
         }

@@ -19,9 +19,9 @@ public class JsonConfig {
      * Charset, serialize config and parser config all start from the library defaults and can be
      * replaced by setters.
      */
-    private Charset charset = IOUtils.e;
-    private SerializeConfig serializeConfig = SerializeConfig.i();
-    private ParserConfig parserConfig = ParserConfig.t();
+    private Charset charset = IOUtils.UTF8;
+    private SerializeConfig serializeConfig = SerializeConfig.getGlobalInstance();
+    private ParserConfig parserConfig = ParserConfig.getGlobalInstance();
 
     //启用浏览器安全特性
     private SerializerFeature[] serializeFeatures = {SerializerFeature.BrowserSecure};
@@ -94,7 +94,7 @@ public class JsonConfig {
             // Each entry is registered into the current serializeConfig right away, so calling
             // setSerializeConfig afterwards drops these registrations from the active config while
             // getSerializers still returns the map.
-            serializeConfig.a(entry.getKey(), entry.getValue());
+            serializeConfig.addFilter(entry.getKey(), entry.getValue());
         }
         this.serializers = serializers;
     }

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +29,7 @@ public class PreferenceStore {
         if (prefs != null) {
             // A missing key and a stored empty string both come back as "".
             String value = prefs.getString(key, "");
-            if (!StringUtils.isEmpty(value)) {
+            if (!TextUtils.isEmpty(value)) {
                 return value;
             }
         }
@@ -46,7 +46,7 @@ public class PreferenceStore {
 
     public void putString( String key, String value ) {
         // "t" is reserved for the commit timestamp
-        if ( StringUtils.isEmpty(key) || key.equals("t") ) { return; }
+        if ( TextUtils.isEmpty(key) || key.equals("t") ) { return; }
         this.openEditor();
         if (editor != null) {
             editor.putString(key, value);
@@ -55,7 +55,7 @@ public class PreferenceStore {
 
     public void remove ( String key ) {
         // Same reservation as in putString: "t" cannot be removed through this class.
-        if ( StringUtils.isEmpty(key) || key.equals("t") ) { return; }
+        if ( TextUtils.isEmpty(key) || key.equals("t") ) { return; }
         this.openEditor();
         if (editor != null) {
             editor.remove(key);

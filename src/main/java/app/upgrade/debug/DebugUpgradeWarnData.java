@@ -2,7 +2,7 @@ package app.upgrade.debug;
 
 import android.text.TextUtils;
 
-import logging.Logger2;
+import com.bravoza.frame.library.utils.Logger;
 
 import java.util.Locale;
 
@@ -23,7 +23,7 @@ public class DebugUpgradeWarnData {
     }
 
     public void setData(String rawData) {
-        Logger2.i("mspl","DebugUpgradeWarnData setData:"+rawData);
+        Logger.i("mspl","DebugUpgradeWarnData setData:"+rawData);
         this.rawData = rawData;
         chineseSimplifiedValue=null;
         chineseTraditionalValue=null;
@@ -42,7 +42,7 @@ public class DebugUpgradeWarnData {
                 }
             } catch (Throwable throwable) {
                 // Parse errors are logged and swallowed, leaving the values null.
-                Logger2.e(throwable);
+                Logger.e(throwable);
             }
         }
     }

@@ -265,7 +265,7 @@ public class ReturnMaterialActivity extends PageStatActivity {
         }
         LoadingDialog.showLoading(activity, R.string.submit);
         FileUpload.INSTANCE.uploadListJava(
-                activity, albumPicker.getSelectedImages(), resultBean -> onUploadSuccess(resultBean),s -> onUploadFailure(s));
+                this, albumPicker.getSelectedImages(), resultBean -> onUploadSuccess(resultBean),s -> onUploadFailure(s));
     }
 
     @Override

@@ -24,9 +24,9 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoFrameLayout;
 
-import base.core.app.config.BuildFlavor;
+import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
-import base.core.app.network.api.service.coupon.CouponBusiness;
+import app.network.coupon.CouponApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -614,14 +614,14 @@ public class MyExpireRedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void receiveCoupon(String couponId) {
         // Claiming works only in app types 1 and 5. Other flavours show a notice and make no
         // request.
-        if (BuildFlavor.getAppType() != 1 && BuildFlavor.getAppType() != 5) {
+        if (AppFlavor.getFlavor() != 1 && AppFlavor.getFlavor() != 5) {
             ToastUtil.show(context, "此功能需前往星禾APP体验");
             return;
         }
         // The dialog is closed on both success and failure, so it never stays on screen after a
         // reply.
         LoadingDialog.show(context, R.string.submit);
-        CouponBusiness.receiveCoupon(couponId, new RequestCallback<Object>() {
+        CouponApi.receiveCoupon(couponId, new RequestCallback<Object>() {
             @Override
             public void onSuccess(ResultBean<Object> resultBean) {
                 LoadingDialog.dismiss();
