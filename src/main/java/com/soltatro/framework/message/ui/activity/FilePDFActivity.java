@@ -50,7 +50,7 @@ public class FilePDFActivity extends PageStatActivity {
         new ConfirmPromptDialog(mContext)
                 .setTitle(mContext.getString(R.string.prompt_message))
                 .setMessage("文件下载失败\n请检查网络")
-                .setCancelable2(false)
+                .setCancelable(false)
                 .setOnConfirmListener(this::onCloseClick)
                 .show();
         return null;
@@ -73,7 +73,7 @@ public class FilePDFActivity extends PageStatActivity {
     private void showPdf(File file) {
         try {
             pdfView.fromFile(file)
-                    .a(1)
+                    .defaultPage(1)
                     .onPageChange((page, pageCount) -> {
                     })
                     .onLoad(page -> {
@@ -120,7 +120,7 @@ public class FilePDFActivity extends PageStatActivity {
         }
 
         // 目标文件的存储路径
-        File targetFile = FileUtils2.getStorageDir("Download");
+        File targetFile = FileUtils2.getOrCreateDir("Download");
         // The cache file is named after the last part of filePath. An existing file with that name
         // is reused without downloading again, even if its content came from a different source.
         File file = new File(targetFile, FileSizeUtils.getFileName(filePath));

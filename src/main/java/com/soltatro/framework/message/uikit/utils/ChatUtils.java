@@ -1,6 +1,7 @@
 package com.soltatro.framework.message.uikit.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.soltatro.framework.cache.LoginCache;
@@ -23,6 +24,19 @@ public class ChatUtils {
             return;
         }
         ToastUtil.show(activity, "在线聊天暂不可用");
+    }
+
+    /** From a context that is no screen (a tapped notification) it only says that chat is unavailable. */
+    public static void startP2P(Context context, String account) {
+        if (context instanceof Activity) {
+            startChat((Activity) context, account);
+        } else if (!TextUtils.isEmpty(account)) {
+            ToastUtil.show(context, "在线聊天暂不可用");
+        }
+    }
+
+    public static void startTeam(Context context, String teamId) {
+        startP2P(context, teamId);
     }
 
     public static void openChat(Activity activity, String account) {

@@ -47,7 +47,7 @@ public class MerchantMaterialListAttachment extends CustomAttachment{
     public ImBillMaterialByStore getBillMaterial(){
         ImBillMaterialByStore billMaterialByStore=null;
         try {
-            billMaterialByStore= GsonUtil.instance.fromJson2(this.data,ImBillMaterialByStore.class);
+            billMaterialByStore= GsonUtil.INSTANCE.fromJson2(this.data,ImBillMaterialByStore.class);
         }catch (Exception e){
 
         }

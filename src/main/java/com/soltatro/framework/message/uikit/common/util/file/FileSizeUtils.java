@@ -19,4 +19,17 @@ public class FileSizeUtils {
         int query = name.indexOf('?');
         return query < 0 ? name : name.substring(0, query);
     }
+
+    /**
+     * The extension of a file name, without the dot: "a/b.pdf" gives "pdf"; a name with no dot, or
+     * none, gives "".
+     */
+    public static String getExtensionName(String filename) {
+        if (TextUtils.isEmpty(filename)) {
+            return "";
+        }
+        String name = getFileName(filename);
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
 }
