@@ -82,10 +82,10 @@ public class FilePDFActivity extends PageStatActivity {
                     .onDraw((page, pageWidth, pageHeight, displayedPage) -> {
 
                     })
-                    .i(false)
-                    .j(false)
-                    .b(true)
-                    .c();
+                    .showMinimap(false)
+                    .enableSwipe(false)
+                    .swipeVertical(true)
+                    .load();
         } catch (Exception e) {
             ToastUtil.show(mContext, "文件有破损，请检查文件");
             finish();
