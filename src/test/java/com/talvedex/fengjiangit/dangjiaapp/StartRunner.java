@@ -83,6 +83,12 @@ public class StartRunner {
             show(activity);
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
             Intent next = shadowOf(app).getNextStartedActivity();
+            // requests to the server run on the app's own threads: give them real time as well
+            for (int wait = 0; next == null && wait < 10; wait++) {
+                Thread.sleep(300);
+                settle();
+                next = shadowOf(app).getNextStartedActivity();
+            }
             if (next == null) break;
             activity = launch(next);
         }
