@@ -11,5 +11,15 @@ import lombok.Setter;
 @Getter
 @Setter
 public class ProjectCheck {
-    private List<Object> list;
+    private String sptId;
+    private String sptName;
+    private List<Goods> list;
+
+    /** 一种材料的核量 */
+    @Getter
+    @Setter
+    public static class Goods {
+        private String goodsName;
+        private String goodsNum;
+    }
 }

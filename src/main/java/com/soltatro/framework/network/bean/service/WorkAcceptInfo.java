@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.service;
 
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,4 +12,6 @@ import lombok.Setter;
 @Setter
 public class WorkAcceptInfo {
     private String id;
+    private String sptName;
+    private List<WorkResult> acceptItemList;
 }

@@ -1,5 +1,9 @@
 package com.soltatro.framework.network.bean.service;
 
+import com.soltatro.framework.network.bean.common.FileBean;
+
+import java.util.List;
+
 import lombok.Getter;
 import lombok.Setter;
 
@@ -10,4 +14,8 @@ import lombok.Setter;
 @Setter
 public class WorkResult {
     private String id;
+    private String content;
+    private String remark;
+    private String createDate;
+    private List<FileBean> images;
 }

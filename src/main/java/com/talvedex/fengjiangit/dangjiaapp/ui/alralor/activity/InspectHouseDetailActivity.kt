@@ -6,12 +6,12 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
-import com.soltatro.framework.component.share.helper.ShareHelper
+import app.share.ShareRequests
 import com.soltatro.framework.expand.getResColor
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.expand.visible
-import com.soltatro.framework.http.api.app.goods.GoodsActivityApi
+import app.inspection.api.AlraLorApi
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -23,9 +23,9 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SpanUtils
 import com.talvedex.fengjiangit.dangjiaapp.R
-import com.talvedex.fengjiangit.dangjiaapp.common.adapter.EvaluateImageAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.CallEvaluateImageAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityInspectHouseDetailBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.alralor.adapter.InspectHouseDetailAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.alralor.adapter.SpaceListAdapter
 
 @Deprecated(message = "该验房页面在5.5.4废弃")
 class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHouseDetailBinding>(),
@@ -36,7 +36,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
     /**
      * 验房详情列表项
      */
-    private lateinit var adapter: InspectHouseDetailAdapter
+    private lateinit var adapter: SpaceListAdapter
 
     companion object {
 
@@ -71,7 +71,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
     }
 
     private fun getInspectHouseDetail() {
-        GoodsActivityApi.getAlraLorDetail(inspectionReportId,
+        AlraLorApi.queryReportForSelf(inspectionReportId,
             object : RequestCallback<AppAlraLorBean>() {
                 override fun onFailed(code: String?, msg: String?, data: Any?) {
                     loadFailed(code, msg)
@@ -199,10 +199,10 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
 
         if (CollectionUtils.isNotEmpty(evaluateDto.evaluateImagesDtoList)) {
             viewBind.evaluateImgLayout.visible()
-            val defaultAdapter = EvaluateImageAdapter(activity)
+            val defaultAdapter = CallEvaluateImageAdapter(activity)
             RecyclerLayoutUtil.setupImageList(viewBind.evaluateImgList, defaultAdapter, false)
             viewBind.evaluateImgList.adapter = defaultAdapter
-            defaultAdapter.setData(evaluateDto.evaluateImagesDtoList)
+            defaultAdapter.setItems(evaluateDto.evaluateImagesDtoList)
 
             val evaluateImagesDtoList = evaluateDto.evaluateImagesDtoList!!
             // The count badge appears only above three images, which suggests the list shows at
@@ -227,7 +227,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
         setClickListener(this, titleBind.back, titleBind.menu01)
 
         //初始化列表信息
-        adapter = InspectHouseDetailAdapter(activity)
+        adapter = SpaceListAdapter(activity)
         RecyclerLayoutUtil.setupList(viewBind.checkList, adapter)
         getInspectHouseDetail()
     }
@@ -246,7 +246,7 @@ class InspectHouseDetailActivity : BaseViewBindTitleActivity<ActivityInspectHous
             titleBind.menu01 -> {
                 // Sharing uses only the ID from the intent, and it uses the village name only if
                 // the detail has loaded. Before that, the name is null.
-                ShareHelper.shareInspectionReport(
+                ShareRequests.shareInspectionReport(
                     inspectionReportId,
                     data?.villageName
                 )

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.soltatro.framework.expand.setBackgroundColorRes
-import com.soltatro.framework.mvvi.activity.BaseBindingActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
@@ -23,20 +23,19 @@ import lanriren.SceneCaseApi
  * Shows completion photos for the work bills whose ids arrive as a JSON string extra, and renders
  * them through CaseDetailsAdapter.
  */
-class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosListBinding>() {
+class ShowCompPhotosListActivity : BaseViewBindTitleActivity<ActivityShowCompphotosListBinding>() {
 
     private var workBillIds: List<String>? = null
     lateinit var adapter: CaseDetailsAdapter
 
     override fun initView() {
-        super.initView()
         setTitle("完工照")
-        titleLayout.root.setBackgroundColorRes(R.color.transparent)
-        loadingLayout.root.setBackgroundColorRes(R.color.transparent)
-        loadFailLayout.root.setBackgroundColorRes(R.color.transparent)
+        titleBind.root.setBackgroundColorRes(R.color.transparent)
+        loadBind.root.setBackgroundColorRes(R.color.transparent)
+        loadFailBind.root.setBackgroundColorRes(R.color.transparent)
         setBackIcon(R.mipmap.icon_back_black)
 
-        titleLayout.back.setOnClickListener { onBackPressed() }
+        titleBind.back.setOnClickListener { onBackPressed() }
 
         val workBillIdsTypeToken = object : TypeToken<List<String>>() {}
         // The extra is written by start() with GsonUtil.toJson, so reading it back needs a
@@ -45,7 +44,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
         // The adapter must exist before loadPhotos() runs, because the success callback writes
         // into it.
         adapter = CaseDetailsAdapter(activity)
-        binding.rvRecords.setAdapter(adapter, false)
+        viewBind.rvRecords.setAdapter(adapter, false)
         loadPhotos()
     }
 
@@ -54,10 +53,10 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
     }
 
     private fun loadPhotos() {
-        statusController.showLoading()
+        showLoading()
         SceneCaseApi.queryCaseByWorkBillIds(workBillIds, object : RequestCallback<ReturnList<CaseDetailsBean>>() {
             override fun onFailed(code: String?, message: String?, bean: Any?) {
-                onError(code, message)
+                showLoadFail(code, message)
             }
 
             override fun onSuccess(it: ResultBean<ReturnList<CaseDetailsBean>>?) {
@@ -65,7 +64,7 @@ class ShowCompPhotosListActivity : BaseBindingActivity<ActivityShowCompphotosLis
                 // Only a present, non-empty list counts as success. Anything else falls to the
                 // shared error code below, so the user never sees an empty list.
                 if (data != null && !CollectionUtils.isEmpty(data.list)) {
-                    finishLoading()
+                    showContent()
                     adapter.setItems(data.list)
                 } else {
                     // A missing or empty list is reported with this code

@@ -7,12 +7,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.soltatro.framework.component.StatusViewHelper
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
-import com.soltatro.framework.network.api.app.house.HttpCall
+import houseapi.HouseApi
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.homepage.HotVillage
 import com.soltatro.framework.network.common.callback.RequestCallback
-import com.soltatro.framework.share.util.ShareUtil
+import app.share.ShareRequests
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.bravoza.frame.library.utils.RKWindowUtil
@@ -30,6 +31,8 @@ import com.soltatro.framework.expand.visible
 @Deprecated("不再跳转")
 class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), View.OnClickListener {
     private lateinit var adapter: HotVillageAdapter
+    private lateinit var loadStateHelper: StatusViewHelper
+    private lateinit var refreshLayout: SmartRefreshLayout
 
     companion object {
 
@@ -120,27 +123,29 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         if (type == 1) {
             loadStateHelper.showLoading()
         }
-        HttpCall.getHotVillageList(object :
+        HouseApi.getHotVillageList(object :
 
             RequestCallback<PageResultBean<HotVillage>>() {
             override  fun onFailed(code: String?, msg: String?, bean: Any?) {
-                showLoadFailed(code, msg)
+                refreshLayout.finishRefresh()
+                loadStateHelper.showError(code, msg)
             }
 
             override  fun onSuccess(bean: ResultBean<PageResultBean<HotVillage>>?) {
+                refreshLayout.finishRefresh()
                 // A missing body and an empty list are both reported with the same failure code,
                 // so the page shows the failure view instead of an empty list.
                 bean?.data?.let {
                     if (CollectionUtils.isEmpty(it.list)) {
-                        reportFailure("00009999")
+                        loadStateHelper.showError("00009999")
                     } else {
-                        showLoadSuccess()
+                        loadStateHelper.showContent()
                         // The transparent header is applied only once data has arrived; until then
                         // the loading state keeps the opaque background set in initView.
                         setLoadSuccessState()
                         adapter.setItems(it.list)
                     }
-                } ?: reportFailure("00009999")
+                } ?: loadStateHelper.showError("00009999")
             }
         })
     }
@@ -205,7 +210,7 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         if (v == viewBind.layoutTitle.back) {
             onBackPressed()
         } else if (v == viewBind.layoutTitle.menu01) {
-            ShareUtil.shareHotVillage()
+            ShareRequests.shareBlankList()
         }
     }
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import com.base.framework.module.share.ShareHelper
-import com.base.framework.mvvi.activity.BaseVBRefresh2Activity
-import com.base.framework.network.api.service.house.HouseApi
+import app.share.ShareRequests
+import com.soltatro.framework.mvvi.activity.BaseVBRefresh2Activity
+import houseapi.HouseApi
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -113,7 +113,7 @@ class HotVillageDetailActivity : BaseVBRefresh2Activity<ActivityHotVillageDetail
                 onBackPressed()
             }
             titleBind.menu01 -> {
-                ShareHelper.shareVillage(id, villageName)
+                ShareRequests.shareVillage(id, villageName)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.soltatro.framework.network.api.app.house.ServiceGuaranteeApi
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.homepage.ServiceGuaranteeInfo
 import com.soltatro.framework.network.common.callback.RequestCallback
-import com.soltatro.framework.plugin.share.Share
+import app.share.ShareRequests
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -34,6 +34,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
     private var isTitleWhite: Boolean = false//是否是白色的标题
 
     private lateinit var adapter: ServiceGuaranteeAdapter
+    private lateinit var loadStateHelper: StatusViewHelper
 
     companion object {
         fun launch(
@@ -91,7 +92,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
 
         ServiceGuaranteeApi.getServiceGuarantee(object : RequestCallback<ServiceGuaranteeInfo>() {
             override fun onFailed(code: String?, msg: String?, obj: Any?) {
-                loadFailed(code, msg)
+                loadStateHelper.showError(code, msg)
             }
 
             override fun onSuccess(resultBean: ResultBean<ServiceGuaranteeInfo>?) {
@@ -99,7 +100,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
                 // A success with no data is treated as a failure so that the fail view is shown
                 // instead of an empty page.
                 if (data != null) {
-                    loadSuccess()
+                    loadStateHelper.showContent()
                     // The transparent title bar is applied only after data arrives, so the
                     // background image shows through.
                     setLoadingState()
@@ -107,7 +108,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
 
                     adapter.setItems(data.items)
                 } else {
-                    postFailed("00009999")
+                    loadStateHelper.showError("00009999")
                 }
             }
         })
@@ -193,7 +194,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
         sptType = intent.getIntExtra("sptType", 3)
 
         initTitleBar()
-        setOnClickListener(
+        setClickListener(
             this,
             viewBind.layoutTitle.back,
             viewBind.layoutTitle.menu01,
@@ -231,7 +232,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
         }
         if (v == viewBind.btnCost) {
             if (sptType != 3) {
-                CallArtisanActivity.launch(activity)
+                CallArtisanActivity.start(activity)
             } else {
                 CallStewardActivity.start(activity)
             }
@@ -239,7 +240,7 @@ class ServiceGuaranteeActivity : BaseViewBindActivity<ActivityServiceGuaranteeBi
             return
         }
         if (v == viewBind.layoutTitle.menu01) {
-            Share.share()
+            ShareRequests.shareBlankPage()
         }
     }
 }

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.soltatro.framework.mvvi.activity.BaseBindingActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.house.MaterialDynamic
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
-import com.soltatro.framework.utils.ImageUtil
+import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.setHorizontalAdapter
 import com.soltatro.framework.utils.setLinearAdapter
 import com.soltatro.framework.utils.ClickUtils
@@ -24,7 +24,7 @@ import com.soltatro.framework.expand.visible
  * Read-only view of one material delivery, passed in whole through the launch intent with no
  * network request.
  */
-class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDynamicBinding>(),
+class TodayMaterialDynamicActivity : BaseViewBindTitleActivity<ActivityTodayMaterialDynamicBinding>(),
     View.OnClickListener {
     private var materialDynamic: MaterialDynamic? = null
     private lateinit var imgAdapter: ImageAdapter
@@ -57,10 +57,10 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
         //商品列表
         imgAdapter = ImageAdapter(activity)
         // Adapters must exist before bindDynamic, because it passes data to both of them.
-        binding.itemImages.setHorizontalAdapter(imgAdapter)
+        viewBind.itemImages.setHorizontalAdapter(imgAdapter)
         //送货流程
         processAdapter = ProcessAdapter(activity)
-        binding.processList.setLinearAdapter(processAdapter)
+        viewBind.processList.setLinearAdapter(processAdapter)
         //加载数据
         bindDynamic()
     }
@@ -69,40 +69,40 @@ class TodayMaterialDynamicActivity : BaseBindingActivity<ActivityTodayMaterialDy
         setTitle("今日材料动态")
         setBackIcon(2131558654)
         setClickListeners(this, titleBar.back)
-        contentLayout.root.setBackgroundColorRes(R.color.bg)
-        bottomLayout.root.setBackgroundColorRes(R.color.bg)
+        loadBind.root.setBackgroundColorRes(R.color.bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.bg)
     }
 
     @SuppressLint("SetTextI18n")
     private fun bindDynamic() {
         // The return inside apply means the error below runs only when there is no data.
         materialDynamic?.apply {
-            statusController.showContent()
-            ImageUtil.loadImage(binding.itemImg, storeLogo)
-            binding.itemName.text = storeName
+            showContent()
+            ImageLoadUtils.loadImageDefault(viewBind.itemImg, storeLogo?.objectUrl)
+            viewBind.itemName.text = storeName
 
             if (!CollectionUtils.isEmpty(orderDeliveryItemList)) {
                 //有商品
-                binding.goodsLayout.visible()
+                viewBind.goodsLayout.visible()
                 // The non-empty check just above makes the !! safe from a null list here.
-                binding.goodsTypes.text = "${orderDeliveryItemList!!.size} 种商品 "
+                viewBind.goodsTypes.text = "${orderDeliveryItemList!!.size} 种商品 "
                 imgAdapter.setItems(orderDeliveryItemList)
             } else {
-                binding.goodsLayout.gone()
+                viewBind.goodsLayout.gone()
             }
 
             // An empty or null stage list hides the whole process section rather than leaving an
             // empty list.
             if (!CollectionUtils.isEmpty(deliveryStageList)) {
                 //有流程进度
-                binding.processList.visible()
+                viewBind.processList.visible()
                 processAdapter.setItems(deliveryStageList)
             } else {
-                binding.processList.gone()
+                viewBind.processList.gone()
             }
             return
         }
-        statusController.showError("00009999")
+        onError("00009999")
     }
 
     override fun onClick(v: View?) {

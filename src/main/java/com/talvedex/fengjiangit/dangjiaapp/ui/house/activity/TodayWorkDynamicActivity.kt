@@ -18,24 +18,25 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.ClickUtils
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityTodayWorkDynamicBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DynamicAdapter
-import decoration.SpaceItemDecoration
-import netapi.HouseDynamicApi
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ServiceDynamicsAdapter
+import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
+import com.soltatro.framework.network.api.app.house.HousePageApi
 
 class TodayWorkDynamicActivity :
         BaseViewBindingActivity<ActivityTodayWorkDynamicBinding>(), View.OnClickListener {
     private var houseId: String? = null
-    private lateinit var adapter: DynamicAdapter
+    private lateinit var adapter: ServiceDynamicsAdapter
 
     private fun loadDynamics(loadType: Int) {
         if (loadType == 1) {
-            pageHelper.reset()
+            loadingView.reset()
         }
         // The page number comes from pageHelper, so after the reset above a type 1 load asks for
         // the first page again.
-        HouseDynamicApi.getHouseDynamics(houseId, pageHelper.getPage(loadType), object : RequestCallback<ReturnList<ValbeRenDetails>>() {
+        HousePageApi.queryValbeRenBySptType(houseId, null, loadingView.getPage(loadType), object : RequestCallback<ReturnList<ValbeRenDetails>>() {
             override fun onFailure(code: String?, msg: String?, extra: Any?) {
-                showLoadError(loadType, code, msg)
+                refreshView?.finishRefresh()
+                reportLoadError(loadType, code, msg)
                 LoadingDialog.dismiss()
             }
 
@@ -46,13 +47,14 @@ class TodayWorkDynamicActivity :
                 if (data == null || CollectionUtils.isEmpty(data.list)) onError("00009999")
                 else {
                     LoadingDialog.dismiss()
-                    finishLoading(loadType)
+                    refreshView?.finishRefresh()
+                    showContent()
                     // Type 3 is pull-to-refresh and replaces the list; types 1 and 2 append, so
                     // type 1 relies on the adapter starting empty.
                     when (loadType) {
                         3 -> adapter.setItems(data.list)
                         else -> {
-                            adapter.addAll(data.list)
+                            adapter.addItems(data.list)
                         }
                     }
                 }
@@ -73,7 +75,7 @@ class TodayWorkDynamicActivity :
         initRefreshLayout()
         setOnClickListeners(this, titleBar.back)
         binding.dataList.addItemDecoration(SpaceItemDecoration(16))
-        adapter = DynamicAdapter(activity, true)
+        adapter = ServiceDynamicsAdapter(activity, true)
         RecyclerLayoutUtil.setup(binding.dataList, adapter, true)
         // The adapter must exist before this first load, because its callback writes into it.
         loadDynamics(1)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
+import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
@@ -16,7 +16,7 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignImgBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.DesignImgAdapter
+import com.talvedex.fengjiangit.dangjiaapp.base.adapter.ImageAdapter
 import com.soltatro.framework.expand.setBackgroundColorRes
 
 class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(), View.OnClickListener {
@@ -26,7 +26,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
      * possible when the extra is missing.
      */
     private var workBillIds: List<String>? = null
-    private lateinit var adapter: DesignImgAdapter
+    private lateinit var adapter: ImageAdapter
 
     companion object {
         /**
@@ -45,7 +45,7 @@ class DesignImgActivity : BaseViewBindTitleActivity<ActivityDesignImgBinding>(),
         setBaseUI()
         setClickListener(this, titleBind.back)
 
-        adapter = DesignImgAdapter(activity)
+        adapter = ImageAdapter(activity)
         RecyclerLayoutUtil.setGridAdapter(viewBind.dataList, adapter, 2, true)
 
         initData()

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.module.workbill.repository.WorkBillRepository
+import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -16,6 +16,7 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
@@ -32,6 +33,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
      */
     private var workBillIds: List<String>? = null
     private lateinit var adapter: DoorInspectionSingleAdapter
+    private lateinit var refreshLayout: SmartRefreshLayout
 
     companion object {
         /**
@@ -122,12 +124,14 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     private fun initData(type: Int) {
         // pageHelper.getParams(type) picks the page for this request, and onSuccess and onFailure
         // both use the same type so the state they report matches the request.
-        WorkBillRepository.getDoorInspections(workBillIds, pageHelper.getParams(type), object : RequestCallback<PageResultBean<DoorInspection>>() {
+        WorkBillRepository.getDoorInspections(workBillIds, loadingView.getParams(type), object : RequestCallback<PageResultBean<DoorInspection>>() {
             override fun onFailure(code: String?, message: String?, extra: Any?) {
+                refreshLayout.finishRefresh()
                 reportLoadError(type, code, message)
             }
 
             override fun onSuccess(result: ResultBean<PageResultBean<DoorInspection>>?) {
+                refreshLayout.finishRefresh()
                 val pageBean = result?.data
                 // A null page or an empty page goes to onError("00009999"), even on load more, so
                 // running past the last page shows the error path and not a silent stop.

@@ -16,7 +16,7 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMeasureRoomImgBinding
-import com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter.MeasureRoomImgAdapter
+import com.talvedex.fengjiangit.dangjiaapp.base.adapter.ImageAdapter
 import com.soltatro.framework.expand.setBackgroundColorRes
 
 /**
@@ -27,17 +27,17 @@ class MeasureRoomImgActivity : BaseViewBindTitleActivity<ActivityMeasureRoomImgB
     //传参列表
     private var workBillIds: List<String>? = null
 
-    private lateinit var adapter: MeasureRoomImgAdapter
+    private lateinit var adapter: ImageAdapter
 
     override fun initView() {
         // The id list arrives as a JSON string written by start(), so it must be parsed with the
         // same List<String> shape; a missing extra leaves it null and the request is sent with
         // null ids.
         workBillIds = GsonUtil
-            .gson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+            .getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         setBaseUI()
         setClickListeners(this, titleBind.back)
-        adapter = MeasureRoomImgAdapter(activity)
+        adapter = ImageAdapter(activity)
         // Images are laid out four per row.
         RecyclerLayoutUtil.setGridLayout(viewBind.dataList, adapter, 4, true)
         initData()

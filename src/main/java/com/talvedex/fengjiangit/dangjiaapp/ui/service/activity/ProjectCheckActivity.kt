@@ -42,7 +42,7 @@ class ProjectCheckActivity : BaseViewBindTitleActivity<ActivityProjectCheckBindi
 
     override fun initView() {
         workBillIds = GsonUtil
-            .gson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
+            .getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>>() {}.type)
         sptId = intent.getStringExtra("sptId")
         setBaseUI()
         setClickListeners(this, titleBind.back, viewBind.btnOnline, viewBind.btnCost)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.app.service.WorkBillRepository
+import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.service.WorkAcceptInfo
@@ -88,8 +88,8 @@ class QuantityAcceptActivity : BaseViewBindTitleActivity<ActivityQuantityAcceptB
         workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), WorkBillIdsTypeToken().type)
         setBaseUI()
         setOnClickListeners(
-            context = this,
-            btns = arrayOf(
+            listener = this,
+            views = *arrayOf(
                 titleBind.back,
                 viewBind.btnOnline,
                 viewBind.btnCost

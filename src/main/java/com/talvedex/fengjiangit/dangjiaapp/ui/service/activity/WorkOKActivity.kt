@@ -14,7 +14,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.soltatro.framework.expand.setBgColor
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
-import com.soltatro.framework.network.api.controller.workbill.repository.WorkBillRepository
+import com.soltatro.framework.network.api.app.workbill.WorkBillRepository
 import com.soltatro.framework.network.common.callback.RequestCallback
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
@@ -54,12 +54,12 @@ class WorkOKActivity : BaseViewBindTitleActivity<ActivityWorkOkBinding>(), View.
     override fun initView() {
         // A missing extra or a JSON null leaves workBillIds null, and that null is passed straight
         // to getWorkResultList.
-        workBillIds = GsonUtil.gson.fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>?>() {}.type)
+        workBillIds = GsonUtil.getGson().fromJson(intent.getStringExtra("workBillIds"), object : TypeToken<List<String>?>() {}.type)
         setBaseUI()
         setClickListeners(this, titleBar.back, viewBind.btnOnline, viewBind.btnCost)
         adapter = QuantityAcceptSingleAdapter(activity)
         RecyclerLayoutUtil.run {
-            initRecyclerView(viewBind.dataList, adapter, true)
+            setVerticalAdapter(viewBind.dataList, adapter, true)
         }
         initData()
     }
