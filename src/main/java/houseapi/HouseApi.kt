@@ -6,6 +6,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.homepage.HotVillage
 import com.soltatro.framework.network.bean.house.HouseListBean
 import com.soltatro.framework.network.bean.house.MaterialDynamic
+import com.soltatro.framework.network.bean.news.DynamicListBean
 import com.soltatro.framework.network.bean.workbill.HouseWorkAcceptItemInfoBean
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.network.common.request.ApiRequest
@@ -43,6 +44,17 @@ object HouseApi {
         val map = HashMap<String, Any?>()
         map += "cityCode" to SettingsCache.getInstance().cityCode
         ApiRequest().postJson("/v1/app/house/village/ftVillageApp/queryHotVillageList", map, callBack)
+    }
+
+    /** 房子的施工动态，可按工种名称与日期筛选，分页 */
+    fun getDynamicList(houseId: String?, sptName: String?, date: String?, pageNum: Int, callBack: BaseCallback<ReturnList<DynamicListBean>>) {
+        val map = HashMap<String, Any?>()
+        houseId?.let { map += "houseId" to it }
+        sptName?.let { map += "sptName" to it }
+        date?.let { map += "date" to it }
+        map += "pageNum" to pageNum
+        map += "pageSize" to 10
+        ApiRequest().postJson("/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp/queryHouseDynamicPage", map, callBack)
     }
 
     /** 房子已有施工动态的工种名称 */

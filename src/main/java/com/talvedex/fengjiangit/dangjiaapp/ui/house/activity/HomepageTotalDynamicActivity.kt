@@ -24,9 +24,9 @@ import com.soltatro.framework.utils.initLinearM
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHomepageTotalDynamicBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.SptTabAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ValbeRenAdapter
-import houseapi.ValbeRenApi
-import itemdecoration.SpaceItemDecoration
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ServiceDynamicsAdapter
+import com.soltatro.framework.network.api.app.house.HousePageApi
+import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
 
 /**
  * [首页] 全部动态
@@ -34,14 +34,14 @@ import itemdecoration.SpaceItemDecoration
 class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDynamicBinding>(), View.OnClickListener {
 
     private lateinit var skillAdapter: SptTabAdapter
-    private lateinit var adapter: ValbeRenAdapter
+    private lateinit var adapter: ServiceDynamicsAdapter
 
 
     private var sptTab: HomepageSptTab? = null
     private var sptCode: String? = null
 
     private fun onSptSelected(item: SptAndWork) {
-        sptCode = item.sptCode
+        sptCode = item.spt?.code
         requestData(2)
     }
 
@@ -64,24 +64,24 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
         sptTab = GsonUtil.fromJson<HomepageSptTab>(intent.getStringExtra("tab"))
         initStatusViews()
         initRefresh()
-        setOnClickListeners(this, binding.titleLayout.back)
+        setClickListeners(this, binding.titleLayout.back)
         // Selecting a chip reloads with type 2, which shows the loading dialog.
         skillAdapter = SptTabAdapter(activity) {
             onSptSelected(it)
         }
         binding.sptList.initGridM(skillAdapter, 6, true)
         binding.dataList.addItemDecoration(SpaceItemDecoration(16))
-        adapter = ValbeRenAdapter(activity, true)
+        adapter = ServiceDynamicsAdapter(activity, true)
         binding.dataList.initLinearM(adapter, true)
 
-        // pageHelper must exist before setupTabs, because the first requestData reads the page
+        // statusController must exist before setupTabs, because the first requestData reads the page
         // from it.
-        pageHelper = object : StatusViewHelper(
+        statusController = object : StatusViewHelper(
             binding.loading.root,
             binding.loadFail.root,
             binding.refreshLayout
         ) {
-            override fun reloadData() {
+            override fun onRetry() {
                 requestData(1)
             }
         }
@@ -125,7 +125,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
         // throw on an empty list.
         if (sptTab != null && CollectionUtils.isEmpty(sptTab!!.sptAndWorkBillIds).not()) {
             binding.titleLayout.title.visible()
-            binding.titleLayout.title.text = if (sptTab?.sptType == 4) {
+            binding.titleLayout.title.text = if (sptTab?.spt?.type == 4) {
                 binding.flowBoxLayout.visible()
                 "全部服务动态"
             } else {
@@ -134,13 +134,13 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
             }
             // 默认选中第一个
             sptTab!!.sptAndWorkBillIds!!.first().hasSelect = 1
-            sptCode = sptTab!!.sptAndWorkBillIds!!.first().sptCode
+            sptCode = sptTab!!.sptAndWorkBillIds!!.first().spt?.code
             skillAdapter.setItems(sptTab?.sptAndWorkBillIds)
             requestData(1)
         } else {
             binding.flowBoxLayout.gone()
             // With no tab data, this reports the empty state directly and makes no request.
-            requestFailure(1, "00009999", "暂无数据")
+            handleResult(1, "00009999", "暂无数据")
         }
     }
 
@@ -157,40 +157,40 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
 
             override fun onFailed(code: String?, message: String?, data: Any?) {
                 LoadingDialog.dismiss()
-                requestFailure(type, code, message)
+                handleResult(type, code, message)
             }
 
             override fun onSuccess(call: ResultBean<ReturnList<ValbeRenDetails>>?) {
                 val data = call?.data
                 if (data != null && !CollectionUtils.isEmpty(data.list)) {
                     LoadingDialog.dismiss()
-                    requestSuccess(type)
+                    finishRequest(type)
                     // Only type 3 appends to the list; types 1 and 2 replace it, so switching tabs
                     // or refreshing never mixes items from different queries.
-                    if (type == 3) adapter.addData(data.list) else adapter.setItems(data.list)
+                    if (type == 3) adapter.addItems(data.list) else adapter.setItems(data.list)
                 } else {
                     // An empty or null list goes through the failure path with the same code the
                     // no-tab case uses, so an empty page and missing data share one state. The
                     // dialog opened for type 2 is expected to close in that path.
-                    fail("00009999")
+                    onError("00009999")
                 }
             }
         }
 
         // Type 4 tabs query by the selected sptCode; every other type queries by sptType alone, so
         // tab selection only changes the request for type 4.
-        if (sptTab?.sptType == 4) {
-            ValbeRenApi.getSptDynamicList(
+        if (sptTab?.spt?.type == 4) {
+            HousePageApi.queryHouseWorkDynamicBySptCode(
                 sptTab?.houseId,
                 sptCode,
-                pageHelper.getPage(type),
+                statusController.getPage(type),
                 callback
             )
         } else {
-            ValbeRenApi.getValbeRenList(
+            HousePageApi.queryValbeRenBySptType(
                 sptTab?.houseId,
-                sptTab?.sptType,
-                pageHelper.getPage(type),
+                sptTab?.spt?.type,
+                statusController.getPage(type),
                 callback
             )
         }

@@ -18,10 +18,10 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseWorkDynamicB
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkDynamicAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkSkillAdapter
 import com.soltatro.framework.dialog.LoadingDialog
-import frame.core.app.net.api.service.HouseApi
-import frame.core.app.net.api.service.dynamic.DynamicApi
+import houseapi.HouseApi
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.soltatro.framework.network.common.callback.RequestCallback
-import frame.core.app.ui.base.BaseBindingActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.expand.hide
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.expand.show
@@ -29,18 +29,19 @@ import com.soltatro.framework.expand.show
 /**
  * 施工动态页
  */
-class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBinding>(), View.OnClickListener {
+class HouseWorkDynamicActivity : BaseViewBindTitleActivity<ActivityHouseWorkDynamicBinding>(), View.OnClickListener {
 
     private var houseId: String? = null
     private var sptName: String? = null
     private lateinit var adapter: HouseWorkDynamicAdapter
     private lateinit var skillAdapter: HouseWorkSkillAdapter
+    private lateinit var refreshLayout: SmartRefreshLayout
 
     override fun initView() {
         houseId = intent.getStringExtra("houseId")
         setBaseUI()
         refreshLayoutListener()
-        setClickListener(this, titleLayout.back)
+        setClickListener(this, titleBind.back)
         skillAdapter = HouseWorkSkillAdapter(activity) { bean: OptionBean ->
             sptName = if (bean.getName() == "全部") {
                 null
@@ -52,9 +53,9 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             // page.
             initData(2)
         }
-        RecyclerLayoutUtil.initHorizontalList(binding.skillList, skillAdapter, true)
+        RecyclerLayoutUtil.initHorizontalList(viewBind.skillList, skillAdapter, true)
         adapter = HouseWorkDynamicAdapter(activity)
-        RecyclerLayoutUtil.initVerticalList(binding.dataList, adapter, true)
+        RecyclerLayoutUtil.initVerticalList(viewBind.dataList, adapter, true)
         getSptNameList()
         initData(1)
     }
@@ -67,20 +68,20 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     }
 
     private fun refreshLayoutListener() {
-        refreshLayout = binding.refreshLayout
-        binding.gifImageView.setImageResource(R.mipmap.loading1)
+        refreshLayout = viewBind.refreshLayout
+        viewBind.gifImageView.setImageResource(R.mipmap.loading1)
         // The refresh layout is set up before any request is sent, and the gif image is set to the
         // idle frame.
-        binding.refreshLayout.setEnableLoadMore(false)
-        binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+        viewBind.refreshLayout.setEnableLoadMore(false)
+        viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
-                binding.gifImageView.setImageResource(R.mipmap.loading1)
+                viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
             override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 // The header swaps to the moving loading image while it is being pulled, and
                 // onHeaderFinish puts the idle frame back.
-                binding.gifImageView.setImageResource(R.mipmap.loading)
+                viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -101,7 +102,7 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
             return
         }
         when (view) {
-            titleLayout.back -> {
+            titleBind.back -> {
                 onBackPressed()
             }
         }
@@ -124,18 +125,18 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
     private fun getSptNameList() {
         HouseApi.getSptNameList(houseId, object : RequestCallback<ReturnList<String>>() {
             override fun onFailed(code: String?, desc: String?, obj: Any?) {
-                binding.skillList.hide()
+                viewBind.skillList.hide()
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<String>>?) {
                 // With no trades returned, the skill bar's visibility is not changed here; only
                 // onFailed hides it.
                 if (bean?.data == null || CollectionUtils.isEmpty(bean.data?.list)) {
-                    fail("00009999")
+                    onError("00009999")
                     return
                 }
                 bean.data?.let {
-                    binding.skillList.show()
+                    viewBind.skillList.show()
                     val skillList = mutableListOf<OptionBean>()
                     // "全部" is always the first chip and starts selected, matching the null sptName
                     // the page first loads with.
@@ -154,31 +155,33 @@ class HouseWorkDynamicActivity : BaseBindingActivity<ActivityHouseWorkDynamicBin
         // Only type 1, the first load when the page opens, resets the pager; types 2 and 3 get
         // their page number from pageHelper.getPage(type).
         if (type == 1) {
-            pageHelper.reset()
+            loadingView.reset()
         }
-        DynamicApi.getDynamicList(houseId,
+        HouseApi.getDynamicList(houseId,
                 sptName,
                 null,
-                pageHelper.getPage(type),
+                loadingView.getPage(type),
                 object : RequestCallback<ReturnList<DynamicListBean>>() {
                     override fun onFailed(code: String?, desc: String?, obj: Any?) {
-                        handleDataLoaded(type, code, desc)
+                        refreshLayout.finishRefresh()
+                        reportLoadError(type, code, desc)
                         // The loading dialog is dismissed on failure too, so a trade switch that
                         // fails does not leave it showing.
                         LoadingDialog.dismiss()
                     }
 
                     override fun onSuccess(bean: ResultBean<ReturnList<DynamicListBean>>?) {
-                        // An empty page, or a response with no data, goes through fail("00009999")
+                        // An empty page, or a response with no data, goes through onError("00009999")
                         // rather than onFailed, and that path returns before the loading dialog
                         // opened for a trade switch is dismissed here.
                         if (bean?.data == null || CollectionUtils.isEmpty(bean.data?.list)) {
-                            fail("00009999")
+                            onError("00009999")
                             return
                         }
                         bean.data?.let {
                             LoadingDialog.dismiss()
-                            applyLoadResult(type)
+                            refreshLayout.finishRefresh()
+                            showContent()
                             // Type 3 is the refresh layout's load-more request, so its page is
                             // appended; types 1 and 2 replace the whole list.
                             if (type == 3) {

@@ -136,7 +136,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
                 // A null page or an empty page goes to onError("00009999"), even on load more, so
                 // running past the last page shows the error path and not a silent stop.
                 if (pageBean != null && !CollectionUtils.isEmpty(pageBean.list)) {
-                    updateLoadState(type)
+                    showContent()
                     // Only load more adds to the current rows. A first load or a refresh replaces
                     // them, which stops a refresh from showing the same rows twice.
                     if (type == 3) {
