@@ -196,7 +196,7 @@ public class MaintenanceRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String message, int code) {
+            public void onFailed(@NonNull String message, int code) {
                 stateHelper.showError(message, code);
             }
         });
@@ -299,7 +299,7 @@ public class MaintenanceRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String message, int code) {
+            public void onFailed(@NonNull String message, int code) {
                 // The dialog is dismissed on both outcomes so a failed submit does not leave the
                 // screen blocked.
                 LoadingDialog.dismiss();

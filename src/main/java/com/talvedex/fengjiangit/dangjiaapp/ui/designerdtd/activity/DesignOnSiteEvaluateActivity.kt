@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.soltatro.framework.album.AlbumController
+import com.soltatro.framework.album.PhotoPicker
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
@@ -29,7 +29,7 @@ import com.soltatro.framework.network.bean.evaluate.LabelTagBean
 import com.soltatro.framework.network.upload.impl.UploadImpl
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.ralneno.util.ImageLoader
+import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.OrderIdUtil
@@ -41,7 +41,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignOnSiteEvaluateBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.designerdtd.adapter.OnSiteEvaluateAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.EvaluateLabelAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.TagInputHelper
 import com.zhy.autolayout.utils.AutoUtils
 import com.soltatro.framework.expand.getColorRes
 import com.soltatro.framework.expand.gone
@@ -62,9 +62,9 @@ class DesignOnSiteEvaluateActivity :
     }
 
     private var data: DesignerDtD? = null
-    private var albumController: AlbumController? = null
+    private var albumController: PhotoPicker? = null
     private lateinit var adapter: OnSiteEvaluateAdapter
-    private lateinit var evaluateLabelAdapter: EvaluateLabelAdapter
+    private lateinit var evaluateLabelAdapter: TagInputHelper
 
     private var isAnonymity = 0  //默认是公开
 
@@ -79,7 +79,7 @@ class DesignOnSiteEvaluateActivity :
         data = if (json == null) null else GsonUtil.getGson().fromJson(json, DesignerDtD::class.java)
         setBaseUI()
 
-        setOnClickListener(
+        setClickListener(
             this,
             titleBind.back,
             viewBind.anonymityLayout,
@@ -88,12 +88,12 @@ class DesignOnSiteEvaluateActivity :
 
         // The picker allows at most 9 images in a 3-column grid, and its results arrive through
         // onActivityResult.
-        albumController = AlbumController()
+        albumController = PhotoPicker()
             .setActivity(activity)
             .setMaxCount(9)
-            .setSpanCount(3)
-            .setDeleteIcon(R.mipmap.icon_cancel02)
-            .bindRecyclerView(viewBind.uploadImgList, 2)
+            .setColumnCount(3)
+            .setDeleteResourceId(R.mipmap.icon_cancel02)
+            .bindRecyclerViewWithType(viewBind.uploadImgList, 2)
 
 
         // Adapters must exist before setSubmitBtnUI and the two requests below, since those read
@@ -120,7 +120,7 @@ class DesignOnSiteEvaluateActivity :
      * 设置匠人信息
      */
     private fun setArtisanInfo() {
-        ImageLoader.loadImage(viewBind.imgHead, data?.artisan?.avatarUrl)
+        ImageLoadUtils.loadImage(viewBind.imgHead, data?.artisan?.avatarUrl)
         // The real name is preferred; the nickname is used when it is empty.
         viewBind.artisanName.text =
             if (TextUtils.isEmpty(data?.artisan?.realName)) {
@@ -128,7 +128,7 @@ class DesignOnSiteEvaluateActivity :
             } else {
                 data?.artisan?.realName
             }
-        SptButtonUtils.setSkillView(viewBind.artisanSkill, data?.sptBase)
+        SptButtonUtils.setSkillView(viewBind.artisanSkill, data?.spt)
     }
 
     /**
@@ -217,7 +217,7 @@ class DesignOnSiteEvaluateActivity :
                     viewBind.evaluateLabel.visible()
                     // Old label views are cleared first so a repeated load doesn't duplicate them.
                     viewBind.evaluateLabel.removeAllViews()
-                    evaluateLabelAdapter.setLabelData(resultData?.data?.list!!)
+                    evaluateLabelAdapter.setTags(resultData?.data?.list!!)
                 }
             }
         })
@@ -226,7 +226,7 @@ class DesignOnSiteEvaluateActivity :
     private fun initAdapter() {
         adapter = OnSiteEvaluateAdapter(activity) { setSubmitBtnUI() }
         RecyclerLayoutUtil.initLinear(viewBind.evaluateLevelList, adapter)
-        evaluateLabelAdapter = EvaluateLabelAdapter(
+        evaluateLabelAdapter = TagInputHelper(
             activity,
             viewBind.evaluateLabel,
             viewBind.evaluateEt
@@ -332,7 +332,7 @@ class DesignOnSiteEvaluateActivity :
             return
         }
 
-        val list: List<ImageAttr>? = albumController?.getImageList()
+        val list: List<ImageAttr>? = albumController?.getSelectedImages()
 
         // The dialog stays up across the optional upload and the submit. Every failure path and
         // the success path dismiss it.
@@ -342,16 +342,15 @@ class DesignOnSiteEvaluateActivity :
             // Without images the evaluation is submitted directly with a null file list.
             uploadAfterSalesEvaluateImg(null)
         } else {
-            UploadImpl().uploadImages(list, object : RequestCallback<Any>() {
+            UploadImpl().uploadImages(list, object : RequestCallback<List<FileBean>>() {
                 override fun onFailed(code: String, errorMsg: String, errorExtMsg: Any) {
                     LoadingDialog.dismiss()
                     ToastUtil.show(activity, "上传超时，请重新上传")
                 }
 
-                override fun onSuccess(resultData: ResultBean<Any>) {
-                    // The upload result is read as a list of FileBean and handed to the submit
-                    // unchanged.
-                    val resultBeans = resultData.data as List<FileBean>?
+                override fun onSuccess(resultData: ResultBean<List<FileBean>>) {
+                    // The upload result is a list of FileBean, handed to the submit unchanged.
+                    val resultBeans = resultData.data
                     uploadAfterSalesEvaluateImg(resultBeans)
                 }
             })

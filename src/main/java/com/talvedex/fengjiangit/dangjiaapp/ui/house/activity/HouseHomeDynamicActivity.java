@@ -33,7 +33,7 @@ import com.talvedex.fengjiangit.dangjiaapp.module.house.fragment.HousePhotoFragm
 import com.talvedex.fengjiangit.dangjiaapp.module.house.fragment.WorkerStatusFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.CostDetailLauncher;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.GuideDialog;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginLauncher;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -158,7 +158,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
             case R.id.get_my_house_cost:
                 //获取装修费用
                 if (!LoginCache.getInstance().isLogin()) {
-                    LoginLauncher.start(activity);
+                    LoginHelper.start(activity);
                     return;
                 }
                 CostDetailLauncher.start(activity);

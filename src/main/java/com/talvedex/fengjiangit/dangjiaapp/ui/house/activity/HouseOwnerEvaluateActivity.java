@@ -26,7 +26,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseOwnerEvaluateBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.viewmodel.EvaluateViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.CostDetailLauncher;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginLauncher;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.EvaluateAdapter;
 
 import frame.core.app.constant.CacheKeys;
@@ -107,7 +107,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             case R.id.get_my_house_cost:
                 //获取装修费用
                 if (!LoginCache.getInstance().isLogin()) {
-                    LoginLauncher.start(activity);
+                    LoginHelper.start(activity);
                     return;
                 }
                 CostDetailLauncher.start(activity);

@@ -66,7 +66,7 @@ public class PrivacySettingsNewActivity extends BaseMvviActivity<HouseHomeViewMo
                 // A null page is shown as the error state with a fixed code instead of being bound
                 // to the switches.
                 if (bean == null) {
-                    statusController.showErrorByCode("00009999");
+                    statusController.showErrorCode("00009999");
 
                 } else {
                     statusController.showContent();

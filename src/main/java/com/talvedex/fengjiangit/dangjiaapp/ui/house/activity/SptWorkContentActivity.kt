@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import api.ArtisanAcceptApi
-import com.soltatro.framework.mvvi.activity.BaseBindingActivity
+import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.house.ArtisanAccept
 import com.soltatro.framework.network.bean.house.ArtisanTool
@@ -22,7 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivitySptWorkContentBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseDetailActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseReportActivity
-import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkListAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ArtisanAcceptAdapter
 import com.soltatro.framework.expand.getColorCompat
 import com.soltatro.framework.expand.gone
 import com.soltatro.framework.expand.invisible
@@ -34,7 +34,7 @@ import com.soltatro.framework.expand.visible
  * Acceptance screen for one work type of a house. It shows the handover status plus the
  * accepted-goods list, and reloads both on refresh.
  */
-class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding>(), View.OnClickListener {
+class SptWorkContentActivity : BaseViewBindTitleActivity<ActivitySptWorkContentBinding>(), View.OnClickListener {
 
     private var houseId: String? = null
     private var sptCode: String? = null
@@ -44,7 +44,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     private var accept: ArtisanAccept? = null
     private var tool: ArtisanTool? = null
 
-    private lateinit var adapter: WorkListAdapter
+    private lateinit var adapter: ArtisanAcceptAdapter
 
     companion object Launcher {
         fun start(
@@ -66,7 +66,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
 
     }
 
-    override fun statusBarColor(): Int {
+    override fun setStateBarColor(): Int {
         return this.getColorCompat(R.color.bg)
     }
 
@@ -84,11 +84,9 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
         setupHeader()
 
         // Clicks go through onClick, which compares the view against these same references.
-        setClickListeners(this, titleBar.back, binding.workDiscloseLayout)
-        adapter = WorkListAdapter(activity)
-        // Type 3 matches the type value passed to both handover screens opened from onClick.
-        adapter.setFromType(3)
-        binding.artisanAcceptWorkList.setLinearAdapter(adapter)
+        setClickListeners(this, titleBar.back, viewBind.workDiscloseLayout)
+        adapter = ArtisanAcceptAdapter(activity)
+        viewBind.artisanAcceptWorkList.setLinearAdapter(adapter)
 
         // The two requests run independently. The page's load and error state follows only the
         // accept list; the tool request just shows or hides the handover row.
@@ -96,7 +94,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
         loadAcceptList()
     }
 
-    override fun refreshData() {
+    override fun reloadData() {
         loadToolStatus()
         loadAcceptList()
     }
@@ -105,8 +103,8 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
         setTitle("${sptName}验收")
         setBackIcon(2131558654)
         titleBar.root.setBackgroundColorRes(R.color.bg)
-        contentLayout.root.setBackgroundColorRes(R.color.bg)
-        bottomLayout.root.setBackgroundColorRes(R.color.bg)
+        loadBind.root.setBackgroundColorRes(R.color.bg)
+        loadFailBind.root.setBackgroundColorRes(R.color.bg)
     }
 
     private fun loadToolStatus() {
@@ -114,7 +112,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
             houseId,
             sptCode,
             dataList,
-            object : RequestCallback<ArtisanTool?> {
+            object : RequestCallback<ArtisanTool?>() {
                 override fun onSuccess(bean: ResultBean<ArtisanTool?>?) {
                     tool = bean?.data
                     // A success without data is routed into onError, so it ends up in this
@@ -123,26 +121,26 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
                         onError("00009999")
                         return
                     }
-                    binding.workDiscloseLayout.visible()
+                    viewBind.workDiscloseLayout.visible()
                     // The return skips the "未完成" branch below. Any status other than 1, or a null
                     // one, counts as not finished.
                     tool?.apply {
                         if (status == 1) {
-                            binding.itemState.text = "已完成"
-                            binding.itemState.setTextColorRes(R.color.green)
-                            binding.iconRight.visible()
+                            viewBind.itemState.text = "已完成"
+                            viewBind.itemState.setTextColorRes(R.color.green)
+                            viewBind.iconRight.visible()
                             return
                         }
                     }
-                    binding.itemState.text = "未完成"
-                    binding.itemState.setTextColorRes(R.color.red)
+                    viewBind.itemState.text = "未完成"
+                    viewBind.itemState.setTextColorRes(R.color.red)
                     // Invisible rather than gone keeps the row layout steady between the two
                     // states.
-                    binding.iconRight.invisible()
+                    viewBind.iconRight.invisible()
                 }
 
                 override fun onFailed(code: String?, msg: String?, extra: Any?) {
-                    binding.workDiscloseLayout.gone()
+                    viewBind.workDiscloseLayout.gone()
                 }
             }
         )
@@ -151,7 +149,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     private fun loadAcceptList() {
         ArtisanAcceptApi.getArtisanAccept(
             dataList,
-            object : RequestCallback<ArtisanAccept?> {
+            object : RequestCallback<ArtisanAccept?>() {
                 override fun onSuccess(bean: ResultBean<ArtisanAccept?>?) {
                     accept = bean?.data
                     // Empty data is treated like a failed load, so the page shows its error state
@@ -160,14 +158,14 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
                         onError("00009999")
                         return
                     }
-                    showLoadSuccess()
+                    showContent()
                     bindAcceptSummary()
                     //商品列表
                     adapter.setItems(accept?.acceptGoodsList)
                 }
 
                 override fun onFailed(code: String?, msg: String?, extra: Any?) {
-                    showLoadError(code, msg)
+                    showLoadFail(code, msg)
                 }
             }
         )
@@ -177,11 +175,11 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
     private fun bindAcceptSummary() {
         // A null weekNum counts as zero, which hides the weekly badge.
         if (NumberUtils.orZero(accept?.weekNum) > 0) {
-            binding.thisWeekNum.visible()
-            binding.thisWeekNum.text =
+            viewBind.thisWeekNum.visible()
+            viewBind.thisWeekNum.text =
                 "本周+${accept?.weekNum}"
         } else {
-            binding.thisWeekNum.gone()
+            viewBind.thisWeekNum.gone()
         }
         // s1 is kept apart because its length fixes where both coloured spans fall.
         val s1 = "${NumberUtils.orZero(accept?.acceptGoodsNum)}"
@@ -189,7 +187,7 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
         // Span bounds for s1="12" and accepted "5": s="共12个，已验收5个" has length 10. The first span
         // [1,3) covers "12". The second starts at 4+2+2=8 and ends at 9, so only "5" is coloured
         // and the trailing 个 is left out.
-        binding.artisanAcceptNum.text = s
+        viewBind.artisanAcceptNum.text = s
             .colorSpan(Color.parseColor("#f57341"), 1, 1 + s1.length)
             .addColorSpan(Color.parseColor("#f57341"), 4 + s1.length + 2, s.length - 1)
     }
@@ -203,20 +201,19 @@ class SptWorkContentActivity : BaseBindingActivity<ActivitySptWorkContentBinding
             titleBar.back -> {
                 onBackPressed()
             }
-            binding.workDiscloseLayout -> {
+            viewBind.workDiscloseLayout -> {
                 // Tapping does nothing until the tool has loaded with status 1. hasMore 1 opens
                 // the report list; any other value opens the single report named by discloseId.
                 tool?.apply {
                     if (status == 1) {
                         if (this.hasMore == 1) {
-                            DiscloseReportActivity.start(activity, houseId, sptCode, dataList, 3)
+                            DiscloseReportActivity.start(activity, houseId)
                         } else {
                             DiscloseDetailActivity.start(
                                 activity,
                                 "${sptName}交底报告",
                                 discloseId,
-                                platformType,
-                                3
+                                platformType
                             )
                         }
                     }

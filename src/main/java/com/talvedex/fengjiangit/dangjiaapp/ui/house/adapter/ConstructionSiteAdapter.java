@@ -33,10 +33,10 @@ import java.util.List;
 
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.NumberUtils;
-import com.soltatro.framework.utils.OrderIdUtil;
+import com.soltatro.framework.utils.StringUtils2;
 
 /**
  * 施工地点
@@ -90,7 +90,7 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<RecyclerView.V
        // onCreateViewHolder only makes this holder type, so the cast always holds.
        final WorkingPlanListViewHolder holder = (WorkingPlanListViewHolder) viewHolder;
        final HouseListBean bean = houseList.get(i);
-        ImageLoader.loadFileImage(holder.mBackImage,bean.getBackImageFileType());
+        ImageLoadUtils.loadFileImage(holder.mBackImage,bean.getBackImageFileType());
        // The area row shows only when the square value is above zero.
        if(!(bean.getSquare() > 0)) holder.mSquareLayout.setVisibility(View.GONE);
        else {
@@ -107,7 +107,7 @@ public class ConstructionSiteAdapter extends RecyclerView.Adapter<RecyclerView.V
        holder.mLayout.setOnClickListener(v -> {
            if(!ClickUtils.canClick()) return;
            // Needs an Activity context; any other context throws ClassCastException on tap.
-           HouseHomepageActivity.Companion.start((Activity)context, OrderIdUtil.toIdString(bean.getHouseId()));
+           HouseHomepageActivity.Companion.start((Activity)context, StringUtils2.toStringSafe(bean.getHouseId()));
        });
         if(NumberChecker.hasValue(bean.getHousePrice()))  holder.mHouseTotalPrice.setText("¥" + NumberChecker.format(bean.getHousePrice()));
         else holder.mHouseTotalPrice.setText("无费用清单");

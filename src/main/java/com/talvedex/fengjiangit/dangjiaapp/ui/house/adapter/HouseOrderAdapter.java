@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 /**
  * 房子订单列表，超过两条时可展开/收起
@@ -111,7 +111,7 @@ public class HouseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
        final SwitchHouseViewHolder holder = (SwitchHouseViewHolder) viewHolder;
        final HouseOrderExcludeReceivedBean bean = displayOrders.get(i);
-       ImageLoader.loadImage(holder.mAvatarUrl,bean.getAvatarUrl(),R.mipmap.btn_worker_unknown);
+       ImageLoadUtils.loadImageMipmap(holder.mAvatarUrl,bean.getAvatarUrl(),R.mipmap.btn_worker_unknown);
         holder.mTitle.setText(bean.getTitle());
         // Only 1 counts as received; both states stay clickable and differ in text and color.
         if(bean.getIsOrderReceived() == 1){
@@ -133,7 +133,7 @@ public class HouseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.mIsOrderReceivedBut.setOnClickListener(v -> {
             if(!ClickUtils.canClick()) return;
             // context must be an Activity for this cast.
-            if(bean.getOrderId()!=null) OrderDetailsNewActivity.start4((Activity) context, String.valueOf(bean.getOrderId()), 0);
+            if(bean.getOrderId()!=null) OrderDetailsNewActivity.start((Activity) context, String.valueOf(bean.getOrderId()), 0);
         });
     }
 

@@ -73,7 +73,7 @@ public class ReceiptCodeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             }
             // The context must be an Activity or this cast throws; the delivery id is passed as
             // text.
-            OrderDetailsNewActivity.start((Activity) context,
+            OrderDetailsNewActivity.startWithDeliver((Activity) context,
                     "", String.valueOf(bean.getDeliveryId()),3);
         });
         // Only the last row hides its divider; with 3 items, rows 0 and 1 show it and row 2 does

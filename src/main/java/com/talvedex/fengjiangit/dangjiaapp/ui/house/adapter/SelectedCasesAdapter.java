@@ -23,7 +23,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import app.agreement.ActivityNavigator;
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
+import com.soltatro.framework.utils.StringUtils2;
 import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
 import com.soltatro.framework.utils.AnalyticsUtil;
@@ -104,7 +105,7 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof SelectedCasesViewHolder) {
             SelectedCasesViewHolder selectedCasesViewHolder = (SelectedCasesViewHolder) holder;
             AppDecHandpickCaseBean handpickCaseBean = cases.get(position);
-            ImageLoader.loadImage(selectedCasesViewHolder.mCaseImage, handpickCaseBean.getCaseImage());
+            ImageLoadUtils.loadFileImage(selectedCasesViewHolder.mCaseImage, handpickCaseBean.getCaseImage());
             selectedCasesViewHolder.mHouseName.setText(handpickCaseBean.getName());
             selectedCasesViewHolder.mExpense.setText(PriceFormatUtil.formatPrice(handpickCaseBean.getExpense()));//费用
 
@@ -137,7 +138,7 @@ public class SelectedCasesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 // The cast assumes the adapter was built with an Activity context. Any other
                 // Context throws ClassCastException when the row is clicked.
-                ActivityNavigator.openCaseDetail((Activity) context, handpickCaseBean.getId());
+                ActivityNavigator.openCaseDetail((Activity) context, StringUtils2.toStringSafe(handpickCaseBean.getId()));
 
                 AnalyticsUtil.trackEvent((Activity) context, "live_in_scene_list_page_click", "查看案例详情");
             });
