@@ -17,7 +17,7 @@ import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.TabStyleHelper;
+import com.soltatro.framework.utils.TabLayoutUtils;
 import com.soltatro.library.ui.house.activity.EngineeringCalendarActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
@@ -116,7 +116,7 @@ public class DesignChartActivity extends BaseActivity {
         TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList(getTabTitles()));
         mViewpager.setAdapter(adapter);
 
-        TabStyleHelper.setupTabStyle(activity, mTabs, mViewpager);
+        TabLayoutUtils.setupTabs(activity, mTabs, mViewpager);
     }
 
     private String[] getTabTitles(){

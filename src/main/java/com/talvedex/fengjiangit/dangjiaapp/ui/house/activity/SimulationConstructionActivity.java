@@ -48,7 +48,7 @@ public class SimulationConstructionActivity extends BaseActivity {
         }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Builds each page'FragmentPagerAdapter fragment from its title bean and the serviceTypeId extra, passing the
         // index and whether it is the last page (size - 1 == i).
         return SimulationFragment.newInstance(titleBeans.get(i), getIntent().getStringExtra("serviceTypeId"), i, titleBeans.size() - 1 == i);
