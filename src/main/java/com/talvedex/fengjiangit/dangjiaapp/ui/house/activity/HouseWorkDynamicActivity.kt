@@ -153,7 +153,7 @@ class HouseWorkDynamicActivity : BaseViewBindTitleActivity<ActivityHouseWorkDyna
     //施工动态列表
     private fun initData(type: Int) {
         // Only type 1, the first load when the page opens, resets the pager; types 2 and 3 get
-        // their page number from pageHelper.getPage(type).
+        // their page number from loadingView.getPage(type).
         if (type == 1) {
             loadingView.reset()
         }

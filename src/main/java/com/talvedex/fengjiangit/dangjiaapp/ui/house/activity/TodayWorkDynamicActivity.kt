@@ -31,7 +31,7 @@ class TodayWorkDynamicActivity :
         if (loadType == 1) {
             loadingView.reset()
         }
-        // The page number comes from pageHelper, so after the reset above a type 1 load asks for
+        // The page number comes from loadingView, so after the reset above a type 1 load asks for
         // the first page again.
         HousePageApi.queryValbeRenBySptType(houseId, null, loadingView.getPage(loadType), object : RequestCallback<ReturnList<ValbeRenDetails>>() {
             override fun onFailure(code: String?, msg: String?, extra: Any?) {

@@ -113,7 +113,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
     }
 
     /**
-     * A retry after failure is sent as a refresh (type 2), so pageHelper restarts from the first
+     * A retry after failure is sent as a refresh (type 2), so loadingView restarts from the first
      * page and the list is replaced.
      */
     override fun reloadData() {
@@ -122,7 +122,7 @@ class DoorInspectionActivity : BaseViewBindTitleActivity<ActivityDoorInspectionB
 
     // type: 1 first load, 2 refresh, 3 load more (appends to the list)
     private fun initData(type: Int) {
-        // pageHelper.getParams(type) picks the page for this request, and onSuccess and onFailure
+        // loadingView.getParams(type) picks the page for this request, and onSuccess and onFailure
         // both use the same type so the state they report matches the request.
         WorkBillRepository.getDoorInspections(workBillIds, loadingView.getParams(type), object : RequestCallback<PageResultBean<DoorInspection>>() {
             override fun onFailure(code: String?, message: String?, extra: Any?) {
