@@ -5,6 +5,7 @@ import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.evaluate.EvaluateCategoryBean
 import com.soltatro.framework.network.bean.evaluate.LabelTagBean
 import com.soltatro.framework.network.common.callback.BaseCallback
+import com.soltatro.framework.network.api.service.LabelApi
 import com.soltatro.framework.network.common.request.ApiRequest
 
 /**
@@ -19,11 +20,7 @@ object EvaluateService {
         ApiRequest().postJson("/v1/app/evaluate/ftEvaluateCategoryApp/queryEvaluateCategoryList", map, callBack)
     }
 
-    /** 某类评价的标签，sptCode 为 null 时不限工种 */
-    fun getLabelList(type: Int, sptCode: String?, callBack: BaseCallback<ReturnList<LabelTagBean>>) {
-        val map = HashMap<String, Any?>()
-        map += "type" to type
-        sptCode?.let { map += "sptCode" to it }
-        ApiRequest().postJson("/v1/app/evaluate/ftEvaluateLabelApp/queryLabelList", map, callBack)
-    }
+    /** 某类评价的标签，sptCode 为 null 时不限工种（同 LabelApi.getLabelList） */
+    fun getLabelList(type: Int, sptCode: String?, callBack: BaseCallback<ReturnList<LabelTagBean>>) =
+        LabelApi.getLabelList(type, sptCode, callBack)
 }
