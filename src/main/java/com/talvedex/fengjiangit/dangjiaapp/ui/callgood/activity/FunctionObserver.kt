@@ -30,7 +30,7 @@ class FunctionObserver <T>(private val function: (T?)->Unit):Observer<T>,Functio
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

@@ -31,7 +31,7 @@ class DeliverDetailImgAdapter(context: Context) : BindingAdapter2<FileBean, Item
                 return@setOnClickListener
             }
             // The context must be an Activity; any other Context throws ClassCastException on tap.
-            ImagesActivity.startActivity(context as Activity, datas, position)
+            ImagesActivity.start(context as Activity, datas, position)
         }
     }
 }

@@ -29,7 +29,7 @@ class DeliverImgAdapter(context: Context) : BindingAdapter2<FileBean, ItemDelive
             }
             // This cast needs an Activity context; a different Context fails when the image is
             // tapped.
-            ImagesActivity.startActivity(context as Activity, datas, position)
+            ImagesActivity.start(context as Activity, datas, position)
         }
     }
 }

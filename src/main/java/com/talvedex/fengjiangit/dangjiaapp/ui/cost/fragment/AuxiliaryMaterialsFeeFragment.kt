@@ -45,7 +45,7 @@ class AuxiliaryMaterialsFeeFragment : BaseBindingFragment<FragmentAuxiliaryMater
     override fun initViews() {
         // Reverses the JSON written by newInstance; a missing or null argument leaves costTag
         // null, which refreshView shows as the error state.
-        costTag = arguments?.getString("data")?.let { GsonUtil.fromJson(it, CostTag::class.java) }
+        costTag = arguments?.getString("data")?.let { GsonUtil.fromJson2(it, CostTag::class.java) }
         stateManager = object : StatusViewHelper(binding.loading.root, binding.loadFail.root, binding.dataList) {
             override fun onRetry() {
                 // Retry re-renders from the tag already parsed; nothing is fetched again, so a

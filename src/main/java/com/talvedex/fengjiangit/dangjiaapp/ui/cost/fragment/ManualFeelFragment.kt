@@ -28,7 +28,7 @@ class ManualFeelFragment : BaseBindingFragment<FragmentManualFeeBinding>() {
     override fun initViews() {
         // The tag travels as a JSON string under "data", written by newInstance; both sides must
         // use the same key.
-        costTag = arguments?.getString("data")?.let { GsonUtil.fromJson2<CostTag?>(it) }
+        costTag = arguments?.getString("data")?.let { GsonUtil.fromJson<CostTag?>(it) }
         stateManager = object : StatusViewHelper(
             binding.loading.root, binding.loadFail.root, binding.dataList
         ) {

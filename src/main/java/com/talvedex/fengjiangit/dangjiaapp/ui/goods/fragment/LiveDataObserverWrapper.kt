@@ -12,7 +12,7 @@ internal class LiveDataObserverWrapper(
 ) : Observer<Any?>, FunctionAdapter {
 
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality goes by the wrapped function, so two wrappers of the same function count as one

@@ -26,8 +26,8 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.WebViewUtil
 import com.soltatro.framework.utils.setGridAdapter
 import com.soltatro.framework.utils.setLinearAdapter
-import com.soltatro.library.ui.common.adapter.ImagePagerAdapter
-import com.soltatro.library.ui.common.util.MediaViewFactory
+import com.soltatro.library.ui.goods.adapter.ImageViewPagerAdapter
+import com.soltatro.library.ui.goods.util.GoodsViewFactory
 import com.google.android.material.appbar.AppBarLayout
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallGoodsSnapshotBinding
@@ -56,19 +56,19 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
         }
     }
 
-    override fun providerViewBinding(): ActivityCallGoodsSnapshotBinding {
+    override fun inflateBinding(): ActivityCallGoodsSnapshotBinding {
         return ActivityCallGoodsSnapshotBinding.inflate(layoutInflater)
     }
 
-    override fun providerViewModelClass(): Class<CallGoodsSnapshotVM> {
+    override fun getViewModelClass(): Class<CallGoodsSnapshotVM> {
         return CallGoodsSnapshotVM::class.java
     }
 
     override fun initView() {
         initBaseParam()
-        WebViewUtil.initWebView(viewBind.webView)
-        this.setClickListener(this, viewBind.titleLayout.back)
-        this.initStateLayout(viewBind.loading.root, viewBind.loadFail.root, viewBind.okLayout)
+        WebViewUtil.initWebView(binding.webView)
+        this.setClickListeners(this, binding.titleLayout.back)
+        this.bindStatusViews(binding.loading.root, binding.loadFail.root, binding.okLayout)
         scrollListener()
         initAdapter()
         observeData()
@@ -80,29 +80,29 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
             return
         }
         when (v) {
-            viewBind.titleLayout.back -> onBackPressed()
+            binding.titleLayout.back -> onBackPressed()
         }
     }
 
     private fun handleError(bean: UIErrorBean) {
-        stateHelper.showError(bean.code, bean.errorMsg)
+        statusController.showError(bean.code, bean.errorMsg)
     }
 
     private fun scrollListener() {
-        viewBind.appBarLayout.addOnOffsetChangedListener { layout, verticalOffset ->
+        binding.appBarLayout.addOnOffsetChangedListener { layout, verticalOffset ->
             updateTabBackground(layout, verticalOffset)
         }
 
-        viewBind.dataList.addOnScrollListener(
+        binding.dataList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The first visible module drives the highlighted tab, so every scroll frame
                     // reselects a position and redraws the whole tab strip; a position of -1 (no
                     // visible item) is passed through unchanged.
-                    val layoutManager = viewBind.dataList.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.dataList.layoutManager as LinearLayoutManager
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                    callGoodsModuleAdapter.selectPosition(firstVisibleItemPosition)
+                    callGoodsModuleAdapter.selectTab(firstVisibleItemPosition)
                     callGoodsTabAdapter.notifyDataSetChanged()
                 }
             }
@@ -113,14 +113,14 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
         // isScrollUp makes each colour change happen once per crossing: white once the collapse
         // offset reaches the scrollLayout height, transparent again once it drops below, instead
         // of resetting on every offset callback.
-        if (kotlin.math.abs(verticalOffset) >= viewBind.scrollLayout.height && !isScrollUp) {
+        if (kotlin.math.abs(verticalOffset) >= binding.scrollLayout.height && !isScrollUp) {
             isScrollUp = true
-            viewBind.tabList.setBackgroundColorRes(R.color.white)
+            binding.tabList.setBackgroundColorRes(R.color.white)
         }
 
-        if (kotlin.math.abs(verticalOffset) < viewBind.scrollLayout.height && isScrollUp) {
+        if (kotlin.math.abs(verticalOffset) < binding.scrollLayout.height && isScrollUp) {
             isScrollUp = false
-            viewBind.tabList.setBackgroundColorRes(R.color.transparent)
+            binding.tabList.setBackgroundColorRes(R.color.transparent)
         }
     }
 
@@ -160,26 +160,26 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
     private fun setAnchorAndPageData(bean: GoodDetailBean) {
         val tabData = combinationTabData(bean)
         // The tab grid uses one column per tab, so all tabs fit in a single row.
-        viewBind.tabList.setGridAdapter(callGoodsTabAdapter, tabData.size)
-        callGoodsTabAdapter.setData(tabData)
+        binding.tabList.setGridAdapter(callGoodsTabAdapter, tabData.size)
+        callGoodsTabAdapter.setItems(tabData)
         // Show type 2 is passed before the data so the module adapter renders the list in that
         // mode from the first bind.
-        callGoodsModuleAdapter.setShowType(2)
-        callGoodsModuleAdapter.setDataList(tabData)
+        callGoodsModuleAdapter.processMode = 2
+        callGoodsModuleAdapter.setItems(tabData)
     }
 
 
     private fun setStandardPrice(bean: GoodsInfoBean) {
         // An empty or null wage HTML hides the whole price block and leaves the web view unloaded.
         if (TextUtils.isEmpty(bean.standardWagesHtml)) {
-            viewBind.standardPriceLayout.gone()
+            binding.standardPriceLayout.gone()
         } else {
-            viewBind.standardPriceLayout.visible()
-            viewBind.webView.webViewClient = WebViewClient()
-            com.talvedex.fengjiangit.dangjiaapp.util.WebViewHelper.configure(activity, viewBind.webView)
+            binding.standardPriceLayout.visible()
+            binding.webView.webViewClient = WebViewClient()
+            WebViewUtil.configure(activity, binding.webView)
             // A null base URL loads the HTML as plain content; relative links in it cannot resolve
             // against a site.
-            viewBind.webView.loadDataWithBaseURL(
+            binding.webView.loadDataWithBaseURL(
                 null, bean.standardWagesHtml, "text/html", "utf-8", null
             )
         }
@@ -187,13 +187,13 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
 
     @SuppressLint("SetTextI18n")
     private fun setTopGoodImageOrVideo(bean: GoodsInfoBean) {
-        viewBind.imgNum.gone()
+        binding.imgNum.gone()
         // Videos are added before images, so the pager always shows any videos first; entries
         // without a usable URL are skipped.
         val viewList = ArrayList<View>()
         //加载视频
         if (!CollectionUtils.isEmpty(bean.videoAndImageList)) {
-            viewBind.imgNum.visible()
+            binding.imgNum.visible()
             for (videoAndImage in bean.videoAndImageList) {
                 if (videoAndImage.video != null && !TextUtils.isEmpty(videoAndImage.video.objectUrl)) {
                     val url = videoAndImage.video.objectUrl
@@ -207,7 +207,7 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
                     }
                     // viewList is passed in while still being filled, so the player view holds the
                     // same list that ends up in the pager.
-                    val videoView = MediaViewFactory.buildJZVDView(
+                    val videoView = GoodsViewFactory.createVideoPlayer(
                         activity, url,
                         coverImg, viewList
                     )
@@ -218,7 +218,7 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
         val goodsImagesList = bean.goodsImagesList
         //加载图片
         if (!CollectionUtils.isEmpty(goodsImagesList)) {
-            viewBind.imgNum.visible()
+            binding.imgNum.visible()
             val imageList = ArrayList<String>()
             var i = 0
             val size = goodsImagesList.size
@@ -230,7 +230,7 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
                     // including skipped null or empty entries, so index i can differ from the
                     // image's place in imageList.
                     imageList.add(imageUrl)
-                    val imageView = MediaViewFactory.buildImageView(
+                    val imageView = GoodsViewFactory.createImageView(
                         activity, image.imageUrl, imageList,
                         i
                     )
@@ -241,11 +241,11 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
         }
         // Old page listeners are cleared because this runs again on every new snapshot and would
         // otherwise stack counter updates.
-        viewBind.imageViewPager.clearOnPageChangeListeners()
+        binding.imageViewPager.clearOnPageChangeListeners()
         // With no media the counter reads "1/0", but it stays hidden since imgNum is only made
         // visible when a list is non-empty.
-        viewBind.imgNum.text = "1/" + viewList.size
-        viewBind.imageViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.imgNum.text = "1/" + viewList.size
+        binding.imageViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -254,13 +254,13 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
             }
 
             override fun onPageSelected(position: Int) {
-                viewBind.imgNum.text = (position + 1).toString() + "/" + viewList.size
+                binding.imgNum.text = (position + 1).toString() + "/" + viewList.size
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        val pagerAdapter = ImagePagerAdapter(viewList)
-        viewBind.imageViewPager.adapter = pagerAdapter
+        val pagerAdapter = ImageViewPagerAdapter(viewList)
+        binding.imageViewPager.adapter = pagerAdapter
     }
 
     private fun combinationTabData(bean: GoodDetailBean): List<CallGoodsTab> {
@@ -312,19 +312,19 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
         // sits at the top; tab indices line up with list positions because both adapters receive
         // the same tab list.
         callGoodsTabAdapter = CallGoodsTabAdapter(activity) { tabIndex ->
-            AppBarUtil.scrollTo(viewBind.appBarLayout, viewBind.scrollLayout.height)
-            val layoutManager = viewBind.dataList.layoutManager as LinearLayoutManager
+            AppBarUtil.scrollTo(binding.appBarLayout, binding.scrollLayout.height)
+            val layoutManager = binding.dataList.layoutManager as LinearLayoutManager
             scrollToPosition(layoutManager, tabIndex)
         }
 
         callGoodsModuleAdapter = CallGoodsModuleAdapter(activity)
-        viewBind.dataList.setLinearAdapter(callGoodsModuleAdapter, true)
+        binding.dataList.setLinearAdapter(callGoodsModuleAdapter, true)
     }
 
     private fun initBaseParam() {
-        viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
-        viewBind.titleLayout.title.text = "交易快照"
-        viewBind.titleLayout.title.visibility = View.VISIBLE
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_black)
+        binding.titleLayout.title.text = "交易快照"
+        binding.titleLayout.title.visibility = View.VISIBLE
         // A missing extra yields null, which is still passed to loadSnapshot.
         orderItemId = intent.getStringExtra("orderItemId")
         viewModel.loadSnapshot(orderItemId)
@@ -336,13 +336,13 @@ class CallGoodsSnapshotActivity : BaseViewModelActivity<CallGoodsSnapshotVM, Act
     }
 
     private fun handleGoodDetail(detail: GoodDetailBean) {
-        stateHelper.showContent()
+        statusController.showContent()
         // The latest snapshot is kept in data; media, name, price and tabs are all rebuilt from it
         // on each delivery.
         data = detail
         val goodsInfo = detail.goodsInfo
         setTopGoodImageOrVideo(detail.goodsInfo)
-        this.viewBind.goodsName.text = goodsInfo.goodsName
+        this.binding.goodsName.text = goodsInfo.goodsName
         setStandardPrice(goodsInfo)
         setAnchorAndPageData(detail)
     }

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.util
 import android.annotation.SuppressLint
 import android.widget.TextView
 import com.soltatro.library.widget.timer.BaseCountDown
-import f.d.a.t.TimeFormatter
+import com.soltatro.framework.utils.DateUtils
 
 /**
  * 付款计时
@@ -31,9 +31,9 @@ class OrderCountDown(millisInFuture: Long,
                     //格式 订单离支付结束 01:20
                     val second = (millisUntilFinished % 60000)/1000
                     if (minute >= 1) {
-                        timerView?.text = "待付款，剩余${TimeFormatter.twoDigits(minute)}:${TimeFormatter.twoDigits(second)}"
+                        timerView?.text = "待付款，剩余${DateUtils.padTwoDigits(minute)}:${DateUtils.padTwoDigits(second)}"
                     } else {
-                        timerView?.text = "待付款，剩余00:${(TimeFormatter.twoDigits(second))}"
+                        timerView?.text = "待付款，剩余00:${(DateUtils.padTwoDigits(second))}"
                     }
                 }else ->{
                     // Total seconds, only displayed when under one minute remains.
