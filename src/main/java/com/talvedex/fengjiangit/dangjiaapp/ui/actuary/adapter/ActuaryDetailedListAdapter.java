@@ -24,11 +24,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.PriceFormatUtil;
 import com.ralneno.util.ImageLoader;
-import frame.dangjia.app.util.DecimalUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import com.soltatro.framework.utils.NumberUtils;
+import com.soltatro.framework.utils.BigDecimalUtils;
 
 /**
  * Selectable list of matching goods with an editable buy quantity. Subclasses are told about
@@ -107,7 +108,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
         this.items = items;
         // 按 buyQuantity 与零的比较结果取消选中
         for (com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean item : items) {
-            if (DecimalUtil.equalTo(item.getBuyQuantity(),BigDecimal.ZERO)) {
+            if (BigDecimalUtils.isEqual(item.getBuyQuantity(),BigDecimal.ZERO)) {
                 item.setSelected(false);
             }
         }
@@ -128,9 +129,9 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
         holder.mGoodsName.setText(item.getGoodsName());
         holder.mGoodsSkuName.setText(item.getGoodsSkuName());
         //精算量：
-        holder.mActuaryQuantity.setText("精算量:" + DecimalUtil.format(item.getConversionResultQuantity()) + item.getRealGoodsSaleUnitName());
+        holder.mActuaryQuantity.setText("精算量:" + NumberUtils.formatNumber(item.getConversionResultQuantity()) + item.getRealGoodsSaleUnitName());
         //已购买：
-        holder.mHasBuyQuantity.setText("已购买:" + DecimalUtil.format(item.getHasBuyQuantity()) + item.getRealGoodsSaleUnitName());
+        holder.mHasBuyQuantity.setText("已购买:" + NumberUtils.formatNumber(item.getHasBuyQuantity()) + item.getRealGoodsSaleUnitName());
 
         // Label 2 shows the mItemSVip badge and 3 shows mItemActivity. Any other value shows
         // neither.
@@ -173,7 +174,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
                 // only this row's icon. onAmountChanged runs for every amount.
                 item.setBuyQuantity(amount);
 
-                if (DecimalUtil.equalTo(amount,BigDecimal.ZERO)) {
+                if (BigDecimalUtils.isEqual(amount,BigDecimal.ZERO)) {
                     item.setSelected(false);
                     holder.mSelected.setImageResource(R.mipmap.icon_weixuan); // 未选中图标
                 }

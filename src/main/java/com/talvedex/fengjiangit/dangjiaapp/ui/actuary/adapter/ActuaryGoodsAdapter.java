@@ -30,6 +30,7 @@ import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 /**
  * 精算商品列表适配器
@@ -142,7 +143,7 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
             holder.mItemPrice.setVisibility(View.VISIBLE);
             holder.mStoreName.setVisibility(View.VISIBLE);
 
-            ImageLoader.displayImageDto(holder.mGoodsImage, bean.getGoodsImageDto());
+            ImageLoadUtils.loadFileImage(holder.mGoodsImage, bean.getGoodsImageDto());
             holder.mGoodsName.setText(bean.getGoodsName());
             holder.mGoodsSkuName.setText(bean.getGoodsSkuName());
             holder.mConversionQuantity.setText(bean.getRealGoodsSaleUnitName());
@@ -174,7 +175,7 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
                 if (!ClickUtils.canClick()) return;
                 // The context must be an Activity or this cast throws. A null goodsId becomes the
                 // string "null".
-                GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId() + "");
+                GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId() + "");
             });
         }
     }

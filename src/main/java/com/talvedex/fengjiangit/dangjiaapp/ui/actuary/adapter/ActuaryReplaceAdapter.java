@@ -28,6 +28,7 @@ import com.soltatro.framework.utils.PriceFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 /**
  * 描述：替换弹框-项目清单[精算结果中的列表]列表
@@ -84,7 +85,7 @@ public abstract class ActuaryReplaceAdapter extends RecyclerView.Adapter<Recycle
         }else {
             holder.mTopLine.setVisibility(View.GONE);
         }
-        ImageLoader.loadImage(holder.mGoodsImage,bean.getGoodsImageDto());
+        ImageLoadUtils.loadFileImage(holder.mGoodsImage, bean.getGoodsImageDto());
         // When isChoose is 1, the name gets a "已选" tag and the button reads "重选". Any other value
         // shows the plain name and "选择".
         if(bean.getIsChoose()==1){

@@ -23,10 +23,11 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.PriceFormatUtil;
-import app.common.base.util.QuantityFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soltatro.framework.utils.ImageLoadUtils;
+import com.soltatro.framework.utils.NumberUtils;
 
 /**
  * 描述：叮当精算-生成采购-列表
@@ -124,13 +125,13 @@ public abstract class GeneratePurchaseAdapter extends RecyclerView.Adapter<Recyc
         // shows mItemActivity, and any other value shows neither.
         holder.mItemSVip.setVisibility(View.GONE);
         holder.mItemActivity.setVisibility(View.GONE);
-        ImageLoader.loadImage(holder.mGoodsImage,bean.getGoodsImageDto());
+        ImageLoadUtils.loadFileImage(holder.mGoodsImage, bean.getGoodsImageDto());
         holder.mGoodsName.setText(bean.getGoodsName());
         holder.mGoodsSkuName.setText(bean.getGoodsSkuName());
         // Both quantity lines append getRealGoodsSaleUnitName directly after the formatted number,
         // with no separator.
-        holder.mActuaryQuantity.setText("精算量:"+QuantityFormatUtil.format(bean.getConversionResultQuantity())+bean.getRealGoodsSaleUnitName());
-        holder.mHasBuyQuantity.setText("已购买:"+ QuantityFormatUtil.format(bean.getHasBuyQuantity())+bean.getRealGoodsSaleUnitName());
+        holder.mActuaryQuantity.setText("精算量:"+NumberUtils.formatNumber(bean.getConversionResultQuantity())+bean.getRealGoodsSaleUnitName());
+        holder.mHasBuyQuantity.setText("已购买:"+ NumberUtils.formatNumber(bean.getHasBuyQuantity())+bean.getRealGoodsSaleUnitName());
 
         if(bean.getPriceTypeLabel() == 2){
             holder.mItemSVip.setVisibility(View.VISIBLE);

@@ -24,10 +24,11 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.PriceFormatUtil;
-import base.common.app.util.QuantityFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soltatro.framework.utils.ImageLoadUtils;
+import com.soltatro.framework.utils.NumberUtils;
 
 /**
  * Subclasses supply onSelectionChanged, which runs after every list or selection change with
@@ -130,10 +131,10 @@ public abstract class MatchStoreGoodsAdapter extends RecyclerView.Adapter<Recycl
         // label value.
         h.mItemSVip.setVisibility(View.GONE);
         h.mItemActivity.setVisibility(View.GONE);
-        ImageLoader.loadImage(h.mGoodsImage, good.getGoodsImageDto());
+        ImageLoadUtils.loadFileImage(h.mGoodsImage, good.getGoodsImageDto());
         h.mGoodsName.setText(good.getGoodsName());
         h.mGoodsSkuName.setText(good.getGoodsSkuName());
-        h.mConversionQuantity.setText("x" + QuantityFormatUtil.format(good.getConversionResultQuantity()) + good.getUnitName());
+        h.mConversionQuantity.setText("x" + NumberUtils.formatNumber(good.getConversionResultQuantity()) + good.getUnitName());
         // Label 2 shows mItemSVip, label 3 shows mItemActivity, and any other value shows neither.
         if (good.getPriceTypeLabel() == 2) {
             h.mItemSVip.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import app.common.core.ui.anim.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -102,7 +102,7 @@ public class ArtisanBillFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only on first display.
-        ViewAnimator.start(mRedImage);
+        AnimationHelper.start(mRedImage);
     }
 
     @OnClick({R.id.menu01})
@@ -113,7 +113,7 @@ public class ArtisanBillFragment extends BaseFragment {
             return;
         switch (view.getId()) {
             case R.id.menu01://消息
-                NewsActivity.start(mContext);
+                NewsActivity.start(getActivity());
                 break;
         }
     }

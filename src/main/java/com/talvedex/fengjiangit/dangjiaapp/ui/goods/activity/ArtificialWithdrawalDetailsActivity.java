@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -127,7 +127,7 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
         //商品清单
         workerAdapter = new OrderWorkerAdapter(activity);
         mOrderWorkerList.setLayoutManager(new LinearLayoutManager(activity));
-        mOrderWorkerList.getItemAnimator().d(0L);
+        mOrderWorkerList.getItemAnimator().setChangeDuration(0L);
         mOrderWorkerList.setAdapter(workerAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);

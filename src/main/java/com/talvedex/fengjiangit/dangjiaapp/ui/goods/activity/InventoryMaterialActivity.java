@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -191,11 +191,11 @@ public class InventoryMaterialActivity extends BaseActivity {
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         // Item animations are set to zero duration, presumably so that count changes redraw in
         // place without flicker.
-        mDataList.getItemAnimator().d(0L);
+        mDataList.getItemAnimator().setChangeDuration(0L);
         mDataList.setAdapter(productAdapter);
         selectedAdapter = new SelectedAdapter(activity, productAdapter);
         mSelectedDataList.setLayoutManager(new LinearLayoutManager(activity));
-        mSelectedDataList.getItemAnimator().d(0L);
+        mSelectedDataList.getItemAnimator().setChangeDuration(0L);
         mSelectedDataList.setAdapter(selectedAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Load-more starts off and is switched on only after a page shows that more pages remain.

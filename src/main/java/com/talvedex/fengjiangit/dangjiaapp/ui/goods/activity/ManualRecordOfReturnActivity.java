@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,7 +85,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
         adapter = new ReturnWorkOrderAdapter(activity);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);

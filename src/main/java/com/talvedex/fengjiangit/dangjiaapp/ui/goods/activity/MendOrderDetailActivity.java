@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -120,7 +120,7 @@ public class MendOrderDetailActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
         adapter = new MaterialAdapter(activity);
         mOrderWorkerList.setLayoutManager(new LinearLayoutManager(activity));
-        mOrderWorkerList.getItemAnimator().d(0);
+        mOrderWorkerList.getItemAnimator().setChangeDuration(0);
         mOrderWorkerList.setAdapter(adapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);

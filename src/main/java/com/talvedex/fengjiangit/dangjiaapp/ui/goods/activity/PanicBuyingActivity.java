@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -180,7 +180,7 @@ public class PanicBuyingActivity extends BaseActivity {
         //抢购商品列表
         goodsAdapter = new GoodsAdapter(activity);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        mAutoRecyclerView.getItemAnimator().d(0L);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0L);
         mAutoRecyclerView.setAdapter(goodsAdapter);
         // The goods list stays hidden until loadGoodsList() succeeds at least once. If it fails,
         // the section never appears.

@@ -76,7 +76,7 @@ public abstract class ActuaryFormAdapter extends RecyclerView.Adapter<RecyclerVi
         viewHolder.mGoodsName.setText(actuaryBean.getGoodsName());
         viewHolder.mSpecsVal.setText("规格：" + actuaryBean.getSpecsVal());
         viewHolder.mPrice.setText(PriceFormatUtil.formatUnitPrice(actuaryBean.getPrice(),actuaryBean.getUnitName()));
-        viewHolder.mShopCount.setText("x" + framework.base.app.util.NumberFormatUtil.formatCount(actuaryBean.getShopCount()));
+        viewHolder.mShopCount.setText("x" + com.soltatro.framework.utils.NumberUtils.format(actuaryBean.getShopCount()));
         // The listener is replaced on each bind, so a tap always reports the bean last bound to
         // this holder, not one from a recycled position.
         viewHolder.mBut.setOnClickListener(v -> {

@@ -34,6 +34,7 @@ import com.soltatro.framework.utils.NumberChecker;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 /**
  * 可替换商品列表
@@ -93,7 +94,7 @@ public abstract class GoodDetailReplaceAdapter extends RecyclerView.Adapter<Recy
         // holders from this adapter.
         ActuaryReplaceViewHolder viewHolder = ((ActuaryReplaceViewHolder) holder);
         final ActuaryMatchingGoodsBean goodsBean = goodsList.get(position);
-        ImageLoader.loadImage(viewHolder.mGoodsImage, goodsBean.getGoodsImageDto());
+        ImageLoadUtils.loadFileImage(viewHolder.mGoodsImage, goodsBean.getGoodsImageDto());
         // Tags shown before the name, in order: "已选" when the item is chosen, then "优选" when it is
         // a main-push item. With no tags the plain name is set.
         List<TagBean> tagBeanList = new ArrayList<>();
@@ -188,7 +189,7 @@ public abstract class GoodDetailReplaceAdapter extends RecyclerView.Adapter<Recy
         viewHolder.mTagFl.setVisibility(View.GONE);
         if (goodsBean.getIsNextDayArrive() == 1) {
             viewHolder.mTagFl.setVisibility(View.VISIBLE);
-            RKAnimationButton tagView = frame.common.app.helper.TagViewHelper.createSolidTag(context, "次日达", "#ffffff", "#f57341");
+            RKAnimationButton tagView = app.ui.button.ButtonFactory.createColoredButton(context, "次日达", "#ffffff", "#f57341");
             viewHolder.mTagFl.addView(tagView);
         }
         if (!CollectionUtils.isEmpty(goodsBean.getLabelList())) {
@@ -207,7 +208,7 @@ public abstract class GoodDetailReplaceAdapter extends RecyclerView.Adapter<Recy
                 if (labelBean.getLabelType() == 4) {
                     color = "#ff1a1a";
                 }
-                RKAnimationButton tagView = frame.common.app.helper.TagViewHelper.createTextTag(context, labelBean.getLabelName(), color);
+                RKAnimationButton tagView = app.ui.button.ButtonFactory.createTagButton(context, labelBean.getLabelName(), color);
                 viewHolder.mTagFl.addView(tagView);
                 // The tag cap counts every child, including the next-day tag. It is 4 when a
                 // positive bill rebate is present and 5 otherwise. For example, with a rebate and

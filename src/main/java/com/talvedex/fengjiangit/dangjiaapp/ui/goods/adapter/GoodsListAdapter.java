@@ -159,7 +159,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void onEvaluateClick(GoodsBean goodsBean, View view) {
         if (!ClickUtils.isClickAllowed()) return;
-        GoodsEvaluateActivity.launcher.start((Activity) context, goodsBean.getGoodsId());
+        GoodsEvaluateActivity.Launcher.start((Activity) context, goodsBean.getGoodsId());
     }
 
     private void onDetailsClick(GoodsBean goodsBean, View view) {

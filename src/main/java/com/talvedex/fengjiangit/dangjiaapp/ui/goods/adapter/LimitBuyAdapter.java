@@ -26,6 +26,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
 import java.util.List;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 /**
  * Subclasses supply onCountdownFinish, which runs whenever any row's countdown reaches zero.
@@ -75,7 +76,7 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         if (goodsBean.getState() == 0) {
             buyView.setText("未开始");
         } else if (goodsBean.getState() == 1) {
-            if (goodsBean.getStockNum() > 0) {
+            if (goodsBean.getStockNum().signum() > 0) {
                 buyView.setBackgroundColor(Color.parseColor("#ff1a1a"));
                 buyView.setText("去抢购");
             } else {
@@ -93,7 +94,7 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
             topView.setVisibility(View.GONE);
         }
         // A null image object would throw here, so the loader gets an empty URL instead.
-        ImageLoader.load(goodImg, goodsBean.getGoodsImages() == null ? "" : goodsBean.getGoodsImages().getObjectUrl());
+        ImageLoadUtils.loadImage(goodImg, goodsBean.getGoodsImages() == null ? "" : goodsBean.getGoodsImages().getObjectUrl());
 
         goodName.setText(goodsBean.getGoodsName());
         shopName.setText(goodsBean.getStoreName());
@@ -123,7 +124,7 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
                 return;
             }
             // The cast requires the adapter's context to be an Activity.
-            GoodsDetailsNewActivity.start(((Activity) context), goodsBean.getGoodsId());
+            GoodsDetailsNewActivity.start2(((Activity) context), goodsBean.getGoodsId());
         });
     }
 

@@ -191,7 +191,7 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The refund id is set before the goods list so that the inner adapter has the id when
             // it binds the new rows.
             viewHolder.goodsAdapter.setRefundId(recordBean.getId());
-            viewHolder.goodsAdapter.setGoodsList(recordBean.getGoodsList());
+            viewHolder.goodsAdapter.setItems(recordBean.getGoodsList());
         }
         //查看详情
         viewHolder.detailButton.setOnClickListener(v -> {
@@ -281,7 +281,7 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemRecycler.setNestedScrollingEnabled(false);
             // The item animator's value is set to zero so nested refund goods rows update without
             // animation. This throws if the animator has been removed.
-            Objects.requireNonNull(itemRecycler.getItemAnimator()).z(0L);
+            Objects.requireNonNull(itemRecycler.getItemAnimator()).setChangeDuration(0L);
             itemRecycler.setLayoutManager(new LinearLayoutManager(view.getContext()));
             goodsAdapter = new RefundGoodsAdapter(view.getContext());
             itemRecycler.setAdapter(goodsAdapter);

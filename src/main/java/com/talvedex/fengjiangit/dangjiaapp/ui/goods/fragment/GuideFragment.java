@@ -3,11 +3,11 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,7 +68,7 @@ public class GuideFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // onRetry reloads with 1 so the loading state is shown again before the request.
         stateView = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mOkLayout) {
             @Override
@@ -177,7 +177,7 @@ public class GuideFragment extends BaseFragment {
                 };
                 break;
             case R.id.search:
-                SearchActivity.start(getActivity());
+                SearchActivity.launch(getActivity());
                 break;
         }
     }
@@ -233,8 +233,8 @@ public class GuideFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
-            return GuideMenuListFragment.newInstance(categories.get(position).getCategoryLabelId());
+        public Fragment getItem(int position) {
+            return GuideMenuListFragment.newInstance();
         }
 
         @Override

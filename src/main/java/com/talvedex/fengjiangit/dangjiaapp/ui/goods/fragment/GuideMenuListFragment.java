@@ -72,7 +72,7 @@ public class GuideMenuListFragment extends BaseFragment {
           onError("00009999");
         } else {
           stateLayout.showContent();
-          menuAdapter.setList(pageBean.getList());
+          menuAdapter.setGuideList(pageBean.getList());
         }
       }
     });
@@ -106,8 +106,8 @@ public class GuideMenuListFragment extends BaseFragment {
     // Depends on activity being set by the base class before initView runs.
     menuAdapter = new GuideMenuAdapter(activity) {
       @Override
-      public void onMenuClick(String categoryId, int pId) {
-        FragmentTransaction fragmentTransaction = getChildFragmentManager().r();
+      public void onCategorySelected(String categoryId, int pId) {
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         // The cache never clears, so every visited category fragment stays alive for this
         // fragment's life.
         Fragment fragment = fragmentCache.get(categoryId);
@@ -115,8 +115,8 @@ public class GuideMenuListFragment extends BaseFragment {
           fragment = GuideSeedFragment.newInstance(categoryId);
           fragmentCache.put(categoryId, fragment);
         }
-        fragmentTransaction.C(R.id.container, fragment);
-        fragmentTransaction.r();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.commit();
       }
     };
     mMenuList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -42,7 +42,7 @@ public class GuideNewFragment extends BaseFragment {
       return;
     }
     if (R.id.search == view.getId()) {
-      SearchActivity.start(getActivity());
+      SearchActivity.launch(getActivity());
     }
   }
 }

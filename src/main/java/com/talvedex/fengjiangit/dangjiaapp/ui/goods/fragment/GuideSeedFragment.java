@@ -75,7 +75,7 @@ public class GuideSeedFragment extends BaseFragment {
         } else {
           mRefreshLayout.finishRefresh();
           stateLayout.showContent();
-          seedAdapter.setList(pageBean.getList());
+          seedAdapter.setGuideList(pageBean.getList());
         }
       }
     });

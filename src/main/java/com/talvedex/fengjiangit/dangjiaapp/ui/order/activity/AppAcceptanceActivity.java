@@ -120,7 +120,7 @@ public class AppAcceptanceActivity extends BaseThreadActivity {
         if (fromType == 4){
             mViewpager.setCurrentItem(1);
         }
-        TabLayoutUtils.initTabs(activity, mTabs, mViewpager);
+        TabLayoutUtils.setupTabs(activity, mTabs, mViewpager);
     }
 
     @OnClick({R.id.back, R.id.menu01})

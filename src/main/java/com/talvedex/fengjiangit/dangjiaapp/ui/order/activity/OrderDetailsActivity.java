@@ -10,7 +10,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -267,7 +267,7 @@ public class OrderDetailsActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         mDataList.setNestedScrollingEnabled(false);
-        mDataList.getItemAnimator().d(0);
+        mDataList.getItemAnimator().setChangeDuration(0);
         orderGoodsAdapter = new OrderGoodsAdapter(activity) {
             @Override
             protected void onAddCart(ShopGoodsBean shopGoodsBean, RKAnimationImageView mHeadImage) {

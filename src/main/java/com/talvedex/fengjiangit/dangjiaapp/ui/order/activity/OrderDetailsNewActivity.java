@@ -120,6 +120,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import pl.droidsonroids.gif.GifImageView;
+import com.soltatro.framework.utils.NumberUtils;
 
 /**
  * @描述： 订单详情
@@ -955,7 +956,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         OrderGoodsBean orderGoodsBean = orderDetail.getBelongingGoodsDto();
         ImageLoader.loadWithPlaceholder(mGoodsImg, orderGoodsBean.getGoodsImage(), R.mipmap.default_image);
         mGoodsName.setText(orderGoodsBean.getGoodsName());
-        mGoodsCount.setText("x" + CountUtils.formatCount(orderGoodsBean.getShowCount()));
+        mGoodsCount.setText("x" + NumberUtils.formatNumber(orderGoodsBean.getShowCount()));
         if (!TextUtils.isEmpty(orderGoodsBean.getPrice())) {
             // The price string is parsed as a long before formatting, and an empty price leaves
             // the previous text in place.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -142,7 +142,7 @@ public class OriginalOrderActivity extends BaseActivity {
         // Nested scrolling is turned off so the list scrolls with the outer refresh layout instead
         // of on its own.
         mAutoRecyclerView.setNestedScrollingEnabled(false);
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         orderAdapter = new OrderDetailAdapter(activity);
         mAutoRecyclerView.setAdapter(orderAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,7 +85,7 @@ public class RecommendHouseActivity extends BaseActivity {
         // Two vertical staggered columns, so cards of different heights pack without gaps.
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mAutoRecyclerView.setLayoutManager(staggeredGridLayoutManager);
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(houseAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         // Only the second callback below triggers a reload, so the first stays empty.

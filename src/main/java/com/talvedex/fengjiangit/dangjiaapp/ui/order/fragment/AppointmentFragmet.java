@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.fragment;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -103,7 +103,7 @@ public class AppointmentFragmet extends BaseFragment {
         type = getArguments().getInt("type");
         mAutoRecyclerView.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mAutoRecyclerView.setNestedScrollingEnabled(false);
-        mAutoRecyclerView.getItemAnimator().d(0L);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0L);
         adapter = new AppointmentAdapter(getActivity(), type) {
             @Override
             public void onAllSelectedChanged(boolean allSelected) {

@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.fragment;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import butterknife.BindView;
@@ -118,7 +118,7 @@ public class OrderListFragment extends BaseFragment {
         mWorkerOrder.setVisibility(View.GONE);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAutoRecyclerView.setNestedScrollingEnabled(false);
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         orderAdapter = new OrderAdapter(getActivity(), orderType, dataType) {
             @Override
             protected void onRefresh() {

@@ -195,7 +195,7 @@ public class OrderListNewFragment extends BaseFragment {
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         // This throws if the RecyclerView has no item animator.
-        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).z(0L);
+        Objects.requireNonNull(mAutoRecyclerView.getItemAnimator()).setChangeDuration(0L);
         // The bottom bar stays hidden until an order is selected or select-all is turned on.
         mBottomLayout.setVisibility(View.GONE);
         // The map is created before the adapter and shared with it, so it outlives each

@@ -104,7 +104,7 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
 
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         //默认动画时长置为0
-        Objects.requireNonNull(mDataList.getItemAnimator()).z(0L);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0L);
         mDataList.setAdapter(workerAdapter);
 
 

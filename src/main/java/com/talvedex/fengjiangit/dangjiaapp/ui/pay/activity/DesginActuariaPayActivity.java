@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -122,7 +122,7 @@ public class DesginActuariaPayActivity extends BaseActivity {
 
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mAutoRecyclerView.setNestedScrollingEnabled(false);
-        mAutoRecyclerView.getItemAnimator().d(0L);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0L);
         productAdapter = new ProductAdapter(activity);
         mAutoRecyclerView.setAdapter(productAdapter);
         mAutoRecyclerViewLayout.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -229,7 +229,7 @@ public class PaymentActivity extends BaseActivity {
         mAutoRecyclerView2.setNestedScrollingEnabled(false);
         // Turns off the item change animation so rows don't flicker when the list is refreshed
         // after each price reload.
-        mAutoRecyclerView2.getItemAnimator().d(0);
+        mAutoRecyclerView2.getItemAnimator().setChangeDuration(0);
         productAdapter = new PaymentProductAdapter(activity);
         mAutoRecyclerView2.setAdapter(productAdapter);
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -133,7 +133,7 @@ public class SettlementActivity extends BaseActivity {
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         // The RecyclerView item animator is given 0 here, the same as for the upgrade list, so
         // refreshed rows are redrawn without that animator setting.
-        mAutoRecyclerView.getItemAnimator().d(0);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         settlementAdapter = new GoodsSettlement01Adapter(activity) {
 
             @Override
@@ -212,7 +212,7 @@ public class SettlementActivity extends BaseActivity {
         mAutoRecyclerView.setAdapter(settlementAdapter);
         mUpgradeSafeList.setLayoutManager(new LinearLayoutManager(activity));
         mUpgradeSafeList.setNestedScrollingEnabled(false);
-        mUpgradeSafeList.getItemAnimator().d(0);
+        mUpgradeSafeList.getItemAnimator().setChangeDuration(0);
         upgradeSafeAdapter = new UpgradeSafeAdapter(activity);
         mUpgradeSafeList.setAdapter(upgradeSafeAdapter);
         stateController = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mOkLayout) {

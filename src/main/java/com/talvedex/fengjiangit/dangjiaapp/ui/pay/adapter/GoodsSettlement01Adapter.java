@@ -3,8 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.pay.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -253,7 +253,7 @@ public abstract class GoodsSettlement01Adapter extends RecyclerView.Adapter<Recy
             // scrolling on its own.
             mItemList.setNestedScrollingEnabled(false);
             mItemList.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
-            mItemList.getItemAnimator().d(0L);
+            mItemList.getItemAnimator().setChangeDuration(0L);
             mItemList.setAdapter(subAdapter);
         }
 
