@@ -92,13 +92,13 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void onCountChanged() {
+            protected void onAmountChanged() {
                 scheduleRefresh();
             }
         };
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mAutoRecyclerView.setAdapter(adapter);
-        adapter.setGoodsList(purchaseGoodsBean.getGoodsList());
+        adapter.setItems(purchaseGoodsBean.getGoodsList());
         mPrice.setText(PriceFormatUtil.formatPrice(purchaseGoodsBean.getGoodsTotalPrice()));
 
         // Queues the first server calculation. Until it returns, mPrice shows the bean's total
@@ -112,7 +112,7 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
         public void handleMessage(Message msg) {
             // Runs on the main looper, so it reads the adapter and sets mPrice without switching
             // threads.
-            List<ActuaryMatchingGoodsBean> goodsBeans = adapter.getSelectedGoods();
+            List<ActuaryMatchingGoodsBean> goodsBeans = adapter.getSelectedItems();
             // With nothing selected the price goes straight to zero and no request is sent.
             if (CollectionUtils.isEmpty(goodsBeans)) {
                 mPrice.setText(PriceFormatUtil.formatPrice(0L));
@@ -134,7 +134,7 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
                     // A success reply without data counts as a failure. mPrice then keeps its last
                     // value.
                     if (data == null) {
-                        fail("00009999");
+                        errorWithCode("00009999");
                         return;
                     }
                     mPrice.setText(PriceFormatUtil.formatPrice(data.getValue()));
@@ -178,7 +178,7 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
      * the same for every order made on this screen.
      */
     private void submitOrder() {
-        List<ActuaryMatchingGoodsBean> goodsBeans = adapter.getSelectedGoods();
+        List<ActuaryMatchingGoodsBean> goodsBeans = adapter.getSelectedItems();
         if (CollectionUtils.isEmpty(goodsBeans)) {
             ToastUtil.show(activity, "请选择商品");
             return;
@@ -238,7 +238,7 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
                 submitOrder();
                 break;
             case R.id.allSelectedLayout:
-                adapter.toggleAllSelected();
+                adapter.toggleSelectAll();
                 break;
         }
     }

@@ -99,7 +99,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
                 // failure.
                 List<ActuaryStageBean> stageBeans = resultBean.getData().getList();
                 if (CollectionUtils.isEmpty(stageBeans)) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 statusHelper.showContent();

@@ -74,7 +74,7 @@ public class ActuaryListActivity extends BaseThreadActivity {
                 // is dismissed and the message "暂无精算表" is shown as a toast.
                 List<ActuaryTableGoodsListBean> list = t.getData().getList();
                 if (CollectionUtils.isNullOrEmpty(list)) {
-                    failWithMessage("00009999", "暂无精算表");
+                    errorWithMessage("00009999", "暂无精算表");
                     return;
                 }
                 LoadingDialog.dismiss();

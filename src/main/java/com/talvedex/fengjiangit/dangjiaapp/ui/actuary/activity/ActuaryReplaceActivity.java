@@ -162,7 +162,7 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
                 // shows the failure view, on load-more it ends paging.
                 List<ActuaryMatchingGoodsBean> list = resultBean.getData().getList();
                 if (CollectionUtils.isNullOrEmpty(list)) {
-                    failWithCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 stateLayout.showContent();

@@ -167,7 +167,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
                     // An empty list is routed through the failure path with code 00009999, so
                     // onFailed finishes the refresh and, on either load type, shows the error
                     // layout.
-                    failWithCode("00009999");
+                    errorWithCode("00009999");
                 } else {
                     statusHelper.showContent();
                     mRefreshLayout.finishRefresh();
@@ -204,7 +204,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
                 // A null payload goes to the failure path, which also dismisses the loading dialog
                 // and shows the message as a toast.
                 if (goodsBean == null) {
-                    failWithMessage("00009999", "返回数据为空");
+                    errorWithMessage("00009999", "返回数据为空");
                     return;
                 }
                 LoadingDialog.dismiss();

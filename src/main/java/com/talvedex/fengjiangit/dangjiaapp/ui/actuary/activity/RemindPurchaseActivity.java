@@ -219,7 +219,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
                 // An empty goods list is treated as a failure, so the page never shows an empty
                 // list as content.
                 if (data == null || CollectionUtils.isEmpty(data.getGoodsList())) {
-                    failWithCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 stateHelper.showContent();
@@ -279,7 +279,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
             public void onSuccess(ResultBean<ActuaryPurchaseGoodsBean> result) {
                 ActuaryPurchaseGoodsBean data = result.getData();
                 if (data == null) {
-                    failWithMessage("00009999", "返回数据为空");
+                    errorWithMessage("00009999", "返回数据为空");
                     return;
                 }
                 LoadingDialog.dismiss();

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.soltatro.framework.utils.NumberUtils;
 import com.soltatro.framework.utils.BigDecimalUtils;
+import com.soltatro.framework.utils.ImageLoadUtils;
 
 /**
  * Selectable list of matching goods with an editable buy quantity. Subclasses are told about
@@ -125,7 +126,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
         // back on.
         holder.mItemSVip.setVisibility(View.GONE);
         holder.mItemActivity.setVisibility(View.GONE);
-        ImageLoader.load(holder.mGoodsImage, item.getGoodsImageDto());
+        ImageLoadUtils.loadFileImage(holder.mGoodsImage, item.getGoodsImageDto());
         holder.mGoodsName.setText(item.getGoodsName());
         holder.mGoodsSkuName.setText(item.getGoodsSkuName());
         //精算量：
@@ -157,19 +158,19 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
         // view cannot reach the previous item's listener.
         holder.mAmountView.setText(item.getBuyQuantity());
         holder.mAmountView.clearFocus(); // 在重新设置文本内容后调用 clearFocus()
-        holder.mAmountView.setOnAmountChangeListener(new AmountView.OnAmountChangeListener() {
+        holder.mAmountView.setOnAmountChangeListener(new AmountView.AmountChangeListener() {
             @Override
-            public void onDecrease() {
+            public void onMinReached() {
 
             }
 
             @Override
-            public void onIncrease() {
+            public void onMaxReached() {
 
             }
 
             @Override
-            public void onAmountChange(View view, BigDecimal amount) {
+            public void onAmountChanged(View view, BigDecimal amount) {
                 // The amount is written straight to the bean. A zero amount deselects it and swaps
                 // only this row's icon. onAmountChanged runs for every amount.
                 item.setBuyQuantity(amount);
@@ -178,7 +179,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
                     item.setSelected(false);
                     holder.mSelected.setImageResource(R.mipmap.icon_weixuan); // 未选中图标
                 }
-                onAmountChanged();
+                ActuaryDetailedListAdapter.this.onAmountChanged();
             }
         });
         // 点击事件处理

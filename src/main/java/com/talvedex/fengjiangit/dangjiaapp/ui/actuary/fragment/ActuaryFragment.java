@@ -226,7 +226,7 @@ public class ActuaryFragment extends BaseFragment {
                         categoryAdapter.setCategories(data.getCategoryList());
                     }
                 } else {
-                    onErrorCode("00009999");
+                    errorWithCode("00009999");
                 }
             }
         });

@@ -250,7 +250,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
             public void onSuccess(ResultBean<ActuaryPurchaseGoodsBean> resultBean) {
                 ActuaryPurchaseGoodsBean data = resultBean.getData();
                 if (data == null) {
-                    failWithMessage("00009999", "返回数据为空");
+                    errorWithMessage("00009999", "返回数据为空");
                     return;
                 }
                 LoadingDialog.dismiss();

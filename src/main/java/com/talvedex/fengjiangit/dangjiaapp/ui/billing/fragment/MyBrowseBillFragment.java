@@ -136,7 +136,7 @@ public class MyBrowseBillFragment extends BaseFragment {
                 // A null page or an empty list is routed to failure with "00009999", the same code
                 // onFailed checks to tell "no data" from other errors.
                 if (listBean == null || CollectionUtils.isEmpty(listBean.getList())) {
-                    failed("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 if (type == 2) {

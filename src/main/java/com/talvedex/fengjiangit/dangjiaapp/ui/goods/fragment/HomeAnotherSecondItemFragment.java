@@ -246,7 +246,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     mBrandSelected.setVisibility(View.VISIBLE);
                     brandAdapter.setData(data.getList());
                 } else {
-                    fail("00009999");
+                    errorWithCode("00009999");
                 }
             }
         });
@@ -273,7 +273,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     }
                     hotAdapter.setData(data.getList());
                 } else {
-                    fail("00009999");
+                    errorWithCode("00009999");
                 }
             }
         });
@@ -317,7 +317,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         mConfigItemBanner.setLayoutParams(layoutParams);
                     }
                 } else {
-                    fail("00009999");
+                    errorWithCode("00009999");
                 }
             }
         });
@@ -422,7 +422,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         mActivityLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    fail("00009999");
+                    errorWithCode("00009999");
                 }
             }
         });
@@ -482,7 +482,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         mRefreshLayout.setEnableLoadMore(true);
                     }
                 } else {
-                    fail("00009999");
+                    errorWithCode("00009999");
                 }
             }
         };

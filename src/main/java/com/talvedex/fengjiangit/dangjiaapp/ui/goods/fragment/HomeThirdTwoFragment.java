@@ -94,7 +94,7 @@ public class HomeThirdTwoFragment extends BaseFragment {
                 // A null page or an empty list is treated as a failure with code 00009999, so it
                 // goes through onFailure like a real error.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
 

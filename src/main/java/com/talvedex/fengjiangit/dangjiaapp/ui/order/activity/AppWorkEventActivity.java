@@ -153,7 +153,7 @@ public class AppWorkEventActivity extends BaseThreadActivity {
                     loadingHelper.showContent();
                     showList(resultBean);
                 } else {
-                    failWithCode("00009999");
+                    errorWithCode("00009999");
                 }
             }
 

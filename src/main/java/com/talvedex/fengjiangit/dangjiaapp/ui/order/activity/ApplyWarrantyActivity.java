@@ -207,7 +207,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
                 ApplyWarrantyBean warrantyBean = data.getData();
                 // A success with no data is handed to fail with 00009999.
                 if (warrantyBean == null) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 stateLayout.showContent();
@@ -260,7 +260,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
             @Override
             public void onSuccess(ResultBean<List<FileBean>> beanList) {
                 if (beanList == null || CollectionUtils.isEmpty(beanList.getData())) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // Only the uploaded file records are submitted, not the local images.

@@ -171,7 +171,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 // A missing total is treated as a generic error instead of showing a partial
                 // price.
                 if (dataBean == null || dataBean.getTotalMoney() == null) {
-                    onErrorCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 ShoppingCartActivity.this.mPrice.setText("¥ " + NumberChecker.format(dataBean.getTotalMoney()));
@@ -291,7 +291,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 AddressBean addressBean = resultBean.getData();
                 // A null body goes to the error path and the cart is not loaded in that case.
                 if (addressBean == null) {
-                    onErrorCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // The address id must be set before loadCartList, since the cart request and

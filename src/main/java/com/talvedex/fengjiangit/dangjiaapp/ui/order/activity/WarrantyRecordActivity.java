@@ -166,7 +166,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
                 // A null body or an empty list goes through the failure path with the empty code,
                 // so an empty page is handled exactly like the "00009999" failure above.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    fail("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // This runs before loadSuccess so the helper records the refresh before the

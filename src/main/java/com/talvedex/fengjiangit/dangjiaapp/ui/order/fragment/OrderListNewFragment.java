@@ -126,7 +126,7 @@ public class OrderListNewFragment extends BaseFragment {
                             EventBus.getDefault().post(MessageUtils.obtainMessage(660036));
                         });
                     } else {
-                        failWithCode("00009999");
+                        errorWithCode("00009999");
                     }
                     // Returning here keeps showContent below from overwriting the empty state.
                     return;
