@@ -176,14 +176,14 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (sendType == 4) {
             map.put("bill_source", "\u6765\u81ea\u9080\u8bf7\u5f00\u5355");
         }
-        AnalyticsUtil.onEvent((Activity) context, "bill_page_view", map);
+        AnalyticsUtil.trackCustomEvent((Activity) context, "bill_page_view", map);
     }
 
     // 统计从清单页跳转
     private void trackCallingPageView() {
         Map<String, String> map = new HashMap<>();
         map.put("item_previous_page", "\u6e05\u5355\u9875\u9762");
-        AnalyticsUtil.onEvent((Activity) context, "bill_from_calling_page_view", map);
+        AnalyticsUtil.trackCustomEvent((Activity) context, "bill_from_calling_page_view", map);
     }
 
     /**
@@ -253,16 +253,16 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             if (bean.getSendType() == 3) {
-                CostListGammaActivity.Companion.start((Activity) context,
-                        bean.getMatchListId(), false, false);
+                CostListGammaActivity.Companion.startCostList((Activity) context,
+                        bean.getMatchListId(), false, false, true);
                 trackCallingPageView();
             } else {
                 // 开单
                 if (bean.getBillType() == 2) {
-                    BillBuyResultActivity.Companion.start((Activity) context,bean.getMatchListId());
+                    BillBuyResultActivity.Launcher.start((Activity) context,bean.getMatchListId());
                 } else {
-                    CostNormalActivity.Companion.start((Activity) context,
-                            bean.getMatchListId(), bean.getId(), bean.getHouseId(),
+                    CostNormalActivity.CostNormalLauncher.startWithWay((Activity) context,
+                            bean.getMatchListId(),
                             bean.getSendType() == 2 ? 2 : 1);
                 }
                 trackBillPageView(bean.getSendType());
@@ -348,20 +348,20 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
                     // 是否撤单
                     if (bill.getIsCancel() == 1) {
-                        ToastUtil.show(this.mContext, "\u5de5\u5320\u5df2\u64a4\u9500\u672c\u6b21\u5f00\u5355\uff0c\u65e0\u6cd5\u67e5\u770b");
+                        ToastUtil.show(context, "\u5de5\u5320\u5df2\u64a4\u9500\u672c\u6b21\u5f00\u5355\uff0c\u65e0\u6cd5\u67e5\u770b");
                         return;
                     }
                     if (bill.getSendType() == 3) {
-                        CostListGammaActivity.Companion.start((Activity) this.mContext,
-                                bill.getMatchListId(), false, false);
+                        CostListGammaActivity.Companion.startCostList((Activity) context,
+                                bill.getMatchListId(), false, false, true);
                         trackCallingPageView();
                     } else {
                         // 开单
                         if (bill.getBillType() == 2) {
-                            BillBuyResultActivity.Companion.start((Activity) this.mContext,bill.getMatchListId());
+                            BillBuyResultActivity.Launcher.start((Activity) context,bill.getMatchListId());
                         } else {
-                            CostNormalActivity.Companion.start((Activity) this.mContext,
-                                    bill.getMatchListId(), bill.getId(), bill.getHouseId(),
+                            CostNormalActivity.CostNormalLauncher.startWithWay((Activity) context,
+                                    bill.getMatchListId(),
                                     bill.getSendType() == 2 ? 2 : 1);
                         }
                         trackBillPageView(bill.getSendType());

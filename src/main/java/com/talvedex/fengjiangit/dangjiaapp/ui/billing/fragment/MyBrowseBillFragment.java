@@ -83,7 +83,7 @@ public class MyBrowseBillFragment extends BaseFragment {
         mDataList.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
         // Throws NullPointerException if the RecyclerView has no item animator.
-        Objects.requireNonNull(mDataList.getItemAnimator()).b(0L);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0L);
         adapter = new MyBillingAdapter(mContext);
         mDataList.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
@@ -144,10 +144,10 @@ public class MyBrowseBillFragment extends BaseFragment {
                 }
                 mRefreshLayout.finishRefresh();
                 if (type == 3) {
-                    adapter.addData(listBean.getList());
+                    adapter.addBills(listBean.getList());
                 } else {
                     // Types 1 and 2 replace the list; only type 3 appends.
-                    adapter.setData(listBean.getList());
+                    adapter.setBills(listBean.getList());
                 }
                 mRefreshLayout.setEnableLoadMore(true);
             }
