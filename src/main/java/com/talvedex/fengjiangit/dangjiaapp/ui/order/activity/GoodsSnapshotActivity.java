@@ -14,16 +14,16 @@ import com.soltatro.framework.network.bean.eshop.GoodDetailBean;
 import com.soltatro.framework.network.bean.eshop.GoodVideoBean;
 import com.soltatro.framework.network.bean.eshop.GoodsImageBean;
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
-import com.soltatro.library.ui.goods.adapter.ImagePagerAdapter;
+import com.soltatro.library.ui.goods.adapter.ImageViewPagerAdapter;
 import com.soltatro.library.ui.goods.adapter.GoodsDetailListAdapter;
 import com.soltatro.library.ui.goods.adapter.GoodsImageListAdapter;
-import com.soltatro.library.ui.goods.util.MediaViewFactory;
+import com.soltatro.library.ui.goods.util.GoodsViewFactory;
 import com.soltatro.library.ui.goods.util.SnapshotRouter;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityGoodsSnapshotBinding;
-import com.talvedex.fengjiangit.dangjiaapp.module.order.viewmodel.GoodsSnapshotViewModel;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.vm.CallGoodsSnapshotVM;
 
-import framework.core.base.mvvm.activity.BaseViewModelActivity;
+import com.soltatro.framework.mvvi.activity.BaseViewModelActivity;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * and image list.
  */
 @SuppressLint("StaticFieldLeak")
-public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotViewModel, ActivityGoodsSnapshotBinding> implements View.OnClickListener {
+public class GoodsSnapshotActivity extends BaseViewModelActivity<CallGoodsSnapshotVM, ActivityGoodsSnapshotBinding> implements View.OnClickListener {
     private GoodsDetailListAdapter argumentAdapter;
     private GoodsDetailListAdapter introduceAdapter;
     //商品图片列表
@@ -46,27 +46,27 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
     private void initAdapters() {
         // All three list adapters are created with mode 1; they must exist before any snapshot
         // data arrives, since refreshAdapters uses them without null checks.
-        argumentAdapter = new GoodsDetailListAdapter(viewBind.argumentList, viewBind.argumentLayout, 1);
+        argumentAdapter = new GoodsDetailListAdapter(binding.argumentList, binding.argumentLayout, 1);
         argumentAdapter.init();
-        viewBind.argumentList.setAdapter(argumentAdapter);
+        binding.argumentList.setAdapter(argumentAdapter);
 
-        introduceAdapter = new GoodsDetailListAdapter(viewBind.introduceList, viewBind.introduceLayout, 1);
+        introduceAdapter = new GoodsDetailListAdapter(binding.introduceList, binding.introduceLayout, 1);
         introduceAdapter.init();
-        viewBind.introduceList.setAdapter(introduceAdapter);
+        binding.introduceList.setAdapter(introduceAdapter);
 
-        goodsImgAdapter = new GoodsImageListAdapter(viewBind.goodsImgList, viewBind.goodsImgLayout, 1);
+        goodsImgAdapter = new GoodsImageListAdapter(binding.goodsImgList, binding.goodsImgLayout, 1);
         goodsImgAdapter.init();
-        viewBind.goodsImgList.setAdapter(goodsImgAdapter);
+        binding.goodsImgList.setAdapter(goodsImgAdapter);
     }
 
     private void initTitleBar() {
-        viewBind.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
-        viewBind.titleLayout.title.setText("交易快照");
-        viewBind.titleLayout.title.setVisibility(View.VISIBLE);
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
+        binding.titleLayout.title.setText("交易快照");
+        binding.titleLayout.title.setVisibility(View.VISIBLE);
         // Starts the request while the title bar is set up, before initLoadHelper and
         // observeViewModel run in initView; the result still reaches the observers when they
         // attach, because the snapshot is read from the view model's observable data.
-        viewModel.requestSnapshot(getIntent().getStringExtra("orderItemId"));
+        viewModel.loadSnapshot(getIntent().getStringExtra("orderItemId"));
     }
 
     @SuppressLint("SetTextI18n")
@@ -74,7 +74,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
         // Assumes the snapshot carries goods info; a detail without it fails here.
         GoodsInfoBean goodsInfo = goodDetail.getGoodsInfo();
         // 商品名字
-        viewBind.goodsName.setText(goodsInfo.getGoodsName());
+        binding.goodsName.setText(goodsInfo.getGoodsName());
         // 图片 、视频处理
         initImages(goodsInfo);
         //参数，商品介绍
@@ -82,20 +82,20 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
     }
 
     private void observeViewModel() {
-        ((GoodsSnapshotViewModel) viewModel).getGoodDetail().observe(this,
+        ((CallGoodsSnapshotVM) viewModel).goodDetailData().observe(this,
                 goodsDetailBean -> {
                     goodDetail = goodsDetailBean;
-                    loadHelper.showSuccess();
+                    statusController.showSuccess();
                     bindGoodsInfo();
                 }
         );
-        ((GoodsSnapshotViewModel) viewModel).getUiError().observe(this, uiErrorBean -> {
+        ((CallGoodsSnapshotVM) viewModel).errorData().observe(this, uiErrorBean -> {
             // This server code is shown through a fixed local error code instead of the server
             // message.
             if (uiErrorBean.getCode().equals("99903001")) {
-                loadHelper.showErrorCode("00009999");
+                statusController.showErrorCode("00009999");
             } else {
-                loadHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+                statusController.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
             }
         });
     }
@@ -114,13 +114,13 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
      */
     @SuppressLint("SetTextI18n")
     private void initImages(GoodsInfoBean goodsInfo) {
-        viewBind.imagesTv.setVisibility(View.GONE);
+        binding.imagesTv.setVisibility(View.GONE);
         List<View> videosList = new ArrayList<>();
         //是否有视频
-        boolean videosEmpty = CollectionUtils.isNullOrEmpty(goodsInfo.getVideoAndImageList());
+        boolean videosEmpty = CollectionUtils.isEmpty(goodsInfo.getVideoAndImageList());
 //        如果视频列表不空
         if (!videosEmpty) {
-            viewBind.imagesTv.setVisibility(View.VISIBLE);
+            binding.imagesTv.setVisibility(View.VISIBLE);
             for (GoodVideoBean video : goodsInfo.getVideoAndImageList()) {
                 // Entries without a video URL are dropped; a missing cover only leaves the cover
                 // empty.
@@ -134,14 +134,14 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
                     coverUrl = video.getVideoImage().getObjectUrl();
                 }
                 // The shared list is passed in, so each view can see all pager pages.
-                videosList.add(MediaViewFactory.createVideoView(activity, url, coverUrl, videosList));
+                videosList.add(GoodsViewFactory.createVideoPlayer(activity, url, coverUrl, videosList));
             }
         }
 
         List<GoodsImageBean> goodsImagesList = goodsInfo.getGoodsImagesList();
 //        视频加完轮到一般图片
-        if (!CollectionUtils.isNullOrEmpty(goodsImagesList)) {
-            viewBind.imagesTv.setVisibility(View.VISIBLE);
+        if (!CollectionUtils.isEmpty(goodsImagesList)) {
+            binding.imagesTv.setVisibility(View.VISIBLE);
             List<String> imagesShow = new ArrayList<>();
             for (int i = 0; i < goodsImagesList.size(); i++) {
                 GoodsImageBean image = goodsImagesList.get(i);
@@ -152,16 +152,16 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
                 // Passes the loop index i, not the position in imagesShow, so skipped images leave
                 // gaps: with the second of three images empty, the third gets index 2 while
                 // imagesShow holds two URLs.
-                View photo = MediaViewFactory.createImageView(activity, image.getImageUrl(), imagesShow, i);
+                View photo = GoodsViewFactory.createImageView(activity, image.getImageUrl(), imagesShow, i);
                 videosList.add(photo);
             }
         }
         // Old listeners are removed first; otherwise each rebind would stack another page
         // listener.
-        viewBind.images.clearOnPageChangeListeners();
+        binding.images.clearOnPageChangeListeners();
         // With no media this reads "1/0".
-        viewBind.imagesTv.setText("1/" + videosList.size());
-        viewBind.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.imagesTv.setText("1/" + videosList.size());
+        binding.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -170,7 +170,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
             @Override
             public void onPageSelected(int i) {
                 // Pages are zero-based, so page 0 shows "1/N".
-                viewBind.imagesTv.setText((i + 1) + "/" + videosList.size());
+                binding.imagesTv.setText((i + 1) + "/" + videosList.size());
             }
 
             @Override
@@ -179,8 +179,8 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
             }
         });
 
-        ImagePagerAdapter imagePagerAdapter = new ImagePagerAdapter(videosList);
-        viewBind.images.setAdapter(imagePagerAdapter);
+        ImageViewPagerAdapter imagePagerAdapter = new ImageViewPagerAdapter(videosList);
+        binding.images.setAdapter(imagePagerAdapter);
 
     }
 
@@ -205,14 +205,14 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
     public void initView() {
         initTitleBar();
         initAdapters();
-        initLoadHelper(viewBind.loading.getRoot(), viewBind.loadFail.getRoot(),viewBind.okLayout);
-        setClickListeners(this, viewBind.titleLayout.back);
+        bindStatusViews(binding.loading.getRoot(), binding.loadFail.getRoot(),binding.okLayout);
+        setClickListeners(this, binding.titleLayout.back);
         observeViewModel();
     }
 
     @Override
-    public Class<GoodsSnapshotViewModel> providerViewModelClass() {
-        return GoodsSnapshotViewModel.class;
+    public Class<CallGoodsSnapshotVM> getViewModelClass() {
+        return CallGoodsSnapshotVM.class;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<GoodsSnapshotVi
 
 
     @Override
-    public ActivityGoodsSnapshotBinding providerViewBinding() {
+    public ActivityGoodsSnapshotBinding inflateBinding() {
         return ActivityGoodsSnapshotBinding.inflate(getLayoutInflater());
     }
 }
