@@ -120,7 +120,7 @@ public class HomeConstructionActivity extends BaseThreadActivity {
         // Keeps up to two pages on each side alive, so neighbouring fragments are not recreated on
         // swipe.
         mViewpager.setOffscreenPageLimit(2);// 设置缓存页
-        TabLayoutUtils.initTabs(activity, mTabs, mViewpager);
+        TabLayoutUtils.setupTabs(activity, mTabs, mViewpager);
     }
 
     private void initView() {

@@ -82,7 +82,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
         mViewpager.setAdapter(adapter);
 
         // Runs after the adapter is attached, so the helper sees the final tab set.
-        TabLayoutUtils.bindWithViewPager(activity, mTabs, mViewpager);
+        TabLayoutUtils.setupTabs(activity, mTabs, mViewpager);
     }
 
 
@@ -127,7 +127,7 @@ public class HomeThirdTwoActivity extends BaseActivity {
                 // A null page or an empty list is treated as a failure with a fixed code, so the
                 // tab bar is never built with no pages.
                 if (pageResultBean == null || CollectionUtils.isEmpty(pageResultBean.getList())) {
-                    reportFailure("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // The success state is shown before the tabs are filled.
