@@ -219,8 +219,8 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
 
 
                 if (viewModel != null) {
-                    // read viewModel.getCostDataLD()
-                    viewModelCostDataLD = viewModel.getCostDataLD();
+                    // read viewModel.getFeeDataView()
+                    viewModelCostDataLD = viewModel.getFeeDataView();
                 }
             // Runs even with null so that an older LiveData stops being observed once the view
             // model changes.
@@ -320,7 +320,7 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
 
 
 
-            viewModel.onCommitClick();
+            viewModel.payExtraFee();
         }
     }
 }

@@ -434,7 +434,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         // separately at the 0x404000 check.
         if ((dirtyFlags & 0x6bfL) != 0) {
             if ((dirtyFlags & 0x631L) != 0) {
-                androidx.lifecycle.LiveData viewModelHasMaterialDL_ = (viewModel != null) ? viewModel.getHasMaterialDL() : null;
+                androidx.lifecycle.LiveData viewModelHasMaterialDL_ = (viewModel != null) ? viewModel.getHasGoodsData() : null;
                 updateLiveDataRegistration(0, viewModelHasMaterialDL_);
                 viewModelHasMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMaterialDL_.getValue() : null);
                 if ((dirtyFlags & 0x621L) != 0) {
@@ -470,7 +470,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             }
             long costBottomDirty = dirtyFlags & 0x682L;
             if (costBottomDirty != 0) {
-                viewModelCostBottomLD = (viewModel != null) ? viewModel.getCostBottomLD() : null;
+                viewModelCostBottomLD = (viewModel != null) ? viewModel.getBottomLiveData() : null;
                 updateLiveDataRegistration(1, viewModelCostBottomLD);
                 costBottom = (viewModelCostBottomLD != null) ? (CostBottom) viewModelCostBottomLD.getValue() : null;
                 if ((dirtyFlags & 0x602L) != 0) {
@@ -527,14 +527,14 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                 viewModelCostBottomLBizType = null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                androidx.lifecycle.LiveData viewModelAllMessageDL_ = (viewModel != null) ? viewModel.getAllMessageDL() : null;
+                androidx.lifecycle.LiveData viewModelAllMessageDL_ = (viewModel != null) ? viewModel.getTipText() : null;
                 updateLiveDataRegistration(2, viewModelAllMessageDL_);
                 viewModelAllMessageDL = (viewModelAllMessageDL_ != null) ? (java.lang.String) viewModelAllMessageDL_.getValue() : null;
             } else {
                 viewModelAllMessageDL = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                androidx.lifecycle.LiveData viewModelIsShowQuotationGuaranteeDialog_ = (viewModel != null) ? viewModel.getIsShowQuotationGuaranteeDialog() : null;
+                androidx.lifecycle.LiveData viewModelIsShowQuotationGuaranteeDialog_ = (viewModel != null) ? viewModel.getShowTripleData() : null;
                 updateLiveDataRegistration(3, viewModelIsShowQuotationGuaranteeDialog_);
                 viewModelIsShowQuotationGuaranteeDialogSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsShowQuotationGuaranteeDialog_ != null ? (java.lang.Boolean) viewModelIsShowQuotationGuaranteeDialog_.getValue() : null);
             } else {
@@ -542,7 +542,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             }
             long spaceFeeBillDirty = dirtyFlags & 0x610L;
             if (spaceFeeBillDirty != 0) {
-                viewModelSpaceFeeBillDL = (viewModel != null) ? viewModel.getSpaceFeeBillDL() : null;
+                viewModelSpaceFeeBillDL = (viewModel != null) ? viewModel.getProjectArtData() : null;
                 updateLiveDataRegistration(4, viewModelSpaceFeeBillDL);
                 viewModelSpaceFeeBillDLV = (viewModelSpaceFeeBillDL != null) ? (FeeBillSpaceProjectArt) viewModelSpaceFeeBillDL.getValue() : null;
                 BuyMatchListInfo buyMatchListInfo;
@@ -602,7 +602,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                 auxiliaryMaterialTotalPrice = null;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                viewModelHasMainMaterialDL_ = (viewModel != null) ? viewModel.getHasMainMaterialDL() : null;
+                viewModelHasMainMaterialDL_ = (viewModel != null) ? viewModel.getHasCategoryData() : null;
                 updateLiveDataRegistration(5, viewModelHasMainMaterialDL_);
                 viewModelHasMainMaterialDLV = (viewModelHasMainMaterialDL_ != null) ? (java.lang.Boolean) viewModelHasMainMaterialDL_.getValue() : null;
                 viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDLV);
@@ -664,7 +664,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         if ((dirtyFlags & 0x8011000L) != 0) {
             if ((dirtyFlags & 0x10000L) != 0) {
                 if (viewModel != null) {
-                    viewModelSpaceFeeBillDL = viewModel.getSpaceFeeBillDL();
+                    viewModelSpaceFeeBillDL = viewModel.getProjectArtData();
                 }
                 // Registers slot 4 again, so this lazy read keeps observing the same LiveData that
                 // the main block tracks.
@@ -683,7 +683,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
             }
             if ((dirtyFlags & 0x8001000L) != 0) {
                 if (viewModel != null) {
-                    viewModelHasMainMaterialDL_ = viewModel.getHasMainMaterialDL();
+                    viewModelHasMainMaterialDL_ = viewModel.getHasCategoryData();
                 }
                 updateLiveDataRegistration(5, viewModelHasMainMaterialDL_);
                 viewModelHasMainMaterialDLV1 = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL_ != null ? (java.lang.Boolean) viewModelHasMainMaterialDL_.getValue() : viewModelHasMainMaterialDLV);
@@ -735,7 +735,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         if ((dirtyFlags & 0x1100000L) != 0) {
             // Falls back to the LiveData read earlier when viewModel is null, and registers slot 1
             // again so that observation continues.
-            androidx.lifecycle.LiveData costBottomLiveData = viewModel != null ? viewModel.getCostBottomLD() : viewModelCostBottomLD;
+            androidx.lifecycle.LiveData costBottomLiveData = viewModel != null ? viewModel.getBottomLiveData() : viewModelCostBottomLD;
             updateLiveDataRegistration(1, costBottomLiveData);
             if (costBottomLiveData != null) {
                 costBottom = (CostBottom) costBottomLiveData.getValue();

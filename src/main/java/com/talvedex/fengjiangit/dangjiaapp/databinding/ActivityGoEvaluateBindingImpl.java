@@ -192,7 +192,7 @@ public class ActivityGoEvaluateBindingImpl extends ActivityGoEvaluateBinding {
 
             if (viewModel != null) {
                 // read viewModel.tabPosition
-                viewModelTabPositionLD = viewModel.getTabPosition();
+                viewModelTabPositionLD = viewModel.getIndex();
             }
             // Re-registers slot 0 with the current LiveData, or releases it when null, so an old
             // view model's LiveData stops triggering rebinds.

@@ -341,7 +341,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 androidx.lifecycle.LiveData viewModelTopDL = null;
 
                     if (viewModel != null) {
-                        viewModelTopDL = viewModel.getTopDL();
+                        viewModelTopDL = viewModel.getTopData();
                     }
                     // Registering under slot 0 ties changes of this source to onFieldChange case
                     // 0; passing null drops any earlier registration when the view model is gone.
@@ -406,7 +406,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 androidx.lifecycle.LiveData viewModelHasMaterialDL = null;
 
                     if (viewModel != null) {
-                        viewModelHasMaterialDL = viewModel.getHasMaterialDL();
+                        viewModelHasMaterialDL = viewModel.getHasGoodsData();
                     }
                     updateLiveDataRegistration(1, viewModelHasMaterialDL);
 
@@ -454,7 +454,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSpaceFeeBillDL = viewModel.getSpaceFeeBillDL();
+                        viewModelSpaceFeeBillDL = viewModel.getProjectArtData();
                     }
                     updateLiveDataRegistration(2, viewModelSpaceFeeBillDL);
 
@@ -473,16 +473,16 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 }
                 // A null manual price is treated as 0 in the sum; for example manual 5000 and
                 // auxiliary 1200 give a total formatted from 6200.
-                long viewModelSpaceFeeBillDLManualTotalPriceValue = FucExpandKt.unboxLong(viewModelSpaceFeeBillDLManualTotalPrice);
+                long viewModelSpaceFeeBillDLManualTotalPriceValue = FucExpandKt.unboxLongOrZero(viewModelSpaceFeeBillDLManualTotalPrice);
                 viewModelSpaceFeeBillDLManualTotalPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLManualTotalPrice);
                 // total = manual price + auxiliary material price
-                viewModelSpaceFeeBillDLAllPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLManualTotalPriceValue + FucExpandKt.unboxLong(viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice));
+                viewModelSpaceFeeBillDLAllPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLManualTotalPriceValue + FucExpandKt.unboxLongOrZero(viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice));
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 androidx.lifecycle.LiveData viewModelAllMessageHouseDL = null;
 
                     if (viewModel != null) {
-                        viewModelAllMessageHouseDL = viewModel.getAllMessageHouseDL();
+                        viewModelAllMessageHouseDL = viewModel.getSecondTipText();
                     }
                     updateLiveDataRegistration(3, viewModelAllMessageHouseDL);
 
@@ -494,7 +494,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHasMainMaterialDL = viewModel.getHasMainMaterialDL();
+                        viewModelHasMainMaterialDL = viewModel.getHasCategoryData();
                     }
                     updateLiveDataRegistration(4, viewModelHasMainMaterialDL);
 
@@ -515,7 +515,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         if ((dirtyFlags & 0x10000L) != 0) {
             // the auxiliary price is needed here even when the fee bill itself did not change
             if (viewModel != null) {
-                viewModelSpaceFeeBillDL = viewModel.getSpaceFeeBillDL();
+                viewModelSpaceFeeBillDL = viewModel.getProjectArtData();
             }
             updateLiveDataRegistration(2, viewModelSpaceFeeBillDL);
             if (viewModelSpaceFeeBillDL != null) {
@@ -536,7 +536,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         // current value for the tab and section visibility.
         if ((dirtyFlags & 0x81000L) != 0) {
             if (viewModel != null) {
-                viewModelHasMainMaterialDL = viewModel.getHasMainMaterialDL();
+                viewModelHasMainMaterialDL = viewModel.getHasCategoryData();
             }
             updateLiveDataRegistration(4, viewModelHasMainMaterialDL);
             viewModelHasMainMaterialDLValue = ViewDataBinding.safeUnbox(viewModelHasMainMaterialDL != null ? (java.lang.Boolean) viewModelHasMainMaterialDL.getValue() : viewModelHasMainMaterialDLGetValue);

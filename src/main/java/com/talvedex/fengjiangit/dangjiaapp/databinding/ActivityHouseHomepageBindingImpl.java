@@ -343,7 +343,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             if ((dirtyFlags & 0xc1L) != 0) {
                 androidx.lifecycle.LiveData viewModelHousePageConstructionDL = null;
                 if (viewModel != null) {
-                    viewModelHousePageConstructionDL = viewModel.getHousePageConstructionDL();
+                    viewModelHousePageConstructionDL = viewModel.getSptAndDrawings();
                 }
                 // Re-registering on every pass moves the observer when the view model now returns
                 // a different live data object, or none.
@@ -369,7 +369,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             if ((dirtyFlags & 0xc2L) != 0) {
                 androidx.lifecycle.LiveData viewModelHouseArtisansLD = null;
                 if (viewModel != null) {
-                    viewModelHouseArtisansLD = viewModel.getHouseArtisansLD();
+                    viewModelHouseArtisansLD = viewModel.getServiceWorkers();
                 }
                 updateLiveDataRegistration(1, viewModelHouseArtisansLD);
                 artisans = null;
@@ -390,7 +390,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             if ((dirtyFlags & 0xc4L) != 0) {
                 androidx.lifecycle.LiveData viewModelHouseInfoLD = null;
                 if (viewModel != null) {
-                    viewModelHouseInfoLD = viewModel.getHouseInfoLD();
+                    viewModelHouseInfoLD = viewModel.getHomepageInfo();
                 }
                 updateLiveDataRegistration(2, viewModelHouseInfoLD);
                 HomepageInfo houseInfo = null;
@@ -430,17 +430,17 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
                 boolean matchListIdEmpty = TextUtils.isEmpty(matchListId);
                 // The cost layout shows only when the total price passes MoneyUtil.isPositive. The
                 // detail-cost button shows only when matchListId is non-empty.
-                costVisible = MoneyUtil.isPositive(totalPrice);
+                costVisible = MoneyUtil.isPositivePrice(totalPrice);
                 java.lang.String formattedSquare = NumberFormatUtils.format(showSquare);
                 // The null-tolerant helpers turn a missing number into 0, so a missing square,
                 // browse count, hall or bedroom count hides its view instead of failing.
-                double square = FucExpandKt.toDoubleOrZero(showSquare);
-                int browseCount = FucExpandKt.toIntOrZero(browseNum);
-                hallCount = FucExpandKt.toIntOrZero(hallNumber);
+                double square = FucExpandKt.unboxDoubleOrZero(showSquare);
+                int browseCount = FucExpandKt.unboxIntOrZero(browseNum);
+                hallCount = FucExpandKt.unboxIntOrZero(hallNumber);
                 boolean houseTypeEmpty = TextUtils.isEmpty(houseTypeStr);
-                viewModelHouseInfoHousePageBaseDtoCityName = FucExpandKt.toStringOrEmpty(cityName);
+                viewModelHouseInfoHousePageBaseDtoCityName = FucExpandKt.nullToEmpty(cityName);
                 boolean cityNameEmpty = TextUtils.isEmpty(cityName);
-                int bedroomCount = FucExpandKt.toIntOrZero(bedroomNumber);
+                int bedroomCount = FucExpandKt.unboxIntOrZero(bedroomNumber);
                 detailCostVisible = !matchListIdEmpty;
                 squareText = formattedSquare + "\u33a1";
                 squareVisible = square > 0.0;
@@ -484,7 +484,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             if ((dirtyFlags & 0xc8L) != 0) {
                 androidx.lifecycle.LiveData viewModelServiceDynamicsCountSptLD = null;
                 if (viewModel != null) {
-                    viewModelServiceDynamicsCountSptLD = viewModel.getServiceDynamicsCountSptLD();
+                    viewModelServiceDynamicsCountSptLD = viewModel.getSptStatistics();
                 }
                 updateLiveDataRegistration(3, viewModelServiceDynamicsCountSptLD);
                 serviceSpts = null;
@@ -505,7 +505,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             if ((dirtyFlags & 0xd0L) != 0) {
                 androidx.lifecycle.LiveData viewModelSceneCaseLD = null;
                 if (viewModel != null) {
-                    viewModelSceneCaseLD = viewModel.getSceneCaseLD();
+                    viewModelSceneCaseLD = viewModel.getSceneCase();
                 }
                 updateLiveDataRegistration(4, viewModelSceneCaseLD);
                 CaseDetailsBean sceneCase = null;
@@ -530,7 +530,7 @@ public class ActivityHouseHomepageBindingImpl extends ActivityHouseHomepageBindi
             if ((dirtyFlags & 0xe0L) != 0) {
                 androidx.lifecycle.LiveData viewModelOwnerEvaluateDL = null;
                 if (viewModel != null) {
-                    viewModelOwnerEvaluateDL = viewModel.getOwnerEvaluateDL();
+                    viewModelOwnerEvaluateDL = viewModel.getEvaluates();
                 }
                 updateLiveDataRegistration(5, viewModelOwnerEvaluateDL);
                 evaluates = null;

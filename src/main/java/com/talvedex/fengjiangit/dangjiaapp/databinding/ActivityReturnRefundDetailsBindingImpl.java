@@ -342,7 +342,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.lifecycle.LiveData expandMessage = null;
                 if (viewModel != null) {
-                    expandMessage = viewModel.getExpandMessage();
+                    expandMessage = viewModel.getProcessing();
                 }
                 // Registering again on every pass moves the observer to whatever LiveData the view
                 // model now returns. A null view model unregisters it.
@@ -355,7 +355,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.LiveData<RefundDetailInfoBean> refundDetailLD = null;
                 if (viewModel != null) {
-                    refundDetailLD = viewModel.getRefundDetailLD();
+                    refundDetailLD = viewModel.getDetail();
                 }
                 updateLiveDataRegistration(1, refundDetailLD);
                 if (refundDetailLD != null) {
@@ -385,7 +385,7 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
                     providerDto = refundDetail.getProviderDto();
                     refundActualTotalMoney = refundDetail.getRefundActualTotalMoney();
                 }
-                handleLabel = viewModel != null ? viewModel.getHandleLabel(refundDetail) : null;
+                handleLabel = viewModel != null ? viewModel.getRemarkLabel(refundDetail) : null;
                 boolean storeRemarkEmpty = TextUtils.isEmpty(storeRemark);
                 boolean stateExplainEmpty = TextUtils.isEmpty(stateExplain);
                 // With a null remark the string reads "备注：null". The view showing it is hidden in
@@ -424,8 +424,8 @@ public class ActivityReturnRefundDetailsBindingImpl extends ActivityReturnRefund
                 hasStateExplain = !stateExplainEmpty;
                 hasArbitrationRemark = !arbitrationRemarkEmpty;
                 refundMoneyText = "￥" + refundMoney;
-                refundMoneySpan = SpanUtils.buildSizeSpan("￥", 24, refundMoney, 28);
-                refundPriceSpan = PriceSpanUtils.buildPriceText("", refundMoney, "", true, true, "");
+                refundMoneySpan = SpanUtils.buildTwoSizeText("￥", 24, refundMoney, 28);
+                refundPriceSpan = PriceSpanUtils.formatMoneyText("", refundMoney, "", true, true, "");
                 boolean mobileEmpty = TextUtils.isEmpty(mobile);
                 // A null merchant name gives "取件人：null". That row is shown only when a provider
                 // exists, which is when the name can be read.

@@ -299,7 +299,7 @@ public class ActivityServiceCaseEvaluateDetailBindingImpl extends ActivityServic
             TextViewBindingAdapter.setText(this.mboundView11, evaluateSourceText);
             DataBindingUtils.loadImageUrl(this.mboundView12, modelGetArtisanInfoAvatarUrl);
             TextViewBindingAdapter.setText(this.mboundView13, artisanSptText);
-            DataBindingUtils.setEvaluateFollow(this.mboundView14, evaluateFollow);
+            DataBindingUtils.setGoneIfNull(this.mboundView14, evaluateFollow);
             TextViewBindingAdapter.setText(this.mboundView15, evaluateFollowFollowTimeStr);
             DataBindingUtils.setGoneIfEmpty(this.mboundView15, evaluateFollowFollowTimeStr);
             TextViewBindingAdapter.setText(this.mboundView16, evaluateFollowContent);

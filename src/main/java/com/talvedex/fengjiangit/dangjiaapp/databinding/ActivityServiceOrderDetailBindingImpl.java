@@ -242,8 +242,8 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
                 // activity type.
                 int freightType = ViewDataBinding.safeUnbox(modelServiceOrderDetailFreightFreightType);
 
-                countMoneyToYuanWithSymbolAsDouble = PriceSpanUtils.buildPriceText("", modelCountMoneyToYuanWithSymbol, "", true, true, "");
-                actualTotalMoneyPriceText = PriceSpanUtils.buildPriceText("", modelActualTotalMoneyToYuanWithSymbol, "", true, true, "");
+                countMoneyToYuanWithSymbolAsDouble = PriceSpanUtils.formatMoneyText("", modelCountMoneyToYuanWithSymbol, "", true, true, "");
+                actualTotalMoneyPriceText = PriceSpanUtils.formatMoneyText("", modelActualTotalMoneyToYuanWithSymbol, "", true, true, "");
                 modelServiceProvideBaseDtoMerchantAvatarObjectUrl = modelServiceProvideBaseDtoMerchantAvatar != null ? modelServiceProvideBaseDtoMerchantAvatar.getObjectUrl() : null;
 
                 // This text is built even when the refund is not positive. Visibility of its row
@@ -295,7 +295,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
         // The price text is built only for a positive total. Otherwise this stays null until the
         // check below.
         CharSequence localTotalFreight = (dirtyFlags & 0x20L) != 0
-                ? PriceSpanUtils.buildPriceText("", MoneyUtil.formatYuanWithSymbol(modelServiceOrderDetailFreightTotalFreightMoney), "", true, true, "")
+                ? PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(modelServiceOrderDetailFreightTotalFreightMoney), "", true, true, "")
                 : null;
 
         // When 0x4 is unset (the activity case or no rebind), the value is forced to null. In the

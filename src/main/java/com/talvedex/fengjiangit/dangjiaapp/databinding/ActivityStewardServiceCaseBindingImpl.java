@@ -326,7 +326,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<List<SptAndDrawing>> viewModelHousePageConstructionDL = null;
                 if (viewModel != null) {
-                    viewModelHousePageConstructionDL = viewModel.getHousePageConstructionDL();
+                    viewModelHousePageConstructionDL = viewModel.getSptAndDrawings();
                 }
                 // Slot 0 must be re-registered on each pass. If it were not, a new view model's
                 // live data would never be observed, or the old one would stay observed.
@@ -352,7 +352,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<List<ValbeRenDetails>> viewModelServiceDynamicsLD = null;
                 if (viewModel != null) {
-                    viewModelServiceDynamicsLD = viewModel.getServiceDynamicsLD();
+                    viewModelServiceDynamicsLD = viewModel.getServiceDynamics();
                 }
                 updateLiveDataRegistration(1, viewModelServiceDynamicsLD);
 
@@ -484,7 +484,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<CaseDetailsBean> viewModelSceneCaseLD = null;
                 if (viewModel != null) {
-                    viewModelSceneCaseLD = viewModel.getSceneCaseLD();
+                    viewModelSceneCaseLD = viewModel.getCaseDetails();
                 }
                 updateLiveDataRegistration(2, viewModelSceneCaseLD);
 
@@ -510,7 +510,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<List<EvaluateInfo>> viewModelOwnerEvaluateDL = null;
                 if (viewModel != null) {
-                    viewModelOwnerEvaluateDL = viewModel.getOwnerEvaluateDL();
+                    viewModelOwnerEvaluateDL = viewModel.getEvaluateInfos();
                 }
                 updateLiveDataRegistration(4, viewModelOwnerEvaluateDL);
 

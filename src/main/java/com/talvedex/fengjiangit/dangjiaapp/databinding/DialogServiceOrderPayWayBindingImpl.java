@@ -224,9 +224,9 @@ public class DialogServiceOrderPayWayBindingImpl extends DialogServiceOrderPayWa
             String serviceOrderSizeText = "共有" + modelServiceOrderSize;
             int freightTypeInt = ViewDataBinding.safeUnbox(modelFreightType);
 
-            minusFreightMoneyText = PriceSpanUtils.buildPriceText("-", freightMoneyText, "", true, true, "");
-            totalFreightMoneyText = PriceSpanUtils.buildPriceText("", totalFreightMoneyYuan, "", true, true, "");
-            freightGiveMoneyText = PriceSpanUtils.buildPriceText("", freightGiveMoneyYuan, "", true, true, "");
+            minusFreightMoneyText = PriceSpanUtils.formatMoneyText("-", freightMoneyText, "", true, true, "");
+            totalFreightMoneyText = PriceSpanUtils.formatMoneyText("", totalFreightMoneyYuan, "", true, true, "");
+            freightGiveMoneyText = PriceSpanUtils.formatMoneyText("", freightGiveMoneyYuan, "", true, true, "");
             String usePointsPrefix = "使用" + modelUseFreightPointsInt;
             refundFreightMoneyText = "已退运费￥" + refundFreightMoneyYuan;
             // The host flag is read as an int: 0 means not host, 1 means host. Any other value
@@ -290,7 +290,7 @@ public class DialogServiceOrderPayWayBindingImpl extends DialogServiceOrderPayWa
                 modelFullMoneyGiveOnce = model.getFullMoneyGiveOnce();
             }
             // The tip is shown only when the one-time full-amount threshold has a value.
-            showFullMoneyGive = (dirtyFlags & 0x40L) != 0 ? MoneyUtil.hasValue(modelFullMoneyGiveOnce) : false;
+            showFullMoneyGive = (dirtyFlags & 0x40L) != 0 ? MoneyUtil.isPositivePrice(modelFullMoneyGiveOnce) : false;
             if ((dirtyFlags & 0x4L) != 0) {
                 // Example: a threshold of 99 and a freight of 8 give "本订单金额满99元免运费，未达到时收取8元运费".
                 String fullMoneyPrefix = "本订单金额满" + MoneyUtil.formatYuan(modelFullMoneyGiveOnce);

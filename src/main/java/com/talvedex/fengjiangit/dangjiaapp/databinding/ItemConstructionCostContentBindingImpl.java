@@ -226,7 +226,7 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
             // decimalToLongOrDefault. With a null model, buyQuantity is null and rebatePrice is 0.
             long totalPrice = FucExpandKt.decimalToLongOrDefault(buyQuantity, rebatePrice);
             int pricingGoodsValue = ViewDataBinding.safeUnbox(pricingGoods);
-            totalPriceText = MoneyUtil.formatPrice(totalPrice);
+            totalPriceText = MoneyUtil.formatYuan(totalPrice);
             // A null isPricingGoods unboxes to 0, so the item counts as pricing goods only when
             // the value is exactly 1.
             isPricingGoods = pricingGoodsValue == 1;
@@ -370,12 +370,12 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
         else {
             brandLabel = null;
         }
-        String countText = (dirtyFlags & 0x100L) != 0 ? FucExpandKt.formatQuantity(buyQuantity) : null;
+        String countText = (dirtyFlags & 0x100L) != 0 ? FucExpandKt.formatToPlain(buyQuantity) : null;
         String unitPriceText;
         if ((dirtyFlags & 0x400L) != 0) {
             // This builds the unit price text, for example a formatted rebate price followed by
             // "/" and the unit name. A null unitName is appended as "null".
-            String unitPricePrefix = MoneyUtil.formatUnitPrice(rebatePrice) + "/";
+            String unitPricePrefix = MoneyUtil.formatYuan(rebatePrice) + "/";
             unitPriceText = unitPricePrefix + unitName;
         }
         else {
@@ -384,7 +384,7 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
         // The guarantee strip shows only when a guarantee object exists and its assure day count
         // parses to a number greater than 0.
         boolean showGuarantee = (dirtyFlags & 0x20000L) != 0
-                && FucExpandKt.toIntOrZero(goodsGuarantee != null ? goodsGuarantee.getAssureDay() : null) > 0;
+                && FucExpandKt.unboxIntOrZero(goodsGuarantee != null ? goodsGuarantee.getAssureDay() : null) > 0;
         long modelOrInvalidateFlags = dirtyFlags & 0x9L;
         boolean unavailable;
         if (modelOrInvalidateFlags != 0) {

@@ -109,7 +109,7 @@ public class ItemConstructionCostTitleBindingImpl extends ItemConstructionCostTi
         com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.ConstructionCostFragment.ConstructionCostGroupModel model = mModel;
         // model.getAmountText()
         java.lang.String modelAmountText = null;
-        // model.getProjectName2()
+        // model.getProjectName()
         java.lang.String modelProjectName2 = null;
 
         // Mask 0x3 covers the model flag (0x1) and the full-invalidate flag (0x2), so the texts
@@ -122,7 +122,7 @@ public class ItemConstructionCostTitleBindingImpl extends ItemConstructionCostTi
 
 
                 modelAmountText = model.getAmountText();
-                modelProjectName2 = model.getProjectName2();
+                modelProjectName2 = model.getProjectName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

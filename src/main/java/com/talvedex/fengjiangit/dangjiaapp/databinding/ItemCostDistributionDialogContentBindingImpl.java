@@ -173,14 +173,14 @@ public class ItemCostDistributionDialogContentBindingImpl extends ItemCostDistri
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            // read MoneyUtil.formatPrice(model.manualBasePrice)
+            // read MoneyUtil.formatYuan(model.manualBasePrice)
 
-                priceManualPrice = MoneyUtil.formatPrice(modelManualBasePrice);
+                priceManualPrice = MoneyUtil.formatYuan(modelManualBasePrice);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            // read MoneyUtil.formatPrice(model.auxiliaryMaterialPrice)
+            // read MoneyUtil.formatYuan(model.auxiliaryMaterialPrice)
 
-                priceAuxiliaryMaterialPriceIsEmpty = MoneyUtil.formatPrice(modelAuxiliaryMaterialPrice);
+                priceAuxiliaryMaterialPriceIsEmpty = MoneyUtil.formatYuan(modelAuxiliaryMaterialPrice);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -199,9 +199,9 @@ public class ItemCostDistributionDialogContentBindingImpl extends ItemCostDistri
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read manualBasePrice == 0 ? "-" : MoneyUtil.formatPrice(manualBasePrice)
+                // read manualBasePrice == 0 ? "-" : MoneyUtil.formatYuan(manualBasePrice)
                 priceManualWithSymbol = ((manualPriceEmpty) ? ("-") : (priceManualPrice));
-                // read auxiliaryMaterialPrice == 0 ? "-" : MoneyUtil.formatPrice(auxiliaryMaterialPrice)
+                // read auxiliaryMaterialPrice == 0 ? "-" : MoneyUtil.formatYuan(auxiliaryMaterialPrice)
                 priceAuxiliaryWithSymbol = ((priceSumEmpty) ? ("-") : (priceAuxiliaryMaterialPriceIsEmpty));
         }
 
@@ -210,13 +210,13 @@ public class ItemCostDistributionDialogContentBindingImpl extends ItemCostDistri
         // price is non-zero.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                // read MoneyUtil.formatPriceSum(manualBasePrice, auxiliaryMaterialPrice)
-                priceSum = MoneyUtil.formatPriceSum(modelManualBasePrice, modelAuxiliaryMaterialPrice);
+                // read MoneyUtil.formatYuanSum(manualBasePrice, auxiliaryMaterialPrice)
+                priceSum = MoneyUtil.formatYuanSum(modelManualBasePrice, modelAuxiliaryMaterialPrice);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read both prices 0 ? "-" : MoneyUtil.formatPriceSum(manualBasePrice, auxiliaryMaterialPrice)
+                // read both prices 0 ? "-" : MoneyUtil.formatYuanSum(manualBasePrice, auxiliaryMaterialPrice)
                 priceAuxiliaryMaterialPrice = ((isService) ? ("-") : (priceSum));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -234,8 +234,8 @@ public class ItemCostDistributionDialogContentBindingImpl extends ItemCostDistri
     /* flag mapping
         flag 0 (0x1L): model
         flag 1 (0x2L): null
-        flag 2 (0x4L): MoneyUtil.formatPrice(manualBasePrice)
-        flag 4 (0x10L): MoneyUtil.formatPrice(auxiliaryMaterialPrice)
-        flag 6 (0x40L): MoneyUtil.formatPriceSum(manualBasePrice, auxiliaryMaterialPrice)
+        flag 2 (0x4L): MoneyUtil.formatYuan(manualBasePrice)
+        flag 4 (0x10L): MoneyUtil.formatYuan(auxiliaryMaterialPrice)
+        flag 6 (0x40L): MoneyUtil.formatYuanSum(manualBasePrice, auxiliaryMaterialPrice)
     flag mapping end*/
 }

@@ -136,8 +136,8 @@ public class ItemMergeRefundRemindersDialogBindingImpl extends ItemMergeRefundRe
                 }
 
 
-                // read MoneyUtil.formatMoney(model.refundActualTotalMoney)
-                modelRefundActualTotalMoneyText = com.soltatro.framework.utils.MoneyUtil.formatMoney(modelRefundActualTotalMoney);
+                // read MoneyUtil.formatYuan(model.refundActualTotalMoney)
+                modelRefundActualTotalMoneyText = com.soltatro.framework.utils.MoneyUtil.formatYuan(modelRefundActualTotalMoney);
                 // read CollectionUtils.isEmpty(model.goodsImageList)
                 modelGoodsImageListEmpty = com.soltatro.framework.utils.CollectionUtils.isEmpty(modelGoodsImageList);
 
@@ -157,7 +157,7 @@ public class ItemMergeRefundRemindersDialogBindingImpl extends ItemMergeRefundRe
 
                 // The money text is wrapped with empty prefix and suffix; the two true flags and
                 // the last empty argument are passed as given.
-                modelRefundActualTotalMoneyPriceSpan = com.soltatro.framework.utils.PriceSpanUtils.getPriceSpan("", modelRefundActualTotalMoneyText, "", true, true, "");
+                modelRefundActualTotalMoneyPriceSpan = com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("", modelRefundActualTotalMoneyText, "", true, true, "");
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

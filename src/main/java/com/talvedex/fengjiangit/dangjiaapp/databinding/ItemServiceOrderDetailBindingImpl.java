@@ -179,8 +179,8 @@ public class ItemServiceOrderDetailBindingImpl extends ItemServiceOrderDetailBin
                 moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney = com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(modelOrderAmountActualTotalMoney);
                 // read "共" + model.orderItemAppList.size() + "种"
                 modelOrderItemAppListSizeText = "共" + modelOrderItemAppListSize + "种";
-                // read com.soltatro.framework.utils.PriceSpanUtils.buildPriceText("实付款 ", formatted money, "", true, true, "")
-                priceSpanUtilsBuildPriceText = com.soltatro.framework.utils.PriceSpanUtils.buildPriceText("实付款 ", moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney, "", true, true, "");
+                // read com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("实付款 ", formatted money, "", true, true, "")
+                priceSpanUtilsBuildPriceText = com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("实付款 ", moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney, "", true, true, "");
 
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -163,7 +163,7 @@ public class ItemServiceOrderProviderBindingImpl extends ItemServiceOrderProvide
                     // read model.serviceProvideBaseDto.merchantName
                     merchantName = modelServiceProvideBaseDto.getMerchantName();
                 }
-            priceText = PriceSpanUtils.buildPriceText("", formattedMoney, "", true, true, "");
+            priceText = PriceSpanUtils.formatMoneyText("", formattedMoney, "", true, true, "");
             // Flags 2 and 3 record which branch of the paid test was taken; they only mirror paid,
             // and no view reads them on their own.
             if ((dirtyFlags & 0x3L) != 0) {
