@@ -10,6 +10,8 @@ package server;
 
 import android.content.Context;
 
+import com.soltatro.framework.cache.DebugCache;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -80,19 +82,17 @@ public class StandInServer {
 
     /**
      * Points the app's API, H5 and points-shop base URLs here through the developer-mode settings that
-     * DebugCache keeps (preference file soltatro_cache_debug), for DEVELOPER_HOURS: the app's own expiry
-     * of developer mode stays in force.
+     * the app's DebugCache keeps, for DEVELOPER_HOURS: the app's own expiry of developer mode stays in force.
      */
     public void pointAppHere(Context context) {
         String until = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
                 .format(new Date(new Date().getTime() + DEVELOPER_HOURS * 3600_000L));
-        context.getSharedPreferences("soltatro_cache_debug", Context.MODE_PRIVATE).edit()
-                .putBoolean("developer", true)
-                .putString("developerTime", until)
-                .putString("baseUrl", url())
-                .putString("mBaseUrl", url() + "/h5/")
-                .putString("pointsShopUrl", url() + "/points/")
-                .commit();
+        DebugCache debug = DebugCache.getInstance();
+        debug.setDeveloper(true);
+        debug.setDeveloperTime(until);
+        debug.setBaseUrl(url());
+        debug.setMBaseUrl(url() + "/h5/");
+        debug.setPointsShopUrl(url() + "/points/");
     }
 
     /** The last login code sent to this mobile, as the SMS would show it (also in the log). */

@@ -1,6 +1,7 @@
 package app.share;
 
 import android.app.Dialog;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -23,15 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ShareRequestsTest.ProbeApp.class)
 public class ShareRequestsTest {
-    public static class ProbeApp extends BaseApplication {
-        static int loginRequests;
-        @Override public void onLoginRequired(android.app.Activity a) { loginRequests++; }
-        @Override public void initModules() {}
-        @Override public Class getMainClass() { return AppCompatActivity.class; }
-        @Override public Class getHomeClass() { return AppCompatActivity.class; }
-    }
 
     private AppCompatActivity openScreen() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -53,11 +46,11 @@ public class ShareRequestsTest {
 
     @Test
     public void sharingWhenLoggedOutAsksForLoginInstead() {
-        openScreen();
-        ProbeApp.loginRequests = 0;
+        AppCompatActivity screen = openScreen();
         ShareRequests.shareOrderGoods("o1", "Tiles");
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(1, ProbeApp.loginRequests);
+        Intent next = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName().contains("Login"));
     }
 }

@@ -34,16 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * saves an address and reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = AddressApiTest.App.class)
 public class AddressApiTest {
-
-    /** The library's application with the app's hooks left empty (CrashApplication is not in the build yet). */
-    public static class App extends com.soltatro.library.application.BaseApplication {
-        @Override public void onLoginRequired(android.app.Activity currentActivity) { }
-        @Override public void initModules() { }
-        @Override public Class getMainClass() { return null; }
-        @Override public Class getHomeClass() { return null; }
-    }
 
     /** What a callback was handed: the answer or the error code. */
     private static class Outcome<T> {

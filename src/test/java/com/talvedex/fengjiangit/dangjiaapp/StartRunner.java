@@ -57,7 +57,7 @@ public class StartRunner {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        if (!app.getClass().getName().equals(APP + ".application.CrashApplication")) {
+        if (!(app instanceof com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication)) {
             fail("The app cannot boot: its application class CrashApplication is not in the build yet (got "
                     + app.getClass().getName() + ")");
         }
