@@ -3,7 +3,8 @@
  * tests and speaks the app's protocol: createSession, renewSession and handshakeClientAndServer (SessionGate),
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
- * tokens, user info) are in Accounts; every other path is kept by RecordStore.
+ * tokens, user info) are in Accounts; every other path is kept by RecordStore, which starts with the
+ * operating cities (the server's own configuration) and nothing else.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -37,6 +38,10 @@ public class StandInServer {
     /** what DebugCache keeps developer mode for, once the app is pointed here */
     private static final long DEVELOPER_HOURS = 2;
 
+    /** the cities where the platform operates (code, name): the server's own configuration, which the app reads */
+    private static final String[][] OPERATE_CITIES = {{"430100", "长沙市"}, {"420100", "武汉市"}, {"510100", "成都市"}};
+    private static final String OPERATE_CITY_FOLDER = "/v1/artisan/base/city/ftBasOperateCityArtisan";
+
     private static StandInServer shared;
 
     private final HttpServer http;
@@ -64,6 +69,19 @@ public class StandInServer {
         }));
         http.start();
         log("listening on " + url());
+        for (String[] city : OPERATE_CITIES) {
+            JsonObject record = new JsonObject();
+            record.addProperty("cityCode", city[0]);
+            record.addProperty("cityName", city[1]);
+            record.addProperty("operateCityCode", city[0]);
+            record.addProperty("operateCityName", city[1]);
+            record.addProperty("isAppUsing", 1);
+            try {
+                store.answer(OPERATE_CITY_FOLDER, "add", record, null);
+            } catch (Refusal cannotHappen) {
+                throw new IllegalStateException(cannotHappen);
+            }
+        }
     }
 
     /** The one server of this process, started on first use. */

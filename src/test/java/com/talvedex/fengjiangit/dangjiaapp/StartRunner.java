@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: the host's part of running the app under Robolectric. It boots the application that the
  * manifest names, then either follows the app's own start path from the launcher, or opens the screen
  * that -Dstart.screen names with the extras of -Dstart.extras ("key=value,i:count=1,l:id=2,b:flag=true").
- * -Dstart.tap="text,text" taps, in order, the views that show those texts, as a user would.
+ * -Dstart.tap="text,text" taps, in order, the views that show those texts (or "#id", the view of that id
+ * name, for a picture), as a user would.
  * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png.
  * Run it with: mvn test -Dtest=StartRunner [-Dstart.screen=...] [-Dstart.extras=...] [-Dstart.tap=...]
  */
@@ -84,17 +85,25 @@ public class StartRunner {
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
             Intent next = shadowOf(app).getNextStartedActivity();
             // requests to the server run on the app's own threads: give them real time as well
-            for (int wait = 0; next == null && wait < 10; wait++) {
+            boolean tapped = false;
+            for (int wait = 0; next == null && !tapped && wait < 10; wait++) {
                 Thread.sleep(300);
                 settle();
+                tapped = !taps.isEmpty() && tap(taps.get(0));
                 next = shadowOf(app).getNextStartedActivity();
             }
+            if (tapped) taps.remove(0);
+            if (next == null && tapped) continue;
             if (next == null) break;
+            if (next.getComponent() == null) {
+                System.out.println("== outside the app: " + next); // a system page (settings, permissions, ...)
+                continue;
+            }
             activity = launch(next);
         }
     }
 
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
+    static Activity launch(Intent intent) throws ClassNotFoundException {
         System.out.println("== open " + intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -102,7 +111,7 @@ public class StartRunner {
     }
 
     /** Lets the screen's timers and posted work run, as the time passes on a device. */
-    private static void settle() {
+    static void settle() {
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
@@ -160,8 +169,8 @@ public class StartRunner {
         }
     }
 
-    /** Taps the topmost visible view that shows this text; false if none does yet. */
-    private static boolean tap(String text) throws Exception {
+    /** Taps the topmost visible view that shows this text (or has this "#id"); false if none does yet. */
+    static boolean tap(String text) throws Exception {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View hit = find(roots.get(i), text);
@@ -178,6 +187,8 @@ public class StartRunner {
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (text.startsWith("#") && view.getId() > 0xFFFFFF
+                && text.substring(1).equals(view.getResources().getResourceEntryName(view.getId()))) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

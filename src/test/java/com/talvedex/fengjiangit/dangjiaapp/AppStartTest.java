@@ -1,0 +1,109 @@
+package com.talvedex.fengjiangit.dangjiaapp;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.soltatro.library.ui.thread.activity.SelectionCityActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.MyHouseFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.PersonalFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AccessActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AppMainActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.WelcomeActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.ArtificialFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.MainPageFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start as a user meets it on a fresh install of the manifest's application: the launcher's agreement
+ * and auto-start notice, the splash that loads the product config from the server stand-in, the guide and
+ * the city choice, then the main screen, whose five tabs each show their page. Drawn as StartRunner draws,
+ * in its sandbox: the app's singletons (login, tap throttle) of the other tests' sandbox stay theirs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+    private Application app;
+
+    @Test
+    public void aFreshInstallGoesFromTheLauncherToTheMainScreenAndItsTabs() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        StandInServer.start().pointAppHere(app);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launcher.setClassName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
+        StartRunner.launch(launcher);
+        tap("同意");
+        tap("确定");
+        assertEquals(AccessActivity.class, next().getClass());
+        assertEquals(WelcomeActivity.class, next().getClass());
+        tap("#start_img");
+        assertEquals(SelectionCityActivity.class, next().getClass());
+        tap("长沙市");
+        AppCompatActivity main = (AppCompatActivity) next();
+        assertEquals(AppMainActivity.class, main.getClass());
+
+        assertEquals(MainPageFragment.class, shown(main));
+        int[] tabs = {R.id.mall_tab, R.id.artificial_tab, R.id.house_tab, R.id.mine_tab, R.id.home_tab};
+        Class<?>[] pages = {MaterialMallFragment.class, ArtificialFragment.class, MyHouseFragment.class, PersonalFragment.class, MainPageFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            assertEquals(pages[i], shown(main));
+            assertTrue(main.findViewById(tabs[i]).isSelected());
+        }
+    }
+
+    /** Taps the view of this text (or "#id") once it shows: the server's answers come on the app's own threads. */
+    private static void tap(String text) throws Exception {
+        for (int wait = 0; wait < 20; wait++) {
+            StartRunner.settle();
+            if (StartRunner.tap(text)) {
+                return;
+            }
+            Thread.sleep(300);
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** The screen that the app opens next. */
+    private Activity next() throws Exception {
+        Intent next = null;
+        for (int wait = 0; next == null && wait < 20; wait++) {
+            StartRunner.settle();
+            next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                Thread.sleep(300);
+            }
+        }
+        assertNotNull("no next screen opens", next);
+        return StartRunner.launch(next);
+    }
+
+    /** The class of the one tab page on show. */
+    private static Class<?> shown(AppCompatActivity main) {
+        StartRunner.settle();
+        Class<?> shown = null;
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.construction && !page.isHidden()) {
+                assertEquals("one page on show", null, shown);
+                shown = page.getClass();
+            }
+        }
+        return shown;
+    }
+}
