@@ -83,7 +83,7 @@ public class MyBrowseBillFragment extends BaseFragment {
         mDataList.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
         // Throws NullPointerException if the RecyclerView has no item animator.
-        Objects.requireNonNull(mDataList.getItemAnimator()).b(0L);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0L);
         adapter = new MyBillingAdapter(mContext);
         mDataList.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
@@ -136,7 +136,7 @@ public class MyBrowseBillFragment extends BaseFragment {
                 // A null page or an empty list is routed to failure with "00009999", the same code
                 // onFailed checks to tell "no data" from other errors.
                 if (listBean == null || CollectionUtils.isEmpty(listBean.getList())) {
-                    failed("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 if (type == 2) {
@@ -144,10 +144,10 @@ public class MyBrowseBillFragment extends BaseFragment {
                 }
                 mRefreshLayout.finishRefresh();
                 if (type == 3) {
-                    adapter.addData(listBean.getList());
+                    adapter.addBills(listBean.getList());
                 } else {
                     // Types 1 and 2 replace the list; only type 3 appends.
-                    adapter.setData(listBean.getList());
+                    adapter.setBills(listBean.getList());
                 }
                 mRefreshLayout.setEnableLoadMore(true);
             }

@@ -8,11 +8,11 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +48,7 @@ public class SimulationConstructionActivity extends BaseActivity {
         }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Builds each page'FragmentPagerAdapter fragment from its title bean and the serviceTypeId extra, passing the
         // index and whether it is the last page (size - 1 == i).
         return SimulationFragment.newInstance(titleBeans.get(i), getIntent().getStringExtra("serviceTypeId"), i, titleBeans.size() - 1 == i);
