@@ -64,6 +64,11 @@ public class StartRunner {
         }
         // the app's server is the stand-in on loopback (README "The server stand-in")
         StandInServer.start().pointAppHere(app);
+        String screens = System.getProperty("start.screens", "");
+        if (!screens.isEmpty() && !screens.startsWith("${")) {
+            openEach(app, screens);
+            return;
+        }
         String screen = System.getProperty("start.screen", "");
         Intent intent;
         if (screen.isEmpty() || screen.startsWith("${")) {
@@ -101,6 +106,49 @@ public class StartRunner {
             }
             activity = launch(next);
         }
+    }
+
+    /**
+     * Opens each screen that the file lists ("ScreenClass extras" a line, extras as -Dstart.extras; "#" starts a
+     * comment), or, for "manifest:PREFIX", each activity of the manifest whose class starts with PREFIX; prints
+     * "ok" or the failure of each and fails if any screen fails to open.
+     */
+    static void openEach(Application app, String list) throws Exception {
+        List<String> lines = new ArrayList<>();
+        if (list.startsWith("manifest:")) {
+            String prefix = list.substring(9).startsWith(".") ? APP + list.substring(9) : list.substring(9);
+            for (android.content.pm.ActivityInfo info : app.getPackageManager().getPackageInfo(APP,
+                    android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.startsWith(prefix)) lines.add(info.name);
+            }
+        } else {
+            lines.addAll(java.nio.file.Files.readAllLines(new File(list).toPath()));
+        }
+        List<String> failed = new ArrayList<>();
+        int opened = 0;
+        for (String line : lines) {
+            line = line.replaceAll("#.*", "").trim();
+            if (line.isEmpty()) continue;
+            String[] parts = line.split("\\s+", 2);
+            Intent intent = new Intent().setComponent(new ComponentName(APP, parts[0].startsWith(".") ? APP + parts[0] : parts[0]));
+            putExtras(intent, parts.length > 1 ? parts[1] : "");
+            try {
+                Activity activity = launch(intent);
+                settle();
+                Thread.sleep(200);
+                settle();
+                show(activity);
+                opened++;
+                System.out.println("== ok " + parts[0]);
+            } catch (Throwable e) {
+                failed.add(parts[0] + ": " + e);
+                System.out.println("== FAILED " + parts[0]);
+                e.printStackTrace(System.out);
+            }
+        }
+        System.out.println("== opened " + opened + " screens; failed " + failed.size());
+        for (String f : failed) System.out.println("  " + f);
+        if (!failed.isEmpty()) fail(failed.size() + " screens fail to open: " + failed);
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {
