@@ -75,7 +75,8 @@ class RecordStore {
         if (verb.contains("count")) {
             return Accounts.value(String.valueOf(found.size()));
         }
-        boolean single = !verb.matches(".*(list|page|paging).*") && !verb.startsWith("search")
+        // a page of records (...Page, ...PageByX, queryPage...), but one page's data (getMyPageData, ...PageInfo)
+        boolean single = !verb.matches(".*(list|paging).*|.*page(by.*)?|(get|query)page.*") && !verb.startsWith("search")
                 && (verb.startsWith("get") || verb.matches(".*(detail|info|byid).*"));
         if (single) {
             JsonObject byId = find(folder, SessionGate.string(biz, "id"), uid);

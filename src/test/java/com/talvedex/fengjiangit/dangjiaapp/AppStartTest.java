@@ -3,10 +3,13 @@ package com.talvedex.fengjiangit.dangjiaapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.soltatro.library.ui.login.activity.app.AppLoginActivity;
+import com.soltatro.library.ui.login.activity.app.AppLoginCodeActivity;
 import com.soltatro.library.ui.thread.activity.SelectionCityActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.MyHouseFragment;
@@ -33,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start as a user meets it on a fresh install of the manifest's application: the launcher's agreement
  * and auto-start notice, the splash that loads the product config from the server stand-in, the guide and
- * the city choice, then the main screen, whose five tabs each show their page. Drawn as StartRunner draws,
+ * the city choice, then the main screen, whose five tabs each show their page; the mine tab's login by SMS code
+ * (the code as the stand-in server sent it), after which the tab shows the user. Drawn as StartRunner draws,
  * in its sandbox: the app's singletons (login, tap throttle) of the other tests' sandbox stay theirs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +46,7 @@ public class AppStartTest {
     private Application app;
 
     @Test
-    public void aFreshInstallGoesFromTheLauncherToTheMainScreenAndItsTabs() throws Exception {
+    public void aFreshInstallGoesFromTheLauncherToTheMainScreenAndItsTabsAndLogsIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         StandInServer.start().pointAppHere(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -66,6 +70,21 @@ public class AppStartTest {
             assertEquals(pages[i], shown(main));
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
+
+        main.findViewById(R.id.mine_tab).performClick();
+        tap("#user_image");
+        assertEquals(AppLoginActivity.class, next().getClass());
+        tap("#et_mobile=13800138000");
+        tap("#agree_layout");
+        tap("获取短信验证码");
+        assertEquals(AppLoginCodeActivity.class, next().getClass());
+        tap("#code=sms:13800138000");
+        TextView user = main.findViewById(R.id.user_name);
+        for (int wait = 0; wait < 20 && !"13800138000".contentEquals(user.getText()); wait++) {
+            StartRunner.settle();
+            Thread.sleep(300);
+        }
+        assertEquals("13800138000", user.getText().toString());
     }
 
     /** Taps the view of this text (or "#id") once it shows: the server's answers come on the app's own threads. */
@@ -86,6 +105,9 @@ public class AppStartTest {
         for (int wait = 0; next == null && wait < 20; wait++) {
             StartRunner.settle();
             next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                next = null; // a system page (permissions)
+            }
             if (next == null) {
                 Thread.sleep(300);
             }

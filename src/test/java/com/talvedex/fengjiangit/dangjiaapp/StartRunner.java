@@ -35,9 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: the host's part of running the app under Robolectric. It boots the application that the
  * manifest names, then either follows the app's own start path from the launcher, or opens the screen
- * that -Dstart.screen names with the extras of -Dstart.extras ("key=value,i:count=1,l:id=2,b:flag=true").
+ * that -Dstart.screen names with the extras of -Dstart.extras ("key=value,i:count=1,l:id=2,b:flag=true",
+ * "a:ids=1;2" a list of strings, "e:type=.pkg.Class$Enum.NAME" an enum constant).
  * -Dstart.tap="text,text" taps, in order, the views that show those texts (or "#id", the view of that id
- * name, for a picture), as a user would.
+ * name, for a picture; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
+ * the stand-in server sent to that mobile), as a user would.
  * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png.
  * Run it with: mvn test -Dtest=StartRunner [-Dstart.screen=...] [-Dstart.extras=...] [-Dstart.tap=...]
  */
@@ -45,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private static final String APP = "com.talvedex.fengjiangit.dangjiaapp";
+    /** the screens opened so far: a screen that finishes uncovers the one below it */
+    private static final List<Activity> opened = new ArrayList<>();
 
     @BeforeClass
     public static void appIsBuilt() {
@@ -86,7 +90,7 @@ public class StartRunner {
         Activity activity = launch(intent);
         for (int step = 0; step < 20; step++) {
             settle();
-            show(activity);
+            show(activity = top(activity));
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
             Intent next = shadowOf(app).getNextStartedActivity();
             // requests to the server run on the app's own threads: give them real time as well
@@ -99,7 +103,10 @@ public class StartRunner {
             }
             if (tapped) taps.remove(0);
             if (next == null && tapped) continue;
-            if (next == null) break;
+            if (next == null) {
+                show(top(activity));
+                break;
+            }
             if (next.getComponent() == null) {
                 System.out.println("== outside the app: " + next); // a system page (settings, permissions, ...)
                 continue;
@@ -155,7 +162,15 @@ public class StartRunner {
         System.out.println("== open " + intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        opened.add(activity);
+        return activity;
+    }
+
+    /** The screen on top: one that finished uncovers the one below it. */
+    private static Activity top(Activity activity) {
+        for (int i = opened.size() - 1; i >= 0 && activity.isFinishing(); i--) activity = opened.get(i);
+        return activity;
     }
 
     /** Lets the screen's timers and posted work run, as the time passes on a device. */
@@ -163,7 +178,8 @@ public class StartRunner {
         for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static void putExtras(Intent intent, String extras) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void putExtras(Intent intent, String extras) throws ClassNotFoundException {
         if (extras.isEmpty() || extras.startsWith("${")) return;
         for (String pair : extras.split(",")) {
             String[] kv = pair.split("=", 2);
@@ -171,6 +187,9 @@ public class StartRunner {
             if (key.startsWith("i:")) intent.putExtra(key.substring(2), Integer.parseInt(value));
             else if (key.startsWith("l:")) intent.putExtra(key.substring(2), Long.parseLong(value));
             else if (key.startsWith("b:")) intent.putExtra(key.substring(2), Boolean.parseBoolean(value));
+            else if (key.startsWith("a:")) intent.putStringArrayListExtra(key.substring(2), new ArrayList<>(List.of(value.split(";"))));
+            else if (key.startsWith("e:")) intent.putExtra(key.substring(2), Enum.valueOf((Class) Class.forName((value.startsWith(".") ? APP : "")
+                    + value.substring(0, value.lastIndexOf('.'))), value.substring(value.lastIndexOf('.') + 1)));
             else intent.putExtra(key.startsWith("s:") ? key.substring(2) : key, value);
         }
     }
@@ -182,7 +201,9 @@ public class StartRunner {
         Object instance = global.getMethod("getInstance").invoke(null);
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
-        return new ArrayList<>((List<View>) views.get(instance));
+        List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+        for (Activity gone : opened) if (gone.isFinishing()) roots.remove(gone.getWindow().getDecorView());
+        return roots;
     }
 
     private static void show(Activity activity) throws Exception {
@@ -217,9 +238,21 @@ public class StartRunner {
         }
     }
 
-    /** Taps the topmost visible view that shows this text (or has this "#id"); false if none does yet. */
+    /** Taps the topmost visible view that shows this text (or has this "#id"; "#id=text" types into it); false if none does yet. */
     static boolean tap(String text) throws Exception {
         List<View> roots = windows();
+        if (text.startsWith("#") && text.contains("=")) {
+            for (int i = roots.size() - 1; i >= 0; i--) {
+                View field = find(roots.get(i), text.substring(0, text.indexOf('=')));
+                if (field instanceof TextView) {
+                    System.out.println("== type \"" + text + "\"");
+                    String typed = text.substring(text.indexOf('=') + 1);
+                    ((TextView) field).setText(typed.startsWith("sms:") ? StandInServer.start().lastCode(typed.substring(4)) : typed);
+                    return true;
+                }
+            }
+            return false;
+        }
         for (int i = roots.size() - 1; i >= 0; i--) {
             View hit = find(roots.get(i), text);
             if (hit != null) {
