@@ -16,7 +16,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.bean.HouseBean;
-import com.soltatro.library.ui.house.activity.HouseHomeActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HouseHomepageActivity;
 import com.soltatro.library.util.PriceFormatter;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class HouseListAdapter extends RecyclerView.Adapter<HouseListAdapter.Hous
         if (!ClickUtils.canClick() || TextUtils.isEmpty(house.getHouseId()) || !(context instanceof Activity)) {
             return;
         }
-        HouseHomeActivity.start((Activity) context, house.getHouseId());
+        HouseHomepageActivity.Companion.start((Activity) context, house.getHouseId());
     }
 
     @Override
