@@ -2,9 +2,12 @@
  * The record store of the stand-in server (see StandInServer), for every path that is not a session's or an
  * account's. A path is a folder and a verb: what add/insert/save/submit/create sends is kept in the folder
  * under an id that the store assigns; update/edit/set merges into a record, delete/remove drops one;
- * get/detail answers the record of that id or the first that matches the body, query/list/page answers the
- * matching records, paged as PageResultBean and ReturnList read them (pageNum, pageSize, total, pages, list).
+ * get/detail answers the record of that id or the first that matches the body (getCallPage, getMyPageData: one
+ * record), query/list/page answers the matching records, paged as PageResultBean and ReturnList read them (pageNum, pageSize, total, pages, list).
  * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones.
+ * A name ending in placeOrder (callPlaceOrder) creates too. A record of an ftXxxApp folder also carries its id
+ * as xxxId (ftCallOrderApp: callOrderId). A get that finds nothing answers the record that a xxxId of the body
+ * names, with that id as xxxId (getCallPage's sceneId: the scene; getDefaultCallAddress's addressId).
  * Any other verb (confirm, cancel, check, ...) is answered as done.
  */
 package server;
@@ -34,9 +37,9 @@ class RecordStore {
     synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         String verb = name.toLowerCase(Locale.ROOT);
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
-        if (verb.matches("(insert|add|save|submit|create|publish|apply).*")) {
+        if (verb.matches("(insert|add|save|submit|create|publish|apply).*|.*placeorder")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
-            return known != null ? merge(known, biz) : create(folder, biz, uid);
+            return known != null ? merge(known, biz) : create(folder, biz, uid, dir);
         }
         if (verb.matches("(update|edit|modify|set|change|adjust).*")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
@@ -46,7 +49,7 @@ class RecordStore {
             if (known == null && biz.has("id")) {
                 throw new StandInServer.Refusal(NOT_FOUND, "记录不存在");
             }
-            return known != null ? merge(known, biz) : create(folder, biz, uid);
+            return known != null ? merge(known, biz) : create(folder, biz, uid, dir);
         }
         if (verb.matches("(delete|remove|del).*")) {
             List<String> ids = new ArrayList<>();
@@ -75,7 +78,7 @@ class RecordStore {
         if (verb.contains("count")) {
             return Accounts.value(String.valueOf(found.size()));
         }
-        boolean single = !verb.matches(".*(list|page|paging).*") && !verb.startsWith("search")
+        boolean single = !verb.matches(".*(list|paging).*|(?!get).*page.*") && !verb.startsWith("search")
                 && (verb.startsWith("get") || verb.matches(".*(detail|info|byid).*"));
         if (single) {
             JsonObject byId = find(folder, SessionGate.string(biz, "id"), uid);
@@ -87,15 +90,19 @@ class RecordStore {
                     return record.deepCopy();
                 }
             }
-            return found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy();
+            return found.isEmpty() ? named(biz, uid) : found.get(0).deepCopy();
         }
         return page(found, biz);
     }
 
-    private JsonObject create(Map<String, JsonObject> folder, JsonObject biz, String uid) {
+    private JsonObject create(Map<String, JsonObject> folder, JsonObject biz, String uid, String dir) {
         JsonObject record = biz.deepCopy();
         String id = String.valueOf(nextId++);
         record.addProperty("id", id);
+        String name = dir.substring(dir.lastIndexOf('/') + 1);
+        if (name.matches("ft[A-Z]\\w*App") && !record.has(idName(name))) {
+            record.addProperty(idName(name), id); // ftCallOrderApp: callOrderId
+        }
         folder.put(id, record);
         if (uid != null) {
             owners.put(id, uid);
@@ -126,7 +133,7 @@ class RecordStore {
         if (id == null || id.isEmpty() || owners.containsKey(id) && !owners.get(id).equals(uid)) {
             return null;
         }
-        if (folder.containsKey(id)) {
+        if (folder != null && folder.containsKey(id)) {
             return folder.get(id);
         }
         for (Map<String, JsonObject> f : folders.values()) {
@@ -135,6 +142,25 @@ class RecordStore {
             }
         }
         return null;
+    }
+
+    private static String idName(String ftApp) {
+        return Character.toLowerCase(ftApp.charAt(2)) + ftApp.substring(3, ftApp.length() - 3) + "Id";
+    }
+
+    /** The record that a xxxId value of the body names, with that id as xxxId too; else nothing. */
+    private JsonElement named(JsonObject biz, String uid) {
+        for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
+            if (e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive()) {
+                JsonObject record = find(null, e.getValue().getAsString(), uid);
+                if (record != null) {
+                    JsonObject answer = record.deepCopy();
+                    answer.add(e.getKey(), e.getValue());
+                    return answer;
+                }
+            }
+        }
+        return JsonNull.INSTANCE;
     }
 
     private JsonObject mine(Map<String, JsonObject> folder, String uid) {

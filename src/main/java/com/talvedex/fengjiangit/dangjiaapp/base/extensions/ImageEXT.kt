@@ -27,7 +27,7 @@ import com.soltatro.framework.utils.PermissionAllowUtil
 import com.soltatro.framework.utils.PermissionUtils
 import com.soltatro.framework.utils.startActivityForSimpleResult
 import com.soltatro.library.ui.thread.activity.AlbumActivity
-import com.soltatro.library.ui.thread.activity.BaseActivity
+import com.soltatro.library.ui.thread.activity.PageStatActivity as BaseActivity
 import com.soltatro.library.ui.thread.activity.WatermarkImagesActivity
 import com.soltatro.library.widget.InputMessageDialog
 import com.soltatro.library.widget.TakePhotoDialog

@@ -1,15 +1,28 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.call;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.drake.brv.utils.RecyclerUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
+import com.soltatro.framework.network.bean.call.AppointmentDateListBean;
+import com.soltatro.framework.network.bean.call.CallRecordBean;
+import com.soltatro.framework.network.bean.call.ReservationSourceType;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
@@ -19,6 +32,10 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.AppointmentDateSelectCallback;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallRecordListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.FillReservationInformationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +52,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The owner's job of this part against the stand-in server: logs in by SMS code, adds an address (the call
- * AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
- * list opens it (addressId and the listed bean), and the address list brings back the edit.
+ * The owner's jobs of this part against the stand-in server, each after an SMS code login: adds an address (the
+ * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
+ * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerJobTest {
@@ -62,61 +79,9 @@ public class OwnerJobTest {
         server.pointAppHere(app);
         NetConfig.INSTANCE.init(app);
 
-        Outcome<ReturnString> sent = new Outcome<>();
-        AccountApi.sendLoginCheckCode("13800000005", new BaseCallback<ReturnString>() {
-            @Override
-            public void onSuccess(ResultBean<ReturnString> resultData) {
-                sent.finish(resultData, null);
-            }
+        logIn(server, "13800000005");
 
-            @Override
-            public void onError(String code, String errorMsg, Object errInfo) {
-                sent.finish(null, code);
-            }
-        });
-        await(sent);
-        ShareBindAccCheckCodeLoginPo login = new ShareBindAccCheckCodeLoginPo();
-        login.setMobile("13800000005");
-        login.setSendId(sent.result.getData().getValue());
-        login.setCheckCode(server.lastCode("13800000005"));
-        Outcome<AccessTokenBean> token = new Outcome<>();
-        AccountApi.checkCodeLogin(login, new BaseCallback<AccessTokenBean>() {
-            @Override
-            public void onSuccess(ResultBean<AccessTokenBean> resultData) {
-                token.finish(resultData, null);
-            }
-
-            @Override
-            public void onError(String code, String errorMsg, Object errInfo) {
-                token.finish(null, code);
-            }
-        });
-        await(token);
-        LoginCache.getInstance().setAccessToken(token.result.getData());
-
-        UpdateAddressBean address = new UpdateAddressBean();
-        address.setOwnerName("Li Ming");
-        address.setMobile("13800000005");
-        address.setCityCode("510100");
-        address.setAreaName("Chengdu Jinjiang");
-        address.setVillageName("Garden Court");
-        address.setBuilding("3-2-101");
-        address.setSquare(88.5);
-        address.setIsElevator(1);
-        address.setIsDefault(1);
-        Outcome<Object> saved = new Outcome<>();
-        AddressApi.addAddress(address, new BaseCallback<Object>() {
-            @Override
-            public void onSuccess(ResultBean<Object> resultData) {
-                saved.finish(resultData, null);
-            }
-
-            @Override
-            public void onError(String code, String errorMsg, Object errInfo) {
-                saved.finish(null, code);
-            }
-        });
-        await(saved);
+        addAddress("13800000005");
         AddressBean listed = addresses().get(0);
 
         Intent intent = new Intent(app, AddressDetailsActivity.class);
@@ -139,6 +104,142 @@ public class OwnerJobTest {
         assertEquals(listed.getId(), after.get(0).getId());
         assertEquals("5-1-302", after.get(0).getBuilding());
         assertEquals("Garden Court", after.get(0).getVillageName());
+    }
+
+    /**
+     * An owner books an artisan: the scene's booking page (FillReservationInformationActivity, as the service pages
+     * open it) shows the scene; the address that the address list hands back and a visit date that the date
+     * dialog hands back are taken, the owner notes a wish and books; the call's details open and the booking is
+     * in the records (CallRecordListActivity). The scene is the platform's, seeded through the stand-in's store.
+     */
+    @Test
+    public void anOwnerBooksAnArtisanAndSeesItInTheRecords() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        logIn(server, "13800000006");
+        addAddress("13800000006");
+        AddressBean address = addresses().get(0);
+        String sceneId = seedScene(server);
+
+        Intent intent = new Intent(app, FillReservationInformationActivity.class);
+        intent.putExtra("sourceType", ReservationSourceType.SCENE.name());
+        intent.putExtra("sourceBizId", sceneId);
+        FillReservationInformationActivity screen =
+                Robolectric.buildActivity(FillReservationInformationActivity.class, intent).setup().get();
+        TextView service = screen.findViewById(R.id.tv_service_name);
+        await(() -> "Tiling".contentEquals(service.getText()));
+
+        shadowOf(screen).callOnActivityResult(4374, Activity.RESULT_OK, new Intent().putExtra("data", new Gson().toJson(address)));
+        TextView place = screen.findViewById(R.id.tv_address);
+        await(() -> place.getText().toString().startsWith("Garden Court"));
+        AppointmentDateListBean date = new AppointmentDateListBean();
+        date.setAppointmentVisitDate("2027-01-05 09:00:00");
+        new AppointmentDateSelectCallback(screen).onSelected(date);
+        ((TextView) screen.findViewById(R.id.et_description)).setText("Kitchen wall tiles");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.findViewById(R.id.btn_go).performClick();
+        await(screen::isFinishing);
+        Intent details = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CallDetailsActivity.class.getName(), details.getComponent().getClassName());
+        String callOrderId = details.getStringExtra("callOrderId");
+
+        CallRecordListActivity records = Robolectric.buildActivity(CallRecordListActivity.class,
+                new Intent(app, CallRecordListActivity.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        CallRecordBean booked = RecyclerUtils.getBindingAdapter(list).getModel(0);
+        assertEquals(callOrderId, String.valueOf(booked.getCallOrderId()));
+        assertEquals(address.getId(), booked.getAddressId());
+    }
+
+    private static void logIn(StandInServer server, String mobile) throws InterruptedException {
+        Outcome<ReturnString> sent = new Outcome<>();
+        AccountApi.sendLoginCheckCode(mobile, new BaseCallback<ReturnString>() {
+            @Override
+            public void onSuccess(ResultBean<ReturnString> resultData) {
+                sent.finish(resultData, null);
+            }
+
+            @Override
+            public void onError(String code, String errorMsg, Object errInfo) {
+                sent.finish(null, code);
+            }
+        });
+        await(sent);
+        ShareBindAccCheckCodeLoginPo login = new ShareBindAccCheckCodeLoginPo();
+        login.setMobile(mobile);
+        login.setSendId(sent.result.getData().getValue());
+        login.setCheckCode(server.lastCode(mobile));
+        Outcome<AccessTokenBean> token = new Outcome<>();
+        AccountApi.checkCodeLogin(login, new BaseCallback<AccessTokenBean>() {
+            @Override
+            public void onSuccess(ResultBean<AccessTokenBean> resultData) {
+                token.finish(resultData, null);
+            }
+
+            @Override
+            public void onError(String code, String errorMsg, Object errInfo) {
+                token.finish(null, code);
+            }
+        });
+        await(token);
+        LoginCache.getInstance().setAccessToken(token.result.getData());
+    }
+
+    private static void addAddress(String mobile) throws InterruptedException {
+        UpdateAddressBean address = new UpdateAddressBean();
+        address.setOwnerName("Li Ming");
+        address.setMobile(mobile);
+        address.setCityCode("510100");
+        address.setAreaName("Chengdu Jinjiang");
+        address.setVillageName("Garden Court");
+        address.setBuilding("3-2-101");
+        address.setSquare(88.5);
+        address.setIsElevator(1);
+        address.setIsDefault(1);
+        Outcome<Object> saved = new Outcome<>();
+        AddressApi.addAddress(address, new BaseCallback<Object>() {
+            @Override
+            public void onSuccess(ResultBean<Object> resultData) {
+                saved.finish(resultData, null);
+            }
+
+            @Override
+            public void onError(String code, String errorMsg, Object errInfo) {
+                saved.finish(null, code);
+            }
+        });
+        await(saved);
+    }
+
+    /** A scene that the platform offers (an artisan's trade), put into the stand-in's store as its add keeps it. */
+    private static String seedScene(StandInServer server) throws Exception {
+        JsonObject spt = new JsonObject();
+        spt.addProperty("code", "tiler");
+        spt.addProperty("name", "Tiler");
+        spt.addProperty("type", 1);
+        JsonObject scene = new JsonObject();
+        scene.addProperty("sceneName", "Tiling");
+        scene.addProperty("bizType", 1);
+        scene.add("spt", spt);
+        Field field = StandInServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(server);
+        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
+        answer.setAccessible(true);
+        return ((JsonObject) answer.invoke(store, "/v1/app/budget/scene/ftSceneApp", "add", scene, null)).get("id").getAsString();
+    }
+
+    /** Runs the main looper (where the answers are delivered) until the condition holds. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     private static List<AddressBean> addresses() throws InterruptedException {
