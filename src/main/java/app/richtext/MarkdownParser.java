@@ -3,7 +3,7 @@ package app.richtext;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import com.zzhoujay.markdown.b_2;
+import com.zzhoujay.markdown.MarkDown;
 
 public class MarkdownParser implements TextParser {
 
@@ -16,6 +16,6 @@ public class MarkdownParser implements TextParser {
     @Override
     public Spanned parse(String source) {
         // Passes null as the second argument, along with the TextView held since construction.
-        return b_2.c(source, null, textView);
+        return MarkDown.fromMarkdown(source, null, textView);
     }
 }

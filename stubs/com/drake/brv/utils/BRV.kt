@@ -6,13 +6,13 @@ package com.drake.brv.utils
 
 import android.content.Context
 import androidx.annotation.DrawableRes
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.drake.brv.BindingAdapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
+import com.drake.brv.layoutmanager.HoverGridLayoutManager
+import com.drake.brv.layoutmanager.HoverLinearLayoutManager
 
 /** The BindingAdapter of this list; it throws when the list has none. */
 val RecyclerView.bindingAdapter: BindingAdapter
@@ -44,7 +44,7 @@ fun RecyclerView.linear(
     scrollEnabled: Boolean = true,
     stackFromEnd: Boolean = false
 ): RecyclerView {
-    layoutManager = object : LinearLayoutManager(context, orientation, reverseLayout) {
+    layoutManager = object : HoverLinearLayoutManager(context, orientation, reverseLayout) {
         override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
         override fun canScrollHorizontally() = scrollEnabled && super.canScrollHorizontally()
     }.apply { this.stackFromEnd = stackFromEnd }
@@ -57,7 +57,7 @@ fun RecyclerView.grid(
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true
 ): RecyclerView {
-    layoutManager = object : GridLayoutManager(context, spanCount, orientation, reverseLayout) {
+    layoutManager = object : HoverGridLayoutManager(context, spanCount, orientation, reverseLayout) {
         override fun canScrollVertically() = scrollEnabled && super.canScrollVertically()
         override fun canScrollHorizontally() = scrollEnabled && super.canScrollHorizontally()
     }

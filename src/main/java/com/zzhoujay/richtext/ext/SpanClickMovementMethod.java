@@ -7,11 +7,11 @@ import android.text.method.LinkMovementMethod;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import span.LongPressClickableSpan;
-import span.TouchBoundsSpan;
+import com.zzhoujay.richtext.spans.ClickableImageSpan;
+import com.zzhoujay.richtext.spans.LongClickableSpan;
 
 /**
- * Routes touches to LongPressClickableSpan. An UP more than 500 ms after the last handled DOWN
+ * Routes touches to LongClickableSpan. An UP more than 500 ms after the last handled DOWN
  * counts as a long press.
  */
 public class SpanClickMovementMethod extends LinkMovementMethod {
@@ -34,19 +34,19 @@ public class SpanClickMovementMethod extends LinkMovementMethod {
             Layout layout = widget.getLayout();
             int line = layout.getLineForVertical(y);
             int off = layout.getOffsetForHorizontal(line, x);
-            LongPressClickableSpan[] Spans = buffer.getSpans(off, off, LongPressClickableSpan.class);
+            LongClickableSpan[] Spans = buffer.getSpans(off, off, LongClickableSpan.class);
             if (Spans.length != 0) {
                 long clickTime = System.currentTimeMillis();
                 // Only the first span at the touched offset is used.
-                LongPressClickableSpan longClickableSpan = Spans[0];
+                LongClickableSpan longClickableSpan = Spans[0];
 
                 int spanStart = buffer.getSpanStart(longClickableSpan);
                 int spanEnd = buffer.getSpanEnd(longClickableSpan);
-                TouchBoundsSpan[] boundsSpans = buffer.getSpans(spanStart, spanEnd, TouchBoundsSpan.class);
-                // If a TouchBoundsSpan is present, its x test decides the hit. Otherwise the
+                ClickableImageSpan[] boundsSpans = buffer.getSpans(spanStart, spanEnd, ClickableImageSpan.class);
+                // If a ClickableImageSpan is present, its x test decides the hit. Otherwise the
                 // offset must fall within the span's range.
                 if (boundsSpans.length > 0) {
-                    if (!boundsSpans[0].contains(x)) {
+                    if (!boundsSpans[0].clicked(x)) {
                         Selection.removeSelection(buffer);
                         // A touch outside the span clears the selection and is not consumed.
                         return false;

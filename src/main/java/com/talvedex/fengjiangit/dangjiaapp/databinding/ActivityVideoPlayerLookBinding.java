@@ -14,7 +14,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding for activity_video_player_look, holding only the player view.
+ * View binding for activity_video_player_look_test (the library keeps activity_video_player_look), holding only the player view.
  */
 public final class ActivityVideoPlayerLookBinding implements ViewBinding {
 
@@ -45,7 +45,7 @@ public final class ActivityVideoPlayerLookBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; addView below adds it only on request, which requires a non-null
     // parent.
-    View root = inflater.inflate(R.layout.activity_video_player_look, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_player_look_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -103,8 +103,8 @@ public class ItemAllBrandLetterBindingImpl extends ItemAllBrandLetterBinding {
 
 
                 if (model != null) {
-                    // read model.letterText
-                    modelLetterText = model.getLetterText();
+                    // read model.letter
+                    modelLetterText = model.getLetter();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -188,7 +188,7 @@ public class ItemHomeCoreBindingImpl extends ItemHomeCoreBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnFind, modelCodeEt002Btn);
             // The icon url may be null when the model or its icon is null; what the loader then
             // shows is up to ImageLoader.
-            com.talvedex.fengjiangit.dangjiaapp.utils.ImageLoader.load(this.itemLogo, modelIconObjectUrl);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.loadImageUrl(this.itemLogo, modelIconObjectUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSubtitle, modelSubTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, modelTitle);
         }

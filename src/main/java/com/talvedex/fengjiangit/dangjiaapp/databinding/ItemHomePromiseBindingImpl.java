@@ -147,7 +147,7 @@ public class ItemHomePromiseBindingImpl extends ItemHomePromiseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.talvedex.fengjiangit.dangjiaapp.utils.ImageLoader.load(this.iconView, ModelIconObjectUrl);
+            com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.loadImageUrl(this.iconView, ModelIconObjectUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ModelTitle);
         }
     }

@@ -125,7 +125,7 @@ public class ItemHouseArtisansBindingImpl extends ItemHouseArtisansBinding {
                     modelSpt = model.getSpt();
                 }
                 // display name of the artisan, also for a missing user
-                mboundView3AndroidStringEmpty = FucExpandKt.getDisplayName(modelArtisanUser);
+                mboundView3AndroidStringEmpty = FucExpandKt.getRealNameOrNickname(modelArtisanUser);
 
 
                 // Avatar url stays null without a user; loadImageUrl then receives null.

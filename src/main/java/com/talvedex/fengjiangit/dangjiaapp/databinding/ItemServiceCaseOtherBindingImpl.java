@@ -127,7 +127,7 @@ public class ItemServiceCaseOtherBindingImpl extends ItemServiceCaseOtherBinding
             // kept for the next pass.
             mDirtyFlags = 0;
         }
-        java.lang.Long modelGetWorkAmountGetRawValue = null;
+        java.lang.Integer modelGetWorkAmountGetRawValue = null;
         SptBean modelSpt = null;
         java.lang.String modelGetWorkAmountGetRawValueToRealAmount = null;
         java.lang.String modelSptShowName = null;
@@ -154,8 +154,8 @@ public class ItemServiceCaseOtherBindingImpl extends ItemServiceCaseOtherBinding
                     // read model.userBaseDto
                     modelUserBaseDto = model.getUserBaseDto();
                 }
-                // read MoneyUtil.getRawValue(model.getWorkAmount())
-                modelGetWorkAmountGetRawValueToRealAmount = MoneyUtil.getRawValue(modelGetWorkAmountGetRawValue);
+                // read MoneyUtil.formatAnyYuan(model.getWorkAmount())
+                modelGetWorkAmountGetRawValueToRealAmount = MoneyUtil.formatAnyYuan(modelGetWorkAmountGetRawValue);
                 // A null spt leaves showName null, and string concatenation then puts the literal
                 // text "null" before the title suffix.
                 if (modelSpt != null) {
@@ -168,7 +168,7 @@ public class ItemServiceCaseOtherBindingImpl extends ItemServiceCaseOtherBinding
 
                 // read "由" + model.userBaseDto.getRealNameOrNickname()
                 builderText = ("由") + (modelUserBaseDtoGetRealNameOrNickname);
-                // read "￥" + MoneyUtil.getRawValue(model.getWorkAmount())
+                // read "￥" + MoneyUtil.formatAnyYuan(model.getWorkAmount())
                 workAmountText = ("￥") + (modelGetWorkAmountGetRawValueToRealAmount);
                 // read model.spt.showName + "施工服务"
                 serviceTitle = (modelSptShowName) + ("施工服务");

@@ -174,8 +174,8 @@ public class ItemServiceOrderDetailChildBindingImpl extends ItemServiceOrderDeta
             countText = "×"+modelCount;
             // read ("规格:"+model.getSpecsVal())
             String specsText = "规格:"+modelSpecsVal;
-            // read PriceSpanUtils.buildPriceText("", MoneyUtil.formatYuanWithSymbol(model.getPrice()), "", true, true, "")
-            priceText = PriceSpanUtils.buildPriceText("", formattedPrice, "", true, true, "");
+            // read PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(model.getPrice()), "", true, true, "")
+            priceText = PriceSpanUtils.formatMoneyText("", formattedPrice, "", true, true, "");
             // read ("规格:"+model.getSpecsVal()+";"+" 单位:"+model.getUnitName())
             specsUnitText = specsText+";"+" 单位:"+modelUnitName;
         }
