@@ -1,31 +1,40 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.order;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
-import com.soltatro.framework.network.bean.eshop.ConfirmPre;
 import com.soltatro.framework.network.bean.eshop.GoodsCartBean;
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
 import com.soltatro.framework.network.bean.eshop.RefundIdBean;
 import com.soltatro.framework.network.bean.eshop.RefundRecordBean;
-import com.soltatro.framework.network.bean.eshop.SubmitOrderResultBean;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmGoodsPo;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import com.soltatro.framework.network.bean.eshop.po.RefundPageInfoBean;
-import com.soltatro.framework.network.bean.eshop.po.SubmitOrderPo;
 import com.soltatro.framework.network.bean.pay.PayInitInfoBean;
 import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
+import com.soltatro.library.application.BaseApplication;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,8 +42,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
+import androidx.fragment.app.FragmentActivity;
+import app.api.address.AddressApi;
 import app.api.goodsbill.EshopApi;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.network.AccountApi;
@@ -48,17 +61,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mall's job through the requests its screens make, in their order, against the stand-in server: an owner
- * logs in, opens a good (goods list's spec chooser), adds it to the cart and reads the cart
- * (ShoppingCartActivity), confirms the order (ConfirmOrderActivity: pre-order from an InitConfirmPo, then submit),
- * the pay dialog's init finds nothing paid (PayDialogActivity), and a refund is applied for and listed
- * (ReturnRefund screens, AfterSaleActivity).
+ * The mall's job against the stand-in server: an owner logs in and keeps a delivery address, opens a merchant's good
+ * (the spec chooser's request), adds it to the cart and reads the cart (facades: the cart screen stays out of the
+ * build); buying it, the spec chooser hands the pre-order to the app's promptConfirm hook, ConfirmOrderActivity loads
+ * the confirm page and its submit button sends the order, opening the pay dialog with the merged pay order's number;
+ * pay init finds nothing paid; the order list screen shows the unpaid order; a refund is applied for and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
 
     @Test
-    public void anOwnerBuysAGoodLeavesItUnpaidAndAppliesForARefund() throws Exception {
+    public void anOwnerBuysAGoodSeesTheUnpaidOrderInTheListAndAppliesForARefund() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         server.pointAppHere(app);
@@ -67,6 +80,7 @@ public class MallOrderJobTest {
         good.addProperty("goodsId", "9001");
         good.addProperty("goodsName", "Oak floor board");
         good.addProperty("goodsSkuId", "9101");
+        good.addProperty("price", 12800);
         seed(server, "/v1/app/eshop/goods", good); // a merchant's good
 
         ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
@@ -77,6 +91,12 @@ public class MallOrderJobTest {
         login.setCheckCode(server.lastCode("13800000009"));
         ResultBean<AccessTokenBean> token = call(new Answer<AccessTokenBean>() {}, cb -> AccountApi.checkCodeLogin(login, cb));
         LoginCache.getInstance().setAccessToken(token.getData());
+        UpdateAddressBean address = new UpdateAddressBean();
+        address.setCityCode("430100");
+        address.setVillageName("Garden Court");
+        address.setIsComplete(1);
+        String addressId = (String) ((Map<?, ?>) call(new Answer<Object>() {}, cb -> AddressApi.addAddress(address, cb))
+                .getData()).get("id");
 
         assertEquals("Oak floor board",
                 call(new Answer<GoodsInfoBean>() {}, cb -> EshopApi.getGoodsChooseSpecs("9001", cb)).getData().getGoodsName());
@@ -85,32 +105,50 @@ public class MallOrderJobTest {
                 cb -> GoodsSkuApi.getCartList(null, cb));
         assertEquals(1, cart.getData().getList().size());
 
+        // the spec chooser's buy: its pre-order goes through the app's hook to the confirm screen
         InitConfirmGoodsPo line = new InitConfirmGoodsPo();
         line.setGoodsSkuId("9101");
         line.setShopCount(BigDecimal.ONE);
         InitConfirmPo confirm = new InitConfirmPo();
+        confirm.setAddressId(addressId);
         confirm.setGoodsSkuList(Collections.singletonList(line));
-        ResultBean<ConfirmPre> pre = call(new Answer<ConfirmPre>() {}, cb -> EshopApi.createPreOrderByBuy(confirm, cb));
-        assertNotNull(pre.getData());
-        SubmitOrderPo remark = new SubmitOrderPo();
-        remark.setRemark("deliver in the morning");
-        ResultBean<SubmitOrderResultBean> order = call(new Answer<SubmitOrderResultBean>() {}, cb ->
-                EshopApi.submitOrder(pre.getData().getPrepareOrderNo(), Collections.singletonList(remark), cb));
-        assertNotNull(order.getData());
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseApplication.getInstance().promptConfirm(host, confirm);
+        Activity confirmScreen = Robolectric.buildActivity(ConfirmOrderActivity.class, started(app)).setup().get();
+        RecyclerView confirmList = confirmScreen.findViewById(R.id.dataList);
+        until(() -> confirmList.getAdapter() != null && confirmList.getAdapter().getItemCount() == 1);
+        confirmScreen.findViewById(R.id.btn_submit).performClick();
+        Intent payDialog = started(app);
+        assertEquals(PayDialogActivity.class.getName(), payDialog.getComponent().getClassName());
+        String payOrderNo = payDialog.getStringExtra("payOrderNo");
+        assertNotNull(payOrderNo);
+        assertTrue(confirmScreen.isFinishing());
 
-        // nothing was paid: the pay dialog's init finds no payment information for the order
-        ResultBean<PayInitInfoBean> pay = call(new Answer<PayInitInfoBean>() {},
-                cb -> PayApi.initPay(order.getData().getMergePayOrderNo(), cb));
+        // nothing was paid: the pay dialog's init finds no payment made for the order
+        ResultBean<PayInitInfoBean> pay = call(new Answer<PayInitInfoBean>() {}, cb -> PayApi.initPay(payOrderNo, cb));
         assertNull(pay.getData());
+
+        OrderListActivity.startByOrderType(host, null);
+        FragmentActivity orders = (FragmentActivity) Robolectric.buildActivity(OrderListActivity.class, started(app)).setup().get();
+        until(() -> {
+            for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = tab.getView() == null ? null : tab.getView().findViewById(R.id.data_list);
+                if (tab.getArguments() != null && tab.getArguments().getInt("orderSearchStatus", -1) == 0
+                        && list != null && list.getAdapter() != null) {
+                    return list.getAdapter().getItemCount() == 1;
+                }
+            }
+            return false;
+        });
 
         RefundPageInfoBean refund = new RefundPageInfoBean();
         refund.setRefundType(1);
-        refund.setOrderItemId("9101");
+        refund.setOrderItemId(payOrderNo);
         refund.setApplyRemark("wrong colour");
         ResultBean<RefundIdBean> applied = call(new Answer<RefundIdBean>() {}, cb -> EshopApi.applyRefund(refund, cb));
         assertNotNull(applied.getData());
         assertEquals(1, call(new Answer<PageResultBean<RefundRecordBean>>() {},
-                cb -> EshopApi.searchRefundPageList(null, "9101", null, null, null, null, 1, cb))
+                cb -> EshopApi.searchRefundPageList(null, payOrderNo, null, null, null, null, 1, cb))
                 .getData().getList().size());
     }
 
@@ -144,12 +182,25 @@ public class MallOrderJobTest {
     /** Makes the request and runs the main looper (where answers are delivered) until it is answered with success. */
     private static <T> ResultBean<T> call(Answer<T> answer, Consumer<Answer<T>> request) throws InterruptedException {
         request.accept(answer);
+        until(() -> answer.code != null);
+        assertEquals("00000000", answer.code);
+        return answer.result;
+    }
+
+    /** The next screen the app starts, once its requests are answered. */
+    private static Intent started(Application app) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
         long until = System.currentTimeMillis() + 30_000;
-        while (answer.code == null && System.currentTimeMillis() < until) {
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < until);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("00000000", answer.code);
-        return answer.result;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
@@ -44,8 +45,7 @@ public class GoodsEvaluateOkActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goodsevaluateok);
-        // ButterKnife.bind is not called here, so the @BindView fields are set only if
-        // BaseActivity binds them.
+        ButterKnife.bind(this);
         initViews();
     }
 

@@ -1,0 +1,144 @@
+/*
+ * The mall's orders in the stand-in server (see StandInServer; RecordStore keeps every record). A pre-order is made
+ * from the goods that a buyer chose (createPreOrderByBuy: goodsSkuList of goodsSkuId and shopCount, the delivery
+ * addressId), priced from the merchant's goods that the store keeps (GOODS: the record of that goodsSkuId, its price
+ * in fen), and numbered by its id (prepareOrderNo). getPrOrder and the adjust calls answer it as the confirm page: one
+ * service order of one order with those goods and their money, a sku that no merchant sells listed as invalid;
+ * adjustOrderAddress sets its address. submitOrder makes it the buyer's order, kept where the order lists read
+ * (SERVICE_ORDERS), unpaid (orderPayStatus 0), and answers the number of its pay order (mergePayOrderNo), to be paid
+ * through a third party (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+final class Orders {
+    static final String PRE_ORDERS = "/v1/app/eshop/order/preOrder";
+    private static final String GOODS = "/v1/app/eshop/goods";
+    private static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
+
+    private final RecordStore store;
+
+    Orders(RecordStore store) {
+        this.store = store;
+    }
+
+    JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        if (name.startsWith("create")) {
+            String no = id(store.answer(PRE_ORDERS, "add", biz, uid));
+            JsonObject page = confirmPage(no, biz, uid);
+            page.addProperty("id", no);
+            return store.answer(PRE_ORDERS, "update", page, uid);
+        }
+        JsonObject pre = record(PRE_ORDERS, SessionGate.string(biz, "prepareOrderNo"), uid);
+        if (name.equals("adjustOrderAddress")) {
+            pre.add("addressDto", record(PRE_ORDERS, SessionGate.string(biz, "addressId"), uid));
+            return store.answer(PRE_ORDERS, "update", pre, uid);
+        }
+        if (!name.startsWith("submit")) {
+            return pre;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderType", 1);
+        order.addProperty("orderPayStatus", 0);
+        order.add("addressId", pre.get("addressId"));
+        order.add("serviceOrderActualTotalMoney", SessionGate.object(pre, "moneyDto").get("actualTotalMoney"));
+        String id = id(store.answer(SERVICE_ORDERS, "add", order, uid));
+        JsonObject tab = pre.getAsJsonArray("serviceOrderList").get(0).getAsJsonObject()
+                .getAsJsonArray("orderList").get(0).getAsJsonObject();
+        JsonObject goods = new JsonObject();
+        goods.addProperty("orderGoodsCount", tab.getAsJsonArray("orderGoodsList").size());
+        goods.add("orderItemAppList", tab.remove("orderGoodsList"));
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        tab.add("orderGoodsList", goodsList);
+        tab.addProperty("orderPayStatus", 0);
+        JsonArray remarks = biz.has("placeOrderRemarkPoList") ? biz.getAsJsonArray("placeOrderRemarkPoList") : new JsonArray();
+        tab.add("remark", remarks.isEmpty() ? null : remarks.get(0).getAsJsonObject().get("remark"));
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab);
+        order.add("orderAppDtoList", tabs);
+        for (String number : new String[]{"id", "serviceOrderId", "serviceOrderNo", "payOrderId"}) {
+            order.addProperty(number, id);
+        }
+        tab.addProperty("id", id);
+        tab.addProperty("orderNumber", id);
+        store.answer(SERVICE_ORDERS, "update", order, uid);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("mergePayOrderNo", id);
+        pay.addProperty("isThirdPartyPay", 1);
+        return pay;
+    }
+
+    /** The confirm page of a pre-order: its goods priced from the merchant's goods, in one service order of one order. */
+    private JsonObject confirmPage(String no, JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonArray goods = new JsonArray();
+        JsonArray invalid = new JsonArray();
+        long total = 0;
+        for (JsonElement chosen : biz.has("goodsSkuList") ? biz.getAsJsonArray("goodsSkuList") : new JsonArray()) {
+            JsonObject line = chosen.getAsJsonObject();
+            JsonObject sku = new JsonObject();
+            sku.add("goodsSkuId", line.get("goodsSkuId"));
+            JsonArray sold = line.has("goodsSkuId")
+                    ? store.answer(GOODS, "list", sku, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+            if (sold.isEmpty()) {
+                invalid.add(line);
+                continue;
+            }
+            JsonObject good = sold.get(0).getAsJsonObject();
+            BigDecimal count = line.has("shopCount") ? line.get("shopCount").getAsBigDecimal() : BigDecimal.ONE;
+            long money = count.multiply(good.has("price") ? good.get("price").getAsBigDecimal() : BigDecimal.ZERO).longValue();
+            good.add("shopCount", line.get("shopCount"));
+            good.addProperty("totalMoney", money);
+            goods.add(good);
+            total += money;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", no);
+        order.addProperty("orderType", 1);
+        order.addProperty("actualTotalMoney", total);
+        order.add("orderGoodsList", goods);
+        JsonArray orders = new JsonArray();
+        orders.add(order);
+        JsonObject serviceOrder = new JsonObject();
+        serviceOrder.addProperty("serviceOrderNo", no);
+        serviceOrder.addProperty("orderType", 1);
+        serviceOrder.add("orderList", orders);
+        JsonArray serviceOrders = new JsonArray();
+        if (!goods.isEmpty()) {
+            serviceOrders.add(serviceOrder);
+        }
+        JsonObject money = new JsonObject();
+        money.addProperty("goodsTotalMoney", total);
+        money.addProperty("actualTotalMoney", total);
+        JsonObject page = new JsonObject();
+        page.addProperty("prepareOrderNo", no);
+        page.add("serviceOrderList", serviceOrders);
+        page.add("invalidGoodsList", invalid);
+        page.add("moneyDto", money);
+        String addressId = SessionGate.string(biz, "addressId");
+        if (addressId != null) {
+            page.add("addressDto", record(PRE_ORDERS, addressId, uid));
+        }
+        return page;
+    }
+
+    /** The record of this id that the user may see (ids are the store's own, whatever the folder). */
+    private JsonObject record(String folder, String id, String uid) throws StandInServer.Refusal {
+        JsonObject byId = new JsonObject();
+        byId.addProperty("id", id);
+        JsonElement found = id == null ? null : store.answer(folder, "get", byId, uid);
+        if (found == null || !found.isJsonObject() || !id.equals(SessionGate.string(found.getAsJsonObject(), "id"))) {
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
+        }
+        return found.getAsJsonObject();
+    }
+
+    private static String id(JsonElement kept) {
+        return kept.getAsJsonObject().get("id").getAsString();
+    }
+}
