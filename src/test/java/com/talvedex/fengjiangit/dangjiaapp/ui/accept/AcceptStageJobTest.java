@@ -20,6 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.PassRectifyActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.ReworkDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HouseHomepageActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.DecorationWeeklyPlanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,17 +42,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * An owner logs in by SMS code, opens the house home page, then the work stage that the artisan delivered
- * (ReworkDetailActivity, as the to-do list opens it), taps pass and submits the acceptance; the house and the
- * delivered stage are seeded through the stand-in server's own request handling.
+ * An owner logs in by SMS code, opens the house home page, reads the work plan (DecorationWeeklyPlanActivity, as
+ * the house tab's plan row opens it), then the work stage that the artisan delivered (ReworkDetailActivity, as the
+ * to-do list opens it), taps pass and submits the acceptance; the house, the week's plan and the delivered stage
+ * are seeded through the stand-in server's own request handling.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptStageJobTest {
     private static final String PAGE = "/v1/app/page/housepage/ftHousePageApp";
+    private static final String PLAN = "/v1/app/decorate/weeklyplan/ftWeeklyPlanApp";
     private static final String ACCEPT = "/v1/app/decorate/deliverynode/ftWorkProcessApp";
 
     @Test
-    public void anOwnerReadsTheHouseThenAcceptsADeliveredStage() throws Exception {
+    public void anOwnerReadsTheHouseAndItsPlanThenAcceptsADeliveredStage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         server.pointAppHere(app);
@@ -68,6 +71,7 @@ public class AcceptStageJobTest {
         LoginCache.getInstance().setAccessToken(token.await().getData());
 
         seed(PAGE + "/addHousePage", map("houseId", "h7"));
+        seed(PLAN + "/addWeeklyPlan", map("houseId", "h7", "sort", 1, "isThisWeek", 1, "remark", "Tiles laid in the kitchen"));
         seed(ACCEPT + "/addAcceptItemRectifyDetails", map("acceptDeliverId", "d7",
                 "acceptItem", map("houseName", "Garden Court 3-201", "nodeName", "Waterproofing", "approveState", 1),
                 "acceptDeliver", map("id", "d7", "realName", "Master Li")));
@@ -76,6 +80,10 @@ public class AcceptStageJobTest {
         Activity house = Robolectric.buildActivity(HouseHomepageActivity.class,
                 new Intent(app, HouseHomepageActivity.class).putExtra("id", "h7")).setup().get();
         await(() -> shows(house.getWindow().getDecorView(), "元")); // the page's total, bound once its info came
+
+        Activity plan = Robolectric.buildActivity(DecorationWeeklyPlanActivity.class,
+                new Intent(app, DecorationWeeklyPlanActivity.class).putExtra("houseId", "h7")).setup().get();
+        await(() -> shows(plan.getWindow().getDecorView(), "Tiles laid in the kitchen")); // the week's plan, by its own request
 
         Activity stage = Robolectric.buildActivity(ReworkDetailActivity.class,
                 new Intent(app, ReworkDetailActivity.class).putExtra("acceptDeliverId", "d7")).setup().get();

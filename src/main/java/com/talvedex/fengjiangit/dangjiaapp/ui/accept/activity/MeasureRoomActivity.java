@@ -72,7 +72,7 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
         setClickListeners(this, binding.titleLayout.back, binding.titleLayout.menu01);
         // The helper swaps between loading, failure and scroll content; its retry reloads with the
         // same deliverId.
-        loadingManager = new StatusViewHelper(binding.loading.getRoot(), binding.loadingFail.getRoot(), binding.scrollView) {
+        statusController = new StatusViewHelper(binding.loading.getRoot(), binding.loadingFail.getRoot(), binding.scrollView) {
             @Override
             protected void onRetry() {
                 loadMeasureData();

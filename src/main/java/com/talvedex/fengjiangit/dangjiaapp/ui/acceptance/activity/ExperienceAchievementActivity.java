@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.bean.RequestBean;
@@ -78,6 +79,7 @@ public class ExperienceAchievementActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_experienceachievement);
+        ButterKnife.bind(this);
         orderId = getIntent().getStringExtra("orderId");
         goodsSn = getIntent().getStringExtra("goodsSn");
         initViews();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.framework.message.ui.activity.NewsActivity;
@@ -107,6 +108,7 @@ public class WorkingPlanActivity extends BaseThreadActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_working_plan);
+        ButterKnife.bind(this);
         initView();
     }
 
