@@ -55,6 +55,34 @@ public class AcceptStageJobTest {
 
     @Test
     public void anOwnerReadsTheHouseAndItsPlanThenAcceptsADeliveredStage() throws Exception {
+        Application app = signInWithADeliveredStage();
+        seed(PAGE + "/addHousePage", map("houseId", "h7"));
+        seed(PLAN + "/addWeeklyPlan", map("houseId", "h7", "sort", 1, "isThisWeek", 1, "remark", "Tiles laid in the kitchen"));
+
+        Activity house = Robolectric.buildActivity(HouseHomepageActivity.class,
+                new Intent(app, HouseHomepageActivity.class).putExtra("id", "h7")).setup().get();
+        await(() -> shows(house.getWindow().getDecorView(), "元")); // the page's total, bound once its info came
+
+        Activity plan = Robolectric.buildActivity(DecorationWeeklyPlanActivity.class,
+                new Intent(app, DecorationWeeklyPlanActivity.class).putExtra("houseId", "h7")).setup().get();
+        await(() -> shows(plan.getWindow().getDecorView(), "Tiles laid in the kitchen")); // the week's plan, by its own request
+
+        Activity stage = openStage(app);
+        View pass = stage.findViewById(R.id.btn_pass);
+        assertEquals(View.VISIBLE, pass.getVisibility());
+        click(pass);
+
+        Intent next = shadowOf(stage).getNextStartedActivity();
+        assertEquals(PassRectifyActivity.class.getName(), next.getComponent().getClassName());
+        Activity confirm = Robolectric.buildActivity(PassRectifyActivity.class, next).setup().get();
+        assertTrue(shows(confirm.getWindow().getDecorView(), "Waterproofing"));
+        click(confirm.findViewById(R.id.submit_button));
+        await(confirm::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An owner signed in by SMS code, with a stage that the artisan delivered on the stand-in server. */
+    static Application signInWithADeliveredStage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         server.pointAppHere(app);
@@ -70,35 +98,18 @@ public class AcceptStageJobTest {
         AccountApi.checkCodeLogin(login, token);
         LoginCache.getInstance().setAccessToken(token.await().getData());
 
-        seed(PAGE + "/addHousePage", map("houseId", "h7"));
-        seed(PLAN + "/addWeeklyPlan", map("houseId", "h7", "sort", 1, "isThisWeek", 1, "remark", "Tiles laid in the kitchen"));
         seed(ACCEPT + "/addAcceptItemRectifyDetails", map("acceptDeliverId", "d7",
                 "acceptItem", map("houseName", "Garden Court 3-201", "nodeName", "Waterproofing", "approveState", 1),
                 "acceptDeliver", map("id", "d7", "realName", "Master Li")));
+        return app;
+    }
 
-
-        Activity house = Robolectric.buildActivity(HouseHomepageActivity.class,
-                new Intent(app, HouseHomepageActivity.class).putExtra("id", "h7")).setup().get();
-        await(() -> shows(house.getWindow().getDecorView(), "元")); // the page's total, bound once its info came
-
-        Activity plan = Robolectric.buildActivity(DecorationWeeklyPlanActivity.class,
-                new Intent(app, DecorationWeeklyPlanActivity.class).putExtra("houseId", "h7")).setup().get();
-        await(() -> shows(plan.getWindow().getDecorView(), "Tiles laid in the kitchen")); // the week's plan, by its own request
-
+    /** The delivered stage, as the to-do list opens it. */
+    static Activity openStage(Application app) throws InterruptedException {
         Activity stage = Robolectric.buildActivity(ReworkDetailActivity.class,
                 new Intent(app, ReworkDetailActivity.class).putExtra("acceptDeliverId", "d7")).setup().get();
         await(() -> shows(stage.getWindow().getDecorView(), "Waterproofing"));
-        View pass = stage.findViewById(R.id.btn_pass);
-        assertEquals(View.VISIBLE, pass.getVisibility());
-        click(pass);
-
-        Intent next = shadowOf(stage).getNextStartedActivity();
-        assertEquals(PassRectifyActivity.class.getName(), next.getComponent().getClassName());
-        Activity confirm = Robolectric.buildActivity(PassRectifyActivity.class, next).setup().get();
-        assertTrue(shows(confirm.getWindow().getDecorView(), "Waterproofing"));
-        click(confirm.findViewById(R.id.submit_button));
-        await(confirm::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        return stage;
     }
 
     private static Map<String, Object> map(Object... pairs) {
@@ -140,13 +151,13 @@ public class AcceptStageJobTest {
     }
 
     /** A tap a second after the last one, as the screens' ClickUtils lets through. */
-    private static void click(View view) {
+    static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return true;
         }
