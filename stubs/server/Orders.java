@@ -6,18 +6,22 @@
  * service order of one order with those goods and their money, a sku that no merchant sells listed as invalid;
  * adjustOrderAddress sets its address. submitOrder makes it the buyer's order, kept where the order lists read
  * (SERVICE_ORDERS), unpaid (orderPayStatus 0), and answers the number of its pay order (mergePayOrderNo), to be paid
- * through a third party (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid.
+ * through a third party (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid. initPay answers
+ * what its pay order still owes, the buyer's balance (none is kept here, so 0) and the one way to pay that the
+ * server offers without a payment provider, that balance.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 
 final class Orders {
     static final String PRE_ORDERS = "/v1/app/eshop/order/preOrder";
+    static final String INIT_PAY = "/v1/app/pay/general/initPay";
     private static final String GOODS = "/v1/app/eshop/goods";
     private static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
 
@@ -28,6 +32,9 @@ final class Orders {
     }
 
     JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        if (name.equals("initPay")) {
+            return payInit(biz, uid);
+        }
         if (name.startsWith("create")) {
             String no = id(store.answer(PRE_ORDERS, "add", biz, uid));
             JsonObject page = confirmPage(no, biz, uid);
@@ -72,6 +79,30 @@ final class Orders {
         pay.addProperty("mergePayOrderNo", id);
         pay.addProperty("isThirdPartyPay", 1);
         return pay;
+    }
+
+    /** What the unpaid orders of a pay order owe (in fen, as text), or nothing when none is owed. */
+    private JsonElement payInit(JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonObject payOrder = new JsonObject();
+        payOrder.add("payOrderId", biz.get("payOrderNo"));
+        payOrder.addProperty("orderPayStatus", 0);
+        long owed = 0;
+        JsonArray unpaid = biz.has("payOrderNo")
+                ? store.answer(SERVICE_ORDERS, "list", payOrder, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+        for (JsonElement order : unpaid) {
+            owed += order.getAsJsonObject().get("serviceOrderActualTotalMoney").getAsLong();
+        }
+        if (unpaid.isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject init = new JsonObject();
+        init.addProperty("orderTotalAmount", String.valueOf(owed));
+        init.addProperty("accountBalance", "0");
+        init.addProperty("timeExpireDown", 0); // no time limit to pay
+        JsonArray ways = new JsonArray();
+        ways.add("BALANCE");
+        init.add("enabledPayWays", ways);
+        return init;
     }
 
     /** The confirm page of a pre-order: its goods priced from the merchant's goods, in one service order of one order. */

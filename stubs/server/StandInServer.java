@@ -3,8 +3,8 @@
  * tests and speaks the app's protocol: createSession, renewSession and handshakeClientAndServer (SessionGate),
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
- * tokens, user info) are in Accounts; the mall's pre-orders in Orders; every other path is kept by RecordStore,
- * which starts with the operating cities (the server's own configuration) and nothing else.
+ * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders; every other path is kept by
+ * RecordStore, which starts with the operating cities (the server's own configuration) and nothing else.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -208,7 +208,7 @@ public class StandInServer {
                 return answer;
             }
         }
-        if (dir.equals(Orders.PRE_ORDERS)) {
+        if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
             return orders.answer(name, biz, uid);
         }
         return store.answer(dir, name, biz, uid);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,6 @@ import com.soltatro.framework.network.bean.eshop.RefundRecordBean;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmGoodsPo;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import com.soltatro.framework.network.bean.eshop.po.RefundPageInfoBean;
-import com.soltatro.framework.network.bean.pay.PayInitInfoBean;
 import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
@@ -51,12 +51,11 @@ import app.api.address.AddressApi;
 import app.api.goodsbill.EshopApi;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.network.AccountApi;
-import app.pay2.PayApi;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +64,7 @@ import static org.robolectric.Shadows.shadowOf;
  * (the spec chooser's request), adds it to the cart and reads the cart (facades: the cart screen stays out of the
  * build); buying it, the spec chooser hands the pre-order to the app's promptConfirm hook, ConfirmOrderActivity loads
  * the confirm page and its submit button sends the order, opening the pay dialog with the merged pay order's number;
- * pay init finds nothing paid; the order list screen shows the unpaid order; a refund is applied for and listed.
+ * the pay dialog shows what it owes, unpaid; the order list screen shows the order; a refund is applied for and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
@@ -124,9 +123,11 @@ public class MallOrderJobTest {
         assertNotNull(payOrderNo);
         assertTrue(confirmScreen.isFinishing());
 
-        // nothing was paid: the pay dialog's init finds no payment made for the order
-        ResultBean<PayInitInfoBean> pay = call(new Answer<PayInitInfoBean>() {}, cb -> PayApi.initPay(payOrderNo, cb));
-        assertNull(pay.getData());
+        // the pay dialog shows what the order owes; the balance (0) cannot pay it, and no payment provider is here
+        Activity payScreen = Robolectric.buildActivity(PayDialogActivity.class, payDialog).setup().get();
+        TextView amount = payScreen.findViewById(R.id.amount_tv);
+        until(() -> amount.getText().toString().contains("128"));
+        assertFalse(payScreen.findViewById(R.id.balance_pay_rl).isClickable());
 
         OrderListActivity.startByOrderType(host, null);
         FragmentActivity orders = (FragmentActivity) Robolectric.buildActivity(OrderListActivity.class, started(app)).setup().get();
