@@ -5,7 +5,8 @@
  * get/detail answers the record of that id or the first that matches the body, query/list/page answers the
  * matching records, paged as PageResultBean and ReturnList read them (pageNum, pageSize, total, pages, list).
  * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones.
- * Any other verb (confirm, cancel, check, ...) is answered as done.
+ * A batch verb (batchApplyRefund, batchDelete...) is its verb. Any other verb (confirm, cancel, check, ...) is
+ * answered as done.
  */
 package server;
 
@@ -32,7 +33,7 @@ class RecordStore {
     private long nextId = 1;
 
     synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
-        String verb = name.toLowerCase(Locale.ROOT);
+        String verb = name.toLowerCase(Locale.ROOT).replaceFirst("^batch", ""); // batchApplyRefund applies
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
         if (verb.matches("(insert|add|save|submit|create|publish|apply).*")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);

@@ -19,6 +19,7 @@ import com.soltatro.framework.network.bean.eshop.GoodsCartBean;
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
 import com.soltatro.framework.network.bean.eshop.RefundIdBean;
 import com.soltatro.framework.network.bean.eshop.RefundRecordBean;
+import com.soltatro.framework.network.bean.eshop.po.BatchRefundGoodsBean;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmGoodsPo;
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import com.soltatro.framework.network.bean.eshop.po.RefundPageInfoBean;
@@ -64,7 +65,9 @@ import static org.robolectric.Shadows.shadowOf;
  * (the spec chooser's request), adds it to the cart and reads the cart (facades: the cart screen stays out of the
  * build); buying it, the spec chooser hands the pre-order to the app's promptConfirm hook, ConfirmOrderActivity loads
  * the confirm page and its submit button sends the order, opening the pay dialog with the merged pay order's number;
- * the pay dialog shows what it owes, unpaid; the order list screen shows the order; a refund is applied for and listed.
+ * the pay dialog shows what it owes, unpaid; the order list screen shows the order; a refund is applied for as the
+ * refund form submits it and listed as the after-sale list reads it (facades: that form needs a refund page and
+ * reasons that the stand-in does not make).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
@@ -142,11 +145,15 @@ public class MallOrderJobTest {
             return false;
         });
 
+        // the refund form's submit (ReturnRefundConfirmationActivity), then the after-sale list (AfterSaleActivity)
+        BatchRefundGoodsBean item = new BatchRefundGoodsBean();
+        item.setOrderItemId(payOrderNo);
+        item.setRefundCount(BigDecimal.ONE);
         RefundPageInfoBean refund = new RefundPageInfoBean();
         refund.setRefundType(1);
-        refund.setOrderItemId(payOrderNo);
         refund.setApplyRemark("wrong colour");
-        ResultBean<RefundIdBean> applied = call(new Answer<RefundIdBean>() {}, cb -> EshopApi.applyRefund(refund, cb));
+        refund.setBatchApplyItemList(Collections.singletonList(item));
+        ResultBean<RefundIdBean> applied = call(new Answer<RefundIdBean>() {}, cb -> EshopApi.batchApplyRefund(refund, cb));
         assertNotNull(applied.getData());
         assertEquals(1, call(new Answer<PageResultBean<RefundRecordBean>>() {},
                 cb -> EshopApi.searchRefundPageList(null, payOrderNo, null, null, null, null, 1, cb))
