@@ -53,6 +53,10 @@ public class Logger {
         if (logEnable) Log.d(tag, cut(msg));
     }
 
+    public static void d(String tag, Object msg, Throwable tr) {
+        if (logEnable) Log.d(tag, cut(msg), tr);
+    }
+
     public static void w(Object msg) {
         w(TAG, msg);
     }

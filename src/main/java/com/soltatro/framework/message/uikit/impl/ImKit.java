@@ -9,6 +9,11 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The app's entry to the IM kit: signs the IM account in and out through the NIM SDK and keeps the
@@ -16,7 +21,55 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
  */
 public class ImKit {
 
+    private static final ImKit instance = new ImKit();
     private static String account;
+
+    /** Answers a profile lookup: whether it succeeded, the profile, and the SDK's code. */
+    public interface SimpleCallback<T> {
+        void onResult(boolean success, T result, int code);
+    }
+
+    /** The kit's user-info and name providers. */
+    public static ImKit getInstance() {
+        return instance;
+    }
+
+    public static ImKit getNameCache() {
+        return instance;
+    }
+
+    public static UserService getUserService() {
+        return NIMClient.getService(UserService.class);
+    }
+
+    /** The profile that the SDK keeps locally, or null until it is fetched. */
+    public NimUserInfo getUserInfo(String account) {
+        return getUserService().getUserInfo(account);
+    }
+
+    public void fetchUserInfo(String account, SimpleCallback<NimUserInfo> callback) {
+        getUserService().fetchUserInfo(Collections.singletonList(account)).setCallback(new RequestCallback<List<NimUserInfo>>() {
+            @Override
+            public void onSuccess(List<NimUserInfo> users) {
+                callback.onResult(true, users == null || users.isEmpty() ? null : users.get(0), 200);
+            }
+
+            @Override
+            public void onFailed(int code) {
+                callback.onResult(false, null, code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                callback.onResult(false, null, -1);
+            }
+        });
+    }
+
+    /** The remark name that the user gave a friend; the SDK stand-in keeps no friend records, so none. */
+    public String getAlias(String account) {
+        return null;
+    }
 
     public static void login(LoginInfo info, RequestCallback<LoginInfo> callback) {
         NIMClient.getService(AuthService.class).login(info).setCallback(callback);
@@ -43,6 +96,10 @@ public class ImKit {
     }
 
     public static String getAccount() {
+        return account;
+    }
+
+    public static String getCurrentAccount() {
         return account;
     }
 }
