@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.core.common.config.AppConfig;
+import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.library.util.AnimationHelper;
 import app.core.common.network.api.customer.accept.DesignImageApi;
 import app.core.common.network.api.worker.accept.WorkerAcceptApi;
@@ -221,7 +221,7 @@ public class ActuaryDesignImageActivity extends BaseActivity {
 
         // Picks the request by app type: 1 and 5 use the customer API, 2 the worker API; for any
         // other type no request is sent and the loading state remains.
-        switch (AppConfig.getAppType()) {
+        switch (AppFlavor.getAppType()) {
             case 1:
             case 5:
                 DesignImageApi.getDesignInfo(acceptFormId, callback);

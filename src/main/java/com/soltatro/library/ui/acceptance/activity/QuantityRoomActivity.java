@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.soltatro.framework.component.ImageFlowHelper;
+import com.soltatro.framework.component.ImageListViewHelper;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -23,7 +23,7 @@ import com.bravoza.frame.library.view.animation.RKElasticScrollView;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import base.core.app.message.count.UnreadCountHelper;
+import com.soltatro.framework.push.utils.BadgeHelper;
 import base.core.app.network.api.service.house.HouseApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
@@ -76,7 +76,7 @@ public class QuantityRoomActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, so the red dot is refreshed after returning from the message
         // screen.
-        UnreadCountHelper.showRedDot(redImage);
+        BadgeHelper.refreshRedView(redImage);
     }
 
     /**
@@ -200,7 +200,7 @@ public class QuantityRoomActivity extends BaseActivity {
                 for (ImageListBean images : data.getImages()) {
                     list.add(images.getImageUrl());
                 }
-                ImageFlowHelper.setImages(flowLayout, list);
+                ImageListViewHelper.setImageUrlsWithSize(flowLayout, list, 170);
                 break;
             default:
                 imageLayout.setVisibility(View.GONE);
