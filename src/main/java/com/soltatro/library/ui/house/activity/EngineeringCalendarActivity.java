@@ -17,9 +17,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import calendarlistener.OnSelectDateListener;
-import calendarmodel.CalendarDate;
+import app.calendar.CalendarDate;
 
-import com.soltatro.framework.application.AppType;
+import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -320,7 +320,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
                 } else {
                     // An empty page is sent to onFailed with "00009999", so the code there treats
                     // it as "no data" rather than a network error.
-                    notifyFailed("00009999");
+                    errorWithCode("00009999");
                 }
             }
 
@@ -347,7 +347,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
         };
         // Only app types 2, 1 and 5 issue a request; for any other type no callback runs and the
         // list is left as is.
-        int appType = AppType.getType();
+        int appType = AppFlavor.getFlavor();
         if (appType == 2) {
             DynamicApi.getDynamicList(seedDate.toString(),
                     houseId, stateViewHelper.getPage(integer), callback);
@@ -413,7 +413,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
                 } else {
                     // An empty month is reported through onFailed with the same code an empty
                     // dynamic list uses.
-                    notifyFailed("00009999");
+                    errorWithCode("00009999");
                 }
             }
 
@@ -425,7 +425,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
         };
         // As with the list, other app types send no request, so the loading state is never
         // cleared.
-        int appType = AppType.getType();
+        int appType = AppFlavor.getFlavor();
         if (appType == 2) {
             DynamicApi.getCalendarList(monthsDay, houseId, callback);
         } else if (appType == 1 || appType == 5) {
@@ -484,7 +484,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
     private void updateRedDot() {
         // The dot is only shown while the message button itself is visible.
         if (menuButton.getVisibility() == View.VISIBLE) {
-            BadgeHelper.showRedDot(redDotView);
+            BadgeHelper.refreshRedView(redDotView);
         } else {
             redDotView.setVisibility(View.GONE);
         }
