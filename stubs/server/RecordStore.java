@@ -8,7 +8,8 @@
  * A name ending in placeOrder (callPlaceOrder) creates too. A record of an ftXxxApp folder also carries its id
  * as xxxId (ftCallOrderApp: callOrderId). A get that finds nothing answers the record that a xxxId of the body
  * names, with that id as xxxId (getCallPage's sceneId: the scene; getDefaultCallAddress's addressId).
- * Any other verb (confirm, cancel, check, ...) is answered as done.
+ * A batch verb (batchApplyRefund, batchDelete...) is its verb. Any other verb (confirm, cancel, check, ...) is
+ * answered as done.
  */
 package server;
 
@@ -35,7 +36,7 @@ class RecordStore {
     private long nextId = 1;
 
     synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
-        String verb = name.toLowerCase(Locale.ROOT);
+        String verb = name.toLowerCase(Locale.ROOT).replaceFirst("^batch", ""); // batchApplyRefund applies
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
         if (verb.matches("(insert|add|save|submit|create|publish|apply).*|.*placeorder")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
