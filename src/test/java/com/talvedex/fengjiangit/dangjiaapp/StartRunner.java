@@ -132,7 +132,7 @@ public class StartRunner {
             lines.addAll(java.nio.file.Files.readAllLines(new File(list).toPath()));
         }
         List<String> failed = new ArrayList<>();
-        int opened = 0;
+        int ok = 0;
         for (String line : lines) {
             line = line.replaceAll("#.*", "").trim();
             if (line.isEmpty()) continue;
@@ -140,12 +140,13 @@ public class StartRunner {
             Intent intent = new Intent().setComponent(new ComponentName(APP, parts[0].startsWith(".") ? APP + parts[0] : parts[0]));
             putExtras(intent, parts.length > 1 ? parts[1] : "");
             try {
+                int below = windows().size(); // the windows of the screens opened before stay: show this one's
                 Activity activity = launch(intent);
                 settle();
                 Thread.sleep(200);
                 settle();
-                show(activity);
-                opened++;
+                show(activity, below);
+                ok++;
                 System.out.println("== ok " + parts[0]);
             } catch (Throwable e) {
                 failed.add(parts[0] + ": " + e);
@@ -153,7 +154,7 @@ public class StartRunner {
                 e.printStackTrace(System.out);
             }
         }
-        System.out.println("== opened " + opened + " screens; failed " + failed.size());
+        System.out.println("== opened " + ok + " screens; failed " + failed.size());
         for (String f : failed) System.out.println("  " + f);
         if (!failed.isEmpty()) fail(failed.size() + " screens fail to open: " + failed);
     }
@@ -207,13 +208,17 @@ public class StartRunner {
     }
 
     private static void show(Activity activity) throws Exception {
+        show(activity, 0);
+    }
+
+    private static void show(Activity activity, int from) throws Exception {
         String name = activity.getClass().getSimpleName();
         System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         List<View> roots = windows();
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int i = 0; i < roots.size(); i++) {
-            View root = roots.get(i);
+        for (int i = 0; i + from < roots.size(); i++) {
+            View root = roots.get(i + from);
             if (root.getVisibility() != View.VISIBLE || root.getWidth() == 0) continue;
             List<String> texts = new ArrayList<>();
             texts(root, texts);
