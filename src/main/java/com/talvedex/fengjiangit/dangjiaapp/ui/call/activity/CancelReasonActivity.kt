@@ -94,9 +94,9 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
 
     private fun updateSubmitButton() {
         if (selectedReason != null) {
-            binding.btnSubmit.setBackgroundResource(R.drawable.change_btn_bg)
+            binding.btnSubmit.setBackgroundRes(R.drawable.change_btn_bg)
         } else {
-            binding.btnSubmit.setBackgroundResource(R.drawable.gray_big_btn_bg)
+            binding.btnSubmit.setBackgroundRes(R.drawable.gray_big_btn_bg)
         }
     }
 
