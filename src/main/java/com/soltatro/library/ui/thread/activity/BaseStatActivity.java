@@ -20,6 +20,8 @@ import com.bravoza.frame.library.utils.RKWindowUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
+import butterknife.ButterKnife;
+
 /**
  * 页面基类：状态栏占位区、内容区、进出场动画、事件总线与页面栈
  */
@@ -32,6 +34,7 @@ public class BaseStatActivity extends AppCompatActivity {
 
     /**
      * 页面内容区：setContentView 的布局放在这里，子类也可直接往里加 View。两个名字指同一个容器。
+     * setContentView 之后绑定子类的 @BindView 字段与 @OnClick 方法。
      */
     protected FrameLayout contentView;
     protected FrameLayout contentContainer;
@@ -81,12 +84,14 @@ public class BaseStatActivity extends AppCompatActivity {
     public void setContentView(int layoutResID) {
         contentView.removeAllViews();
         LayoutInflater.from(this).inflate(layoutResID, contentView, true);
+        ButterKnife.bind(this);
     }
 
     @Override
     public void setContentView(View view) {
         contentView.removeAllViews();
         contentView.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ButterKnife.bind(this);
     }
 
     @Override

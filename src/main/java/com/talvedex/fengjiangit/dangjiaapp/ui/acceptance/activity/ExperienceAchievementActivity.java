@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.bean.RequestBean;
@@ -79,7 +78,6 @@ public class ExperienceAchievementActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_experienceachievement);
-        ButterKnife.bind(this);
         orderId = getIntent().getStringExtra("orderId");
         goodsSn = getIntent().getStringExtra("goodsSn");
         initViews();

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
@@ -90,7 +89,6 @@ public class ExperienceHomeInspectionActivity extends BaseActivity {
     protected void onCreate(Bundle saved) {
         super.onCreate(saved);
         setContentView(R.layout.activity_homeinspection);
-        ButterKnife.bind(this);
         taskId = getIntent().getStringExtra("taskId");
         houseId = getIntent().getStringExtra("houseId");
         initViews();

@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
@@ -160,7 +159,6 @@ public class MaintenanceRecordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maintenancerecord);
-        ButterKnife.bind(this);
         houseId = getIntent().getStringExtra("houseId");
         taskId = getIntent().getStringExtra("taskId");
         setupViews();

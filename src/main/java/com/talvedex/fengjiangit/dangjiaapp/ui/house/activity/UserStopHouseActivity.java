@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
@@ -61,7 +60,6 @@ public class UserStopHouseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_userstophouse);
-        ButterKnife.bind(this);
         houseId = getIntent().getStringExtra("houseId");
         initViews();
     }

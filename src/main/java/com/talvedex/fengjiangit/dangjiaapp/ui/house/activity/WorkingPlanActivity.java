@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.framework.message.ui.activity.NewsActivity;
@@ -108,7 +107,6 @@ public class WorkingPlanActivity extends BaseThreadActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_working_plan);
-        ButterKnife.bind(this);
         initView();
     }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltatro.library.app.AppRouter;
@@ -45,7 +44,6 @@ public class GoodsEvaluateOkActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goodsevaluateok);
-        ButterKnife.bind(this);
         initViews();
     }
 
