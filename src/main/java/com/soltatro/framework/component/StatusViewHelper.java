@@ -33,6 +33,10 @@ public class StatusViewHelper {
 
     private int page = 1;
 
+    public View getLoadingView() {
+        return loadingView;
+    }
+
     public StatusViewHelper(View loadingView, View failedView, View contentView) {
         this.loadingView = loadingView;
         this.failedView = failedView;
@@ -169,6 +173,12 @@ public class StatusViewHelper {
 
     public void showEmpty(String code, String msg, int imageRes) {
         showError(code, msg, imageRes);
+    }
+
+    /** The empty state with a second line under the message, e.g. what to change to find something. */
+    public void showEmpty(String code, String msg, String hint) {
+        showError(code, msg, 0);
+        setText2(hint, !TextUtils.isEmpty(hint));
     }
 
     public void showEmpty() {

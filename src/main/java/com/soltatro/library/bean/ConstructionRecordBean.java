@@ -7,4 +7,7 @@ import lombok.Data;
  */
 @Data
 public class ConstructionRecordBean {
+    private String workerName;
+    private String content;
+    private String createDate;
 }

@@ -3,17 +3,19 @@ package com.soltatro.library.util;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
- * 标签栏的文字样式（旧版 support 的 TabLayout 与 ViewPager）：选中的标签粗体、选中色，其余常规、未选色。
+ * 标签栏的文字样式：选中的标签粗体、选中色，其余常规、未选色。
  * 文字大小按屏幕比例换算成像素。
  */
 public class TabStyleHelper {

@@ -43,6 +43,11 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     protected void initViews() {
     }
 
+    /** The loading view of the page's state switcher, once initViews has set one up. */
+    public View getLoadingView() {
+        return stateManager == null ? null : stateManager.getLoadingView();
+    }
+
     /** As BaseBindingActivity.finishLoading: the content view, and the end of a pull to refresh. */
     protected void showContentState() {
         onLoadSuccess(1);

@@ -3,12 +3,12 @@ package com.soltatro.library.widget.tab;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.support.design.widget.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * 标签选中时换字色（support 的 TabLayout）：选中的标签粗体、选中色，取消的常规、未选色。
+ * 标签选中时换字色：选中的标签粗体、选中色，取消的常规、未选色。
  * 默认选中 #ea5b3d，未选 #333333。
  */
 public class TabColorSelectListener implements TabLayout.OnTabSelectedListener {

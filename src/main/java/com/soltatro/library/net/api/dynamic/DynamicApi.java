@@ -39,4 +39,9 @@ public class DynamicApi {
     public static void getNearbyStores(double latitude, double longitude, ApiCallback<List<StoreBean>> callback) {
         ApiCallback.post("/v1/app/dynamic/getNearbyStores", callback, "latitude", latitude, "longitude", longitude);
     }
+
+    /** 评论：targetId 与 targetType 由调用方给出（互动消息详情：3，消息类型 15 时 6） */
+    public static void addDiscuss(String targetId, int targetType, String content, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/dynamic/addDiscuss", callback, "targetId", targetId, "targetType", targetType, "content", content);
+    }
 }

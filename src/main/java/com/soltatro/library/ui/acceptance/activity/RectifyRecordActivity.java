@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.network.bean.decorate.RectifyRecordListBean;
+import com.soltatro.framework.network.bean.accept.ToolsRectifyRecordListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.list.adapter.acceptance.RectifyRecordAdapter;
@@ -161,10 +161,10 @@ public class RectifyRecordActivity extends BaseThreadActivity {
         if (mode == 1) {
             stateLayout.showLoading();
         }
-        RequestCallback httpCallback = new RequestCallback<RectifyRecordListBean>() {
+        RequestCallback httpCallback = new RequestCallback<ToolsRectifyRecordListBean>() {
             @Override
-            public void onSuccess(ResultBean<RectifyRecordListBean> data) {
-                RectifyRecordListBean rectifyRecordListBean = data.getData();
+            public void onSuccess(ResultBean<ToolsRectifyRecordListBean> data) {
+                ToolsRectifyRecordListBean rectifyRecordListBean = data.getData();
                 // A success response without a body is passed to onError with a fixed code, so an
                 // empty result ends up on the same path as a failure.
                 if (rectifyRecordListBean == null) {

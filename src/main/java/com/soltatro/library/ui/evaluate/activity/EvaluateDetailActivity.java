@@ -35,12 +35,14 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import base.core.app.config.AppConfig;
+import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
-import base.core.app.network.api.service.cart.CartApi;
-import base.core.app.network.api.service.evaluate.EvaluateApi;
+import app.base.core.network.api.service.goods.GoodsSkuApi;
+import com.soltatro.library.ui.oldbusiness.activity.ReportActivity;
+import com.soltatro.framework.network.api.controller.evaluate.EvaluateRepository;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,8 +78,8 @@ public class EvaluateDetailActivity extends BaseActivity {
      */
     public static void startWithArtificial(Activity context, GoodsEvaluateArtificialBean artificialBean, GoodsEvaluateBean nonManBean, int fromType) {
         Intent intent = new Intent(context, EvaluateDetailActivity.class);
-        intent.putExtra("artificialBean", GsonUtil.Companion.toJson(artificialBean));
-        intent.putExtra("nonManBean", GsonUtil.Companion.toJson(nonManBean));
+        intent.putExtra("artificialBean", GsonUtil.INSTANCE.toJson(artificialBean));
+        intent.putExtra("nonManBean", GsonUtil.INSTANCE.toJson(nonManBean));
         intent.putExtra("fromType", fromType);
         context.startActivity(intent);
     }
@@ -99,8 +101,8 @@ public class EvaluateDetailActivity extends BaseActivity {
         fromType = getIntent().getIntExtra("fromType", 0);
         // Both beans are parsed whichever start method was used; only the one that matches
         // fromType is read later.
-        artificialBean = GsonUtil.Companion.fromJson(getIntent().getStringExtra("artificialBean"), GoodsEvaluateArtificialBean.class);
-        nonManBean = GsonUtil.Companion.fromJson(getIntent().getStringExtra("nonManBean"), GoodsEvaluateBean.class);
+        artificialBean = GsonUtil.INSTANCE.toObject(getIntent().getStringExtra("artificialBean"), GoodsEvaluateArtificialBean.class);
+        nonManBean = GsonUtil.INSTANCE.toObject(getIntent().getStringExtra("nonManBean"), GoodsEvaluateBean.class);
         evaluateId = getIntent().getStringExtra("evaluateId");
         initView();
     }
@@ -151,7 +153,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start(activity,goodsId);
+            GoodsDetailsNewActivity.start2(activity,goodsId);
         });
         //购物车
         addCartImage.setOnClickListener(v -> {
@@ -172,16 +174,16 @@ public class EvaluateDetailActivity extends BaseActivity {
 
     private void addToCart() {
         // App types 2, 3 and 4 stop here with a message and never call the cart API.
-        if (AppConfig.getAppType() == 2 ||
-                AppConfig.getAppType() == 3 ||
-                AppConfig.getAppType() == 4) {
+        if (AppFlavor.getAppType() == 2 ||
+                AppFlavor.getAppType() == 3 ||
+                AppFlavor.getAppType() == 4) {
             ToastUtil.show(activity, "此功能需前往青禾APP体验");
             return;
         }
         // The loading dialog is closed in both callbacks, so it never outlives the request.
         LoadingDialog.show(activity, R.string.submit);
         // Adds a quantity of one of goodsSkuId with an empty extra list.
-        CartApi.addToCart(goodsSkuId, 1, new ArrayList<>(), new RequestCallback<Object>() {
+        GoodsSkuApi.addToCart(goodsSkuId, BigDecimal.ONE, new ArrayList<>(), new RequestCallback<Object>() {
             @Override
             public void onFailure( String code, String message, Object o) {
                 LoadingDialog.dismiss();
@@ -193,7 +195,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, "加入购物车成功");
                 // Posts message 1 after a successful add.
-                EventBus.getDefault().post(MessageUtils.obtainMessage(1));
+                EventBus.getDefault().post(MessageUtils.obtainMessageWhat(1));
             }
         });
     }
@@ -211,7 +213,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                         // header, goodsId, goodsSkuId and currentEvaluateId come from the last
                         // one, while every match goes into the list.
                         if (bean.isClick()) {
-                            ImageLoader.loadImage(goodsImage, bean.getGoodsImage(), R.mipmap.default_image);
+                            ImageLoader.load(goodsImage, bean.getGoodsImage(), R.mipmap.default_image);
 
                             goodsName.setText(bean.getGoodsName());
                             goodsId = bean.getGoodsId();
@@ -238,7 +240,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                     list2 = new ArrayList<>();
                     for (EvaluateAppListBean bean : nonManBean.getList()) {
                         if (bean.isClick()) {
-                            ImageLoader.loadImage(goodsImage, bean.getImageUrl(), R.mipmap.default_image);
+                            ImageLoader.load(goodsImage, bean.getImageUrl(), R.mipmap.default_image);
 
                             goodsName.setText(bean.getGoodsSkuName());
                             goodsId = bean.getGoodsId();
@@ -255,7 +257,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                 stateHelper.showContent();
                 // Content is shown before the reply arrives; a failure switches the layout to the
                 // error state.
-                EvaluateApi.getEvaluateDetail(evaluateId, new RequestCallback<EvaluateAppListBean>() {
+                EvaluateRepository.INSTANCE.getEvaluateDetail(evaluateId, new RequestCallback<EvaluateAppListBean>() {
                     @Override
                     public void onFailure( String code, String message, Object o) {
                         stateHelper.showError(code, message);
@@ -271,7 +273,7 @@ public class EvaluateDetailActivity extends BaseActivity {
                         // The single returned evaluation is placed in a one-item list so the
                         // shared goods adapter can show it.
                         List<EvaluateAppListBean> list2 = new ArrayList<>();
-                        ImageLoader.loadImage(goodsImage, data.getImageUrl(), R.mipmap.default_image);
+                        ImageLoader.load(goodsImage, data.getImageUrl(), R.mipmap.default_image);
 
                         goodsName.setText(data.getGoodsSkuName());
                         goodsId = data.getGoodsId();
@@ -293,7 +295,7 @@ public class EvaluateDetailActivity extends BaseActivity {
      */
     private void showReportDialog() {
         List<Message> list = new ArrayList<>();
-        list.add(MessageUtils.obtainTextMessage(1, "举报"));
+        list.add(MessageUtils.obtainMessageWithObj(1, "举报"));
         new ActionSheetDialog<Message>(activity, "", list, Color.parseColor("#007AFF"), Color.parseColor("#007AFF"), "取消") {
             @Override
             protected String getItemText(Message message) {

@@ -3,8 +3,9 @@ package com.soltatro.library.ui.evaluate.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,8 +76,8 @@ public class FansActivity extends BaseActivity{
         menu.setOnClickListener(this::onMenuClick);
 
         mTabLayout.addOnTabSelectedListener(new TabColorSelectListener(activity, "#F57341", "#666666"));
-        mTabLayout.addTab(mTabLayout.newTab().a(TITLES[0]));
-        mTabLayout.addTab(mTabLayout.newTab().a(TITLES[1]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(TITLES[0]));
+        mTabLayout.addTab(mTabLayout.newTab().setText(TITLES[1]));
 
         // The pager is linked to the tabs before its adapter is set, so the tab labels come from
         // the adapter's title list.

@@ -3,8 +3,8 @@ package com.soltatro.library.ui.evaluate.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,15 +58,15 @@ public class HouseFollowActivity extends BaseActivity {
 
         // A new activity always has a null currentFragment, so the fragment is added once here;
         // the other branch runs only if initViews is called again.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment == null) {
             // Type 3 selects the follow list in the fragment factory, keyed by houseId.
             currentFragment = EvaluateFragmentFactory.newFragment(3, houseId);
-            transaction.a(R.id.container, currentFragment);
+            transaction.add(R.id.container, currentFragment);
         } else {
-            transaction.c(currentFragment);
+            transaction.show(currentFragment);
         }
-        transaction.i();
+        transaction.commit();
     }
 
     private void onBackClick(View view) {

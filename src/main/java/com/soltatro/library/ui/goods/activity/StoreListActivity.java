@@ -32,12 +32,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.core.lib.config.BuildFlavor;
+import com.soltatro.framework.application.AppFlavor;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.core.lib.net.api.eshop.store.EshopStoreApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
-import app.core.lib.util.CallUtils;
+import com.soltatro.framework.utils.PhoneUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.NumberUtils;
@@ -158,7 +158,7 @@ public class StoreListActivity extends BaseThreadActivity {
                 // A null page and an empty list are handled alike and go through onFailed with the
                 // empty code, so an empty page during load-more also turns off further loading.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    onEmpty("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
 
@@ -181,7 +181,7 @@ public class StoreListActivity extends BaseThreadActivity {
             }
         };
         // 按应用类型选择门店接口
-        switch (BuildFlavor.current()) {
+        switch (AppFlavor.getFlavor()) {
             // Flavours 1 and 5 use the goods API and flavour 2 the eshop API. Any other flavour
             // sends no request, which leaves the loading state showing.
             case 1:
@@ -249,7 +249,7 @@ public class StoreListActivity extends BaseThreadActivity {
 
                 storeLine.setOnClickListener(v -> {
                     if (!ClickUtils.canClick())return;
-                    CallUtils.call(activity, bean.getPhone());
+                    PhoneUtils.callPhone(activity, bean.getPhone());
                 });
             }
 
@@ -257,7 +257,7 @@ public class StoreListActivity extends BaseThreadActivity {
             protected void onItemClick(int position) {
 
             }
-        }.attach();
+        };
 
         storeListView.setAdapter(storeAdapter);
     }

@@ -29,7 +29,7 @@ import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.net.api.ApiCallback;
-import com.soltatro.library.net.api.HouseActionApi;
+import com.soltatro.library.net.api.ShareApi;
 import com.soltatro.library.net.api.house.HouseApi;
 import com.soltatro.library.ui.designer.activity.DesignListActivity;
 import com.soltatro.library.ui.house.adapter.ConstructionRecordAdapter;
@@ -281,7 +281,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
             favoriteMenu.setBackgroundResource(R.drawable.bg_o_y);
         } else {
             favoriteText.setText("收藏");
-            favoriteText.setTextColor(android.support.v4.content.c_2.c(activity, R.color.colorAccent));
+            favoriteText.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.colorAccent));
             favoriteIcon.setImageResource(R.mipmap.home_icon_scf_default);
             favoriteIconAlt.setImageResource(R.mipmap.home_icon_scf_default);
             favoriteMenu.setBackgroundColor(Color.parseColor("#FFEDE6"));
@@ -347,7 +347,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                 updateFavoriteState();
             }
         } else if (id == R.id.menu_05 || id == R.id.but05) {
-            HouseActionApi.open(activity, houseId, houseTitle);
+            ShareApi.shareHouse(activity, houseId, houseTitle);
         }
     }
 

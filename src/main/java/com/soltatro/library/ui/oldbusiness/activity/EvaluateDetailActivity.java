@@ -29,10 +29,10 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.core.base.config.BuildFlavor;
+import com.soltatro.framework.application.AppFlavor;
 import com.soltatro.framework.dialog.LoadingDialog;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
-import app.core.base.network.api.service.evaluate.EvaluateApi;
+import com.soltatro.framework.network.api.controller.evaluate.EvaluateRepository;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
@@ -75,7 +75,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
 
     private void showReportDialog() {
         List<Message> messageList = new ArrayList<>();
-        Message message = MessageUtils.createMessage(1, "举报");
+        Message message = MessageUtils.obtainMessageWithObj(1, "举报");
         messageList.add(message);
         new ActionSheetDialog<Message>(activity, "", messageList, Color.parseColor("#007AFF"), Color.parseColor("#007AFF"), "取消") {
             @Override
@@ -157,7 +157,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start(activity, goodsId);
+            GoodsDetailsNewActivity.start2(activity, goodsId);
         });
         addCartImg.setOnClickListener(v -> {
             if (!ClickUtils.canClick()) {
@@ -183,7 +183,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
      */
     private void addToCart() {
         // 以下几种端不支持加入购物车
-        if (BuildFlavor.getAppType() == 2 || BuildFlavor.getAppType() == 3 || BuildFlavor.getAppType() == 4) {
+        if (AppFlavor.getAppType() == 2 || AppFlavor.getAppType() == 3 || AppFlavor.getAppType() == 4) {
             // goodsSkuId can still be null here if no item was flagged or the request has not
             // returned.
             ToastUtil.show(activity, "此功能需前往示例APP体验");
@@ -221,7 +221,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
                 for (EvaluateArtificialBean annex : artificialBean.getList()) {
                     if (annex.isClick()) {
                         //刷新商品信息
-                        ImageLoader.loadImage(goodsImage, annex.getGoodsImage(),
+                        ImageLoader.load(goodsImage, annex.getGoodsImage(),
                                 R.mipmap.default_image);
                         goodsNameView.setText(annex.getGoodsName());
                         goodsId = annex.getGoodsId();
@@ -246,7 +246,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
                 for (EvaluateAppListBean annex : nonManBean.getList()) {
                     if (annex.isClick()) {
                         //刷新商品信息
-                        ImageLoader.loadImage(goodsImage, annex.getImageUrl(),
+                        ImageLoader.load(goodsImage, annex.getImageUrl(),
                                 R.mipmap.default_image);
                         goodsNameView.setText(annex.getGoodsSkuName());
                         goodsId = annex.getGoodsId();
@@ -261,7 +261,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
             // Content is shown before the request finishes; a failure then switches the view to
             // the failed layout.
             stateHelper.showContent();
-            EvaluateApi.getEvaluateDetail(evaluateId, new RequestCallback<EvaluateAppListBean>() {
+            EvaluateRepository.INSTANCE.getEvaluateDetail(evaluateId, new RequestCallback<EvaluateAppListBean>() {
                 @Override
                 public void onFailed(String code, String msg, Object data) {
                     stateHelper.showFailed(code, msg);
@@ -274,11 +274,11 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
                     // A successful response without data is routed to the shared error handler
                     // with a fixed code instead of the failure layout.
                     if (appListBean == null) {
-                        handleErrorCode("00009999");
+                        errorWithCode("00009999");
                     } else {
                         List<EvaluateAppListBean> list = new ArrayList<>();
                         //刷新商品信息
-                        ImageLoader.loadImage(goodsImage, appListBean.getImageUrl(),
+                        ImageLoader.load(goodsImage, appListBean.getImageUrl(),
                                 R.mipmap.default_image);
                         goodsNameView.setText(appListBean.getGoodsSkuName());
                         goodsId = appListBean.getGoodsId();
@@ -301,9 +301,9 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
         // then starts loading at once.
         fromType = getIntent().getIntExtra("fromType", 0);
         // Both JSON extras are parsed whatever the mode; only the one matching fromType is used.
-        artificialBean = GsonUtil.INSTANCE.fromJson(getIntent().
+        artificialBean = GsonUtil.INSTANCE.toObject(getIntent().
                 getStringExtra("artificialBean"), GoodsEvaluateArtificialBean.class);
-        nonManBean = GsonUtil.INSTANCE.fromJson(getIntent()
+        nonManBean = GsonUtil.INSTANCE.toObject(getIntent()
                 .getStringExtra("nonManBean"), GoodsEvaluateBean.class);
         evaluateId = getIntent().getStringExtra("evaluateId");
         initView();

@@ -30,7 +30,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import app.core.base.network.api.service.report.ReportApi;
+import evaluateapi.EvaluateApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -117,7 +117,7 @@ public class ReportActivity extends BaseThreadActivity {
             }
             // A logged-out user is sent to login and the submit is dropped; it is not retried
             // after login.
-            if (!LoginCache.getInstance().isLogin()) {
+            if (!LoginCache.getInstance().isLoggedIn()) {
                 AppRouter.getInstance().toLogin(activity);
                 return;
             }
@@ -138,7 +138,7 @@ public class ReportActivity extends BaseThreadActivity {
 
     private void loadReportTypes() {
         stateHelper.showLoading();
-        ReportApi.getReportTypes(new RequestCallback<PageResultBean<ReportTypeListBean>>() {
+        EvaluateApi.getReportTypeList(evaluateId, new RequestCallback<PageResultBean<ReportTypeListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 stateHelper.showFailed(code,msg);
@@ -150,7 +150,7 @@ public class ReportActivity extends BaseThreadActivity {
                 // An empty type list counts as an error, since a report cannot be submitted
                 // without a type.
                 if (pageResultBean == null || CollectionUtils.isEmpty(pageResultBean.getList())){
-                    handleErrorCode("00009999");
+                    errorWithCode("00009999");
                 }else {
                     stateHelper.showContent();
                     showReportTypes(pageResultBean.getList());
@@ -223,7 +223,7 @@ public class ReportActivity extends BaseThreadActivity {
             return;
         }
         LoadingDialog.show(activity,R.string.submit);
-        ReportApi.submitReport(evaluateId, reportTypeId, contentEdit.getText().toString().trim(),
+        EvaluateApi.submitReport(evaluateId, reportTypeId, contentEdit.getText().toString().trim(),
                 new RequestCallback<Object>() {
                     @Override
                     public void onFailed(String code, String msg, Object data) {

@@ -17,8 +17,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import com.soltatro.framework.utils.ClickUtils;
-import base.core.app.util.ViewClickHelper;
-import base.lib.permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class PictureActivity extends BaseThreadActivity {
      * photo id travel in the intent that PictureSelectionHelper reads back.
      */
     public static void launch(@NonNull Activity activity, @NonNull List<ImageAttr> data, int photoID) {
-        ViewClickHelper.INSTANCE.runAfterCheck(activity, v -> activity.startActivity(PictureSelectionHelper.createIntentWithWhat(activity, PictureActivity.class, data, photoID)));
+        if (ClickUtils.canClick()) activity.startActivity(PictureSelectionHelper.createIntentWithWhat(activity, PictureActivity.class, data, photoID));
     }
 
     @SuppressLint("CheckResult")
@@ -55,7 +54,7 @@ public class PictureActivity extends BaseThreadActivity {
         title.setVisibility(View.VISIBLE);
         // The picker is built only inside the grant callback. On denial the screen explains why
         // and closes, so it never shows without storage access.
-        new PermissionRequester(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
                 photoPicker = new PictureSelectionHelper(activity, frameLayout, getIntent());
             } else {

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
+import butterknife.ButterKnife;
+
 /**
  * 描述:Fragment基类
  */
@@ -143,6 +145,7 @@ public abstract class BaseFragment extends Fragment{
         // and activity are set before initView so that subclasses can use them there.
         parseArguments();
         rootView = inflater.inflate(getLayoutId(), null);
+        ButterKnife.bind(this, rootView);
         activity = getActivity();
         mActivity = activity;
         mContext = getContext();

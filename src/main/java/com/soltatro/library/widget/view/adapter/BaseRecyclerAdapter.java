@@ -47,6 +47,11 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
         notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
     }
 
+    /** The RecyclerView is set up by the constructor; init() hands the adapter on, as its callers chain it. */
+    public BaseRecyclerAdapter<T> init() {
+        return this;
+    }
+
     public List<T> getItems() {
         return items;
     }
@@ -259,7 +264,7 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
             super(itemView);
         }
 
-        public View getView(int id) {
+        public <V extends View> V getView(int id) {
             return findView(id);
         }
 

@@ -8,6 +8,7 @@ import com.soltatro.framework.network.bean.eshop.GoodsCartBean;
 import com.soltatro.framework.network.bean.eshop.GoodsCartTotalMoneyBean;
 import com.soltatro.framework.network.bean.eshop.GuideDataBean;
 import com.soltatro.framework.network.bean.eshop.OrderDetailBean;
+import com.soltatro.framework.network.bean.eshop.StoreListBean;
 import com.soltatro.framework.network.bean.eshop.po.BatchGoodsCartBean;
 import com.soltatro.framework.network.bean.eshop.po.CollectOrdersReBean;
 import com.soltatro.framework.network.bean.eshop.po.SubmitGoodsSkuBean;
@@ -220,5 +221,17 @@ public class GoodsSkuApi {
         Map<String, Object> map = new HashMap<>();
         map.put("goodsSkuList", goods);
         new ApiRequest().send("/v1/app/eshop/goods/calculatePrice", map, callBack);
+    }
+
+    /**
+     * 附近门店，按页，离给定坐标由近到远
+     */
+    public static void loadStoreList(int pageNum, double lat, double lng, BaseCallback<PageResultBean<StoreListBean>> callBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("pageNum", pageNum);
+        map.put("pageSize", 20);
+        map.put("lat", lat);
+        map.put("lng", lng);
+        new ApiRequest().send("/v1/app/eshop/store/queryStoreList", map, callBack);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -44,6 +45,9 @@ import app.push.PushEventDispatcher;
  * moves on to the welcome or main screen.
  */
 public class AccessActivity extends AppCompatActivity {
+
+    /** The splash image of AccessActivity_ViewBinding (R.id.img). */
+    ImageView mImg;
 
     @SuppressLint("HandlerLeak")
     private final Handler handler = new Handler(Looper.myLooper()) {

@@ -82,6 +82,8 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
     RKAnimationFrameLayout homeTab, mallTab, artificialTab, mineTab;
     RKAnimationLinearLayout houseTab;
     RKAnimationButton publishButton;
+    /** The message and task badges of the tab bar (AppMainActivity_ViewBinding). */
+    RKAnimationButton mNewsRed, mTaskRed;
 
     private View selectedView;
     private MainTab currentTab = MainTab.HOME;

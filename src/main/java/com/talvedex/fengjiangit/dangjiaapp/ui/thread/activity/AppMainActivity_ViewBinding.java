@@ -12,9 +12,10 @@ import butterknife.internal.Utils;
 import com.soltatro.library.widget.view.WaveView;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
+import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
-public class NewMainActivity_ViewBinding implements Unbinder {
+class NewMainActivity_ViewBinding implements Unbinder {
   private AppMainActivity target;
 
   private View homeView;
@@ -37,56 +38,56 @@ public class NewMainActivity_ViewBinding implements Unbinder {
   public NewMainActivity_ViewBinding(final AppMainActivity target, View source) {
     this.target = target;
 
-    target.mWaveView = Utils.findRequiredViewAsType(source, R.id.waveView, "field 'mWaveView'", WaveView.class);
+    target.waveView = Utils.findRequiredViewAsType(source, R.id.waveView, "field 'waveView'", WaveView.class);
     View view;
     // The lookup fails at bind time if any of the five tab views is missing from the layout,
     // rather than failing later on the first click.
-    view = Utils.findRequiredView(source, R.id.home, "field 'mHome' and method 'onViewClicked2'");
-    target.mHome = Utils.castView(view, R.id.home, "field 'mHome'", RKAnimationFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.home, "field 'homeTab' and method 'onViewClicked'");
+    target.homeTab = Utils.castView(view, R.id.home, "field 'homeTab'", RKAnimationFrameLayout.class);
     homeView = view;
     // All five tabs route to the same handler, which must tell them apart by the clicked view's
     // id; the debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onViewClicked(p0);
       }
     });
-    // The field is named mShopMall, but the view id it binds is R.id.guide.
-    view = Utils.findRequiredView(source, R.id.guide, "field 'mShopMall' and method 'onViewClicked2'");
-    target.mShopMall = Utils.castView(view, R.id.guide, "field 'mShopMall'", RKAnimationFrameLayout.class);
+    // The field is named mallTab, but the view id it binds is R.id.guide.
+    view = Utils.findRequiredView(source, R.id.guide, "field 'mallTab' and method 'onViewClicked'");
+    target.mallTab = Utils.castView(view, R.id.guide, "field 'mallTab'", RKAnimationFrameLayout.class);
     shopMallView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.message, "field 'mMessage' and method 'onViewClicked2'");
-    target.mMessage = Utils.castView(view, R.id.message, "field 'mMessage'", RKAnimationFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.message, "field 'artificialTab' and method 'onViewClicked'");
+    target.artificialTab = Utils.castView(view, R.id.message, "field 'artificialTab'", RKAnimationFrameLayout.class);
     messageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.house, "field 'mHouse' and method 'onViewClicked2'");
-    target.mHouse = Utils.castView(view, R.id.house, "field 'mHouse'", RKAnimationFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.house, "field 'houseTab' and method 'onViewClicked'");
+    target.houseTab = Utils.castView(view, R.id.house, "field 'houseTab'", RKAnimationLinearLayout.class);
     houseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.my, "field 'mMy' and method 'onViewClicked2'");
-    target.mMy = Utils.castView(view, R.id.my, "field 'mMy'", RKAnimationFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.my, "field 'mineTab' and method 'onViewClicked'");
+    target.mineTab = Utils.castView(view, R.id.my, "field 'mineTab'", RKAnimationFrameLayout.class);
     myView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked2(p0);
+        target.onViewClicked(p0);
       }
     });
     target.mNewsRed = Utils.findRequiredViewAsType(source, R.id.newsRed, "field 'mNewsRed'", RKAnimationButton.class);
@@ -102,12 +103,12 @@ public class NewMainActivity_ViewBinding implements Unbinder {
     // listener views.
     this.target = null;
 
-    target.mWaveView = null;
-    target.mHome = null;
-    target.mShopMall = null;
-    target.mMessage = null;
-    target.mHouse = null;
-    target.mMy = null;
+    target.waveView = null;
+    target.homeTab = null;
+    target.mallTab = null;
+    target.artificialTab = null;
+    target.houseTab = null;
+    target.mineTab = null;
     target.mNewsRed = null;
     target.mTaskRed = null;
 

@@ -81,7 +81,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
                     // A tick at zero or below cancels the timer and posts the same event as
                     // onFinish, so both paths can fire 9901 for one countdown.
                     if (millisUntilFinished > 0) {
-                        countdownButton.setText("距开始" + DateUtils.formatCountdownTime(millisUntilFinished));
+                        countdownButton.setText("距开始" + DateUtils.formatDuration(millisUntilFinished));
                     } else {
                         CommonAdapterCount.this.cancel();
                         EventBus.getDefault().post(MessageUtils.createEvent(9901));
@@ -120,7 +120,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
 
         RKAnimationButton countdown = holder.getView(R.id.activity_countdown);
         // A missing image object loads an empty url, which falls back to the default image.
-        ImageLoader.displayImage(mImg, bean.getGoodsImages() == null ? "" : bean.getGoodsImages().getObjectUrl(), R.mipmap.default_image);
+        ImageLoader.load(mImg, bean.getGoodsImages() == null ? "" : bean.getGoodsImages().getObjectUrl(), R.mipmap.default_image);
         mName.setText(bean.getGoodsName());
         main_price.setVisibility(View.GONE);
         sub_price.setVisibility(View.GONE);
@@ -178,7 +178,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
+            GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
         };
         ewLayout2.setOnClickListener(onClickListener);
         // The holder's old timer is cancelled before a new one may start, so a recycled row never

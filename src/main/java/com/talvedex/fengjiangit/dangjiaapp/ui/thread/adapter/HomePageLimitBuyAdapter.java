@@ -26,7 +26,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter.ViewHolder;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import core.common.app.network.api.service.goods.GoodsActivityApi;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
@@ -53,7 +53,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         LoadingDialog.show(context, R.string.submit);
         // The button is looked up from the holder when the response arrives. If the row has been
         // recycled by then, the text lands on whatever item now occupies that holder.
-        GoodsActivityApi.cancelSubscription(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new RequestCallback<Object>() {
+        AppConfigApi.deleteActivityRemind(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object object) {
                 LoadingDialog.dismiss();
@@ -73,7 +73,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
     //设置提醒 （默认是未提醒状态）
     private void cancelRemind(ViewHolder holder,GoodsBean goodsBean){
         LoadingDialog.show(context, R.string.submit);
-        GoodsActivityApi.addSubscription(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new RequestCallback<Object>() {
+        AppConfigApi.insertActivityRemind(goodsBean.getActivityGoodsId(),goodsBean.getActivityId(),goodsBean.getGoodsId(), new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object object) {
                 LoadingDialog.dismiss();
@@ -114,7 +114,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         // The image is only loaded when an image object exists; otherwise the view keeps what the
         // recycled row last showed.
         if (bean.getGoodsImages() != null) {
-            ImageLoader.displayImage(mImg, bean.getGoodsImages() == null ? "" : bean.getGoodsImages().getObjectUrl(), R.mipmap.default_image);
+            ImageLoader.load(mImg, bean.getGoodsImages() == null ? "" : bean.getGoodsImages().getObjectUrl(), R.mipmap.default_image);
         }
 
         mName.setText(bean.getGoodsName());
@@ -168,12 +168,12 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         // The remaining share is stock times 100 over total, done in floating point. For example,
         // 30 left of 120 shows 25%. A total of 0 divides by zero in floating point rather than
         // throwing.
-        surplusButton.setText("仅剩" + NumberUtils.format((bean.getStockNum() * 100L) / (bean.getTotalNum() * 1.0)) + "%");
+        surplusButton.setText("仅剩" + NumberUtils.format((bean.getStockNum().longValue() * 100L) / (bean.getTotalNum().doubleValue() * 1.0)) + "%");
         View.OnClickListener onClickListener = view -> {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
+            GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
         };
         moreButton.setOnClickListener(onClickListener);
         ewLayout2.setOnClickListener(onClickListener);
@@ -210,9 +210,9 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
                 return;
             }
             // Users who are not logged in are sent to login, and no request is made.
-            if(!LoginCache.getInstance().isLogin()) {
+            if(!LoginCache.getInstance().isLoggedIn()) {
                 //没登录用户不允许提醒我
-                LoginHelper.toLogin((Activity) context);
+                LoginHelper.login((Activity) context);
                 return;
             }
             // Taps are ignored unless the item is still in state 0. The call goes by the current
@@ -247,7 +247,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
                     // When the countdown reaches zero, the timer cancels and posts 9901, the same
                     // event onFinish posts.
                     if (millisUntilFinished > 0) {
-                        countdownButton.setText("距开始仅剩"+ DateUtils.formatCountdownTime(millisUntilFinished));
+                        countdownButton.setText("距开始仅剩"+ DateUtils.formatDuration(millisUntilFinished));
                     } else {
                         CommonAdapterCount.this.cancel();
                         EventBus.getDefault().post(MessageUtils.createEvent(9901));

@@ -41,7 +41,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.widget.GridSpacingItemDecora
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.SelectedCasesAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.SearchActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.PriceRangeAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.SortMenuAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.FilterSortAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.DoubleSlideSeekBar;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -161,8 +161,8 @@ public class CasesFragment extends BaseFragment {
     private List<FilterBean> areaItems;//面积下子集
     private List<FilterBean> priceItems;//价格下子集
 
-    private SortMenuAdapter synthesizeAdapter;//综合adapter
-    private SortMenuAdapter areaAdapter;//面积adapter
+    private FilterSortAdapter synthesizeAdapter;//综合adapter
+    private FilterSortAdapter areaAdapter;//面积adapter
     private PriceRangeAdapter priceRangeAdapter;//价格adapter
 
     private int currentMenu = 0;  //当前打开的菜单
@@ -201,22 +201,22 @@ public class CasesFragment extends BaseFragment {
 
         // 设置下拉刷新
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
+        mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void p(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // 加载更多
                 loadCases(3, false);
             }
 
             @Override
-            public void r(@NonNull RefreshLayout layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // 下拉刷新
                 loadCases(2, false);
             }
 
             @Override
-            public void l(RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(RefreshHeader header, int height, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -243,12 +243,12 @@ public class CasesFragment extends BaseFragment {
         };
 
         // 初始化综合排序列表
-        synthesizeAdapter = new SortMenuAdapter(activity);
+        synthesizeAdapter = new FilterSortAdapter(activity);
         rvSortSynthesize.setLayoutManager(new LinearLayoutManager(activity));
         rvSortSynthesize.setAdapter(synthesizeAdapter);
 
         // 初始化面积排序列表
-        areaAdapter = new SortMenuAdapter(activity);
+        areaAdapter = new FilterSortAdapter(activity);
         rvSortArea.setLayoutManager(new LinearLayoutManager(activity));
         rvSortArea.setAdapter(areaAdapter);
 
@@ -293,7 +293,7 @@ public class CasesFragment extends BaseFragment {
         // This is the same 万-to-slider scaling as the reset button uses. The low thumb goes to
         // minPrice × 1000 / maxPrice and the high thumb to 1000. With min 0 and max 20, that is
         // 0..1000.
-        doubleSlideSeekBar.setRange(
+        doubleSlideSeekBar.setSelectedRange(
                 (minPrice * 1000) / maxPrice,
                 (maxPrice * 1000) / maxPrice
         );
@@ -313,7 +313,7 @@ public class CasesFragment extends BaseFragment {
                     filterList = data.getData().getList();
                     bindFilters();
                 }else {
-                    fail("00009999"); // 返回暂无数据
+                    errorWithCode("00009999"); // 返回暂无数据
                 }
             }
 
@@ -363,9 +363,9 @@ public class CasesFragment extends BaseFragment {
                 // refresh and load-more turned off.
                 if (CollectionUtils.isEmpty(pageResult)) {
                     if (CollectionUtils.isEmpty(submitFilters) && TextUtils.isEmpty(keyword)) {
-                        fail("00009999");// 暂无数据
+                        errorWithCode("00009999");// 暂无数据
                     } else {
-                        mRefreshLayout.F(false);
+                        mRefreshLayout.setEnableLoadMore(false);
                         mAutoRecyclerView.setEnableLoadMore(false);
                         pageStateManager.showEmpty("00009999", "没有搜索结果", "可以修改筛选内容试试");
                     }
@@ -376,9 +376,9 @@ public class CasesFragment extends BaseFragment {
                 // load-more is handled further down.
                 if ((id != 3) && CollectionUtils.isEmpty(pageResult.get(0).getAppDecHandpickCaseDtos())) {
                     if (CollectionUtils.isEmpty(submitFilters) && TextUtils.isEmpty(keyword)) {
-                        fail("00009999");
+                        errorWithCode("00009999");
                     } else {
-                        mRefreshLayout.F(false);
+                        mRefreshLayout.setEnableLoadMore(false);
                         mAutoRecyclerView.setEnableLoadMore(false);
                         pageStateManager.showEmpty("00009999", "没有搜索结果", "可以修改筛选内容试试");
                     }
@@ -386,7 +386,7 @@ public class CasesFragment extends BaseFragment {
                 }
 
                 pageStateManager.showContent();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 if (id == 2) pageStateManager.refreshSuccess();
 
                 if (id == 3) {
@@ -407,11 +407,11 @@ public class CasesFragment extends BaseFragment {
                 // footer is shown and further loading is turned off.
                 if (pageResult.get(0).getAppDecHandpickCaseDtos().size() < 10) {
                     casesAdapter.setEmptyVisible(true);
-                    mRefreshLayout.F(false);
+                    mRefreshLayout.setEnableLoadMore(false);
                     mAutoRecyclerView.setEnableLoadMore(false);
                 } else {
                     // 还有更多数据，保持可刷新和可加载状态
-                    mRefreshLayout.F(true);
+                    mRefreshLayout.setEnableLoadMore(true);
                     mAutoRecyclerView.setEnableLoadMore(true);
                 }
             }
@@ -419,7 +419,7 @@ public class CasesFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 LoadingDialog.dismiss();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // A first load always shows the failed page. A refresh shows it only for the
                 // "00009999" code. Because && binds tighter than ||, this reads as id == 1 || (id
                 // == 2 && code matches).
@@ -436,7 +436,7 @@ public class CasesFragment extends BaseFragment {
                 }
 
                 // 设置刷新和加载更多的可用状态
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 mAutoRecyclerView.setEnableLoadMore(!code.equals("00009999"));
             }
         });
@@ -644,7 +644,7 @@ public class CasesFragment extends BaseFragment {
     }
 
     private void setupPriceSlider() {
-        doubleSlideSeekBar.setOnRangeListener(new DoubleSlideSeekBar.RangeChangeListener() {
+        doubleSlideSeekBar.setOnRangeListener(new DoubleSlideSeekBar.OnRangeListener() {
             @Override
             public void onRangeChanged(float min, float max) {
                 // The slider runs on a 0–1000 scale and this maps it back to 万 using the price
@@ -675,10 +675,10 @@ public class CasesFragment extends BaseFragment {
 
     // 价格列表数据
     private void setupPriceList() {
-        priceRangeAdapter.setData(priceItems);
-        priceRangeAdapter.setOnItemSelectListener(new PriceRangeAdapter.PriceRangeListener() {
+        priceRangeAdapter.setFilters(priceItems);
+        priceRangeAdapter.setListener(new PriceRangeAdapter.OnPriceRangeClickListener() {
             @Override
-            public void onItemSelect(FilterBean priceItem) {
+            public void onPriceRangeClick(FilterBean priceItem) {
                 // 设置忽略标志，防止在拖动滑块事件中清除选择
                 int max = doubleSlideSeekBar.getBigValue();
                 // The flag must be set before setRange, because setRange fires onRangeChanged. If
@@ -688,7 +688,7 @@ public class CasesFragment extends BaseFragment {
                 // This converts the preset's head and end (in 万) to slider units with integer
                 // division. For example, head 5, end 10, a big value of 1000 and maxPrice 20 give
                 // 250..500. A fractional result is truncated before it reaches the slider.
-                doubleSlideSeekBar.setRange((priceItem.getHead() * max) / maxPrice, (priceItem.getEnd() * max) / maxPrice);
+                doubleSlideSeekBar.setSelectedRange((priceItem.getHead() * max) / maxPrice, (priceItem.getEnd() * max) / maxPrice);
             }
         });
     }
@@ -739,10 +739,10 @@ public class CasesFragment extends BaseFragment {
     }
 
     private void setupAreaList() {
-        areaAdapter.setData(areaItems);
-        areaAdapter.setOnItemSelectListener(new SortMenuAdapter.SortItemListener() {
+        areaAdapter.setFilters(areaItems);
+        areaAdapter.setListener(new FilterSortAdapter.SortSelectListener() {
             @Override
-            public void onItemSelect(FilterBean filterItem) {
+            public void onSelect(FilterBean filterItem) {
                 if (filterItem.isSelect()) {
                     setAreaMenuSelected(filterItem.getName());
                     // Area keeps a single selected id. Selecting again overwrites the value list
@@ -773,10 +773,10 @@ public class CasesFragment extends BaseFragment {
 
     // 综合排序列表数据
     private void setupSynthesizeList() {
-        synthesizeAdapter.setData(synthesizeItems);
-        synthesizeAdapter.setOnItemSelectListener(new SortMenuAdapter.SortItemListener() {
+        synthesizeAdapter.setFilters(synthesizeItems);
+        synthesizeAdapter.setListener(new FilterSortAdapter.SortSelectListener() {
             @Override
-            public void onItemSelect(FilterBean filterItem) {
+            public void onSelect(FilterBean filterItem) {
                 if (filterItem.isSelect()) {
                     setSynthesizeMenuSelected(filterItem.getName());
                     // Sorting keeps a single selected id, in the same way as area. The type entry
@@ -922,7 +922,7 @@ public class CasesFragment extends BaseFragment {
                 doubleSlideSeekBar.reset();
                 // This puts the thumbs back at the full API range. For example, minPrice 2 and
                 // maxPrice 20 give 100..1000.
-                doubleSlideSeekBar.setRange((minPrice*1000)/maxPrice,(maxPrice*1000)/maxPrice);
+                doubleSlideSeekBar.setSelectedRange((minPrice*1000)/maxPrice,(maxPrice*1000)/maxPrice);
                 resetPriceMenuText();
                 tvPriceRangeLow.setTextColor(Color.parseColor("#ff666666"));
                 tvPriceRangeMax.setTextColor(Color.parseColor("#ff666666"));

@@ -47,7 +47,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
-import app.common.core.network.api.request.house.HouseApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -164,10 +164,7 @@ public class ConstructionFragment extends BaseFragment {
             List<String> list1 = new ArrayList<>();
             list1.add(OrderIdUtil.formatNumber(poiBean.getPoint().getLatitude()));
             list1.add(OrderIdUtil.formatNumber(poiBean.getPoint().getLongitude()));
-            FilterPoBean param = FilterPoBean.builder()
-                    .typeId("6")
-                    .value(list1)
-                    .build();
+            FilterPoBean param = new FilterPoBean("6", list1);
             filterParams.add(param);
         }
 
@@ -201,15 +198,9 @@ public class ConstructionFragment extends BaseFragment {
                         valueList.add("");
                     }
                     valueList.addAll(list);
-                    filterParams.add(FilterPoBean.builder()
-                            .typeId(filter.getTypeId())
-                            .value(valueList)
-                            .build());
+                    filterParams.add(new FilterPoBean(filter.getTypeId(), valueList));
                 } else {
-                    filterParams.add(FilterPoBean.builder()
-                            .typeId(filter.getTypeId())
-                            .value(list)
-                            .build());
+                    filterParams.add(new FilterPoBean(filter.getTypeId(), list));
                 }
             }
         }
@@ -222,7 +213,7 @@ public class ConstructionFragment extends BaseFragment {
      * after loading. Any other type loads silently and only refreshes the filter bar.
      */
     private void loadFilters(final int type) {
-        HouseApi.getFilterList(new RequestCallback<PageResultBean<FilterBean>>() {
+        HouseApi.queryFilterList(new RequestCallback<PageResultBean<FilterBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
@@ -236,7 +227,7 @@ public class ConstructionFragment extends BaseFragment {
                 PageResultBean<FilterBean> data = bean.getData();
                 // A null or empty result is not stored, so filterList keeps its previous value.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    onError("00009999", "未获取到筛选条件");
+                    onError("00009999", "未获取到筛选条件", null);
                     return;
                 }
                 LoadingDialog.dismiss();
@@ -286,11 +277,11 @@ public class ConstructionFragment extends BaseFragment {
             }
             mAutoRecyclerView.resetLoadMoreState();
         }
-        HouseApi.getHouseList(filterParams, keyWord, loadStatus.getPageParam(type), new RequestCallback<PageResultBean<HouseListBean>>() {
+        HouseApi.queryHouseListByFilterCondition(filterParams, keyWord, loadStatus.getPageParam(type), new RequestCallback<PageResultBean<HouseListBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // && binds tighter than ||. Every type 1 failure changes the page state, but a
                 // type 2 failure does so only for the no-result code. Other type 2 failures leave
                 // the current list in place.
@@ -308,7 +299,7 @@ public class ConstructionFragment extends BaseFragment {
                     }
                     loadStatus.showContent();
                 }
-                mRefreshLayout.F(!code.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!code.equals("00009999"));
                 // Load-more is switched off only for the no-result code, so after any other
                 // failure paging can be retried by scrolling.
                 mAutoRecyclerView.setEnableLoadMore(!code.equals("00009999"));
@@ -325,7 +316,7 @@ public class ConstructionFragment extends BaseFragment {
                 }
                 LoadingDialog.dismiss();
                 loadStatus.hideLoading();
-                mRefreshLayout.K();
+                mRefreshLayout.finishRefresh();
                 // Only a first-page reload resets loadStatus's load-more state here.
                 if (type == 2)
                     loadStatus.resetLoadMore();
@@ -335,7 +326,7 @@ public class ConstructionFragment extends BaseFragment {
                 } else {
                     adapter.setHouseList(list);
                 }
-                mRefreshLayout.F(true);
+                mRefreshLayout.setEnableLoadMore(true);
                 mAutoRecyclerView.setEnableLoadMore(true);
             }
         });
@@ -413,7 +404,7 @@ public class ConstructionFragment extends BaseFragment {
         mAutoRecyclerView.setAdapter(adapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        linearLayoutManager.d3(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mFilterArv.setLayoutManager(linearLayoutManager);
         filterAdapter = new FilterAdapter(mContext) {
             @Override
@@ -428,31 +419,31 @@ public class ConstructionFragment extends BaseFragment {
         filterAdapter.attachSelectLayout(mSelectLayout);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.F(false);
-        mRefreshLayout.c0(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void j(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void l(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int headerHeight, int extendHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void m(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
-                super.m(kernel, isDragging, percent, offset, headerHeight, extendHeight);
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+                super.onHeaderMoving(kernel, isDragging, percent, offset, headerHeight, extendHeight);
                 closeFilterPopup();
             }
 
             @Override
-            public void p(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadHouseList(3, false);
             }
 
             @Override
-            public void r(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadHouseList(2, false);
             }
         });
@@ -462,7 +453,7 @@ public class ConstructionFragment extends BaseFragment {
         // Reaching the end of the list loads the next page (type 3).
         mAutoRecyclerView.setLoadMoreItemListener(() -> loadHouseList(3, false));
         // Read once here. mapLocation is not reassigned anywhere else in this class.
-        mapLocation = LocationCache.getInstance().getMapLocation();
+        mapLocation = LocationCache.getInstance().getLocation();
 
         // Must exist before the first loadHouseList call, which dereferences it. Reloading from
         // the error view repeats the full initial load.
@@ -573,7 +564,7 @@ public class ConstructionFragment extends BaseFragment {
                 }
                 break;
             case R.id.search_layout:
-                SearchActivity.start(mContext, keyWord, fromType);
+                SearchActivity.start(mActivity, keyWord, fromType);
                 AnalyticsUtil.onEvent(mContext, "house_list_page_click", "搜索小区");
                 break;
             case R.id.img_delete:
@@ -583,7 +574,7 @@ public class ConstructionFragment extends BaseFragment {
                 loadHouseList(2, false);
                 break;
             case R.id.select_location:
-                LocationActivity.start(mContext, locationFromType);
+                LocationActivity.start(mActivity, locationFromType);
                 break;
         }
     }

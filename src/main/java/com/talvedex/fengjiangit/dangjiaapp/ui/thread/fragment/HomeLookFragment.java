@@ -70,7 +70,7 @@ public class HomeLookFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 // Any page change posts event 8228 on the default EventBus before tracking.
-                EventBus.f().c(MessageUtils.create(8228));
+                EventBus.getDefault().post(MessageUtils.create(8228));
                 // Position 1 is never reached with one page, so only the "在线工地" branch runs today.
                 if (position == 1){
                     AnalyticsUtil.onEvent(activity, "house_list_page_click", "入住案例");
