@@ -7,4 +7,8 @@ import lombok.Data;
  */
 @Data
 public class CategoryBrandBean {
+    private String id;
+    private String name;
+    private String image;
+    private int isSelect;
 }

@@ -180,7 +180,7 @@ public class StartRunner {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void putExtras(Intent intent, String extras) throws ClassNotFoundException {
+    private static void putExtras(Intent intent, String extras) throws ReflectiveOperationException {
         if (extras.isEmpty() || extras.startsWith("${")) return;
         for (String pair : extras.split(",")) {
             String[] kv = pair.split("=", 2);
@@ -189,6 +189,7 @@ public class StartRunner {
             else if (key.startsWith("l:")) intent.putExtra(key.substring(2), Long.parseLong(value));
             else if (key.startsWith("b:")) intent.putExtra(key.substring(2), Boolean.parseBoolean(value));
             else if (key.startsWith("a:")) intent.putStringArrayListExtra(key.substring(2), new ArrayList<>(List.of(value.split(";"))));
+            else if (key.startsWith("n:")) intent.putExtra(key.substring(2), (java.io.Serializable) Class.forName(value).getDeclaredConstructor().newInstance());
             else if (key.startsWith("e:")) intent.putExtra(key.substring(2), Enum.valueOf((Class) Class.forName((value.startsWith(".") ? APP : "")
                     + value.substring(0, value.lastIndexOf('.'))), value.substring(value.lastIndexOf('.') + 1)));
             else intent.putExtra(key.startsWith("s:") ? key.substring(2) : key, value);

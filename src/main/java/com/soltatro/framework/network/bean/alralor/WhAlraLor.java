@@ -10,4 +10,8 @@ import lombok.Setter;
 @Setter
 public class WhAlraLor {
     private String id;
+    private String villageName;
+    private String baseDataArea;
+    private int qualifiedTotal;
+    private int unqualifiedTotal;
 }

@@ -10,4 +10,8 @@ import lombok.Setter;
 @Setter
 public class WhCallBean {
     private String id;
+    private String houseName;
+    private String houseHold;
+    private String square;
+    private String totalPrice;
 }

@@ -32,6 +32,10 @@ public class DynamicApi {
         ApiCallback.post("/v1/app/dynamic/getCategoryBrands", callback, "houseId", houseId);
     }
 
+    public static void saveCategoryBrands(String houseId, String brands, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/dynamic/saveCategoryBrands", callback, "houseId", houseId, "brands", brands);
+    }
+
     public static void getRecommendList(int pageNum, ApiCallback<PageBean<RecommendBean>> callback) {
         ApiCallback.post("/v1/app/dynamic/getRecommendList", callback, "pageNum", pageNum);
     }

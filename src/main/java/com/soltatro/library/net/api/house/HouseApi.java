@@ -60,6 +60,10 @@ public class HouseApi {
         ApiCallback.post("/v1/app/house/addFavorite", callback, "houseId", houseId, "type", type);
     }
 
+    public static void getMyHouseList(int pageNum, int pageSize, ApiCallback<PageBean<HouseBean>> callback) {
+        ApiCallback.post("/v1/app/house/getMyHouseList", callback, "pageNum", pageNum, "pageSize", pageSize);
+    }
+
     public static void getHouseList(String villageId, double buildNo, int pageNum, ApiCallback<PageBean<HouseBean>> callback) {
         ApiCallback.post("/v1/app/house/getHouseList", callback, "villageId", villageId, "buildNo", buildNo, "pageNum", pageNum);
     }

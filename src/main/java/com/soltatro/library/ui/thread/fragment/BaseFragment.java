@@ -12,6 +12,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import butterknife.ButterKnife;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -146,6 +147,8 @@ public abstract class BaseFragment extends Fragment{
         activity = getActivity();
         mActivity = activity;
         mContext = getContext();
+        // 绑定子类的 @BindView 字段与 @OnClick 方法。
+        ButterKnife.bind(this, rootView);
         initView();
         dataPending = isLazyLoad() || needLazyLoad() || enableLazyLoad() || isAutoLoad();
         if (!dataPending) {

@@ -14,6 +14,8 @@ import com.soltatro.framework.network.bean.house.VillageInfoBean;
 import com.soltatro.framework.network.bean.house.po.FilterPoBean;
 import com.soltatro.framework.network.bean.house.po.LocationBean;
 import com.soltatro.framework.network.bean.house.po.UidBean;
+import com.soltatro.framework.network.bean.alralor.WhAlraLor;
+import com.soltatro.framework.network.bean.user.WhCallBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.request.ApiRequest;
 
@@ -399,5 +401,29 @@ public class HouseApi {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("houseId", houseId);
         new ApiRequest().execute("/v1/app/house/memo/queryMemoRemindSize", paramMap, callBack);
+    }
+
+    /**
+     * 工匠上门服务列表
+     */
+    public static void getCallList(String artisanId, int pageNumber,
+                                   BaseCallback<PageResultBean<WhCallBean>> callBack) {
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("artisanId", artisanId);
+        paramMap.put("pageNum", pageNumber);
+        paramMap.put("pageSize", 10);
+        new ApiRequest().execute("/v1/app/house/artisan/queryCallPage", paramMap, callBack);
+    }
+
+    /**
+     * 工匠验房报告列表
+     */
+    public static void getAlraLorList(String artisanId, int pageNumber,
+                                      BaseCallback<PageResultBean<WhAlraLor>> callBack) {
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("artisanId", artisanId);
+        paramMap.put("pageNum", pageNumber);
+        paramMap.put("pageSize", 10);
+        new ApiRequest().execute("/v1/app/house/artisan/queryAlraLorPage", paramMap, callBack);
     }
 }

@@ -32,7 +32,7 @@ import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.StarTextUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
-import com.soltatro.framework.utils.ImagePickerHelper;
+import com.soltatro.library.util.PhotoPickerHelper;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.sku.widget.FlowLayout;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -46,7 +46,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.animation.base.RKViewAnimationBase;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.feature.label.helper.CommentLabelHelper;
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.TagInputHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.CallEvaluationAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.Star;
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.SuccessStateActivity;
@@ -54,11 +54,11 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import lib.common.app.net.api.service.call.CallApi;
-import lib.common.app.net.api.service.label.LabelApi;
+import com.soltatro.framework.network.api.service.CallEvaluateApi;
+import com.soltatro.framework.network.api.service.LabelApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import lib.common.app.net.upload.image.ImageUploader;
-import lib.common.app.view.ViewFactory;
+import com.soltatro.framework.network.upload.impl.UploadImpl;
+import app.ui.button.ButtonFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class CallEvaluationActivity extends BaseActivity {
     SelectionEditText mEvaluateComment;
     @BindView(R.id.evaluate_images)
     RKFlowLayout mEvaluateImages;
-    private ImagePickerHelper imagePicker;
+    private PhotoPickerHelper imagePicker;
     @BindView(R.id.is_anonymity_iv)
     ImageView mIsAnonymityIv;
 
@@ -200,9 +200,9 @@ public class CallEvaluationActivity extends BaseActivity {
             mStarLevelTv.setText(StarTextUtils.getStarText(m));
         });
         refreshAnonymityView();
-        // The request code 200 and the 9 image limit go to the picker; results come back through
-        // onActivityResult and onMessage, which both forward to it.
-        imagePicker = new ImagePickerHelper(activity, mEvaluateImages, 200) {
+        // The 9 image limit goes to the picker; results come back through onActivityResult and
+        // onMessage, which both forward to it.
+        imagePicker = new PhotoPickerHelper(activity, mEvaluateImages) {
             @Override
             public void launchForResult(@androidx.annotation.NonNull Intent intent, int requestCode) {
                 CallEvaluationActivity.this.startActivityForResult(intent, requestCode);
@@ -258,7 +258,7 @@ public class CallEvaluationActivity extends BaseActivity {
             public void onSuccess(ResultBean<ReturnList<LabelTagBean>> resultBean) {
                 ReturnList<LabelTagBean> data = resultBean.getData();
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 flowLayoutCommentLabel.setVisibility(View.VISIBLE);
@@ -286,7 +286,7 @@ public class CallEvaluationActivity extends BaseActivity {
     // loadState.
     private void loadEvaluation() {
         loadState.showLoading();
-        CallApi.getCallRecordEvaluate(callOrderId, new RequestCallback<CallRecordEvaluateBean>() {
+        CallEvaluateApi.getEvaluateInfo(callOrderId, new RequestCallback<CallRecordEvaluateBean>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 loadState.showFailed(code, msg);
@@ -296,7 +296,7 @@ public class CallEvaluationActivity extends BaseActivity {
             public void onSuccess(ResultBean<CallRecordEvaluateBean> resultBean) {
                 CallRecordEvaluateBean one = resultBean.getData();
                 if (one == null) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 loadState.showSuccess();
@@ -333,8 +333,8 @@ public class CallEvaluationActivity extends BaseActivity {
     }
 
     private void showCommentLabels(List<LabelTagBean> models) {
-        new CommentLabelHelper(activity, flowLayoutCommentLabel, mEvaluateComment)
-                .setLabels(models);
+        new TagInputHelper(activity, flowLayoutCommentLabel, mEvaluateComment)
+                .setTags(models);
     }
 
     private void bindFeedbackLabels(CallRecordEvaluateBean item) {
@@ -350,7 +350,7 @@ public class CallEvaluationActivity extends BaseActivity {
             int position = i;
             // Every button starts unselected in grey; the orange colours are applied only by
             // toggleLabel.
-            RKAnimationButton view = ViewFactory.createLabelButton(activity, tempItem.getLabelName());
+            RKAnimationButton view = ButtonFactory.createFeedBackLabel(activity, tempItem.getLabelName());
             RKViewAnimationBase viewAnimation = view.getRKViewAnimationBase();
             view.setTextColor(Color.parseColor("#ff666666"));
             viewAnimation.setStrokeColor(Color.parseColor("#fff4f5f9"));
@@ -371,18 +371,17 @@ public class CallEvaluationActivity extends BaseActivity {
     }
 
     private void bindEvaluateData(CallRecordEvaluateBean item) {
-        ImageLoader.loadImage(mAvatarUrl, item.getAvatarUrl(), R.mipmap.btn_worker_unknown);
+        ImageLoader.load(mAvatarUrl, item.getAvatarUrl(), R.mipmap.btn_worker_unknown);
         List<TagCenterTextView.TagItem> list = new ArrayList<>();
         if (item.getSpt() != null) {
             SptBean spt = item.getSpt();
             // Missing tag colours fall back to orange background and white text; a non-empty but
             // malformed colour string makes Color.parseColor throw.
-            TagCenterTextView.TagItem tag = new TagCenterTextView.TagItem(spt.getName(), Color.parseColor(TextUtils.isEmpty(spt.getBgColor()) ? "#f57341" : spt.getBgColor()), Color.parseColor(TextUtils.isEmpty(spt.getColourValue()) ? "#ffffff" : spt.getColourValue()));
-            tag.setSize(12);
+            TagCenterTextView.TagItem tag = new TagCenterTextView.TagItem(spt.getName(), Color.parseColor(TextUtils.isEmpty(spt.getBgColor()) ? "#f57341" : spt.getBgColor()), Color.parseColor(TextUtils.isEmpty(spt.getColourValue()) ? "#ffffff" : spt.getColourValue()), 4, 12);
             list.add(tag);
         }
 
-        mRealName.setTextAndTags(item.getRealName(), list);
+        mRealName.setTextWithTags(item.getRealName(), list);
         adapter.setEvaluations(item.getItemList());
         bindFeedbackLabels(item);
     }
@@ -411,7 +410,7 @@ public class CallEvaluationActivity extends BaseActivity {
             postEvaluate(new ArrayList<FileBean>());
             return;
         }
-        new ImageUploader().uploadImages(imageAttrList, new RequestCallback<List<FileBean>>() {
+        new UploadImpl().uploadImages(imageAttrList, new RequestCallback<List<FileBean>>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 // A failed upload only dismisses the dialog and stays on the page, so the user can
@@ -445,7 +444,7 @@ public class CallEvaluationActivity extends BaseActivity {
         po.setIsAnonymity(anonymityMode);
         //分项评分
         po.setItemList(adapter.toAddPoList());
-        CallApi.addCallRecordEvaluate(po, new RequestCallback<Object>() {
+        CallEvaluateApi.submitEvaluate(po, new RequestCallback<Object>() {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 LoadingDialog.dismiss();
@@ -459,7 +458,7 @@ public class CallEvaluationActivity extends BaseActivity {
                 // Broadcasts message 8243 so other screens can react before this one closes and
                 // the success screen opens.
                 EventBus.getDefault().post(MessageUtils.obtain(8243));
-                SuccessStateActivity.start(activity);
+                SuccessStateActivity.startDefault(activity);
                 finish();
             }
         });

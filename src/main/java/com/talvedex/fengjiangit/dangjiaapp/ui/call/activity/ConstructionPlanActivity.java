@@ -23,13 +23,13 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.ConvertUtils;
-import com.soltatro.framework.utils.ImageUtils;
+import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.TagTextView;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.ConstructionMaterialAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.ConstructionPlanAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -63,7 +63,7 @@ public class ConstructionPlanActivity extends BaseActivity {
     // 0：按叫单ID查询；1：按房子ID查询
     private int fromType;
 
-    private ConstructionMaterialAdapter materialAdapter;
+    private ConstructionPlanAdapter materialAdapter;
     private StatusViewHelper stateView;
 
     // Opens the plan looked up by call order id; fromType 0 makes loadPlan call
@@ -117,7 +117,7 @@ public class ConstructionPlanActivity extends BaseActivity {
         titleView.setText("施工计划");
         titleView.setVisibility(View.VISIBLE);
 
-        materialAdapter = new ConstructionMaterialAdapter(activity);
+        materialAdapter = new ConstructionPlanAdapter(activity);
         materialRecycler.setLayoutManager(new LinearLayoutManager(activity));
         materialRecycler.setAdapter(materialAdapter);
 
@@ -182,17 +182,17 @@ public class ConstructionPlanActivity extends BaseActivity {
                 // A success with no data is sent to fail with the code 00009999, so it follows the
                 // failure path.
                 if (bean == null) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 stateView.showContent();
                 refreshLayout.finishRefresh();
-                materialAdapter.setData(bean.getMaterialList());
+                materialAdapter.setPlans(bean.getMaterialList());
 
                 // The listener is set again on each load so a click opens the artisan from the
                 // latest result.
                 workerLayout.setOnClickListener(v -> onAvatarClick(bean, v));
-                ImageUtils.loadImage(avatarImage, bean.getAvatarUrl(), R.mipmap.ic_default_head);
+                ImageLoadUtils.loadAnimationImage(avatarImage, bean.getAvatarUrl(), R.mipmap.ic_default_head);
                 nameText.setText(bean.getRealName());
                 orderNumberView.setText(bean.getBillingOrderNumber());
                 billDateView.setText(bean.getBillDate());

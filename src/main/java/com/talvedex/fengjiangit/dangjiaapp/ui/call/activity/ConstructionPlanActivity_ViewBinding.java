@@ -44,30 +44,30 @@ public class ConstructionPlanActivity_ViewBinding implements Unbinder {
     // The message text names the field and method and is only used in the exception thrown for a
     // missing or mistyped view.
     view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+    target.backButton = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
     backView = view;
     // Back taps go through a debouncing listener, so a fast double tap reaches onViewClicked only
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onBackClick(p0);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
+    target.refreshGif = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
     // Each lookup below also checks the view's class and throws if the layout declares a different
     // type under this id.
-    target.mAvatarUrl = Utils.findRequiredViewAsType(source, R.id.avatar_url, "field 'mAvatarUrl'", RKAnimationImageView.class);
-    target.mRealName = Utils.findRequiredViewAsType(source, R.id.real_name, "field 'mRealName'", TagTextView.class);
-    target.mUserHome = Utils.findRequiredViewAsType(source, R.id.user_home, "field 'mUserHome'", AutoLinearLayout.class);
-    target.mBillingOrderNumber = Utils.findRequiredViewAsType(source, R.id.billing_order_number, "field 'mBillingOrderNumber'", TextView.class);
-    target.mBillDate = Utils.findRequiredViewAsType(source, R.id.bill_date, "field 'mBillDate'", TextView.class);
-    target.mDataList = Utils.findRequiredViewAsType(source, R.id.data_list, "field 'mDataList'", AutoRecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
+    target.avatarImage = Utils.findRequiredViewAsType(source, R.id.avatar_url, "field 'mAvatarUrl'", RKAnimationImageView.class);
+    target.nameText = Utils.findRequiredViewAsType(source, R.id.real_name, "field 'mRealName'", TagTextView.class);
+    target.workerLayout = Utils.findRequiredViewAsType(source, R.id.user_home, "field 'mUserHome'", AutoLinearLayout.class);
+    target.orderNumberView = Utils.findRequiredViewAsType(source, R.id.billing_order_number, "field 'mBillingOrderNumber'", TextView.class);
+    target.billDateView = Utils.findRequiredViewAsType(source, R.id.bill_date, "field 'mBillDate'", TextView.class);
+    target.materialRecycler = Utils.findRequiredViewAsType(source, R.id.data_list, "field 'mDataList'", AutoRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
   }
 
   @CallSuper
@@ -78,19 +78,19 @@ public class ConstructionPlanActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mBack = null;
-    target.mTitle = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mGifImageView = null;
-    target.mAvatarUrl = null;
-    target.mRealName = null;
-    target.mUserHome = null;
-    target.mBillingOrderNumber = null;
-    target.mBillDate = null;
-    target.mDataList = null;
-    target.mRefreshLayout = null;
-    target.mOkLayout = null;
+    target.backButton = null;
+    target.titleView = null;
+    target.loadingLayout = null;
+    target.errorLayout = null;
+    target.refreshGif = null;
+    target.avatarImage = null;
+    target.nameText = null;
+    target.workerLayout = null;
+    target.orderNumberView = null;
+    target.billDateView = null;
+    target.materialRecycler = null;
+    target.refreshLayout = null;
+    target.emptyLayout = null;
 
     // Clearing the listener drops the handler's reference to the activity along with the stored
     // view.

@@ -15,7 +15,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseSpaceBinding
 import com.talvedex.fengjiangit.dangjiaapp.module.call.viewmodel.HouseSpaceViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.SpaceSubjectAdapter;
 
-import frame.core.app.mvvm.activity.BaseMvvmActivity;
+import com.soltatro.framework.mvvi.activity.BaseViewModelActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists the base subjects and custom subjects of one space. Each group has a header row before it.
  */
-public class HouseSpaceActivity extends BaseMvvmActivity<HouseSpaceViewModel, ActivityHouseSpaceBinding> implements View.OnClickListener {
+public class HouseSpaceActivity extends BaseViewModelActivity<HouseSpaceViewModel, ActivityHouseSpaceBinding> implements View.OnClickListener {
     private SpaceSubjectBean bean;
     private Long spaceId = -1L;
     private String cacheKey;
@@ -60,20 +60,20 @@ public class HouseSpaceActivity extends BaseMvvmActivity<HouseSpaceViewModel, Ac
     public void initView() {
         super.initView();
         readIntentExtras();
-        viewBinding.titleLayout.title.setVisibility(View.VISIBLE);
-        viewBinding.titleLayout.title.setText(bean.getName());
+        binding.titleLayout.title.setVisibility(View.VISIBLE);
+        binding.titleLayout.title.setText(bean.getName());
 
-        viewBinding.titleLayout.back.setVisibility(View.VISIBLE);
-        viewBinding.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
-        bindBackButton(this, viewBinding.titleLayout.back);
+        binding.titleLayout.back.setVisibility(View.VISIBLE);
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_black);
+        setClickListeners(this, binding.titleLayout.back);
 
-        setStatusViews(viewBinding.loadingView.getRoot(), viewBinding.loadFailedView.getRoot(), viewBinding.okLayout);
-        statusHelper.showContent();
+        bindStatusViews(binding.loadingView.getRoot(), binding.loadFailedView.getRoot(), binding.okLayout);
+        statusController.showContent();
         // The adapter is given a type taken from the intent. If the extra is absent, the type
         // defaults to 0.
         spaceSubjectAdapter = new SpaceSubjectAdapter(activity, buildSubjectList(bean), type);
-        viewBinding.rcHouseSpace.setLayoutManager(new LinearLayoutManager(activity));
-        viewBinding.rcHouseSpace.setAdapter(spaceSubjectAdapter);
+        binding.rcHouseSpace.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rcHouseSpace.setAdapter(spaceSubjectAdapter);
     }
 
     /**
@@ -121,7 +121,7 @@ public class HouseSpaceActivity extends BaseMvvmActivity<HouseSpaceViewModel, Ac
     }
 
     @Override
-    public ActivityHouseSpaceBinding getViewBinding() {
+    public ActivityHouseSpaceBinding inflateBinding() {
         return ActivityHouseSpaceBinding.inflate(getLayoutInflater());
     }
 

@@ -51,14 +51,14 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import base.lib.app.net.api.service.evaluate.EvaluateApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import base.lib.app.net.upload.file.FileUploader;
+import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
 import base.lib.app.util.SkillPackageUtil;
 import com.soltatro.framework.utils.OrderIdUtil;
 import com.soltatro.framework.utils.ClickUtils;
-import base.lib.app.util.ImageSelector;
+import com.soltatro.library.util.PhotoPickerHelper;
 import com.ralneno.util.ImageLoader;
 
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
     private int skillPackageType;
 
     private StatusViewHelper stateHelper;
-    private ImageSelector imagePicker;
+    private PhotoPickerHelper imagePicker;
     // 匿名开关状态，提交时作为 isAnonymity 传递
     private int anonymity = 1;
 
@@ -219,7 +219,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         // evaluation; with none, the post goes out with a null file list.
         if (imagePicker != null && !CollectionUtils.isEmpty(imagePicker.getImages())) {
             List<ImageAttr> images = imagePicker.getImages();
-            new FileUploader().upload(images, new RequestCallback<List<FileBean>>() {
+            new UploadImpl().uploadImages(images, new RequestCallback<List<FileBean>>() {
                 @Override
                 public void onFailed(String code, String msg, Object obj) {
                     LoadingDialog.dismiss();
@@ -275,9 +275,8 @@ public class PublishArtisanActivity extends BaseThreadActivity {
         mBack.setImageResource(R.mipmap.icon_back_black);
         mTitle.setVisibility(View.VISIBLE);
 
-        // 200 is passed as the selector's request value; results return through onActivityResult,
-        // which forwards them here.
-        imagePicker = new ImageSelector(activity, mFlowLayout, 200) {
+        // Results return through onActivityResult, which forwards them here.
+        imagePicker = new PhotoPickerHelper(activity, mFlowLayout) {
             @Override
             public void startForResult(@NonNull Intent intent, int requestCode) {
                 PublishArtisanActivity.this.startActivityForResult(intent, requestCode);
@@ -374,7 +373,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
                 PageResultBean<EvaluateCenterBean> result = resultBean.getData();
                 // An empty page is reported as an error instead of showing empty content.
                 if (result == null || CollectionUtils.isEmpty(result.getList())) {
-                    reportError("00009999");
+                    onError("00009999");
                     return;
                 }
                 stateHelper.showContent();
@@ -398,7 +397,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
             public void onSuccess(ResultBean<ReturnList<LabelTagBean>> resultBean) {
                 ReturnList<LabelTagBean> result = resultBean.getData();
                 if (result == null || CollectionUtils.isEmpty(result.getList())) {
-                    reportError("00009999");
+                    onError("00009999");
                     return;
                 }
                 loadEvaluateCenter(result.getList());
@@ -442,7 +441,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
             mStoreArv.setVisibility(View.VISIBLE);
         }
 
-        ImageLoader.loadAvatar(mWorkerImg, imageWorker);
+        ImageLoader.load(mWorkerImg, imageWorker, R.mipmap.ic_default_head);
         mWorkerName.setText(workerName);
 
         SkillPackageUtil.show(mWorkerSkill, evaluateCenter.getSpt());
@@ -510,7 +509,7 @@ public class PublishArtisanActivity extends BaseThreadActivity {
                 EventBus.getDefault().post(MessageUtils.obtain(4389));
                 EventBus.getDefault().post(MessageUtils.obtain(4388));
                 ToastUtil.show(activity, "发布成功");
-                SuccessStateActivity.start(activity, skillPackageType);
+                SuccessStateActivity.startWithType(activity, skillPackageType);
                 finish();
             }
         });

@@ -43,31 +43,31 @@ public class SuccessStateActivity_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if red_image is missing or is not an RKAnimationButton. Every
     // required lookup below behaves the same way.
-    target.mRedImage = Utils.findRequiredViewAsType(source, R.id.red_image, "field 'mRedImage'", RKAnimationButton.class);
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
+    target.actionButton = Utils.findRequiredViewAsType(source, R.id.red_image, "field 'mRedImage'", RKAnimationButton.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
     View view;
-    target.mBack = Utils.castView(view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'"), R.id.back, "field 'mBack'", ImageView.class);
+    target.backButton = Utils.castView(view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'"), R.id.back, "field 'mBack'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mMenu01 = Utils.castView(view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'"), R.id.menu01, "field 'mMenu01'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.newsButton = Utils.castView(view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'"), R.id.menu01, "field 'mMenu01'", ImageView.class);
     menu01View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mRecyclerView'", AutoRecyclerView.class);
-    target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.goodsRecycler = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mRecyclerView'", AutoRecyclerView.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
+    target.refreshGif = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     // The but view has no field and is looked up only for its tap. butView is its only reference,
     // and unbind needs it to remove the listener.
     view = Utils.findRequiredView(source, R.id.but, "method 'onViewClicked'");
@@ -76,7 +76,7 @@ public class SuccessStateActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
   }
@@ -89,16 +89,16 @@ public class SuccessStateActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mRedImage = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mBack = null;
-    target.mTitle = null;
-    target.mMenu01 = null;
-    target.mRecyclerView = null;
-    target.mOkLayout = null;
-    target.mGifImageView = null;
-    target.mRefreshLayout = null;
+    target.actionButton = null;
+    target.loadingLayout = null;
+    target.errorLayout = null;
+    target.backButton = null;
+    target.titleView = null;
+    target.newsButton = null;
+    target.goodsRecycler = null;
+    target.emptyLayout = null;
+    target.refreshGif = null;
+    target.refreshLayout = null;
 
     // All three listeners are detached, including the one on butView, which nothing else here
     // refers to.

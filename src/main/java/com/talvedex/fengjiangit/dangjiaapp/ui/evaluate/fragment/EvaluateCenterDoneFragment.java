@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean;
+import com.soltatro.framework.network.bean.call.EvaluateResultInfo;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,7 +23,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter.EvaluateDoneAdapt
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import app.shared.core.network.api.service.evaluate.EvaluateApi;
+import app.evaluate.EvaluateApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 
@@ -59,7 +59,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
         }
         // The page number comes from statusHelper, so it must exist before the first loadData
         // call.
-        EvaluateApi.getDoneEvaluateList(statusHelper.getPage(loadType), new RequestCallback<PageResultBean<EvaluateCenterBean>>() {
+        EvaluateApi.queryHasEvaluates("", statusHelper.getPage(loadType), new RequestCallback<PageResultBean<EvaluateResultInfo>>() {
             @Override
             public void onFailed(String code, String msg, Object id) {
                 mRefreshLayout.finishRefresh();
@@ -79,13 +79,13 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(ResultBean<PageResultBean<EvaluateCenterBean>> resultBean) {
-                PageResultBean<EvaluateCenterBean> entity = resultBean.getData();
+            public void onSuccess(ResultBean<PageResultBean<EvaluateResultInfo>> resultBean) {
+                PageResultBean<EvaluateResultInfo> entity = resultBean.getData();
                 // A null or empty page is sent down the failure path as "00009999", so an empty
                 // list shows the failed view on the first load or a refresh and ends paging on
                 // load-more.
                 if (entity == null || CollectionUtils.isNullOrEmpty(entity.getList())) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 // The page is reset only after a refresh succeeds, so a failed refresh keeps the

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean;
+import com.soltatro.framework.network.bean.evaluate.StarEvaluate;
 import com.soltatro.library.ui.thread.fragment.BaseFragment;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -57,8 +57,8 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
      * never updates the count, so the last value reported stays.
      */
     private void refreshCount() {
-        if (adapter != null && !CollectionUtils.isNullOrEmpty(adapter.getData()))
-            ((EvaluateCenterActivity) activity).setUndoCount(adapter.getData().size());
+        if (adapter != null && !CollectionUtils.isNullOrEmpty(adapter.getDataList()))
+            ((EvaluateCenterActivity) activity).updatePendingCount(adapter.getDataList().size());
     }
 
     // loadType: 1 first load, 2 pull-to-refresh, 3 load more
@@ -68,7 +68,7 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
         }
         // The request takes no page number, so every call fetches the whole list and load-more is
         // never used.
-        EvaluateApi.getUndoEvaluateList("", "", null, new RequestCallback<PageResultBean<EvaluateCenterBean>>() {
+        EvaluateApi.getUndoEvaluateList("", "", null, new RequestCallback<PageResultBean<StarEvaluate>>() {
             @Override
             public void onFailed(String code, String msg, Object id) {
                 mRefreshLayout.finishRefresh();
@@ -85,12 +85,12 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
             }
 
             @Override
-            public void onSuccess(ResultBean<PageResultBean<EvaluateCenterBean>> resultBean) {
-                PageResultBean<EvaluateCenterBean> entity = resultBean.getData();
+            public void onSuccess(ResultBean<PageResultBean<StarEvaluate>> resultBean) {
+                PageResultBean<StarEvaluate> entity = resultBean.getData();
                 // A null or empty page takes the failure path as "00009999", so refreshCount is
                 // skipped and the count is not lowered to zero.
                 if (entity == null || CollectionUtils.isNullOrEmpty(entity.getList())) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 if (loadType == 2) {

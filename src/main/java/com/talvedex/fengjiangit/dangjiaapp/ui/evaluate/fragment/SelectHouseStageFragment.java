@@ -43,6 +43,10 @@ public class SelectHouseStageFragment extends BaseFragment {
     }
 
     @Override
+    protected void initView() {
+    }
+
+    @Override
     protected void initData() {
         // Reads back the key written by newInstance; creating this fragment any other way leaves
         // getArguments() null and this line throws.
@@ -68,11 +72,11 @@ public class SelectHouseStageFragment extends BaseFragment {
         mRecyclerView.setAdapter(new CommonRecyclerAdapter<OwnerHouseStageListBean.ListBean.GoodsListBean>(data,mRecyclerView,mRecyclerView, 1, 0) {
 
             @Override
-            protected void bindItem(CommonRecyclerViewHolder commonHolder, OwnerHouseStageListBean.ListBean.GoodsListBean bean, int position) {
-                RKAnimationLinearLayout layout = commonHolder.getView(R.id.layout);
-                RKAnimationImageView imageIv = commonHolder.getView(R.id.item_image);
-                TextView nameTv = commonHolder.getView(R.id.item_name);
-                ImageLoader.loadImage(imageIv, bean.getImageUrl(), R.mipmap.default_image);
+            protected void bindItem(CommonViewHolder commonHolder, OwnerHouseStageListBean.ListBean.GoodsListBean bean, int position) {
+                RKAnimationLinearLayout layout = commonHolder.findView(R.id.layout);
+                RKAnimationImageView imageIv = commonHolder.findView(R.id.item_image);
+                TextView nameTv = commonHolder.findView(R.id.item_name);
+                ImageLoader.load(imageIv, bean.getImageUrl(), R.mipmap.default_image);
                 nameTv.setText(bean.getGoodsName());
 
                 // The listener is set on each bind, so a recycled row always opens the goods of
@@ -83,24 +87,24 @@ public class SelectHouseStageFragment extends BaseFragment {
                     if (!ClickUtils.canClick()) {
                         return;
                     }
-                    GoodsDetailsNewActivity.start(SelectHouseStageFragment.this.activity, bean.getGoodsId());
+                    GoodsDetailsNewActivity.start2(SelectHouseStageFragment.this.activity, bean.getGoodsId());
                 });
             }
 
             @Override
-            protected int getItemLayoutId() {
+            protected int getLayoutId() {
                 return R.layout.adapter_house_stage_detail_list;
             }
 
             @Override
-            protected void setupRecyclerView(CommonRecyclerView commonRecyclerView, ViewGroup viewGroup) {
+            protected void initRecyclerView(CommonRecyclerView commonRecyclerView, ViewGroup viewGroup) {
 
             }
 
             @Override
-            protected void onPageLoad(int position) {
+            protected void onItemClick(int position) {
 
             }
-        }.getAdapter());
+        });
     }
 }

@@ -2,12 +2,12 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity;
 
 import android.os.Message;
 
-import com.soltatro.library.ui.user.activity.UserBaseActivity;
+import com.soltatro.library.ui.user.activity.BaseCertificationActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CertificationActivity extends UserBaseActivity {
+public class CertificationActivity extends BaseCertificationActivity {
 
     /**
      * Delegates to the base handler. The annotation makes EventBus deliver Message events here on

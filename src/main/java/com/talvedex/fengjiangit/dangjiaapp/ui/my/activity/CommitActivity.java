@@ -11,10 +11,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import api.FeedbackApi;
+import app.network.UserCenterApi;
 
-import com.soltatro.framework.album.AlbumPicker;
-import com.soltatro.framework.dialog.DialogUtils;
+import com.soltatro.framework.album.PhotoPicker;
+import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
@@ -59,19 +59,19 @@ public class CommitActivity extends BaseActivity implements View.OnClickListener
 
     TextView imageCountView;
 
-    private AlbumPicker albumPicker;
+    private PhotoPicker albumPicker;
 
     private void submit(List<FileBean> images) {
-        FeedbackApi.submit(contentEdit.getText().toString().trim(), images, new RequestCallback<Object>() {
+        UserCenterApi.addUserFeedback(contentEdit.getText().toString().trim(), images, new RequestCallback<Object>() {
             @Override
             public void onFailure(String code, String msg, Object t) {
-                DialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(context, msg);
             }
 
             @Override
             public void onSuccess(ResultBean<Object> r_) {
-                DialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(context, "操作成功");
                 // Opens the feedback record list and closes this form, so back does not return to
                 // the form that was already sent.
@@ -96,17 +96,17 @@ public class CommitActivity extends BaseActivity implements View.OnClickListener
     private void uploadAndSubmit() {
         // The progress dialog is shown once for both paths; every success or failure callback
         // below dismisses it.
-        DialogUtils.show(context, R.string.submit_ing);
+        LoadingDialog.show(context, R.string.submit_ing);
         List<ImageAttr> images = albumPicker.getSelectedImages();
         // With no picked images the feedback is sent with a null image list and no upload takes
         // place.
         if (CollectionUtils.isEmpty(images)) {
             submit(null);
         } else {
-            new UploadImpl().upload(images, new RequestCallback<List<FileBean>>() {
+            new UploadImpl().uploadImages(images, new RequestCallback<List<FileBean>>() {
                 @Override
                 public void onFailure(String code, String msg, Object t) {
-                    DialogUtils.dismiss();
+                    LoadingDialog.dismiss();
                     // If the upload fails, the feedback itself is never sent.
                     ToastUtil.show(context, "图片上传失败");
                 }
@@ -129,12 +129,12 @@ public class CommitActivity extends BaseActivity implements View.OnClickListener
         recordView.setText("反馈记录");
         recordView.setVisibility(View.VISIBLE);
         /*设置图片*/
-        albumPicker = new AlbumPicker()
-                .withContext(context)
-                .maxCount(3)
-                .minCount(3)
-                .onCountChanged(this::updateImageCount)
-                .into(imageRecycler, 2);
+        albumPicker = new PhotoPicker()
+                .setActivity(activity)
+                .setMaxCount(3)
+                .setColumnCount(3)
+                .setCountListener(this::updateImageCount)
+                .bindRecyclerViewWithType(imageRecycler, 2);
         contentEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

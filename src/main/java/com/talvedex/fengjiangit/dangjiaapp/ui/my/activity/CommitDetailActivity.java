@@ -1,6 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity;
 
-import api.FeedbackApi;
+import app.network.UserCenterApi;
 
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 
@@ -22,10 +22,10 @@ import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
-import com.soltatro.framework.network.bean.config.CommonImageBean;
+import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.user.UserFeedBackBean;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import com.soltatro.framework.push.utils.PushUtils;
+import com.soltatro.framework.push.utils.BadgeHelper;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
@@ -73,7 +73,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         if (type == 1) {
             pageHelper.reset();
         }
-        FeedbackApi.list(pageHelper.getParams(type), new RequestCallback<PageResultBean<UserFeedBackBean>>() {
+        UserCenterApi.queryCurrentUserFeedbackList(pageHelper.getPageParams(type), new RequestCallback<PageResultBean<UserFeedBackBean>>() {
             @Override
             public void onFailure(String code, String msg, Object t) {
                 refreshLayout.finishRefresh();
@@ -114,14 +114,14 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
                     // starts with it disabled.
                     refreshLayout.setEnableLoadMore(true);
                 } else {
-                    onEmpty("00009999");
+                    onError("00009999");
                 }
             }
         });
     }
 
     private void loadDetail(String id) {
-        FeedbackApi.detail(id, new RequestCallback<UserFeedBackBean>() {
+        UserCenterApi.getUserFeedbackById(id, new RequestCallback<UserFeedBackBean>() {
             @Override
             public void onFailure(String code, String msg, Object data) {
                 ToastUtil.show(context, msg);
@@ -150,8 +150,8 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         });
     }
 
-    private void showImages(List<CommonImageBean> imgList) {
-        imageRecycler.setAdapter(new BaseRecyclerAdapter<CommonImageBean>(imgList, imageRecycler, imageRecycler, 3, 3) {
+    private void showImages(List<FileBean> imgList) {
+        imageRecycler.setAdapter(new BaseRecyclerAdapter<FileBean>(imgList, imageRecycler, imageRecycler, 3, 3) {
             @Override
             protected int getLayoutId() {
                 return R.layout.item_image_no_delete;
@@ -166,11 +166,11 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            protected void convert(BaseRecyclerAdapter.ViewHolder helper, CommonImageBean item, int position) {
+            protected void convert(BaseRecyclerAdapter.ViewHolder helper, FileBean item, int position) {
                 RKAnimationImageView imageView = (RKAnimationImageView) helper.getView(R.id.image_img);
                 // Images without a URL keep their default look and get no click handler.
                 if (item != null && !TextUtils.isEmpty(item.getObjectUrl())) {
-                    ImageLoadUtils.display(imageView, item.getObjectUrl(), R.mipmap.default_image);
+                    ImageLoadUtils.loadAnimationImage(imageView, item.getObjectUrl(), R.mipmap.default_image);
                     imageView.setOnClickListener(v -> onItemClick(imgList, position, v));
                 }
             }
@@ -180,13 +180,13 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
                     List<String> imagePaths = new ArrayList<>();
                     // Every image URL is passed, so the viewer opens at the tapped position and
                     // can page through the rest.
-                    for (CommonImageBean imageBean : (List<CommonImageBean>) imgList) {
+                    for (FileBean imageBean : (List<FileBean>) imgList) {
                         imagePaths.add(imageBean.getObjectUrl());
                     }
                     ImagesActivity.start((Activity) context, imagePaths, position);
                 }
             }
-        }.bind());
+        }.build());
     }
 
     private void initView() {
@@ -197,7 +197,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         messageView.setImageResource(R.mipmap.ic_message_black);
         // The adapter starts with null data; rows come from setData and addData after loading.
         feedbackAdapter = new FeedbackAdapter(recyclerView, recyclerView, 1, 0);
-        feedbackAdapter.bind();
+        feedbackAdapter.build();
         recyclerView.setAdapter(feedbackAdapter);
 
         loadingView.setImageResource(R.mipmap.icon_pull_refresh_loading);
@@ -339,6 +339,6 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         super.onResume();
         // The badge on the chat button is refreshed every time the screen resumes, not only when
         // it is first created.
-        PushUtils.refreshBadge(chatButton);
+        BadgeHelper.refreshRedView(chatButton);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
@@ -158,7 +158,7 @@ public class PreferenceSetActivity extends BaseActivity {
         // Retrying from the failure view uses type 1, so the loading view is shown again.
         loadLayout = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mOkLayout) {
             @Override
-            protected void a() {//加载失败，点击重新加载
+            protected void onReload() {//加载失败，点击重新加载
                 loadData(1);
             }
         };
@@ -191,24 +191,24 @@ public class PreferenceSetActivity extends BaseActivity {
     private void loadData(final int type) {
         // Only a first load switches to the loading view; a refresh keeps the list visible.
         if (type == 1)
-            loadLayout.b();
-        DynamicApi.b(houseId, new ApiCallback<List<CategoryBrandBean>>() {
+            loadLayout.showLoading();
+        DynamicApi.getCategoryBrands(houseId, new ApiCallback<List<CategoryBrandBean>>() {
             @Override
-            public void a(RequestBean<List<CategoryBrandBean>> requestBean) {
-                loadLayout.c();
+            public void onSuccess(@NonNull RequestBean<List<CategoryBrandBean>> requestBean) {
+                loadLayout.showContent();
                 // The refresh animation is ended on success and on failure alike, or the header
                 // would stay open.
                 mRefreshLayout.finishRefresh();
-                adapter.a(requestBean.getResultObj());
+                adapter.setData(requestBean.getResultObj());
             }
 
             @Override
-            public void a(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old list unless the code is 1004; a first load always
                 // shows the failure view.
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
-                    loadLayout.a(resultMsg, resultCode);
+                    loadLayout.showError(resultMsg, resultCode);
                 }
             }
         });
@@ -216,44 +216,44 @@ public class PreferenceSetActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.but, R.id.menu01})
     public void onViewClicked(View view) {
-        // Returns early when ClickUtils.a() reports the click should be dropped, so rapid taps do
+        // Returns early when ClickUtils.canClick() reports the click should be dropped, so rapid taps do
         // not submit twice.
-        if (!ClickUtils.a()) return;
+        if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
             case R.id.menu01:
-                readyGo(AppRouter.a().h());
+                readyGo(AppRouter.getInstance().getMessageActivity());
                 break;
             case R.id.but:
-                final List<CategoryBrandBean> dataList = adapter.a();
+                final List<CategoryBrandBean> dataList = adapter.getSelected();
                 // At least one brand must be chosen before submitting; an empty selection only
                 // shows a toast.
                 if (dataList.size() <= 0) {
                     ToastUtil.show(activity, "请选择感兴趣的品牌");
                     return;
                 }
-                LoadingDialog.a(activity, R.string.submit);
+                LoadingDialog.show(activity, R.string.submit);
                 // The chosen brands go to the server as one JSON array made by Gson.
-                DynamicApi.a(houseId, new Gson().toJson(dataList)
+                DynamicApi.saveCategoryBrands(houseId, new Gson().toJson(dataList)
                         , new ApiCallback<Object>() {
                             @Override
-                            public void a(@NonNull RequestBean<Object> requestBean) {
+                            public void onSuccess(@NonNull RequestBean<Object> requestBean) {
                                 // The dialog is closed before the toast in both callbacks, so it
                                 // never stays up after a reply.
-                                LoadingDialog.a();
+                                LoadingDialog.dismiss();
 
                                 ToastUtil.show(activity, "提交成功");
-                                // Posts an event built from CommonUtil.a(6958) so other screens
+                                // Posts an event built from CommonUtil.createMessage(6958) so other screens
                                 // can react to the new choice before this one closes.
-                                EventBus.a().d(CommonUtil.a(6958));
+                                EventBus.getDefault().post(CommonUtil.createMessage(6958));
                                 finish();
                             }
 
                             @Override
-                            public void a(@NonNull String resultMsg, int resultCode) {
-                                LoadingDialog.a();
+                            public void onFailed(@NonNull String resultMsg, int resultCode) {
+                                LoadingDialog.dismiss();
                                 ToastUtil.show(activity, resultMsg);
                             }
                         });
@@ -264,7 +264,7 @@ public class PreferenceSetActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AnimationHelper.a(mRedimg);
+        AnimationHelper.updateRedDot(mRedimg);
     }
 
 }

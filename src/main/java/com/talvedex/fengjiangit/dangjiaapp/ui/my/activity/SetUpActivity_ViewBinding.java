@@ -57,56 +57,56 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the layout. The description string is what
     // that error message names.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.ivBack = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // The debouncing listener drops a click that arrives while an earlier one is still being
     // dispatched, so rapid taps do not run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.menu01, "field 'menu01' and method 'onViewClicked'");
-    target.menu01 = Utils.castView(view, R.id.menu01, "field 'menu01'", ImageView.class);
+    target.ivAction = Utils.castView(view, R.id.menu01, "field 'menu01'", ImageView.class);
     menu01View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     // mRedImage is bound as a plain View with no cast, so any view type under red_image is
     // accepted.
-    target.mRedImage = Utils.findRequiredView(source, R.id.red_image, "field 'mRedImage'");
+    target.viewStatusBar = Utils.findRequiredView(source, R.id.red_image, "field 'mRedImage'");
     view = Utils.findRequiredView(source, R.id.but, "field 'but' and method 'onViewClicked'");
-    target.but = Utils.castView(view, R.id.but, "field 'but'", RKAnimationButton.class);
+    target.btnLogout = Utils.castView(view, R.id.but, "field 'but'", RKAnimationButton.class);
     butView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    target.layout03Text = Utils.findRequiredViewAsType(source, R.id.layout03_text, "field 'layout03Text'", TextView.class);
+    target.tvCacheSize = Utils.findRequiredViewAsType(source, R.id.layout03_text, "field 'layout03Text'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout21, "field 'mLayout21' and method 'onViewClicked'");
-    target.mLayout21 = Utils.castView(view, R.id.layout21, "field 'mLayout21'", AutoLinearLayout.class);
+    target.layoutCancel = Utils.castView(view, R.id.layout21, "field 'mLayout21'", AutoLinearLayout.class);
     layout21View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    target.mIconIndividualization = Utils.findRequiredViewAsType(source, R.id.icon_individualization, "field 'mIconIndividualization'", ImageView.class);
+    target.ivSwitch = Utils.findRequiredViewAsType(source, R.id.icon_individualization, "field 'mIconIndividualization'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_individualization, "field 'mLayoutIndividualization' and method 'onViewClicked'");
-    target.mLayoutIndividualization = Utils.castView(view, R.id.layout_individualization, "field 'mLayoutIndividualization'", AutoLinearLayout.class);
+    target.layoutSwitchRow = Utils.castView(view, R.id.layout_individualization, "field 'mLayoutIndividualization'", AutoLinearLayout.class);
     layoutIndividualizationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     // layout01, layout03 and layout11 to layout13 get no field on the activity, only a click
@@ -116,7 +116,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout03, "method 'onViewClicked'");
@@ -124,7 +124,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout11, "method 'onViewClicked'");
@@ -132,7 +132,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout12, "method 'onViewClicked'");
@@ -140,7 +140,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.layout13, "method 'onViewClicked'");
@@ -148,7 +148,7 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
   }
@@ -162,15 +162,15 @@ public class SetUpActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Clears the activity's fields so it keeps no reference to views after unbinding.
-    target.back = null;
-    target.title = null;
-    target.menu01 = null;
-    target.mRedImage = null;
-    target.but = null;
-    target.layout03Text = null;
-    target.mLayout21 = null;
-    target.mIconIndividualization = null;
-    target.mLayoutIndividualization = null;
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.ivAction = null;
+    target.viewStatusBar = null;
+    target.btnLogout = null;
+    target.tvCacheSize = null;
+    target.layoutCancel = null;
+    target.ivSwitch = null;
+    target.layoutSwitchRow = null;
 
     // Each listener captures target, so a listener left in place would keep the activity reachable
     // from the view tree.

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.HouseAdapter;
+import com.soltatro.library.ui.house.adapter.HouseListAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -64,7 +64,7 @@ public class UserHouseActivity extends BaseActivity {
     @BindView(R.id.ok_layout)
     AutoRelativeLayout mOkLayout;
     private LoadingHelper loadLayout;
-    private HouseAdapter adapter;
+    private HouseListAdapter adapter;
     /**
      * Pages are counted from 1; this holds the last page the list was built from.
      */
@@ -91,7 +91,7 @@ public class UserHouseActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
         mMenu01.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
 
-        adapter = new HouseAdapter(activity);
+        adapter = new HouseListAdapter(activity);
 
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
@@ -124,7 +124,7 @@ public class UserHouseActivity extends BaseActivity {
         });
         loadLayout = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mOkLayout) {
             @Override
-            protected void a() {//加载失败，点击重新加载
+            protected void onReload() {//加载失败，点击重新加载
                 loadData(1);
             }
         };
@@ -134,7 +134,7 @@ public class UserHouseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AnimationHelper.a(mRedimg);
+        AnimationHelper.updateRedDot(mRedimg);
     }
 
     /**
@@ -142,7 +142,7 @@ public class UserHouseActivity extends BaseActivity {
      */
     private void loadData(final int type) {
         if (type == 1)
-            loadLayout.b();
+            loadLayout.showLoading();
         // Type 1 resets page to 1 now, type 2 asks for page 1 and resets page only on success, and
         // type 3 moves page forward ahead of the request.
         int pageNum = page;
@@ -158,28 +158,28 @@ public class UserHouseActivity extends BaseActivity {
                 pageNum = ++page;
                 break;
         }
-        HouseApi.b(pageNum, 10, new ApiCallback<PageBean<HouseBean>>() {
+        HouseApi.getMyHouseList(pageNum, 10, new ApiCallback<PageBean<HouseBean>>() {
             @Override
-            public void a(RequestBean<PageBean<HouseBean>> requestBean) {
-                loadLayout.c();
+            public void onSuccess(@NonNull RequestBean<PageBean<HouseBean>> requestBean) {
+                loadLayout.showContent();
                 mRefreshLayout.finishRefresh();
                 // A successful refresh starts paging over, so the next load more asks for page 2.
                 if (type == 2) page = 1;
                 // Load more appends to the list; first load and refresh replace it.
                 if (type == 3)
-                    adapter.b(requestBean.getResultObj().getList());
+                    adapter.addData(requestBean.getResultObj().getList());
                 else
-                    adapter.a(requestBean.getResultObj().getList());
+                    adapter.setData(requestBean.getResultObj().getList());
                 // Load more stays on only while pages remain; for example page 3 of 3 pages turns
                 // it off.
                 mRefreshLayout.setEnableLoadMore(!(page >= requestBean.getResultObj().getPages()));
             }
 
             @Override
-            public void a(@NonNull String resultMsg, int resultCode) {
+            public void onFailed(@NonNull String resultMsg, int resultCode) {
                 mRefreshLayout.finishRefresh();
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
-                    loadLayout.a(resultMsg, resultCode);
+                    loadLayout.showError(resultMsg, resultCode);
                 } else if (type == 3) {
                     ToastUtil.show(activity, resultMsg);
                     page--;
@@ -191,13 +191,13 @@ public class UserHouseActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.menu01})
     public void onViewClicked(View view) {
-        if (!ClickUtils.a()) return;
+        if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.back:
                 onBackPressed();
                 break;
             case R.id.menu01:
-                readyGo(AppRouter.a().h());
+                readyGo(AppRouter.getInstance().getMessageActivity());
                 break;
         }
     }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,7 +101,7 @@ public class WalletListActivity extends BaseActivity {
             @Override
             public void updateTimeHeader() {
                 LinearLayoutManager linearManager = (LinearLayoutManager) mDataLayout.getLayoutManager();
-                int ind = linearManager.t();
+                int ind = linearManager.findFirstVisibleItemPosition();
                 if (ind < 0) {
                     ind = 0;
                 }

@@ -26,13 +26,13 @@ public class CouponFragment_ViewBinding implements Unbinder {
 
         // Every lookup is required, so a layout missing one of these ids fails here instead of
         // leaving a null field.
-        target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-        target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-        target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-        target.mAutoRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.callMasterWorkmanBannerLayout = Utils.findRequiredViewAsType(source, R.id.callMaster_workman_banner_layout, "field 'callMasterWorkmanBannerLayout'", RKAnimationLinearLayout.class);
-        target.callMasterWorkmanBanner = Utils.findRequiredViewAsType(source, R.id.callMaster_workman_banner, "field 'callMasterWorkmanBanner'", ConvenientBanner.class);
+        target.couponLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
+        target.topLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
+        target.loadingGif = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
+        target.couponRecycler = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.advertLayout = Utils.findRequiredViewAsType(source, R.id.callMaster_workman_banner_layout, "field 'callMasterWorkmanBannerLayout'", RKAnimationLinearLayout.class);
+        target.advertBanner = Utils.findRequiredViewAsType(source, R.id.callMaster_workman_banner, "field 'callMasterWorkmanBanner'", ConvenientBanner.class);
     }
 
     @Override
@@ -44,12 +44,12 @@ public class CouponFragment_ViewBinding implements Unbinder {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
-        target.mLoadingLayout = null;
-        target.mLoadFailedLayout = null;
-        target.mGifImageView = null;
-        target.mAutoRecyclerView = null;
-        target.mRefreshLayout = null;
-        target.callMasterWorkmanBannerLayout = null;
-        target.callMasterWorkmanBanner = null;
+        target.couponLayout = null;
+        target.topLayout = null;
+        target.loadingGif = null;
+        target.couponRecycler = null;
+        target.refreshLayout = null;
+        target.advertLayout = null;
+        target.advertBanner = null;
     }
 }

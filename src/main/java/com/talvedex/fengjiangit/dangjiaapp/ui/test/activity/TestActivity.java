@@ -94,7 +94,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
             public void onProgressChanged(SeekBar seekHead, int progress, boolean b) {
                 // The second argument 5 is passed to the indicator on every progress change; the
                 // indicator stays up until the touch ends.
-                binding.seekBar.updateIndicator(progress, 5);
+                binding.seekBar.showPopup(progress, 5);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                binding.seekBar.hideIndicator();
+                binding.seekBar.dismissPopup();
             }
         });
 
@@ -205,7 +205,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
         selectedYear = date[0];
         selectedMonth = date[1];
         // The grid and the title are both redrawn from the updated fields so they stay in step.
-        adapter.setDataList(buildDateList(selectedYear, selectedMonth));
+        adapter.setItems(buildDateList(selectedYear, selectedMonth));
         popBinding.timeTv.setText(selectedYear + "-" + selectedMonth);
     }
 
@@ -213,7 +213,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
         int[] date = CurrentDateUtil.getNextMonth(selectedYear, selectedMonth);
         selectedYear = date[0];
         selectedMonth = date[1];
-        adapter.setDataList(buildDateList(selectedYear, selectedMonth));
+        adapter.setItems(buildDateList(selectedYear, selectedMonth));
         popBinding.timeTv.setText(selectedYear + "-" + selectedMonth);
     }
 
@@ -243,7 +243,7 @@ public class TestActivity extends BaseBindingActivity<ActivityTestBinding> {
         // 默认当前年月
         selectedYear = CurrentDateUtil.getCurrentYear();
         selectedMonth = CurrentDateUtil.getCurrentMonth();
-        adapter.setDataList(buildDateList(selectedYear, selectedMonth));
+        adapter.setItems(buildDateList(selectedYear, selectedMonth));
         popBinding.timeTv.setText(selectedYear + "-" + selectedMonth);
 
         // 左右切换月份
