@@ -2,6 +2,7 @@ package app.api.bill
 
 import com.soltatro.framework.cache.SettingsCache
 import com.soltatro.framework.network.bean.billing.BillGoodsBean
+import com.soltatro.framework.network.bean.billing.BillOrderListBean
 import com.soltatro.framework.network.bean.billing.BillingRecordBean
 import com.soltatro.framework.network.bean.billing.po.SubmitBillBean
 import com.soltatro.framework.network.bean.common.FileBean
@@ -164,5 +165,11 @@ object BillingApi {
     /** The owner sets a match list aside as no longer in use. */
     fun ignoreBill(matchListId: String?, callBack: BaseCallback<Any>) {
         ApiRequest().request("/v1/app/budget/feebill/ftBuyMatchListApp/ignoreBill", mapOf("matchListId" to matchListId), callBack)
+    }
+
+    /** The bills the owner has looked at, a page at a time (newest first). */
+    @JvmStatic
+    fun getBrowseBillList(pageNum: Int, callBack: BaseCallback<PageResultBean<BillOrderListBean>>) {
+        ApiRequest().request("/v1/app/budget/feebill/ftBuyMatchListApp/queryBrowseBillList", mapOf("pageNum" to pageNum, "pageSize" to 20), callBack)
     }
 }

@@ -932,6 +932,11 @@ public abstract class BaseApplication extends Application {
         ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
     }
 
+    /** 支付成功：通知订单、钱包等页面刷新 */
+    public void onPaymentSuccess() {
+        org.greenrobot.eventbus.EventBus.getDefault().post(new event.PayEvent(1));
+    }
+
     // The default shows no dialog at all. The title, message, button labels, listeners and
     // buttonType are ignored, so neither action listener is ever called here.
     public void showDialog(Activity activity, String title, String message, String leftBtnStr,

@@ -1,5 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity;
 
+import com.soltatro.framework.network.bean.eshop.po.InitConfirmGoodsPo;
+import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -198,7 +200,16 @@ public class ActuaryDetailedListActivity extends BaseThreadActivity {
         goodsOrderPoBean.setOrderSource(5);
         // The address can only be changed on the confirm screen when getCanChangeAddress() returns
         // exactly 1.
-        ConfirmOrderActivity.start(activity, goodsOrderPoBean, purchaseGoodsBean.getCanChangeAddress() == 1);
+        InitConfirmPo confirmPo = new InitConfirmPo();
+        confirmPo.setAddressId(goodsOrderPoBean.getAddressId());
+        confirmPo.setGoodsSkuList(new ArrayList<>());
+        for (SubmitGoodsSkuBean sku : goodsList) {
+            InitConfirmGoodsPo goodsPo = new InitConfirmGoodsPo();
+            goodsPo.setGoodsSkuId(sku.getGoodsSkuId());
+            goodsPo.setShopCount(sku.getShopCount());
+            confirmPo.getGoodsSkuList().add(goodsPo);
+        }
+        ConfirmOrderActivity.start(activity, confirmPo);
     }
 
 

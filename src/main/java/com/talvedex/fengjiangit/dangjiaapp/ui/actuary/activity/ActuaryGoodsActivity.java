@@ -27,7 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.fragment.ActuaryGoodsFragm
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.widget.ActuaryMenuDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import base.common.core.network.api.request.actuary.ActuaryStageApi;
+import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
@@ -160,7 +160,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
                     protected void onConfirm() {
                         // Posts event code 1064 when the preference dialog is confirmed, so that
                         // listeners can react.
-                        org.greenrobot.eventbus.EventBus.f().q(MessageUtils.createEvent(1064));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.createEvent(1064));
                     }
                 };
                 break;
@@ -189,7 +189,7 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
         public Fragment getItem(int i) {
             // Fragment arguments come from the stage at the requested index, so the index must be
             // within getCount().
-            return ActuaryGoodsFragment.newInstance(houseId, stages.get(i).getStageId(), stages.get(i).getStageName());
+            return ActuaryGoodsFragment.newInstance(houseId, Long.valueOf(stages.get(i).getStageId()), stages.get(i).getStageName());
         }
 
         public List<ActuaryStageBean> getStages() {

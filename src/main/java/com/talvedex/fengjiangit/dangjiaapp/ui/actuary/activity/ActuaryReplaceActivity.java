@@ -83,9 +83,9 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         adapter = new ActuaryReplaceAdapter(activity) {
             @Override
-            protected void onItemClick(ActuaryMatchingGoodsBean actuaryMatchingGoodsBean) {
-                GoodsDetailsNewActivity.start(activity, String.valueOf(actuaryMatchingGoodsBean.getGoodsId())
-                        , String.valueOf(actuaryMatchResultId), String.valueOf(virtualGoodsId));
+            protected void onReplaceClick(ActuaryMatchingGoodsBean actuaryMatchingGoodsBean) {
+                GoodsDetailsNewActivity.startWithMatch(activity, String.valueOf(actuaryMatchingGoodsBean.getGoodsId())
+                        , String.valueOf(actuaryMatchResultId));
             }
         };
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -172,9 +172,9 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
                 }
                 // Load-more appends to the list; first load and refresh replace it.
                 if (loadType == 3) {
-                    adapter.addData(list);
+                    adapter.appendGoods(list);
                 } else {
-                    adapter.setData(list);
+                    adapter.setGoods(list);
                 }
                 mRefreshLayout.setEnableLoadMore(true);
             }

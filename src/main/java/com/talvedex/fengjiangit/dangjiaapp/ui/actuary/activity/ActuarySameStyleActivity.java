@@ -35,7 +35,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import app.common.base.network.api.service.actuary.ActuaryStageApi;
+import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.ClickUtils;
@@ -87,10 +87,10 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         goodsAdapter = new ActuaryGoodsAdapter(activity) {
             @Override
-            protected void onGoodsClick(ActuaryMatchingGoodsBean s) {
+            protected void onSkuClick(ActuaryMatchingGoodsBean s) {
                 // The ids are passed as strings; a null id becomes the text "null" through
                 // String.valueOf.
-                GoodsDetailsNewActivity.start(activity, String.valueOf(s.getGoodsId()), String.valueOf(matchResultId), String.valueOf(s.getVirtualGoodsId()));
+                GoodsDetailsNewActivity.startWithMatch(activity, String.valueOf(s.getGoodsId()), String.valueOf(matchResultId));
             }
 
             @Override
@@ -171,7 +171,7 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
                 } else {
                     statusHelper.showContent();
                     mRefreshLayout.finishRefresh();
-                    goodsAdapter.setGoodsList(goodsBeanList);
+                    goodsAdapter.setGoods(goodsBeanList);
                 }
             }
         });

@@ -39,7 +39,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
-import lib.shared.core.net.api.actuary.ActuaryStageApi;
+import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -142,8 +142,8 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
         }
         goodsAdapter = new ActuaryGoodsAdapter(activity) {
             @Override
-            protected void onGoodsClick(ActuaryMatchingGoodsBean bean) {
-                GoodsDetailsNewActivity.startGoodsDetails(activity, String.valueOf(bean.getGoodsId()), String.valueOf(actuaryMatchResultId), String.valueOf(bean.getVirtualGoodsId()));
+            protected void onSkuClick(ActuaryMatchingGoodsBean bean) {
+                GoodsDetailsNewActivity.startWithMatch(activity, String.valueOf(bean.getGoodsId()), String.valueOf(actuaryMatchResultId));
             }
 
             @Override
@@ -224,7 +224,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
                 }
                 stateHelper.showContent();
                 mRefreshLayout.finishRefresh();
-                goodsAdapter.setData(data.getGoodsList());
+                goodsAdapter.setGoods(data.getGoodsList());
                 // Only a full load replaces the match result id; a refresh is fetched by that id,
                 // so it stays unchanged.
                 if (type != 1) return;
@@ -326,14 +326,14 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
                 // 1064, which this activity handles by fully reloading the list.
                 new ActuaryMenuDialog(activity, acceptFormId) {
                     @Override
-                    protected void onCloseClick() {
-                        closeDialog();
+                    protected void onClose() {
+                        close();
                     }
 
                     @Override
-                    protected void onSaveSuccess() {
+                    protected void onConfirm() {
                         //刷新清单
-                        EventBus.f().q(MessageUtils.createMessage(1064));
+                        EventBus.getDefault().post(MessageUtils.createMessage(1064));
                     }
                 };
                 break;

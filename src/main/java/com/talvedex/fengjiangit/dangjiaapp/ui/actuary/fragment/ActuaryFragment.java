@@ -27,7 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.adapter.ActuaryCategoryAda
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import base.common.app.net.api.request.actuary.ActuaryStageApi;
+import app.core.common.network.api.service.actuary.ActuaryStageApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;

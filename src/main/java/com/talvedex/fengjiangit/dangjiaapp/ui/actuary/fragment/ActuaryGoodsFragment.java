@@ -146,7 +146,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
                 // No goods counts as a failure. Nothing below runs, so the previous list,
                 // categories and prices stay on screen.
                 if (data == null || CollectionUtils.isNullOrEmpty(data.getGoodsList())) {
-                    failByCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 stateLayoutHelper.showContent();
@@ -321,7 +321,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
 
             @Override
             protected void onSkuClick(ActuaryMatchingGoodsBean skuItem) {
-                GoodsDetailsNewActivity.start(activity, String.valueOf(skuItem.getGoodsId()), String.valueOf(actuaryMatchResultId), String.valueOf(skuItem.getVirtualGoodsId()));
+                GoodsDetailsNewActivity.startWithMatch(activity, String.valueOf(skuItem.getGoodsId()), String.valueOf(actuaryMatchResultId));
             }
 
             @Override

@@ -114,10 +114,10 @@ public class BillListShareInviteActivity extends BaseViewModelActivity<BillListS
                     // Load-more appends to the adapter; page 1 and page 2 replace its data, so a
                     // refresh drops earlier pages.
                     if (page == 3) {
-                        adapter.addData(homeCarouselBeans.getList());
+                        adapter.addBills(homeCarouselBeans.getList());
 
                     } else {
-                        adapter.setData(homeCarouselBeans.getList());
+                        adapter.setBills(homeCarouselBeans.getList());
                     }
 
                     // Called with true after every non-empty result, after the call with false in

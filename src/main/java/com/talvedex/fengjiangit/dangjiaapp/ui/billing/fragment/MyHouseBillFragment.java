@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.soltatro.framework.component.CommandNavigator;
+import com.soltatro.framework.component.AppLauncher;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.billing.BillOrderListBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -42,7 +42,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 import java.util.Objects;
 
 import frame.core.app.network.api.service.bill.BillApi;
-import frame.core.app.network.api.service.home.HomeApi;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +93,7 @@ public class MyHouseBillFragment extends BaseFragment {
                 isAll = null;
                 refreshSelectIcon();
                 //清空勾选的账单记录
-                billingAdapter.setData(CollectionUtils.newList());
+                billingAdapter.setBills(CollectionUtils.newList());
                 break;
             // This event reloads with TYPE_LOAD, replacing the list and keeping the current
             // selection.
@@ -133,19 +133,19 @@ public class MyHouseBillFragment extends BaseFragment {
     }
 
     private void loadBanner() {
-        HomeApi.getAdvertPlace("KD0001", new RequestCallback<AdvertPlaceBean>() {
+        AppConfigApi.getAdvertsPlace("KD0001", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean advertPlaceBean = resultBean.getData();
                 // With no advert, the banner keeps its previous image and click handler. Only the
                 // first advert is used.
                 if (advertPlaceBean == null || CollectionUtils.isEmpty(advertPlaceBean.getAdvertsList())) {
-                    showErrorCode("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 AdvertsListBean advertsListBean = advertPlaceBean.getAdvertsList().get(0);
-                ImageLoader.loadImage
-                        (mBannerImg, advertsListBean.getFileDto() == null ? "" : advertsListBean.getFileDto().getObjectUrl());
+                ImageLoader.load
+                        (mBannerImg, advertsListBean.getFileDto() == null ? "" : advertsListBean.getFileDto().getObjectUrl(), R.mipmap.default_image);
                 // Each successful banner load replaces the click handler, which holds the advert
                 // from that response.
                 mBannerImg.setOnClickListener(v -> {
@@ -156,12 +156,12 @@ public class MyHouseBillFragment extends BaseFragment {
                     // When getIsAppToMini() is 1, cmd is passed on even if it is null. Otherwise a
                     // null cmd makes the click do nothing.
                     if (advertsListBean.getIsAppToMini() == 1) {
-                        CommandNavigator.INSTANCE.open(mActivity, cmd);
+                        AppLauncher.INSTANCE.openShareLand(mActivity, cmd);
                     } else {
                         if (cmd == null) {
                             return;
                         }
-                        CmdDispatcher.skip(mActivity, cmd.getC(), cmd.getArg());
+                        CmdDispatcher.handleCommand(mActivity, cmd.getC(), cmd.getArg());
                     }
                 });
             }
@@ -210,7 +210,7 @@ public class MyHouseBillFragment extends BaseFragment {
         mDataList.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mDataList.setNestedScrollingEnabled(false);
         // This throws if the list has no item animator.
-        Objects.requireNonNull(mDataList.getItemAnimator()).b(0);
+        Objects.requireNonNull(mDataList.getItemAnimator()).setChangeDuration(0);
         this.billingAdapter = new MyBillingAdapter(mActivity);
         mDataList.setAdapter(this.billingAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
@@ -277,11 +277,11 @@ public class MyHouseBillFragment extends BaseFragment {
                             mBottomLayout.setVisibility(View.GONE);
                         } else {
                             mBottomLayout.setVisibility(View.VISIBLE);
-                            showErrorCode("00009999");
+                            errorWithCode("00009999");
                         }
                     } else {
                         mBottomLayout.setVisibility(View.VISIBLE);
-                        showErrorCode("00009999");
+                        errorWithCode("00009999");
                     }
                     return;
                 }
@@ -295,9 +295,9 @@ public class MyHouseBillFragment extends BaseFragment {
                 // Only TYPE_REFRESH appends. TYPE_1 and TYPE_LOAD both replace the adapter
                 // contents.
                 if (loadType == TYPE_REFRESH) {
-                    billingAdapter.addData(pageResultBean.getList());
+                    billingAdapter.addBills(pageResultBean.getList());
                 } else {
-                    billingAdapter.setData(pageResultBean.getList());
+                    billingAdapter.setBills(pageResultBean.getList());
                 }
                 mRefreshLayout.setEnableLoadMore(true);
             }

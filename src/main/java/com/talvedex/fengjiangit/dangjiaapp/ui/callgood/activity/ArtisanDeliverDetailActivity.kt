@@ -5,7 +5,7 @@ import android.content.Intent
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.evaluate.EvaluateArtificialBean
 import com.soltatro.framework.utils.ClickUtils
-import com.soltatro.framework.utils.ImageUtils
+import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
@@ -17,8 +17,8 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import frame.core.app.base.activity.BaseDetailActivity
 import frame.core.app.network.api.service.order.OrderEvaluateApi
 import com.soltatro.framework.network.common.callback.RequestCallback
-import frame.core.app.view.hide
-import frame.core.app.view.show
+import com.soltatro.framework.expand.hide
+import com.soltatro.framework.expand.show
 
 /**
  * 工匠交付单件详情
@@ -91,7 +91,7 @@ class ArtisanDeliverDetailActivity : BaseDetailActivity<ActivityArtisanDeliverDe
     private fun setDeliverData(bean:EvaluateArtificialBean){
         // Head image, name, time, skill and worker id all come from the bean passed in the intent,
         // not from the fetched bean; only the item list uses the response.
-        ImageUtils.loadImage(viewBind.itemArtisanHead,detailData?.avatarUrl,R.mipmap.img_head3x)
+        ImageLoader.load(viewBind.itemArtisanHead,detailData?.avatarUrl,R.mipmap.img_head3x)
         viewBind.itemArtisanName.text=detailData?.realName
         viewBind.itemTime.text=detailData?.completeOrderTime
         SptButtonUtils.setSkill(viewBind.itemArtisanSkill,detailData?.spt)

@@ -43,37 +43,37 @@ public class CostChangeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing from the layout, so every id used here must
     // exist in the inflated layout.
-    view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_button, "field 'mBack' and method 'onViewClicked'");
+    target.backButton = Utils.castView(view, R.id.back_button, "field 'mBack'", ImageView.class);
     backView = view;
     // The debouncing listener drops repeated taps arriving in quick succession, so a double tap
     // reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'");
-    target.mMenu01 = Utils.castView(view, R.id.menu01, "field 'mMenu01'", ImageView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.message_button, "field 'mMenu01' and method 'onViewClicked'");
+    target.messageButton = Utils.castView(view, R.id.message_button, "field 'mMenu01'", ImageView.class);
     // The view is kept so unbind can remove the listener later.
     menu01View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mRedImage = Utils.findRequiredViewAsType(source, R.id.red_image, "field 'mRedImage'", RKAnimationButton.class);
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-    target.mAutoRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mItemMaterial = Utils.findRequiredViewAsType(source, R.id.item_material, "field 'mItemMaterial'", RKAnimationButton.class);
-    target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
-    target.mPlatformLabelImg = Utils.findRequiredViewAsType(source, R.id.platform_label_img, "field 'mPlatformLabelImg'", RKAnimationImageView.class);
+    target.pushButton = Utils.findRequiredViewAsType(source, R.id.push_button, "field 'mRedImage'", RKAnimationButton.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'mLoadingLayout'", AutoLinearLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
+    target.loadingGif = Utils.findRequiredViewAsType(source, R.id.loading_gif, "field 'mGifImageView'", GifImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.materialButton = Utils.findRequiredViewAsType(source, R.id.material_button, "field 'mItemMaterial'", RKAnimationButton.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottom_layout, "field 'mOkLayout'", AutoLinearLayout.class);
+    target.adImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'mPlatformLabelImg'", RKAnimationImageView.class);
   }
 
   @Override
@@ -84,18 +84,18 @@ public class CostChangeActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mBack = null;
-    target.mTitle = null;
-    target.mMenu01 = null;
-    target.mRedImage = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mGifImageView = null;
-    target.mAutoRecyclerView = null;
-    target.mRefreshLayout = null;
-    target.mItemMaterial = null;
-    target.mOkLayout = null;
-    target.mPlatformLabelImg = null;
+    target.backButton = null;
+    target.titleView = null;
+    target.messageButton = null;
+    target.pushButton = null;
+    target.stateLayout = null;
+    target.errorLayout = null;
+    target.loadingGif = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.materialButton = null;
+    target.bottomLayout = null;
+    target.adImage = null;
 
     View view;
     // Listeners are removed after the fields are cleared; the kept views still hold the anonymous

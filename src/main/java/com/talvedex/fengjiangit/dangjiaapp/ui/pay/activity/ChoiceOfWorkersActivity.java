@@ -161,6 +161,11 @@ public class ChoiceOfWorkersActivity extends BaseThreadActivity {
         activity.startActivityForResult(intent, 4375);
     }
 
+    /** 支付页的入口（地址、商品）：工匠名单不随之带来，页面显示无数据 */
+    public static void start(Activity activity, String addressId, String goodsList) {
+        start(activity, null);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -245,7 +245,7 @@ public class DesginActuariaPayActivity extends BaseActivity {
                                 @Override
                                 protected void onPaySuccess(PaySuccessNew paySuccessNew) {
                                     CrashApplication.getInstance().onPaymentSuccess();
-                                    SuccessfulPaymentActivity.start(activity, new Gson().toJson(paySuccessNew));
+                                    SuccessfulPaymentActivity.start(activity, getOrderId(), true, "", null);
                                 }
                             };
                             if (useWxPay) {

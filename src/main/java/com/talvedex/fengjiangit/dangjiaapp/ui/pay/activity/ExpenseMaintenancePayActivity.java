@@ -278,8 +278,8 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
                                 protected void onPaySuccess(PaySuccessNew result) {
                                     // User data is refreshed before the success screen opens, so
                                     // the account state is current when the user comes back.
-                                    CrashApplication.getInstance().refreshUserData();
-                                    SuccessfulPaymentActivity.start(ExpenseMaintenancePayActivity.this.activity, new Gson().toJson(result));
+                                    CrashApplication.getInstance().onPaymentSuccess();
+                                    SuccessfulPaymentActivity.start(ExpenseMaintenancePayActivity.this.activity, getOrderId(), true, "", null);
                                 }
                             };
                             // The method chosen at the time the response arrives is used, not the

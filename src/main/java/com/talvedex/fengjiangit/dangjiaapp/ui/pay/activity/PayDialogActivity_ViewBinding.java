@@ -50,88 +50,88 @@ public class PayDialogActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if its id is missing from the layout, so every id here must
     // exist in the loaded layout.
-    target.mZfbpayImg = Utils.findRequiredViewAsType(source, R.id.zfbpay_img, "field 'mZfbpayImg'", ImageView.class);
-    target.mWxbpayImg = Utils.findRequiredViewAsType(source, R.id.wxbpay_img, "field 'mWxbpayImg'", ImageView.class);
-    target.mMyBalance = Utils.findRequiredViewAsType(source, R.id.balance_img, "field 'mMyBalance'", ImageView.class);
-    target.mPayIcon = Utils.findRequiredViewAsType(source, R.id.pay_icon, "field 'mPayIcon'", ImageView.class);
-    target.mRemainTime = Utils.findRequiredViewAsType(source, R.id.remain_time, "field 'mRemainTime'", TagTextView.class);
-    target.mPayPrice = Utils.findRequiredViewAsType(source, R.id.payPrice, "field 'mPayPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+    target.alipayCheck = Utils.findRequiredViewAsType(source, R.id.alipay_iv, "field 'mZfbpayImg'", ImageView.class);
+    target.tenpayCheck = Utils.findRequiredViewAsType(source, R.id.tenpay_iv, "field 'mWxbpayImg'", ImageView.class);
+    target.balanceCheck = Utils.findRequiredViewAsType(source, R.id.balance_pay_iv, "field 'mMyBalance'", ImageView.class);
+    target.balanceIcon = Utils.findRequiredViewAsType(source, R.id.balance_iv, "field 'mPayIcon'", ImageView.class);
+    target.countdownView = Utils.findRequiredViewAsType(source, R.id.countdown_tv, "field 'mRemainTime'", TagTextView.class);
+    target.amountText = Utils.findRequiredViewAsType(source, R.id.amount_tv, "field 'mPayPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_btn, "field 'mBack' and method 'onViewClicked'");
+    target.backButton = Utils.castView(view, R.id.back_btn, "field 'mBack'", ImageView.class);
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mMenu01 = Utils.findRequiredViewAsType(source, R.id.menu01, "field 'mMenu01'", ImageView.class);
-    target.mActionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'mActionBar'", AutoRelativeLayout.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.titleRightIcon = Utils.findRequiredViewAsType(source, R.id.more_iv, "field 'mMenu01'", ImageView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'mActionBar'", AutoRelativeLayout.class);
     // mState is bound as a plain View with no cast, so any view type with this id is accepted.
-    target.mState = Utils.findRequiredView(source, R.id.state, "field 'mState'");
-    target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoading'", AutoLinearLayout.class);
-    target.mLoadFail = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFail'", AutoLinearLayout.class);
-    target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
-    target.mMyBalanceTv = Utils.findRequiredViewAsType(source, R.id.my_balance_tv, "field 'mMyBalanceTv'", TextView.class);
+    target.statusBarPlace = Utils.findRequiredView(source, R.id.statusbar_placeholder, "field 'mState'");
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_ll, "field 'mLoading'", AutoLinearLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_ll, "field 'mLoadFail'", AutoLinearLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_ll, "field 'mOkLayout'", AutoLinearLayout.class);
+    target.balanceText = Utils.findRequiredViewAsType(source, R.id.balance_tv, "field 'mMyBalanceTv'", TextView.class);
     // The balance row is both a field and a click target, so its view is kept in balanceLlView for
     // unbind.
-    view = Utils.findRequiredView(source, R.id.balance_ll, "field 'mBalanceLayout' and method 'onViewClicked'");
-    target.mBalanceLayout = Utils.castView(view, R.id.balance_ll, "field 'mBalanceLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.balance_pay_rl, "field 'mBalanceLayout' and method 'onViewClicked'");
+    target.balancePayLayout = Utils.castView(view, R.id.balance_pay_rl, "field 'mBalanceLayout'", AutoLinearLayout.class);
     balanceLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.wxpay_ll, "field 'mWechatLayout' and method 'onViewClicked'");
-    target.mWechatLayout = Utils.castView(view, R.id.wxpay_ll, "field 'mWechatLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tenpay_rl, "field 'mWechatLayout' and method 'onViewClicked'");
+    target.tenpayLayout = Utils.castView(view, R.id.tenpay_rl, "field 'mWechatLayout'", AutoLinearLayout.class);
     wxpayLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.zfbpay_ll, "field 'mAliLayout' and method 'onViewClicked'");
-    target.mAliLayout = Utils.castView(view, R.id.zfbpay_ll, "field 'mAliLayout'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.alipay_rl, "field 'mAliLayout' and method 'onViewClicked'");
+    target.alipayLayout = Utils.castView(view, R.id.alipay_rl, "field 'mAliLayout'", AutoLinearLayout.class);
     zfbpayLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.yb_wxpay_ll, "field 'mYbWxpayLl' and method 'onViewClicked'");
-    target.mYbWxpayLl = Utils.castView(view, R.id.yb_wxpay_ll, "field 'mYbWxpayLl'", AutoLinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.yop_tenpay_rl, "field 'mYbWxpayLl' and method 'onViewClicked'");
+    target.yopTenpayLayout = Utils.castView(view, R.id.yop_tenpay_rl, "field 'mYbWxpayLl'", AutoLinearLayout.class);
     ybWxpayLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
     // The yb image views get no listeners; only their parent rows handle clicks.
-    target.mYbWxbpayImg = Utils.findRequiredViewAsType(source, R.id.yb_wxbpay_img, "field 'mYbWxbpayImg'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.yb_zfbpay_ll, "field 'mYbZfbpayLl' and method 'onViewClicked'");
-    target.mYbZfbpayLl = Utils.castView(view, R.id.yb_zfbpay_ll, "field 'mYbZfbpayLl'", AutoLinearLayout.class);
+    target.yopTenpayCheck = Utils.findRequiredViewAsType(source, R.id.yop_tenpay_iv, "field 'mYbWxbpayImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.yop_alipay_rl, "field 'mYbZfbpayLl' and method 'onViewClicked'");
+    target.yopAlipayLayout = Utils.castView(view, R.id.yop_alipay_rl, "field 'mYbZfbpayLl'", AutoLinearLayout.class);
     ybZfbpayLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
-    target.mYbZfbpayImg = Utils.findRequiredViewAsType(source, R.id.yb_zfbpay_img, "field 'mYbZfbpayImg'", ImageView.class);
+    target.yopAlipayCheck = Utils.findRequiredViewAsType(source, R.id.yop_alipay_iv, "field 'mYbZfbpayImg'", ImageView.class);
     // but has no field on the target and is bound only for its click, so butView is the one
     // reference unbind can use to clear it.
-    view = Utils.findRequiredView(source, R.id.but, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.pay_btn, "method 'onViewClicked'");
     butView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClicked(p0);
+        target.onClick(p0);
       }
     });
   }
@@ -145,28 +145,28 @@ public class PayDialogActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     // Every bound field is nulled here; a field added above must also be cleared in this list.
-    target.mZfbpayImg = null;
-    target.mWxbpayImg = null;
-    target.mMyBalance = null;
-    target.mPayIcon = null;
-    target.mRemainTime = null;
-    target.mPayPrice = null;
-    target.mBack = null;
-    target.mTitle = null;
-    target.mMenu01 = null;
-    target.mActionBar = null;
-    target.mState = null;
-    target.mLoading = null;
-    target.mLoadFail = null;
-    target.mOkLayout = null;
-    target.mMyBalanceTv = null;
-    target.mBalanceLayout = null;
-    target.mWechatLayout = null;
-    target.mAliLayout = null;
-    target.mYbWxpayLl = null;
-    target.mYbWxbpayImg = null;
-    target.mYbZfbpayLl = null;
-    target.mYbZfbpayImg = null;
+    target.alipayCheck = null;
+    target.tenpayCheck = null;
+    target.balanceCheck = null;
+    target.balanceIcon = null;
+    target.countdownView = null;
+    target.amountText = null;
+    target.backButton = null;
+    target.titleText = null;
+    target.titleRightIcon = null;
+    target.titleBar = null;
+    target.statusBarPlace = null;
+    target.loadingLayout = null;
+    target.errorLayout = null;
+    target.emptyLayout = null;
+    target.balanceText = null;
+    target.balancePayLayout = null;
+    target.tenpayLayout = null;
+    target.alipayLayout = null;
+    target.yopTenpayLayout = null;
+    target.yopTenpayCheck = null;
+    target.yopAlipayLayout = null;
+    target.yopAlipayCheck = null;
 
     // Each stored clickable view drops its listener. These views come from findRequiredView and
     // are never null, so the calls cannot fail on an unbind that happens once.

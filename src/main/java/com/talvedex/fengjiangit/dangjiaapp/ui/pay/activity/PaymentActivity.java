@@ -51,7 +51,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.adapter.PaymentProductAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.util.LoginHelper;
+import com.soltatro.framework.cache.LoginCache;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
@@ -481,7 +481,7 @@ public class PaymentActivity extends BaseActivity {
         if (!ClickUtils.canClick()) {
             return;
         }
-        AddressListActivity.start(activity, 1, 1);
+        AddressListActivity.start(activity, 1);
     }
 
     private void onWorkerClick(View view) {
@@ -503,7 +503,7 @@ public class PaymentActivity extends BaseActivity {
         if (!ClickUtils.canClick()) {
             return;
         }
-        AddressListActivity.start(activity, 1, 1);
+        AddressListActivity.start(activity, 1);
     }
 
     private void onReservationClick(View view) {
@@ -581,7 +581,7 @@ public class PaymentActivity extends BaseActivity {
      * 获取默认地址
      */
     private void loadDefaultAddress() {
-        if (LoginHelper.isLoggedIn()) {
+        if (LoginCache.getInstance().isLoggedIn()) {
             UserApi.getDefaultAddress(1, "", new ApiCallback<MemberAddressBean>() {
                 @Override
                 public void onSuccess(RequestBean<MemberAddressBean> response) {
@@ -669,7 +669,7 @@ public class PaymentActivity extends BaseActivity {
      * Closes this screen, because the order can't be placed until the actuary has been bought.
      */
     private void openDesignActuaryOrder(View view) {
-        DesginActuariaOrderActivity.start(activity, houseId, "2");
+        SettlementActivity.start(activity, houseId, "2", "", 1);
         finish();
     }
 
@@ -696,8 +696,8 @@ public class PaymentActivity extends BaseActivity {
                     payHelper = new PayHelper(activity, response.getResultObj().getNumber()) {
                         @Override
                         protected void onPaySuccess(PaySuccessNew psn) {
-                            CrashApplication.getInstance().notifyPaymentSuccess();
-                            SuccessfulPaymentActivity.start(activity, new Gson().toJson(psn), needReservation);
+                            CrashApplication.getInstance().onPaymentSuccess();
+                            SuccessfulPaymentActivity.start(activity, getOrderId(), true, "", null);
                         }
                     };
                     if (payByWechat)
@@ -721,7 +721,7 @@ public class PaymentActivity extends BaseActivity {
                 }
 
                 private void openEditAddress(View view1) {
-                    AddressDetailsActivity.start(activity, address == null ? "" : address.getId(), 2);
+                    AddressDetailsActivity.startForAddressId(activity, address == null ? "" : address.getId(), 2);
                 }
             };
             // The API follows the intent type: 1 for task goods, 6 for a task order. Otherwise

@@ -137,7 +137,7 @@ public class SettlementActivity extends BaseActivity {
         settlementAdapter = new GoodsSettlement01Adapter(activity) {
 
             @Override
-            protected void onChangeGoods(GoodsProductBean goodsProductBean) {
+            protected void onProductRestore(GoodsProductBean goodsProductBean) {
                 // This is kept so onActivityResult knows which goods item the returned replacement
                 // is swapping out.
                 selectedGoods = goodsProductBean;
@@ -146,7 +146,7 @@ public class SettlementActivity extends BaseActivity {
             }
 
             @Override
-            protected void onSelectActuarial(GoodsActuarialBean goodsActuarialBean) {
+            protected void onLabelAction(GoodsActuarialBean goodsActuarialBean) {
                 LoadingDialog.show(SettlementActivity.this.activity, R.string.submit);
                 // These handlers read payment, which is set only after the first successful load.
                 // They rely on the adapter having no rows to click before then.
@@ -168,7 +168,7 @@ public class SettlementActivity extends BaseActivity {
             }
 
             @Override
-            protected void onSelectGoodsList(List<String> ids) {
+            protected void onProductsSelected(List<String> ids) {
                 LoadingDialog.show(SettlementActivity.this.activity, R.string.submit);
                 // The selected ids are sent as one JSON array string, for example ["a","b"].
                 HouseApi.selectGoodsList(new Gson().toJson(ids), new ApiCallback<Object>() {
@@ -187,7 +187,7 @@ public class SettlementActivity extends BaseActivity {
             }
 
             @Override
-            protected void onSelectGoods(GoodsProductBean goodsProductBean) {
+            protected void onProductClick(GoodsProductBean goodsProductBean) {
                 LoadingDialog.show(SettlementActivity.this.activity, R.string.submit);
                 OrderApi.selectGoods(payment.getHouseId(), goodsProductBean.getActuaryItemId(), null, new ApiCallback<Object>() {
                     @Override
@@ -205,7 +205,7 @@ public class SettlementActivity extends BaseActivity {
             }
 
             @Override
-            protected void onRefresh() {
+            protected void onConfirm() {
                 loadPayment(2);
             }
         };
@@ -285,7 +285,7 @@ public class SettlementActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     private void showPayment(PaymentBean payment) {
         this.payment = payment;
-        settlementAdapter.setData(payment.getDatas());
+        settlementAdapter.setItems(payment.getDatas());
         if (fromType == 1) {
             // getTotalPrice is parsed with Double.valueOf, so a null or non-numeric total throws
             // here.

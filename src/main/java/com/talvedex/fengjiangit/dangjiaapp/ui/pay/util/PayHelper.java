@@ -40,6 +40,10 @@ public class PayHelper {
         queryPayStatus(false);
     }
 
+    public String getOrderId() {
+        return orderId;
+    }
+
     protected void onPayFailed() {
         // 子类可扩展
     }
