@@ -16,8 +16,6 @@ import butterknife.ButterKnife;
 
 import org.greenrobot.eventbus.EventBus;
 
-import butterknife.ButterKnife;
-
 /**
  * 描述:Fragment基类
  */
@@ -146,7 +144,6 @@ public abstract class BaseFragment extends Fragment{
         // and activity are set before initView so that subclasses can use them there.
         parseArguments();
         rootView = inflater.inflate(getLayoutId(), null);
-        ButterKnife.bind(this, rootView);
         activity = getActivity();
         mActivity = activity;
         mContext = getContext();
