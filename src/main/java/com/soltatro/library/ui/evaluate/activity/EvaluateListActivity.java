@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.soltatro.framework.component.StatusViewHelper;
-import com.soltatro.framework.component.MessageDispatcher;
+import com.soltatro.framework.component.UnreadMessageObserver;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.evaluate.EvaluateAllLabelBean;
@@ -30,7 +30,7 @@ import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.module.evaluate.adapter.ArtificialEvaluateAdapter;
-import com.soltatro.library.module.evaluate.adapter.EvaluateAdapter;
+import com.soltatro.library.module.evaluate.adapter.GoodsEvaluateAdapter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.MyScrollView;
@@ -44,10 +44,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import shared.common.core.message.MessageManager;
+import com.soltatro.framework.application.CallbackRegistry;
 import shared.common.core.network.api.service.evaluate.EvaluateApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import shared.common.core.page.util.BadgeHelper;
+import com.soltatro.framework.push.utils.BadgeHelper;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class EvaluateListActivity extends BaseActivity {
     private AutoLinearLayout loadFailedLayout;//加载错误窗
     private AutoLinearLayout okLayout;//显示数据窗
     private GifImageView loadingGif;
-    private EvaluateAdapter evaluateAdapter;
+    private GoodsEvaluateAdapter evaluateAdapter;
     private ArtificialEvaluateAdapter artificialEvaluateAdapter;
     private CommonRecyclerView categoryRecyclerView1;
     public LabelAdapter labelAdapter;
@@ -80,7 +80,7 @@ public class EvaluateListActivity extends BaseActivity {
     private Integer filterType;//过滤类型
     private Integer sortType;//排序类型编码
     private boolean isTimeOrder;//排序类型
-    private final MessageDispatcher.OnMessageListener messageListener = message -> {
+    private final UnreadMessageObserver.MessageListener messageListener = message -> {
         switch (message.what) {
             // Only one of the two adapters is created, depending on fromType, so each update is
             // applied only if its adapter exists.
@@ -158,12 +158,12 @@ public class EvaluateListActivity extends BaseActivity {
         menuImage.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         menuImage.setVisibility(View.VISIBLE);
         if (fromType == 1) {
-            artificialEvaluateAdapter = new ArtificialEvaluateAdapter(contentRecyclerView, contentRecyclerView, 1, 0, 2);
-            artificialEvaluateAdapter.initAdapter();
+            artificialEvaluateAdapter = new ArtificialEvaluateAdapter(contentRecyclerView, contentRecyclerView, 1, 0);
+            artificialEvaluateAdapter.init();
             contentRecyclerView.setAdapter(artificialEvaluateAdapter);
         } else {
-            evaluateAdapter = new EvaluateAdapter(contentRecyclerView, contentRecyclerView, 1, 0, 2);
-            evaluateAdapter.initAdapter();
+            evaluateAdapter = new GoodsEvaluateAdapter(contentRecyclerView, contentRecyclerView, 1, 0);
+            evaluateAdapter.init();
             contentRecyclerView.setAdapter(evaluateAdapter);
         }
         backImage.setOnClickListener(v -> {
@@ -265,13 +265,13 @@ public class EvaluateListActivity extends BaseActivity {
                                 // Modes 1 and 2 replace the rows; mode 3 appends the new page to
                                 // the rows already shown.
                                 if (mode == 1 || mode == 2) {//刷新数据
-                                    artificialEvaluateAdapter.setNewData(bean.getList());
+                                    artificialEvaluateAdapter.setData(bean.getList());
                                 } else {//加载数据
                                     artificialEvaluateAdapter.addData(bean.getList());
                                 }
                                 refreshLayout.setEnableLoadMore(true);
                             } else {
-                                reportError("00009999");
+                                errorWithCode("00009999");
                             }
                         }
 
@@ -295,7 +295,7 @@ public class EvaluateListActivity extends BaseActivity {
                         }
                     });
         } else { //商品评价
-            EvaluateApi.getGoodsEvaluateList(filterType, sortType, goodsId, pageLoader.getPage(mode),
+            app.evaluate.EvaluateApi.queryGoodsEvaluates(filterType, sortType, goodsId, pageLoader.getPage(mode),
                     new RequestCallback<GoodsEvaluateBean>() {
 
                         @Override
@@ -310,13 +310,13 @@ public class EvaluateListActivity extends BaseActivity {
                                 pageLoader.showContent();//隐藏状态窗口
                                 evaluateAdapter.setEvaluateData(bean);
                                 if (mode == 1 || mode == 2) {//刷新数据
-                                    evaluateAdapter.setNewData(bean.getList());
+                                    evaluateAdapter.setData(bean.getList());
                                 } else {//加载数据
                                     evaluateAdapter.addData(bean.getList());
                                 }
                                 refreshLayout.setEnableLoadMore(true);
                             } else {
-                                reportError("00009999");
+                                errorWithCode("00009999");
                             }
                         }
 
@@ -388,7 +388,7 @@ public class EvaluateListActivity extends BaseActivity {
         if (fromType == 1) {
             EvaluateApi.getArtificialLabels(goodsId, callback);
         } else {
-            EvaluateApi.getGoodsLabels(goodsId, callback);
+            app.evaluate.EvaluateApi.queryEvaluateCount(goodsId, callback);
         }
     }
 
@@ -414,8 +414,8 @@ public class EvaluateListActivity extends BaseActivity {
         }
 
         public void resetSelection() {
-            for (int i = 0; i < dataList.size(); i++) {
-                dataList.get(i).setSelect(false);
+            for (int i = 0; i < items.size(); i++) {
+                items.get(i).setSelect(false);
             }
             notifyDataSetChanged();
         }
@@ -473,8 +473,8 @@ public class EvaluateListActivity extends BaseActivity {
                 handler.sendMessage(message);
                 // Selection is single-choice: only the tapped position stays selected, then the
                 // row is redrawn.
-                for (int i = 0; i < dataList.size(); i++) {
-                    dataList.get(i).setSelect(i == position);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).setSelect(i == position);
                 }
                 notifyDataSetChanged();
             });
@@ -518,8 +518,8 @@ public class EvaluateListActivity extends BaseActivity {
         }
 
         public void resetSelection() {
-            for (int i = 0; i < dataList.size(); i++) {
-                dataList.get(i).setSelect(false);
+            for (int i = 0; i < items.size(); i++) {
+                items.get(i).setSelect(false);
             }
             notifyDataSetChanged();
         }
@@ -578,8 +578,8 @@ public class EvaluateListActivity extends BaseActivity {
                 message.arg1 = bean.getType();
                 handler.sendMessage(message);
                 // Single-choice selection: the tapped sub-label becomes the only selected one.
-                for (int i = 0; i < dataList.size(); i++) {
-                    dataList.get(i).setSelect(i == position);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).setSelect(i == position);
                 }
                 notifyDataSetChanged();
             });
@@ -604,7 +604,7 @@ public class EvaluateListActivity extends BaseActivity {
         setContentView(R.layout.activity_evaluatelist);
         // The listener registered here is removed in onDestroy, so updates stop when the activity
         // is destroyed.
-        MessageManager.getInstance().register(messageListener);
+        CallbackRegistry.getInstance().register(messageListener);
 
         // 初始化数据
         goodsId = getIntent().getStringExtra("goodsId");
@@ -618,7 +618,7 @@ public class EvaluateListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MessageManager.getInstance().unregister(messageListener);
+        CallbackRegistry.getInstance().unregister(messageListener);
     }
 
     @Override
@@ -626,7 +626,7 @@ public class EvaluateListActivity extends BaseActivity {
         super.onResume();
         // Refreshed on every resume so the unread count is current after returning from the
         // message screen.
-        BadgeHelper.updateUnreadBadge(redImageButton);
+        BadgeHelper.refreshRedView(redImageButton);
     }
 
     /**

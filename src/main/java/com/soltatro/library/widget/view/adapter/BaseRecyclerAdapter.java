@@ -132,6 +132,7 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
         addHeaderViews(rv, parent);
         onCreateHeader(rv, parent);
         onCreateHeaderView(rv, parent);
+        initLayout(rv, parent);
         onBindContainer(rv, parent);
     }
 
@@ -157,6 +158,9 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
     }
 
     protected void onCreateHeaderView(CommonRecyclerView rv, ViewGroup parent) {
+    }
+
+    protected void initLayout(CommonRecyclerView rv, ViewGroup parent) {
     }
 
     protected void onBindContainer(CommonRecyclerView rv, ViewGroup parent) {
@@ -196,6 +200,7 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
         onPositionChanged(position);
         onViewTypeChanged(position);
         handleViewType(position);
+        handlePosition(position);
     }
 
     protected void onSelected(int position) {
@@ -217,6 +222,9 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
     }
 
     protected void handleViewType(int position) {
+    }
+
+    protected void handlePosition(int position) {
     }
 
     @Override
