@@ -3,8 +3,9 @@
  * tests and speaks the app's protocol: createSession, renewSession and handshakeClientAndServer (SessionGate),
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
- * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders; every other path is kept by
- * RecordStore, which starts with the operating cities (the server's own configuration) and nothing else.
+ * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders; uploaded files in Files; every
+ * other path is kept by RecordStore, which starts with the server's own configuration (seed.json: the operating
+ * cities, the city tree) and nothing else.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -14,6 +15,7 @@ import android.content.Context;
 import com.soltatro.framework.cache.DebugCache;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -22,15 +24,19 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.Executors;
 
 public class StandInServer {
@@ -40,9 +46,9 @@ public class StandInServer {
     /** what DebugCache keeps developer mode for, once the app is pointed here */
     private static final long DEVELOPER_HOURS = 2;
 
-    /** the cities where the platform operates (code, name): the server's own configuration, which the app reads */
-    private static final String[][] OPERATE_CITIES = {{"430100", "长沙市"}, {"420100", "武汉市"}, {"510100", "成都市"}};
-    private static final String OPERATE_CITY_FOLDER = "/v1/artisan/base/city/ftBasOperateCityArtisan";
+    /** the server's own configuration that no app call writes (operating cities, the city tree): folder to records */
+    private static final String SEED = "stubs/server/seed.json";
+    private static final String ADDRESSES = "/v1/app/address";
 
     private static StandInServer shared;
 
@@ -51,6 +57,7 @@ public class StandInServer {
     private final Accounts accounts = new Accounts();
     private final RecordStore store = new RecordStore();
     private final Orders orders = new Orders(store);
+    private final Files files = new Files();
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -72,18 +79,14 @@ public class StandInServer {
         }));
         http.start();
         log("listening on " + url());
-        for (String[] city : OPERATE_CITIES) {
-            JsonObject record = new JsonObject();
-            record.addProperty("cityCode", city[0]);
-            record.addProperty("cityName", city[1]);
-            record.addProperty("operateCityCode", city[0]);
-            record.addProperty("operateCityName", city[1]);
-            record.addProperty("isAppUsing", 1);
-            try {
-                store.answer(OPERATE_CITY_FOLDER, "add", record, null);
-            } catch (Refusal cannotHappen) {
-                throw new IllegalStateException(cannotHappen);
+        try (Reader seed = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> folder : JsonParser.parseReader(seed).getAsJsonObject().entrySet()) {
+                for (JsonElement record : folder.getValue().isJsonArray() ? folder.getValue().getAsJsonArray() : new JsonArray()) {
+                    store.answer(folder.getKey(), "add", record.getAsJsonObject(), null);
+                }
             }
+        } catch (Refusal cannotHappen) {
+            throw new IllegalStateException(cannotHappen);
         }
     }
 
@@ -125,6 +128,10 @@ public class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(Files.PATH)) {
+            files.serve(exchange);
+            return;
+        }
         int status = 404;
         String answer = "";
         if ("POST".equals(exchange.getRequestMethod())) {
@@ -208,10 +215,37 @@ public class StandInServer {
                 return answer;
             }
         }
+        if (name.equals("verifyObjectMd5ByPath")) {
+            return files.verify(biz, url());
+        }
+        if (name.equals("callbackResourceFile")) {
+            return files.activate(biz);
+        }
+        if (dir.equals(ADDRESSES) && name.matches("(add|edit)Address")) {
+            describeAddress(biz);
+        }
         if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
             return orders.answer(name, biz, uid);
         }
         return store.answer(dir, name, biz, uid);
+    }
+
+    /**
+     * What the server writes on an address that the app saves: its one-line address (area, village, building) and
+     * whether it is complete (1) or not (2), as AddressBean reads them.
+     */
+    private static void describeAddress(JsonObject address) {
+        StringBuilder line = new StringBuilder();
+        boolean complete = true;
+        for (String part : new String[]{"areaName", "villageName", "building", "square"}) {
+            String value = SessionGate.string(address, part);
+            complete &= value != null && !value.isEmpty();
+            if (value != null && !part.equals("square")) {
+                line.append(value);
+            }
+        }
+        address.addProperty("address", line.toString());
+        address.addProperty("isComplete", complete ? 1 : 2);
     }
 
     private static JsonObject result(String code, String msg, JsonElement data) {

@@ -3,6 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -88,7 +90,7 @@ public class StartRunner {
         for (String t : System.getProperty("start.tap", "").split(",")) if (!t.isEmpty() && !t.startsWith("${")) taps.add(t.trim());
 
         Activity activity = launch(intent);
-        for (int step = 0; step < 20; step++) {
+        for (int step = 0; step < 60; step++) {
             settle();
             show(activity = top(activity));
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
@@ -103,8 +105,9 @@ public class StartRunner {
             }
             if (tapped) taps.remove(0);
             if (next == null && tapped) continue;
+            if (next == null && activity.isFinishing()) continue; // the screen below, uncovered, gets its result first
             if (next == null) {
-                show(top(activity));
+                show(activity);
                 break;
             }
             if (next.getComponent() == null) {
@@ -168,9 +171,14 @@ public class StartRunner {
         return activity;
     }
 
-    /** The screen on top: one that finished uncovers the one below it. */
+    /** The screen on top: one that finished uncovers the one below it, which gets its result if it asked for one. */
     private static Activity top(Activity activity) {
+        Activity gone = activity;
         for (int i = opened.size() - 1; i >= 0 && activity.isFinishing(); i--) activity = opened.get(i);
+        try {
+            if (gone != activity) shadowOf(activity).receiveResult(gone.getIntent(), shadowOf(gone).getResultCode(), shadowOf(gone).getResultIntent());
+        } catch (RuntimeException notForResult) { // started with startActivity
+        }
         return activity;
     }
 
@@ -244,9 +252,20 @@ public class StartRunner {
         }
     }
 
-    /** Taps the topmost visible view that shows this text (or has this "#id"; "#id=text" types into it); false if none does yet. */
+    /**
+     * Taps the topmost visible view of the screen on top or of its dialogs (those below are covered) that shows this
+     * text (or has this "#id"; "#id=text" types into it); false if none does yet.
+     */
     static boolean tap(String text) throws Exception {
         List<View> roots = windows();
+        Activity top = null;
+        for (int i = opened.size() - 1; i >= 0 && top == null; i--) if (!opened.get(i).isFinishing()) top = opened.get(i);
+        for (Activity below : opened) if (below != top) roots.remove(below.getWindow().getDecorView()); // covered
+        for (int i = roots.size() - 1; i >= 0 && top != null; i--) { // and the dialogs of those
+            Context owner = roots.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner instanceof Activity && owner != top) roots.remove(i);
+        }
         if (text.startsWith("#") && text.contains("=")) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View field = find(roots.get(i), text.substring(0, text.indexOf('=')));

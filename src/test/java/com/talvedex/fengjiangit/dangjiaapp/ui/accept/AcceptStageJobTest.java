@@ -127,7 +127,7 @@ public class AcceptStageJobTest {
     }
 
     /** A request's answer; made as a subclass naming T, from which BaseCallback reads the type to parse. */
-    private abstract static class Answer<T> extends BaseCallback<T> {
+    abstract static class Answer<T> extends BaseCallback<T> {
         private ResultBean<T> result;
         private String code;
 
@@ -171,7 +171,7 @@ public class AcceptStageJobTest {
         return false;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         long until = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle();
