@@ -205,11 +205,10 @@ object FileUpload {
             val file = File(attr.url)
             // Every file is read fully to compute its MD5 before any request is sent.
             val md5 = DigestUtils.digestStream(file.inputStream())
-            // Splitting on every dot takes the second piece, so "a.b.jpg" gives "b", and a dot in
-            // a directory name is picked up too; with no dot the thumbnail URL or "jpg" is used.
+            // The suffix follows the last dot of the path; with no dot the thumbnail URL or "jpg" is used.
             val fileName = attr.url.split(".")
             val postfix = if (fileName.size > 1) {
-                fileName[1]
+                fileName.last()
             } else if (attr.thumbnailUrl.isNullOrEmpty().not()) {
                 attr.thumbnailUrl.toString()
             } else {
