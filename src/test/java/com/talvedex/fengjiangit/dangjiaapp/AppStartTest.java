@@ -72,7 +72,7 @@ public class AppStartTest {
         }
 
         main.findViewById(R.id.mine_tab).performClick();
-        tap("#user_image");
+        tap("#userImage");
         assertEquals(AppLoginActivity.class, next().getClass());
         tap("#et_mobile=13800138000");
         tap("#agree_layout");

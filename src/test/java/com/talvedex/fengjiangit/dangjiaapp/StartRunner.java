@@ -39,7 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * "a:ids=1;2" a list of strings, "e:type=.pkg.Class$Enum.NAME" an enum constant).
  * -Dstart.tap="text,text" taps, in order, the views that show those texts (or "#id", the view of that id
  * name, for a picture; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
- * the stand-in server sent to that mobile), as a user would.
+ * the stand-in server sent to that mobile; "<" the back key; "?" prints the views of the window on top), as a user would.
+ * -Dstart.seed="folder {json};..." (or "@file", one a line) first keeps those records on the stand-in server, as a
+ * merchant's or the platform's own add request would; -Dstart.qualifiers="+h1600dp" gives a taller screen.
  * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png.
  * Run it with: mvn test -Dtest=StartRunner [-Dstart.screen=...] [-Dstart.extras=...] [-Dstart.tap=...]
  */
@@ -49,6 +51,8 @@ public class StartRunner {
     private static final String APP = "com.talvedex.fengjiangit.dangjiaapp";
     /** the screens opened so far: a screen that finishes uncovers the one below it */
     private static final List<Activity> opened = new ArrayList<>();
+    /** the steps of a walk so far: its screenshots are numbered, so that each step's stays */
+    private static int steps = -1;
 
     @BeforeClass
     public static void appIsBuilt() {
@@ -68,6 +72,8 @@ public class StartRunner {
         }
         // the app's server is the stand-in on loopback (README "The server stand-in")
         StandInServer.start().pointAppHere(app);
+        String qualifiers = System.getProperty("start.qualifiers", ""); // e.g. "+h1600dp": a tall screen shows what a user scrolls to
+        if (!qualifiers.isEmpty() && !qualifiers.startsWith("${")) RuntimeEnvironment.setQualifiers(qualifiers);
         String screens = System.getProperty("start.screens", "");
         if (!screens.isEmpty() && !screens.startsWith("${")) {
             openEach(app, screens);
@@ -87,8 +93,10 @@ public class StartRunner {
         List<String> taps = new ArrayList<>();
         for (String t : System.getProperty("start.tap", "").split(",")) if (!t.isEmpty() && !t.startsWith("${")) taps.add(t.trim());
 
+        seed(System.getProperty("start.seed", ""));
+        steps = 0;
         Activity activity = launch(intent);
-        for (int step = 0; step < 20; step++) {
+        for (int step = 0, most = 20 + taps.size() * 3; step < most; step++) {
             settle();
             show(activity = top(activity));
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
@@ -195,6 +203,28 @@ public class StartRunner {
         }
     }
 
+    /**
+     * Puts the records that -Dstart.seed names ("folder {json};folder {json}", or "@file" with one a line) into the
+     * stand-in server's store, as a merchant's or the platform's own add request would keep them.
+     */
+    private static void seed(String records) throws Exception {
+        if (records.isEmpty() || records.startsWith("${")) return;
+        List<String> lines = records.startsWith("@") ? java.nio.file.Files.readAllLines(new File(records.substring(1)).toPath())
+                : List.of(records.split(";"));
+        Field field = StandInServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(StandInServer.start());
+        java.lang.reflect.Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class,
+                com.google.gson.JsonObject.class, String.class);
+        answer.setAccessible(true);
+        for (String line : lines) {
+            if (line.trim().isEmpty() || line.startsWith("#")) continue;
+            String[] parts = line.trim().split("\\s+", 2);
+            System.out.println("== seed " + parts[0] + " " + answer.invoke(store, parts[0], "add",
+                    com.google.gson.JsonParser.parseString(parts[1]).getAsJsonObject(), null));
+        }
+    }
+
     /** The windows on the screen, bottom first: the activity's, then its dialogs and popups. */
     @SuppressWarnings("unchecked")
     private static List<View> windows() throws Exception {
@@ -213,7 +243,8 @@ public class StartRunner {
 
     private static void show(Activity activity, int from) throws Exception {
         String name = activity.getClass().getSimpleName();
-        System.out.println("== screen " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        if (steps >= 0) steps++;
+        System.out.println("== screen " + (steps < 0 ? "" : steps + " ") + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         List<View> roots = windows();
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -225,7 +256,7 @@ public class StartRunner {
             System.out.println("  window " + i + ": " + String.join(" | ", texts));
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(new File(dir, name + (i == 0 ? "" : "-" + i) + ".png"))) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, (steps < 0 ? "" : String.format("%02d-", steps)) + name + (i == 0 ? "" : "-" + i) + ".png"))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
@@ -246,6 +277,20 @@ public class StartRunner {
     /** Taps the topmost visible view that shows this text (or has this "#id"; "#id=text" types into it); false if none does yet. */
     static boolean tap(String text) throws Exception {
         List<View> roots = windows();
+        if ((text.equals("<") || text.equals("?")) && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
+            return false; // once the screen that a tap started is open
+        }
+        if (text.equals("<")) { // the back key, on the screen on top
+            Activity top = opened.get(opened.size() - 1);
+            for (int i = opened.size() - 1; i > 0 && top.isFinishing(); i--) top = opened.get(i - 1);
+            System.out.println("== back");
+            top.onBackPressed();
+            return true;
+        }
+        if (text.equals("?")) { // prints the views of the window on top: their ids, sizes and texts
+            dump(roots.get(roots.size() - 1), "");
+            return true;
+        }
         if (text.startsWith("#") && text.contains("=")) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View field = find(roots.get(i), text.substring(0, text.indexOf('=')));
@@ -262,12 +307,21 @@ public class StartRunner {
             View hit = find(roots.get(i), text);
             if (hit != null) {
                 System.out.println("== tap \"" + text + "\"");
+                Thread.sleep(1000); // a user's taps are a second apart: the app's double-tap guards go by the wall clock
                 while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
                 hit.performClick();
                 return true;
             }
         }
         return false;
+    }
+
+    private static void dump(View v, String indent) {
+        String id = v.getId() > 0xFFFFFF ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(indent + v.getClass().getSimpleName() + " #" + id + " " + v.getWidth() + "x" + v.getHeight()
+                + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " GONE" : " INVIS")
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v.hasOnClickListeners() ? " [click]" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 
     private static View find(View view, String text) {

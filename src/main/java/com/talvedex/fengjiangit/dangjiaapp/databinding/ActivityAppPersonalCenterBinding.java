@@ -94,13 +94,13 @@ public final class ActivityAppPersonalCenterBinding implements ViewBinding {
     // The first lookup that returns null ends the block, and id then holds that view's id for the
     // error message.
     missingId: {
-      id = R.id.bind_phone_layout;
+      id = R.id.bindPhoneLayout;
       AutoLinearLayout bindPhoneLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bindPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.id.bind_wechat_layout;
+      id = R.id.bindWechatLayout;
       AutoLinearLayout bindWechatLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bindWechatLayout == null) {
         break missingId;

@@ -297,7 +297,7 @@ public final class ActivityCallArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.appoint_time_layout;
+      id = R.id.appointTimeLayout;
       AutoLinearLayout appointTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appointTimeLayout == null) {
         break missingId;
@@ -418,7 +418,7 @@ public final class ActivityCallArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon_share;
+      id = R.id.iconShare;
       ImageView iconShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconShare == null) {
         break missingId;
@@ -451,7 +451,7 @@ public final class ActivityCallArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.not_call_old_artisan_layout;
+      id = R.id.notCallOldArtisanLayout;
       RKAnimationLinearLayout notCallOldArtisanLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notCallOldArtisanLayout == null) {
         break missingId;
@@ -499,7 +499,7 @@ public final class ActivityCallArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.see_now;
+      id = R.id.seeNow;
       RKAnimationButton seeNow = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (seeNow == null) {
         break missingId;
@@ -517,7 +517,7 @@ public final class ActivityCallArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.service_need_layout;
+      id = R.id.serviceNeedLayout;
       AutoLinearLayout serviceNeedLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (serviceNeedLayout == null) {
         break missingId;
@@ -578,7 +578,7 @@ public final class ActivityCallArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.work_time_layout;
+      id = R.id.workTimeLayout;
       AutoLinearLayout workTimeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (workTimeLayout == null) {
         break missingId;

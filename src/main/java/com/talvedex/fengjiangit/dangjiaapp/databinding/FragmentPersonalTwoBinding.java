@@ -182,7 +182,7 @@ public final class FragmentPersonalTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.artisan_order_layout;
+      id = R.id.artisanOrderLayout;
       AutoLinearLayout artisanOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (artisanOrderLayout == null) {
         break missingId;
@@ -206,37 +206,37 @@ public final class FragmentPersonalTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_after_sale;
+      id = R.id.layoutAfterSale;
       AutoLinearLayout layoutAfterSale = ViewBindings.findChildViewById(rootView, id);
       if (layoutAfterSale == null) {
         break missingId;
       }
 
-      id = R.id.layout_coupon;
+      id = R.id.layoutCoupon;
       AutoFrameLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.id.layout_equity_center;
+      id = R.id.layoutEquityCenter;
       AutoLinearLayout layoutEquityCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutEquityCenter == null) {
         break missingId;
       }
 
-      id = R.id.layout_my_call;
+      id = R.id.layoutMyCall;
       AutoLinearLayout layoutMyCall = ViewBindings.findChildViewById(rootView, id);
       if (layoutMyCall == null) {
         break missingId;
       }
 
-      id = R.id.material_order_layout;
+      id = R.id.materialOrderLayout;
       AutoLinearLayout materialOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (materialOrderLayout == null) {
         break missingId;
       }
 
-      id = R.id.me_setting;
+      id = R.id.meSetting;
       ImageView meSetting = ViewBindings.findChildViewById(rootView, id);
       if (meSetting == null) {
         break missingId;
@@ -274,13 +274,13 @@ public final class FragmentPersonalTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.user_image;
+      id = R.id.userImage;
       RKAnimationImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id.user_layout;
+      id = R.id.userLayout;
       AutoLinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;
@@ -298,7 +298,7 @@ public final class FragmentPersonalTwoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.user_points_layout;
+      id = R.id.userPointsLayout;
       RKAnimationLinearLayout userPointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (userPointsLayout == null) {
         break missingId;
