@@ -3,6 +3,8 @@ package com.talvedex.fengjiangit.dangjiaapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -96,7 +98,7 @@ public class StartRunner {
         seed(System.getProperty("start.seed", ""));
         steps = 0;
         Activity activity = launch(intent);
-        for (int step = 0, most = 20 + taps.size() * 3; step < most; step++) {
+        for (int step = 0, most = 60 + taps.size() * 3; step < most; step++) {
             settle();
             show(activity = top(activity));
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
@@ -111,8 +113,9 @@ public class StartRunner {
             }
             if (tapped) taps.remove(0);
             if (next == null && tapped) continue;
+            if (next == null && activity.isFinishing()) continue; // the screen below, uncovered, gets its result first
             if (next == null) {
-                show(top(activity));
+                show(activity);
                 break;
             }
             if (next.getComponent() == null) {
@@ -176,9 +179,14 @@ public class StartRunner {
         return activity;
     }
 
-    /** The screen on top: one that finished uncovers the one below it. */
+    /** The screen on top: one that finished uncovers the one below it, which gets its result if it asked for one. */
     private static Activity top(Activity activity) {
+        Activity gone = activity;
         for (int i = opened.size() - 1; i >= 0 && activity.isFinishing(); i--) activity = opened.get(i);
+        try {
+            if (gone != activity) shadowOf(activity).receiveResult(gone.getIntent(), shadowOf(gone).getResultCode(), shadowOf(gone).getResultIntent());
+        } catch (RuntimeException notForResult) { // started with startActivity
+        }
         return activity;
     }
 
@@ -188,7 +196,7 @@ public class StartRunner {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void putExtras(Intent intent, String extras) throws ClassNotFoundException {
+    private static void putExtras(Intent intent, String extras) throws ReflectiveOperationException {
         if (extras.isEmpty() || extras.startsWith("${")) return;
         for (String pair : extras.split(",")) {
             String[] kv = pair.split("=", 2);
@@ -197,6 +205,7 @@ public class StartRunner {
             else if (key.startsWith("l:")) intent.putExtra(key.substring(2), Long.parseLong(value));
             else if (key.startsWith("b:")) intent.putExtra(key.substring(2), Boolean.parseBoolean(value));
             else if (key.startsWith("a:")) intent.putStringArrayListExtra(key.substring(2), new ArrayList<>(List.of(value.split(";"))));
+            else if (key.startsWith("n:")) intent.putExtra(key.substring(2), (java.io.Serializable) Class.forName(value).getDeclaredConstructor().newInstance());
             else if (key.startsWith("e:")) intent.putExtra(key.substring(2), Enum.valueOf((Class) Class.forName((value.startsWith(".") ? APP : "")
                     + value.substring(0, value.lastIndexOf('.'))), value.substring(value.lastIndexOf('.') + 1)));
             else intent.putExtra(key.startsWith("s:") ? key.substring(2) : key, value);
@@ -274,15 +283,24 @@ public class StartRunner {
         }
     }
 
-    /** Taps the topmost visible view that shows this text (or has this "#id"; "#id=text" types into it); false if none does yet. */
+    /**
+     * Taps the topmost visible view of the screen on top or of its dialogs (those below are covered) that shows this
+     * text (or has this "#id"; "#id=text" types into it); false if none does yet.
+     */
     static boolean tap(String text) throws Exception {
         List<View> roots = windows();
         if ((text.equals("<") || text.equals("?")) && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
             return false; // once the screen that a tap started is open
         }
+        Activity top = null;
+        for (int i = opened.size() - 1; i >= 0 && top == null; i--) if (!opened.get(i).isFinishing()) top = opened.get(i);
+        for (Activity below : opened) if (below != top) roots.remove(below.getWindow().getDecorView()); // covered
+        for (int i = roots.size() - 1; i >= 0 && top != null; i--) { // and the dialogs of those
+            Context owner = roots.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner instanceof Activity && owner != top) roots.remove(i);
+        }
         if (text.equals("<")) { // the back key, on the screen on top
-            Activity top = opened.get(opened.size() - 1);
-            for (int i = opened.size() - 1; i > 0 && top.isFinishing(); i--) top = opened.get(i - 1);
             System.out.println("== back");
             top.onBackPressed();
             return true;
