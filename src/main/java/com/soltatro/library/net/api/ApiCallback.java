@@ -3,6 +3,7 @@ package com.soltatro.library.net.api;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.request.ApiRequest;
+import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.RequestBean;
 
 import java.lang.reflect.ParameterizedType;
@@ -34,6 +35,11 @@ public abstract class ApiCallback<T> {
     public abstract void onSuccess(RequestBean<T> requestBean);
 
     public abstract void onFailed(String msg, int code);
+
+    /** 需先支付时给支付信息；未覆盖的按失败处理 */
+    public void onPayRequired(String msg, int code, RequestBean<PayMessageBean> requestBean) {
+        onFailed(msg, code);
+    }
 
     /**
      * 交给网络层的回调：按本回调的类型解析，再转成 RequestBean 与整数码

@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import butterknife.ButterKnife;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -143,6 +145,7 @@ public abstract class BaseFragment extends Fragment{
         // and activity are set before initView so that subclasses can use them there.
         parseArguments();
         rootView = inflater.inflate(getLayoutId(), null);
+        ButterKnife.bind(this, rootView);
         activity = getActivity();
         mActivity = activity;
         mContext = getContext();

@@ -168,7 +168,7 @@ public class ConstructionProcessFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isBindEventBus() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 

@@ -139,7 +139,7 @@ public class ConstructionRecordFragment extends BaseFragment {
     }
 
     @Override
-    public boolean isBindEventBus() {
+    public boolean isRegisterEventBus() {
         return true;
     }
 

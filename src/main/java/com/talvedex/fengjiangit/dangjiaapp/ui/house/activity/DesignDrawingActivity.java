@@ -35,12 +35,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityDesignDrawingBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.fragment.DrawingFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.viewmodel.DesignDrawingViewModel;
-import com.talvedex.fengjiangit.dangjiaapp.module.house.launcher.CostDetailLauncher;
-import com.talvedex.fengjiangit.dangjiaapp.common.LoginLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 
 import lib.core.app.constant.CacheKeys;
-import lib.core.app.mvvm.activity.BaseMvpActivity;
-import lib.core.app.social.share.helper.ShareHelper;
+import com.soltatro.framework.mvvi.activity.BaseMvviActivity;
+import app.share.ShareRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * 设计图纸
  */
-public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewModel, ActivityDesignDrawingBinding> implements View.OnClickListener {
+public class DesignDrawingActivity extends BaseMvviActivity<DesignDrawingViewModel, ActivityDesignDrawingBinding> implements View.OnClickListener {
 
     private String houseId;
     private HouseExtBean houseExt;
@@ -118,19 +118,19 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
                 // A cost type of 0 shares the plain house page; any other value shares the cost
                 // variant with the same arguments.
                 if (houseExt.getCostType() == 0) {
-                    ShareHelper.shareHouse(HouseInfoUtil.parseId(houseId), houseName, shareInventoryFee, square, imgUrl);
+                    ShareRequests.shareHousePrice(HouseInfoUtil.parseId(houseId), houseName, shareInventoryFee, square, imgUrl);
                 } else {
-                    ShareHelper.shareHouseCost(HouseInfoUtil.parseId(houseId),  houseName, shareInventoryFee, square, imgUrl);
+                    ShareRequests.shareHousePriceDetail(HouseInfoUtil.parseId(houseId),  houseName, shareInventoryFee, square, imgUrl);
                 }
                 AnalyticsUtil.onEvent(activity,"house_details_page_click","分享");
                 break;
             case R.id.get_my_house_cost://获取装修费用
                 // Logged-out users are sent to login first, and the tracking event is only
                 // recorded when the cost page actually opens.
-                if (!LoginCache.getInstance().isLogin()) {
-                    LoginLauncher.start(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                 } else {
-                    CostDetailLauncher.start(activity);
+                    CallStewardActivity.start(activity);
                     AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 }
                 break;
@@ -197,10 +197,10 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
                 // A null result shows the generic error code instead of building tabs, so
                 // setupTabs never receives null.
                 if (designDrawingBean == null) {
-                    loadingView.showError("00009999");
+                    statusController.showError("00009999");
                     return;
                 }
-                loadingView.showContent();
+                statusController.showContent();
                 setupTabs(designDrawingBean);
             }
         });
@@ -208,7 +208,7 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
         viewModel.getErrorData().observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean uiErrorBean) {
-                loadingView.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+                statusController.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
             }
         });
     }
@@ -219,8 +219,8 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
         houseExt = new Gson().fromJson(getIntent().getStringExtra("data"), HouseExtBean.class);
         setBackIcon(R.mipmap.icon_back_black);
         setTitle("设计图纸");
-        setMenuIcon(R.mipmap.icon_house_share);
-        setOnClickListeners(this, titleBinding.back, titleBinding.menu01,binding.getMyHouseCost);
+        setMenu01Icon(R.mipmap.icon_house_share);
+        setClickListeners(this, titleBinding.back, titleBinding.menu01,binding.getMyHouseCost);
 
         binding.tabDesignDrawing.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -303,7 +303,7 @@ public class DesignDrawingActivity extends BaseMvpActivity<DesignDrawingViewMode
                     Color.parseColor("#f57341"), 4,("当前有 " + callStewardTotalNum).length()));
         }
 
-        String butTips = ConfigDictCache.getInstance().getString(CacheKeys.BOTTOM_TIPS);
+        String butTips = ConfigDictCache.getInstance().getDictValue(CacheKeys.BOTTOM_TIPS);
         // The tips view is only made visible here and is never hidden again, so an empty cache
         // value leaves it as the layout declares.
         if (!TextUtils.isEmpty(butTips)) {

@@ -25,12 +25,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseCraftBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.fragment.StageCraftFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.viewmodel.HouseCraftViewModel;
-import com.talvedex.fengjiangit.dangjiaapp.module.house.launcher.CostDetailLauncher;
-import com.talvedex.fengjiangit.dangjiaapp.common.LoginLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 
 import lib.core.app.constant.CacheKeys;
-import lib.core.app.mvvm.activity.BaseMvpActivity;
-import lib.core.app.social.share.helper.ShareHelper;
+import com.soltatro.framework.mvvi.activity.BaseMvviActivity;
+import app.share.ShareRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 工艺验收
  */
-public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, ActivityHouseCraftBinding> implements View.OnClickListener {
+public class HouseCraftActivity extends BaseMvviActivity<HouseCraftViewModel, ActivityHouseCraftBinding> implements View.OnClickListener {
     private String houseId;
     private String stageId; //当前阶段ID
     private HouseExtBean houseExt; //房子信息
@@ -73,17 +73,17 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
                 double square = houseExt.getSquare();
 
                 if (houseExt.getCostType() == 0) {
-                    ShareHelper.shareHouse(HouseInfoUtil.parseId(houseId), houseName, shareInventoryFee, square, imgUrl);
+                    ShareRequests.shareHousePrice(HouseInfoUtil.parseId(houseId), houseName, shareInventoryFee, square, imgUrl);
                 } else {
-                    ShareHelper.shareHouseCost(HouseInfoUtil.parseId(houseId),  houseName, shareInventoryFee, square, imgUrl);
+                    ShareRequests.shareHousePriceDetail(HouseInfoUtil.parseId(houseId),  houseName, shareInventoryFee, square, imgUrl);
                 }
                 AnalyticsUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
             case R.id.get_my_house_cost://获取装修费用
-                if (!LoginCache.getInstance().isLogin()) {
-                    LoginLauncher.start(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                 } else {
-                    CostDetailLauncher.start(activity);
+                    CallStewardActivity.start(activity);
                     AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 }
                 break;
@@ -96,11 +96,11 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
         获取阶段
          */
         viewModel.getStageList().observe(this, houseStageBean -> {
-            loadingView.showContent();
+            statusController.showContent();
             setupStages(houseStageBean.getList());
         });
 
-        viewModel.getErrorData().observe(this, bean -> loadingView.showError(bean.getCode(), bean.getErrorMsg()));
+        viewModel.getErrorData().observe(this, bean -> statusController.showError(bean.getCode(), bean.getErrorMsg()));
     }
 
     @Override
@@ -112,8 +112,8 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
     public void initView() {
         setTitle("工艺验收");
         setBackIcon(R.mipmap.icon_back_black);
-        setMenuIcon(R.mipmap.icon_house_share);
-        setOnClickListeners(this, titleBinding.back, titleBinding.menu01, binding.getMyHouseCost);
+        setMenu01Icon(R.mipmap.icon_house_share);
+        setClickListeners(this, titleBinding.back, titleBinding.menu01, binding.getMyHouseCost);
         stageId = getIntent().getStringExtra("stageId");
         houseId = getIntent().getStringExtra("houseId");
         houseExt = new Gson().fromJson(getIntent().getStringExtra("data"), HouseExtBean.class);
@@ -158,7 +158,7 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
                     Color.parseColor("#f57341"), 4,("当前有 " + callStewardTotalNum).length()));
         }
 
-        String butTips = ConfigDictCache.getInstance().getString(CacheKeys.BOTTOM_TIPS);
+        String butTips = ConfigDictCache.getInstance().getDictValue(CacheKeys.BOTTOM_TIPS);
         if (!TextUtils.isEmpty(butTips)) {
             binding.butTips.setVisibility(View.VISIBLE);
             binding.butTips.setText(butTips);
@@ -224,6 +224,6 @@ public class HouseCraftActivity extends BaseMvpActivity<HouseCraftViewModel, Act
         // no pages to select.
         binding.viewpager.setCurrentItem(currentItem);
 
-        TabLayoutUtils.setupTabStyle(activity, binding.tabs, binding.viewpager, "#333333", "#333333", 28);
+        TabLayoutUtils.setupTabsWithStyle(activity, binding.tabs, binding.viewpager, "#333333", "#333333", 28);
     }
 }

@@ -31,15 +31,15 @@ import com.talvedex.fengjiangit.dangjiaapp.config.GuideState;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseHomeDynamicBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.fragment.HousePhotoFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.fragment.WorkerStatusFragment;
-import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.CostDetailLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.GuideDialog;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import frame.core.app.constant.CacheKeys;
-import frame.core.app.base.activity.BaseBindingActivity;
-import frame.core.app.util.share.helper.ShareHelper;
+import lib.core.app.constant.CacheKeys;
+import com.soltatro.framework.mvvi.activity.BaseBindingActivity;
+import app.share.ShareRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +128,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
         binding.tvTabPhotos.setOnClickListener(view -> {
             if (ClickUtils.isValidClick(300)) binding.vpStatusPhotos.setCurrentItem(1, true);
         });
-        setOnClickListeners(this, binding.titleLayout.back, binding.titleLayout.menu01,
+        setClickListeners(this, binding.titleLayout.back, binding.titleLayout.menu01,
                 binding.getMyHouseCost, binding.tvTabStatus, binding.tvTabPhotos);
         // Runs before the title line below so a null houseInfo still hides the bottom bar first.
         refreshBottomBar();
@@ -157,11 +157,11 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
                 break;
             case R.id.get_my_house_cost:
                 //获取装修费用
-                if (!LoginCache.getInstance().isLogin()) {
-                    LoginHelper.start(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                     return;
                 }
-                CostDetailLauncher.start(activity);
+                CallStewardActivity.start(activity);
                 AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 break;
             case R.id.menu01:
@@ -177,9 +177,9 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
                 // Cost type 0 uses the default-cost share template; any other value uses the
                 // regular house share.
                 if (houseInfo.getCostType() == 0) {
-                    ShareHelper.shareDefaultCostHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
+                    ShareRequests.shareHousePrice(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
                 } else {
-                    ShareHelper.shareHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
+                    ShareRequests.shareHousePriceDetail(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
                 }
                 AnalyticsUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
@@ -236,7 +236,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
         } else {
             binding.getCostNum.setVisibility(View.GONE);
         }
-        String tips = ConfigDictCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
+        String tips = ConfigDictCache.getInstance().getDictValue(CacheKeys.HOUSE_BOTTOM_TIPS);
         // The tips view is only shown, never hidden here, so an empty cache keeps whatever the
         // layout declares.
         if (!TextUtils.isEmpty(tips)) {
@@ -258,7 +258,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -274,7 +274,7 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
     }
 
     @Override
-    public ActivityHouseHomeDynamicBinding createBinding() {
+    public ActivityHouseHomeDynamicBinding inflateBinding() {
         return ActivityHouseHomeDynamicBinding.inflate(getLayoutInflater());
 
     }

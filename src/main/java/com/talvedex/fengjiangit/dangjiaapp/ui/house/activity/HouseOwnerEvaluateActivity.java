@@ -25,18 +25,18 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityHouseOwnerEvaluateBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.house.viewmodel.EvaluateViewModel;
-import com.talvedex.fengjiangit.dangjiaapp.module.house.dialog.CostDetailLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.EvaluateAdapter;
 
-import frame.core.app.constant.CacheKeys;
-import frame.core.app.base.activity.BaseMvpActivity;
-import frame.core.app.util.share.helper.ShareHelper;
+import lib.core.app.constant.CacheKeys;
+import com.soltatro.framework.mvvi.activity.BaseMvviActivity;
+import app.share.ShareRequests;
 
 /**
  * 业主评价
  */
-public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewModel, ActivityHouseOwnerEvaluateBinding>
+public class HouseOwnerEvaluateActivity extends BaseMvviActivity<EvaluateViewModel, ActivityHouseOwnerEvaluateBinding>
         implements View.OnClickListener {
 
     private String houseId;
@@ -51,10 +51,10 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
         // check for that.
         houseInfo = new Gson().fromJson(getIntent().getStringExtra("data"), HouseExtBean.class);
         setTitle("业主评价");
-        setBackImage(R.mipmap.icon_back_black);
-        titleLayout.back.setOnClickListener(view -> onBackPressed());
-        setMenuImage(R.mipmap.icon_house_share);
-        setOnClickListeners(this, titleLayout.back, titleLayout.menu01, binding.getMyHouseCost);
+        setBackIcon(R.mipmap.icon_back_black);
+        titleBinding.back.setOnClickListener(view -> onBackPressed());
+        setMenu01Icon(R.mipmap.icon_house_share);
+        setClickListeners(this, titleBinding.back, titleBinding.menu01, binding.getMyHouseCost);
         binding.rvData.setLayoutManager(new LinearLayoutManager(activity));
         evaluateAdapter = new EvaluateAdapter(activity);
         binding.rvData.setAdapter(evaluateAdapter);
@@ -106,11 +106,11 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
                 break;
             case R.id.get_my_house_cost:
                 //获取装修费用
-                if (!LoginCache.getInstance().isLogin()) {
-                    LoginHelper.start(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                     return;
                 }
-                CostDetailLauncher.start(activity);
+                CallStewardActivity.start(activity);
                 AnalyticsUtil.onEvent(activity, "house_details_page_click", "获取装修费用");
                 break;
             case R.id.menu01:
@@ -123,9 +123,9 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
                 String address = houseInfo.getAddress();
                 double square = houseInfo.getSquare();
                 if (houseInfo.getCostType() == 0) {
-                    ShareHelper.shareDefaultCostHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
+                    ShareRequests.shareHousePrice(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
                 } else {
-                    ShareHelper.shareHouse(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
+                    ShareRequests.shareHousePriceDetail(HouseInfoUtil.formatHouseId(houseId), address, shareInventoryFee, square, backImage);
                 }
                 AnalyticsUtil.onEvent(activity, "house_details_page_click", "分享");
                 break;
@@ -140,9 +140,9 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
     }
 
     private void requestEvaluates(int type) {
-        // pageHelper picks the page number from the load type, so refresh and load-more request
+        // statusController picks the page number from the load type, so refresh and load-more request
         // different pages.
-        viewModel.getEvaluateList(houseId, pageHelper.getPageNum(type), type);
+        viewModel.getEvaluateList(houseId, statusController.getPageNum(type), type);
     }
 
     private void refreshViews() {
@@ -168,7 +168,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
         } else {
             binding.getCostNum.setVisibility(View.GONE);
         }
-        String tips = ConfigDictCache.getInstance().getString(CacheKeys.HOUSE_BOTTOM_TIPS);
+        String tips = ConfigDictCache.getInstance().getDictValue(CacheKeys.HOUSE_BOTTOM_TIPS);
         if (!TextUtils.isEmpty(tips)) {
             binding.butTips.setVisibility(View.VISIBLE);
             binding.butTips.setText(tips);
@@ -185,17 +185,17 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             // load-more it marks the end and turns paging off.
             if (list == null || CollectionUtils.isEmpty(list.getList())) {
                 if (state == 1 || state == 2) {
-                    pageHelper.showError("00009999");
+                    statusController.showError("00009999");
                 } else {
-                    pageHelper.onLoadMoreFailed();
+                    statusController.onLoadMoreFailed();
                     binding.refreshLayout.setEnableLoadMore(false);
                 }
                 return;
             }
-            pageHelper.onLoadSuccess();
+            statusController.showContent();
             // Only a refresh needs to clear the refreshing state.
             if (state == 2) {
-                pageHelper.onRefreshSuccess();
+                statusController.onRefreshSuccess();
             }
             // Load-more appends; the first load and refresh replace the list.
             if (state == 3) {
@@ -211,12 +211,12 @@ public class HouseOwnerEvaluateActivity extends BaseMvpActivity<EvaluateViewMode
             // On refresh, only code "00009999" replaces the list with the error page; other
             // refresh errors keep the current list.
             if (state == 1 || (state == 2 && uiErrorBean.getCode().equals("00009999"))) {
-                pageHelper.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
+                statusController.showError(uiErrorBean.getCode(), uiErrorBean.getErrorMsg());
             } else if (state == 3) {
                 if (!TextUtils.isEmpty(uiErrorBean.getErrorMsg())) {
                     ToastUtil.show(activity, uiErrorBean.getErrorMsg());
                 }
-                pageHelper.onLoadMoreFailed();
+                statusController.onLoadMoreFailed();
             }
             // Load-more is left off whenever the error code is "00009999" and turned on again for
             // any other error.

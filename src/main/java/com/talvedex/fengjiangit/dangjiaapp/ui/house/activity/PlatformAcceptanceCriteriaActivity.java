@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.mvvi.activity.BaseMvvmActivity;
+import com.soltatro.framework.mvvi.activity.BaseMvviActivity;
 import com.soltatro.framework.mvvi.bean.UIErrorBean;
 import com.soltatro.framework.network.bean.house.NodeListBean;
 import com.soltatro.framework.network.bean.house.PlatformAcceptanceCriteriaBean;
@@ -30,7 +30,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.vm.PlatformAcceptanceCriteri
 import java.util.ArrayList;
 import java.util.List;
 
-public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<PlatformAcceptanceCriteriaViewModel, ActivityPlatformAcceptanceCriterBinding> implements View.OnClickListener {
+public class PlatformAcceptanceCriteriaActivity extends BaseMvviActivity<PlatformAcceptanceCriteriaViewModel, ActivityPlatformAcceptanceCriterBinding> implements View.OnClickListener {
 
     /**
      * houseId is read back in initView under the same "houseId" key.
@@ -77,7 +77,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
     public void initView() {
         String houseId = getIntent().getStringExtra("houseId");
         setTitle("平台验收标准");
-        setTitleBarResource(2131558654);
+        setBackIcon(2131558654);
         setClickListeners(this, titleBinding.back);
 
         linearLayoutManager = new LinearLayoutManager(context);
@@ -184,10 +184,10 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
     private void observeData() {
         viewModel.nodeListData.observe(this,(List list) ->{
             if (CollectionUtils.isEmpty(list)) {
-                statusHelper.showEmpty("00009999");
+                statusController.showErrorCode("00009999");
                 return;
             }
-            statusHelper.showContent();
+            statusController.showContent();
             // The lists are rebuilt before both adapters receive them, so they always share the
             // same stage order.
             buildLists(list);
@@ -199,7 +199,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
          * 错误
          */
         viewModel.errorData().observe(this, (UIErrorBean bean) -> {
-            statusHelper.showError(bean.getCode(), bean.getErrorMsg());
+            statusController.showError(bean.getCode(), bean.getErrorMsg());
         });
     }
 
@@ -275,8 +275,8 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvvmActivity<Platfor
             }
 
             @Override
-            protected int y(int dx) {
-                return super.y(dx);
+            protected int calculateTimeForScrolling(int dx) {
+                return super.calculateTimeForScrolling(dx);
             }
 
             @Override

@@ -31,7 +31,7 @@ import com.soltatro.framework.network.bean.decorate.AppDecHandpickCaseInfoBean;
 import com.soltatro.framework.network.bean.decorate.DecHandpickCaseContentBean;
 import com.soltatro.framework.utils.BitmapUtil;
 import com.soltatro.framework.utils.ClickUtils;
-import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.PriceUtil;
 import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
@@ -47,10 +47,10 @@ import com.zhy.autolayout.utils.AutoUtils;
 
 import java.io.ByteArrayOutputStream;
 
-import core.common.app.module.share.util.ShareHelper;
+import app.share.ShareRequests;
 import core.common.app.network.api.service.decorate.DecorateCaseApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import core.common.app.network.base.config.UrlConfig;
+import app.config2.ApiClient;
 import com.soltatro.library.util.AnimationHelper;
 import pl.droidsonroids.gif.GifImageView;
 
@@ -185,14 +185,14 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                 String expense = "";
                 if (caseInfo != null) {
                     // The H5 address is built from the loaded case id and encoded as a whole
-                    // before it is handed to ShareHelper.
-                    String url = UrlConfig.getH5Url() + "#/caseDetails?id=" + caseInfo.getId();
+                    // before it is handed to ShareRequests.
+                    String url = ApiClient.getWebBaseUrl() + "#/caseDetails?id=" + caseInfo.getId();
                     // Expense is shared as an empty string unless PriceUtil accepts the value.
                     if (PriceUtil.isValid(caseInfo.getExpense()))
                         expense = PriceUtil.format(caseInfo.getExpense());
 
                     // A case without a cover image shares an empty image address.
-                    ShareHelper.shareCase(Uri.encode(url),
+                    ShareRequests.shareCaseImage(Uri.encode(url),
                             caseInfo.getBuildingName(),
                             caseInfo.getStyle(), caseInfo.getSquare(),
                             expense, caseInfo.getCaseImage() == null ? "" : caseInfo.getCaseImage().getObjectUrl());
@@ -201,7 +201,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                 }
                 break;
             case R.id.but:
-                HouseHomepageActivity.start(activity,NumberFormatUtils.format(caseInfo.getHouseId()));
+                HouseHomepageActivity.Companion.start(activity,NumberFormatUtils.format(caseInfo.getHouseId()));
                 break;
         }
     }
@@ -255,7 +255,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         // Screen width in pixels. It sets the cover width, and the content image width is derived
         // from it.
         int windowsWight = RKWindowUtil.getScreenWidth(activity);
-        ImageLoader.loadImage(mCaseImage, bean.getCaseImage());
+        ImageLoadUtils.loadImage(mCaseImage, ImageLoadUtils.getFileUrl(bean.getCaseImage()));
         // The cover is fetched a second time as a bitmap so its real size can set the view height.
         if (bean.getCaseImage()!=null)
         Glide.with(activity).asBitmap().load(bean.getCaseImage()
@@ -332,7 +332,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                         ImageView imageView = new ImageView(activity);
                         imageView.setLayoutParams(imageLPs);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ImageLoader.loadImageUrl(imageView, bea0.getObjectUrl());
+                        ImageLoadUtils.loadImage(imageView, bea0.getObjectUrl());
                         images.addView(imageView);
                         // A second bitmap load per image, used only to size the view once the
                         // pixels arrive.
@@ -351,7 +351,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                                 imageLPs.topMargin = AutoUtils.getPercentHeightSize(24);
                                 imageView.setLayoutParams(imageLPs);
                                 // The bitmap shown is scaled by BitmapUtil to the container width.
-                                Bitmap en = BitmapUtil.scaleToWidth(resource,
+                                Bitmap en = BitmapUtil.scaleBitmapToWidth(resource,
                                         imageContainerWidth);
                                 imageView.setImageBitmap(en);
                             }

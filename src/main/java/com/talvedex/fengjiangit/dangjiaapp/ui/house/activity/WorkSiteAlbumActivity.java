@@ -173,7 +173,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                 // An empty page is turned into the "00009999" failure, so onFailed handles "no
                 // data" on every path.
                 if (resultData == null || CollectionUtils.isEmpty(resultData.getList())) {
-                    failWith("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 if (type == 2) {

@@ -113,7 +113,7 @@ public class WorkingPlanListActivity extends BaseThreadActivity {
      * @param houseId 房子id
      */
     public static void openPlans(Activity activity, Long houseId) {
-        // The dialog must be dismissed on every path; the empty case goes through failWithMessage
+        // The dialog must be dismissed on every path; the empty case goes through errorWithMessage
         // to onFailed, which dismisses it.
         LoadingDialog.show(activity, R.string.load);
         AcceptApi.getWorkingPlans(houseId, new RequestCallback<ReturnList<WorkingPlanBean>>() {
@@ -123,7 +123,7 @@ public class WorkingPlanListActivity extends BaseThreadActivity {
                 if (CollectionUtils.isEmpty(list)) {
                     // An empty result becomes a failure, so the user sees the "暂无设计图" toast and no
                     // screen opens.
-                    failWithMessage("00009999", "暂无设计图");
+                    errorWithMessage("00009999", "暂无设计图");
                     return;
                 }
                 LoadingDialog.dismiss();

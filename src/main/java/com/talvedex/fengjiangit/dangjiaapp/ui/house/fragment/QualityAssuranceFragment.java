@@ -163,7 +163,7 @@ public class QualityAssuranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String message, int code) {
+            public void onFailed(@NonNull String message, int code) {
                 mRefreshLayout.finishRefresh();
                 // A failed first load, or a refresh failing with code 1004, swaps in the failure
                 // view. Other refresh failures keep the current list.

@@ -101,7 +101,7 @@ public class QualityAssuranceMenuListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String exceptionMsg, int code) {
+            public void onFailed(@NonNull String exceptionMsg, int code) {
                 loadHelper.showFailure(exceptionMsg, code);
             }
         });

@@ -161,6 +161,10 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
         activity.startActivity(intent);
     }
 
+    public static void start(Activity activity, com.soltatro.library.bean.PayMessageBean bean) {
+        startPayDialogWithOrderType(activity, bean.getBusinessOrderNumber(), null);
+    }
+
     @SuppressLint("SetTextI18n")
     private void initView() {
         backButton.setVisibility(View.VISIBLE);
