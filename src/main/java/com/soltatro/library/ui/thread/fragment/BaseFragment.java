@@ -14,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
+import butterknife.ButterKnife;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -144,6 +146,7 @@ public abstract class BaseFragment extends Fragment{
         // and activity are set before initView so that subclasses can use them there.
         parseArguments();
         rootView = inflater.inflate(getLayoutId(), null);
+        ButterKnife.bind(this, rootView);
         activity = getActivity();
         mActivity = activity;
         mContext = getContext();
