@@ -86,6 +86,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivit
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.DeliverOrderDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ReturnRefundDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ShoppingCartActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.reward.widget.RewardLauncher;
 import com.talvedex.fengjiangit.dangjiaapp.ui.selfdecorate.activity.SelfDecorateBudgetActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.service.activity.WorkDynamicActivity;
@@ -269,6 +270,11 @@ public class CrashApplication extends BaseApplication {
   @Override
   public void promptAddress(Activity activity, String id) {
     AppReturnMaterialDetailActivity.LAUNCHER.start(activity, id);
+  }
+
+  @Override
+  public void promptCart(Activity activity) {
+    ShoppingCartActivity.launch(activity);
   }
 
   @Override

@@ -10,11 +10,11 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.SpannableString;
@@ -58,7 +58,7 @@ import com.soltatro.library.ui.goods.helper.RecommendHelper;
 import com.soltatro.library.ui.store.activity.MerchantHomeActivity;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.uikit.chat.ChatLauncher;
+import com.soltatro.framework.message.uikit.utils.ChatUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.framework.utils.DateUtils;
@@ -1166,12 +1166,12 @@ public class GoodsDetailsActivity extends BaseActivity {
                 public void onSuccess(@NonNull RequestBean<List<UserBean.User>> listRequestBean) {
                     LoadingDialog.dismiss();
                     if (listRequestBean.getResultObj().size() == 1) {
-                        ChatLauncher.startChat(activity, CommonUtil.toChatAccount(listRequestBean.getResultObj().get(0).getId()), new Gson().toJson(productInfo), 0);
+                        ChatUtils.sendShareMessage(activity, CommonUtil.toChatAccount(listRequestBean.getResultObj().get(0).getId()), new Gson().toJson(productInfo), 0);
                     } else {
                         new ServiceChooserDialog(activity, "客服", listRequestBean.getResultObj()) {
                             @Override
                             protected void onUserSelected(UserBean.User user) {
-                                ChatLauncher.startChat(activity, CommonUtil.toChatAccount(user.getId()), new Gson().toJson(productInfo), 0);
+                                ChatUtils.sendShareMessage(activity, CommonUtil.toChatAccount(user.getId()), new Gson().toJson(productInfo), 0);
                             }
                         }.show();
                     }
@@ -1184,7 +1184,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 }
             });
         } else {
-            ChatLauncher.startChat(activity, CommonUtil.toChatAccount(productInfo.getShopMemberId()), new Gson().toJson(productInfo), 0);
+            ChatUtils.sendShareMessage(activity, CommonUtil.toChatAccount(productInfo.getShopMemberId()), new Gson().toJson(productInfo), 0);
         }
     }
 
@@ -1445,10 +1445,10 @@ public class GoodsDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(RequestBean<List<ActivityGroupBean>> bean) {
-                        promptBanner.a(() -> createHolder(productInfo), bean.getResultObj())
-                                .a(3000L)
-                                .a(false)
-                                .a(pageTransformer) //动画切换效果
+                        promptBanner.setPages(() -> createHolder(productInfo), bean.getResultObj())
+                                .startTurning(3000L)
+                                .setPointViewVisible(false)
+                                .setPageTransformer(pageTransformer) //动画切换效果
                                 .setManualPageable(false);
                     }
 
@@ -1459,7 +1459,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 });
     }
 
-    private class GroupMemberHolder implements com.bigkoo.convenientbanner.b.b_2<ActivityGroupBean> {
+    private class GroupMemberHolder implements com.bigkoo.convenientbanner.holder.Holder<ActivityGroupBean> {
         private RKAnimationImageView memberImage;
         private TextView memberName;
         private int joinType;
@@ -1469,7 +1469,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public View a(Context context) {
+        public View createView(Context context) {
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View view = LayoutInflater.from(context).inflate(R.layout.item_assemble03, null);
             view.setLayoutParams(lp);
@@ -1480,7 +1480,7 @@ public class GoodsDetailsActivity extends BaseActivity {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void a(Context context, int position, ActivityGroupBean activityGroupBean) {
+        public void UpdateUI(Context context, int position, ActivityGroupBean activityGroupBean) {
             ImageLoader.load(activity, activityGroupBean.getMemberHeadUrl(), memberImage, R.mipmap.mine_icon_weidengl);
             // Join type 1 labels the entry as joining a group; any other type labels it as buying
             // the product.

@@ -4,33 +4,32 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
-import com.soltatro.framework.network.bean.eshop.GoodsCartBean;
-import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
 import com.soltatro.framework.network.bean.eshop.RefundIdBean;
 import com.soltatro.framework.network.bean.eshop.RefundRecordBean;
 import com.soltatro.framework.network.bean.eshop.po.BatchRefundGoodsBean;
-import com.soltatro.framework.network.bean.eshop.po.InitConfirmGoodsPo;
-import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import com.soltatro.framework.network.bean.eshop.po.RefundPageInfoBean;
 import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
-import com.soltatro.library.application.BaseApplication;
+import com.soltatro.library.cache.UserCache;
+import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ShoppingCartActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 
 import org.junit.Test;
@@ -38,19 +37,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.Collections;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import androidx.fragment.app.FragmentActivity;
 import app.api.address.AddressApi;
 import app.api.goodsbill.EshopApi;
-import app.base.core.network.api.service.goods.GoodsSkuApi;
 import app.network.AccountApi;
 import server.StandInServer;
 
@@ -61,29 +60,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mall's job against the stand-in server: an owner logs in and keeps a delivery address, opens a merchant's good
- * (the spec chooser's request), adds it to the cart and reads the cart (facades: the cart screen stays out of the
- * build); buying it, the spec chooser hands the pre-order to the app's promptConfirm hook, ConfirmOrderActivity loads
- * the confirm page and its submit button sends the order, opening the pay dialog with the merged pay order's number;
- * the pay dialog shows what it owes, unpaid; the order list screen shows the order; a refund is applied for as the
- * refund form submits it and listed as the after-sale list reads it (facades: that form needs a refund page and
- * reasons that the stand-in does not make).
+ * The mall's job against the stand-in server: an owner logs in (the app's own token handling, which fetches the user)
+ * and keeps a delivery address; opens a merchant's good on the goods detail screen, adds it to the cart through the
+ * buy dialog, opens the cart from the detail's cart entry (the app's cart hook), ticks the good and settles;
+ * ConfirmOrderActivity loads the confirm page and its submit button sends the order, opening the pay dialog with the
+ * merged pay order's number; the pay dialog shows what it owes, unpaid; the order list screen shows the order; a
+ * refund is applied for as the refund form submits it and listed as the after-sale list reads it (facades: that form
+ * needs a refund page and reasons that the stand-in does not make).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
 
     @Test
-    public void anOwnerBuysAGoodSeesTheUnpaidOrderInTheListAndAppliesForARefund() throws Exception {
+    public void anOwnerPutsAGoodInTheCartOrdersItSeesTheUnpaidOrderInTheListAndAppliesForARefund() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();
         server.pointAppHere(app);
         NetConfig.INSTANCE.init(app);
-        JsonObject good = new JsonObject();
+        JsonObject good = new JsonObject(); // a merchant's good, as the goods detail and the eshop read it
+        good.addProperty("goodsSn", "9101");
+        good.addProperty("goodsSkuId", "9101");
         good.addProperty("goodsId", "9001");
         good.addProperty("goodsName", "Oak floor board");
-        good.addProperty("goodsSkuId", "9101");
+        good.addProperty("goodsStatus", 1);
+        good.addProperty("sellPrice", 128);
         good.addProperty("price", 12800);
-        seed(server, "/v1/app/eshop/goods", good); // a merchant's good
+        good.addProperty("stockNum", 50);
+        good.addProperty("storeId", "77");
+        good.addProperty("storeName", "Timber Yard");
+        seed(server, "/v1/app/goods", good);
+        seed(server, "/v1/app/eshop/goods", good);
 
         ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
                 cb -> AccountApi.sendLoginCheckCode("13800000009", cb));
@@ -92,34 +98,38 @@ public class MallOrderJobTest {
         login.setSendId(sent.getData().getValue());
         login.setCheckCode(server.lastCode("13800000009"));
         ResultBean<AccessTokenBean> token = call(new Answer<AccessTokenBean>() {}, cb -> AccountApi.checkCodeLogin(login, cb));
-        LoginCache.getInstance().setAccessToken(token.getData());
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LoginHelper.handleAccessToken(host, token.getData());
+        until(() -> UserCache.getInstance().getUser() != null);
         UpdateAddressBean address = new UpdateAddressBean();
         address.setCityCode("430100");
         address.setVillageName("Garden Court");
         address.setIsComplete(1);
-        String addressId = (String) ((Map<?, ?>) call(new Answer<Object>() {}, cb -> AddressApi.addAddress(address, cb))
-                .getData()).get("id");
+        call(new Answer<Object>() {}, cb -> AddressApi.addAddress(address, cb));
 
-        assertEquals("Oak floor board",
-                call(new Answer<GoodsInfoBean>() {}, cb -> EshopApi.getGoodsChooseSpecs("9001", cb)).getData().getGoodsName());
-        call(new Answer<Object>() {}, cb -> GoodsSkuApi.addToCart("9101", BigDecimal.ONE, null, cb));
-        ResultBean<PageResultBean<GoodsCartBean>> cart = call(new Answer<PageResultBean<GoodsCartBean>>() {},
-                cb -> GoodsSkuApi.getCartList(null, cb));
-        assertEquals(1, cart.getData().getList().size());
+        // the goods detail: add to cart through the buy dialog, then the cart entry
+        Intent detail = new Intent(app, GoodsDetailsActivity.class).putExtra("goodsSn", "9101").putExtra("type", 3);
+        Activity detailScreen = Robolectric.buildActivity(GoodsDetailsActivity.class, detail).setup().get();
+        TextView addToCart = detailScreen.findViewById(com.soltatro.library.R.id.but01);
+        until(() -> "加入购物车".contentEquals(addToCart.getText()));
+        tap(addToCart);
+        tap(ShadowDialog.getLatestDialog().findViewById(com.soltatro.library.R.id.but_add_cart));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(detailScreen.findViewById(com.soltatro.library.R.id.cart));
+        Activity cart = Robolectric.buildActivity(ShoppingCartActivity.class, started(app)).setup().get();
+        RecyclerView cartList = cart.findViewById(R.id.dataList);
+        until(() -> cartList.getAdapter() != null && cartList.getAdapter().getItemCount() == 2); // the store and its good
+        cartList.measure(0, 0);
+        cartList.layout(0, 0, 1080, 1920);
+        tap(cartList.getChildAt(1).findViewById(R.id.goods_select));
+        TextView settle = cart.findViewById(R.id.but01);
+        assertEquals("去结算(1)", settle.getText().toString());
+        tap(settle);
 
-        // the spec chooser's buy: its pre-order goes through the app's hook to the confirm screen
-        InitConfirmGoodsPo line = new InitConfirmGoodsPo();
-        line.setGoodsSkuId("9101");
-        line.setShopCount(BigDecimal.ONE);
-        InitConfirmPo confirm = new InitConfirmPo();
-        confirm.setAddressId(addressId);
-        confirm.setGoodsSkuList(Collections.singletonList(line));
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BaseApplication.getInstance().promptConfirm(host, confirm);
         Activity confirmScreen = Robolectric.buildActivity(ConfirmOrderActivity.class, started(app)).setup().get();
         RecyclerView confirmList = confirmScreen.findViewById(R.id.dataList);
         until(() -> confirmList.getAdapter() != null && confirmList.getAdapter().getItemCount() == 1);
-        confirmScreen.findViewById(R.id.btn_submit).performClick();
+        tap(confirmScreen.findViewById(R.id.btn_submit));
         Intent payDialog = started(app);
         assertEquals(PayDialogActivity.class.getName(), payDialog.getComponent().getClassName());
         String payOrderNo = payDialog.getStringExtra("payOrderNo");
@@ -200,6 +210,12 @@ public class MallOrderJobTest {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A user's tap, a second after the last (the screens drop taps that come faster). */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
     }
 
     /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */

@@ -28,6 +28,7 @@ import com.soltatro.framework.network.bean.eshop.CouponBean
 import com.soltatro.framework.network.bean.eshop.PriceDetailBean
 import com.soltatro.framework.network.bean.eshop.ServiceOrder
 import com.soltatro.framework.network.bean.eshop.SubmitOrderResultBean
+import com.soltatro.framework.network.bean.eshop.po.InitConfirmGoodsPo
 import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo
 import com.soltatro.framework.network.bean.eshop.po.SubmitOrderPo
 import com.soltatro.framework.network.common.callback.BaseCallback
@@ -110,6 +111,16 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
             }
             activity.startActivity(intent)
         }
+
+        /**
+         * 购物车结算：选中的货品（json，goodsSkuId、shopCount、goodsPaidServicePriceIds）与收货地址
+         */
+        @JvmStatic
+        fun launch(activity: Activity, goodsJson: String?, addressId: String?, from: Int) =
+            start(activity, InitConfirmPo().apply {
+                this.addressId = addressId
+                goodsSkuList = GsonUtil.fromJson<List<InitConfirmGoodsPo>>(goodsJson)
+            })
 
         /**
          * 通过预下单单号跳转确认订单页

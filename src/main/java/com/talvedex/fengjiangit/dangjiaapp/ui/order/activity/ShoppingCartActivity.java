@@ -454,7 +454,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 .setCancelTextColor("#666666")
                 .setConfirmText("去创建")
                 .setConfirmTextColor("#3388ff")
-                .setOnConfirmListener(view -> AddressDetailsActivity.launch(activity, 2))
+                .setOnConfirmListener(view -> AddressDetailsActivity.startForNew(activity, 2))
                 .show();
     }
 
@@ -498,7 +498,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                         .setConfirmTextColor("#3388FF")
                         .setConfirmText("去创建")
                         .setCancelable(false)
-                        .setOnConfirmListener(view -> AddressDetailsActivity.launch(activity, 2))
+                        .setOnConfirmListener(view -> AddressDetailsActivity.startForNew(activity, 2))
                         .show();
                 return;
             }
@@ -741,7 +741,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 onBackPressed();
                 break;
             case R.id.menu01://消息
-                NewsActivity.launch(activity);
+                NewsActivity.start(activity);
                 break;
             case R.id.menuText: // 编辑或者完成
                 cartAdapter.toggleEditing();
@@ -750,7 +750,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 cartAdapter.toggleSelectAll();
                 break;
             case R.id.address_layout:
-                AddressListActivity.launch(activity, addressId, 2);
+                AddressListActivity.startWithAddressId(activity, addressId, 2);
                 break;
             case R.id.but02: // 收藏
                 moveToFavorites();
@@ -762,7 +762,7 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 // All activities except the main one are closed, then the event asks the main
                 // screen to switch tabs.
                 RKAppManager.getAppManager().finishAllActivity(com.soltatro.library.app.AppRouter.getInstance().getMainActivity());
-                EventBus.getDefault().q(MessageUtils.obtainMessage(660036));
+                EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660036));
                 break;
             case R.id.but01://去结算
                 deleteSelectedOrBuy();

@@ -3,7 +3,9 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import com.soltatro.framework.expand.setTextOrGoneIfEmpty
+import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.config.GoodsBean
+import com.soltatro.framework.network.bean.eshop.GoodsCartListBean
 import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemConfirmInvalidGoodsBinding
@@ -27,4 +29,9 @@ class InvalidGoodsAdapter(context: Context?) :
             itemReason.setTextOrGoneIfEmpty(item.invalidReason)
         }
     }
+
+    /** The cart's invalid rows (ShoppingCartActivity): image, name and failure cause as rows of this list. */
+    fun setData(list: List<GoodsCartListBean>?) = setItems(list?.map {
+        GoodsBean().apply { goodsImage = FileBean(it.imageKey, it.imageUrl); goodsName = it.goodsName; invalidReason = it.failureCause }
+    })
 }

@@ -1,0 +1,74 @@
+/*
+ * The mall's cart in the stand-in server (see StandInServer; RecordStore keeps every record). What addGoodsCart sends
+ * (goodsSkuId, shopCount) the store keeps in the cart folder as a row of the user. queryGoodsCartList answers the user's
+ * rows grouped by the store that sells each sku (GoodsCartBean: storeId, storeName, goodsCartList), each row named,
+ * priced and stocked from the merchant's goods that the store keeps (the record of that goodsSkuId: its price in fen,
+ * as yuan in endPrice, its stockNum); rows whose sku no merchant sells are one group of invalid goods (isFailureList 1).
+ * getCartTotalMoney answers what the rows of the given ids cost, in fen.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class Carts {
+    static final String CARTS = "/v1/app/eshop/goodsCart";
+    private static final String GOODS = "/v1/app/eshop/goods";
+
+    private final RecordStore store;
+
+    Carts(RecordStore store) {
+        this.store = store;
+    }
+
+    JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        JsonArray ids = biz.has("ids") && biz.get("ids").isJsonArray() ? biz.getAsJsonArray("ids") : new JsonArray();
+        long total = 0;
+        for (JsonElement kept : store.answer(CARTS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject row = kept.getAsJsonObject();
+            JsonObject sku = new JsonObject();
+            sku.add("goodsSkuId", row.get("goodsSkuId"));
+            JsonArray sold = row.has("goodsSkuId")
+                    ? store.answer(GOODS, "list", sku, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+            JsonObject good = sold.isEmpty() ? null : sold.get(0).getAsJsonObject();
+            String storeId = good == null ? null : SessionGate.string(good, "storeId");
+            JsonObject group = groups.computeIfAbsent(good == null ? "invalid" : "store " + storeId, k -> new JsonObject());
+            if (!group.has("goodsCartList")) {
+                group.addProperty("storeId", storeId);
+                group.add("storeName", good == null ? null : good.get("storeName"));
+                group.addProperty("isFailureList", good == null ? 1 : 0);
+                group.add("goodsCartList", new JsonArray());
+            }
+            if (good == null) {
+                row.addProperty("failureCause", "商品已失效");
+            } else {
+                BigDecimal price = good.has("price") ? good.get("price").getAsBigDecimal() : BigDecimal.ZERO;
+                for (String field : new String[]{"goodsId", "goodsName", "imageUrl", "stockNum"}) {
+                    row.add(field, good.get(field));
+                }
+                row.addProperty("endPrice", price.movePointLeft(2).stripTrailingZeros().toPlainString());
+                BigDecimal count = row.has("shopCount") ? row.get("shopCount").getAsBigDecimal() : BigDecimal.ONE;
+                total += ids.contains(row.get("id")) ? count.multiply(price).longValue() : 0;
+            }
+            group.getAsJsonArray("goodsCartList").add(row);
+        }
+        if (name.equals("getCartTotalMoney")) {
+            JsonObject money = new JsonObject();
+            money.addProperty("totalMoney", total);
+            return money;
+        }
+        JsonArray list = new JsonArray();
+        groups.values().forEach(list::add);
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNum", 1);
+        page.addProperty("total", list.size());
+        page.add("list", list);
+        return page;
+    }
+}
