@@ -3,9 +3,9 @@
  * tests and speaks the app's protocol: createSession, renewSession and handshakeClientAndServer (SessionGate),
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
- * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders; uploaded files in Files; every
- * other path is kept by RecordStore, which starts with the server's own configuration (seed.json: the operating
- * cities, the city tree) and nothing else.
+ * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts; uploaded
+ * files in Files; every other path is kept by RecordStore, which starts with the server's own configuration
+ * (seed.json: the operating cities, the city tree) and nothing else.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -58,6 +58,7 @@ public class StandInServer {
     private final RecordStore store = new RecordStore();
     private final Orders orders = new Orders(store);
     private final Files files = new Files();
+    private final Carts carts = new Carts(store);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -223,6 +224,9 @@ public class StandInServer {
         }
         if (dir.equals(ADDRESSES) && name.matches("(add|edit)Address")) {
             describeAddress(biz);
+        }
+        if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney")) {
+            return carts.answer(name, biz, uid);
         }
         if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
             return orders.answer(name, biz, uid);
