@@ -20,7 +20,15 @@ public class EvaluateApi {
      * 待评价的订单（按订单或订单项）
      */
     public static void getEvaluateCenter(String orderId, String orderItemId, int pageNum, BaseCallback<PageResultBean<EvaluateCenterBean>> callBack) {
+        getEvaluateCenter(orderId, orderItemId, pageNum, null, callBack);
+    }
+
+    /**
+     * 待评价的商品（productLabel 为空时不限商品标签）
+     */
+    public static void getEvaluateCenter(String orderId, String orderItemId, int pageNum, Integer productLabel, BaseCallback<PageResultBean<EvaluateCenterBean>> callBack) {
         Map<String, Object> map = new HashMap<>();
+        map.put("productLabel", productLabel);
         map.put("orderId", orderId);
         map.put("orderItemId", orderItemId);
         map.put("pageNum", pageNum);

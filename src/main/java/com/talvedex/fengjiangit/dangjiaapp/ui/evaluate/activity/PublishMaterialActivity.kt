@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.soltatro.framework.album.AlbumController
+import com.soltatro.framework.album.PhotoPicker
 import com.soltatro.framework.mvvi.activity.BaseViewBindTitleActivity
 import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean
 import com.soltatro.framework.network.bean.evaluate.po.MaterialPoBean
@@ -32,7 +32,7 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
     private lateinit var goodAdapter: PublishMaterialAdapter
     private lateinit var storeAdapter: StoreEvaluateAdapter
     private var isEvaluate = 0
-    private val photoList = mutableListOf<AlbumController>()
+    private val photoList = mutableListOf<PhotoPicker>()
     private var orderId: String? = null
     private var orderItemId: String? = null
     private var productLabel: Int? = null
@@ -122,8 +122,8 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
         // an earlier list, which would also shift the index-to-request-code pairing.
         photoList.clear()
         for (i in 0 until dataList.size) {
-            val photoViewController = AlbumController().withActivity(activity)
-                .withMaxCount(9).setPhotoRequestCode(1000 + i)
+            val photoViewController = PhotoPicker().setActivity(activity)
+                .setMaxCount(9).setRequestCode(1000 + i)
             photoList.add(photoViewController)
         }
 
@@ -133,18 +133,18 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
         // Store name and store rating state come from the first item only; this relies on the
         // evaluate list being non-empty, which the caller checks.
         val storeBean = dataList[0]
-        binding.storeName.text = (storeBean.storeName)
+        viewBind.storeName.text = (storeBean.storeName)
 
         // isEvaluate == 1 hides the store rating list and skips both the store check and storePo
         // on submit.
         if (storeBean.isEvaluate == 1) {
             //已评价,不能再 添加评价
             isEvaluate = 1
-            binding.submitStoreEvaluate.visibility = View.GONE
-            binding.storeState.visibility = View.VISIBLE
+            viewBind.submitStoreEvaluate.visibility = View.GONE
+            viewBind.storeState.visibility = View.VISIBLE
         } else {
-            binding.submitStoreEvaluate.visibility = View.VISIBLE
-            binding.storeState.visibility = View.GONE
+            viewBind.submitStoreEvaluate.visibility = View.VISIBLE
+            viewBind.storeState.visibility = View.GONE
             storeAdapter.setData(storeBean.storeEvaluateCategoryList)
         }
 
@@ -190,14 +190,14 @@ class PublishMaterialActivity : BaseViewBindTitleActivity<ActivityPublishMateria
 
         viewModel = ViewModelProvider(this).get(PublishMaterialVM::class.java)
         goodAdapter = PublishMaterialAdapter(activity)
-        binding.submitGoodsEvaluate.isNestedScrollingEnabled = false
-        binding.submitGoodsEvaluate.layoutManager = LinearLayoutManager(activity)
-        binding.submitGoodsEvaluate.adapter = goodAdapter
+        viewBind.submitGoodsEvaluate.isNestedScrollingEnabled = false
+        viewBind.submitGoodsEvaluate.layoutManager = LinearLayoutManager(activity)
+        viewBind.submitGoodsEvaluate.adapter = goodAdapter
 
         storeAdapter = StoreEvaluateAdapter(activity)
-        binding.submitStoreEvaluate.isNestedScrollingEnabled = false
-        binding.submitStoreEvaluate.layoutManager = LinearLayoutManager(activity)
-        binding.submitStoreEvaluate.adapter = storeAdapter
+        viewBind.submitStoreEvaluate.isNestedScrollingEnabled = false
+        viewBind.submitStoreEvaluate.layoutManager = LinearLayoutManager(activity)
+        viewBind.submitStoreEvaluate.adapter = storeAdapter
 
         setTitleView()
         addClickListeners(this, titleBinding.back, titleBinding.menuText)
