@@ -23,7 +23,7 @@ final class Orders {
     static final String PRE_ORDERS = "/v1/app/eshop/order/preOrder";
     static final String INIT_PAY = "/v1/app/pay/general/initPay";
     private static final String GOODS = "/v1/app/eshop/goods";
-    private static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
+    static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
 
     private final RecordStore store;
 
@@ -159,7 +159,7 @@ final class Orders {
     }
 
     /** The record of this id that the user may see (ids are the store's own, whatever the folder). */
-    private JsonObject record(String folder, String id, String uid) throws StandInServer.Refusal {
+    JsonObject record(String folder, String id, String uid) throws StandInServer.Refusal {
         JsonObject byId = new JsonObject();
         byId.addProperty("id", id);
         JsonElement found = id == null ? null : store.answer(folder, "get", byId, uid);

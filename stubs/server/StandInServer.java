@@ -3,7 +3,7 @@
  * tests and speaks the app's protocol: createSession, renewSession and handshakeClientAndServer (SessionGate),
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
- * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders; every other path is kept by
+ * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its refunds in Refunds; every other path is kept by
  * RecordStore, which starts with the operating cities (the server's own configuration) and nothing else.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
@@ -51,6 +51,7 @@ public class StandInServer {
     private final Accounts accounts = new Accounts();
     private final RecordStore store = new RecordStore();
     private final Orders orders = new Orders(store);
+    private final Refunds refunds = new Refunds(store, orders);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -211,7 +212,8 @@ public class StandInServer {
         if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
             return orders.answer(name, biz, uid);
         }
-        return store.answer(dir, name, biz, uid);
+        JsonElement refund = dir.equals(Refunds.REFUNDS) ? refunds.answer(name, biz, uid) : null;
+        return refund != null ? refund : store.answer(dir, name, biz, uid);
     }
 
     private static JsonObject result(String code, String msg, JsonElement data) {

@@ -43,35 +43,35 @@ public class AfterSaleActivity_ViewBinding implements Unbinder {
 
     // A required lookup throws if the id is absent or the view has the wrong type, and names the
     // field in its message.
-    target.mRedImage = Utils.findRequiredViewAsType(source, R.id.red_image, "field 'mRedImage'", RKAnimationButton.class);
+    target.pushButton = Utils.findRequiredViewAsType(source, R.id.push_button, "field 'pushButton'", RKAnimationButton.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_image, "field 'backImage' and method 'onClick'");
+    target.backImage = Utils.castView(view, R.id.back_image, "field 'backImage'", ImageView.class);
     backView = view;
     // Back and menu01 both call onViewClicked, which must tell them apart by the clicked view's
     // id. Debouncing drops a tap that arrives before the previous click is re-enabled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'");
-    target.mMenu01 = Utils.castView(view, R.id.menu01, "field 'mMenu01'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.news_image, "field 'newsImage' and method 'onClick'");
+    target.newsImage = Utils.castView(view, R.id.news_image, "field 'newsImage'", ImageView.class);
     menu01View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-    target.mAutoRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'contentLayout'", AutoLinearLayout.class);
+    target.footerLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'footerLayout'", AutoLinearLayout.class);
+    target.loadingImage = Utils.findRequiredViewAsType(source, R.id.loading_image, "field 'loadingImage'", GifImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", AutoRecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.state_layout, "field 'stateLayout'", AutoLinearLayout.class);
   }
 
   @Override
@@ -81,16 +81,16 @@ public class AfterSaleActivity_ViewBinding implements Unbinder {
     // Nulling target first makes a second unbind() fail here instead of repeating the teardown.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-    target.mRedImage = null;
-    target.mBack = null;
-    target.mTitle = null;
-    target.mMenu01 = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mGifImageView = null;
-    target.mAutoRecyclerView = null;
-    target.mRefreshLayout = null;
-    target.mOkLayout = null;
+    target.pushButton = null;
+    target.backImage = null;
+    target.titleText = null;
+    target.newsImage = null;
+    target.contentLayout = null;
+    target.footerLayout = null;
+    target.loadingImage = null;
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.stateLayout = null;
 
     // The listeners capture the activity. Removing them lets the activity be released even if
     // these views outlive it.

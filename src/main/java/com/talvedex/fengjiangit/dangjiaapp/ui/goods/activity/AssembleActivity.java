@@ -138,11 +138,11 @@ public class AssembleActivity extends PageStatActivity {
         findViewById(R.id.news_image).setOnClickListener(this::showShareMenu);
     }
 
-    private void goBack(View v) {
+    void goBack(View v) {
         onBackPressed();
     }
 
-    private void showShareMenu(View v) {
+    void showShareMenu(View v) {
         List<Message> list = new ArrayList<>();
         list.add(MessageUtils.obtainMessageWithObj(R.mipmap.icon_news_white, "消息"));
         list.add(MessageUtils.obtainMessageWithObj(R.mipmap.icon_share_white, "分享"));

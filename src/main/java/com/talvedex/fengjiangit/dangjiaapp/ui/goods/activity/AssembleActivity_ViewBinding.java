@@ -42,36 +42,36 @@ public class AssembleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-    target.mPrompt = Utils.findRequiredViewAsType(source, R.id.prompt, "field 'mPrompt'", ConvenientBanner.class);
-    target.mTopCrv = Utils.findRequiredViewAsType(source, R.id.top_crv, "field 'mTopCrv'", CommonRecyclerView.class);
-    target.mAutoRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
-    target.mListsLayout = Utils.findRequiredViewAsType(source, R.id.listsLayout, "field 'mListsLayout'", AutoLinearLayout.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", AutoLinearLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", AutoLinearLayout.class);
+    target.loadingImage = Utils.findRequiredViewAsType(source, R.id.loading_image, "field 'loadingImage'", GifImageView.class);
+    target.barrageBanner = Utils.findRequiredViewAsType(source, R.id.barrage_banner, "field 'barrageBanner'", ConvenientBanner.class);
+    target.activityList = Utils.findRequiredViewAsType(source, R.id.activity_list, "field 'activityList'", CommonRecyclerView.class);
+    target.goodsList = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'goodsList'", AutoRecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", AutoLinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // mState is taken as a plain View, with no type check.
-    target.mState = Utils.findRequiredView(source, R.id.state, "field 'mState'");
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", MyScrollView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.placeholderView = Utils.findRequiredView(source, R.id.placeholder_view, "field 'placeholderView'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", MyScrollView.class);
+    target.headerTitle = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'headerTitle'", TextView.class);
     // Back and menu01 have no fields in the activity. These stored references are the only way
     // unbind() can reach them to detach their listeners.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back_image, "method 'goBack'");
     backView = view;
     // Both clickable views share onViewClicked, so the handler distinguishes them by view id. A
     // quick second tap before re-enable is ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.goBack(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.menu01, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.news_image, "method 'showShareMenu'");
     menu01View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.showShareMenu(v);
       }
     });
   }
@@ -83,17 +83,17 @@ public class AssembleActivity_ViewBinding implements Unbinder {
     // A repeated unbind() throws here because target was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mGifImageView = null;
-    target.mPrompt = null;
-    target.mTopCrv = null;
-    target.mAutoRecyclerView = null;
-    target.mListsLayout = null;
-    target.mRefreshLayout = null;
-    target.mState = null;
-    target.mScrollView = null;
-    target.mTitle = null;
+    target.loadingLayout = null;
+    target.errorLayout = null;
+    target.loadingImage = null;
+    target.barrageBanner = null;
+    target.activityList = null;
+    target.goodsList = null;
+    target.contentLayout = null;
+    target.refreshLayout = null;
+    target.placeholderView = null;
+    target.scrollView = null;
+    target.headerTitle = null;
 
     // Detaching the listeners drops their captured reference to the activity.
     backView.setOnClickListener(null);

@@ -40,36 +40,36 @@ public class LimitBuyingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-    target.mAutoRecyclerView = Utils.findRequiredViewAsType(source, R.id.autoRecyclerView, "field 'mAutoRecyclerView'", AutoRecyclerView.class);
-    target.mListsLayout = Utils.findRequiredViewAsType(source, R.id.listsLayout, "field 'mListsLayout'", AutoLinearLayout.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'loadingLayout'", AutoLinearLayout.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", AutoLinearLayout.class);
+    target.refreshIcon = Utils.findRequiredViewAsType(source, R.id.refresh_icon, "field 'refreshIcon'", GifImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", AutoRecyclerView.class);
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", AutoLinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // mState is kept as a plain View with no type check.
-    target.mState = Utils.findRequiredView(source, R.id.state, "field 'mState'");
-    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", MyScrollView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.placeholderView = Utils.findRequiredView(source, R.id.placeholder_view, "field 'placeholderView'");
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", MyScrollView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     // menu01 gets both a field and the click handler. Back below gets only the handler.
-    view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'");
-    target.mMenu01 = Utils.castView(view, R.id.menu01, "field 'mMenu01'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.more_button, "field 'moreButton' and method 'onClick'");
+    target.moreButton = Utils.castView(view, R.id.more_button, "field 'moreButton'", ImageView.class);
     menu01View = view;
     // Both clicks reach onViewClicked, which must branch on the view id. Debouncing drops a tap
     // made before the previous click is re-enabled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
     // Back has no field in the activity, so backView is the only reference unbind() has for
     // clearing its listener.
-    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
   }
@@ -81,16 +81,16 @@ public class LimitBuyingActivity_ViewBinding implements Unbinder {
     // Single-use: target is nulled first, so a second call throws here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mGifImageView = null;
-    target.mAutoRecyclerView = null;
-    target.mListsLayout = null;
-    target.mRefreshLayout = null;
-    target.mState = null;
-    target.mScrollView = null;
-    target.mTitle = null;
-    target.mMenu01 = null;
+    target.loadingLayout = null;
+    target.errorLayout = null;
+    target.refreshIcon = null;
+    target.recyclerView = null;
+    target.contentLayout = null;
+    target.refreshLayout = null;
+    target.placeholderView = null;
+    target.scrollView = null;
+    target.titleText = null;
+    target.moreButton = null;
 
     // Removing the listeners frees their captured activity reference.
     menu01View.setOnClickListener(null);

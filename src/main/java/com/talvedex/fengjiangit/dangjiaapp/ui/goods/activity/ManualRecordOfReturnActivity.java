@@ -27,7 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ReturnWorkOrderAdapter;
+import com.soltatro.library.ui.goods.adapter.ReturnWorkOrderAdapter;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -83,7 +83,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
         mTitle.setVisibility(View.VISIBLE);
         mMenu01.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
         mMenu01.setVisibility(View.VISIBLE);
-        adapter = new ReturnWorkOrderAdapter(activity);
+        adapter = new ReturnWorkOrderAdapter(activity, 0, 2);
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         mAutoRecyclerView.getItemAnimator().setChangeDuration(0);
         mAutoRecyclerView.setAdapter(adapter);
@@ -175,7 +175,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.finishRefresh();
                 // A full error view replaces content on a first load, or on a refresh that fails
                 // with 1004; other refresh failures leave the current list showing.

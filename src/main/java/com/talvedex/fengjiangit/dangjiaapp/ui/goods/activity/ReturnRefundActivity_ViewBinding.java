@@ -49,17 +49,17 @@ public class ReturnRefundActivity_ViewBinding implements Unbinder {
         // Cleared before the fields, so the binding is marked spent even if a later line throws.
         this.activity = null;
 
-        activity.mBack = null;
-        activity.mTitle = null;
-        activity.mMenuText = null;
-        activity.mLoadingLayout = null;
-        activity.mLoadFailedLayout = null;
-        activity.mGifImageView = null;
-        activity.mRefreshLayout = null;
-        activity.mDataList = null;
-        activity.mIsSelectAllImg = null;
-        activity.seeRefundRecordLayout = null;
-        activity.mMultipleRefundGoodsNotice = null;
+        activity.backButton = null;
+        activity.titleText = null;
+        activity.afterSaleText = null;
+        activity.contentLayout = null;
+        activity.emptyLayout = null;
+        activity.refreshIcon = null;
+        activity.refreshLayout = null;
+        activity.recyclerView = null;
+        activity.actionIcon = null;
+        activity.afterSaleLayout = null;
+        activity.hintText = null;
 
         // Listeners are removed as well as fields nulled, so a view that outlives the activity no
         // longer calls back into it.
@@ -82,8 +82,8 @@ public class ReturnRefundActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent from the layout, so every id bound here must
         // exist in it.
-        view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-        target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'backButton' and method 'onClick'");
+        target.backButton = Utils.castView(view, R.id.back, "field 'backButton'", ImageView.class);
         backView = view;
         // DebouncingOnClickListener drops clicks that come right after one already handled, so
         // quick repeat taps don't run onViewClicked twice.
@@ -91,50 +91,50 @@ public class ReturnRefundActivity_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 // All clickable views share one handler, which must tell them apart by v.getId().
-                target.onViewClicked(v);
+                target.onClick(v);
             }
         });
-        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-        view = Utils.findRequiredView(source, R.id.menuText, "field 'mMenuText' and method 'onViewClicked'");
-        target.mMenuText = Utils.castView(view, R.id.menuText, "field 'mMenuText'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.after_sale_text, "field 'afterSaleText' and method 'onClick'");
+        target.afterSaleText = Utils.castView(view, R.id.after_sale_text, "field 'afterSaleText'", TextView.class);
         menuTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onClick(v);
             }
         });
-        target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-        target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-        target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.mDataList = Utils.findRequiredViewAsType(source, R.id.dataList, "field 'mDataList'", AutoRecyclerView.class);
-        target.mIsSelectAllImg = Utils.findRequiredViewAsType(source, R.id.allSelected, "field 'mIsSelectAllImg'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.see_refund_record_layout, "field 'seeRefundRecordLayout' and method 'onViewClicked'");
-        target.seeRefundRecordLayout = Utils.castView(view, R.id.see_refund_record_layout, "field 'seeRefundRecordLayout'", RKAnimationLinearLayout.class);
+        target.contentLayout = Utils.findRequiredViewAsType(source, R.id.content_layout, "field 'contentLayout'", AutoLinearLayout.class);
+        target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'emptyLayout'", AutoLinearLayout.class);
+        target.refreshIcon = Utils.findRequiredViewAsType(source, R.id.refresh_icon, "field 'refreshIcon'", GifImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.refund_goods_list, "field 'recyclerView'", AutoRecyclerView.class);
+        target.actionIcon = Utils.findRequiredViewAsType(source, R.id.action_icon, "field 'actionIcon'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.after_sale_layout, "field 'afterSaleLayout' and method 'onClick'");
+        target.afterSaleLayout = Utils.castView(view, R.id.after_sale_layout, "field 'afterSaleLayout'", RKAnimationLinearLayout.class);
         seeRefundRecordLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onClick(v);
             }
         });
-        target.mMultipleRefundGoodsNotice = Utils.findRequiredViewAsType(source, R.id.multiple_refund_goods_notice, "field 'mMultipleRefundGoodsNotice'", TextView.class);
+        target.hintText = Utils.findRequiredViewAsType(source, R.id.hint_text, "field 'hintText'", TextView.class);
         // Bound for its click only; no activity field holds this view.
-        view = Utils.findRequiredView(source, R.id.but, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.confirm_submit, "method 'onClick'");
         butView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.allSelectedLayout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.code_select_layout, "method 'onClick'");
         allSelectedLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked(v);
+                target.onClick(v);
             }
         });
     }

@@ -173,9 +173,9 @@ public class TrialRetreatMaterialActivity extends BaseActivity {
         mStorefrontName.setText(mendDeliver.getStorefrontName());
         mMendDeliverNumber.setText("" + mendDeliver.getMendDeliverNumber());
         mStateName.setText("" + mendDeliver.getStateName());
-        if (!TextUtils.isEmpty(mendDeliver.getReasons())) {
+        if (mendDeliver.getReasons() != null && !mendDeliver.getReasons().isEmpty()) {
             mReasons.setVisibility(View.VISIBLE);
-            mReasons.setText("" + mendDeliver.getReasons());
+            mReasons.setText(TextUtils.join("\n", mendDeliver.getReasons()));
         } else {
             mReasons.setVisibility(View.GONE);
         }

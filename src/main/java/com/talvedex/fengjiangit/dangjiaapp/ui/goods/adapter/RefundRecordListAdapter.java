@@ -28,6 +28,9 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.framework.network.common.callback.BaseCallback;
+import com.soltatro.framework.network.bean.common.ResultBean;
+import com.bravoza.frame.library.view.ToastUtil;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -292,6 +295,27 @@ public class RefundRecordListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 this.countDown.cancel();
                 this.countDown = null;
             }
+        }
+    }
+
+    /** Closes the loading dialog of a delete and tells its result. */
+    private static class DeleteRecordCallback extends BaseCallback<Object> {
+        private final RefundRecordListAdapter adapter;
+
+        DeleteRecordCallback(RefundRecordListAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void onSuccess(ResultBean<Object> result) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(adapter.context, result.getMsg());
+        }
+
+        @Override
+        public void onError(String code, String msg, Object errInfo) {
+            LoadingDialog.dismiss();
+            ToastUtil.show(adapter.context, msg);
         }
     }
 

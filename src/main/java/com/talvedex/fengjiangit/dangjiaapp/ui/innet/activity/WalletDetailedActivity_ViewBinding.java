@@ -43,39 +43,39 @@ public class WalletDetailedActivity_ViewBinding implements Unbinder {
 
     View view;
     // The back view is stored in backView so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'backButton' and method 'onClick'");
+    target.backButton = Utils.castView(view, R.id.back, "field 'backButton'", ImageView.class);
     backView = view;
     // DebouncingOnClickListener drops rapid repeat taps. The back view and menu01 both call
     // onViewClicked, which tells them apart by the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'");
-    target.mMenu01 = Utils.castView(view, R.id.menu01, "field 'mMenu01'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.news, "field 'messageButton' and method 'onClick'");
+    target.messageButton = Utils.castView(view, R.id.news, "field 'messageButton'", ImageView.class);
     menuView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked(v);
+        target.onClick(v);
       }
     });
     // mRedImage is bound as a plain View with no type check.
-    target.mRedImage = Utils.findRequiredView(source, R.id.red_image, "field 'mRedImage'");
-    target.mLoadingLayout = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoadingLayout'", AutoLinearLayout.class);
-    target.mLoadFailedLayout = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFailedLayout'", AutoLinearLayout.class);
-    target.mGifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'mGifImageView'", GifImageView.class);
-    target.mDataLayout = Utils.findRequiredViewAsType(source, R.id.data_layout, "field 'mDataLayout'", AutoRecyclerView.class);
+    target.rootView = Utils.findRequiredView(source, R.id.root_view, "field 'rootView'");
+    target.leftLayout = Utils.findRequiredViewAsType(source, R.id.main_page, "field 'leftLayout'", AutoLinearLayout.class);
+    target.rightLayout = Utils.findRequiredViewAsType(source, R.id.usual_page, "field 'rightLayout'", AutoLinearLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loadingView'", GifImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", AutoRecyclerView.class);
     // The layout id is spelled tiem, and it must match the XML exactly.
-    target.mTime = Utils.findRequiredViewAsType(source, R.id.tiem, "field 'mTime'", TextView.class);
-    target.mOutMoneyTotal = Utils.findRequiredViewAsType(source, R.id.outMoneyTotal, "field 'mOutMoneyTotal'", TextView.class);
-    target.mLayout1 = Utils.findRequiredViewAsType(source, R.id.layout1, "field 'mLayout1'", AutoLinearLayout.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoRelativeLayout.class);
+    target.dateText = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'dateText'", TextView.class);
+    target.summaryText = Utils.findRequiredViewAsType(source, R.id.summary_text, "field 'summaryText'", TextView.class);
+    target.stickyHeader = Utils.findRequiredViewAsType(source, R.id.sticky_header, "field 'stickyHeader'", AutoLinearLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.emptyLayout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'emptyLayout'", AutoRelativeLayout.class);
   }
 
   @Override
@@ -86,19 +86,19 @@ public class WalletDetailedActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mBack = null;
-    target.mTitle = null;
-    target.mMenu01 = null;
-    target.mRedImage = null;
-    target.mLoadingLayout = null;
-    target.mLoadFailedLayout = null;
-    target.mGifImageView = null;
-    target.mDataLayout = null;
-    target.mTime = null;
-    target.mOutMoneyTotal = null;
-    target.mLayout1 = null;
-    target.mRefreshLayout = null;
-    target.mOkLayout = null;
+    target.backButton = null;
+    target.titleText = null;
+    target.messageButton = null;
+    target.rootView = null;
+    target.leftLayout = null;
+    target.rightLayout = null;
+    target.loadingView = null;
+    target.recyclerView = null;
+    target.dateText = null;
+    target.summaryText = null;
+    target.stickyHeader = null;
+    target.refreshLayout = null;
+    target.emptyLayout = null;
 
     // The listeners are removed before the stored views are dropped, so the views no longer hold
     // callbacks that point back to the activity.

@@ -1,0 +1,126 @@
+/*
+ * The mall's refunds in the stand-in server (see StandInServer; RecordStore keeps every record). What a buyer may
+ * refund are the goods of an order that Orders made (searchChooseGoodsList: orderId), one line per order item
+ * (orderItemId: the order's id and the item's place in it), less what the order's refunds already hold;
+ * getBatchApplyRefundPageInfo prices the chosen lines (batchApplyItemList: orderItemId, refundCount) at their price
+ * and lists the refund reasons that the platform keeps (REASONS: records with a returnReason); batchApplyRefund
+ * keeps the refund with those goods, that money (or the fillMoney asked for) and the reason chosen where
+ * searchRefundPageList and getRefundPageInfo read it (againRefundId: the refund it edits), and answers its refundId.
+ * Lines that name no order item made here are left to RecordStore.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+
+final class Refunds {
+    static final String REFUNDS = "/v1/app/eshop/orderRefund";
+    static final String REASONS = "/v1/app/eshop/refundReason";
+
+    private final RecordStore store;
+    private final Orders orders;
+
+    Refunds(RecordStore store, Orders orders) {
+        this.store = store;
+        this.orders = orders;
+    }
+
+    /** The answer of the refund calls named above; null for the others, which the store answers. */
+    JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        if (name.equals("searchChooseGoodsList")) {
+            JsonObject choose = new JsonObject();
+            choose.add("orderId", biz.get("orderId"));
+            choose.add("list", lines(SessionGate.string(biz, "orderId"), uid));
+            return choose;
+        }
+        if (!name.equals("getBatchApplyRefundPageInfo") && !name.equals("batchApplyRefund")) {
+            return null;
+        }
+        JsonObject page = new JsonObject();
+        JsonArray goods = new JsonArray();
+        long money = 0;
+        for (JsonElement chosen : biz.has("batchApplyItemList") ? biz.getAsJsonArray("batchApplyItemList") : new JsonArray()) {
+            String item = SessionGate.string(chosen.getAsJsonObject(), "orderItemId");
+            String orderId = item == null || !item.contains("-") ? null : item.substring(0, item.lastIndexOf('-'));
+            if (orderId == null) {
+                return null; // no order item of ours: kept as sent
+            }
+            for (JsonElement line : lines(orderId, uid)) {
+                JsonObject good = line.getAsJsonObject();
+                if (item.equals(SessionGate.string(good, "orderItemId"))) {
+                    BigDecimal count = chosen.getAsJsonObject().get("refundCount").getAsBigDecimal();
+                    long lineMoney = count.multiply(good.get("price").getAsBigDecimal()).longValue();
+                    good.addProperty("refundCount", count);
+                    good.addProperty("applyCount", count);
+                    good.addProperty("refundActualMoney", lineMoney);
+                    goods.add(good);
+                    money += lineMoney;
+                    page.addProperty("orderId", orderId);
+                    page.add("orderType", orders.record(Orders.SERVICE_ORDERS, orderId, uid).get("orderType"));
+                }
+            }
+        }
+        page.addProperty("goodsMoney", money);
+        page.addProperty("refundMoney", money);
+        page.add("goodsList", goods);
+        if (name.startsWith("get")) {
+            page.add("refundReasonList", store.answer(REASONS, "list", new JsonObject(), uid).getAsJsonObject().get("list"));
+            return page;
+        }
+        if (biz.has("againRefundId")) {
+            page.add("id", biz.get("againRefundId"));
+        }
+        String reasonId = SessionGate.string(biz, "refundReasonId");
+        page.add("refundReason", reasonId == null ? null : orders.record(REASONS, reasonId, uid).get("returnReason"));
+        page.addProperty("refundReasonId", reasonId);
+        page.add("refundType", biz.get("refundType"));
+        page.add("applyRemark", biz.get("applyRemark"));
+        page.add("applyCredentials", biz.get("applyCredentials"));
+        page.addProperty("refundActualTotalMoney", biz.has("fillMoney") ? biz.get("fillMoney").getAsLong() : money);
+        page.add("refundGoodsList", goods);
+        JsonObject kept = store.answer(REFUNDS, "apply", page, uid).getAsJsonObject();
+        JsonObject refund = new JsonObject();
+        refund.add("id", kept.get("id"));
+        refund.add("refundId", kept.get("id"));
+        store.answer(REFUNDS, "update", refund, uid);
+        return refund;
+    }
+
+    /** The order's items as refund lines: what was bought, less what its refunds hold already. */
+    private JsonArray lines(String orderId, String uid) throws StandInServer.Refusal {
+        JsonObject order = orders.record(Orders.SERVICE_ORDERS, orderId, uid);
+        JsonObject ofOrder = new JsonObject();
+        ofOrder.addProperty("orderId", orderId);
+        JsonArray refunds = store.answer(REFUNDS, "list", ofOrder, uid).getAsJsonObject().getAsJsonArray("list");
+        JsonArray lines = new JsonArray();
+        int n = 0;
+        for (JsonElement tab : order.getAsJsonArray("orderAppDtoList")) {
+            for (JsonElement goods : tab.getAsJsonObject().getAsJsonArray("orderGoodsList")) {
+                for (JsonElement item : goods.getAsJsonObject().getAsJsonArray("orderItemAppList")) {
+                    JsonObject line = item.getAsJsonObject().deepCopy();
+                    String id = orderId + "-" + ++n;
+                    BigDecimal left = line.get("shopCount").getAsBigDecimal();
+                    for (JsonElement refund : refunds) {
+                        JsonObject kept = refund.getAsJsonObject();
+                        for (JsonElement held : kept.has("goodsList") ? kept.getAsJsonArray("goodsList") : new JsonArray()) {
+                            if (id.equals(SessionGate.string(held.getAsJsonObject(), "orderItemId"))) {
+                                left = left.subtract(held.getAsJsonObject().get("refundCount").getAsBigDecimal());
+                            }
+                        }
+                    }
+                    line.remove("id");
+                    line.addProperty("orderItemId", id);
+                    line.add("allCount", line.get("shopCount"));
+                    line.addProperty("canRefundCount", left);
+                    line.addProperty("selectCount", left);
+                    line.addProperty("isCanChoose", left.signum() > 0 ? 1 : 0);
+                    lines.add(line);
+                }
+            }
+        }
+        return lines;
+    }
+}
