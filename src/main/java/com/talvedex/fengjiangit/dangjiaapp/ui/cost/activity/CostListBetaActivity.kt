@@ -20,7 +20,6 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
 import com.soltatro.framework.utils.NumberUtils
-import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.framework.utils.SptButtonUtils
@@ -102,14 +101,14 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
             if (it != null) {
                 costBottom = it
                 ViewUtils.show(viewBind.decorateLayout)
-                viewBind.decorateCall.text = "呼叫" + it.selfDecBudgetBizData?.sptName
+                viewBind.decorateCall.text = "呼叫" + it.selfDecBudgetBizData?.spt?.name
             }
         }
     }
 
     private fun registerFlow() {
         // Any post on "update_cost_list" reloads the list through the view model.
-        FlowBus.with("update_cost_list").register(this) {
+        FlowBus.getEventBus<Any?>("update_cost_list").observe(this) {
             viewModel.refresh()
         }
     }
@@ -170,7 +169,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
                     // Only the combination of an owner, bizType 1 and sptType 3 shows the
                     // steward-only bar. Every other case except bizType 2 shows the regular bottom
                     // bar.
-                    if (item.hasOwner?.toInt() == 1 && item.bizType?.toInt() == 1 && item.sptType?.toInt() == 3) // 只显示管家
+                    if (item.hasOwner?.toInt() == 1 && item.bizType?.toInt() == 1 && item.spt?.type == 3) // 只显示管家
                         ViewUtils.show(viewBind.selfLayout)
                     else
                         ViewUtils.show(viewBind.bottomLayout)
@@ -178,8 +177,8 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
             }
             // 单批施工人
             viewBind.artisanName.text = item.billingRealName
-            ImageLoader.loadAvatar(viewBind.artisanHead, item.billingAvatarUrl)
-            SptButtonUtils.setLabel(viewBind.artisanSkill, item.sptName, item.sptBgColor, item.sptColor)
+            ImageLoader.load(viewBind.artisanHead, item.billingAvatarUrl, R.mipmap.img_head3x)
+            SptButtonUtils.setLabel(viewBind.artisanSkill, item.spt?.name, item.spt?.bgColor, item.spt?.colourValue)
 
             // The tip text depends only on whether bizType is 7.
             if (item.bizType?.toInt() == 7) {
@@ -413,7 +412,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
             // other value, including null or a missing bottom payload, opens the artisan call
             // screen with the sptId, which may be null.
             viewBind.btnDecorateCall -> {
-                val spt = costBottom?.selfDecBudgetBizData?.sptType
+                val spt = costBottom?.selfDecBudgetBizData?.spt?.type
                 when { // 设计、管家
                     spt != null && spt.toInt() == 3 -> // 管家
                         CallStewardActivity.start(activity)
@@ -422,7 +421,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
                         CallDesignActivity.start(activity)
 
                     else -> { // 打开工匠
-                        CallArtisanActivity.start(activity, costBottom?.selfDecBudgetBizData?.sptId)
+                        CallArtisanActivity.start(activity, costBottom?.selfDecBudgetBizData?.spt?.code)
                     }
                 }
             }

@@ -27,7 +27,7 @@ import com.soltatro.library.util.PriceFormatter;
 import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.order.OrderApi;
-import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
+import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.AmountView;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.library.widget.view.TagTextView;
@@ -279,7 +279,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
             return;
         }
         // The context must be an Activity; any other Context fails this cast.
-        GoodsDetailsActivity.startGoodsDetails((Activity) context, bean.getGoodsSn(), 4, "");
+        GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
     }
 
     private void onDeleteClick(GoodsProductBean bean, View view) {
