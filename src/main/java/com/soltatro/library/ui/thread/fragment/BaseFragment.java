@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
-import butterknife.ButterKnife;
-
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -146,7 +144,6 @@ public abstract class BaseFragment extends Fragment{
         // and activity are set before initView so that subclasses can use them there.
         parseArguments();
         rootView = inflater.inflate(getLayoutId(), null);
-        ButterKnife.bind(this, rootView);
         activity = getActivity();
         mActivity = activity;
         mContext = getContext();

@@ -233,6 +233,6 @@ public class SeeHouseStageDetailActivity extends BaseThreadActivity {
         mTabs.setupWithViewPager(mViewpager);
         TitledFragmentAdapter tabPagerAdapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragmentList, titleList);
         mViewpager.setAdapter(tabPagerAdapter);
-        TabLayoutUtils.initTabs(activity, mTabs, mViewpager);
+        TabLayoutUtils.setupTabs(activity, mTabs, mViewpager);
     }
 }
