@@ -47,6 +47,11 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
         notifyItemRangeChanged(this.items.size() - items.size(), this.items.size());
     }
 
+    /** The RecyclerView is set up by the constructor; init() hands the adapter on, as its callers chain it. */
+    public BaseRecyclerAdapter<T> init() {
+        return this;
+    }
+
     public List<T> getItems() {
         return items;
     }
@@ -127,6 +132,7 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
         addHeaderViews(rv, parent);
         onCreateHeader(rv, parent);
         onCreateHeaderView(rv, parent);
+        initLayout(rv, parent);
         onBindContainer(rv, parent);
     }
 
@@ -152,6 +158,9 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
     }
 
     protected void onCreateHeaderView(CommonRecyclerView rv, ViewGroup parent) {
+    }
+
+    protected void initLayout(CommonRecyclerView rv, ViewGroup parent) {
     }
 
     protected void onBindContainer(CommonRecyclerView rv, ViewGroup parent) {
@@ -191,6 +200,7 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
         onPositionChanged(position);
         onViewTypeChanged(position);
         handleViewType(position);
+        handlePosition(position);
     }
 
     protected void onSelected(int position) {
@@ -212,6 +222,9 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
     }
 
     protected void handleViewType(int position) {
+    }
+
+    protected void handlePosition(int position) {
     }
 
     @Override
@@ -259,7 +272,7 @@ public abstract class BaseRecyclerAdapter<T> extends CommonRecyclerAdapter<T> {
             super(itemView);
         }
 
-        public View getView(int id) {
+        public <V extends View> V getView(int id) {
             return findView(id);
         }
 
