@@ -92,7 +92,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         }
     }
 
-    private enum class TopBarState {
+    internal enum class TopBarState {
         NONE,
         SELECT,
         SIMPLE
@@ -677,7 +677,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         }
     }
 
-    private fun updateSelectionLabel() {
+    internal fun updateSelectionLabel() {
         val spaceText = selectedSpace?.spaceName ?: "全部"
         val groupText = selectedGroup?.groupName ?: "全部"
         val merged = "$spaceText;$groupText"
@@ -685,7 +685,10 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
         binding.tvSelectType.text = if (merged == "全部;全部") "全部" else merged
     }
 
-    private fun writeGuideShown(shown: Boolean) {
+    /** The fragment's binding for its collectors and listeners (the base keeps it protected). */
+    internal val costBinding: FragmentConstructionCostBinding get() = binding
+
+    internal fun writeGuideShown(shown: Boolean) {
         val sp = requireActivity().getSharedPreferences(GUIDE_PREFS_NAME, Context.MODE_PRIVATE)
         sp.edit().putBoolean(GUIDE_SHOWN_KEY, shown).apply()
     }

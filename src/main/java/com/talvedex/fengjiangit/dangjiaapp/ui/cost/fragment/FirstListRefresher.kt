@@ -15,7 +15,7 @@ internal class FirstListRefresher(
     }
 
     private fun refreshFirstList(index: Int) {
-        fragment.binding.topLayout.list1.bindingAdapter.notifyDataSetChanged()
-        fragment.refreshSelectionLabel()
+        fragment.costBinding.topLayout.list1.bindingAdapter.notifyDataSetChanged()
+        fragment.updateSelectionLabel()
     }
 }

@@ -16,7 +16,7 @@ class QuotationGuideListener internal constructor(
      * cast throws if the fragment's context is not an AppCompatActivity or is null after detach.
      */
     override fun onRemoved(controller: Controller?) {
-        fragment.persistGuideShown(true)
+        fragment.writeGuideShown(true)
         FlowBus.getEventBus<Any?>("show_quotation_guarantee_dialog")
             .post((fragment.context as AppCompatActivity).lifecycleScope, null)
     }

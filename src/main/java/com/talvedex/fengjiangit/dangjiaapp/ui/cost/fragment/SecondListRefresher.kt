@@ -15,7 +15,7 @@ internal class SecondListRefresher(
     }
 
     private fun refreshSecondList(index: Int) {
-        fragment.binding.topLayout.list2.bindingAdapter.notifyDataSetChanged()
-        fragment.refreshSelectionLabel()
+        fragment.costBinding.topLayout.list2.bindingAdapter.notifyDataSetChanged()
+        fragment.updateSelectionLabel()
     }
 }

@@ -19,24 +19,24 @@ internal class TopModeCollector(
     private fun handleTopMode(mode: ConstructionCostFragment.TopBarState) {
         when (mode) {
             ConstructionCostFragment.TopBarState.NONE -> {
-                fragment.binding.top.goneView()
-                fragment.binding.topViewSimple.goneView()
+                fragment.costBinding.top.goneView()
+                fragment.costBinding.topViewSimple.goneView()
             }
 
             ConstructionCostFragment.TopBarState.SELECT -> {
-                fragment.binding.top.showView()
-                fragment.binding.topViewSimple.goneView()
+                fragment.costBinding.top.showView()
+                fragment.costBinding.topViewSimple.goneView()
             }
 
             ConstructionCostFragment.TopBarState.SIMPLE -> {
-                fragment.binding.top.goneView()
-                fragment.binding.topViewSimple.showView()
+                fragment.costBinding.top.goneView()
+                fragment.costBinding.topViewSimple.showView()
             }
         }
         // The simple bar stays hidden while neither list is shown
-        if (fragment.binding.topLayout.list1.isVisible || fragment.binding.topLayout.list2.isVisible) {
+        if (fragment.costBinding.topLayout.list1.isVisible || fragment.costBinding.topLayout.list2.isVisible) {
             return
         }
-        fragment.binding.topViewSimple.goneView()
+        fragment.costBinding.topViewSimple.goneView()
     }
 }
