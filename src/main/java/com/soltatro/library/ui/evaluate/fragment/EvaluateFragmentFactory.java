@@ -1,17 +1,17 @@
 package com.soltatro.library.ui.evaluate.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltatro.library.widget.view.adapter.TextListAdapter;
 
 import com.bravoza.frame.library.view.ToastUtil;
 import com.soltatro.framework.network.bean.common.PageResultBean;
@@ -48,28 +48,13 @@ public class EvaluateFragmentFactory {
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             RecyclerView list = new RecyclerView(inflater.getContext());
             list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-            list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @NonNull
+            TextListAdapter<VisitorBean> adapter = new TextListAdapter<VisitorBean>(inflater.getContext()) {
                 @Override
-                public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                    TextView row = new TextView(parent.getContext());
-                    row.setTextColor(Color.parseColor("#333333"));
-                    row.setPadding(32, 24, 32, 24);
-                    return new RecyclerView.ViewHolder(row) {
-                    };
+                protected CharSequence titleOf(VisitorBean item) {
+                    return item.getUserName() + (item.getTimeStr() == null ? "" : "  " + item.getTimeStr());
                 }
-
-                @Override
-                public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                    VisitorBean bean = items.get(position);
-                    ((TextView) holder.itemView).setText(bean.getUserName() + (bean.getTimeStr() == null ? "" : "  " + bean.getTimeStr()));
-                }
-
-                @Override
-                public int getItemCount() {
-                    return items.size();
-                }
-            });
+            };
+            list.setAdapter(adapter);
             BaseCallback<PageResultBean<VisitorBean>> callback = new BaseCallback<PageResultBean<VisitorBean>>() {
                 @Override
                 public void onSuccess(ResultBean<PageResultBean<VisitorBean>> result) {
@@ -77,7 +62,7 @@ public class EvaluateFragmentFactory {
                     if (result.getData() != null && result.getData().getList() != null) {
                         items.addAll(result.getData().getList());
                     }
-                    if (list.getAdapter() != null) list.getAdapter().notifyDataSetChanged();
+                    adapter.setData(items);
                 }
 
                 @Override

@@ -1,17 +1,17 @@
 package com.soltatro.library.ui.house.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltatro.library.widget.view.adapter.TextListAdapter;
 
 import com.soltatro.library.bean.ActuaryInfoBean;
 import com.soltatro.library.bean.RequestBean;
@@ -46,29 +46,14 @@ public class ActuaryFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
+        TextListAdapter<ActuaryInfoBean> adapter = new TextListAdapter<ActuaryInfoBean>(inflater.getContext()) {
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setTextColor(Color.parseColor("#333333"));
-                row.setPadding(32, 24, 32, 24);
-                return new RecyclerView.ViewHolder(row) {
-                };
+            protected CharSequence titleOf(ActuaryInfoBean item) {
+                return item.getWorkerTypeName() + "  " + item.getGoodsCountText()
+                        + "  \u00a5" + CommonUtil.formatPrice(item.getTotalMoney());
             }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ActuaryInfoBean item = items.get(position);
-                ((TextView) holder.itemView).setText(item.getWorkerTypeName() + "  " + item.getGoodsCountText()
-                        + "  \u00a5" + CommonUtil.formatPrice(item.getTotalMoney()));
-            }
-
-            @Override
-            public int getItemCount() {
-                return items.size();
-            }
-        });
+        };
+        list.setAdapter(adapter);
         Bundle args = requireArguments();
         String labelId = args.getString("categoryLabelId");
         ApiCallback<ActuaryInfoBean> callback = new ApiCallback<ActuaryInfoBean>() {
@@ -83,7 +68,7 @@ public class ActuaryFragment extends Fragment {
                         }
                     }
                 }
-                if (list.getAdapter() != null) list.getAdapter().notifyDataSetChanged();
+                adapter.setData(items);
             }
 
             @Override
