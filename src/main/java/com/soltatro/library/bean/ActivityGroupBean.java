@@ -9,4 +9,5 @@ import lombok.Data;
 public class ActivityGroupBean {
     private String memberHeadUrl;
     private String memberNickName;
+    private String activityGroupId;
 }

@@ -123,6 +123,7 @@ public class PhotoPickerHelper {
             }
         }
         refresh();
+        onImagesChanged();
     }
 
     /**
@@ -152,6 +153,7 @@ public class PhotoPickerHelper {
             thumbnail.setOnLongClickListener(v -> {
                 images.remove(image);
                 refresh();
+                onImagesChanged();
                 return true;
             });
             flowLayout.addView(thumbnail, new ViewGroup.LayoutParams(size, size));
@@ -167,5 +169,9 @@ public class PhotoPickerHelper {
             add.setOnClickListener(v -> openPicker());
             flowLayout.addView(add, new ViewGroup.LayoutParams(size, size));
         }
+    }
+
+    /** 所选图片有变化（选图、拍照送回、长按去掉）之后 */
+    protected void onImagesChanged() {
     }
 }

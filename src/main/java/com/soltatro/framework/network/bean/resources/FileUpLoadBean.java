@@ -18,5 +18,6 @@ public class FileUpLoadBean {
     public static class ListBean {
         private String objectKey;
         private String objectUrl;
+        private String objectName;
     }
 }

@@ -6,6 +6,9 @@ import android.os.Looper;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.resources.FileUpLoadBean;
+import com.soltatro.framework.network.upload.impl.UploadImpl;
+import com.ralneno.bean.ImageAttr;
 import com.soltatro.framework.network.upload.bean.FileMd5Bean;
 import com.soltatro.framework.network.upload.bean.UploadParamBean;
 import com.soltatro.framework.network.upload.thread.UploadExecutor;
@@ -193,6 +196,49 @@ public class UploadManager {
             if (FileUploadDao.getInstance().uploadQueueSize() > 0) {
                 ActiveUploadService activeUploadService = new ActiveUploadService();
                 activeUploadService.retryPending();
+            }
+        });
+    }
+
+    /** uploadFiles 的结果：全部传完 */
+    public static final int UPLOAD_DONE = 1000;
+    /** uploadFiles 的结果：上传失败 */
+    public static final int UPLOAD_FAILED = 1001;
+
+    /**
+     * 一批选好的图片上传完（或失败）时告知：state 为 UPLOAD_DONE 时 files 为传好的文件，
+     * count 为本批张数，progress 为百分比。
+     */
+    public interface UploadListener {
+        void onUpload(int state, int count, int progress, List<FileUpLoadBean.ListBean> files);
+    }
+
+    /**
+     * 上传一批选好的图片（ImageAttr），传完一并交给 listener。
+     *
+     * @param count   本批张数
+     * @param isAsync 是否注册异步请求（这些页面都是 false，与 UploadImpl 的上传一样）
+     */
+    public void uploadFiles(List<ImageAttr> images, int count, boolean isAsync, UploadListener listener) {
+        new UploadImpl().uploadImages(images, new BaseCallback<List<FileBean>>() {
+            @Override
+            public void onSuccess(ResultBean<List<FileBean>> resultData) {
+                List<FileUpLoadBean.ListBean> files = new ArrayList<>();
+                if (resultData.getData() != null) {
+                    for (FileBean fileBean : resultData.getData()) {
+                        FileUpLoadBean.ListBean file = new FileUpLoadBean.ListBean();
+                        file.setObjectKey(fileBean.getObjectKey());
+                        file.setObjectUrl(fileBean.getObjectUrl());
+                        file.setObjectName(fileBean.getObjectName());
+                        files.add(file);
+                    }
+                }
+                listener.onUpload(UPLOAD_DONE, count, 100, files);
+            }
+
+            @Override
+            public void onError(String code, String errorMsg, Object errInfo) {
+                listener.onUpload(UPLOAD_FAILED, count, 0, null);
             }
         });
     }

@@ -40,6 +40,21 @@ public class HouseApi {
         ApiCallback.post("/v1/app/house/getServiceTypes", callback, "pageNum", pageNum, "pageSize", pageSize, "type", type);
     }
 
+    /** 业主看过该房子的动态 */
+    public static void readDynamic(String houseId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/house/readDynamic", callback, "houseId", houseId);
+    }
+
+    /** 设置房子主页的封面图 */
+    public static void updateCover(String houseId, String image, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/house/updateCover", callback, "houseId", houseId, "image", image);
+    }
+
+    /** 设置房子主页的背景图 */
+    public static void updateBackground(String houseId, String backgroundImage, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/house/updateBackground", callback, "houseId", houseId, "backgroundImage", backgroundImage);
+    }
+
     public static void getHouseDetail(String houseId, ApiCallback<HouseBean> callback) {
         ApiCallback.post("/v1/app/house/getHouseDetail", callback, "houseId", houseId);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -28,7 +28,7 @@ import com.soltatro.library.net.api.group.GroupApi;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.goods.adapter.ActivityGroupAdapter;
 import com.soltatro.library.ui.goods.adapter.GoodsProductAdapter;
-import com.soltatro.library.ui.goods.helper.BuyHelper;
+import com.soltatro.library.ui.goods.widget.BuyHelper;
 import com.soltatro.library.ui.goods.helper.RecommendHelper;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.util.AnimationHelper;
@@ -159,7 +159,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             }
 
             @Override
-            protected void refreshData() {
+            protected void onReload() {
                 loadGroupInfo();
             }
         };
@@ -222,7 +222,7 @@ public class JoinTheGroupActivity extends BaseActivity {
             loadGoodsData(1);
             return;
         }
-        buyHelper.setActivityGroup(activityGroupBean);
+        buyHelper.setGroup(activityGroupBean);
         buyHelper.show(goodsProduct, 3, 8);
     }
 
@@ -337,7 +337,7 @@ public class JoinTheGroupActivity extends BaseActivity {
         GoodsApi.getGoodsProduct(goodsSn, "", new ApiCallback<GoodsProductBean>() {
             @Override
             public void onSuccess(RequestBean<GoodsProductBean> requestBean) {
-                buyHelper.setGoodsProduct(requestBean.getResultObj());
+                buyHelper.setProduct(requestBean.getResultObj());
                 if (type == 1) {
                     List<GoodsProductBean> list = new ArrayList<>();
                     list.add(requestBean.getResultObj());
@@ -356,7 +356,7 @@ public class JoinTheGroupActivity extends BaseActivity {
         GoodsApi.getSpecProduct(goodsSn, "", new ApiCallback<GoodsProductBean>() {
             @Override
             public void onSuccess(RequestBean<GoodsProductBean> requestBean) {
-                buyHelper.setSpecProduct(requestBean.getResultObj());
+                buyHelper.setSpecData(requestBean.getResultObj());
             }
 
             @Override

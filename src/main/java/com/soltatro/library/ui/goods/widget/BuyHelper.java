@@ -44,9 +44,21 @@ public abstract class BuyHelper {
         this.amount = amount;
     }
 
-    protected abstract void markCollected();
+    protected void markCollected() {
+    }
 
-    protected abstract boolean isGoodsCollected();
+    protected boolean isGoodsCollected() {
+        return false;
+    }
+
+    /** 购买框关闭后 */
+    protected void onDismiss() {
+    }
+
+    /** 购买框里是否带购物车入口（这里的购买框没有） */
+    protected boolean showCart() {
+        return false;
+    }
 
     /** 4：购物车有变化；其他：换成该商品按此方式重新加载 */
     public abstract void onGoodsChanged(String goodsSn, int type);
@@ -83,6 +95,7 @@ public abstract class BuyHelper {
                 .setBottomDisplay(true)
                 .setCustomView(view)
                 .build();
+        dialog.setOnDismissListener(d -> onDismiss());
         button.setOnClickListener(v -> {
             if (mode == 4) {
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("goodsSn", sku.getGoodsSn())
@@ -115,7 +128,7 @@ public abstract class BuyHelper {
                     confirmPo.setActivityId(sku.getActivityId());
                 }
                 if (mode == 8) {
-                    confirmPo.setUserGroupId(sku.getActivityGroupId());
+                    confirmPo.setUserGroupId(group != null && group.getActivityGroupId() != null ? group.getActivityGroupId() : sku.getActivityGroupId());
                 }
                 dialog.dismiss();
                 BaseApplication.getInstance().promptConfirm(activity, confirmPo);

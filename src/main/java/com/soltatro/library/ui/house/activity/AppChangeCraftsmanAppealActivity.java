@@ -11,8 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.soltatro.framework.component.MessageListener;
+import com.soltatro.framework.component.UnreadMessageObserver;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -24,14 +25,15 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
+import com.bravoza.frame.library.widget.RKDialog;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import core.common.app.center.MessageHub;
+import com.soltatro.framework.application.CallbackRegistry;
 import com.soltatro.framework.dialog.LoadingDialog;
-import core.common.app.network.api.service.worker.WorkerApi;
-import core.common.app.network.callback.response.ResultCallback;
+import foundation.core.app.network.api.service.worker.WorkerApi;
+import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.library.util.AnimationHelper;
-import core.common.app.transfer.UploadHelper;
+import com.soltatro.framework.network.upload.service.UploadManager;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.MessageUtils;
@@ -77,7 +79,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
      * Forwards hub messages to the image helper. The null check covers messages that arrive before
      * initView has created it.
      */
-    private final MessageListener.MessageCallback messageListener = message -> {
+    private final UnreadMessageObserver.MessageListener messageListener = message -> {
         if (pictureSelector != null) {
             pictureSelector.handleMessage(message);
         }
@@ -170,8 +172,24 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
         // option[2] here changes the static table for every instance of this screen.
         List<Object[]> options = new ArrayList<>(Arrays.asList(appealTypes));
         if (!CollectionUtils.isEmpty(options)) {
-            ListSelectDialog.show(activity, "请选择申诉类型", options, (layout, textView, imageView, optionPosition) -> {
-                Object[] option = options.get(optionPosition);
+            new ListSelectDialog<Object[]>(activity, "请选择申诉类型", options) {
+                @Override
+                protected int getItemLayoutRes() {
+                    return R.layout.item_selectlist;
+                }
+
+                @Override
+                protected RecyclerView.ViewHolder createViewHolder(View rootView) {
+                    return new RecyclerView.ViewHolder(rootView) {
+                    };
+                }
+
+                @Override
+                protected void bindViewHolder(RecyclerView.ViewHolder holder, Object[] option, RKDialog dialog) {
+                    int optionPosition = options.indexOf(option);
+                    View layout = holder.itemView;
+                    TextView textView = layout.findViewById(R.id.name);
+                    ImageView imageView = layout.findViewById(R.id.select_image);
                 textView.setText((String) option[1]);
                 if ((boolean) option[2]) {
                     imageView.setImageResource(R.drawable.select);
@@ -190,9 +208,10 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                     for (int loopPosition = 0; loopPosition < options.size(); loopPosition++) {
                         options.get(loopPosition)[2] = loopPosition == optionPosition;
                     }
-                    ListSelectDialog.dismiss();
+                    dialog.dismiss();
                 });
-            });
+                }
+            }.show();
 
         }
     }
@@ -215,7 +234,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                 descriptionEdit.getText().toString(),
                 appealType,
                 fileBeanList,
-                new ResultCallback<Object>() {
+                new RequestCallback<Object>() {
                     @Override
                     public void onFailed(String resultCode, String msg, Object resultObject) {
                         LoadingDialog.dismiss();
@@ -257,7 +276,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
                     submitAppeal(null);
                 } else {
                     // 1000 means the upload finished successfully
-                    UploadHelper.getInstance().uploadImages(pathList, pathList.size(), false, (totalCount, successCount, totalPercent, resultList) -> {
+                    UploadManager.getInstance().uploadFiles(pathList, pathList.size(), false, (totalCount, successCount, totalPercent, resultList) -> {
                         if (totalCount == 1000) {
                             submitAppeal(resultList);
                         } else {
@@ -298,7 +317,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
         setContentView(R.layout.activity_change_craftsman_appeal);
         // Registered here and unregistered in onDestroy, so the hub never keeps a reference to a
         // destroyed activity.
-        MessageHub.getInstance().register(messageListener);
+        CallbackRegistry.getInstance().register(messageListener);
         // Read the extras before initView, because refreshViewState depends on fromType.
         fromType = getIntent().getIntExtra("fromType", 0);
         replacementId = getIntent().getStringExtra("replacementId");
@@ -309,7 +328,7 @@ public class AppChangeCraftsmanAppealActivity extends BaseThreadActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MessageHub.getInstance().unregister(messageListener);
+        CallbackRegistry.getInstance().unregister(messageListener);
     }
 
     @Override

@@ -21,8 +21,8 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ChangeWorkerDetailBean;
 import com.soltatro.framework.network.bean.eshop.OrderGoodsBean;
 import com.soltatro.library.R;
-import com.soltatro.library.adapter.house.node.ProgressAdapter;
-import com.soltatro.library.adapter.order.goods.GoodsAdapter;
+import com.soltatro.library.ui.goods.adapter.StateProgressAdapter;
+import com.soltatro.library.module.house.adapter.OrderGoodsAdapter;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
 import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.soltatro.library.widget.view.adapter.BaseRecyclerAdapter;
@@ -40,7 +40,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import com.soltatro.framework.view.ViewUtils;
-import shared.core.app.network.api.module.worker.WorkerApi;
+import foundation.core.app.network.api.service.worker.WorkerApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MoneyUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -74,7 +74,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
     private AutoRecyclerView goodsRecycler;
     private AutoLinearLayout bottomButtonLayout;
     private TextView noticeText;              //文本提示
-    private GoodsAdapter goodsAdapter;
+    private OrderGoodsAdapter goodsAdapter;
     private TextView stateText;               //订单状态
     private RKAnimationButton changeButton;
     private TextView surplusTimeText;         //剩余时间
@@ -83,7 +83,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
     private TextView imageTitleText;          //凭证说明
     private CommonRecyclerView imageRecycler;  //凭证图片
     private SurplusTimer countDownTimer;
-    private ProgressAdapter progressAdapter;
+    private StateProgressAdapter progressAdapter;
     private AutoRecyclerView progressRecycler;  //更换阶段
     private RKAnimationLinearLayout userLayout;      //换人用户
     private TextView nameText;                     //用户姓名
@@ -136,9 +136,9 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         progressRecycler.setNestedScrollingEnabled(false);
         // Change animations are set off, so rebinding on refresh does not flash the rows.
         Objects.requireNonNull(progressRecycler.getItemAnimator()).setChangeDuration(0);
-        progressAdapter = new ProgressAdapter(activity);
+        progressAdapter = new StateProgressAdapter(activity);
         progressRecycler.setAdapter(progressAdapter);
-        goodsAdapter = new GoodsAdapter(activity);
+        goodsAdapter = new OrderGoodsAdapter(activity);
         goodsRecycler.setLayoutManager(new LinearLayoutManager(activity));
         Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0);
         goodsRecycler.setAdapter(goodsAdapter);
@@ -310,7 +310,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
             // One grid column per node puts all stages on a single row. This step is skipped when
             // the list is empty, and the previous nodes then stay shown.
             progressRecycler.setLayoutManager(new GridLayoutManager(activity, detailBean.getNodeList().size()));
-            progressAdapter.setData(detailBean.getNodeList());
+            progressAdapter.setItems(detailBean.getNodeList());
         }
         if (detailBean.getHouseUser() != null) {
             nameText.setText(TextUtils.isEmpty(detailBean.getHouseUser().getRealName()) ? detailBean.getHouseUser().getNickname() : detailBean.getHouseUser().getRealName());
@@ -366,7 +366,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 changeButton.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                goodsAdapter.setType(1);
+                goodsAdapter.setMode(1);
                 userLayout.setVisibility(View.VISIBLE);
                 changeButton.setVisibility(View.VISIBLE);
                 // An empty reject string means the request is still open, so the agree/reject
@@ -470,7 +470,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
             protected void initHeader(CommonRecyclerView recyclerView, ViewGroup viewGroup) {
 
             }
-        }.getAdapter());
+        }.init());
     }
 
     private void findViews() {
@@ -546,7 +546,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
                     // A tick at zero or below is handled like finishing: the timer stops and the
                     // detail reloads.
                     if (millisUntilFinished > 0) {
-                        timeText.setText("还剩" + DateUtils.formatTime(millisUntilFinished));
+                        timeText.setText("还剩" + DateUtils.formatDuration(millisUntilFinished));
                     } else {
                         cancel();
                         loadDetail(2);

@@ -23,7 +23,7 @@ import com.soltatro.framework.network.bean.decorate.ChangeWorkerDetailBean;
 import com.soltatro.framework.network.bean.eshop.OrderGoodsBean;
 import com.soltatro.framework.network.bean.eshop.StateProgressBean;
 import com.soltatro.library.R;
-import com.soltatro.library.module.common.adapter.ProgressAdapter;
+import com.soltatro.library.ui.goods.adapter.StateProgressAdapter;
 import com.soltatro.library.module.house.adapter.OrderGoodsAdapter;
 import com.soltatro.library.module.house.helper.ChangeWorkerNavigator;
 import com.soltatro.library.ui.thread.activity.BaseThreadActivity;
@@ -45,7 +45,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
-import core.common.app.dialog.prompt.CommonDialogBuilder;
+import com.soltatro.framework.dialog.prompt.ConfirmPromptDialog;
 import core.common.app.network.api.house.worker.ChangeWorkerApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.view.ViewUtils;
@@ -104,7 +104,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
     private AutoLinearLayout bottomButtonLayout;
 
     private AutoRecyclerView progressRecycler;
-    private ProgressAdapter progressAdapter;
+    private StateProgressAdapter progressAdapter;
 
     //换人单据详情
     private ChangeWorkerDetailBean changeWorkerDetail;
@@ -180,7 +180,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
         progressRecycler.setNestedScrollingEnabled(false);
         Objects.requireNonNull(progressRecycler.getItemAnimator()).setChangeDuration(0L);
-        progressAdapter = new ProgressAdapter(activity);
+        progressAdapter = new StateProgressAdapter(activity);
         progressRecycler.setAdapter(progressAdapter);
 
 
@@ -410,7 +410,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
         }
         RequestCallback<ChangeWorkerDetailBean> callback = new RequestCallback<ChangeWorkerDetailBean>() {
             @Override
-            public void onFail(String code, String message, Object data) {
+            public void onFailed(String code, String message, Object data) {
                 cancelCountdown();
                 refreshLayout.finishRefresh();
                 stateLayout.showError(code, message);
@@ -489,7 +489,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
             // The span count equals the node count, so all progress nodes sit in a single row.
             progressRecycler.setLayoutManager(new GridLayoutManager(activity, data.getNodeList().size()));
-            progressAdapter.setData(data.getNodeList());
+            progressAdapter.setItems(data.getNodeList());
 
         }
 
@@ -659,12 +659,12 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
 
     private RequestCallback<Object> submitCallback = new RequestCallback<Object>() {
         @Override
-        public void onFail(String code, String message, Object data) {
+        public void onFailed(String code, String message, Object data) {
             LoadingDialog.dismiss();
             // This code means the owner has already revoked the switch. The dialog informs other
             // screens and then leaves the page.
             if ("10606001".equals(code)) {
-                new CommonDialogBuilder(activity).setMessage("业主已撤销换人").setButtonText("关闭").setOnButtonClickListener(v -> {
+                new ConfirmPromptDialog(activity).setMessage("业主已撤销换人").setRightText("关闭").setOnConfirmListener(v -> {
                     // The same event is posted on success, so listeners refresh in both cases.
                     EventBus.getDefault().post(MessageUtils.create(30583));
                     onBackPressed();
@@ -766,7 +766,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 protected void onItemClick(int position) {
 
                 }
-            }.build());
+            }.init());
         }
     }
 
@@ -798,7 +798,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
             @Override
             protected void onItemClick(int position) {
             }
-        }.build());
+        }.init());
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatro.framework.component.StatusViewHelper;
-import com.soltatro.framework.component.MessageListener;
+import com.soltatro.framework.component.UnreadMessageObserver;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnInt;
 import com.soltatro.framework.network.bean.decorate.ChangeWorkerReasonBean;
@@ -30,18 +30,17 @@ import com.bravoza.frame.library.view.custom.RKFlowLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import foundation.core.app.message.MessageHub;
-import com.soltatro.framework.dialog.LoadingDialog;
+import com.soltatro.framework.application.CallbackRegistry;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import foundation.core.app.network.api.service.worker.WorkerApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import foundation.core.app.upload.UploadHelper;
+import com.soltatro.framework.network.upload.service.UploadManager;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.MessageUtils;
-import foundation.core.app.util.CallUtils;
-import foundation.core.app.util.ImageSelector;
+import com.soltatro.framework.utils.PhoneUtils;
+import com.soltatro.library.util.PhotoPickerHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,7 +54,7 @@ import java.util.Objects;
 public class ChangeCraftsmanActivity extends BaseThreadActivity {
 
     private ReasonAdapter reasonAdapter;//换人原因适配器
-    private ImageSelector imageSelector;
+    private PhotoPickerHelper imageSelector;
 
     private String houseId;//房子id
     private String grabOrderId;//抢单id
@@ -117,8 +116,8 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                     if (returnInt != null && returnInt.getValue() == 1) {
                         ChoicePromptDialog dialogHelp = new ChoicePromptDialog(activity);
                         dialogHelp.setMessage("频繁换人将影响工匠接您的订单，请谨慎操作")
-                                .setNegativeText("取消").setPositiveText("继续更换")
-                                .setPositiveColor("#3388ff").setPositiveListener(v -> {
+                                .setCancelText("取消").setConfirmText("继续更换")
+                                .setConfirmTextColor("#3388ff").setOnConfirmListener(v -> {
                             ChangeCraftsmanActivity.launch(activity, grabOrderId, orderId, houseId, replacementId);
                             if (confirmListener != null) {
                                 confirmListener.onClick(v);
@@ -167,7 +166,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
             // Uploads every selected image in one batch. Only errState 1000 goes on to submit,
             // with the uploaded file records. Any other state stops the flow and asks the user to
             // upload again.
-            UploadHelper.getInstance().uploadImages(paths, paths.size(), false, (errState, count, progress, paths1) -> {
+            UploadManager.getInstance().uploadFiles(paths, paths.size(), false, (errState, count, progress, paths1) -> {
                 if (errState == 1000) {
                     submitRequest(paths1);
                 } else {
@@ -229,7 +228,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
         Objects.requireNonNull(changeList.getItemAnimator()).setChangeDuration(0L);
         changeList.setAdapter(reasonAdapter);
         // 拍照图片
-        imageSelector = new ImageSelector(activity, flowLayout) {
+        imageSelector = new PhotoPickerHelper(activity, flowLayout) {
             @Override
             @SuppressLint("SetTextI18n")
             public void onImagesChanged() {
@@ -278,10 +277,10 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
                 // Error code 10601008 adds a dialog offering a phone call to customer service, on
                 // top of the toast.
                 if ("10601008".equals(code)) {
-                    new ChoicePromptDialog(activity).setMessage("系统升级中，换人请联系客服")
-                            .setSubMessage("400-000-0000").setSubMessageColor("#f57341").setNegativeText("取消").setPositiveText("拨打电话")
-                            .setPositiveListener(view -> {
-                                CallUtils.call(activity, "4000000000");
+                    new ChoicePromptDialog(activity).setTitle("系统升级中，换人请联系客服")
+                            .setMessage("400-000-0000").setMessageColor("#f57341").setCancelText("取消").setConfirmText("拨打电话")
+                            .setOnConfirmListener(view -> {
+                                PhoneUtils.call(activity, "4000000000");
                             }).show();
                 }
             }
@@ -355,7 +354,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
      * Kept in a field so that the same instance added in onCreate can be removed in onDestroy.
      */
     @SuppressLint("SetTextI18n")
-    private final MessageListener.MessageCallback imageListener = (s) -> {
+    private final UnreadMessageObserver.MessageListener imageListener = (s) -> {
         // 图片选择
         if (imageSelector != null) {
             imageSelector.onMessage(s);
@@ -367,7 +366,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_changecraftsman);
         // 图片选择
-        MessageHub.getInstance().addListener(imageListener);
+        CallbackRegistry.getInstance().register(imageListener);
         grabOrderId = getIntent().getStringExtra("grabOrderId");
         replacementId = getIntent().getStringExtra("replacementId");
         houseId = getIntent().getStringExtra("houseId");
@@ -378,7 +377,7 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MessageHub.getInstance().removeListener(imageListener);
+        CallbackRegistry.getInstance().unregister(imageListener);
     }
 
 }

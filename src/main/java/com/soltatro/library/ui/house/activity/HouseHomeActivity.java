@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.soltatro.library.bean.UpdataFileBean;
 import com.soltatro.library.bean.UserBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.util.CommonUtil;
-import com.soltatro.library.util.ImagePicker;
+import com.soltatro.framework.utils.ImagePickerHelper;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.net.api.ApiCallback;
@@ -42,11 +42,11 @@ import com.soltatro.library.ui.evaluate.activity.HouseFollowActivity;
 import com.soltatro.library.ui.goods.widget.CustomerServicePopup;
 import com.soltatro.library.ui.house.adapter.DynamicHelper;
 import com.soltatro.library.ui.house.adapter.DynamicListAdapter;
-import com.soltatro.library.ui.house.adapter.ServiceTypeAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ServiceTypeAdapter;
 import com.soltatro.library.ui.thread.activity.ActivityEventHub;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
-import com.soltatro.library.ui.warranty.activity.QualityAssuranceListActivity;
-import com.soltatro.library.uikit.chat.ChatLauncher;
+import com.talvedex.fengjiangit.dangjiaapp.ui.aftersales.activity.WarrantyAfterSalesActivity;
+import com.soltatro.framework.message.uikit.utils.ChatUtils;
 import com.soltatro.library.widget.ActionSheetDialog;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ServiceChooserDialog;
@@ -84,8 +84,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     private String houseId;         //house ID
     private String houseAddress = "";    //house 地址
 
-    private ImagePicker coverPicker;        //封面图选择
-    private ImagePicker backgroundPicker;        //背景图选择
+    private ImagePickerHelper coverPicker;        //封面图选择
+    private ImagePickerHelper backgroundPicker;        //背景图选择
 
     private LoadingHelper loadingState;         //布局状态
     private MyScrollView scrollView;
@@ -219,16 +219,16 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             onScrollChanged(X, Y, oldX, oldY);
         });
 
-        coverPicker = new ImagePicker(activity, coverImage, 1, 1, false, 65, 1) {
+        coverPicker = new ImagePickerHelper(activity, coverImage, 1, 1, false, 65) {
             @Override
-            public void launchIntent(@NonNull Intent intent, int requestCode) {
+            public void startForResult(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };
 
-        backgroundPicker = new ImagePicker(activity, houseHomeBg, 375, 235, false, 66, 1) {
+        backgroundPicker = new ImagePickerHelper(activity, houseHomeBg, 375, 235, false, 66) {
             @Override
-            public void launchIntent(@NonNull Intent intent, int requestCode) {
+            public void startForResult(@NonNull Intent intent, int requestCode) {
                 startActivityForResult(intent, requestCode);
             }
         };
@@ -351,7 +351,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         } else if (v.getId() == R.id.construction_calendar) {               //工程日历
             EngineeringCalendarActivity.start(activity, houseId);
         } else if (v.getId() == R.id.warranty_guarantee) {
-            QualityAssuranceListActivity.start(activity, houseId);
+            WarrantyAfterSalesActivity.Companion.launchWithHouse(activity, houseId);
 
         } else if (v.getId() == R.id.allLayout) {                       //选择装修类别
             showCategoryFilter();
@@ -381,13 +381,13 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                         // With exactly one service user the chat opens directly; with any other
                         // count the user chooses from a dialog.
                         if (result.getResultObj().size() == 1) {
-                            ChatLauncher
-                                    .start(activity, CommonUtil.createChatId(result.getResultObj().get(0).getId()));
+                            ChatUtils
+                                    .openChat(activity, CommonUtil.createChatId(result.getResultObj().get(0).getId()));
                         } else {
                             new ServiceChooserDialog(activity, "客服", result.getResultObj()) {
                                 @Override
                                 protected void onServiceSelected(UserBean.User user) {
-                                    ChatLauncher.start(activity, CommonUtil.createChatId(user.getId()));
+                                    ChatUtils.openChat(activity, CommonUtil.createChatId(user.getId()));
                                 }
                             }.show();
                         }
@@ -471,7 +471,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 // A missing body is routed into the failure callback with 1004, so it shows the
                 // same error state as a server-side "not found".
                 if (resultObj == null) {
-                    a("没有找到该工地", 1004);
+                    onFailed("没有找到该工地", 1004);
                     return;
                 }
                 // Recomputed from the real scroll position, because mode 1 forced the title bar to
@@ -621,13 +621,13 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
      */
     private void handleMessage(Message msg) {
         if (coverPicker != null) {
-            coverPicker.handleMessage(msg);
+            coverPicker.onMessage(msg);
             if (msg.what == coverPicker.getRequestCode()) {
                 uploadPhoto(1);
             }
         }
         if (backgroundPicker != null) {
-            backgroundPicker.handleMessage(msg);
+            backgroundPicker.onMessage(msg);
             if (msg.what == backgroundPicker.getRequestCode()) {
                 uploadPhoto(2);
             }
@@ -638,12 +638,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     private void uploadPhoto(int type) {
         // type 1 is the cover and any other value is the background, the same split used in
         // showImageChooser and handleMessage.
-        ImagePicker imagePicker = type == 1 ? coverPicker : backgroundPicker;
+        ImagePickerHelper imagePicker = type == 1 ? coverPicker : backgroundPicker;
         //拿到本地文件，上传到服务器
-        if (imagePicker.getSelectedFile() != null) {
+        if (imagePicker.getImage() != null) {
             LoadingDialog.show(activity, R.string.submit);
             List<File> files = new ArrayList();                     //本地文件
-            files.add(new File(imagePicker.getSelectedFile().url));
+            files.add(new File(imagePicker.getImage().url));
             UserApi.uploadFiles(files, new ApiCallback<List<UpdataFileBean>>() {
                 @Override
                 public void onSuccess(@NonNull RequestBean<List<UpdataFileBean>> result) {

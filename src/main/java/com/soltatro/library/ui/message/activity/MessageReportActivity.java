@@ -13,24 +13,24 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.soltatro.framework.album.AlbumPicker;
-import com.soltatro.framework.application.AppConfig;
-import com.soltatro.framework.application.MessageBus;
-import com.soltatro.framework.cache.UserCache;
-import com.soltatro.framework.component.MessageHandler;
+import com.soltatro.framework.album.PhotoPicker;
+import com.soltatro.framework.application.AppFlavor;
+import com.soltatro.framework.application.CallbackRegistry;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.component.UnreadMessageObserver;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.resources.FileUpLoadBean;
-import com.soltatro.framework.network.common.callback.ResultCallback;
-import com.soltatro.framework.push.utils.PushBadgeUtil;
-import com.soltatro.framework.upload.UploadManager;
+import com.soltatro.framework.network.common.callback.RequestCallback;
+import com.soltatro.framework.network.upload.service.UploadManager;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.app.AppRouter;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
+import com.soltatro.library.util.AnimationHelper;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -46,12 +46,12 @@ public class MessageReportActivity extends BaseActivity {
     private EditText contentEdit;
     private TextView wordCountView;
     private int wordCount;
-    private AlbumPicker albumPicker;
+    private PhotoPicker albumPicker;
 
-    private final MessageHandler.OnMessageListener messageListener = message -> {
+    private final UnreadMessageObserver.MessageListener messageListener = message -> {
         onAlbumMessage(message);
     };
-    private final ResultCallback<Object> reportCallback = new ResultCallback<Object>() {
+    private final RequestCallback<Object> reportCallback = new RequestCallback<Object>() {
         @Override
         public void onFailed(String resultCode, String resultMsg, Object b) {
             LoadingDialog.dismiss();
@@ -87,7 +87,7 @@ public class MessageReportActivity extends BaseActivity {
         if (!ClickUtils.canClick())
             return;
         // Logged-out users are sent to log in instead, and what they typed is left in place.
-        if (!UserCache.getInstance().isLoggedIn()) {
+        if (!LoginCache.getInstance().isLoggedIn()) {
             AppRouter.getInstance().goLogin(activity);
         } else {
             submitReport();
@@ -137,10 +137,10 @@ public class MessageReportActivity extends BaseActivity {
 
         // Caps the picker at three images, matching the "/3" shown by updatePhotoNum, which the
         // picker calls whenever the count changes.
-        albumPicker = new AlbumPicker().setActivity(activity).setMaxImageCount(3)
-                .setSpanCount(3)
-                .setOnImageCountChangeListener(this::updatePhotoNum)
-                .bindRecyclerView(flowRecycler, 2);
+        albumPicker = new PhotoPicker().setActivity(activity).setMaxCount(3)
+                .setColumnCount(3)
+                .setCountListener(this::updatePhotoNum)
+                .bindRecyclerViewWithType(flowRecycler, 2);
 
         backButton.setOnClickListener(this::onBackClick);
         menuButton.setOnClickListener(this::onMenuClick);
@@ -168,7 +168,7 @@ public class MessageReportActivity extends BaseActivity {
     }
 
     private void uploadImages() {
-        List images = albumPicker.getImageList();
+        List images = albumPicker.getSelectedImages();
         if (CollectionUtils.isEmpty(images)) {
             submitWithFiles(null);
         } else {
@@ -204,20 +204,20 @@ public class MessageReportActivity extends BaseActivity {
             }
         }
         // each app type reports through its own API; types 1 and 5 share one
-        switch (AppConfig.getAppType()) {
+        switch (AppFlavor.getFlavor()) {
             case 1:
                 // The text is read and trimmed again at send time rather than passed in from
                 // submitReport, so edits made while images upload end up in the report.
                 mainapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
                 break;
             case 2:
-                secondapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
+                app.userreport.UserReportApi.insertUserReport(fileList, contentEdit.getText().toString().trim(), reportCallback);
                 break;
             case 3:
-                thirdapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
+                mainapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
                 break;
             case 4:
-                fourthapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
+                mainapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
                 break;
             case 5:
                 mainapp.ReportApi.report(fileList, contentEdit.getText().toString().trim(), reportCallback);
@@ -241,20 +241,20 @@ public class MessageReportActivity extends BaseActivity {
         setContentView(R.layout.activity_message_report);
         // Album events arrive over the bus and are passed to the picker; the listener is removed
         // in onDestroy so the bus does not keep this finished activity.
-        MessageBus.getInstance().register(messageListener);
+        CallbackRegistry.getInstance().register(messageListener);
         initView();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MessageBus.getInstance().unregister(messageListener);
+        CallbackRegistry.getInstance().unregister(messageListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Refreshed on every resume so the badge reflects messages read on the news screen.
-        PushBadgeUtil.updateBadge(redImageButton);
+        AnimationHelper.updateBadge(redImageButton);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soltatro.library.R;
+import com.soltatro.framework.message.ui.activity.FriendsAddActivity;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.soltatro.library.uikit.adapter.SystemMessageAdapter;

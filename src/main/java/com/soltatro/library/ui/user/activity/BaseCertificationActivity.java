@@ -36,7 +36,7 @@ import com.soltatro.framework.dialog.LoadingDialog;
 import foundation.common.app.module.base.BaseBindingActivity;
 import foundation.common.app.network.api.common.user.UserAuthApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import foundation.common.app.network.file.upload.FileUploader;
+import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.library.util.AnimationHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -389,7 +389,7 @@ public abstract class BaseCertificationActivity extends BaseBindingActivity<Acti
         Map<Integer, List<String>> filesMap = new HashMap<>();
         filesMap.put(1, frontFiles);
         filesMap.put(2, backFiles);
-        new FileUploader().uploadFiles(filesMap, new RequestCallback<Map<Integer, List<FileBean>>>() {
+        new UploadImpl().uploadUrlMap(filesMap, new RequestCallback<Map<Integer, List<FileBean>>>() {
             @Override
             public void onSuccess(ResultBean<Map<Integer, List<FileBean>>> data) {
                 Map<Integer, List<FileBean>> fileMaps = data.getData();

@@ -11,4 +11,7 @@ import lombok.Setter;
 public class ImageBean {
     private String objectKey;
     private String objectUrl;
+    private String imageKey;
+    private String imageUrl;
+    private String imageName;
 }

@@ -40,6 +40,10 @@ public class ServiceTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged();
     }
 
+    /** 面板上"更多"一格被点（这个列表没有这一格） */
+    protected void onMoreClick() {
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
