@@ -166,6 +166,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in longClickListeners) {
             (if (id == -1) view else view.findViewById<View>(id))?.setOnLongClickListener { holder.block(id); true }
         }
+        // the holder tells its type while onCreate runs, as RecyclerView sets it only after this returns
+        RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }.setInt(holder, viewType)
         onCreate?.invoke(holder, viewType)
         return holder
     }
