@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.AppointmentDateSelec
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallRecordListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.FillReservationInformationActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.SatisfactionEvaluateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,7 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The owner's jobs of this part against the stand-in server, each after an SMS code login: adds an address (the
  * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
- * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan.
+ * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan, whose
+ * record row opens the call's details and its evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerJobTest {
@@ -152,9 +155,16 @@ public class OwnerJobTest {
         CallRecordBean booked = RecyclerUtils.getBindingAdapter(list).getModel(0);
         assertEquals(callOrderId, String.valueOf(booked.getCallOrderId()));
         assertEquals(address.getId(), booked.getAddressId());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.detail_button).performClick();
+        assertEquals(CallDetailsActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        row.findViewById(R.id.evaluate_button).performClick();
+        assertEquals(SatisfactionEvaluateActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void logIn(StandInServer server, String mobile) throws InterruptedException {
+    public static void logIn(StandInServer server, String mobile) throws InterruptedException {
         Outcome<ReturnString> sent = new Outcome<>();
         AccountApi.sendLoginCheckCode(mobile, new BaseCallback<ReturnString>() {
             @Override
