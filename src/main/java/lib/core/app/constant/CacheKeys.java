@@ -7,4 +7,12 @@ public interface CacheKeys {
     /** 房子页底部的提示语 */
     String BOTTOM_TIPS = "house_bottom_tips";
     String HOUSE_BOTTOM_TIPS = BOTTOM_TIPS;
+    /** 找工匠页的预约按钮文字 */
+    String CALL_BUT_TEXT = "call_but_text";
+    /** 预约服务页的标题 */
+    String CALL_PAGE_TITLE = "call_page_title";
+    /** 预约成功后的提示图 */
+    String CALL_TIP_IMAGE = "call_tip_image";
+    /** 施工计划、主材提醒等新功能的上线时间 */
+    String NEW_FEATURE_ONLINE_TIME = "new_feature_online_time";
 }

@@ -45,6 +45,22 @@ public class ChannelFuncAppBean implements Serializable {
      */
     private String unit; //单位（如 元/次）
 
+    private String sptId; //工种
+    private String sptName;
+    private int sptType;
+
+    public String getSptId() {
+        return sptId;
+    }
+
+    public String getSptName() {
+        return sptName;
+    }
+
+    public int getSptType() {
+        return sptType;
+    }
+
     public List<FileBean> getCallImages() {
         return callImages;
     }

@@ -393,4 +393,15 @@ public class LoginHelper {
         loginState=2;
         startLoginScreen(activity);
     }
+
+    /**
+     * The direction of a touch that moved dx, dy: 'l' (108) to the left, 'r' (114) to the right, '0' (48) a tap
+     * that moved less than 20 px or went more up or down than sideways.
+     */
+    public static int getSwipeDirection(float dx, float dy) {
+        if (Math.abs(dx) < 20 || Math.abs(dx) < Math.abs(dy)) {
+            return '0';
+        }
+        return dx < 0 ? 'l' : 'r';
+    }
 }

@@ -6,22 +6,28 @@ import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.call.CallAgainInfo;
 import com.soltatro.framework.network.bean.call.CallAppointmentDateBean;
+import com.soltatro.framework.network.bean.call.CallInputImgBean;
 import com.soltatro.framework.network.bean.call.CallNearHouseBean;
 import com.soltatro.framework.network.bean.call.CallPageConfigBean;
 import com.soltatro.framework.network.bean.call.CallPlaceOrderBean;
 import com.soltatro.framework.network.bean.call.CallRecordBean;
 import com.soltatro.framework.network.bean.call.CallRemarkLabelBean;
+import com.soltatro.framework.network.bean.call.ChannelFuncAppBean;
 import com.soltatro.framework.network.bean.call.ChannelFuncCallIntroAppBean;
 import com.soltatro.framework.network.bean.call.ChannelFuncDecorateInfoAppBean;
 import com.soltatro.framework.network.bean.call.CostListTotalPriceBean;
+import com.soltatro.framework.network.bean.call.DecorationNeedsBean;
 import com.soltatro.framework.network.bean.call.DemandGather;
 import com.soltatro.framework.network.bean.call.ImValueBean;
 import com.soltatro.framework.network.bean.call.NeedRenovate;
 import com.soltatro.framework.network.bean.call.ReasonBoxBean;
 import com.soltatro.framework.network.bean.call.ServiceNeed;
 import com.soltatro.framework.network.bean.call.SpaceSubjectBean;
+import com.soltatro.framework.network.bean.call.SptGoldConfigBean;
+import com.soltatro.framework.network.bean.call.StartDateListBean;
 import com.soltatro.framework.network.bean.call.StartTimeBean;
 import com.soltatro.framework.network.bean.call.StewardServiceListBean;
+import com.soltatro.framework.network.bean.call.LocationParamBean;
 import com.soltatro.framework.network.bean.call.TalkConfirmAndFeedBack;
 import com.soltatro.framework.network.bean.call.ToEvaluateBox;
 import com.soltatro.framework.network.bean.call.ViewEvaluateBox;
@@ -589,4 +595,79 @@ public class CallApi {
 
     }
 
+    /**
+     * 预约服务页（旧版）：工种的呼叫费用配置
+     */
+    public static void getSptGoldConfig(String sptId, BaseCallback<SptGoldConfigBean> callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("sptId", sptId);
+        new ApiRequest().send("/v1/app/decorate/call/ftCallOrderApp/getSptGoldConfig", params, callBack);
+    }
+
+    /**
+     * 预约服务页（旧版）：页面的图片与节日提示
+     */
+    public static void getCallInputImg(Long sptId, BaseCallback<CallInputImgBean> callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("sptId", sptId);
+        new ApiRequest().send("/v1/app/decorate/call/ftCallOrderApp/getCallInputImg", params, callBack);
+    }
+
+    /**
+     * 预约服务页（旧版）：装修需求选项
+     */
+    public static void queryDecorationNeeds(BaseCallback<ReturnList<DecorationNeedsBean>> callBack) {
+        new ApiRequest().send("/v1/app/decorate/call/ftCallOrderApp/queryDecorationNeeds", new HashMap<String, Object>(), callBack);
+    }
+
+    /**
+     * 预约服务页（旧版）：预计开工时间选项
+     */
+    public static void queryStartDateList(Long sptId, BaseCallback<ReturnList<StartDateListBean>> callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("sptId", sptId);
+        new ApiRequest().send("/v1/app/decorate/call/ftCallOrderApp/queryStartDateList", params, callBack);
+    }
+
+    /**
+     * 预约服务页（旧版）：呼叫的房屋地址，addressId 为空时为默认地址
+     */
+    public static void getCallAddress(String addressId, Long sptId, BaseCallback<AddressBean> callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("addressId", addressId);
+        params.put("sptId", sptId);
+        new ApiRequest().send("/v1/app/decorate/call/ftCallOrderApp/getCallAddress", params, callBack);
+    }
+
+    /**
+     * 预约服务页（旧版）下单；checkPriority 为 1 时先查指定工匠能否接单
+     */
+    public static void placeOrder(Long houseId, String appointmentVisitDate, Long sptId, String startDateCode, long payAmount,
+                                  List<Long> artisanIds, LocationParamBean location, String houseDecorateTypeId, String remark,
+                                  int checkPriority, BaseCallback<CallPlaceOrderBean> callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("houseId", houseId);
+        params.put("appointmentVisitDate", appointmentVisitDate);
+        params.put("sptId", sptId);
+        params.put("startDateCode", startDateCode);
+        params.put("payAmount", payAmount);
+        params.put("artisanIds", artisanIds);
+        params.put("location", location);
+        params.put("houseDecorateTypeId", houseDecorateTypeId);
+        params.put("remark", remark);
+        params.put("checkPriority", checkPriority);
+        new ApiRequest().send("/v1/app/decorate/call/ftCallOrderApp/callPlaceOrder", params, callBack);
+    }
+
+    /**
+     * 找工匠页（旧版）：功能下按工种分的频道（每个一页）
+     */
+    public static void queryChannelFuncList(String funcId, String sptId, String sptType, BaseCallback<ReturnList<ChannelFuncAppBean>> callBack) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("funcId", funcId);
+        params.put("sptId", sptId);
+        params.put("sptType", sptType);
+        params.put("cityCode", SettingsCache.getInstance().getCityCode());
+        new ApiRequest().send("/v1/app/apc/channel/ftApcChannelApp/queryChannelFuncList", params, callBack);
+    }
 }

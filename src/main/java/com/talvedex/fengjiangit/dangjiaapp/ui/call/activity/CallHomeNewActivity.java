@@ -25,24 +25,24 @@ import com.google.android.material.tabs.TabLayout;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallHomeMasterBinding;
-import com.talvedex.fengjiangit.dangjiaapp.module.call.adapter.CallFragmentAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.module.call.adapter.CallPagerAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.base.FragmentTitlePagerAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.base.FragmentListPagerAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.event.CallEvent;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallArtisanFragment;
-import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallEvaluateFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.fragment.CallServiceEvaluationFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.manager.AdvertShowManager;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.presenter.CallPresenter;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.ScreenshotHolder;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 
-import foundation.core.app.chat.service.launcher.CustomerServiceLauncher;
-import foundation.core.app.config.CacheKeys;
+import com.soltatro.framework.message.uikit.utils.ChatUtils;
+import lib.core.app.constant.CacheKeys;
 import foundation.core.app.mvp.activity.BaseMvpActivity;
-import foundation.core.app.network.api.service.advert.AdvertApi;
-import foundation.core.app.network.api.service.im.ImApi;
+import app.api.bill.AdvertApi;
+import com.soltatro.framework.network.api.app.call.CallApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import foundation.core.app.util.share.artisan.ShareHelper;
+import app.share.ShareRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
     private String funcId;
     private final List<String> tabTitles = new ArrayList<>();
     private final List<Fragment> fragments = new ArrayList<>();
-    private CallFragmentAdapter pagerAdapter;
+    private FragmentTitlePagerAdapter pagerAdapter;
     private String callButText = "立即预约";
     /**
      * Stays null until a fragment is built. It is set on the first tab, on each page selection and
@@ -103,7 +103,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         setClickListeners(this, titleBinding.back,
                 binding.callBut, binding.layoutServiceOnline, titleBinding.menu01);
 
-        String s = ConfigDictCache.getInstance().getString(CacheKeys.CALL_BUT_TEXT);
+        String s = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_BUT_TEXT);
         if (!TextUtils.isEmpty(s)) {
             callButText = s;
         }
@@ -112,11 +112,11 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
         // The adapter holds these same lists, so later adds to tabTitles and fragments only show
         // up after notifyDataSetChanged.
-        pagerAdapter = new CallFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        pagerAdapter = new FragmentTitlePagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         binding.viewpage
                 .setAdapter(pagerAdapter);
         binding.viewpage
-                .addOnPageChangeListener(new ViewPager.j_2() {
+                .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -138,7 +138,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
         //回到第一页时关闭评价界面
         binding.viewPagerContainer
-                .addOnPageChangeListener(new ViewPager.j_2() {
+                .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -175,7 +175,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         loadChannelFuncs();
         initTabs(pageType);
 
-        if (LoginCache.getInstance().isLogin()) {
+        if (LoginCache.getInstance().isLoggedIn()) {
             loadImValue();
         }
 
@@ -306,12 +306,12 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                 break;
 
             case R.id.layout_service_online:
-                if (!LoginCache.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLoggedIn()) {
                     LoginHelper.login(activity);
                     return;
                 }
                 if (!TextUtils.isEmpty(imValue)) {
-                    CustomerServiceLauncher.start(activity, "call_artisan_page");
+                    ChatUtils.startChat(activity, imValue);
                     trackEvent("咨询客服");
                 } else {
                     ToastUtil.show(activity, "客服正忙请稍后...");
@@ -333,7 +333,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                     // screenshot is skipped.
                     if (binding.viewPagerContainer
                             .getVisibility() == View.VISIBLE) {
-                        ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                        ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                         return;
                     }
                     if (currentFragment != null && currentFragment.getAdapter().canShareImage()) {
@@ -341,12 +341,12 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
                         // which case the share falls back to the plain link.
                         screenshot = ScreenshotHolder.screenshot;
                         if (screenshot != null) {
-                            ShareHelper.shareArtisanWithImage(funcId, currsptType, sptId, screenshot);
+                            ShareRequests.sharePosterSpt(sptId, currsptType, screenshot);
                         } else {
-                            ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                            ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                         }
                     } else {
-                        ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                        ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                     }
                 }
                 if (pageType == 2) {
@@ -358,19 +358,19 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
                     if (binding.viewPagerContainer
                             .getVisibility() == View.VISIBLE) {
-                        ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                        ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                         return;
                     }
 
                     if (currentFragment != null && currentFragment.getAdapter().canShareImage()) {
                         screenshot = ScreenshotHolder.screenshot;
                         if (screenshot != null) {
-                            ShareHelper.shareArtisanWithImage(funcId, currsptType, sptId, screenshot);
+                            ShareRequests.sharePosterSpt(sptId, currsptType, screenshot);
                         } else {
-                            ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                            ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                         }
                     } else {
-                        ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                        ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                     }
                 }
                 if (pageType == 3) {
@@ -382,19 +382,19 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
                     if (binding.viewPagerContainer
                             .getVisibility() == View.VISIBLE) {
-                        ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                        ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                         return;
                     }
 
                     if (currentFragment != null && currentFragment.getAdapter().canShareImage()) {
                         screenshot = ScreenshotHolder.screenshot;
                         if (screenshot != null) {
-                            ShareHelper.shareArtisanWithImage(funcId, currsptType, sptId, screenshot);
+                            ShareRequests.sharePosterSpt(sptId, currsptType, screenshot);
                         } else {
-                            ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                            ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                         }
                     } else {
-                        ShareHelper.shareArtisan(funcId, currsptType, sptId);
+                        ShareRequests.shareFuncSpt(funcId, currsptType, sptId);
                     }
                 }
                 break;
@@ -464,7 +464,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
     }
 
     private void loadImValue() {
-        ImApi.getImValue(new RequestCallback<ImValueBean>() {
+        CallApi.getCustomerServiceImAccount(new RequestCallback<ImValueBean>() {
             @Override
             public void onSuccess(ResultBean<ImValueBean> resultBean) {
                 // Failures are ignored, so imValue stays empty and customer service keeps showing
@@ -482,7 +482,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
 
     private void loadAdvert() {
-        AdvertApi.getAdvertPlace("HJ0003", new RequestCallback<AdvertPlaceBean>() {
+        AdvertApi.getAdvertsPlace("HJ0003", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();
@@ -503,7 +503,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
 
     private void showEvaluation(String riskPoi) {
         trackEvent("查看评价");
-        CallEvaluateFragment evaluateFragment = CallEvaluateFragment.newInstance(riskPoi, "", pageType);
+        Fragment evaluateFragment = CallServiceEvaluationFragment.newInstance(riskPoi);
         // This local list shadows the tab fragment field. Its index 0 is an empty placeholder so
         // that swiping back to it closes the evaluation.
         List<Fragment> fragments = new ArrayList<>();
@@ -512,7 +512,7 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
         // The index is reset because a new adapter replaces any previous evaluation pages.
         pageIndex = -1;
         binding.viewPagerContainer
-                .setAdapter(new CallPagerAdapter(getSupportFragmentManager(), fragments));
+                .setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
         binding.viewPagerContainer
                 .setVisibility(View.VISIBLE);
         // The 100 ms delay lets the newly visible pager lay out before it animates to the

@@ -23,18 +23,18 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityCallHouseKeeperBinding;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.event.CallEvent;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallArtisanFragment;
-import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CallEvaluateFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.fragment.CallServiceEvaluationFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.manager.AdvertShowManager;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.presenter.CallPresenter;
-import com.talvedex.fengjiangit.dangjiaapp.module.call.adapter.CallPagerAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.base.FragmentListPagerAdapter;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog;
 
-import foundation.core.app.chat.service.launcher.CustomerServiceLauncher;
-import foundation.core.app.config.CacheKeys;
+import com.soltatro.framework.message.uikit.utils.ChatUtils;
+import lib.core.app.constant.CacheKeys;
 import foundation.core.app.mvp.activity.BaseMvpActivity;
-import foundation.core.app.network.api.service.advert.AdvertApi;
-import foundation.core.app.network.api.service.im.ImApi;
+import app.api.bill.AdvertApi;
+import com.soltatro.framework.network.api.app.call.CallApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
         setClickListeners(this, titleBinding.back,
                 binding.callBut, binding.layoutServiceOnline, titleBinding.menu01);
 
-        String s = ConfigDictCache.getInstance().getString(CacheKeys.CALL_BUT_TEXT);
+        String s = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_BUT_TEXT);
         if (!TextUtils.isEmpty(s)) {
             callButText = s;
         }
@@ -77,7 +77,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
                 .setText(callButText);
 
         binding.viewPagerContainer
-                .addOnPageChangeListener(new ViewPager.j_2() {
+                .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -105,7 +105,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
 
         showFragment();
 
-        if (LoginCache.getInstance().isLogin()) {
+        if (LoginCache.getInstance().isLoggedIn()) {
             loadImValue();
         }
 
@@ -159,12 +159,12 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
                 CallInputInfoActivity.start(activity, 0, Long.parseLong(id), "", "", type2);
                 break;
             case R.id.layout_service_online:
-                if (!LoginCache.getInstance().isLogin()) {
+                if (!LoginCache.getInstance().isLoggedIn()) {
                     LoginHelper.login(activity);
                     return;
                 }
                 if (!TextUtils.isEmpty(imValue)) {
-                    CustomerServiceLauncher.start(activity, "call_artisan_page");
+                    ChatUtils.startChat(activity, imValue);
                 } else {
                     ToastUtil.show(activity, "客服正忙请稍后...");
                 }
@@ -230,7 +230,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
 
     private void showEvaluation(String riskPoi) {
         // Page type 1 is fixed here, matching the type the fragment is created with.
-        CallEvaluateFragment evaluateFragment = CallEvaluateFragment.newInstance(riskPoi, "", 1);
+        Fragment evaluateFragment = CallServiceEvaluationFragment.newInstance(riskPoi);
         List<Fragment> fragments = new ArrayList<>();
         // An empty placeholder at index 0 gives the pager a page to swipe back to, which closes
         // the evaluation.
@@ -238,7 +238,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
         fragments.add(evaluateFragment);
         pageIndex = -1;
         binding.viewPagerContainer
-                .setAdapter(new CallPagerAdapter(getSupportFragmentManager(), fragments));
+                .setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
         binding.viewPagerContainer
                 .setVisibility(View.VISIBLE);
         // The 100 ms delay lets the newly shown pager lay out before animating to page 1.
@@ -252,7 +252,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
 
 
     private void loadImValue() {
-        ImApi.getImValue(new RequestCallback<ImValueBean>() {
+        CallApi.getCustomerServiceImAccount(new RequestCallback<ImValueBean>() {
             @Override
             public void onSuccess(ResultBean<ImValueBean> resultBean) {
                 // Failures are ignored, so an empty imValue keeps the busy toast in place.
@@ -269,7 +269,7 @@ public class CallHouseKeeperActivity extends BaseMvpActivity<CallPresenter, Acti
     }
 
     private void loadAdvert() {
-        AdvertApi.getAdvertPlace("HJ0003", new RequestCallback<AdvertPlaceBean>() {
+        AdvertApi.getAdvertsPlace("HJ0003", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();

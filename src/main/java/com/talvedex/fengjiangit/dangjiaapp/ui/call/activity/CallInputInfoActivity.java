@@ -55,11 +55,11 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import framework.common.app.data.CacheKeys;
+import lib.core.app.constant.CacheKeys;
 import com.soltatro.framework.dialog.LoadingDialog;
-import framework.common.app.dialog.hint.CommonHintDialog;
-import framework.common.app.mvvm.activity.BaseMvpActivity;
-import framework.common.app.network.api.request.call.CallApi;
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
+import foundation.core.app.mvp.activity.BaseMvpActivity;
+import com.soltatro.framework.network.api.app.call.CallApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     public void initView() {
         readIntentExtras();
         titleBinding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, R.color.comm_gray_f9fafc));
-        String call = ConfigDictCache.getInstance().getString(CacheKeys.CALL_PAGE_TITLE);
+        String call = ConfigDictCache.getInstance().getDictValue(CacheKeys.CALL_PAGE_TITLE);
         if(!TextUtils.isEmpty(call)){
             title = call;
         }
@@ -363,7 +363,8 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                         // side. The height keeps the bitmap's aspect ratio; for example, a
                         // 1000x500 image on a 1000px-wide area gives a height of 500px.
                         int width = RKWindowUtil.getScreenWidth(activity) - (AutoUtils.getPercentWidthSize(24) *2);
-                        BitmapUtil.scaleBitmap(resource, width, bitmap -> {
+                        {
+                            Bitmap bitmap = BitmapUtil.scaleBitmapToWidth(resource, width);
                             int height = (RKWindowUtil.getScreenWidth(activity) - (AutoUtils.getPercentWidthSize(24) *2)) * bitmap.getHeight() / bitmap.getWidth();
                             // A width of -1 is MATCH_PARENT.
                             LinearLayout.LayoutParams params = new AutoLinearLayout.LayoutParams(-1, height);
@@ -381,7 +382,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                             params.topMargin = topMargin;
                             image.setLayoutParams(params);
                             image.setImageBitmap(bitmap);
-                        });
+                        }
                     }
 
                     @Override
@@ -451,7 +452,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 }
                 break;
             case R.id.layout_decoration_needs:
-                if (!(LoginCache.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLoggedIn())) {
                     LoginHelper.login(activity);
                     return;
                 }
@@ -466,14 +467,14 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 }
                 break;
             case R.id.layout_address:
-                if (!(LoginCache.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLoggedIn())) {
                     LoginHelper.login(activity);
                     return;
                 }
-                AddressListActivity.start(activity, address == null ? "" : address.getId(), sptId, 3);
+                AddressListActivity.startWithAddressId(activity, address == null ? "" : address.getId(), 3);
                 break;
             case R.id.layout_appointment_time:
-                if (!(LoginCache.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLoggedIn())) {
                     LoginHelper.login(activity);
                     return;
                 }
@@ -486,7 +487,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                 pickAppointment(getRequestType());
                 break;
             case R.id.layout_start_time:
-                if (!(LoginCache.getInstance().isLogin())) {
+                if (!(LoginCache.getInstance().isLoggedIn())) {
                     LoginHelper.login(activity);
                     return;
                 }
@@ -500,12 +501,11 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
     }
 
     private void jumpToCallDetails() {
-        FileBean fileBean = ConfigDictCache.getInstance().getFileBean(CacheKeys.CALL_TIP_IMAGE);
+        FileBean fileBean = ConfigDictCache.getInstance().getDictImage(CacheKeys.CALL_TIP_IMAGE);
         if (fileBean == null || TextUtils.isEmpty(fileBean.getObjectUrl()))  {
-            // callOrderId is parsed without a null check here, so this path expects
-            // handleOrderCreated or a pay event to have set it first; a null or non-numeric id
-            // makes Long.parseLong throw.
-            CallDetailsActivity.start(activity, Long.parseLong(callOrderId));
+            // callOrderId is passed on without a null check here, so this path expects
+            // handleOrderCreated or a pay event to have set it first.
+            CallDetailsActivity.start(activity, callOrderId);
             finish();
 
         } else {
@@ -513,7 +513,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
             // back, and only when callOrderId is set.
             new CallNoticeDialog(activity, fileBean.getObjectUrl(), dialog -> {
                 if (callOrderId != null) {
-                    CallDetailsActivity.start(activity, Long.parseLong(callOrderId));
+                    CallDetailsActivity.start(activity, callOrderId);
                     finish();
                 }
             });
@@ -555,7 +555,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
      * leaves the previous label unchanged.
      */
     private void loadAddress(String addressId){
-        LoadingDialog.show(activity, "请求中...");
+        LoadingDialog.show(activity, R.string.loading);
         CallApi.getCallAddress(addressId, sptId, new RequestCallback<AddressBean>() {
             @Override
             public void onSuccess(ResultBean<AddressBean> bean) {
@@ -697,7 +697,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
             ToastUtil.show(activity, "师傅接单后，平台将短信通知您");
             jumpToCallDetails();
         } else {
-            PayDialogActivity.start(activity, orderNumber, callOrderId);
+            PayDialogActivity.startPayDialogWithCallOrder(activity, orderNumber, callOrderId);
         }
     }
 
@@ -706,21 +706,21 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
         if (TextUtils.isEmpty(result.getCheckPriorityArtisanResultCode())) {
             handleOrderCreated(result);
         } else if ("10608101".equals(result.getCheckPriorityArtisanResultCode())) {
-            new CommonHintDialog(activity)
+            new ChoicePromptDialog(activity)
                     .setTitle("该工匠近期暂停接单")
-                    .setContent("待该工匠开始接单后，再来呼叫该工匠")
-                    .setCancelText("不邀请了").setCancelColor("#666666")
-                    .setConfirmText("邀请其他师傅").setConfirmColor("#3388ff")
+                    .setMessage("待该工匠开始接单后，再来呼叫该工匠")
+                    .setCancelText("不邀请了").setCancelTextColor("#666666")
+                    .setConfirmText("邀请其他师傅").setConfirmTextColor("#3388ff")
                     .setOnConfirmListener(v -> {
                         submitOrder(0);
                     }).show();
         } else if ("10608102".equals(result.getCheckPriorityArtisanResultCode())) {
-            new CommonHintDialog(activity)
+            new ChoicePromptDialog(activity)
                     .setTitle("该工匠未开启接单")
-                    .setContent("您的呼叫单将不会派给TA")
-                    .setCancelText("不邀请了").setCancelColor("#666666")
+                    .setMessage("您的呼叫单将不会派给TA")
+                    .setCancelText("不邀请了").setCancelTextColor("#666666")
                     .setConfirmText("继续")
-                    .setConfirmColor("#3388ff")
+                    .setConfirmTextColor("#3388ff")
                     .setOnConfirmListener(v -> {
                         submitOrder(0);
                     })

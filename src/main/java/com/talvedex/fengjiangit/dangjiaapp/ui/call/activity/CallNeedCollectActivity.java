@@ -28,7 +28,7 @@ import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.CustomInfoFragme
 import com.talvedex.fengjiangit.dangjiaapp.module.call.fragment.SpaceFragment;
 import com.talvedex.fengjiangit.dangjiaapp.module.call.viewmodel.NeedCollectViewModel;
 
-import frame.core.app.mvvm.activity.BaseMvvmActivity;
+import com.soltatro.framework.mvvi.activity.BaseMvvmActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -311,7 +311,7 @@ public class CallNeedCollectActivity extends BaseMvvmActivity<NeedCollectViewMod
 
         @NonNull
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 

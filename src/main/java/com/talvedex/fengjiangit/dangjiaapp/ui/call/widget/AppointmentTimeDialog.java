@@ -213,4 +213,9 @@ public class AppointmentTimeDialog {
     public void show() {
         dialog.show();
     }
+
+    public void show(OnAppointmentSelectedListener listener) {
+        setOnAppointmentSelectedListener(listener);
+        show();
+    }
 }

@@ -17,10 +17,10 @@ import com.soltatro.library.widget.view.NoScrollViewPager;
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.ProductListAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.ShopListAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.ProductFragment;
-import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.ShopFragment;
+import com.talvedex.fengjiangit.dangjiaapp.adapter.my.collection.StoreCollectionAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.module.my.adapter.MyCollectionGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.CollectionGoodsFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.my.fragment.CollectionStoresFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,8 +64,8 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
         // show come from the adapter built with TABS.
         tabLayout.setupWithViewPager(viewPager);
         List<Fragment> fragments = new ArrayList<>();
-        productFragment = ProductFragment.newInstance();
-        shopFragment = ShopFragment.newInstance();
+        productFragment = CollectionGoodsFragment.newInstance();
+        shopFragment = CollectionStoresFragment.newInstance();
         fragments.add(productFragment);
         fragments.add(shopFragment);
         TitledFragmentAdapter adapter = new TitledFragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList(TABS));
@@ -93,13 +93,13 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                     if (shopFragment != null) {
                         // These casts depend on the fields holding the instances created in
                         // initView.
-                        ShopListAdapter adapter = ((ShopFragment) shopFragment).adapter;
-                        View bottomBar = ((ShopFragment) shopFragment).bottomBar;
+                        StoreCollectionAdapter adapter = ((CollectionStoresFragment) shopFragment).adapter;
+                        View bottomBar = ((CollectionStoresFragment) shopFragment).mBottomLayout;
                         if (adapter != null) {
-                            adapter.setEditMode(adapter.isEditMode());
+                            adapter.setShowSelect(!adapter.isShowSelect());
                             // The bottom bar and the button text are switched together so the bar
                             // only shows while the button reads "完成".
-                            if (adapter.isEditMode()) {
+                            if (adapter.isShowSelect()) {
                                 bottomBar.setVisibility(View.VISIBLE);
                                 editView.setText("完成");
                             } else {
@@ -109,11 +109,11 @@ public class CollectionActivity extends BaseActivity implements View.OnClickList
                         }
                     }
                     if (productFragment != null) {
-                        ProductListAdapter adapter = ((ProductFragment) productFragment).adapter;
-                        View bottomBar = ((ProductFragment) productFragment).bottomBar;
+                        MyCollectionGoodsAdapter adapter = ((CollectionGoodsFragment) productFragment).goodsAdapter;
+                        View bottomBar = ((CollectionGoodsFragment) productFragment).mBottomLayout;
                         if (adapter != null) {
-                            adapter.setEditMode(adapter.isEditMode());
-                            if (adapter.isEditMode()) {
+                            adapter.setShowSelect(!adapter.isShowSelect());
+                            if (adapter.isShowSelect()) {
                                 bottomBar.setVisibility(View.VISIBLE);
                                 editView.setText("完成");
                             } else {

@@ -7,9 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -32,7 +33,6 @@ import com.soltatro.library.util.CommonUtil;
 import com.soltatro.library.util.LoadingHelper;
 import com.soltatro.framework.utils.BitmapUtil;
 import com.soltatro.library.util.MediaUtil;
-import com.soltatro.library.share.ShareUtil;
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.net.api.ShareHelper;
 import com.soltatro.library.net.api.group.GroupApi;
@@ -42,12 +42,13 @@ import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.a3dgallery.CustomViewPager;
 import com.soltatro.library.widget.a3dgallery.StarView;
 import com.soltatro.library.widget.view.MyScrollView;
-import com.e.b.b_2;
 import com.ralneno.util.ImageLoader;
+import com.soltatro.framework.share.UmengShare;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginHelper;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.adapter.ShareGridAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -328,9 +329,9 @@ public class UserShareActivity extends BaseActivity {
             case R.id.img04:
                 // Only saving to storage asks for WRITE_EXTERNAL_STORAGE. If it is denied, nothing
                 // happens and no message is shown.
-                new b_2(activity)
-                        .d(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .j(granted -> {
+                new RxPermissions(activity)
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(granted -> {
                             if (granted) saveOrShareImage(view.getId());
                         });
                 break;
@@ -366,15 +367,15 @@ public class UserShareActivity extends BaseActivity {
                                 ShareHelper.shareContent(activity, currentShare.getShareContentId(), currentShare.getShareContentName(), resource);
                                 break;
                             case R.id.img02:
-                                ShareUtil.shareImage(activity, resource, SHARE_MEDIA.WEIXIN_CIRCLE);
+                                UmengShare.shareBitmap(activity, resource, SHARE_MEDIA.WEIXIN_CIRCLE);
                                 break;
                             case R.id.img03:
-                                ShareUtil.shareImage(activity, resource, SHARE_MEDIA.WEIXIN_FAVORITE);
+                                UmengShare.shareBitmap(activity, resource, SHARE_MEDIA.WEIXIN_FAVORITE);
                                 break;
                             case R.id.img04:
                                 // A random UUID name keeps repeated saves from overwriting each
                                 // other.
-                                String fileName = BitmapUtil.saveBitmap(resource, UUID.randomUUID().toString());
+                                String fileName = BitmapUtil.saveBitmapToFile(resource, new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID() + ".png").getPath());
                                 Uri uri = Uri.fromFile(new File(fileName));
                                 // The scan broadcast and notifyGallery both ask for the new file
                                 // to be indexed so it appears in the gallery.

@@ -93,7 +93,7 @@ public class CollectionCraftsmanFragment extends BaseFragment {
                 // A missing or empty list is routed to failure. For type 1 this shows the error
                 // page, never an empty list.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    callFailed("00009999");
+                    onError("00009999");
                     return;
                 }
                 if (loadType == 2) statusHelper.onRefreshSuccess();

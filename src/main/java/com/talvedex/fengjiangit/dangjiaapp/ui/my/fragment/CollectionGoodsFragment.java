@@ -160,7 +160,7 @@ public class CollectionGoodsFragment extends BaseFragment {
                         mNotData.setVisibility(View.VISIBLE);
                         return;
                     }
-                    callFailed("00009999");
+                    onError("00009999");
                     return;
                 }
                 if (loadType == 2) statusHelper.onRefreshSuccess();

@@ -24,7 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.adapter.my.collection.SiteCollectionAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import shared.common.core.network.api.module.collection.CollectionApi;
+import core.app.base.network.api.service.collection.CollectionApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 
@@ -68,7 +68,7 @@ public class CollectionSiteFragment extends BaseFragment {
         // why initView builds it before the first call.
         CollectionApi.getHouseList(loadingHelper.getPageParam(loadType), new RequestCallback<PageResultBean<AttentionHouseBean>>() {
             @Override
-            public void onFail(String code, String message, Object originalData) {
+            public void onFailed(String code, String message, Object originalData) {
                 mRefreshLayout.finishRefresh();
                 // A failed first load, or a refresh that ends with "00009999", goes to the failed
                 // state. A refresh failing with any other code is not passed to loadingHelper.
@@ -90,7 +90,7 @@ public class CollectionSiteFragment extends BaseFragment {
                 // A null page or an empty list is not treated as success. It is handled as the
                 // "00009999" result.
                 if (pageResultBean == null || CollectionUtils.isEmpty(pageResultBean.getList())) {
-                    fail("00009999");
+                    onError("00009999");
                 } else {
                     // resetPage is reached only when a refresh actually returns data.
                     if (loadType == 2) {

@@ -29,7 +29,7 @@ import com.talvedex.fengjiangit.dangjiaapp.adapter.my.collection.StoreCollection
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import shared.common.core.network.api.module.collection.CollectionApi;
+import core.app.base.network.api.service.collection.CollectionApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
@@ -119,7 +119,7 @@ public class CollectionStoresFragment extends BaseFragment {
         LoadingDialog.show(activity, R.string.submit);
         CollectionApi.deleteStores(selectData, new RequestCallback<Object>() {
             @Override
-            public void onFail(String code, String message, Object originalData) {
+            public void onFailed(String code, String message, Object originalData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, message);
             }
@@ -140,7 +140,7 @@ public class CollectionStoresFragment extends BaseFragment {
         LoadingDialog.show(activity, R.string.submit);
         CollectionApi.deleteStore(storeId, new RequestCallback<Object>() {
             @Override
-            public void onFail(String code, String message, Object originalData) {
+            public void onFailed(String code, String message, Object originalData) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, message);
             }
@@ -161,7 +161,7 @@ public class CollectionStoresFragment extends BaseFragment {
         }
         CollectionApi.getStoreList(loadingHelper.getPageParam(loadType), new RequestCallback<PageResultBean<MyCollectionStoreBean>>() {
             @Override
-            public void onFail(String code, String message, Object originalData) {
+            public void onFailed(String code, String message, Object originalData) {
                 mRefreshLayout.finishRefresh();
                 // The empty view is hidden on every failure.
                 mNotData.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class CollectionStoresFragment extends BaseFragment {
                     if (loadType == 1 || loadType == 2) {
                         mNotData.setVisibility(View.VISIBLE);
                     } else {
-                        fail("00009999");
+                        onError("00009999");
                     }
                 } else {
                     if (loadType == 2) {

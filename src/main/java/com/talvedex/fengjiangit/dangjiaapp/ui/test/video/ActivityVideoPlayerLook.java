@@ -6,7 +6,7 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityVideoPlayerLookBinding;
 
 import demo.test.video.data.source.VideoSamples;
-import frame.core.app.base.activity.BaseBindingActivity;
+import com.soltatro.framework.mvvi.activity.BaseBindingActivity;
 
 public class ActivityVideoPlayerLook extends BaseBindingActivity<ActivityVideoPlayerLookBinding> {
 
@@ -27,7 +27,7 @@ public class ActivityVideoPlayerLook extends BaseBindingActivity<ActivityVideoPl
     @Override
     public void onBackPressed() {
         // When Jzvd.I() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.I()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -36,11 +36,11 @@ public class ActivityVideoPlayerLook extends BaseBindingActivity<ActivityVideoPl
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.L();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
-    public ActivityVideoPlayerLookBinding createBinding() {
+    public ActivityVideoPlayerLookBinding inflateBinding() {
         return ActivityVideoPlayerLookBinding.inflate(getLayoutInflater());
     }
 }

@@ -68,22 +68,22 @@ public class SpeedVideoPlayer extends JzvdStd {
         return 0;
     }
     @Override
-    public void L() {
-        super.L();
-        // m may not exist yet, so the volume is only set when it does.
-        if(m != null){
-            m.j(1.0f, 1.0f);
+    public void setScreenFullscreen() {
+        super.setScreenFullscreen();
+        // mediaInterface may not exist yet, so the volume is only set when it does.
+        if(mediaInterface != null){
+            mediaInterface.setVolume(1.0f, 1.0f);
         }
 
         volumeButton.setImageResource(R.drawable.ic_sounds_high);
         volumeButton.setVisibility(GONE);
         speedText.setVisibility(VISIBLE);
-        // The selected speed index is kept in f.f[0] as a boxed Integer, so the choice outlives
+        // The selected speed index is kept in jzDataSource.objects[0] as a boxed Integer, so the choice outlives
         // this view. It is created with 2 when missing.
-        Object[] speedIndexs = f.f;
+        Object[] speedIndexs = jzDataSource.objects;
         if (speedIndexs == null) {
             speedIndexs = new Object[]{2};
-            f.f = speedIndexs;
+            jzDataSource.objects = speedIndexs;
             speedIndex = 2;
         } else {
             speedIndex = ((Integer)speedIndexs[0]).intValue();
@@ -97,11 +97,11 @@ public class SpeedVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void M() {
-        super.M();
+    public void setScreenNormal() {
+        super.setScreenNormal();
         speedText.setVisibility(GONE);
-        if(m != null){
-            m.j(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
+        if(mediaInterface != null){
+            mediaInterface.setVolume(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
             volumeButton.setImageResource(muted ? R.drawable.ic_sounds_high : R.drawable.ic_sounds_mute);
         }
 
@@ -109,13 +109,13 @@ public class SpeedVideoPlayer extends JzvdStd {
     }
 
     @Override
-    public void M0() {
-        super.M0();
-        // In state 7 the retry image gets the error drawable and r6 is hidden.
-        if (d == 7) {
-            r.setVisibility(View.VISIBLE);
-            r.setImageResource(R.drawable.jz_retry_error);
-            r6.setVisibility(GONE);
+    public void updateStartImage() {
+        super.updateStartImage();
+        // In state 7 the start button gets the error drawable and the replay text is hidden.
+        if (state == 7) {
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(R.drawable.jz_retry_error);
+            replayTextView.setVisibility(GONE);
         }
     }
 
@@ -129,14 +129,14 @@ public class SpeedVideoPlayer extends JzvdStd {
 
 
     public void resetVolume(){
-        if(m != null){
-            m.j(1.0f, 1.0f);
+        if(mediaInterface != null){
+            mediaInterface.setVolume(1.0f, 1.0f);
         }
     }
 
     public void applyMuteVolume(){
-        if(m != null){
-            m.j(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
+        if(mediaInterface != null){
+            mediaInterface.setVolume(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
         }
     }
 
@@ -163,76 +163,76 @@ public class SpeedVideoPlayer extends JzvdStd {
             } else {
                 speedIndex++;
             }
-            // m is not null-checked here, unlike the volume branch.
-            m.h(speedFromIndex(speedIndex));
+            // mediaInterface is not null-checked here, unlike the volume branch.
+            mediaInterface.setSpeed(speedFromIndex(speedIndex));
             speedText.setText(speedFromIndex(speedIndex) + "X");
-            // This writes into the array that L() set up, so the index must be in 0..6 and f.f
+            // This writes into the array that setScreenFullscreen() set up, so the index must be in 0..6 and jzDataSource.objects
             // must already exist.
-            f.f[0] = speedIndex;
+            jzDataSource.objects[0] = speedIndex;
         }
         if (v.getId() == R.id.volume) {
-            if(m == null){
+            if(mediaInterface == null){
                 return;
             }
             muted = !muted;
-            m.j(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
+            mediaInterface.setVolume(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
             volumeButton.setImageResource(muted ? R.drawable.ic_sounds_high : R.drawable.ic_sounds_mute);
 
         }
         if (v.getId() == R.id.fullscreen) {
-            // Fullscreen is entered only when d is 5 or 6 and e is 0.
-            if ((d == 5 || d == 6) && e == 0) {
-                p();
+            // Fullscreen is entered only when state is 5 or 6 and screen is 0.
+            if ((state == 5 || state == 6) && screen == 0) {
+                gotoFullscreen();
             }
         }
     }
 
     @Override
-    public void p() {
-        C = System.currentTimeMillis();
+    public void gotoFullscreen() {
+        gotoFullscreenTime = System.currentTimeMillis();
         ViewGroup vp = (ViewGroup) getParent();
-        T = vp.getContext();
-        V = getLayoutParams();
-        W = vp.indexOfChild(this);
-        V0 = getWidth();
-        V1 = getHeight();
+        jzvdContext = vp.getContext();
+        blockLayoutParams = getLayoutParams();
+        blockIndex = vp.indexOfChild(this);
+        blockWidth = getWidth();
+        blockHeight = getHeight();
         // Must be removed before being added to the decor view, because a view can have only one
         // parent.
         vp.removeView(this);
-        j(vp);
-        Jzvd.W5.add(vp);
+        cloneAJzvd(vp);
+        Jzvd.CONTAINER_LIST.add(vp);
 
-        ((ViewGroup) JZUtils.m(T).getWindow().getDecorView()).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ((ViewGroup) JZUtils.scanForActivity(jzvdContext).getWindow().getDecorView()).addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
 
-        L();
-        JZUtils.n(T, Jzvd.Z5);
+        setScreenFullscreen();
+        JZUtils.setRequestedOrientation(jzvdContext, Jzvd.NORMAL_ORIENTATION);
 
     }
 
     @Override
-    public void r() {
-        B = System.currentTimeMillis();
-        ((ViewGroup) JZUtils.m(T).getWindow().getDecorView()).removeView(this);
-        // Removes the view at W before re-adding this view at the same index; j(vp) is expected to
+    public void gotoNormalScreen() {
+        gobakFullscreenTime = System.currentTimeMillis();
+        ((ViewGroup) JZUtils.scanForActivity(jzvdContext).getWindow().getDecorView()).removeView(this);
+        // Removes the view at blockIndex before re-adding this view at the same index; cloneAJzvd(vp) is expected to
         // have filled that slot.
-        Jzvd.W5.getLast().removeViewAt(W);
-        Jzvd.W5.getLast().addView(this, W, V);
-        Jzvd.W5.pop();
+        Jzvd.CONTAINER_LIST.getLast().removeViewAt(blockIndex);
+        Jzvd.CONTAINER_LIST.getLast().addView(this, blockIndex, blockLayoutParams);
+        Jzvd.CONTAINER_LIST.pop();
 
-        M();
-        JZUtils.n(T, Jzvd.Z5);
+        setScreenNormal();
+        JZUtils.setRequestedOrientation(jzvdContext, Jzvd.NORMAL_ORIENTATION);
     }
 
     @Override
-    public void q() {
+    public void setSystemTimeAndBattery() {
 
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         speedText = findViewById(R.id.speed);
         speedText.setOnClickListener(this);
         volumeButton = findViewById(R.id.volume);
@@ -262,14 +262,14 @@ public class SpeedVideoPlayer extends JzvdStd {
 
 
     @Override
-    public void w() {
-        super.w();
-        // When e is 1 the volume is always full; otherwise the mute flag applies.
-        if(e == 1){
-            m.j(1.0f, 1.0f);
+    public void onPrepared() {
+        super.onPrepared();
+        // When screen is 1 the volume is always full; otherwise the mute flag applies.
+        if(screen == 1){
+            mediaInterface.setVolume(1.0f, 1.0f);
             volumeButton.setImageResource(R.drawable.ic_sounds_high);
         } else {
-            m.j(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
+            mediaInterface.setVolume(muted ? 1.0f : 0.0f, muted ? 1.0f : 0.0f);
             volumeButton.setImageResource(muted ? R.drawable.ic_sounds_high : R.drawable.ic_sounds_mute);
         }
     }

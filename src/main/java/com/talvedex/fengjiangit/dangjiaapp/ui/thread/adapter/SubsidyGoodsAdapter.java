@@ -3,17 +3,16 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.ImageLoadUtils;
 import com.soltatro.framework.utils.MoneyUtil;
+import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.widget.view.adapter.BindingAdapter2;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemSuperSubsidyBinding;
 
-import app.agreement.ActivityNavigator;
 
 /**
  * Each card shows one price and opens the goods detail screen when tapped.
@@ -34,13 +33,13 @@ public class SubsidyGoodsAdapter extends BindingAdapter2<GoodsBean, ItemSuperSub
         Long price = MoneyUtil.isPositivePrice(item.getActivityPrice()) ? item.getActivityPrice()
                 : MoneyUtil.isPositivePrice(item.getSvipPrice()) ? item.getSvipPrice() : item.getMarketingPrice();
         holder.goodsPrice.setText("¥" + MoneyUtil.formatYuan(price));
-        holder.layout.setOnClickListener(this::onLayoutClick);
+        holder.layout.setOnClickListener(view -> onLayoutClick(item));
     }
     
-    private void onLayoutClick(View view) {
+    private void onLayoutClick(GoodsBean item) {
         if (!ClickUtils.isClickAllowed()) return;
         // The adapter context is cast to Activity, so this adapter must be built from an Activity
         // context.
-        ActivityNavigator.openGoodsDetail((Activity) context);
+        GoodsDetailsNewActivity.start2((Activity) context, item.getGoodsId());
     }
 }
