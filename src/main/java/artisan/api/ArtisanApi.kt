@@ -13,6 +13,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
 import com.soltatro.framework.network.bean.config.ServiceCaseBean
+import com.soltatro.framework.network.bean.house.WorkerServiceModule
 import com.soltatro.framework.network.bean.disclose.DiscloseItem
 import com.soltatro.framework.network.bean.disclose.ReportDto
 import com.soltatro.framework.network.bean.dispatch.DispatchAddressBean
@@ -505,6 +506,22 @@ object ArtisanApi {
             )
     }
     
+    /**
+     * 工地详情的服务模块（施工前检查、交底、巡查、计划、验收、动态、设计、实景……），每个模块带着它的数据
+     */
+    fun queryServiceModules(houseId: String?, workBillIds: List<String>?, callBack: BaseCallback<ReturnList<WorkerServiceModule>>) {
+        val map = HashMap<String, Any>()
+        houseId?.run { map["houseId"] = houseId }
+        workBillIds?.run { map["workBillIds"] = workBillIds }
+
+        ApiRequest()
+            .post(
+                url = "/v1/artisan/page/housework/ftHouseWorkArt/queryServiceModules",
+                data = map,
+                callBack = callBack
+            )
+    }
+
     /**
      * 查询日历动态
      */

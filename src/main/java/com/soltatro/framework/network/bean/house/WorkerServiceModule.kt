@@ -1,12 +1,14 @@
 package com.soltatro.framework.network.bean.house
 
 import com.soltatro.framework.network.bean.accept.OrderDeliver
-import com.soltatro.framework.network.bean.common.FileBean
+import com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean
 import com.soltatro.framework.network.bean.config.AdvertPlaceBean
 import com.soltatro.framework.network.bean.config.AdvertsListBean
 import com.soltatro.framework.network.bean.designerdtd.DesignerDtD
 import com.soltatro.framework.network.bean.service.ValbeRenDetails
 import com.soltatro.framework.network.bean.service.WorkDynamic
+import com.soltatro.framework.network.bean.task.MainMaterialRemindPlan
+import com.soltatro.framework.network.bean.task.WeeklyPlan
 
 /**
  * Response model for the worker/service module screen. Every property is nullable, so any section
@@ -40,7 +42,7 @@ data class WorkerServiceModule(
 
         var designOnSiteList: MutableList<DesignerDtD>?,//量房工单信息
 
-        var caseDetailList: List<FileBean>?,//详情实景列表
+        var caseDetailList: List<CaseDetailsBean>?,//详情实景列表
 
         //退单流程
         var noReasonRefund: HouseNoReasonRefund?,//0：未申请，1：待审核，2：待处理，3：已拒绝，4：已退款，5：业主撤销（退单取消），6：后台取消，7:已过期 *
@@ -54,4 +56,6 @@ data class WorkerServiceModule(
         var serviceIntroduce: AdvertsListBean?,//服务介绍弹窗
 
         var houseStewardWorkAccept:MutableList<StewardWorkAcceptInfo>?,//业主服务验收提示
+        var weeklyPlanList: MutableList<WeeklyPlan>? = null,//施工计划
+        var mainRemindList: MutableList<MainMaterialRemindPlan>? = null,//主材提醒
 )

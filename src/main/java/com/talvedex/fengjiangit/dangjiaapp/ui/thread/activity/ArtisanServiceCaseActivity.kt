@@ -8,11 +8,10 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.view.View
 import com.soltatro.framework.cache.ConfigDictCache
-import com.soltatro.framework.config.CacheKeys
+import lib.core.app.constant.CacheKeys
 import com.soltatro.framework.dialog.intro.ServiceIntroDialog
 import com.soltatro.framework.expand.getResColor
 import com.soltatro.framework.expand.hide
-import com.soltatro.framework.expand.loadImage
 import com.soltatro.framework.expand.onClick
 import com.soltatro.framework.expand.setBackgroundColorRes
 import com.soltatro.framework.expand.setVisible
@@ -29,11 +28,11 @@ import com.soltatro.framework.network.bean.house.WorkerServiceModule
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.share.house.HouseShareUtil
 import com.soltatro.framework.utils.DateUtils
+import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
-import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
@@ -192,7 +191,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
   private fun initNoticeCopyWriting() {
     // The notices appear only when the cached launch time is present. The disclose notice is
     // always hidden here, and both shown notices use the same text.
-    val fastingTime = ConfigDictCache.getInstance().getString(CacheKeys.NEW_FEATURE_ONLINE_TIME)
+    val fastingTime = ConfigDictCache.getInstance().getDictValue(CacheKeys.NEW_FEATURE_ONLINE_TIME)
     viewBind.workDiscloseNotice.hide()
     if (!TextUtils.isEmpty(fastingTime)) {
       viewBind.weeklyPlanNotice.show()
@@ -251,7 +250,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       viewBind.dynamicWorkLayout.hide()
     } else {
       viewBind.dynamicWorkLayout.show()
-      dynamicWorkAdapter.setData(it.dynamicWorkNewList)
+      dynamicWorkAdapter.setItems(it.dynamicWorkNewList)
     }
   }
 
@@ -319,9 +318,9 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     }
     viewBind.serviceGuaranteeLayout.show()
     viewBind.serviceGuaranteeLayout.onClick {
-      CmdDispatcher.gotoActivity(activity, advert.cmd?.c, advert.cmd?.arg)
+      CmdDispatcher.handleCommand(activity, advert.cmd?.c, advert.cmd?.arg)
     }
-    viewBind.serviceGuaranteeLayout.loadImage(advert.fileDto, 0)
+    ImageLoadUtils.loadImageDefault(viewBind.serviceGuaranteeLayout, advert.fileDto?.objectUrl)
   }
 
   /**
@@ -353,7 +352,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     } else {
       viewBind.fucToolList.show()
       toolAdapter.setHouseId(serviceCase?.houseId)
-      toolAdapter.setSptId(spt?.id)
+      toolAdapter.setSptId(spt?.code)
       toolAdapter.setSptName(spt?.name)
       toolAdapter.setWorkBillIds(serviceCase?.workBillIds)
       toolAdapter.setData(it.fucToolList)
@@ -449,7 +448,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
 
   private fun bindServiceCaseInfo(bean: ServiceCaseBean) {
     bean.houseWorkInfoDto?.let { info ->
-      ImageLoader.load(viewBind.imgHead, info.userBaseDto?.avatarUrl)
+      ImageLoader.load(activity, info.userBaseDto?.avatarUrl, viewBind.imgHead)
       // The real name is preferred, and the nickname is used when the real name is null or empty.
       viewBind.artisanName.text = if (TextUtils.isEmpty(info.userBaseDto?.realName)) info.userBaseDto?.nickname else info.userBaseDto?.realName
       info.spt?.let {
@@ -542,11 +541,11 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     when (view) {
       titleBind.back -> onBackPressed()
       viewBind.btnOnline -> RouteManager.openService(activity, "homepage")
-      viewBind.btnCost -> CallArtisanActivity.start(activity, serviceCase?.houseWorkInfoDto?.spt?.id)
+      viewBind.btnCost -> CallArtisanActivity.start(activity, serviceCase?.houseWorkInfoDto?.spt?.code)
       viewBind.artisanInfoLayout -> WorkerHomeActivity.start(activity, serviceCase?.houseWorkInfoDto?.userBaseDto?.uid)
-      viewBind.workPatrolMoreLayout -> WorkPatrolRecordActivity.start(activity, serviceCase?.workBillIds)
-      viewBind.weeklyPlanMoreLayout -> WeeklyPlanActivity.start(activity, serviceCase?.workBillIds)
-      viewBind.mainRemindMoreLayout -> MainMaterialRemindActivity.start(activity, serviceCase?.workBillIds)
+      viewBind.workPatrolMoreLayout -> WorkPatrolRecordActivity.start(activity, serviceCase?.houseId)
+      viewBind.weeklyPlanMoreLayout -> WeeklyPlanActivity.startWithWorkBills(activity, serviceCase?.workBillIds)
+      viewBind.mainRemindMoreLayout -> MainMaterialRemindActivity.start(activity, serviceCase?.houseId)
       viewBind.dynamicWorkMoreLayout -> WorkDynamicActivity.start(activity, serviceCase?.houseId)
       viewBind.knowWorkPreLayout -> ServiceIntroDialog.showWorkPreIntro(activity)  // 施工前检查
       viewBind.knowWorkDiscloseLayout -> ServiceIntroDialog.showWorkDiscloseIntro(activity)  // 施工交底
