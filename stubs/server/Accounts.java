@@ -1,7 +1,8 @@
 /*
  * The accounts of the stand-in server (see StandInServer): login codes that it makes and "sends" (to its
  * log, and to lastCode for the start and the tests), code and password login, registration, the login
- * token that the app sends in sys.accessToken, user info by token, password, mobile and logout.
+ * token that the app sends in sys.accessToken, user info by token, password, mobile and logout, and the
+ * IM account and token of a signed-in user (getCccUserImToken).
  * Answers the AccountApi paths (/v1/{app|artisan|store|admin}/account/...).
  */
 package server;
@@ -35,6 +36,7 @@ class Accounts {
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, Sent> sent = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new HashMap<>();
+    private final Map<String, String> imTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextUid = 10001;
 
@@ -98,6 +100,17 @@ class Accounts {
         sent.put(sendId, new Sent(mobile.trim(), code, new Date().getTime() + CODE_LIFE));
         StandInServer.log("SMS to " + mobile.trim() + ": your code is " + code);
         return value(sendId);
+    }
+
+    /** The signed-in user's IM account (their uid) and the token of its IM login, the same each time it is asked. */
+    synchronized JsonObject imToken(String uid) throws StandInServer.Refusal {
+        if (uid == null) {
+            throw new StandInServer.Refusal(StandInServer.TOKEN_INVALID, "请先登录");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("uid", uid);
+        answer.addProperty("imToken", imTokens.computeIfAbsent(uid, u -> UUID.randomUUID().toString().replace("-", "")));
+        return answer;
     }
 
     /** The account paths; null for one that is not an account's, which the record store then keeps. */

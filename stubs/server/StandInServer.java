@@ -217,6 +217,9 @@ public class StandInServer {
                 return answer;
             }
         }
+        if (name.equals("getCccUserImToken")) {
+            return accounts.imToken(uid);
+        }
         if (name.equals("verifyObjectMd5ByPath")) {
             return files.verify(biz, url());
         }

@@ -27,4 +27,7 @@ public interface TeamService {
     TeamMember getTeamMember(String teamId, String account);
 
     void fetchTeamMember(String teamId, String account, DataCallback<TeamMember> callback);
+
+    /** Registers (or removes) a listener of the team list. */
+    void observeTeamChanges(TeamListener listener, boolean register);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the NetEase NIM SDK (com.netease.nimlib; no registry here serves it), written from the
-// app's calls: there is no IM server here, so a service's requests
-// answer their callbacks that the service is not available (ResponseCode.RES_UNAVAILABLE), its
-// queries find nothing, and its observers are registered but never told anything.
+// app's calls. Signing in and messages are served in this process (InProcessIm); the other services have no
+// IM server here, so their requests answer their callbacks that the service is not available
+// (ResponseCode.RES_UNAVAILABLE), their queries find nothing, and their observers are never told anything.
 package com.netease.nimlib.sdk;
 
 import android.content.Context;
@@ -31,9 +31,10 @@ public class NIMClient {
         appContext = context.getApplicationContext();
         autoLoginInfo = loginInfo;
         options = sdkOptions != null ? sdkOptions : new SDKOptions();
+        InProcessIm.INSTANCE.restore(loginInfo);
     }
 
-    /** Starts the SDK; with no IM server here its services stay unavailable. */
+    /** Starts the SDK; the services without an IM server here stay unavailable. */
     public static void initSDK() {
         initialized = true;
     }
@@ -41,7 +42,9 @@ public class NIMClient {
     @SuppressWarnings("unchecked")
     public static synchronized <T> T getService(Class<T> service) {
         Object impl = services.get(service);
-        if (impl == null) {
+        if (impl == null && service.isInstance(InProcessIm.INSTANCE)) {
+            impl = InProcessIm.INSTANCE;
+        } else if (impl == null) {
             impl = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, method, args) -> {
                 if (method.getDeclaringClass() == Object.class) {
                     switch (method.getName()) {

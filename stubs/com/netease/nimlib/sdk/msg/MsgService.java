@@ -6,8 +6,10 @@ import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.List;
 
@@ -17,6 +19,16 @@ public interface MsgService {
     interface IMMessageFilter {
         boolean shouldIgnore(IMMessage message);
     }
+
+    InvocationFuture<Void> sendMessage(IMMessage message, boolean resend);
+
+    /** Up to limit messages of the anchor's session before (QUERY_OLD) or after it, oldest first when asc. */
+    InvocationFuture<List<IMMessage>> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc);
+
+    /** The latest message of each session, newest session first. */
+    InvocationFuture<List<RecentContact>> queryRecentContacts();
+
+    void clearUnreadCount(String account, SessionTypeEnum sessionType);
 
     AbortableFuture<Void> downloadAttachment(IMMessage message, boolean thumb);
 

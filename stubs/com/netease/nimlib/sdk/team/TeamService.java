@@ -4,6 +4,7 @@ package com.netease.nimlib.sdk.team;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 
 import java.util.List;
 
@@ -24,4 +25,10 @@ public interface TeamService {
     InvocationFuture<Void> rejectApply(String teamId, String account, String reason);
 
     Team queryTeamBlock(String teamId);
+
+    List<Team> queryTeamListBlock();
+
+    InvocationFuture<Team> queryTeam(String teamId);
+
+    InvocationFuture<List<TeamMember>> queryMemberList(String teamId);
 }

@@ -219,6 +219,10 @@ public abstract class BaseApplication extends Application {
         super.onTerminate();
     }
 
+    /** A chat screen is closing; an app that tracks the open chat overrides this. */
+    public void onMessageActivityDestroyed() {
+    }
+
     // The prompt* methods below are default entry points. Each one only shows a toast pointing the
     // user to another app, and takes no other action with its arguments. A subclass overrides the
     // methods its app supports. The string in each method tells which of the two other apps is
@@ -486,6 +490,10 @@ public abstract class BaseApplication extends Application {
 
     public void promptWorker(Activity activity, String workerId) {
         ToastUtil.show(activity, "此功能需前往安居APP体验");
+    }
+
+    public void promptWorkerArtisan(Activity activity, String workerId) {
+        ToastUtil.show(activity, "此功能需前往安居工匠APP体验");
     }
 
     public void promptTermination(Activity activity, String terminationId) {

@@ -30,6 +30,10 @@ public class FileAttachment implements MsgAttachment {
         return size;
     }
 
+    public void setSize(long size) {
+        this.size = size;
+    }
+
     public String getUrl() {
         return url;
     }

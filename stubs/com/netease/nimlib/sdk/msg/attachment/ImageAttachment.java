@@ -8,6 +8,11 @@ public class ImageAttachment extends FileAttachment {
     private int height;
     private long duration;
 
+    public ImageAttachment(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
     public int getWidth() {
         return width;
     }

@@ -2,7 +2,9 @@
 // app's calls: the attachment of a message.
 package com.netease.nimlib.sdk.msg.attachment;
 
-public interface MsgAttachment {
+import java.io.Serializable;
+
+public interface MsgAttachment extends Serializable {
 
     String toJson(boolean send);
 }

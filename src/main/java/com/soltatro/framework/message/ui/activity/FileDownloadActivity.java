@@ -89,7 +89,7 @@ public class FileDownloadActivity extends PageStatActivity {
      * "fail". Only the observer dismisses it.
      */
     private void startDownload() {
-        LoadingDialog.showLoading(FileDownloadActivity.this, "loading");
+        LoadingDialog.show(FileDownloadActivity.this);
         NIMClient.getService(MsgService.class).downloadAttachment(message, false);
     }
 
@@ -148,7 +148,7 @@ public class FileDownloadActivity extends PageStatActivity {
     private void saveFileToDownloads(String filename, String srcFilename) {
         String dstFilename;
         try {
-            String downloads = FileUtils2.getStorageDir("Download").getAbsolutePath();
+            String downloads = FileUtils2.getOrCreateDir("Download").getAbsolutePath();
             new File(downloads).mkdirs();
             dstFilename = downloads + File.separator + filename;
             // The checks short-circuit in order. No copy happens unless the destination stays
@@ -191,12 +191,12 @@ public class FileDownloadActivity extends PageStatActivity {
      */
     private void onDownloadClick(FileAttachment attachment, View view) {
         if (hasFilePath(message)) {
-            switch (FileSizeUtils.getExtension(attachment.getDisplayName()).toLowerCase()) {
+            switch (FileSizeUtils.getExtensionName(attachment.getDisplayName()).toLowerCase()) {
                 case "png":
                 case "jpg":
                 case "jpeg":
                 case "gif":
-                    ImagesActivity.start(FileDownloadActivity.this.mContext, fileIconView,attachment.getPath());
+                    ImagesActivity.start(FileDownloadActivity.this, fileIconView,attachment.getPath());
                     break;
                 case "pdf":
                     FilePDFActivity.launch(mContext,attachment.getDisplayName(),attachment.getPath(),0);
@@ -293,7 +293,7 @@ public class FileDownloadActivity extends PageStatActivity {
     private void bindAttachment() {
         FileAttachment fileAttachment = (FileAttachment) message.getAttachment();
         if (fileAttachment != null) {
-            int icon = FileIconUtils.getFileIcon(fileAttachment.getDisplayName());
+            int icon = FileIconUtils.getDetailIcon(fileAttachment.getDisplayName());
             fileIconView.setImageResource(icon);
             fileNameLabel.setText(fileAttachment.getDisplayName());
             fileStatusLabel.setVisibility(View.VISIBLE);

@@ -201,7 +201,7 @@ public class FriendsActivity extends PageStatActivity {
         registerRelationListener(true);
 
         addressAdapter = new HouseInfoAdapter(activity);
-        RecyclerLayoutUtil.initRecyclerView(addressList, addressAdapter, false);
+        RecyclerLayoutUtil.setVerticalAdapter(addressList, addressAdapter, false);
         loadHouseInfo();
     }
 

@@ -344,7 +344,7 @@ public class GroupInformationActivity extends PageStatActivity {
      */
     private void fetchMembers() {
         ImKit.getTeamService()
-                .fetchMembers(teamId, this::onMembersFetched);
+                .fetchTeamMembers(teamId, this::onMembersFetched);
     }
     private void onMembersFetched(boolean success, List fetchedMembers, int code) {
         // A failed or empty fetch leaves the current list and grid as they are.

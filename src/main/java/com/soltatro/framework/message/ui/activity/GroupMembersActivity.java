@@ -14,7 +14,7 @@ import com.soltatro.framework.message.uikit.adapter.MemberAdapter;
 import com.soltatro.framework.message.uikit.adapter.MemberViewHolder;
 import com.soltatro.framework.message.uikit.adapter.TeamHelper;
 import com.soltatro.framework.message.uikit.adapter.TeamInfoGridView;
-import com.soltatro.framework.message.uikit.api.model.user.UserInfo2;
+import com.soltatro.framework.message.uikit.api.model.user.UserInfoObserver;
 import com.soltatro.framework.message.uikit.common.adapter.BaseItemView;
 import com.soltatro.framework.message.uikit.common.adapter.ItemViewFactory;
 import com.soltatro.framework.message.uikit.impl.ImKit;
@@ -51,14 +51,14 @@ public class GroupMembersActivity extends PageStatActivity {
     private List<MemberAdapter.MemberItem> items;
     private List<String> accounts;
 
-    private UserInfo2 teamObserver;
+    private UserInfoObserver teamObserver;
 
     /**
      * Returns "owner" or "admin" for the role badge, or null for an ordinary member; ownerAccount
-     * must be set before this runs.
+     * may be null, when nobody is known as the owner.
      */
     private String getRole(String account){
-        if (ownerAccount.equals(account)){
+        if (account.equals(ownerAccount)){
             return "owner";
         }else if (admins.contains(account)){
             return "admin";
@@ -163,7 +163,7 @@ public class GroupMembersActivity extends PageStatActivity {
             }
             // Members are sorted, but the grid items are built from accounts, which follow the
             // order of the loaded list.
-            Collections.sort(this.members, TeamHelper.memberComparator);
+            Collections.sort(this.members, TeamHelper.MEMBER_COMPARATOR);
             accounts.clear();
             admins.clear();
             for (TeamMember item : members) {
@@ -190,9 +190,9 @@ public class GroupMembersActivity extends PageStatActivity {
             if (teamObserver == null){
                 teamObserver = this::onUserInfoChanged;
             }
-            ImKit.getUserInfoObservable().registerObserver(teamObserver, true);
+            ImKit.getUserStatusService().registerObserver(teamObserver, true);
         } else {
-            ImKit.getUserInfoObservable().registerObserver(teamObserver , false);
+            ImKit.getUserStatusService().registerObserver(teamObserver , false);
         }
     }
 
@@ -236,13 +236,13 @@ public class GroupMembersActivity extends PageStatActivity {
 
             }
         });
-        // ownerAccount is only set from the cached team; if the team is not cached it stays null
-        // and the next check throws.
-        team = ImKit.getTeamProvider().getTeamById(teamId);
+        // ownerAccount is only set from the cached team; while the team is not cached it stays null
+        // and the user is no owner.
+        team = ImKit.getTeamService().getTeam(teamId);
         if (team != null) {
             ownerAccount = team.getCreator();
         }
-        if (ownerAccount.equals(ImKit.getAccount())){
+        if (ownerAccount != null && ownerAccount.equals(ImKit.getAccount())){
             isOwner = true;
         }
         // adapter
@@ -257,7 +257,7 @@ public class GroupMembersActivity extends PageStatActivity {
             }
 
             @Override
-            public Class<? extends BaseItemView> getViewHolderClass(int i) {
+            public Class<? extends BaseItemView> getItemViewClass(int i) {
                 return MemberViewHolder.class;
             }
 
@@ -268,12 +268,12 @@ public class GroupMembersActivity extends PageStatActivity {
         }, this::removeMember2, new MemberAdapter.AddMemberListener() {
             @Override
             public void onAddMember() {
-                ContactSelectActivity.Option option = TeamHelper.getContactSelectOption(GroupMembersActivity.this.accounts);
+                ContactSelectActivity.ContactSelectOptions option = TeamHelper.buildContactOptions(GroupMembersActivity.this.accounts);
                 // Request code 1201 is matched in onActivityResult to read the chosen accounts.
-                ImKit.startContactSelector(GroupMembersActivity.this, option, 1201);
+                ImKit.startContactSelect(GroupMembersActivity.this, option, 1201);
             }
         });
-        adapter.setOnMemberClickListener(this::openProfile);
+        adapter.setAvatarClickListener(this::openProfile);
         gridView.setAdapter(adapter);
     }
 
@@ -314,7 +314,7 @@ public class GroupMembersActivity extends PageStatActivity {
     }
 
     private void fetchTeamMembers() {
-        ImKit.getTeamProvider().fetchTeamMemberList(teamId, this::onTeamMembersLoaded);
+        ImKit.getTeamService().fetchTeamMembers(teamId, this::onTeamMembersLoaded);
     }
 
 

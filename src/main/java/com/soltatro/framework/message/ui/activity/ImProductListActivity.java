@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.soltatro.framework.cache.ImCache;
-import com.soltatro.framework.message.ui.adapter.ProductListAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ProductListAdapter;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.R;
 import com.soltatro.library.ui.thread.activity.PageStatActivity;
@@ -49,7 +49,7 @@ public class ImProductListActivity extends PageStatActivity {
         ProductListAdapter adapter = new ProductListAdapter(activity);
         autoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Disables the item animator's timing so updates to the list appear without animation.
-        autoRecyclerView.getItemAnimator().z(0);
+        autoRecyclerView.getItemAnimator().setChangeDuration(0);
         autoRecyclerView.setAdapter(adapter);
         // The list is read once when the screen opens; it is not refreshed while the screen is
         // showing.

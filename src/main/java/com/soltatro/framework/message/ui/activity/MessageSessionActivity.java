@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import customization.MessageAction;
+import app.chat.attachment.MessageAction;
 
 import com.soltatro.framework.cache.ImCache;
 import com.soltatro.framework.message.uikit.business.session.audio.AudioRouter;

@@ -264,7 +264,7 @@ public class MultimediaActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment;
             if (messages.get(position).data.getMsgType() == MsgTypeEnum.image) {
                 fragment = new ImageMessageFragment();

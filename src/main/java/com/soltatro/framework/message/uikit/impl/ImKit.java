@@ -1,17 +1,29 @@
 package com.soltatro.framework.message.uikit.impl;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.soltatro.framework.cache.ImCache;
 import com.soltatro.framework.message.ui.activity.ContactSelectActivity;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.robot.RobotService;
+import com.netease.nimlib.sdk.robot.model.NimRobotInfo;
+import com.soltatro.framework.message.uikit.api.model.user.UserInfoObserver;
+import com.soltatro.library.application.BaseApplication;
+
+import observer.TeamListener;
+import observer.TeamMemberListener;
+import relation.RelationChangeListener;
+import team.sync.TeamService;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -23,10 +35,31 @@ public class ImKit {
 
     private static final ImKit instance = new ImKit();
     private static String account;
+    private static TeamService teamService;
+
+    /*
+     * The SDK stand-in keeps no teams, friends or online states that change, so these listeners are kept but
+     * nothing tells them anything.
+     */
+    private final List<TeamListener> teamListeners = new ArrayList<>();
+    private final List<TeamMemberListener> teamMemberListeners = new ArrayList<>();
+    private final List<UserInfoObserver> userInfoObservers = new ArrayList<>();
+    private final List<RelationChangeListener> relationListeners = new ArrayList<>();
 
     /** Answers a profile lookup: whether it succeeded, the profile, and the SDK's code. */
     public interface SimpleCallback<T> {
         void onResult(boolean success, T result, int code);
+    }
+
+    /** What a tap on a message's avatar opens; the app sets none, so an avatar takes no taps. */
+    public interface SessionListener {
+        void onAvatarClicked(Context context, IMMessage message);
+
+        void onAvatarLongClicked(Context context, IMMessage message);
+    }
+
+    public static SessionListener getSessionListener() {
+        return null;
     }
 
     /** The kit's user-info and name providers. */
@@ -36,6 +69,67 @@ public class ImKit {
 
     public static ImKit getNameCache() {
         return instance;
+    }
+
+    public static ImKit getUserInfoProvider() {
+        return instance;
+    }
+
+    /** The aliases of friends (getAlias). */
+    public static ImKit getContactProvider() {
+        return instance;
+    }
+
+    /** The listeners of friend and blacklist changes. */
+    public static ImKit getFriendProvider() {
+        return instance;
+    }
+
+    /** The listeners of team and member changes. */
+    public static ImKit getTeamObserver() {
+        return instance;
+    }
+
+    /** The listeners of profile and online-state changes. */
+    public static ImKit getUserStatusService() {
+        return instance;
+    }
+
+    /** The teams and their members, as the SDK knows them. */
+    public static synchronized TeamService getTeamService() {
+        if (teamService == null) {
+            teamService = new TeamCache(BaseApplication.getInstance());
+        }
+        return teamService;
+    }
+
+    public void registerTeamListener(TeamListener listener, boolean register) {
+        toggle(teamListeners, listener, register);
+    }
+
+    public void registerTeamMemberListener(TeamMemberListener listener, boolean register) {
+        toggle(teamMemberListeners, listener, register);
+    }
+
+    public void registerObserver(UserInfoObserver observer, boolean register) {
+        toggle(userInfoObservers, observer, register);
+    }
+
+    public void registerObserver(RelationChangeListener listener, boolean register) {
+        toggle(relationListeners, listener, register);
+    }
+
+    private static synchronized <T> void toggle(List<T> list, T item, boolean register) {
+        if (!register) {
+            list.remove(item);
+        } else if (!list.contains(item)) {
+            list.add(item);
+        }
+    }
+
+    /** A robot's profile, or null when the SDK knows no such robot. */
+    public NimRobotInfo getRobotInfo(String account) {
+        return NIMClient.getService(RobotService.class).getRobot(account);
     }
 
     public static UserService getUserService() {

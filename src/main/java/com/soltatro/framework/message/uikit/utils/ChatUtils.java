@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.framework.message.ui.activity.P2PMessageActivity;
+import com.soltatro.framework.message.ui.activity.TeamMessageActivity;
 import com.soltatro.library.application.BaseApplication;
-import com.bravoza.frame.library.view.ToastUtil;
 
 /**
- * Stand-in for the chat entry of the NetEase UIKit: its chat screens are not in the tree and no registry
- * serves them (README). A chat needs an account and a logged-in user, as in the kit; then it says that
- * chat is not available here. Sharing to a contact (a goods card as JSON) goes through the same chat.
+ * Opens the chat screens: a chat with an account, or a team's chat, in the session screen (the extra
+ * "account"). A chat needs an account and a logged-in user; a logged-out user is asked to log in.
  */
 public class ChatUtils {
 
@@ -23,27 +27,43 @@ public class ChatUtils {
             BaseApplication.getInstance().onLoginRequired(activity);
             return;
         }
-        ToastUtil.show(activity, "在线聊天暂不可用");
+        P2PMessageActivity.start(activity, account);
     }
 
-    /** From a context that is no screen (a tapped notification) it only says that chat is unavailable. */
+    /** From a tapped notification: the context may be no screen, and the user is logged in to IM. */
     public static void startP2P(Context context, String account) {
         if (context instanceof Activity) {
             startChat((Activity) context, account);
         } else if (!TextUtils.isEmpty(account)) {
-            ToastUtil.show(context, "在线聊天暂不可用");
+            P2PMessageActivity.start(context, account);
         }
     }
 
     public static void startTeam(Context context, String teamId) {
-        startP2P(context, teamId);
+        if (!TextUtils.isEmpty(teamId)) {
+            TeamMessageActivity.start(context, teamId);
+        }
     }
 
     public static void openChat(Activity activity, String account) {
         startChat(activity, account);
     }
 
+    /**
+     * Sends the goods (content: the goods as JSON) to the account as a goods card and opens that chat. The type
+     * tells where the card comes from (0: a goods page asks its merchant, 1: goods shared to a chosen contact);
+     * the card is the same.
+     */
     public static void sendShareMessage(Activity activity, String account, String content, int type) {
+        if (TextUtils.isEmpty(account)) {
+            return;
+        }
+        if (!LoginCache.getInstance().isLoggedIn()) {
+            BaseApplication.getInstance().onLoginRequired(activity);
+            return;
+        }
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createCustomMessage(account,
+                SessionTypeEnum.P2P, "[商品]", new ProductAttachment(content)), false);
         startChat(activity, account);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.im.nick.NickNameResolver;
-import time.TimeFormatter;
+import timeformat.TimeFormatter;
 import com.soltatro.framework.message.uikit.adapter.TeamHelper;
 import com.soltatro.framework.message.uikit.business.session.module.list.SessionListModule;
 import com.soltatro.framework.message.uikit.common.ui.recyclerview.adapter.BaseRecyclerAdapter;

@@ -43,7 +43,7 @@ public class MessageViewHolderRegistry {
      * first MsgAttachment interface. Null ends the lookup.
      */
     private static Class<? extends MsgAttachment> getSuperAttachmentClass(Class<? extends MsgAttachment> clazz) {
-        Class<? super MsgAttachment> subclazz = clazz.getSuperclass();
+        Class<?> subclazz = clazz.getSuperclass();
         if (subclazz != null && MsgAttachment.class.isAssignableFrom(subclazz)) {
             return (Class<? extends MsgAttachment>) subclazz;
         } else {

@@ -40,7 +40,7 @@ public class MultiRetweetViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         titleView = (TextView) findView(R.id.nim_message_item_tv_title);
         msg1View = (TextView) findView(R.id.nim_message_item_tv_msg1);
         msg2View = (TextView) findView(R.id.nim_message_item_tv_msg2);

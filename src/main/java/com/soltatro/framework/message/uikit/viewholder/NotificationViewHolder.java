@@ -30,7 +30,7 @@ public class NotificationViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         labelView = (TextView) rootView.findViewById(R.id.message_item_notification_label);
     }
 

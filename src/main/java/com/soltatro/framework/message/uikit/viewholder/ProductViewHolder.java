@@ -106,7 +106,7 @@ public class ProductViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         goodsIcon = (RKAnimationImageView) rootView.findViewById(R.id.goodsIcoImageUrl);
         goodsNameView = (TagTextView) rootView.findViewById(R.id.goodsName); //商品名称
         priceView = (TextView) rootView.findViewById(R.id.price);//价格

@@ -97,7 +97,7 @@ public class RecommendArtisanViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         avatarView = (RKAnimationImageView) rootView.findViewById(R.id.artisan_head);
         nameView = (TextView) rootView.findViewById(R.id.artisan_name);
         sptLayout = (FlowLayout) rootView.findViewById(R.id.fl_layout);

@@ -63,7 +63,7 @@ public class RewardArtisanViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         itemImage = (ImageView) rootView.findViewById(R.id.item_img);
         contentView = (TextView) rootView.findViewById(R.id.item_content);
     }

@@ -1,6 +1,6 @@
 package com.soltatro.framework.message.uikit.viewholder;
 
-import robot.RobotResponseModel;
+import robotcontent.RobotContent;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -46,7 +46,7 @@ public class RobotViewHolder extends TextViewHolder implements RobotContentLinea
     }
 
     @Override
-    protected String getNameText() {
+    protected String getSenderName() {
         RobotAttachment robotAttachment = (RobotAttachment) message.getAttachment();
         if (robotAttachment.isRobotSend()) {
             String account = robotAttachment.getFromRobotAccount();
@@ -61,7 +61,7 @@ public class RobotViewHolder extends TextViewHolder implements RobotContentLinea
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         robotInLayout = (LinearLayout) findView(R.id.robot_in);
         robotOutLayout = (RobotContentLinearLayout) findView(R.id.robot_out);
         robotOutLayout.setBackgroundResource(R.drawable.jmui_msg_receive_bg);
@@ -101,7 +101,7 @@ public class RobotViewHolder extends TextViewHolder implements RobotContentLinea
             } else {
                 continueView.setVisibility(View.GONE);
             }
-            robotOutLayout.bindResponse(this, new RobotResponseModel(robotAttachment.getResponse()));
+            robotOutLayout.bindContent(this, new RobotContent(robotAttachment.getResponse()));
         } else {
             robotInLayout.setVisibility(View.VISIBLE);
             robotOutLayout.setVisibility(View.GONE);
@@ -115,7 +115,7 @@ public class RobotViewHolder extends TextViewHolder implements RobotContentLinea
      * set. bindContent must have run first, otherwise visibleIds is null.
      */
     @Override
-    protected void restoreViewIds(RecyclerItemHolder holder) {
+    protected void onBindHolder(RecyclerItemHolder holder) {
         holder.getClickViewIds().clear();
         for (Integer id : visibleIds) {
             holder.addClickViewId(id);

@@ -27,15 +27,13 @@ public class ServiceReturnAmountViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void onItemClick() {
+    public void onContentClick() {
     }
 
-    @Override
     protected int getExtraWidth() {
         return 0;
     }
 
-    @Override
     protected int getExtraHeight() {
         return 0;
     }
@@ -56,7 +54,7 @@ public class ServiceReturnAmountViewHolder extends BaseViewHolder {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindData() {
+    public void bindContent() {
         MerchantRefundAttachment attachment = (MerchantRefundAttachment) message.getAttachment();
         // Each early return leaves the recycled views showing the previous message's count, list
         // and click listener.
@@ -83,9 +81,9 @@ public class ServiceReturnAmountViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
-        dataList = view.findViewById(R.id.data_list);
-        goodsSizeText = view.findViewById(R.id.goods_size);
-        buyButton = view.findViewById(R.id.btn_buy);
+    public void initViews() {
+        dataList = rootView.findViewById(R.id.data_list);
+        goodsSizeText = rootView.findViewById(R.id.goods_size);
+        buyButton = rootView.findViewById(R.id.btn_buy);
     }
 }

@@ -18,19 +18,17 @@ public class StickerViewHolder extends BaseViewHolder {
         super(adapter);
     }
 
-    @Override
     protected int getExtraWidth() {
         return 0;
     }
 
-    @Override
     protected int getExtraHeight() {
         return 0;
     }
 
 
     @Override
-    public void bindData() {
+    public void bindContent() {
         StickerAttachment attachment = (StickerAttachment) message.getAttachment();
         if (attachment == null) return;
         // The path is built from the catalog and chartlet pair; the failed image is shown if
@@ -45,7 +43,7 @@ public class StickerViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         stickerImage = (ImageView) findView(R.id.message_item_sticker_image);
         // The width cap is set once when views are found, not on each bind.
         stickerImage.setMaxWidth(ImageSizeHelper.getImageMaxWidth());

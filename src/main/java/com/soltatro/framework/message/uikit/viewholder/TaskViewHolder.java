@@ -38,44 +38,42 @@ public class TaskViewHolder extends BaseViewHolder {
         super(adapter);
     }
 
-    @Override
     protected int getExtraWidth() {
         return 0;
     }
 
     @Override
-    public void onItemClick() {
+    public void onContentClick() {
         TaskAttachment attachment = (TaskAttachment) message.getAttachment();
         if (attachment == null) {
             return;
         }
-        IMTaskBean bean = attachment.getData();
+        IMTaskBean bean = attachment.getTaskBean();
         // Both the command and its JSON body are required; if either is missing a toast is shown
         // instead of dispatching.
         if (bean == null || TextUtils.isEmpty(bean.getCmd()) || TextUtils.isEmpty(bean.getReqBodyJson())) {
-            ToastUtil.show(view.getContext(), "未获取到请求参数");
+            ToastUtil.show(rootView.getContext(), "未获取到请求参数");
             return;
         }
         // Only flavors 1 and 5 act on a click, matching the flavors that show the detail button in
-        // bindData.
+        // bindContent.
         if (AppFlavor.getFlavor() == 1 || AppFlavor.getFlavor() == 5) {
-            CmdDispatcher.handleCommand((Activity) view.getContext(), bean.getCmd(), bean.getReqBodyJson());
+            CmdDispatcher.handleCommand((Activity) rootView.getContext(), bean.getCmd(), bean.getReqBodyJson());
         }
     }
 
-    @Override
     protected int getExtraHeight() {
         return 0;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindData() {
+    public void bindContent() {
         TaskAttachment attachment = (TaskAttachment) message.getAttachment();
         if (attachment == null) {
             return;
         }
-        IMTaskBean bean = attachment.getData();
+        IMTaskBean bean = attachment.getTaskBean();
         if (bean == null) {
             return;
         }
@@ -95,7 +93,7 @@ public class TaskViewHolder extends BaseViewHolder {
             valueLayout.setVisibility(View.GONE);
         } else {
             valueLayout.setVisibility(View.VISIBLE);
-            valueAdapter.setData(bean.getMesBody());
+            valueAdapter.setItems(bean.getMesBody());
         }
         // 显示查看详情按钮时底部栏始终可见
         if (AppFlavor.getFlavor() == 1 || AppFlavor.getFlavor() == 5) {
@@ -119,17 +117,17 @@ public class TaskViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         // The value list is only kept through its adapter; setting data on valueAdapter refreshes
         // it.
-        RecyclerView dataList = (AutoRecyclerView) view.findViewById(R.id.value_list);
-        bottomLayout = view.findViewById(R.id.bottom_layout);
-        seeDetailButton = view.findViewById(R.id.see_detail_btn);
-        taskNameText = view.findViewById(R.id.task_name);
-        valueLayout = view.findViewById(R.id.value_layout);
-        tipsText = view.findViewById(R.id.tips);
-        valueAdapter = new TaskValueAdapter(view.getContext());
-        dataList.setLayoutManager(new LinearLayoutManager(view.getContext()));
+        RecyclerView dataList = (AutoRecyclerView) rootView.findViewById(R.id.value_list);
+        bottomLayout = rootView.findViewById(R.id.bottom_layout);
+        seeDetailButton = rootView.findViewById(R.id.see_detail_btn);
+        taskNameText = rootView.findViewById(R.id.task_name);
+        valueLayout = rootView.findViewById(R.id.value_layout);
+        tipsText = rootView.findViewById(R.id.tips);
+        valueAdapter = new TaskValueAdapter(rootView.getContext());
+        dataList.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
         dataList.setAdapter(valueAdapter);
     }
 

@@ -29,7 +29,7 @@ public class TextNotificationViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         contentView = (TextView) rootView.findViewById(R.id.message_item_notification_label);
     }
 

@@ -43,7 +43,7 @@ public class TextViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindData() {
+    public void bindContent() {
         updatePadding();
         this.bodyText.setOnClickListener(v -> onTextClick(v));
         // 文本消息增强
@@ -167,12 +167,12 @@ public class TextViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void findViews() {
+    public void initViews() {
         bodyText = (TextView) findView(R.id.nim_message_item_text_body);
     }
 
     private void onTextClick(View v) {
-        onItemClick();
+        onContentClick();
     }
 
     private void onPhoneClick(String phone, View v) {
@@ -185,7 +185,7 @@ public class TextViewHolder extends BaseViewHolder {
     }
 
     private void updatePadding() {
-        if (isReceivedMessage()) {
+        if (isIncoming()) {
             bodyText.setTextColor(Color.BLACK);
             // Received and sent bubbles swap left and right padding, 30 against 20 in scaled width
             // units.

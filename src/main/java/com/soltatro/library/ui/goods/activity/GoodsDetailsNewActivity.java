@@ -636,8 +636,9 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
     private void refreshIfLoaded() {
         // Binding waits until the counter handed to the ViewModel in readIntentExtras reaches 2,
         // so the page is built only once both the detail and the extend data are in. Whichever of
-        // the two callbacks fires second does the binding.
-        if (loadCounter.get() < 2) {
+        // the two callbacks fires second does the binding. The counter moves when an answer comes, before it
+        // is delivered here, so the detail itself must be in too.
+        if (loadCounter.get() < 2 || goodDetail == null) {
             return;
         }
         statusController.showContent();

@@ -45,12 +45,12 @@ public class RobotImageHolder extends RobotViewHolder <ImageElement> {
 		if (TextUtils.isEmpty(imgUrl)) {
 			return;
 		}
-		Glide.D(getContext())
-				.u()
-                .q(imgUrl)
-				.a(new RequestOptions().j()
-						.y0(R.drawable.nim_message_item_round_bg))
-				.k1(thumbView);
+		Glide.with(getContext())
+				.asBitmap()
+                .load(imgUrl)
+				.apply(new RequestOptions().centerCrop()
+						.placeholder(R.drawable.nim_message_item_round_bg))
+				.into(thumbView);
 	}
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for the NetEase UIKit's screen of a message shown on a page of its own: the kit is not in the tree and no registry serves
+// it. Nothing here starts this screen; the chat screen names it only to close it with itself.
+package com.soltatro.framework.message.ui.activity;
+
+import android.app.Activity;
+
+public class DisplayMessageActivity extends Activity {
+}
