@@ -124,15 +124,15 @@ public class InProcessIm implements AuthService, MsgService, MsgServiceObserve {
     @Override
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         Future<Void> future = new Future<>();
-        if (account == null) {
+        if (!resend) {
+            keep(message);
+        }
+        if (account == null) { // not signed in: kept unsent, as the SDK keeps what it could not send
             message.setStatus(MsgStatusEnum.fail);
             future.fail(ResponseCode.RES_UNAVAILABLE);
             return future;
         }
         message.setStatus(MsgStatusEnum.sending);
-        if (!resend) {
-            keep(message);
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
             message.setStatus(MsgStatusEnum.success);
             for (Observer<IMMessage> observer : statusObservers) {

@@ -5,6 +5,7 @@ package com.netease.nimlib.sdk.msg;
 import android.graphics.BitmapFactory;
 
 import com.netease.nimlib.sdk.InProcessIm;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
@@ -15,6 +16,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 import java.util.UUID;
 
@@ -47,12 +51,26 @@ public class MessageBuilder {
         Message message = create(sessionId, sessionType, MsgTypeEnum.image);
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getPath(), bounds);
+        try (InputStream in = new FileInputStream(file)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException e) {
+            bounds.outWidth = 0; // not a picture that can be read: its size is unknown
+        }
         ImageAttachment image = new ImageAttachment(bounds.outWidth, bounds.outHeight);
         image.setPath(file.getPath());
         image.setSize(file.length());
         image.setDisplayName(displayName != null ? displayName : file.getName());
         message.attachment = image;
+        return message;
+    }
+
+    public static IMMessage createFileMessage(String sessionId, SessionTypeEnum sessionType, File file, String displayName) {
+        Message message = create(sessionId, sessionType, MsgTypeEnum.file);
+        FileAttachment attachment = new FileAttachment();
+        attachment.setPath(file.getPath());
+        attachment.setSize(file.length());
+        attachment.setDisplayName(displayName != null ? displayName : file.getName());
+        message.attachment = attachment;
         return message;
     }
 

@@ -3,6 +3,7 @@ package com.soltatro.framework.message;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.soltatro.framework.application.ImInitializer;
+import com.soltatro.framework.message.ui.activity.MultimediaActivity;
 import com.soltatro.framework.message.ui.activity.P2PMessageActivity;
 import com.soltatro.framework.message.uikit.business.session.module.list.SessionListModule;
 import com.soltatro.framework.message.uikit.impl.ImKit;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -50,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The chat with a merchant, against the stand-in server and the in-process IM: an owner logged in by SMS code (which
  * logs the IM account in), on a merchant's goods page, taps the consultation button: the chat with the merchant
- * opens with the goods card in it; a typed message shows as sent, and both are there when the chat is opened again.
+ * opens with the goods card in it; a typed message shows as sent, then a picture chosen on the device, and all three
+ * are there when the chat is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
@@ -113,11 +117,22 @@ public class ChatJobTest {
         assertEquals("Is it in stock?", ((TextView) row.findViewById(R.id.nim_message_item_text_body)).getText().toString());
         assertEquals(View.GONE, row.findViewById(R.id.message_item_progress).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.message_item_alert).getVisibility());
+
+        // a picture chosen on the device goes in as well; its row opens the picture viewer
+        tap(first.get().findViewById(R.id.buttonPicture));
+        Intent pick = shadowOf(first.get()).getNextStartedActivityForResult().intent;
+        File picture = new File("src/main/res/drawable/jmui_msg_send_bg.png");
+        shadowOf(first.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        until(() -> list.getAdapter().getItemCount() == 3);
+        until(() -> messages.getData().get(2).getStatus() == MsgStatusEnum.success);
+        layOut(list);
+        tap(list.getChildAt(2).findViewById(R.id.message_item_content));
+        assertEquals(MultimediaActivity.class.getName(), started(app).getComponent().getClassName());
         first.pause().stop().destroy();
 
         P2PMessageActivity again = Robolectric.buildActivity(P2PMessageActivity.class, chat).setup().get();
         RecyclerView history = again.findViewById(R.id.messageListView);
-        until(() -> history.getAdapter().getItemCount() == 2);
+        until(() -> history.getAdapter().getItemCount() == 3);
         layOut(history);
         assertEquals("Is it in stock?",
                 ((TextView) history.getChildAt(1).findViewById(R.id.nim_message_item_text_body)).getText().toString());

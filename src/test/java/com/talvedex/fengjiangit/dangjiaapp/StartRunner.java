@@ -208,8 +208,20 @@ public class StartRunner {
             else if (key.startsWith("n:")) intent.putExtra(key.substring(2), (java.io.Serializable) Class.forName(value).getDeclaredConstructor().newInstance());
             else if (key.startsWith("e:")) intent.putExtra(key.substring(2), Enum.valueOf((Class) Class.forName((value.startsWith(".") ? APP : "")
                     + value.substring(0, value.lastIndexOf('.'))), value.substring(value.lastIndexOf('.') + 1)));
+            else if (key.startsWith("m:")) intent.putExtra(key.substring(2), sentMessage(value.split(":", 2)));
             else intent.putExtra(key.startsWith("s:") ? key.substring(2) : key, value);
         }
+    }
+
+    /** A picture (image:PATH) or a file (file:PATH) sent in the chat with an account, as its row hands it on. */
+    private static com.netease.nimlib.sdk.msg.model.IMMessage sentMessage(String[] kindAndPath) {
+        File file = new File(kindAndPath[1]);
+        com.netease.nimlib.sdk.msg.constant.SessionTypeEnum p2p = com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P;
+        com.netease.nimlib.sdk.msg.model.IMMessage message = kindAndPath[0].equals("image")
+                ? com.netease.nimlib.sdk.msg.MessageBuilder.createImageMessage("10002", p2p, file, null)
+                : com.netease.nimlib.sdk.msg.MessageBuilder.createFileMessage("10002", p2p, file, null);
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(message, false);
+        return message;
     }
 
     /**
