@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.InProcessIm;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.soltatro.framework.application.ImInitializer;
 import com.soltatro.framework.message.ui.activity.MultimediaActivity;
@@ -53,8 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The chat with a merchant, against the stand-in server and the in-process IM: an owner logged in by SMS code (which
  * logs the IM account in), on a merchant's goods page, taps the consultation button: the chat with the merchant
- * opens with the goods card in it; a typed message shows as sent, then a picture chosen on the device, and all three
- * are there when the chat is opened again.
+ * opens with the goods card in it; a typed message shows as sent, then a picture chosen on the device; all three
+ * are there when the chat is opened again, and the merchant's answer comes into it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobTest {
@@ -136,6 +137,12 @@ public class ChatJobTest {
         layOut(history);
         assertEquals("Is it in stock?",
                 ((TextView) history.getChildAt(1).findViewById(R.id.nim_message_item_text_body)).getText().toString());
+
+        InProcessIm.receive("shop77", "Yes, 40 boxes"); // the merchant answers
+        until(() -> history.getAdapter().getItemCount() == 4);
+        layOut(history);
+        assertEquals("Yes, 40 boxes",
+                ((TextView) history.getChildAt(3).findViewById(R.id.nim_message_item_text_body)).getText().toString());
     }
 
     private static void layOut(RecyclerView list) {
