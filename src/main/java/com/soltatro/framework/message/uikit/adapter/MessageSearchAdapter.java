@@ -106,7 +106,7 @@ public class MessageSearchAdapter extends BaseAdapter {
             // Team messages resolve the sender's name within that team. All other messages use the
             // sender's plain display name.
             if (message.getSessionType() == SessionTypeEnum.Team) {
-                nameView.setText(TeamHelper.getDisplayName(message.getSessionId(), message.getFromAccount()));
+                nameView.setText(TeamHelper.getTeamMemberDisplayName(message.getSessionId(), message.getFromAccount()));
             } else {
                 nameView.setText(NickNameResolver.getDisplayName(message.getFromAccount()));
             }
