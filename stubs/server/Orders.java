@@ -24,6 +24,8 @@ final class Orders {
     static final String INIT_PAY = "/v1/app/pay/general/initPay";
     private static final String GOODS = "/v1/app/eshop/goods";
     static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
+    /** the orderType of the mall's goods (材料) orders, as the order lists ask for them */
+    private static final int GOODS_ORDER = 2;
 
     private final RecordStore store;
 
@@ -34,6 +36,9 @@ final class Orders {
     JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         if (name.equals("initPay")) {
             return payInit(biz, uid);
+        }
+        if (name.startsWith("toPayBy")) {
+            return kept(name, biz, uid);
         }
         if (name.startsWith("create")) {
             String no = id(store.answer(PRE_ORDERS, "add", biz, uid));
@@ -50,20 +55,45 @@ final class Orders {
             return pre;
         }
         JsonObject order = new JsonObject();
-        order.addProperty("orderType", 1);
+        order.addProperty("orderType", GOODS_ORDER);
         order.addProperty("orderPayStatus", 0);
         order.add("addressId", pre.get("addressId"));
         order.add("serviceOrderActualTotalMoney", SessionGate.object(pre, "moneyDto").get("actualTotalMoney"));
         String id = id(store.answer(SERVICE_ORDERS, "add", order, uid));
         JsonObject tab = pre.getAsJsonArray("serviceOrderList").get(0).getAsJsonObject()
                 .getAsJsonArray("orderList").get(0).getAsJsonObject();
+        JsonArray items = tab.remove("orderGoodsList").getAsJsonArray();
+        int n = 0;
+        for (JsonElement item : items) { // an order item: the good, its count, price and money
+            JsonObject line = item.getAsJsonObject();
+            line.add("count", line.get("shopCount"));
+            line.addProperty("orderId", id);
+            line.addProperty("orderItemId", id + "-" + ++n);
+            line.add("actualTotalMoney", line.get("totalMoney"));
+            JsonObject image = new JsonObject();
+            image.add("objectUrl", line.get("imageUrl"));
+            line.add("goodsImageFileDto", line.has("goodsImageFileDto") ? line.get("goodsImageFileDto") : image);
+        }
         JsonObject goods = new JsonObject();
-        goods.addProperty("orderGoodsCount", tab.getAsJsonArray("orderGoodsList").size());
-        goods.add("orderItemAppList", tab.remove("orderGoodsList"));
+        goods.addProperty("orderGoodsCount", items.size());
+        goods.add("orderItemAppList", items);
         JsonArray goodsList = new JsonArray();
         goodsList.add(goods);
         tab.add("orderGoodsList", goodsList);
+        tab.add("orderItemList", items.deepCopy());
+        tab.addProperty("orderGoodsCount", items.size());
+        tab.add("totalMoney", tab.get("actualTotalMoney"));
+        tab.addProperty("orderType", GOODS_ORDER);
         tab.addProperty("orderPayStatus", 0);
+        JsonObject state = new JsonObject();
+        state.addProperty("orderStatus", 1);
+        state.addProperty("orderStatusName", "待付款");
+        tab.add("orderStatusDto", state);
+        JsonObject shop = new JsonObject();
+        shop.add("storeId", items.isEmpty() ? null : items.get(0).getAsJsonObject().get("storeId"));
+        shop.add("storeName", items.isEmpty() ? null : items.get(0).getAsJsonObject().get("storeName"));
+        tab.add("orderAppStoreDto", shop);
+        tab.add("orderButtonList", buttons("1002", "去支付"));
         JsonArray remarks = biz.has("placeOrderRemarkPoList") ? biz.getAsJsonArray("placeOrderRemarkPoList") : new JsonArray();
         tab.add("remark", remarks.isEmpty() ? null : remarks.get(0).getAsJsonObject().get("remark"));
         JsonArray tabs = new JsonArray();
@@ -74,11 +104,56 @@ final class Orders {
         }
         tab.addProperty("id", id);
         tab.addProperty("orderNumber", id);
+        order.addProperty("searchStatus", 1); // the tab of the unpaid (待付款)
+        order.add("orderButtonList", buttons("9003", "去支付"));
         store.answer(SERVICE_ORDERS, "update", order, uid);
         JsonObject pay = new JsonObject();
         pay.addProperty("mergePayOrderNo", id);
         pay.addProperty("isThirdPartyPay", 1);
         return pay;
+    }
+
+    /**
+     * What the order lists and the pay buttons read of the orders kept here: the unpaid order of a service order or of
+     * one of its orders as its pay order (toPayByServiceOrderId, toPayByOrderId: MergeDataBean, alone, not merged with
+     * others), one order of a service order (getOrderDetail: its OrderTab); the lists of a tab (queryServiceOrders:
+     * searchStatus 0 is every tab). Null for the other calls, which the store answers.
+     */
+    JsonElement kept(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        if (name.equals("queryServiceOrders") && "0".equals(SessionGate.string(biz, "searchStatus"))) {
+            biz.remove("searchStatus");
+        }
+        if (name.startsWith("toPayBy")) {
+            JsonObject order = record(SERVICE_ORDERS, SessionGate.string(biz, name.contains("Service") ? "serviceOrderId" : "orderId"), uid);
+            if (!"0".equals(SessionGate.string(order, "orderPayStatus"))) {
+                throw new StandInServer.Refusal("10400002", "订单已支付");
+            }
+            JsonObject merge = new JsonObject();
+            merge.addProperty("isMergePay", false);
+            merge.add("payOrderId", order.get("payOrderId"));
+            merge.add("payOrderNo", order.get("payOrderId"));
+            merge.add("actualTotalMoney", order.get("serviceOrderActualTotalMoney"));
+            merge.add("seriveOrderList", new JsonArray());
+            return merge;
+        }
+        if (name.equals("getOrderDetail")) {
+            String id = SessionGate.string(biz, "id");
+            for (JsonElement tab : record(SERVICE_ORDERS, id, uid).getAsJsonArray("orderAppDtoList")) {
+                if (id.equals(SessionGate.string(tab.getAsJsonObject(), "id"))) {
+                    return tab;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray buttons(String code, String name) {
+        JsonObject button = new JsonObject();
+        button.addProperty("buttonCode", code);
+        button.addProperty("buttonName", name);
+        JsonArray buttons = new JsonArray();
+        buttons.add(button);
+        return buttons;
     }
 
     /** What the unpaid orders of a pay order owe (in fen, as text), or nothing when none is owed. */

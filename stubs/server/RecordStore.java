@@ -1,15 +1,20 @@
 /*
  * The record store of the stand-in server (see StandInServer), for every path that is not a session's or an
- * account's. A path is a folder and a verb: what add/insert/save/submit/create sends is kept in the folder
- * under an id that the store assigns; update/edit/set merges into a record, delete/remove drops one;
- * get/detail answers the record of that id or the first that matches the body (getCallPage, getMyPageData: one
- * record), query/list/page answers the matching records, paged as PageResultBean and ReturnList read them (pageNum, pageSize, total, pages, list).
+ * account's. A path is a folder and a verb: what add/insert/save/submit/create/push sends is kept in the folder
+ * under an id that the store assigns; update/edit/set merges into a record, delete/remove drops one.
+ * A read (get/query/list/search..., or any call whose facade declares a bean) answers the records that match the
+ * body (its plain values; a list of xxxIds: a xxxId among them; queryByQaBillId's id: the qaBillId) in the shape that
+ * the app reads for that path (Facades: the bean that its facade declares): a List as a JSON array; a bean with a
+ * list field (PageResultBean, ReturnList, a search result's goodsList) with the records in that list and the paging
+ * (pageNum, pageSize, total, pages); a ReturnInt/ReturnLong a record's value or how many match; any other bean one
+ * record: the one of the body's id, the default one, the first that matches. A path that no facade declares is read
+ * by its verb (get/detail: one record, else the page): the calls of the server's own parts.
  * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones.
  * A name ending in placeOrder (callPlaceOrder) creates too. A record of an ftXxxApp folder also carries its id
- * as xxxId (ftCallOrderApp: callOrderId). A get that finds nothing answers the record that a xxxId of the body
- * names, with that id as xxxId (getCallPage's sceneId: the scene; getDefaultCallAddress's addressId).
- * A batch verb (batchApplyRefund, batchDelete...) is its verb. Any other verb (confirm, cancel, check, ...) is
- * answered as done.
+ * as xxxId (ftCallOrderApp: callOrderId). A one-record read that finds nothing answers the record that a xxxId of
+ * the body names, with that id as xxxId (getCallPage's sceneId: the scene; getDefaultCallAddress's addressId).
+ * A batch verb (batchApplyRefund, batchDelete...) is its verb. Any other verb (confirm, cancel, ...) of a call that
+ * reads nothing is answered as done.
  */
 package server;
 
@@ -18,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Type;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,7 +44,7 @@ class RecordStore {
     synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         String verb = name.toLowerCase(Locale.ROOT).replaceFirst("^batch", ""); // batchApplyRefund applies
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
-        if (verb.matches("(insert|add|save|submit|create|publish|apply).*|.*placeorder")) {
+        if (verb.matches("(insert|add|save|submit|create|publish|apply|push).*|.*placeorder")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
             return known != null ? merge(known, biz) : create(folder, biz, uid, dir);
         }
@@ -72,28 +78,112 @@ class RecordStore {
             }
             return JsonNull.INSTANCE;
         }
-        if (!verb.matches("(get|query|find|search|select|list|detail|look|page).*")) {
-            return JsonNull.INSTANCE;
+        Type read = Facades.read(dir + "/" + name);
+        boolean reads = read != null && read != Object.class && read != Void.class;
+        if (!verb.matches("(get|query|find|search|select|list|detail|look|page).*") && !reads) {
+            return JsonNull.INSTANCE; // done: confirm, cancel, ... that the app reads nothing of
         }
-        List<JsonObject> found = matching(folder, filter(biz), uid);
-        if (verb.contains("count")) {
-            return Accounts.value(String.valueOf(found.size()));
+        Map<String, JsonElement> filter = filter(biz);
+        if (name.matches(".*By[A-Z]\\w*Id") && filter.containsKey("id")) { // queryByQaBillId {id}: the records of that bill
+            String field = name.substring(name.lastIndexOf("By") + 2);
+            filter.put(Character.toLowerCase(field.charAt(0)) + field.substring(1), filter.remove("id"));
         }
-        boolean single = !verb.matches(".*(list|paging).*|(?!get).*page.*") && !verb.startsWith("search")
-                && (verb.startsWith("get") || verb.matches(".*(detail|info|byid).*"));
-        if (single) {
-            JsonObject byId = find(folder, SessionGate.string(biz, "id"), uid);
-            if (byId != null) {
-                return byId.deepCopy();
+        List<JsonObject> found = matching(folder, filter, uid);
+        if (!reads) { // what no call of the app reads: the store's own callers, by verb
+            return verb.matches("(get|detail).*") ? one(folder, found, biz, uid) : page(found, biz);
+        }
+        return shaped(read, folder, found, biz, uid);
+    }
+
+    /**
+     * The matching records in the shape that the app reads: a list as a JSON array; a bean with a list field (a
+     * PageResultBean, a ReturnList, a search result) holds them in that list, each in the list whose beans it fills
+     * most, with the paging, unless a record of the folder is such a bean itself; a number of its own (ReturnInt,
+     * ReturnLong) is the record's value, else how many match; any other bean is one record.
+     */
+    private JsonElement shaped(Type read, Map<String, JsonObject> folder, List<JsonObject> found, JsonObject biz, String uid) {
+        if (Facades.isList(read)) {
+            JsonArray all = new JsonArray();
+            found.forEach(record -> all.add(record.deepCopy()));
+            return all;
+        }
+        Map<String, Type> fields = Facades.fields(read);
+        List<String> lists = new ArrayList<>();
+        fields.forEach((field, type) -> {
+            if (Facades.isList(type)) {
+                lists.add(field);
             }
-            for (JsonObject record : found) {
-                if (truthy(record.get("isDefault"))) {
-                    return record.deepCopy();
-                }
+        });
+        List<JsonObject> beans = new ArrayList<>(); // records that are such a bean themselves
+        found.stream().filter(record -> isBean(record, lists, fields)).forEach(beans::add);
+        if (lists.isEmpty() || !beans.isEmpty()) {
+            Type value = fields.size() == 1 ? fields.get("value") : null;
+            if (value != null && Number.class.isAssignableFrom(Facades.raw(value))
+                    && found.stream().noneMatch(record -> record.has("value"))) {
+                return Accounts.value(String.valueOf(found.size()));
             }
-            return found.isEmpty() ? named(biz, uid) : found.get(0).deepCopy();
+            JsonElement one = one(folder, beans.isEmpty() ? found : beans, biz, uid);
+            return value != null && one.isJsonObject() && !one.getAsJsonObject().has("value") ? JsonNull.INSTANCE : one;
         }
-        return page(found, biz);
+        JsonElement named = found.isEmpty() ? named(biz, uid) : JsonNull.INSTANCE;
+        if (named.isJsonObject() && isBean(named.getAsJsonObject(), lists, fields)) {
+            return named; // getCallPage {sceneId}: the scene
+        }
+        List<JsonObject> fit = new ArrayList<>(); // a record that fills none of its lists' beans is no such bean
+        found.stream().filter(record -> bestList(record, lists, fields) != null).forEach(fit::add);
+        JsonObject page = page(fit, biz);
+        JsonArray kept = page.remove("list").getAsJsonArray();
+        for (String list : lists) {
+            page.add(list, new JsonArray());
+        }
+        for (JsonElement record : kept) {
+            page.getAsJsonArray(bestList(record.getAsJsonObject(), lists, fields)).add(record);
+        }
+        return page;
+    }
+
+    /** Whether the record is the bean itself rather than one of its lists' beans: it has its lists, or fills it more. */
+    private static boolean isBean(JsonObject record, List<String> lists, Map<String, Type> fields) {
+        String best = bestList(record, lists, fields);
+        long own = filled(record, fields);
+        return lists.stream().anyMatch(record::has) || own > 0 && (best == null || own >= filled(record, beanOf(fields, best)));
+    }
+
+    /** The list whose beans the record fills most, or null when it fills none. */
+    private static String bestList(JsonObject record, List<String> lists, Map<String, Type> fields) {
+        String best = null;
+        long most = 0;
+        for (String list : lists) {
+            long filled = filled(record, beanOf(fields, list));
+            if (filled > most) {
+                best = list;
+                most = filled;
+            }
+        }
+        return best;
+    }
+
+    private static Map<String, Type> beanOf(Map<String, Type> fields, String list) {
+        return Facades.fields(Facades.element(fields.get(list)));
+    }
+
+    /** How many of the bean's fields the record fills (its id aside). */
+    private static long filled(JsonObject record, Map<String, Type> bean) {
+        return record.keySet().stream().filter(key -> bean.containsKey(key) && !key.matches("id|value")).count();
+    }
+
+    /** One record: the one of the body's id, else the default one, else the first that matches, else one that a xxxId names. */
+    private JsonElement one(Map<String, JsonObject> folder, List<JsonObject> found, JsonObject biz, String uid) {
+        JsonObject byId = find(folder, SessionGate.string(biz, "id"), uid);
+        if (byId != null) {
+            return byId.deepCopy();
+        }
+        for (JsonObject record : found) {
+            if (truthy(record.get("isDefault"))) {
+                return record.deepCopy();
+            }
+        }
+        return found.isEmpty() ? named(biz, uid) : found.get(0).deepCopy();
     }
 
     private JsonObject create(Map<String, JsonObject> folder, JsonObject biz, String uid, String dir) {
@@ -145,6 +235,12 @@ class RecordStore {
         return null;
     }
 
+    /** A copy of the record of this id, whatever its folder, if the user may see it; else null. */
+    synchronized JsonObject byId(String id, String uid) {
+        JsonObject record = find(null, id, uid);
+        return record == null ? null : record.deepCopy();
+    }
+
     private static String idName(String ftApp) {
         return Character.toLowerCase(ftApp.charAt(2)) + ftApp.substring(3, ftApp.length() - 3) + "Id";
     }
@@ -187,6 +283,11 @@ class RecordStore {
         }
         filter.keySet().removeAll(PAGING);
         filter.values().removeIf(v -> !v.isJsonPrimitive() || v.getAsString().isEmpty());
+        for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
+            if (e.getKey().endsWith("Ids") && e.getValue().isJsonArray() && !e.getValue().getAsJsonArray().isEmpty()) {
+                filter.put(e.getKey().substring(0, e.getKey().length() - 1), e.getValue()); // categoryIds: a categoryId of them
+            }
+        }
         return filter;
     }
 
@@ -201,8 +302,17 @@ class RecordStore {
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
                 JsonElement field = e.getValue().get(f.getKey());
-                if (field != null && !same(field, f.getValue().getAsJsonPrimitive().getAsString())) {
+                if (field != null && !f.getValue().isJsonArray() && !same(field, f.getValue().getAsString())) {
                     continue records;
+                }
+                if (field != null && f.getValue().isJsonArray()) {
+                    boolean any = false;
+                    for (JsonElement one : f.getValue().getAsJsonArray()) {
+                        any |= one.isJsonPrimitive() && same(field, one.getAsString());
+                    }
+                    if (!any) {
+                        continue records;
+                    }
                 }
             }
             found.add(e.getValue());

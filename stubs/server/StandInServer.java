@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,6 +50,8 @@ public class StandInServer {
     /** the server's own configuration that no app call writes (operating cities, the city tree): folder to records */
     private static final String SEED = "stubs/server/seed.json";
     private static final String ADDRESSES = "/v1/app/address";
+    private static final String HOUSES = "/v1/app/decorate/myhouse/ftAppMyHouse";
+    private static final String CALLS = "/v1/app/decorate/call/ftCallOrderApp";
 
     private static StandInServer shared;
 
@@ -171,6 +174,7 @@ public class StandInServer {
         JsonObject result;
         try {
             result = result(OK, "成功", work(path, request));
+            if (System.getProperty("standin.trace") != null) { log("TRACE " + path + " " + request.biz + " -> " + result.get("data")); } // TRACE-TMP
         } catch (Refusal r) {
             log(path + " answered " + r.code + " " + r.getMessage());
             result = result(r.code, r.getMessage(), JsonNull.INSTANCE);
@@ -226,11 +230,21 @@ public class StandInServer {
         if (dir.equals(ADDRESSES) && name.matches("(add|edit)Address")) {
             describeAddress(biz);
         }
+        if (dir.equals(ADDRESSES) && name.equals("addAddress") && !biz.has("houseId")) {
+            houseOf(biz, uid);
+        }
+        if (dir.equals(CALLS) && name.endsWith("allPlaceOrder")) {
+            return placeCall(store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
+        }
         if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney")) {
             return carts.answer(name, biz, uid);
         }
         if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
             return orders.answer(name, biz, uid);
+        }
+        JsonElement order = dir.equals(Orders.SERVICE_ORDERS) ? orders.kept(name, biz, uid) : null;
+        if (order != null) {
+            return order;
         }
         JsonElement refund = dir.equals(Refunds.REFUNDS) ? refunds.answer(name, biz, uid) : null;
         return refund != null ? refund : store.answer(dir, name, biz, uid);
@@ -252,6 +266,51 @@ public class StandInServer {
         }
         address.addProperty("address", line.toString());
         address.addProperty("isComplete", complete ? 1 : 2);
+    }
+
+    /**
+     * The house that the server keeps for a new address (its 房子 id, which the booking's visit dates are asked by),
+     * and the address's editable status 1: the address is not yet a house that work was ordered for, so it may be
+     * edited and deleted.
+     */
+    private void houseOf(JsonObject address, String uid) throws Refusal {
+        JsonObject house = new JsonObject();
+        for (String field : new String[]{"cityCode", "areaName", "villageName", "building", "square"}) {
+            house.add(field, address.get(field));
+        }
+        house.addProperty("villageBuildingName", java.util.Objects.toString(SessionGate.string(address, "villageName"), "")
+                + java.util.Objects.toString(SessionGate.string(address, "building"), ""));
+        address.add("houseId", store.answer(HOUSES, "add", house, uid).getAsJsonObject().get("id"));
+        address.addProperty("isEditableStatus", 1);
+    }
+
+    /**
+     * What the server writes on a call (booking) that it keeps (callPlaceOrder): whether an artisan or a store serves it
+     * (bizType, the booked scene's) and, for an artisan, the details that its page reads (callArtisan: the trade, the
+     * state 0 = waiting for an artisan, the booking's number, scene, address, visit date, remark and pictures).
+     */
+    private JsonObject placeCall(JsonObject call, String uid) throws Refusal {
+        JsonObject scene = store.byId(SessionGate.string(call, "sceneId"), uid);
+        JsonObject address = store.byId(SessionGate.string(call, "addressId"), uid);
+        JsonObject info = new JsonObject();
+        info.add("orderNumber", call.get("id"));
+        info.add("sceneName", scene == null ? null : scene.get("sceneName"));
+        info.add("houseAddress", address == null ? null : address.get("address"));
+        info.add("houseId", address == null ? null : address.get("houseId"));
+        for (String field : new String[]{"appointmentVisitDate", "remark", "images"}) {
+            info.add(field, call.get(field));
+        }
+        JsonObject artisan = new JsonObject();
+        artisan.add("callOrderId", call.get("id"));
+        artisan.add("addressId", call.get("addressId"));
+        artisan.add("spt", scene == null ? null : scene.get("spt"));
+        artisan.addProperty("callStatus", 0);
+        artisan.add("callOrderInfo", info);
+        JsonObject written = new JsonObject();
+        written.add("id", call.get("id"));
+        written.add("bizType", scene != null && scene.has("bizType") ? scene.get("bizType") : new JsonPrimitive(1));
+        written.add("callArtisan", artisan);
+        return store.answer(CALLS, "update", written, uid).getAsJsonObject();
     }
 
     private static JsonObject result(String code, String msg, JsonElement data) {

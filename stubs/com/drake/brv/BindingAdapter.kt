@@ -166,6 +166,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for ((id, block) in longClickListeners) {
             (if (id == -1) view else view.findViewById<View>(id))?.setOnLongClickListener { holder.block(id); true }
         }
+        itemViewTypeField.setInt(holder, viewType) // as RecyclerView sets it, so that onCreate reads it
         onCreate?.invoke(holder, viewType)
         return holder
     }
@@ -285,3 +286,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
     }
 }
+
+/** RecyclerView.ViewHolder's view type, which RecyclerView itself sets only once onCreateViewHolder has returned. */
+private val itemViewTypeField = RecyclerView.ViewHolder::class.java.getDeclaredField("mItemViewType").apply { isAccessible = true }

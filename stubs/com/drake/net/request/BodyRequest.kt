@@ -33,7 +33,7 @@ open class BodyRequest : BaseRequest() {
 
     fun json(vararg pairs: Pair<String, Any?>) {
         val obj = JSONObject()
-        for ((k, v) in pairs) obj.put(k, v ?: JSONObject.NULL)
+        for ((k, v) in pairs) obj.put(k, JSONObject.wrap(v) ?: v) // a list or map as JSON, as a body is sent
         body = obj.toString().toRequestBody(JSON)
     }
 

@@ -157,7 +157,7 @@ public class MallOrderJobTest {
 
         // the refund form's submit (ReturnRefundConfirmationActivity), then the after-sale list (AfterSaleActivity)
         BatchRefundGoodsBean item = new BatchRefundGoodsBean();
-        item.setOrderItemId(payOrderNo);
+        item.setOrderItemId(payOrderNo + "-1"); // the order's first item, as the refund form's goods list names it
         item.setRefundCount(BigDecimal.ONE);
         RefundPageInfoBean refund = new RefundPageInfoBean();
         refund.setRefundType(1);
