@@ -1,5 +1,5 @@
 /*
- * What the app reads for each path of the stand-in server (see StandInServer): read once, at the first request, from
+ * What the app reads for each path of the stand-in server (see StandInServer): read once, as the server starts, from
  * the app's own facade declarations in its sources (src/main/java). A path's bean is the type that its call declares:
  * the explicit type of the call (Post<PageResultBean<X>>("/v1/..."), request<X>(...)), else the callback that the call
  * is handed inline (new BaseCallback<X>() {...}), else the callback parameter of the method that sends it

@@ -35,6 +35,8 @@ import java.util.Map;
 
 class RecordStore {
     static final String NOT_FOUND = "10400001";
+    /** the fields of a page of records besides its lists (PageResultBean, CornerCount) */
+    private static final String PAGE_FIELDS = "total|count|queryState|page\\w*|hasNextPage|isLastPage";
     private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size");
 
     private final Map<String, Map<String, JsonObject>> folders = new HashMap<>();
@@ -88,6 +90,10 @@ class RecordStore {
             String field = name.substring(name.lastIndexOf("By") + 2);
             filter.put(Character.toLowerCase(field.charAt(0)) + field.substring(1), filter.remove("id"));
         }
+        String id = filter.containsKey("id") ? filter.get("id").getAsString() : null;
+        if (id != null && !folder.containsKey(id) && find(null, id, uid) != null) {
+            filter.remove("id"); // another folder's record (getAppointmentDate {id}: the house) that it is asked about
+        }
         List<JsonObject> found = matching(folder, filter, uid);
         if (!reads) { // what no call of the app reads: the store's own callers, by verb
             return verb.matches("(get|detail).*") ? one(folder, found, biz, uid) : page(found, biz);
@@ -114,32 +120,41 @@ class RecordStore {
                 lists.add(field);
             }
         });
-        List<JsonObject> beans = new ArrayList<>(); // records that are such a bean themselves
-        found.stream().filter(record -> isBean(record, lists, fields)).forEach(beans::add);
-        if (lists.isEmpty() || !beans.isEmpty()) {
+        found.removeIf(record -> filled(record, fields) == 0 && !record.has("value") && bestList(record, lists, fields) == null);
+        if (lists.isEmpty()) { // what fills none of the bean is no such bean
             Type value = fields.size() == 1 ? fields.get("value") : null;
             if (value != null && Number.class.isAssignableFrom(Facades.raw(value))
                     && found.stream().noneMatch(record -> record.has("value"))) {
                 return Accounts.value(String.valueOf(found.size()));
             }
-            JsonElement one = one(folder, beans.isEmpty() ? found : beans, biz, uid);
+            JsonElement one = one(folder, found, biz, uid);
             return value != null && one.isJsonObject() && !one.getAsJsonObject().has("value") ? JsonNull.INSTANCE : one;
         }
+        List<JsonObject> beans = new ArrayList<>(); // records that are such a bean themselves
+        found.stream().filter(record -> isBean(record, lists, fields)).forEach(beans::add);
         JsonElement named = found.isEmpty() ? named(biz, uid) : JsonNull.INSTANCE;
         if (named.isJsonObject() && isBean(named.getAsJsonObject(), lists, fields)) {
             return named; // getCallPage {sceneId}: the scene
         }
-        List<JsonObject> fit = new ArrayList<>(); // a record that fills none of its lists' beans is no such bean
-        found.stream().filter(record -> bestList(record, lists, fields) != null).forEach(fit::add);
+        JsonObject bean = beans.isEmpty() ? null : one(folder, beans, biz, uid).getAsJsonObject();
+        List<JsonObject> fit = new ArrayList<>(); // the records that fill a list that the bean does not hold itself
+        found.stream().filter(record -> !beans.contains(record) && bestList(record, lists, fields) != null
+                && (bean == null || !bean.has(bestList(record, lists, fields)))).forEach(fit::add);
+        if (bean == null && fit.isEmpty() && !fields.keySet().stream().allMatch(f -> lists.contains(f) || f.matches(PAGE_FIELDS))) {
+            return JsonNull.INSTANCE; // a bean of its own (a configuration) that nothing here fills
+        }
         JsonObject page = page(fit, biz);
         JsonArray kept = page.remove("list").getAsJsonArray();
+        JsonObject answer = bean != null ? bean : page;
         for (String list : lists) {
-            page.add(list, new JsonArray());
+            if (!answer.has(list)) {
+                answer.add(list, new JsonArray());
+            }
         }
         for (JsonElement record : kept) {
-            page.getAsJsonArray(bestList(record.getAsJsonObject(), lists, fields)).add(record);
+            answer.getAsJsonArray(bestList(record.getAsJsonObject(), lists, fields)).add(record);
         }
-        return page;
+        return answer;
     }
 
     /** Whether the record is the bean itself rather than one of its lists' beans: it has its lists, or fills it more. */

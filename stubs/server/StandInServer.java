@@ -82,6 +82,7 @@ public class StandInServer {
             t.setDaemon(true);
             return t;
         }));
+        Facades.read(""); // the app's declarations, read before the app's first request
         http.start();
         log("listening on " + url());
         try (Reader seed = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
@@ -233,6 +234,9 @@ public class StandInServer {
         if (dir.equals(ADDRESSES) && name.equals("addAddress") && !biz.has("houseId")) {
             houseOf(biz, uid);
         }
+        if (dir.endsWith("/pay/account") && name.equals("getUserBalance")) {
+            return balance(dir, uid);
+        }
         if (dir.equals(CALLS) && name.endsWith("allPlaceOrder")) {
             return placeCall(store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
         }
@@ -282,6 +286,20 @@ public class StandInServer {
                 + java.util.Objects.toString(SessionGate.string(address, "building"), ""));
         address.add("houseId", store.answer(HOUSES, "add", house, uid).getAsJsonObject().get("id"));
         address.addProperty("isEditableStatus", 1);
+    }
+
+    /** A user's balance (MyPageDataBean): the sum of the account's records, money in less money out (flow -1). */
+    private JsonObject balance(String dir, String uid) throws Refusal {
+        long balance = 0;
+        for (JsonElement row : store.answer(dir, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject record = row.getAsJsonObject();
+            if (record.has("amount")) {
+                balance += "-1".equals(SessionGate.string(record, "flow")) ? -record.get("amount").getAsLong() : record.get("amount").getAsLong();
+            }
+        }
+        JsonObject mine = new JsonObject();
+        mine.addProperty("balance", balance);
+        return mine;
     }
 
     /**
