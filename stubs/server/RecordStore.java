@@ -48,7 +48,7 @@ class RecordStore {
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
         if (verb.matches("(insert|add|save|submit|create|publish|apply|push).*|.*placeorder")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
-            return known != null ? merge(known, biz) : create(folder, biz, uid, dir);
+            return known != null ? merge(known, biz) : create(folder, verb.startsWith("push") ? published(biz) : biz, uid, dir);
         }
         if (verb.matches("(update|edit|modify|set|change|adjust).*")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
@@ -128,7 +128,9 @@ class RecordStore {
                 return Accounts.value(String.valueOf(found.size()));
             }
             JsonElement one = one(folder, found, biz, uid);
-            return value != null && one.isJsonObject() && !one.getAsJsonObject().has("value") ? JsonNull.INSTANCE : one;
+            boolean fills = one.isJsonObject() && (filled(one.getAsJsonObject(), fields) > 0 || one.getAsJsonObject().has("value"));
+            return value != null && one.isJsonObject() && !one.getAsJsonObject().has("value") || found.isEmpty() && !fills
+                    ? JsonNull.INSTANCE : one; // a record that a xxxId names only if it is such a bean
         }
         List<JsonObject> beans = new ArrayList<>(); // records that are such a bean themselves
         found.stream().filter(record -> isBean(record, lists, fields)).forEach(beans::add);
@@ -214,6 +216,27 @@ class RecordStore {
             owners.put(id, uid);
         }
         return answerFor(record);
+    }
+
+    /**
+     * What a pushed evaluation is kept as: its nested parts' fields at the top as the lists of evaluations read them
+     * (pushEvaluateForOrder {starEvaInfo: {orderId, orderEvaluatePo: {content, ...}}}: orderId, content, ...), the
+     * first of a name kept, and when it was given.
+     */
+    private static JsonObject published(JsonObject biz) {
+        JsonObject record = biz.deepCopy();
+        List<JsonObject> parts = new ArrayList<>(List.of(biz));
+        for (int i = 0; i < parts.size(); i++) {
+            for (Map.Entry<String, JsonElement> e : parts.get(i).entrySet()) {
+                if (e.getValue().isJsonObject()) {
+                    parts.add(e.getValue().getAsJsonObject());
+                } else if (!record.has(e.getKey())) {
+                    record.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        record.addProperty("createdDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new java.util.Date()));
+        return record;
     }
 
     private static JsonObject merge(JsonObject record, JsonObject biz) {

@@ -175,7 +175,6 @@ public class StandInServer {
         JsonObject result;
         try {
             result = result(OK, "成功", work(path, request));
-            if (System.getProperty("standin.trace") != null) { log("TRACE " + path + " " + request.biz + " -> " + result.get("data")); } // TRACE-TMP
         } catch (Refusal r) {
             log(path + " answered " + r.code + " " + r.getMessage());
             result = result(r.code, r.getMessage(), JsonNull.INSTANCE);

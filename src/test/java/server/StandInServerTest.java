@@ -25,6 +25,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The session protocol as the app's interceptors speak it (SessionInterceptor, BasicInterceptor with
@@ -76,6 +77,96 @@ public class StandInServerTest {
 
         envelope.addProperty("sessionKey", "unknown");
         assertEquals(SessionGate.SESSION_MISSING, post("/v1/app/address/addAddress", envelope).get("code").getAsString());
+    }
+
+    /** The shape of an answer is the bean that the app's facade declares for the path, not words in its name. */
+    @Test
+    public void aReadIsAnsweredInTheShapeOfTheBeanThatItsFacadeDeclares() throws Exception {
+        RecordStore store = new RecordStore();
+        add(store, "/v1/app/pay/account", "{amount: 5000, flow: 1, typeName: 'a'}", "{amount: 1200, flow: -1, typeName: 'b'}");
+        add(store, "/v1/app/eshop/goods", "{goodsId: 'g1', goodsName: 'oak', categoryId: 'c1'}", "{goodsId: 'g2', goodsName: 'tile', categoryId: 'c2'}");
+        add(store, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M1', value: 1, feeBillType: 1}");
+        add(store, "/v1/app/decorate/myhouse/ftAppMyHouse", "{villageBuildingName: 'A-1201'}");
+        add(store, "/v1/app/budget/scene/ftSceneApp", "{sceneClassifyId: 'S', tabList: [{type: 10}]}", "{sceneClassifyId: 'S', name: 'wall', code: 'w'}");
+
+        // "Page" and "count" in queryAccountDetailPage: a PageResultBean of the rows
+        JsonObject page = read(store, "/v1/app/pay/account", "queryAccountDetailPage", "{queryType: 0, pageNum: 1, pageSize: 10}").getAsJsonObject();
+        assertEquals(2, page.getAsJsonArray("list").size());
+        // a GoodListBean holds the goods in its goodsList; categoryIds choose among them
+        assertEquals(2, read(store, "/v1/app/eshop/goods", "searchGoodsByLastCategory", "{}").getAsJsonObject().getAsJsonArray("goodsList").size());
+        assertEquals("oak", read(store, "/v1/app/eshop/goods", "searchGoodsByLastCategory", "{categoryIds: ['c1']}").getAsJsonObject()
+                .getAsJsonArray("goodsList").get(0).getAsJsonObject().get("goodsName").getAsString());
+        // "List" in getFeeBillTypeByMatchListId: one ReturnInt
+        assertEquals(1, read(store, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "getFeeBillTypeByMatchListId", "{matchListId: 'M1'}")
+                .getAsJsonObject().get("value").getAsInt());
+        // a ConstructionModule of a house: the houses of the folder are no punch records
+        assertTrue(read(store, "/v1/app/decorate/myhouse/ftAppMyHouse", "queryTodayPunch", "{houseId: '9'}").isJsonNull());
+        // a scene classify as kept, with its scenes in its sceneList
+        JsonObject classify = read(store, "/v1/app/budget/scene/ftSceneApp", "getSceneClassifyDetail", "{sceneClassifyId: 'S'}").getAsJsonObject();
+        assertEquals(1, classify.getAsJsonArray("tabList").size());
+        assertEquals("wall", classify.getAsJsonArray("sceneList").get(0).getAsJsonObject().get("name").getAsString());
+        // the logs of an after-sale bill, asked for by the bill's id
+        add(store, "/v1/app/decorate/qa/ftDecQaBillLogApp", "{qaBillId: 'Q1', content: 'sent'}", "{qaBillId: 'Q2', content: 'other'}");
+        assertEquals(1, read(store, "/v1/app/decorate/qa/ftDecQaBillLogApp", "queryByQaBillId", "{id: 'Q1'}").getAsJsonObject().getAsJsonArray("list").size());
+    }
+
+    /** What the server writes on the records that it keeps, as the app's beans read them. */
+    @Test
+    public void theRecordsThatTheServerKeepsCarryWhatItWritesOnThem() throws Exception {
+        shakeHands();
+        JsonObject code = call("/v1/app/account/sendLoginCheckCode", null, biz("mobile", "13800000002"));
+        JsonObject login = biz("mobile", "13800000002");
+        login.addProperty("sendId", data(code).get("value").getAsString());
+        login.addProperty("checkCode", server.lastCode("13800000002"));
+        String token = data(call("/v1/app/account/checkCodeLogin", null, login)).get("accessToken").getAsString();
+        java.lang.reflect.Field field = StandInServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        RecordStore store = (RecordStore) field.get(server);
+        String scene = add(store, "/v1/app/budget/scene/ftSceneApp", "{sceneName: 'Tiling', bizType: 1, spt: {code: 't'}}");
+        add(store, "/v1/app/eshop/goods", "{goodsSkuId: 's1', goodsName: 'oak', price: 12800, storeId: '7'}");
+
+        // an address: its house and that it may be deleted
+        call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'V', building: 'B1'}").getAsJsonObject());
+        JsonObject address = data(call("/v1/app/address/queryUserAddressList", token, new JsonObject())).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertNotNull(address.get("houseId"));
+        assertEquals(1, address.get("isEditableStatus").getAsInt());
+        // a booking: who serves it and the details that its page reads
+        JsonObject booking = JsonParser.parseString("{addressId: '" + address.get("id").getAsString() + "', sceneId: '" + scene + "'}").getAsJsonObject();
+        String callOrderId = data(call("/v1/app/decorate/call/ftCallOrderApp/callPlaceOrder", token, booking)).get("callOrderId").getAsString();
+        JsonObject info = data(call("/v1/app/decorate/call/ftCallOrderApp/getCallAppointInfo", token, biz("callOrderId", callOrderId)));
+        assertEquals(1, info.get("bizType").getAsInt());
+        assertEquals("Tiling", info.getAsJsonObject("callArtisan").getAsJsonObject("callOrderInfo").get("sceneName").getAsString());
+        // a goods order: a material order (2) of its goods, count and money, unpaid, paid through its own pay order
+        String pre = data(call("/v1/app/eshop/order/preOrder/createPreOrderByBuy", token,
+                JsonParser.parseString("{goodsSkuList: [{goodsSkuId: 's1', shopCount: 2}]}").getAsJsonObject())).get("prepareOrderNo").getAsString();
+        String payOrderNo = data(call("/v1/app/eshop/order/preOrder/submitOrder", token, biz("prepareOrderNo", pre))).get("mergePayOrderNo").getAsString();
+        JsonObject unpaid = JsonParser.parseString("{orderType: 2, searchStatus: 1}").getAsJsonObject();
+        JsonObject order = data(call("/v1/app/eshop/serviceOrder/queryServiceOrders", token, unpaid)).getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject tab = order.getAsJsonArray("orderAppDtoList").get(0).getAsJsonObject();
+        assertEquals(25600, order.get("serviceOrderActualTotalMoney").getAsLong());
+        assertEquals(2, tab.getAsJsonArray("orderItemList").get(0).getAsJsonObject().get("count").getAsInt());
+        assertEquals("9003", order.getAsJsonArray("orderButtonList").get(0).getAsJsonObject().get("buttonCode").getAsString());
+        assertEquals(payOrderNo, data(call("/v1/app/eshop/order/preOrder/toPayByServiceOrderId", token,
+                biz("serviceOrderId", order.get("serviceOrderId").getAsString()))).get("payOrderNo").getAsString());
+        assertEquals(0, data(call("/v1/app/eshop/serviceOrder/queryServiceOrders", token, biz("searchStatus", "2"))).getAsJsonArray("list").size());
+        // an evaluation of it is kept and listed
+        call("/v1/app/evaluatecenter/evaluate/ftOrderEvaluate/pushEvaluateForOrder", token, JsonParser.parseString(
+                "{templateType: 1, starEvaInfo: {orderId: '" + tab.get("id").getAsString() + "', orderEvaluatePo: {content: 'good', starType: 5}}}").getAsJsonObject());
+        JsonObject given = data(call("/v1/app/evaluatecenter/evaluate/ftOrderEvaluate/queryHasEvaluateList", token, new JsonObject()))
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("good", given.get("content").getAsString());
+    }
+
+    private static String add(RecordStore store, String folder, String... records) throws Exception {
+        String id = null;
+        for (String record : records) {
+            id = store.answer(folder, "add", JsonParser.parseString(record).getAsJsonObject(), null).getAsJsonObject().get("id").getAsString();
+        }
+        return id;
+    }
+
+    private static com.google.gson.JsonElement read(RecordStore store, String folder, String name, String biz) throws Exception {
+        return store.answer(folder, name, JsonParser.parseString(biz).getAsJsonObject(), null);
     }
 
     private void shakeHands() throws Exception {
