@@ -252,6 +252,13 @@ final class Facades {
         return Collection.class.isAssignableFrom(raw(type)) || raw(type).isArray();
     }
 
+    /** Whether the app reads a bean of its own here (not a number, text, list or map). */
+    static boolean isBean(Type type) {
+        Class<?> raw = raw(type);
+        return !raw.isPrimitive() && !raw.isEnum() && !raw.isArray() && !raw.getName().startsWith("java.")
+                && !raw.getName().startsWith("kotlin.");
+    }
+
     /** The element type of a list type (Object when it names none). */
     static Type element(Type list) {
         if (list instanceof GenericArrayType) {

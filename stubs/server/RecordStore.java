@@ -115,12 +115,16 @@ class RecordStore {
         }
         Map<String, Type> fields = Facades.fields(read);
         List<String> lists = new ArrayList<>();
+        List<String> slots = new ArrayList<>(); // where the bean holds other records: its lists and its beans
         fields.forEach((field, type) -> {
             if (Facades.isList(type)) {
                 lists.add(field);
             }
+            if (Facades.isList(type) || Facades.isBean(type)) {
+                slots.add(field);
+            }
         });
-        found.removeIf(record -> filled(record, fields) == 0 && !record.has("value") && bestList(record, lists, fields) == null);
+        found.removeIf(record -> filled(record, fields) == 0 && !record.has("value") && bestList(record, slots, fields) == null);
         if (lists.isEmpty()) { // what fills none of the bean is no such bean
             Type value = fields.size() == 1 ? fields.get("value") : null;
             if (value != null && Number.class.isAssignableFrom(Facades.raw(value))
@@ -133,15 +137,15 @@ class RecordStore {
                     ? JsonNull.INSTANCE : one; // a record that a xxxId names only if it is such a bean
         }
         List<JsonObject> beans = new ArrayList<>(); // records that are such a bean themselves
-        found.stream().filter(record -> isBean(record, lists, fields)).forEach(beans::add);
+        found.stream().filter(record -> isBean(record, slots, fields)).forEach(beans::add);
         JsonElement named = found.isEmpty() ? named(biz, uid) : JsonNull.INSTANCE;
-        if (named.isJsonObject() && isBean(named.getAsJsonObject(), lists, fields)) {
+        if (named.isJsonObject() && isBean(named.getAsJsonObject(), slots, fields)) {
             return named; // getCallPage {sceneId}: the scene
         }
         JsonObject bean = beans.isEmpty() ? null : one(folder, beans, biz, uid).getAsJsonObject();
         List<JsonObject> fit = new ArrayList<>(); // the records that fill a list that the bean does not hold itself
-        found.stream().filter(record -> !beans.contains(record) && bestList(record, lists, fields) != null
-                && (bean == null || !bean.has(bestList(record, lists, fields)))).forEach(fit::add);
+        found.stream().filter(record -> !beans.contains(record) && bestList(record, slots, fields) != null
+                && (bean == null || !bean.has(bestList(record, slots, fields)))).forEach(fit::add);
         if (bean == null && fit.isEmpty() && !fields.keySet().stream().allMatch(f -> lists.contains(f) || f.matches(PAGE_FIELDS))) {
             return JsonNull.INSTANCE; // a bean of its own (a configuration) that nothing here fills
         }
@@ -154,19 +158,24 @@ class RecordStore {
             }
         }
         for (JsonElement record : kept) {
-            answer.getAsJsonArray(bestList(record.getAsJsonObject(), lists, fields)).add(record);
+            String slot = bestList(record.getAsJsonObject(), slots, fields);
+            if (lists.contains(slot)) {
+                answer.getAsJsonArray(slot).add(record);
+            } else if (!answer.has(slot)) {
+                answer.add(slot, record); // SearchGoodsBean's brandDto: the brand among its goods
+            }
         }
         return answer;
     }
 
-    /** Whether the record is the bean itself rather than one of its lists' beans: it has its lists, or fills it more. */
-    private static boolean isBean(JsonObject record, List<String> lists, Map<String, Type> fields) {
-        String best = bestList(record, lists, fields);
+    /** Whether the record is the bean itself rather than one that it holds: it has its lists or beans, or fills it more. */
+    private static boolean isBean(JsonObject record, List<String> slots, Map<String, Type> fields) {
+        String best = bestList(record, slots, fields);
         long own = filled(record, fields);
-        return lists.stream().anyMatch(record::has) || own > 0 && (best == null || own >= filled(record, beanOf(fields, best)));
+        return slots.stream().anyMatch(record::has) || own > 0 && (best == null || own >= filled(record, beanOf(fields, best)));
     }
 
-    /** The list whose beans the record fills most, or null when it fills none. */
+    /** The list (or bean field) whose beans the record fills most, or null when it fills none. */
     private static String bestList(JsonObject record, List<String> lists, Map<String, Type> fields) {
         String best = null;
         long most = 0;
@@ -180,8 +189,9 @@ class RecordStore {
         return best;
     }
 
-    private static Map<String, Type> beanOf(Map<String, Type> fields, String list) {
-        return Facades.fields(Facades.element(fields.get(list)));
+    private static Map<String, Type> beanOf(Map<String, Type> fields, String slot) {
+        Type type = fields.get(slot);
+        return Facades.fields(Facades.isList(type) ? Facades.element(type) : type);
     }
 
     /** How many of the bean's fields the record fills (its id aside). */

@@ -105,6 +105,12 @@ public class StandInServerTest {
         JsonObject classify = read(store, "/v1/app/budget/scene/ftSceneApp", "getSceneClassifyDetail", "{sceneClassifyId: 'S'}").getAsJsonObject();
         assertEquals(1, classify.getAsJsonArray("tabList").size());
         assertEquals("wall", classify.getAsJsonArray("sceneList").get(0).getAsJsonObject().get("name").getAsString());
+        // a brand's page: the brand in its brandDto, its goods in its goodsList
+        add(store, "/v1/app/search/brand/searchBrandApp", "{brandId: 'b1', brandName: 'Oak', brandLogo: 'o.png'}",
+                "{brandId: 'b1', goodsId: 'g3', goodsName: 'oak board', brandName: 'Oak'}");
+        JsonObject brand = read(store, "/v1/app/search/brand/searchBrandApp", "searchBrandAndGoodsList", "{brandId: 'b1'}").getAsJsonObject();
+        assertEquals("Oak", brand.getAsJsonObject("brandDto").get("brandName").getAsString());
+        assertEquals(1, brand.getAsJsonArray("goodsList").size());
         // the logs of an after-sale bill, asked for by the bill's id
         add(store, "/v1/app/decorate/qa/ftDecQaBillLogApp", "{qaBillId: 'Q1', content: 'sent'}", "{qaBillId: 'Q2', content: 'other'}");
         assertEquals(1, read(store, "/v1/app/decorate/qa/ftDecQaBillLogApp", "queryByQaBillId", "{id: 'Q1'}").getAsJsonObject().getAsJsonArray("list").size());
