@@ -64,7 +64,8 @@ import static org.robolectric.Shadows.shadowOf;
  * and keeps a delivery address; opens a merchant's good on the goods detail screen, adds it to the cart through the
  * buy dialog, opens the cart from the detail's cart entry (the app's cart hook), ticks the good and settles;
  * ConfirmOrderActivity loads the confirm page and its submit button sends the order, opening the pay dialog with the
- * merged pay order's number; the pay dialog shows what it owes, unpaid; the order list screen shows the order; a
+ * merged pay order's number; the pay dialog shows what it owes, unpaid; the material orders show the order with its
+ * good, count and money, and its row's pay button opens the pay dialog of its pay order; a
  * refund is applied for as the refund form submits it and listed as the after-sale list reads it (facades: that form
  * needs a refund page and reasons that the stand-in does not make).
  */
@@ -142,18 +143,27 @@ public class MallOrderJobTest {
         until(() -> amount.getText().toString().contains("128"));
         assertFalse(payScreen.findViewById(R.id.balance_pay_rl).isClickable());
 
-        OrderListActivity.startByOrderType(host, null);
+        OrderListActivity.startByOrderType(host, 2); // the mine tab's material orders
         FragmentActivity orders = (FragmentActivity) Robolectric.buildActivity(OrderListActivity.class, started(app)).setup().get();
+        RecyclerView[] all = new RecyclerView[1];
         until(() -> {
             for (Fragment tab : orders.getSupportFragmentManager().getFragments()) {
                 RecyclerView list = tab.getView() == null ? null : tab.getView().findViewById(R.id.data_list);
                 if (tab.getArguments() != null && tab.getArguments().getInt("orderSearchStatus", -1) == 0
                         && list != null && list.getAdapter() != null) {
+                    all[0] = list;
                     return list.getAdapter().getItemCount() == 1;
                 }
             }
             return false;
         });
+        // its row: the good, its count and what it owes, and the pay button of an unpaid order, to the pay dialog
+        all[0].measure(0, 0);
+        all[0].layout(0, 0, 1080, 1920);
+        String row = texts(all[0]);
+        assertTrue(row, row.contains("Oak floor board") && row.contains("共1种") && row.contains("128"));
+        tap(viewOf(all[0], "去支付"));
+        assertEquals(payOrderNo, started(app).getStringExtra("payOrderNo"));
 
         // the refund form's submit (ReturnRefundConfirmationActivity), then the after-sale list (AfterSaleActivity)
         BatchRefundGoodsBean item = new BatchRefundGoodsBean();
@@ -168,6 +178,29 @@ public class MallOrderJobTest {
         assertEquals(1, call(new Answer<PageResultBean<RefundRecordBean>>() {},
                 cb -> EshopApi.searchRefundPageList(null, payOrderNo, null, null, null, null, 1, cb))
                 .getData().getList().size());
+    }
+
+    /** The texts that a view shows, its children's in order. */
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    /** The view that shows this text. */
+    private static View viewOf(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = viewOf(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A merchant's record put straight into the stand-in's store, as its own add request would keep it. */
