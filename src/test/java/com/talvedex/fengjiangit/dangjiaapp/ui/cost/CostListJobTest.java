@@ -1,0 +1,99 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.cost;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soltatro.framework.network.common.net.NetConfig;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListGammaActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.FeeListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The cost list of a house: its fee lists (装修预算, as the house page opens them) list the bill that an artisan made,
+ * and a row opens the bill's cost list (the type of the bill decides the page), with its total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CostListJobTest {
+
+    @Test
+    public void theFeeListOfAHouseOpensTheCostListOfItsBill() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        String house = seed(server, "/v1/app/decorate/myhouse/ftAppMyHouse", "{villageBuildingName: 'A-1201', isDefault: 1}");
+        seed(server, "/v1/app/budget/feebill/ftFeeBillHouseApp", "{matchListId: 'M1', artisanName: 'Li', totalPrice: 860000, spt: {name: 'tiler'}}");
+        seed(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M1', value: 1, feeBillType: 1, "
+                + "sptFeeBillInfo: {priceInfo: {matchListId: 'M1', totalPrice: 860000, sptPrices: []}, artificialGroupInfo: {groupTotalPrice: 500000, sptList: []}}}");
+
+        seed(server, "/v1/app/decorate/goodsbill/ftGoodsBilBizApp", "{matchListId: 'M1', hasOwner: 1, bizType: 0}");
+
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeeListActivity.Companion.start(host, house);
+        Activity fees = Robolectric.buildActivity(FeeListActivity.class, started(app)).setup().get();
+        RecyclerView rows = fees.findViewById(R.id.data_list);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(rows.getChildAt(0).findViewById(R.id.item_fee_view).performClick());
+        Intent bill = started(app);
+        assertEquals(CostListGammaActivity.class.getName(), bill.getComponent().getClassName());
+        assertEquals("M1", bill.getStringExtra("matchListId"));
+        Activity costs = Robolectric.buildActivity(CostListGammaActivity.class, bill).setup().get();
+        TextView total = costs.findViewById(R.id.totalPrice);
+        until(() -> total.getText().toString().contains("8600"));
+    }
+
+    /** A record put into the stand-in's store as its maker's own add would keep it; its id. */
+    private static String seed(StandInServer server, String folder, String record) throws Exception {
+        Field field = StandInServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(server);
+        Method add = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
+        add.setAccessible(true);
+        return ((JsonObject) add.invoke(store, folder, "add", JsonParser.parseString(record).getAsJsonObject(), null)).get("id").getAsString();
+    }
+
+    /** The next screen the app starts, once its requests are answered. */
+    private static Intent started(Application app) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < until);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
