@@ -103,9 +103,10 @@ class RecordStore {
 
     /**
      * The matching records in the shape that the app reads: a list as a JSON array; a bean with a list field (a
-     * PageResultBean, a ReturnList, a search result) holds them in that list, each in the list whose beans it fills
-     * most, with the paging, unless a record of the folder is such a bean itself; a number of its own (ReturnInt,
-     * ReturnLong) is the record's value, else how many match; any other bean is one record.
+     * PageResultBean, a ReturnList, a search result) holds them in that list (or bean field), each where its beans it
+     * fills most, with the paging, on top of the record that is such a bean itself if one matches; such a bean of its
+     * own that nothing fills is null; a number of its own (ReturnInt, ReturnLong) is the record's value, else how many
+     * match; any other bean is one record. A record that fills none of the bean is not answered for it.
      */
     private JsonElement shaped(Type read, Map<String, JsonObject> folder, List<JsonObject> found, JsonObject biz, String uid) {
         if (Facades.isList(read)) {
