@@ -47,6 +47,10 @@ public class BillingRecordBean {
      */
     private String createDate;
     /**
+     * 购买时间
+     */
+    private String buyDate;
+    /**
      * 计价人员名称
      */
     private String artisanName;
@@ -229,6 +233,10 @@ public class BillingRecordBean {
 
     public String getCreateDate() {
         return createDate;
+    }
+
+    public String getBuyDate() {
+        return buyDate;
     }
 
     public void setArtisanName(String artisanName) {

@@ -28,6 +28,10 @@ data class HomepageInfo(
          */
         val housePageSptTypes: List<HomepageSptTab>?,
         /**
+         * 首页头图（按类型分组：完工照、施工照、设计图）
+         */
+        val housePageImageDtoList: List<TypeImage>?,
+        /**
          * 是否房主
          */
         val isOwner: Int?

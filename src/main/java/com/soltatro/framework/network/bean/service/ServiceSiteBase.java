@@ -1,5 +1,7 @@
 package com.soltatro.framework.network.bean.service;
 
+import com.soltatro.framework.network.bean.user.SptBean;
+
 import java.util.List;
 
 import lombok.Getter;
@@ -21,6 +23,7 @@ public class ServiceSiteBase {
         private String avatarUrl;
         private String artisanName;
         private List<String> artisanTags;
+        private List<SptBean> sptList;
     }
 
     @Getter

@@ -5,6 +5,7 @@ import com.soltatro.library.bean.AppQueryGoodsResult;
 import com.soltatro.library.bean.CategoryBean;
 import com.soltatro.library.bean.GoodsActuarialBean;
 import com.soltatro.library.bean.GoodsProductBean;
+import com.soltatro.library.bean.ActuaryInfoBean;
 import com.soltatro.library.bean.SimulationTitleBean;
 
 import java.util.List;
@@ -53,6 +54,11 @@ public class GoodsApi {
 
     public static void getSimulationTitles(String serviceTypeId, ApiCallback<List<SimulationTitleBean>> callback) {
         ApiCallback.post("/v1/app/goods/getSimulationTitles", callback, "serviceTypeId", serviceTypeId);
+    }
+
+    /** 按模拟施工每一步选中的选项（titleIds，逗号分隔）算出的精算 */
+    public static void getSimulationActuary(String serviceTypeId, String titleIds, ApiCallback<ActuaryInfoBean> callback) {
+        ApiCallback.post("/v1/app/goods/getSimulationActuary", callback, "serviceTypeId", serviceTypeId, "titleIds", titleIds);
     }
 
     public static void getAppointmentList(String houseId, int pageNum, ApiCallback<?> callback) {

@@ -18,6 +18,7 @@ import com.soltatro.framework.network.common.request.ApiRequest
 import com.drake.net.Post
 import kotlinx.coroutines.CoroutineScope
 import app.constants2.SortOrder
+import com.soltatro.framework.network.bean.service.ServiceSiteBase
 
 /**
  * 工地服务相关接口
@@ -223,4 +224,21 @@ object AppHouseServiceController {
         ApiRequest().send("/v1/app/decorate/myhouse/ftAppMyHouseWorkerService/queryWorkBillAcceptGoodsList", params, callBack)
     }
 
+
+    /**
+     * 工匠在房子的全部服务现场
+     */
+    fun fetchServiceSite(artisanId: String?, statId: String?, workBillIds: List<String>?, callBack: BaseCallback<ServiceSiteBase>) {
+        val params = HashMap<String, Any>()
+        if (artisanId != null) {
+            params["artisanId"] = artisanId
+        }
+        if (statId != null) {
+            params["statId"] = statId
+        }
+        if (workBillIds != null) {
+            params["workBillIds"] = workBillIds
+        }
+        ApiRequest().send("/v1/app/decorate/myhouse/ftAppMyHouseWorkBill/getServiceSite", params, callBack)
+    }
 }

@@ -8,6 +8,7 @@ import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.house.FilterBean;
 import com.soltatro.framework.network.bean.house.HouseHomePageBean;
 import com.soltatro.framework.network.bean.house.HouseListBean;
+import com.soltatro.framework.network.bean.house.HouseResultDeliveryListBean;
 import com.soltatro.framework.network.bean.house.MailListBean;
 import com.soltatro.framework.network.bean.house.MemoBean;
 import com.soltatro.framework.network.bean.house.VillageInfoBean;
@@ -425,5 +426,15 @@ public class HouseApi {
         paramMap.put("pageNum", pageNumber);
         paramMap.put("pageSize", 10);
         new ApiRequest().execute("/v1/app/house/artisan/queryAlraLorPage", paramMap, callBack);
+    }
+
+    /**
+     * 验房报告的成果交付：交付的检查项、自动收货的倒计时和收货状态
+     */
+    public static void getDeliveryResult(String inspectionId,
+                                         BaseCallback<HouseResultDeliveryListBean> callBack) {
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("inspectionId", inspectionId);
+        new ApiRequest().execute("/v1/app/decorate/inspectionReport/getDeliveryResult", paramMap, callBack);
     }
 }

@@ -44,9 +44,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import foundation.common.app.module.route.NodeDetailNavigator;
+import app.agreement.ActivityNavigator;
 import foundation.common.app.module.service.delivery.DeliveryApi;
-import foundation.common.app.module.service.house.HouseApi;
+import com.soltatro.framework.network.api.app.house.HouseApi;
 import com.soltatro.library.util.AnimationHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -186,7 +186,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                         // which is why the highlight range is 6 to 6 + time.length(); changing the
                         // prefix text shifts that range.
                         String content = "@\t注：还剩" + time + "，系统将默认自动收货。";
-                        SpannableString spStr = SpanUtils.highlightNotice(activity, content, Color.parseColor("#F57341"), 6, 6 + time.length(), R.mipmap.icon_hint3);
+                        SpannableString spStr = SpanUtils.colorTextWithIcon(activity, content, Color.parseColor("#F57341"), 6, 6 + time.length(), R.mipmap.icon_hint3);
                         noticeView.setText(spStr);
                     } else {
                         // A tick with no time left is handled like onFinish and reloads the data.
@@ -312,12 +312,12 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
         mResultCrv.setAdapter(new CommonRecyclerAdapter<HouseResultDeliveryBean>(bean.getCheckList(),
                 mResultCrv, mResultCrv, 1, 0) {
             @Override
-            protected void bindData(CommonRecyclerAdapter.ViewHolder holder, HouseResultDeliveryBean item, int position) {
-                LinearLayout layout = (AutoLinearLayout) holder.getView(R.id.layout);
-                TextView nodeName = (TextView) holder.getView(R.id.node_name);
-                CommonRecyclerView imgCrv = (CommonRecyclerView) holder.getView(R.id.img_crv);
-                Button seeDetail = (RKAnimationButton) holder.getView(R.id.item_see_detail);
-                View line = holder.getView(R.id.line);
+            protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, HouseResultDeliveryBean item, int position) {
+                LinearLayout layout = (AutoLinearLayout) holder.findView(R.id.layout);
+                TextView nodeName = (TextView) holder.findView(R.id.node_name);
+                CommonRecyclerView imgCrv = (CommonRecyclerView) holder.findView(R.id.img_crv);
+                Button seeDetail = (RKAnimationButton) holder.findView(R.id.item_see_detail);
+                View line = holder.findView(R.id.line);
                 // Only the first row shows its separator line.
                 if (position == 0)
                     line.setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                     if (!ClickUtils.canClick()) {
                         return;
                     }
-                    NodeDetailNavigator.openTechnologyDetail(activity, String.valueOf(item.getTechnologyId()));
+                    ActivityNavigator.openTechnology(activity, String.valueOf(item.getTechnologyId()));
                 });
                 // workType 为 1 时隐藏查看详情
                 if (item.getWorkType() == 1) {
@@ -360,16 +360,16 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void onCreateHeader(CommonRecyclerView view, ViewGroup group) {}
+            protected void initRecyclerView(CommonRecyclerView view, ViewGroup group) {}
 
             @Override
-            protected void onPositionChanged(int position) {}
+            protected void onItemClick(int position) {}
 
             @Override
             protected int getLayoutId() {
                 return R.layout.adapter_house_inspectino_verify;
             }
-        }.getAdapter());
+        });
     }
 
     /**
@@ -383,9 +383,9 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
         // position.
         crv.setAdapter(new CommonRecyclerAdapter<FileBean>(files, crv, crv, 3, 3) {
             @Override
-            protected void bindData(CommonRecyclerAdapter.ViewHolder holder, FileBean item, int position) {
-                RKAnimationImageView imageView = (RKAnimationImageView) holder.getView(R.id.inner_comment_bg);
-                ImageLoader.loadImage(imageView, item.getObjectUrl(), R.mipmap.default_image);
+            protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, FileBean item, int position) {
+                RKAnimationImageView imageView = (RKAnimationImageView) holder.findView(R.id.inner_comment_bg);
+                ImageLoader.load(imageView, item.getObjectUrl(), R.mipmap.default_image);
                 imageView.setOnClickListener(v -> {
                     if (!ClickUtils.canClick()) {
                         return;
@@ -399,15 +399,15 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void onCreateHeader(CommonRecyclerView view, ViewGroup group) {}
+            protected void initRecyclerView(CommonRecyclerView view, ViewGroup group) {}
 
             @Override
-            protected void onPositionChanged(int position) {}
+            protected void onItemClick(int position) {}
 
             @Override
             protected int getLayoutId() {
                 return R.layout.adapter_common_img_layout;
             }
-        }.getAdapter());
+        });
     }
 }

@@ -21,6 +21,7 @@ import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.RectifyListBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
+import com.soltatro.framework.network.bean.workbill.PlatformAcceptDetail;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.KeyboardUtil;
 import com.ralneno.util.ImageLoader;
@@ -39,9 +40,9 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
-import core.common.app.net.api.client.accept.AcceptApi;
+import lib.common.app.net.api.service.accept.AcceptApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import core.common.app.net.navigation.NodeDetailNavigator;
+import app.agreement.ActivityNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,10 +192,10 @@ public class AppRectificationActivity extends BaseThreadActivity {
                 break;
             case R.id.tv_left:
                 // Passes the currently loaded detail to the next screen as JSON.
-                RequiredRectifyActivity.start(activity, new Gson().toJson(rectifyData));
+                RequiredRectifyActivity.start(activity, new Gson().fromJson(new Gson().toJson(rectifyData), PlatformAcceptDetail.class));
                 break;
             case R.id.but_right:
-                PassRectifyActivity.start(activity, new Gson().toJson(rectifyData));
+                PassRectifyActivity.start(activity, new Gson().fromJson(new Gson().toJson(rectifyData), PlatformAcceptDetail.class));
                 break;
             case R.id.menu01:
                 NewsActivity.start(activity);
@@ -202,7 +203,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
             case R.id.accept_layout:
                 // An empty id is passed when no detail has loaded yet, so the call never receives
                 // null.
-                NodeDetailNavigator.start(activity, rectifyData == null ? "" : rectifyData.getTechnologyId());
+                ActivityNavigator.openTechnology(activity, rectifyData == null ? "" : rectifyData.getTechnologyId());
                 break;
             default:
                 break;
@@ -226,7 +227,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
                 // A response with no data counts as a failure and is reported with the code
                 // "00009999".
                 if (data == null) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 statusLayout.showContent();
@@ -302,9 +303,9 @@ public class AppRectificationActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void bindView(CommonRecyclerViewHolder holder, ImageListBean item, int position) {
-                ImageView oImageView = (RKAnimationImageView) holder.getView(R.id.inner_comment_bg);
-                ImageLoader.loadImage(oImageView, item.getImageUrl());
+            protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, ImageListBean item, int position) {
+                ImageView oImageView = (RKAnimationImageView) holder.findView(R.id.inner_comment_bg);
+                ImageLoader.load(context, item.getImageUrl(), oImageView);
                 oImageView.setOnClickListener(view -> {
                     //防止重复点击
                     if (!ClickUtils.isValidClick()) {
@@ -325,8 +326,8 @@ public class AppRectificationActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void onCreateHeader(CommonRecyclerView parent, ViewGroup viewGroup) {
+            protected void initRecyclerView(CommonRecyclerView parent, ViewGroup viewGroup) {
             }
-        }.create());
+        });
     }
 }

@@ -28,13 +28,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.AcceptFormAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.callgood.adapter.ArtisanDeliverDetailAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import core.common.app.net.api.client.accept.AcceptApi;
+import lib.common.app.net.api.service.accept.AcceptApi;
 import core.common.app.net.api.client.butler.ButlerApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
@@ -48,7 +48,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 @SuppressLint("NonConstantResourceId")
 public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
-    private AcceptFormAdapter adapter;
+    private ArtisanDeliverDetailAdapter adapter;
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
@@ -88,7 +88,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         Objects.requireNonNull(mRecyclerView.getItemAnimator()).setChangeDuration(0);
-        adapter = new AcceptFormAdapter(Objects.requireNonNull(activity));
+        adapter = new ArtisanDeliverDetailAdapter(Objects.requireNonNull(activity));
         mRecyclerView.setAdapter(adapter);
         //初始化下拉刷新样式
         mGifImageView.setImageResource(R.mipmap.loading1);
@@ -220,7 +220,7 @@ public class ButlerSubmitAcceptResultActivity extends BaseThreadActivity {
                 // A null payload or an empty list both count as failure with the code "00009999".
                 // The refresh header is not ended on this path.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    fail("00009999");
+                    onError("00009999");
                     return;
                 }
                 // Every item is given work type 1 before the adapter receives it.

@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.decorate.ImageListBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.SpanUtils;
-import com.soltatro.library.widget.image.adapter.ImageAdapter;
+import com.soltatro.library.module.acceptance.adapter.ImageAdapter;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.ui.thread.activity.BaseActivity;
 import com.ralneno.bean.ImageAttr;
@@ -39,9 +39,10 @@ import com.zhy.autolayout.AutoRelativeLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ConfirmDialog;
-import frame.common.app.network.api.house.acceptance.AcceptApi;
+import app.core.common.network.api.customer.accept.DesignImageApi;
+import lib.common.app.net.api.service.accept.AcceptApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import frame.common.app.push.message.MessageRedDotUtil;
+import com.soltatro.library.util.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +145,7 @@ public class DesignChartExamineActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        MessageRedDotUtil.refresh(mRedImage);
+        AnimationHelper.refresh(mRedImage);
     }
 
     /**
@@ -230,7 +231,7 @@ public class DesignChartExamineActivity extends BaseActivity {
      * 查看设计图
      */
     private void loadDesignInfo() {
-        AcceptApi.getDesignInfo(acceptFormId, new RequestCallback<DesignInfoBean>() {
+        DesignImageApi.getDesignInfo(acceptFormId, new RequestCallback<DesignInfoBean>() {
             @Override
             public void onFailed(String code, String string, Object data) {
                 mRefreshLayout.finishRefresh();
@@ -280,7 +281,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 // reloads use it instead of the id passed in the intent.
                 acceptFormId = designInfoBean.getAcceptFormId();
                 buyAgainGoodsId = designInfoBean.getBuyAgainGoodsId();
-                imageAdapter.setImages(imageList);
+                imageAdapter.setData(imageList);
             }
         });
     }
@@ -333,7 +334,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 buttonState = planInfoBean.getButtonState();
                 acceptFormId = planInfoBean.getAcceptFormId();
                 buyAgainGoodsId = planInfoBean.getBuyAgainGoodsId();
-                imageAdapter.setImages(imageList);
+                imageAdapter.setData(imageList);
             }
         });
     }
@@ -437,7 +438,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 break;
             case R.id.but01:
                 // The stored state decides the action. State 1 submits a change request; any other
-                // state, including 3, opens the goods page for buyAgainGoodsId and addressId.
+                // state, including 3, opens the goods page of buyAgainGoodsId.
                 if (buttonState == 1) {
                     new ConfirmDialog(activity)
                             .setTitle("请和设计师沟通好需要修改的内容")
@@ -451,7 +452,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                             })
                             .show();
                 } else {
-                    GoodsDetailsNewActivity.start(activity, buyAgainGoodsId, addressId, 5);
+                    GoodsDetailsNewActivity.start2(activity, buyAgainGoodsId);
                 }
                 break;
             case R.id.but02:
@@ -468,7 +469,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 break;
             case R.id.but03:
                 //立即购买
-                GoodsDetailsNewActivity.start(activity, buyAgainGoodsId, addressId, 5);
+                GoodsDetailsNewActivity.start2(activity, buyAgainGoodsId);
                 break;
             default:
                 break;

@@ -18,6 +18,7 @@ import com.soltatro.framework.message.ui.activity.NewsActivity;
 import com.soltatro.framework.network.bean.accept.RectifyListBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.decorate.ImageListBean;
+import com.soltatro.framework.network.bean.workbill.PlatformAcceptDetail;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.ralneno.util.ImageLoader;
@@ -38,9 +39,9 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.actuary.activity.ActuaryActivity;
 import com.zhy.autolayout.AutoLinearLayout;
-import frame.common.app.network.api.service.accept.AcceptApi;
+import lib.common.app.net.api.service.accept.AcceptApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import frame.common.app.network.navigation.NodeDetailNavigator;
+import app.agreement.ActivityNavigator;
 import com.soltatro.library.util.AnimationHelper;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
         // reloads the same form.
         stateController = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
-            protected void reload() {
+            protected void onRetry() {
                 loadRectifyData();
             }
         };
@@ -160,10 +161,10 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
             case R.id.require_modify:
                 // If data has not loaded yet, rectifyData is null and Gson serializes it to the
                 // string "null", which the next screen receives.
-                RequiredRectifyActivity.start(activity, new Gson().toJson(rectifyData));
+                RequiredRectifyActivity.start(activity, new Gson().fromJson(new Gson().toJson(rectifyData), PlatformAcceptDetail.class));
                 break;
             case R.id.confirm:
-                PassRectifyActivity.start(activity, new Gson().toJson(rectifyData));
+                PassRectifyActivity.start(activity, new Gson().fromJson(new Gson().toJson(rectifyData), PlatformAcceptDetail.class));
                 break;
             default:
                 break;
@@ -248,7 +249,7 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            NodeDetailNavigator.openTechnologyDetail(activity, bean.getTechnologyId());
+            ActivityNavigator.openTechnology(activity, bean.getTechnologyId());
         });
         mSeeDetailBut.setOnClickListener(view -> {
             onWorkTypeAction(bean, bean.getWorkType());
@@ -279,9 +280,9 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
                 ActuaryDesignImageActivity.start(activity, bean.getAcceptFormId());
                 break;
             case 4:
-                // Null ids are passed through HouseInfoUtil.safeString before ActuaryActivity is
-                // started.
-                ActuaryActivity.start(activity, HouseInfoUtil.safeString(houseId), HouseInfoUtil.safeString(bean.getAcceptFormId()),0);
+                // Null or unparsable ids are passed as 0 through HouseInfoUtil.parseId before
+                // ActuaryActivity is started.
+                ActuaryActivity.start(activity, HouseInfoUtil.parseId(houseId), HouseInfoUtil.parseId(bean.getAcceptFormId()),0);
                 break;
             case 5:
                 QuantityRoomActivity.start(activity, bean.getAcceptFormId(), 1);
@@ -311,8 +312,8 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void bindData(CommonViewHolder holder, ImageListBean bean, final int tag) {
-                RKAnimationImageView inner_comment_iv = (RKAnimationImageView) holder.getView(R.id.inner_comment_bg);
+            protected void bindItem(CommonViewHolder holder, ImageListBean bean, final int tag) {
+                RKAnimationImageView inner_comment_iv = (RKAnimationImageView) holder.findView(R.id.inner_comment_bg);
                 ImageLoader.load(inner_comment_iv, bean.getImageUrl(), R.mipmap.default_image);
                 inner_comment_iv.setOnClickListener(v -> {
                     if (!ClickUtils.canClick()) {
@@ -329,14 +330,14 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void initPullView(CommonRecyclerView pullView, ViewGroup parent) {
+            protected void initRecyclerView(CommonRecyclerView pullView, ViewGroup parent) {
             }
 
             @Override
             protected void onItemClick(int tag) {
 
             }
-        }.getAdapter());
+        });
     }
 
 }

@@ -27,7 +27,7 @@ import com.soltatro.framework.dialog.LoadingDialog;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.DesginActuariaOrderActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.SettlementActivity;
 import com.zhy.autolayout.utils.AutoUtils;
 
 /**
@@ -144,9 +144,9 @@ public class DesignChartNGActivity extends BaseActivity {
                 
                 // 选项1跳转下单页面，其余选项先弹窗确认
                 if (selectedOption == 1) {
-                    // Option 1 opens the order screen with "1" as its third argument and never
-                    // reaches submitDesign.
-                    DesginActuariaOrderActivity.start(activity, houseId, "1");
+                    // Option 1 opens the settlement list of worker type "1" and never reaches
+                    // submitDesign.
+                    SettlementActivity.start(activity, houseId, "1", "", 1);
                     break;
                 }
                 // The defaults cover option 3. Option 2 replaces the title, the detail and the

@@ -23,8 +23,9 @@ import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.library.ui.message.util.CmdDispatcher
-import com.soltatro.library.widget.view.pager.HomepagePagerAdapter
-import com.soltatro.library.widget.view.pager.ImagePagerAdapter
+import com.soltatro.framework.view.ViewUtils
+import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter
+import com.soltatro.library.widget.view.adapter.ViewListPagerAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.bravoza.frame.library.utils.RKWindowUtil
 import com.bravoza.frame.library.view.animation.RKAnimationButton
@@ -35,7 +36,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListGammaActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HomepageTabAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.HomepageSptFragment
-import com.talvedex.fengjiangit.dangjiaapp.ui.house.util.buildImageView
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.util.HouseViewFactory
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.vm.HomepageVM
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
@@ -72,18 +73,18 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
     private var scaleValue: Float? = null
     private var guaranteeImgAdvert: AdvertsListBean? = null
 
-    override fun providerViewModelClass(): Class<HomepageVM> {
+    override fun getViewModelClass(): Class<HomepageVM> {
         return HomepageVM::class.java
     }
 
 
-    override fun providerViewBinding(): ActivityHomepageBinding {
+    override fun inflateBinding(): ActivityHomepageBinding {
         return ActivityHomepageBinding.inflate(layoutInflater)
     }
 
 
     override fun initView() {
-        setStateViews(binding.loading.root, binding.loadFail.root, binding.okLayout)
+        bindStatusViews(binding.loading.root, binding.loadFail.root, binding.okLayout)
         setBaseUI()
         setClickListeners(
             this,
@@ -124,7 +125,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
      * 处理主页信息
      */
     private fun handleHomepageInfo(info: HomepageInfo) {
-        net.showContent()
+        statusController.showContent()
         // data is lateinit and is assigned only here; share and the cost-detail click read it, so
         // they need the homepage info to have loaded.
         data = info
@@ -138,7 +139,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // On error the title bar is forced fully opaque so the back icon stays visible over the
         // error view.
         showTitle(1f)
-        net.showError(bean.code, bean.errorMsg)
+        statusController.showError(bean.code, bean.errorMsg)
     }
 
     /**
@@ -207,7 +208,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // and the album screen both receive it as is.
         id = intent.getStringExtra("id")
         viewModel.homepageId = id
-        viewModel.attachLoadState(net)
+        viewModel.attachLoadState(statusController)
         binding.stateBar.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             RKWindowUtil.getStatusBarHeight(this)
@@ -237,7 +238,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             spt.houseId = data.houseId
             fragments.add(HomepageSptFragment.newInstance(spt))
         }
-        val adapter = HomepagePagerAdapter(supportFragmentManager, fragments, null)
+        val adapter = TitledFragmentAdapter(supportFragmentManager, fragments, null)
         binding.viewPager.adapter = adapter
         tabAdapter.setItems(data.housePageSptTypes)
         floatTabAdapter.setItems(data.housePageSptTypes)
@@ -344,7 +345,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
         // the group buttons are hidden; with neither, the pager gets an empty list.
         if (CollectionUtils.isEmpty(datas)) {
             data.housePageBaseDto?.backImage?.objectUrl?.let {
-                imageViews.add(buildImageView(activity, it))
+                imageViews.add(HouseViewFactory.createImageView(activity, it))
             }
             infoBind.houseTypeImgLayout.gone()
         } else {
@@ -379,7 +380,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             }
         }
         infoBind.topImgViewpager.addOnPageChangeListener(HomepagePageChangeListener(imageViews, this))
-        val adapter = ImagePagerAdapter(imageViews)
+        val adapter = ViewListPagerAdapter(imageViews)
         infoBind.topImgViewpager.adapter = adapter
     }
 
@@ -414,7 +415,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
 
     private fun addImageView(item: TypeImage, btnView: RKAnimationButton, viewList: ArrayList<View>) {
         item.imageFileDtos!!.forEach {
-            viewList.add(buildImageView(activity, it.objectUrl))
+            viewList.add(HouseViewFactory.createImageView(activity, it.objectUrl))
         }
         when (item.type) {
             // Only types 1, 2 and 3 set a label; any other type leaves the button text unchanged.
@@ -454,7 +455,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
             binding.iconShare -> viewModel.share(activity, data)
             binding.btnOnline -> RouteManager.open(activity, "homepage")
             binding.btnCost -> CallStewardActivity.start(activity)
-            infoBind.btnSeeDetailCost -> CostListGammaActivity.start(activity, data.houseGoodsBillDto?.matchListId, true)
+            infoBind.btnSeeDetailCost -> CostListGammaActivity.startCostList(activity, data.houseGoodsBillDto?.matchListId, true)
             binding.backTop -> {
                 // Returning to the top restores the transparent title at once rather than waiting
                 // for the offset callbacks.
@@ -473,7 +474,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
                 // Tapping the guarantee image does nothing when no advert is stored or it has no
                 // cmd.
                 guaranteeImgAdvert?.cmd?.let {
-                    CmdDispatcher.route(activity, it.c, it.arg)
+                    CmdDispatcher.handleCommand(activity, it.c, it.arg)
                 }
             }
             infoBind.totalPriceLayout -> showToast(this, "费用由工匠根据业主需求变化而调整")

@@ -43,8 +43,9 @@ import com.ralneno.util.ImageLoader;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.login.LoginHelper;
-import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.NewHousePayActivity;
+import com.soltatro.framework.cache.LoginCache;
+import com.soltatro.library.ui.login.utils.LoginHelper;
+import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PaymentActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
@@ -326,7 +327,7 @@ public class NewHouseActivity extends BaseActivity {
      * is blocked.
      */
     private void loadAddress() {
-        if (LoginHelper.isLogin()) {
+        if (LoginCache.getInstance().isLoggedIn()) {
             UserApi.getMemberAddress(2, "", new ApiCallback<MemberAddressBean>() {
                 @Override
                 public void onSuccess(RequestBean<MemberAddressBean> result) {
@@ -344,7 +345,7 @@ public class NewHouseActivity extends BaseActivity {
                 }
 
                 private void openEditAddress(View view) {
-                    AddressDetailsActivity.start(activity, memberAddress.getId(),2);
+                    AddressDetailsActivity.startForAddressId(activity, memberAddress.getId(),2);
                 }
 
                 @Override
@@ -362,7 +363,7 @@ public class NewHouseActivity extends BaseActivity {
                 }
 
                 private void openBlankEditAddress(View view) {
-                    AddressDetailsActivity.start(activity, "",2);
+                    AddressDetailsActivity.startForAddressId(activity, "",2);
                 }
             });
         }
@@ -439,11 +440,11 @@ public class NewHouseActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.addressLayout:
-                if (!LoginHelper.isLogin()) {
-                    LoginHelper.toLogin(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                     return;
                 }
-                AddressListActivity.start(activity,2,1);
+                AddressListActivity.start(activity,2);
                 break;
             case R.id.back:
                 onBackPressed();
@@ -454,8 +455,8 @@ public class NewHouseActivity extends BaseActivity {
             case R.id.but:
                 // The checks run in order: login, then address, then area, then at least one
                 // selected product. Each failure stops with a prompt.
-                if (!LoginHelper.isLogin()) {
-                    LoginHelper.toLogin(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                     return;
                 }
                 if (memberAddress == null) {
@@ -494,9 +495,9 @@ public class NewHouseActivity extends BaseActivity {
                     ToastUtil.show(activity, "您还没有选择宝贝哦");
                     return;
                 }
-                // The address and the filtered list are passed as JSON strings, so the payment
-                // screen works on copies rather than these objects.
-                NewHousePayActivity.start(activity, getIntent().getStringExtra("houseType"), new Gson().toJson(memberAddress), new Gson().toJson(submitList));
+                // The filtered list is passed as JSON to the order confirmation, which works on a
+                // copy and lets the user confirm the delivery address there.
+                PaymentActivity.start(activity, new Gson().toJson(submitList), 0);
                 break;
             case R.id.moNi:
                 SimulationConstructionActivity.start(activity,getIntent().getStringExtra("houseType"));
@@ -505,7 +506,7 @@ public class NewHouseActivity extends BaseActivity {
     }
 
     private void onEditAddressClick(View view1) {
-        AddressDetailsActivity.start(activity, memberAddress.getId(),2);
+        AddressDetailsActivity.startForAddressId(activity, memberAddress.getId(),2);
     }
 
     @Override

@@ -33,10 +33,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import com.soltatro.framework.utils.TextViewUtils;
+import com.soltatro.framework.expand.FucExpandKt;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import com.soltatro.framework.utils.ImageUtils;
+import com.ralneno.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,12 +171,12 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             if (billingRecord.getMatchBizType() == 10) {
-                CostListGammaActivity.Companion.start((Activity) mContext, billingRecord.getMatchListId(), false, false);
+                CostListGammaActivity.Companion.startCostList((Activity) mContext, billingRecord.getMatchListId(), false, false, true);
             } else {
                 if (billingRecord.getBillType() == 2) {
-                    BillBuyResultActivity.Companion.start((Activity) mContext, billingRecord.getMatchListId());
+                    BillBuyResultActivity.Launcher.start((Activity) mContext, billingRecord.getMatchListId());
                 } else {
-                    CostNormalActivity.Companion.start((Activity) mContext, billingRecord.getMatchListId()
+                    CostNormalActivity.CostNormalLauncher.startWithWay((Activity) mContext, billingRecord.getMatchListId()
                             , billingRecord.getMatchBizType() == 6 ? 2 : 1);
                 }
             }
@@ -189,7 +189,7 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else {
             holder.mGoodsList.setVisibility(View.GONE);
         }
-        holder.mWorkerName.setText(TextViewUtils.formatArtisanUser(billingRecord.getArtisanUser()));
+        holder.mWorkerName.setText(FucExpandKt.getRealNameOrNickname(billingRecord.getArtisanUser()));
 
         // Red text for a cancelled record, grey send type name otherwise, so a recycled row never
         // keeps the wrong colour.
@@ -309,12 +309,12 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             @Override
-            protected void bindItem(ItemHolder holder, FileBean item, int position) {
+            protected void bindItem(CommonViewHolder holder, FileBean item, int position) {
 
-                RKAnimationImageView v_goods_image = (RKAnimationImageView) holder.getView(R.id.v_goods_image);
+                RKAnimationImageView v_goods_image = (RKAnimationImageView) holder.findView(R.id.v_goods_image);
                 // A null item passes an empty URL with default_image as the fallback, so null is
                 // never dereferenced.
-                ImageUtils.loadImage(v_goods_image, item == null ? "" : (item.getObjectUrl()), R.mipmap.default_image);
+                ImageLoader.load(v_goods_image, item == null ? "" : (item.getObjectUrl()), R.mipmap.default_image);
 
                 v_goods_image.setOnClickListener(view -> {
                     if (!ClickUtils.canClick()) {
@@ -325,12 +325,12 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         return;
                     }
                     if (billingRecord.getMatchBizType() == 10) {
-                        CostListGammaActivity.Companion.start((Activity) context, billingRecord.getMatchListId(), false, false);
+                        CostListGammaActivity.Companion.startCostList((Activity) context, billingRecord.getMatchListId(), false, false, true);
                     } else {
                         if (billingRecord.getBillType() == 2) {
-                            BillBuyResultActivity.Companion.start((Activity) context, billingRecord.getMatchListId());
+                            BillBuyResultActivity.Launcher.start((Activity) context, billingRecord.getMatchListId());
                         } else {
-                            CostNormalActivity.Companion.start((Activity) context, billingRecord.getMatchListId()
+                            CostNormalActivity.CostNormalLauncher.startWithWay((Activity) context, billingRecord.getMatchListId()
                                     , billingRecord.getMatchBizType() == 6 ? 2 : 1);
                         }
                     }

@@ -20,7 +20,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import base.common.app.network.api.decorate.controller.HouseController;
+import com.soltatro.framework.network.api.app.house.AppMyHouseController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class SwitchHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             LoadingDialog.show(context, R.string.submit);
             // The callback gets the adapter and bean so it can update the selection when the
             // switch finishes.
-            HouseController.switchHouse(bean.getId(), new SwitchHouseCallback(this, bean));
+            AppMyHouseController.INSTANCE.insertSelectHouse(bean.getId() == null ? null : String.valueOf(bean.getId()), new SwitchHouseCallback(this, bean));
         });
     }
 

@@ -52,7 +52,7 @@ import kotlin.coroutines.resume
 /**
  *    function : 我的家首页
  */
-class HouseHomepageViewModel : BaseViewModel() {
+open class HouseHomepageViewModel : BaseViewModel() {
     //houseId
     var houseId: String? = null
 

@@ -20,7 +20,7 @@ import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.router.core.RouteManager
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.ralneno.util.ImageLoader
+import com.ralneno.util.ImageHelper
 import com.soltatro.framework.utils.GsonUtil
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
@@ -157,7 +157,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
      * 监听数据返回并设置
      */
     private fun observeData() {
-        vm.getErrorLiveData().observe(this) {
+        vm.errorLiveData.observe(this) {
             stateHelper.loadFail(it.code, it.errorMsg)
         }
         vm.getServiceSiteLiveData().observe(this) {
@@ -174,12 +174,12 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
         viewBind.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (abs(verticalOffset) >= viewBind.scrollLayout.height) {
                 titleBind.root.setBgColor(R.color.white)
-                stateBar.setBgColor(R.color.white)
+                stateBar?.setBgColor(R.color.white)
                 viewBind.tabList.setBgColor(R.color.white)
             }
             if (abs(verticalOffset) < viewBind.scrollLayout.height) {
                 titleBind.root.setBgColor(R.color.public_bg)
-                stateBar.setBgColor(R.color.public_bg)
+                stateBar?.setBgColor(R.color.public_bg)
                 viewBind.tabList.setBgColor(R.color.public_bg)
             }
         })
@@ -265,7 +265,7 @@ class HouseServiceSiteActivity : BaseVMTitleActivity<HouseServiceVM,ActivityHous
 
     private fun setServiceSiteInfo(info:ServiceSiteBase) {
         info.artisanInfo?.let {
-            ImageLoader.loadHead(viewBind.imgHead, it.avatarUrl)
+            ImageHelper.loadHead(activity, it.avatarUrl, viewBind.imgHead, R.mipmap.img_head3x)
             viewBind.artisanName.text = it.artisanName
             showArtisanLabel(it.artisanTags)
             // The title and skill tag are set only when artisanInfo is non-null; otherwise both
