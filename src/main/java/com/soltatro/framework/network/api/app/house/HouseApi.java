@@ -9,6 +9,7 @@ import com.soltatro.framework.network.bean.house.FilterBean;
 import com.soltatro.framework.network.bean.house.HouseHomePageBean;
 import com.soltatro.framework.network.bean.house.HouseListBean;
 import com.soltatro.framework.network.bean.house.HouseResultDeliveryListBean;
+import com.soltatro.framework.network.bean.eshop.UserReceivingLogBean;
 import com.soltatro.framework.network.bean.house.MailListBean;
 import com.soltatro.framework.network.bean.house.MemoBean;
 import com.soltatro.framework.network.bean.house.VillageInfoBean;
@@ -436,5 +437,17 @@ public class HouseApi {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("inspectionId", inspectionId);
         new ApiRequest().execute("/v1/app/decorate/inspectionReport/getDeliveryResult", paramMap, callBack);
+    }
+
+    /**
+     * 一个收货码的领料记录，分页
+     */
+    public static void queryUserReceivingLogPage(String receivingId, int pageNumber,
+                                                 BaseCallback<PageResultBean<UserReceivingLogBean>> callBack) {
+        Map<String, Object> paramMap = new HashMap<>();
+        paramMap.put("receivingId", receivingId);
+        paramMap.put("pageNum", pageNumber);
+        paramMap.put("pageSize", 10);
+        new ApiRequest().execute("/v1/app/eshop/orderDelivery/queryUserReceivingLogPage", paramMap, callBack);
     }
 }

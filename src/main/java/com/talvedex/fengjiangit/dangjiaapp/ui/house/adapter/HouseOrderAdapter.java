@@ -21,7 +21,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsNewActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public class HouseOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.mIsOrderReceivedBut.setOnClickListener(v -> {
             if(!ClickUtils.canClick()) return;
             // context must be an Activity for this cast.
-            if(bean.getOrderId()!=null) OrderDetailsNewActivity.start((Activity) context, String.valueOf(bean.getOrderId()), 0);
+            if(bean.getOrderId()!=null) OrderDetailActivity.Companion.start((Activity) context, String.valueOf(bean.getOrderId()));
         });
     }
 

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.soltatro.framework.network.bean.eshop.UserReceivingLogBean;
 import com.soltatro.framework.utils.ClickUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsNewActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.DeliverOrderDetailActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public class ReceiptCodeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             }
             // The context must be an Activity or this cast throws; the delivery id is passed as
             // text.
-            OrderDetailsNewActivity.startWithDeliver((Activity) context,
-                    "", String.valueOf(bean.getDeliveryId()),3);
+            DeliverOrderDetailActivity.Companion.start((Activity) context,
+                    "", String.valueOf(bean.getDeliveryId()));
         });
         // Only the last row hides its divider; with 3 items, rows 0 and 1 show it and row 2 does
         // not.
