@@ -106,7 +106,8 @@ public class StandInServer {
 
     /**
      * Points the app's API, H5 and points-shop base URLs here through the developer-mode settings that
-     * the app's DebugCache keeps, for DEVELOPER_HOURS: the app's own expiry of developer mode stays in force.
+     * the app's DebugCache keeps, for DEVELOPER_HOURS: the app's own expiry of developer mode stays in force;
+     * the system ambient is a test one, as for the app's test environment (the login page offers the password login).
      */
     public void pointAppHere(Context context) {
         String until = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
@@ -117,6 +118,7 @@ public class StandInServer {
         debug.setBaseUrl(url());
         debug.setMBaseUrl(url() + "/h5/");
         debug.setPointsShopUrl(url() + "/points/");
+        debug.setSystemAmbient(2); // this is the app's test environment (DebugHelper's tag 2, 测试环境)
     }
 
     /** The last login code sent to this mobile, as the SMS would show it (also in the log). */

@@ -108,7 +108,6 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.LiveCaseActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.LookMoreCaseActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.OpenAccessActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.StandardProcessActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.TaskRootActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.WelcomeActivity;
 import com.talvedex.fengjiangit.dangjiaapp.utils.ActivityUtils;
 import com.talvedex.fengjiangit.dangjiaapp.utils.WebBridge;
@@ -249,7 +248,7 @@ public class CrashApplication extends BaseApplication {
    */
   @Override
   public Class getMainClass() {
-    return TaskRootActivity.class;
+    return OpenAccessActivity.class;
   }
 
   @Override

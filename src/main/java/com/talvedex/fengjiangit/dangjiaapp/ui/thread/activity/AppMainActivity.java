@@ -64,6 +64,7 @@ import operation.api.OperationApi;
 import startup.StartupInitializer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -177,9 +178,9 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         mineTab = findViewById(2131298532);
         publishButton = findViewById(2131299561);
 
-        // The home tab is selected before the listeners are attached, so the first screen has a
-        // fragment and selectedView is never null afterwards.
-        onViewClicked(homeTab);
+        // The home tab (or a restart's) is selected before the listeners are attached, so the first
+        // screen has a fragment and selectedView is never null afterwards.
+        onViewClicked(startTab());
 
         waveView.setDuration(5000);
         waveView.setStyle(Paint.Style.FILL);
@@ -563,6 +564,20 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
             default:
                 return AppCommand.C0001;
         }
+    }
+
+    /**
+     * The tab that a restart through the task root asks for (OpenAccessActivity, 660053): its command's, as
+     * getCurrentCmd maps them, or the one at its code's place; the home tab for any other and at the start.
+     */
+    private View startTab() {
+        View[] tabs = {homeTab, mallTab, artificialTab, houseTab, mineTab};
+        int code = getIntent().getIntExtra("code", 0);
+        Object command = getIntent().getSerializableExtra("command");
+        if (command != null) {
+            code = Arrays.asList(AppCommand.C0001, AppCommand.C0004, AppCommand.C0006, AppCommand.C3003, AppCommand.C0005).indexOf(command);
+        }
+        return code >= 0 && code < tabs.length ? tabs[code] : homeTab;
     }
 
     /**

@@ -4,12 +4,14 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.command.AppCommand;
 import app.push2.PushJumpComponent;
 
 import com.soltatro.framework.cache.SettingsCache;
@@ -18,6 +20,10 @@ import com.soltatro.library.application.BaseApplication;
 import com.soltatro.library.widget.wheelview.AutoStartNoticeDialog;
 import com.bravoza.frame.library.utils.RKWindowUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 打开app页面
@@ -31,6 +37,8 @@ public class OpenAccessActivity extends AppCompatActivity {
     RKWindowUtil.windowSetting(this);
     setContentView(R.layout.activity_access_open);
     activity = this;
+    // The task root (getMainClass): it stays under the screens, and brings the main screen back on a restart (660053).
+    EventBus.getDefault().register(this);
     // A command in the launch intent waits until the main screen is up (StartupInitializer).
     PushJumpComponent.INSTANCE.handleIntent(this);
 
@@ -58,6 +66,28 @@ public class OpenAccessActivity extends AppCompatActivity {
   protected void onResume() {
     super.onResume();
     BaseApplication.getInstance().setDelegate(this);
+  }
+
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
+  /**
+   * AppRestartUtil has finished every screen but this one: the main screen opens anew on the tab of the command, or
+   * of the code (the tab's place).
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onMessage(Message message) {
+    if (message.what == 660053) {
+      Intent intent = new Intent(activity, AppMainActivity.class);
+      if (message.obj instanceof AppCommand) {
+        intent.putExtra("command", (AppCommand) message.obj);
+      }
+      intent.putExtra("code", message.arg1);
+      startActivity(intent);
+    }
   }
 
   /**
