@@ -289,6 +289,13 @@ enum class AppCommand(
     B9006("B9006", "接单开关", "TakeOrderConfigActivity");
 
     companion object {
+        /** The main screen's tabs, as its tab model names them */
+        val HOME = C0001
+        val ALL_SERVICES = C0006
+        val MY_HOUSE = C3003
+        val MESSAGES = C0007
+        val MINE = C0005
+
         /**
          * Only C0001 is listed, so getAll, contains2 and containsCode answer true for C0001 alone,
          * even though fromCode and fromActivity resolve every entry.

@@ -8,10 +8,11 @@ import lombok.Data;
 @Data
 public class RecommendBean {
     private int browse;
-    private double djPrice;
+    private Double djPrice;
     private int height;
     private String imageUrl;
     private double sellPrice;
     private String targetId;
     private String targetName;
+    private int targetType;
 }

@@ -21,5 +21,10 @@ data class ProductTab(
     var iconDefaultRes: Int? = null,
     var isScrollUp: Boolean = false,
     val scrollTabTitle: String = "回顶部", // app滑动时Text
+    val changeOrder: Int? = null,
+    val unSelectTextColor: String? = null,
+    val iconUrl: Int? = null, // 本地图标
+    val selectIconUrl: Int? = null,
+    val text: String? = null,
     val scrollIconSelectRes: Int = R.mipmap.icon_back_to_top //app滑动时Icon
 )

@@ -18,4 +18,8 @@ public class DynamicApi {
     public static void getCategories(ApiCallback<List<CategoryBean>> callback) {
         ApiCallback.post("/v1/app/service/getCategories", callback);
     }
+
+    public static void addBrowse(String targetId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/service/addBrowse", callback, "targetId", targetId);
+    }
 }

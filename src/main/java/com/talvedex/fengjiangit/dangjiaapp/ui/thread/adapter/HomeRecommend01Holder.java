@@ -3,9 +3,9 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,7 +84,7 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
                         mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
                         mImage.setImageBitmap(resource);
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).onImageLoaded(resource);
+                            ((BaseActivity) activity).recordBitmap(resource);
                         }
                     }
                 });

@@ -3,9 +3,9 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -80,7 +80,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
                         mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
                         mImage.setImageBitmap(resource);
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).onImageLoaded(resource);
+                            ((BaseActivity) activity).recordBitmap(resource);
                         }
                     }
                 });
@@ -110,7 +110,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
         Map<String,Object> data = new HashMap();
         // The web route receives the target id under the key "id".
         data.put("id",bean.getTargetId());
-        WebNavigator.open(activity,"#/decorateStrategy?title=装修攻略详情",data);
+        WebNavigator.openWebPageWithParams(activity,"#/decorateStrategy?title=装修攻略详情",data);
         // Both callbacks are empty, so the local count stays incremented whether the request
         // succeeds or fails.
         DynamicApi.addBrowse(bean.getTargetId(), new ApiCallback<Object>() {

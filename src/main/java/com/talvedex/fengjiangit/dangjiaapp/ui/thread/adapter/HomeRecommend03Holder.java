@@ -2,9 +2,9 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -75,7 +75,7 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
                         mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
                         mImage.setImageBitmap(resource);
                         if (activity instanceof BaseActivity) {
-                            ((BaseActivity) activity).onImageLoaded(resource);
+                            ((BaseActivity) activity).recordBitmap(resource);
                         }
                     }
                 });
@@ -99,6 +99,6 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
         }
         Map<String,Object> data = new HashMap();
         data.put("id",bean.getTargetId());
-        WebNavigator.open(activity,"#/particularSelectedCase?title=案例详情",data);
+        WebNavigator.openWebPageWithParams(activity,"#/particularSelectedCase?title=案例详情",data);
     }
 }

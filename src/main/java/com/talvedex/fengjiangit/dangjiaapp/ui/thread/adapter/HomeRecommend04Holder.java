@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ import java.util.Map;
  * Recommend card whose image height follows the picture's aspect ratio; the height is stored on
  * the bean once known.
  */
-public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements Bindable {
+public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements RecommendBinder {
     private Activity activity;
 
     HomeRecommend04Holder(View itemView) {
@@ -93,7 +93,7 @@ public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements Bi
                                 mImage.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
                                 mImage.setImageBitmap(bitmap);
                                 if (activity instanceof BaseActivity) {
-                                    ((BaseActivity) activity).onImageLoaded(bitmap);
+                                    ((BaseActivity) activity).recordBitmap(bitmap);
                                 }
                             }
                         });
@@ -115,7 +115,7 @@ public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements Bi
             if (!ClickUtils.canClick()) return;
             Map<String, Object> params = new HashMap<>();
             params.put("id", bean.getTargetId());
-            WebNavigator.open(activity, "#/renovationCost?title=装修说详情", params);
+            WebNavigator.openWebPageWithParams(activity, "#/renovationCost?title=装修说详情", params);
         });
     }
 }

@@ -1,13 +1,13 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment;
 
 import android.os.Message;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -125,28 +125,28 @@ public class HomeFragment extends BaseFragment {
         adapters.add(new ActivityModule(mActivityList, mActivityLayout));
 
         mGifImageView.setImageResource(R.mipmap.loading1);
-        mRefreshLayout.b(false);
-        mRefreshLayout.a(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 // Runs the current category page's own load with state 3. currentFragment is the
                 // page last passed to setPrimaryItem.
                 pagerAdapter.currentFragment.loadData(3);
             }
 
             @Override
-            public void b(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 //刷新数据请求
                 loadData(3);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int moveDistance, int maxDistance) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int moveDistance, int maxDistance) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void a(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -212,10 +212,10 @@ public class HomeFragment extends BaseFragment {
         // currentFragment is null until the pager first calls setPrimaryItem; the catch absorbs
         // that case and any measuring failure.
         try {
-            mRefreshLayout.g();
+            mRefreshLayout.finishRefresh();
             // 改变刷新操作
-            mRefreshLayout.b(pagerAdapter.currentFragment.loadState == 2);
-            View child = pagerAdapter.currentFragment.contentView;
+            mRefreshLayout.setEnableLoadMore(pagerAdapter.currentFragment.loadState == 2);
+            View child = pagerAdapter.currentFragment.rootView;
             if (child == null) return;
             // UNSPECIFIED on both axes yields the content's natural height.
             child.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -252,14 +252,14 @@ public class HomeFragment extends BaseFragment {
         DynamicApi.getCategories(new ApiCallback<List<CategoryBean>>() {
             @Override
             public void onSuccess(RequestBean<List<CategoryBean>> requestBean) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 RecommendCache.getInstance().saveCategories(requestBean.getResultObj());
                 showCategories(requestBean.getResultObj());
             }
 
             @Override
             public void onFailed(@NonNull String message, int resultCode) {
-                mRefreshLayout.g();
+                mRefreshLayout.finishRefresh();
                 List<CategoryBean> values = null;
                 // Code 1004 clears the cached categories and shows none. Any other failure falls
                 // back to the cache, or to an empty list.
@@ -296,10 +296,10 @@ public class HomeFragment extends BaseFragment {
         if (!ClickUtils.canClick()) return;
         switch (view.getId()) {
             case R.id.city_but://城市
-                openActivity(SelectionCityActivity.class);
+                navigateTo(SelectionCityActivity.class);
                 break;
             case R.id.search://搜索
-                SearchActivity.start(getActivity());
+                SearchActivity.launch(getActivity());
                 break;
             case R.id.boBaoBut://播报提示
                 JobLocationListActivity.start(getActivity());

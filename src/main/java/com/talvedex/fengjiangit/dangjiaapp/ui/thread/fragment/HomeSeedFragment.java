@@ -1,9 +1,9 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 
 import butterknife.BindView;
@@ -21,7 +21,7 @@ import com.soltatro.library.util.LoadingHelper;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.cache.RecommendCache;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.HomeGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.RecommendAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -42,7 +42,7 @@ public class HomeSeedFragment extends BaseFragment {
     @BindView(R.id.autoRecyclerView)
     AutoRecyclerView                      mAutoRecyclerView;
     private   RecommendAdapter            recommendAdapter;
-    private   GoodsAdapter                goodsAdapter;
+    private   HomeGoodsAdapter            goodsAdapter;
     private   int                         pageNum = 1;
     // 0: 加载中; 1: 无更多数据; 2: 可继续加载
     public    int                         loadState;
@@ -69,12 +69,12 @@ public class HomeSeedFragment extends BaseFragment {
         mAutoRecyclerView.setNestedScrollingEnabled(false);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         mAutoRecyclerView.setLayoutManager(layoutManager);
-        mAutoRecyclerView.getItemAnimator().d(0L);
+        mAutoRecyclerView.getItemAnimator().setChangeDuration(0L);
         if (TextUtils.isEmpty(categoryLabelId)) {
             recommendAdapter = new RecommendAdapter(getContext());
             mAutoRecyclerView.setAdapter(recommendAdapter);
         } else {
-            goodsAdapter = new GoodsAdapter(getContext());
+            goodsAdapter = new HomeGoodsAdapter(getContext());
             mAutoRecyclerView.setAdapter(goodsAdapter);
         }
         loadStateHelper = new LoadingHelper(mLoadingLayout, mLoadfailedLayout, mAutoRecyclerView) {

@@ -41,7 +41,7 @@ import com.bravoza.frame.library.utils.Logger
 import com.bravoza.frame.library.view.animation.RKAnimationButton
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.talvedex.fengjiangit.dangjiaapp.R
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.LotteryDialog
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.widget.AdvertDialog
 
 import operation.api.OperationApi
 import startup.StartupInitializer
@@ -61,7 +61,7 @@ object MainUtil {
                 // A null or empty advert list shows nothing; a dialog is built only when at least
                 // one advert exists.
                 val list = t?.data?.advertsList?.takeIf { it.isNotEmpty() } ?: return
-                LotteryDialog(activity, list)
+                AdvertDialog(activity, list)
             }
         })
     }
@@ -320,7 +320,7 @@ object MainUtil {
                         count += ImCache.getInstance().unreadCountNum
                     }
                     cornerView.setVisibleOrGone(count > 0)
-                    cornerView.text = count.formatBadgeCount()
+                    cornerView.text = formatBadgeCount(count)
                 }
             }.catch {
                 cornerView.gone()
