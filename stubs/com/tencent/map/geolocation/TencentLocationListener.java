@@ -1,5 +1,5 @@
 // Stand-in for the Tencent location SDK (no registry here serves it), written from the app's calls:
-// there is no location service here, so each request reports that no location is available.
+// each request hands on the device's location (TencentLocationManager), or reports that none is available.
 package com.tencent.map.geolocation;
 
 public interface TencentLocationListener {

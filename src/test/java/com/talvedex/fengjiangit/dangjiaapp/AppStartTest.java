@@ -61,21 +61,23 @@ public class AppStartTest {
         tap("长沙市");
         AppCompatActivity main = (AppCompatActivity) next();
         assertEquals(AppMainActivity.class, main.getClass());
+        tap("以后再说"); // the location prompt
 
         assertEquals(MainPageFragment.class, shown(main));
         int[] tabs = {R.id.mall_tab, R.id.artificial_tab, R.id.house_tab, R.id.mine_tab, R.id.home_tab};
+        String[] labels = {"商城", "服务", "房子", "我的", "首页"};
         Class<?>[] pages = {MaterialMallFragment.class, ArtificialFragment.class, MyHouseFragment.class, PersonalFragment.class, MainPageFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+            tap(labels[i]);
             assertEquals(pages[i], shown(main));
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
 
-        main.findViewById(R.id.mine_tab).performClick();
+        tap("我的");
         tap("#userImage");
         assertEquals(AppLoginActivity.class, next().getClass());
         tap("#et_mobile=13800138000");
-        tap("#agree_layout");
+        tap("#agree");
         tap("获取短信验证码");
         assertEquals(AppLoginCodeActivity.class, next().getClass());
         tap("#code=sms:13800138000");
@@ -96,7 +98,7 @@ public class AppStartTest {
             }
             Thread.sleep(300);
         }
-        throw new AssertionError("nothing shows " + text);
+        throw new AssertionError("cannot tap " + text + ": " + (StartRunner.why == null ? "nothing shows it" : StartRunner.why));
     }
 
     /** The screen that the app opens next. */

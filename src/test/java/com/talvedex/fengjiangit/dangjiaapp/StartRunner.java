@@ -6,12 +6,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -55,6 +60,8 @@ public class StartRunner {
     private static final List<Activity> opened = new ArrayList<>();
     /** the steps of a walk so far: its screenshots are numbered, so that each step's stays */
     private static int steps = -1;
+    /** why the last tap found what it names but could not reach it (null: nothing shows it) */
+    static String why;
 
     @BeforeClass
     public static void appIsBuilt() {
@@ -74,6 +81,11 @@ public class StartRunner {
         }
         // the app's server is the stand-in on loopback (README "The server stand-in")
         StandInServer.start().pointAppHere(app);
+        Location here = new Location(LocationManager.GPS_PROVIDER); // the device's place: Changsha, the city of the walks
+        here.setLatitude(28.228);
+        here.setLongitude(112.939);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         String qualifiers = System.getProperty("start.qualifiers", ""); // e.g. "+h1600dp": a tall screen shows what a user scrolls to
         if (!qualifiers.isEmpty() && !qualifiers.startsWith("${")) RuntimeEnvironment.setQualifiers(qualifiers);
         String screens = System.getProperty("start.screens", "");
@@ -119,11 +131,12 @@ public class StartRunner {
                 break;
             }
             if (next.getComponent() == null) {
-                System.out.println("== outside the app: " + next); // a system page (settings, permissions, ...)
+                System.out.println("== outside the app: " + next); // a system page (settings, ...)
                 continue;
             }
             activity = launch(next);
         }
+        if (!taps.isEmpty()) fail("cannot tap \"" + taps.get(0) + "\": " + (why == null ? "nothing shows it" : why));
     }
 
     /**
@@ -143,7 +156,7 @@ public class StartRunner {
             lines.addAll(java.nio.file.Files.readAllLines(new File(list).toPath()));
         }
         List<String> failed = new ArrayList<>();
-        int ok = 0;
+        int ok = 0, unreachable = 0;
         for (String line : lines) {
             line = line.replaceAll("#.*", "").trim();
             if (line.isEmpty()) continue;
@@ -157,6 +170,8 @@ public class StartRunner {
                 Thread.sleep(200);
                 settle();
                 show(activity, below);
+                List<View> roots = windows();
+                for (int i = below; i < roots.size(); i++) unreachable += unreachable(roots.get(i));
                 ok++;
                 System.out.println("== ok " + parts[0]);
             } catch (Throwable e) {
@@ -165,9 +180,37 @@ public class StartRunner {
                 e.printStackTrace(System.out);
             }
         }
-        System.out.println("== opened " + ok + " screens; failed " + failed.size());
+        System.out.println("== opened " + ok + " screens; failed " + failed.size() + "; unreachable clickable views " + unreachable);
         for (String f : failed) System.out.println("  " + f);
         if (!failed.isEmpty()) fail(failed.size() + " screens fail to open: " + failed);
+    }
+
+    /** Prints the views under this one that have a click listener and are shown but have no size or nothing to see; their count. */
+    private static int unreachable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return 0;
+        int found = 0;
+        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0 || !seen(view))) {
+            System.out.println("  unreachable " + view.getClass().getSimpleName() + (view.getId() > 0xFFFFFF ? " #"
+                    + view.getResources().getResourceEntryName(view.getId()) : "") + " " + view.getWidth() + "x" + view.getHeight()
+                    + (view.getWidth() == 0 || view.getHeight() == 0 ? ": no size" : ": nothing to see"));
+            found++;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found += unreachable(((ViewGroup) view).getChildAt(i));
+        return found;
+    }
+
+    /** Whether this shown view, or one of its own, draws something: a text, an image or a background that is not clear. */
+    private static boolean seen(View view) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
+                || java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null)
+                || view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null)) return true;
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background != null && !(background.getCurrent() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) background.getCurrent()).getAlpha() == 0)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (seen(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {
@@ -190,9 +233,27 @@ public class StartRunner {
         return activity;
     }
 
-    /** Lets the screen's timers and posted work run, as the time passes on a device. */
+    /** Lets the screen's timers and posted work run, as the time passes on a device; a permission that it asks for is allowed. */
     static void settle() {
-        for (int i = 0; i < 5; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            allow();
+        }
+    }
+
+    /** Answers the system's permission request of the screen on top as a user who allows it: the host grants what was asked. */
+    private static void allow() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent asked = shadowOf(app).peekNextStartedActivity();
+        Activity top = null;
+        for (int i = opened.size() - 1; i >= 0 && top == null; i--) if (!opened.get(i).isFinishing()) top = opened.get(i);
+        if (top == null || asked == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) return;
+        shadowOf(app).getNextStartedActivity();
+        String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        System.out.println("== allow " + String.join(", ", names));
+        shadowOf(app).grantPermissions(names);
+        shadowOf(top).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length])); // PERMISSION_GRANTED, each
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -285,9 +346,10 @@ public class StartRunner {
 
     /**
      * Taps the topmost visible view of the screen on top or of its dialogs (those below are covered) that shows this
-     * text (or has this "#id"; "#id=text" types into it); false if none does yet.
+     * text (or has this "#id"; "#id=text" types into it); false if none does yet, or none that a touch reaches (see why).
      */
     static boolean tap(String text) throws Exception {
+        why = null;
         List<View> roots = windows();
         if ((text.equals("<") || text.equals("?")) && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
             return false; // once the screen that a tap started is open
@@ -311,27 +373,49 @@ public class StartRunner {
         }
         if (text.startsWith("#") && text.contains("=")) {
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View field = find(roots.get(i), text.substring(0, text.indexOf('=')));
-                if (field instanceof TextView) {
+                for (View field : find(roots.get(i), text.substring(0, text.indexOf('=')), new ArrayList<>())) {
+                    if (!(field instanceof TextView) || (why = refused(field)) != null) continue;
                     System.out.println("== type \"" + text + "\"");
                     String typed = text.substring(text.indexOf('=') + 1);
                     ((TextView) field).setText(typed.startsWith("sms:") ? StandInServer.start().lastCode(typed.substring(4)) : typed);
                     return true;
                 }
+                if (modal(roots.get(i))) break;
             }
             return false;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View hit = find(roots.get(i), text);
-            if (hit != null) {
+            for (View hit : find(roots.get(i), text, new ArrayList<>())) {
+                View taker = hit; // the touch goes to the clickable view that holds what it hits
+                while (!taker.isClickable() && taker.getParent() instanceof View) taker = (View) taker.getParent();
+                why = !taker.isClickable() ? "nothing clickable holds it" : refused(hit) != null ? refused(hit) : refused(taker);
+                if (why != null) continue;
                 System.out.println("== tap \"" + text + "\"");
                 Thread.sleep(1000); // a user's taps are a second apart: the app's double-tap guards go by the wall clock
-                while (!hit.isClickable() && hit.getParent() instanceof View) hit = (View) hit.getParent();
-                hit.performClick();
+                taker.performClick();
                 return true;
+            }
+            if (modal(roots.get(i))) { // a dialog takes the touches that fall outside it: those below it get none
+                if (why == null) why = "nothing on the dialog on top shows it";
+                break;
             }
         }
         return false;
+    }
+
+    /** Whether this window is a dialog that keeps touches from the windows below it (a user closes it first). */
+    private static boolean modal(View root) {
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+        return params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
+    }
+
+    /** Why a touch can't reach this view (it is not shown, has no size, is off the screen or disabled), or null. */
+    public static String refused(View view) {
+        String name = view.getId() > 0xFFFFFF ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        return !view.isShown() ? view.getClass().getSimpleName() + name + " is not shown"
+                : view.getWidth() == 0 || view.getHeight() == 0 ? view.getClass().getSimpleName() + name + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")"
+                : !view.getGlobalVisibleRect(new Rect()) ? view.getClass().getSimpleName() + name + " is off the screen"
+                : !view.isEnabled() ? view.getClass().getSimpleName() + name + " is disabled" : null;
     }
 
     private static void dump(View v, String indent) {
@@ -342,18 +426,16 @@ public class StartRunner {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (text.startsWith("#") && view.getId() > 0xFFFFFF
-                && text.substring(1).equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+    /** The views under this one that show this text (or have this "#id"), in the order of the tree. */
+    private static List<View> find(View view, String text, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add(view);
+        else if (text.startsWith("#") && view.getId() > 0xFFFFFF
+                && text.substring(1).equals(view.getResources().getResourceEntryName(view.getId()))) out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = find(group.getChildAt(i), text);
-                if (hit != null) return hit;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), text, out);
         }
-        return null;
+        return out;
     }
 }

@@ -17,6 +17,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.soltatro.framework.network.common.request.ApiRequest;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.PassRectifyActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.ReworkDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HouseHomepageActivity;
@@ -38,6 +39,7 @@ import app.network.AccountApi;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,6 +155,7 @@ public class AcceptStageJobTest {
     /** A tap a second after the last one, as the screens' ClickUtils lets through. */
     static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(StartRunner.refused(view));
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -31,6 +31,7 @@ import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.AppointmentDateSelectCallback;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDetailsActivity;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.address.AddressApi;
@@ -48,6 +50,7 @@ import app.network.AccountApi;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "+h1600dp") // a tall screen: the forms show their buttons without scrolling
 public class OwnerJobTest {
 
     /** What a callback was handed: the answer or the error code. */
@@ -91,6 +95,7 @@ public class OwnerJobTest {
         AddressDetailsActivity screen = Robolectric.buildActivity(AddressDetailsActivity.class, intent).setup().get();
         assertEquals("Garden Court", ((TextView) screen.findViewById(R.id.village_text)).getText().toString());
         ((TextView) screen.findViewById(R.id.building_edit)).setText("5-1-302");
+        assertNull(StartRunner.refused(screen.findViewById(R.id.save_button))); // a user's tap reaches it
         screen.findViewById(R.id.save_button).performClick();
         long until = System.currentTimeMillis() + 30_000;
         while (!screen.isFinishing() && System.currentTimeMillis() < until) {
@@ -139,6 +144,7 @@ public class OwnerJobTest {
         new AppointmentDateSelectCallback(screen).onSelected(date);
         ((TextView) screen.findViewById(R.id.et_description)).setText("Kitchen wall tiles");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(StartRunner.refused(screen.findViewById(R.id.btn_go)));
         screen.findViewById(R.id.btn_go).performClick();
         await(screen::isFinishing);
         Intent details = shadowOf(screen).getNextStartedActivity();
