@@ -11,12 +11,16 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -34,6 +38,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.fail;
@@ -46,10 +51,13 @@ import static org.robolectric.Shadows.shadowOf;
  * "a:ids=1;2" a list of strings, "e:type=.pkg.Class$Enum.NAME" an enum constant).
  * -Dstart.tap="text,text" taps, in order, the views that show those texts (or "#id", the view of that id
  * name, for a picture; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
- * the stand-in server sent to that mobile; "<" the back key; "?" prints the views of the window on top), as a user would.
+ * the stand-in server sent to that mobile; "<" the back key; "?" prints the views of the window on top), as a user would:
+ * a tap reaches only a view that is shown, has a size, is enabled and lies under no dialog, else the walk fails and says
+ * why; a permission that the app asks for is allowed, and the device is in Changsha (the host's LocationManager).
  * -Dstart.seed="folder {json};..." (or "@file", one a line) first keeps those records on the stand-in server, as a
  * merchant's or the platform's own add request would; -Dstart.qualifiers="+h1600dp" gives a taller screen.
- * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png.
+ * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png; -Dstart.screens=FILE opens
+ * each screen of a list and prints its clickable views that have no size or nothing to see.
  * Run it with: mvn test -Dtest=StartRunner [-Dstart.screen=...] [-Dstart.extras=...] [-Dstart.tap=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,12 +211,11 @@ public class StartRunner {
     private static boolean seen(View view) {
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return false;
         if (view instanceof TextView && (((TextView) view).getText().toString().trim().length() > 0
-                || java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null)
-                || view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null)) return true;
-        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
-        android.graphics.drawable.Drawable background = view.getBackground();
-        if (background != null && !(background.getCurrent() instanceof android.graphics.drawable.ColorDrawable
-                && ((android.graphics.drawable.ColorDrawable) background.getCurrent()).getAlpha() == 0)) return true;
+                || Arrays.stream(((TextView) view).getCompoundDrawables()).anyMatch(d -> d != null)
+                || view instanceof CompoundButton && ((CompoundButton) view).getButtonDrawable() != null)) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        Drawable background = view.getBackground();
+        if (background != null && !(background.getCurrent() instanceof ColorDrawable && ((ColorDrawable) background.getCurrent()).getAlpha() == 0)) return true;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) if (seen(((ViewGroup) view).getChildAt(i))) return true;
         return false;
     }
@@ -388,8 +395,8 @@ public class StartRunner {
             for (View hit : find(roots.get(i), text, new ArrayList<>())) {
                 View taker = hit; // the touch goes to the clickable view that holds what it hits
                 while (!taker.isClickable() && taker.getParent() instanceof View) taker = (View) taker.getParent();
-                why = !taker.isClickable() ? "nothing clickable holds it" : refused(hit) != null ? refused(hit) : refused(taker);
-                if (why != null) continue;
+                why = taker.isClickable() ? refused(hit) : "nothing clickable holds it";
+                if (why != null || (why = refused(taker)) != null) continue;
                 System.out.println("== tap \"" + text + "\"");
                 Thread.sleep(1000); // a user's taps are a second apart: the app's double-tap guards go by the wall clock
                 taker.performClick();
