@@ -168,6 +168,10 @@ public class StartRunner {
         for (String line : lines) {
             line = line.replaceAll("#.*", "").trim();
             if (line.isEmpty()) continue;
+            if (line.startsWith("/")) { // a record that the stand-in keeps for the screens below, as a seed line
+                seed(line);
+                continue;
+            }
             String[] parts = line.split("\\s+", 2);
             Intent intent = new Intent().setComponent(new ComponentName(APP, parts[0].startsWith(".") ? APP + parts[0] : parts[0]));
             putExtras(intent, parts.length > 1 ? parts[1] : "");
