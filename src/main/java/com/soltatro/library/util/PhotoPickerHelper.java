@@ -167,5 +167,10 @@ public class PhotoPickerHelper {
             add.setOnClickListener(v -> openPicker());
             flowLayout.addView(add, new ViewGroup.LayoutParams(size, size));
         }
+        onImagesChanged();
+    }
+
+    /** 所选图片变了（选了、去掉了）之后；页面可重写以显示张数 */
+    protected void onImagesChanged() {
     }
 }

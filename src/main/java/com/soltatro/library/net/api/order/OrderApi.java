@@ -53,6 +53,16 @@ public class OrderApi {
         ApiCallback.post("/v1/app/order/confirmMendOrder", callback, "mendOrderId", mendOrderId, "type", type);
     }
 
+    /** 支付补货单；需先支付时以 onPayRequired 给支付信息 */
+    public static void confirmPayment(String taskStackId, String mendOrderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/order/confirmPayment", callback, "taskStackId", taskStackId, "mendOrderId", mendOrderId);
+    }
+
+    /** 拒绝补货单 */
+    public static void submitMendOrder(String mendOrderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/order/submitMendOrder", callback, "mendOrderId", mendOrderId);
+    }
+
     public static void getReturnWorkOrders(String houseId, int type, int pageNum, ApiCallback<PageBean<ReturnWorkOrderBean>> callback) {
         ApiCallback.post("/v1/app/order/getReturnWorkOrders", callback, "houseId", houseId, "type", type, "pageNum", pageNum);
     }

@@ -393,4 +393,18 @@ public class LoginHelper {
         loginState=2;
         startLoginScreen(activity);
     }
+
+    /**
+     * 手指从按下到抬起移动的方向（dx、dy 为移动的像素）：左划 'l'，右划 'r'，上划 't'，下划 'b'；
+     * 移动不足 20 像素的算一次轻点，为 '0'。
+     */
+    public static int getOrientation(float dx, float dy) {
+        if (Math.abs(dx) < 20 && Math.abs(dy) < 20) {
+            return '0';
+        }
+        if (Math.abs(dx) > Math.abs(dy)) {
+            return dx > 0 ? 'r' : 'l';
+        }
+        return dy > 0 ? 'b' : 't';
+    }
 }

@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -299,7 +299,7 @@ public class ArtificialWithdrawalDetailsActivity extends BaseActivity {
                 // An agreement that returns a task ID opens the order details to pay and keeps
                 // this screen open. Any other success shows a toast and closes the screen.
                 if (type == 2 && (data.getResultObj() != null && !TextUtils.isEmpty(data.getResultObj().getTaskId()))) {
-                    OrderDetailsActivity.start(activity, data.getResultObj().getTaskId());
+                    OrderDetailActivity.Companion.start(activity, data.getResultObj().getTaskId());
                 } else {
                     ToastUtil.show(activity, "提交成功");
                     finish();

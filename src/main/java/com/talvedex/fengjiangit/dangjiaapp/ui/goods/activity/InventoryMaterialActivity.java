@@ -174,14 +174,13 @@ public class InventoryMaterialActivity extends BaseActivity {
                 // The flying image is shown only for the animation and hidden again by the end
                 // callback.
                 mYiDong.setVisibility(View.VISIBLE);
-                ViewAnimator.a(mYiDong)
-                        .a(mPath)
-                        .d(250, 0)
-                        .l(-360)
-                        .e()
-                        .a(500L)
-                        .a((com.github.florent37.viewanimator.AnimationListener.Stop) () -> hideFlyImage())
-                        .b();
+                ViewAnimator.animate(mYiDong)
+                        .path(mPath)
+                        .rotation(-360)
+                        .scale(1, 0)
+                        .duration(500L)
+                        .onStop((com.github.florent37.viewanimator.AnimationListener.Stop) () -> hideFlyImage())
+                        .start();
             }
 
             private void hideFlyImage() {

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class MendOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.finishRefresh();
                 // A refresh failure keeps the last detail on screen, except for code 1004, which
                 // shows the error view.
@@ -202,7 +202,7 @@ public class MendOrderDetailActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mApplyMemberName.setContent("申请人:" + detail.getApplicantName(), tagItems);
+        mApplyMemberName.setTagText("申请人:" + detail.getApplicantName(), tagItems);
         // The whole material list section is hidden when the list is null or empty.
         if (detail.getMapList() != null && detail.getMapList().size() > 0) {
             mOrderWorkerListLayout.setVisibility(View.VISIBLE);
@@ -300,12 +300,12 @@ public class MendOrderDetailActivity extends BaseActivity {
         // started without it.
         OrderApi.confirmPayment(taskStackId, detail.getMendOrderId(), new ApiCallback<Object>() {
             @Override
-            public void onSuccess(@NonNull String msg, int code,
+            public void onPayRequired(@NonNull String msg, int code,
                                   RequestBean<PayMessageBean> data) {
                 LoadingDialog.dismiss();
                 // This callback form goes to the order detail screen for the returned task id and
                 // does not finish this screen.
-                OrderDetailsActivity.start(activity, data.getResultObj().getTaskId());
+                OrderDetailActivity.Companion.start(activity, data.getResultObj().getTaskId());
             }
 
             @Override
@@ -316,7 +316,7 @@ public class MendOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
@@ -347,7 +347,7 @@ public class MendOrderDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }

@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginHelper;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.PanicPagerAdapter;
 import com.zhy.autolayout.AutoLinearLayout;

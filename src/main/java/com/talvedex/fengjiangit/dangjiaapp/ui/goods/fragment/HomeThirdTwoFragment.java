@@ -18,10 +18,10 @@ import com.soltatro.library.widget.view.CommonRecyclerView;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsListAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import framework.common.app.net.api.request.channel.CaseRequestApi;
+import framework.common.app.network.api.request.cases.CaseRequestApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import pl.droidsonroids.gif.GifImageView;
@@ -55,7 +55,7 @@ public class HomeThirdTwoFragment extends BaseFragment {
 
     private StatusViewHelper loadStateHelper;
 
-    private GoodsListAdapter goodsAdapter;
+    private GoodsAdapter goodsAdapter;
 
     /**
      * 加载数据
@@ -104,9 +104,9 @@ public class HomeThirdTwoFragment extends BaseFragment {
                 loadStateHelper.showSuccess();
                 // Refresh replaces the list. The first load and load-more append to it.
                 if (loadType == 3) {
-                    goodsAdapter.replaceData(data.getList());
+                    goodsAdapter.replaceItems(data.getList());
                 } else {
-                    goodsAdapter.addData(data.getList());
+                    goodsAdapter.addItems(data.getList());
                 }
 
                 if (mRefreshLayout != null) {
@@ -149,15 +149,14 @@ public class HomeThirdTwoFragment extends BaseFragment {
             channelServiceId = getArguments().getString("channelServiceId");
         }
 
-        goodsAdapter = new GoodsListAdapter(mItemList, mItemList, 4, 2);
-        goodsAdapter.setupRecyclerView();
+        goodsAdapter = new GoodsAdapter(mItemList, mItemList, 4, 2);
         mItemList.setAdapter(goodsAdapter);
 
         mGifImageView.setImageResource(R.mipmap.loading1);
 
         mRefreshLayout.setEnableLoadMore(false);//先关闭上拉加载功能
 
-        // Here n runs a refresh load (type 3) and q runs a load-more (type 2).
+        // Here a refresh runs load type 3 and a load-more runs type 2.
         mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
             public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
@@ -170,12 +169,12 @@ public class HomeThirdTwoFragment extends BaseFragment {
             }
 
             @Override
-            public void n(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onRefresh(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadData(3);
             }
 
             @Override
-            public void q(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
+            public void onLoadMore(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshlayout) {
                 loadData(2);
             }
         });

@@ -32,8 +32,8 @@ import com.zhy.autolayout.AutoLinearLayout;
 
 import lib.common.core.biz.api.service.order.WorkEventApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import lib.common.core.biz.route.NodeDetailNavigator;
-import lib.common.core.ui.widget.anim.ViewAnimator;
+import com.soltatro.library.util.AnimationHelper;
+import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.activity.DiscloseDetailActivity;
 
 /**
  * 交底项列表
@@ -131,7 +131,7 @@ public class AppWorkEventActivity extends BaseThreadActivity {
         super.onResume();
         // Updates the red image on each resume, so its state is refreshed after returning from
         // other screens.
-        ViewAnimator.updateRedImage(mRedImage);
+        AnimationHelper.updateRedImage(mRedImage);
     }
 
 
@@ -183,13 +183,13 @@ public class AppWorkEventActivity extends BaseThreadActivity {
             protected void initRecyclerView(CommonRecyclerView recyclerView, ViewGroup parent) {
             }
             @Override
-            protected void onPositionUpdate(int position) {
+            protected void onItemClick(int position) {
             }
             @Override
-            protected void bindItem(CommonRecyclerViewHolder viewHolder, WorkEventSingleBean item, int position) {
-                RKAnimationLinearLayout content = (RKAnimationLinearLayout) viewHolder.getView(R.id.layout);
-                TextView statue = (TextView) viewHolder.getView(R.id.statue);
-                TextView name = (TextView) viewHolder.getView(R.id.name);
+            protected void bindItem(CommonViewHolder viewHolder, WorkEventSingleBean item, int position) {
+                RKAnimationLinearLayout content = (RKAnimationLinearLayout) viewHolder.findView(R.id.layout);
+                TextView statue = (TextView) viewHolder.findView(R.id.statue);
+                TextView name = (TextView) viewHolder.findView(R.id.name);
                 statue.setVisibility(View.VISIBLE);
                 name.setText(item.getEventName());
                 // Status 2 shows as done; every other value, including unknown ones, shows as not
@@ -205,9 +205,9 @@ public class AppWorkEventActivity extends BaseThreadActivity {
                 // guard as the toolbar buttons.
                 content.setOnClickListener(v -> {
                     if (!ClickUtils.canClick()) return;
-                    NodeDetailNavigator.openWorkEvent(AppWorkEventActivity.this.activity, item.getEventsId());
+                    DiscloseDetailActivity.Companion.start(AppWorkEventActivity.this.activity, item.getEventName(), item.getEventsId(), null);
                 });
             }
-        }.getAdapter());
+        });
     }
 }

@@ -32,12 +32,12 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import frame.common.base.net.api.app.warranty.WarrantyApi;
-import frame.common.base.net.file.upload.FileUploader;
+import app.core.net.api.warranty.WarrantyApi;
+import com.soltatro.framework.network.upload.impl.UploadImpl;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import frame.common.base.util.ImageSelector;
+import com.soltatro.library.util.PhotoPickerHelper;
 import com.soltatro.framework.utils.KeyboardUtil;
 
 import java.util.List;
@@ -80,7 +80,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
     private String orderId;
     private String orderItemId;
     private String goodsId;
-    private ImageSelector photoPicker;
+    private PhotoPickerHelper photoPicker;
     /**
      * This is a running count kept by the TextWatcher below, not read back from edit.
      */
@@ -111,7 +111,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
         title.setVisibility(View.VISIBLE);
         menuText.setText("申请记录");
         menuText.setVisibility(View.VISIBLE);
-        photoPicker = new ImageSelector(activity, flow) {
+        photoPicker = new PhotoPickerHelper(activity, flow) {
             @Override
             public void onImagesChanged() {
                 // A null list shows the bare label. Otherwise it shows the count over the cap,
@@ -151,7 +151,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
         // content shown on success.
         stateLayout = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mScrollView) {
             @Override
-            protected void reload() {
+            protected void onReload() {
                 loadWarrantyInfo();
             }
         };
@@ -250,7 +250,7 @@ public class ApplyWarrantyActivity extends BaseThreadActivity {
         // The dialog stays up through upload and submit. An upload failure and both submit results
         // dismiss it.
         LoadingDialog.show(activity, R.string.submit);
-        new FileUploader().upload(list, new RequestCallback<List<FileBean>>() {
+        new UploadImpl().uploadImages(list, new RequestCallback<List<FileBean>>() {
             @Override
             public void onFailed(String code, String msg, Object o) {
                 LoadingDialog.dismiss();

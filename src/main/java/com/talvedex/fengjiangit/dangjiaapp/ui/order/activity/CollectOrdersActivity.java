@@ -349,7 +349,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
             public void onSuccess(ResultBean<CollectOrderPriceBean> resultBean) {
                 CollectOrderPriceBean CollectOrderPriceBean = resultBean.getData();
                 if (CollectOrderPriceBean == null) {
-                    reportError("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // totalPrice keeps only the first price returned and is what the cart popup
@@ -404,7 +404,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
                 CollectOrdersFatherBean data = resultBean.getData();
                 // an empty result is handled as a failure
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    reportError("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 mRefreshLayout.finishRefresh();

@@ -16,9 +16,9 @@ import com.soltatro.framework.network.bean.eshop.GoodsImageBean;
 import com.soltatro.framework.network.bean.eshop.GoodsInfoBean;
 import com.soltatro.library.ui.goods.adapter.ImageViewPagerAdapter;
 import com.soltatro.library.ui.goods.adapter.GoodsDetailListAdapter;
-import com.soltatro.library.ui.goods.adapter.GoodsImageListAdapter;
+import com.soltatro.library.ui.goods.adapter.GoodsDetailImageAdapter;
 import com.soltatro.library.ui.goods.util.GoodsViewFactory;
-import com.soltatro.library.ui.goods.util.SnapshotRouter;
+import com.soltatro.library.ui.goods.util.GoodsCallChecker;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityGoodsSnapshotBinding;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.vm.CallGoodsSnapshotVM;
@@ -39,7 +39,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<CallGoodsSnapsh
     private GoodsDetailListAdapter argumentAdapter;
     private GoodsDetailListAdapter introduceAdapter;
     //商品图片列表
-    private GoodsImageListAdapter goodsImgAdapter;
+    private GoodsDetailImageAdapter goodsImgAdapter;
 
     private GoodDetailBean goodDetail;
 
@@ -54,8 +54,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<CallGoodsSnapsh
         introduceAdapter.init();
         binding.introduceList.setAdapter(introduceAdapter);
 
-        goodsImgAdapter = new GoodsImageListAdapter(binding.goodsImgList, binding.goodsImgLayout, 1);
-        goodsImgAdapter.init();
+        goodsImgAdapter = new GoodsDetailImageAdapter(binding.goodsImgList, binding.goodsImgLayout, 1, 0);
         binding.goodsImgList.setAdapter(goodsImgAdapter);
     }
 
@@ -106,7 +105,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<CallGoodsSnapsh
     private void refreshAdapters() {
         argumentAdapter.setArgumentData(goodDetail);
         introduceAdapter.setIntroduceData(goodDetail);
-        goodsImgAdapter.setImageData(goodDetail);
+        goodsImgAdapter.setDetail(goodDetail);
     }
 
     /**
@@ -190,7 +189,7 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<CallGoodsSnapsh
      * with the order item id.
      */
     public static void startSnapshot(Activity activity, String orderItemId){
-        SnapshotRouter.checkCallSnapshot(activity, orderItemId, exist->{
+        GoodsCallChecker.checkOrderItemCallGoods(activity, orderItemId, exist->{
             if (exist){
                 CallGoodsSnapshotActivity.Companion.start(activity,orderItemId);
                 return;

@@ -23,7 +23,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.AcceptanceDoneAdapte
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
-import foundation.common.app.module.api.order.acceptance.AcceptanceApi;
+import foundation.common.app.network.api.common.acceptance.AcceptanceApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.Objects;
@@ -92,7 +92,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
         mRecyclerView.setNestedScrollingEnabled(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // requireNonNull throws if the item animator has been removed from the list.
-        Objects.requireNonNull(mRecyclerView.getItemAnimator()).b(0);
+        Objects.requireNonNull(mRecyclerView.getItemAnimator()).setChangeDuration(0);
         adapter = new AcceptanceDoneAdapter(activity);
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
@@ -161,7 +161,7 @@ public class AcceptanceDoneFragment extends BaseFragment {
                 // A null page or an empty list is reported through notifyFailed with code
                 // "00009999" and returns early, so the adapter keeps its old rows.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    notifyFailed("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // This call runs on both success and failure, so the refresh ends either way. The

@@ -26,9 +26,9 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import foundation.common.app.module.api.order.acceptance.AcceptanceApi;
+import app.agreement.ActivityNavigator;
+import foundation.common.app.network.api.common.acceptance.AcceptanceApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import foundation.common.app.module.navigation.NodeDetailNavigator;
 
 import java.util.List;
 
@@ -152,7 +152,7 @@ public class AcceptanceNotFragment extends BaseFragment {
                 // A null page or an empty list is reported through notifyFailed with code
                 // "00009999". The adapter is not rebuilt, so the old rows stay.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
-                    notifyFailed("00009999");
+                    errorWithCode("00009999");
                     return;
                 }
                 // This call runs on both success and failure, so the refresh ends either way. The
@@ -179,14 +179,14 @@ public class AcceptanceNotFragment extends BaseFragment {
                 1, 0) {
 
             @Override
-            protected int getItemLayoutId() {
+            protected int getLayoutId() {
                 return R.layout.adapter_app_not_accept_layout;
             }
 
             @Override
-            protected void bindItem(CommonRecyclerAdapter.CommonRecyclerViewHolder holder, AppAcceptFromListBean item, int position) {
-                RKAnimationLinearLayout itemLayout = (RKAnimationLinearLayout) holder.getView(R.id.layout);
-                ((TextView)holder.getView(R.id.name)).setText(item.getTechnologyName());
+            protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, AppAcceptFromListBean item, int position) {
+                RKAnimationLinearLayout itemLayout = holder.findView(R.id.layout);
+                ((TextView)holder.findView(R.id.name)).setText(item.getTechnologyName());
                 // ClickUtils.canClick gates the tap, so repeated taps do not open the detail page
                 // more than once.
                 itemLayout.setOnClickListener(view -> {
@@ -195,12 +195,12 @@ public class AcceptanceNotFragment extends BaseFragment {
                     }
                     // The activity is read through the outer instance because this code runs
                     // inside the anonymous adapter.
-                    NodeDetailNavigator.toTechnologyDetail(AcceptanceNotFragment.this.activity, item.getTechnologyId());
+                    ActivityNavigator.openTechnology(AcceptanceNotFragment.this.activity, item.getTechnologyId());
                 });
             }
 
             @Override
-            protected void onViewCreated(CommonRecyclerView recyclerView, ViewGroup parent) {
+            protected void initRecyclerView(CommonRecyclerView recyclerView, ViewGroup parent) {
 
             }
 
@@ -208,6 +208,6 @@ public class AcceptanceNotFragment extends BaseFragment {
             protected void onItemClick(int position) {
 
             }
-        }.build());
+        });
     }
 }
