@@ -37,20 +37,20 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AssembleActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.LimitBuyingActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.CategorySelectListener;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BrandAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.HotAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DjAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.SalesGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ActivityGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import framework.core.common.network.api.home.goods.GoodsActivityApi;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import framework.core.common.util.TimeUtils;
+import com.soltatro.framework.utils.TimeFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,12 +148,12 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     private AtomicInteger dataCount;
     private boolean isInitialLoad;
 
-    private BannerAdapter bannerAdapter;
-    private DjAdapter djAdapter;
-    private GoodsAdapter groupAdapter;
-    private GoodsAdapter limitBuyAdapter;
+    private CategorySelectListener bannerAdapter;
+    private GoodsAdapter djAdapter;
+    private ActivityGoodsAdapter groupAdapter;
+    private ActivityGoodsAdapter limitBuyAdapter;
     private BrandAdapter brandAdapter;
-    private HotAdapter hotAdapter;
+    private SalesGoodsAdapter hotAdapter;
 
     /**
      * 团购信息
@@ -185,7 +185,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     // If there is no timer view, no next tick is posted and the countdown stops.
                     if (tagTv != null) {
                         tagTv.setVisibility(View.VISIBLE);
-                        tagTv.setTagText("", TimeUtils.formatCountDown(downTime), true);
+                        tagTv.setTagText("", TimeFormatUtils.buildTagList(downTime, "#ff1a1a", "#FFFFFF"), true);
                         removeMessages(1);
                         // Moves the remaining time down by one tick. For example, 5000 ms becomes
                         // 4000 ms, and the goods are reloaded after about five ticks.
@@ -231,7 +231,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadBrands() {
-        GoodsActivityApi.getBrandSelected(funcId, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        AppConfigApi.getBrandList(funcId, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -244,7 +244,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
                     finishLoading();
                     mBrandSelected.setVisibility(View.VISIBLE);
-                    brandAdapter.setData(data.getList());
+                    brandAdapter.replaceItems(data.getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -253,7 +253,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadHotRanking() {
-        GoodsActivityApi.getHotRanking(funcId, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        AppConfigApi.getHotList(funcId, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -271,7 +271,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     if (data.getList().size() > 3) {
                         data.setList(data.getList().subList(0, 3));
                     }
-                    hotAdapter.setData(data.getList());
+                    hotAdapter.replaceItems(data.getList());
                 } else {
                     errorWithCode("00009999");
                 }
@@ -280,7 +280,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadBanners() {
-        GoodsActivityApi.getConfigBanner(funcId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        AppConfigApi.getMaterialList(funcId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -307,9 +307,9 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         configList.add(configSubList);
                     }
                     // Each page is laid out as two rows.
-                    bannerAdapter.setRowCount(2);
+                    bannerAdapter.setSelectedPosition(2);
                     bannerAdapter.setPages(configList);
-                    bannerAdapter.refresh();
+                    bannerAdapter.showBanner();
                     // With five items or fewer, everything fits on one short page, so the banner
                     // is given a fixed height of 196 in AutoUtils percent units.
                     if(data.getList().size()<=5){
@@ -324,7 +324,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     private void loadActivities() {
-        GoodsActivityApi.getActivityConfig(funcId, new RequestCallback<ReturnList<HomeConfigBean>>() {
+        AppConfigApi.getChannelFuncActivityList(funcId, new RequestCallback<ReturnList<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object obj) {
                 onRequestFailed();
@@ -363,8 +363,8 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     }
                     if (!CollectionUtils.isEmpty(groupGoodsList)) {
                         mGroupTitle.setText(groupConfig.getName());
-                        groupAdapter.setConfig(groupConfig);
-                        groupAdapter.setData(groupGoodsList);
+                        groupAdapter.setHomeConfig(groupConfig);
+                        groupAdapter.replaceItems(groupGoodsList);
                         mGroupCrv.setVisibility(View.VISIBLE);
                         mGroupLayout.setVisibility(View.VISIBLE);
                     } else {
@@ -382,14 +382,14 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         } else {
                             mLimitTitle.setText(limitConfig.getName());
                         }
-                        limitBuyAdapter.setConfig(limitConfig);
-                        limitBuyAdapter.setData(limitGoodsList);
+                        limitBuyAdapter.setHomeConfig(limitConfig);
+                        limitBuyAdapter.replaceItems(limitGoodsList);
 
                         // The countdown uses only the first limited-time item's end date. It runs
                         // only while time remains and that item's state is 1; otherwise any
                         // pending tick is cancelled and the timer view keeps its space but is not
                         // drawn.
-                        long countDownTime = DateUtils.parseTime(limitGoodsList.get(0).getEndDate()) - System.currentTimeMillis();
+                        long countDownTime = DateUtils.parseDateTimeMillis(limitGoodsList.get(0).getEndDate()) - System.currentTimeMillis();
                         if (countDownTime > 0 && limitGoodsList.get(0).getState() == 1) {
                             mSurplusTime.setVisibility(View.VISIBLE);
                             startCountDown(countDownTime);
@@ -473,9 +473,9 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     }
                     mDjSelected.setVisibility(View.VISIBLE);
                     if (showError == 3) {
-                        djAdapter.addData(data.getList());
+                        djAdapter.addItems(data.getList());
                     } else {
-                        djAdapter.setData(data.getList());
+                        djAdapter.replaceItems(data.getList());
                     }
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishRefresh();
@@ -487,33 +487,28 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
             }
         };
         // The page sent depends on the mode, as decided by stateView.
-        GoodsActivityApi.getSelectedGoods(funcId, "", CollectionUtils.newList(), stateView.getPage(showError), caseApiCallback);
+        AppConfigApi.queryRecommendGoodsList(funcId, "", CollectionUtils.newList(), stateView.getPage(showError), caseApiCallback);
     }
 
     private void initAdapters() {
         // The last two arguments differ for each adapter; their meaning belongs to the adapter
         // classes.
-        djAdapter = new DjAdapter(mDjCrv, mDjCrv, 4, 2);
-        djAdapter.init();
+        djAdapter = new GoodsAdapter(mDjCrv, mDjCrv, 4, 2);
         mDjCrv.setAdapter(djAdapter);
 
-        groupAdapter = new GoodsAdapter(mGroupCrv, mGroupCrv, 2, 0, 1);
-        limitBuyAdapter = new GoodsAdapter(mLimitBuyCrv, mLimitBuyCrv, 2, 0, 2);
+        groupAdapter = new ActivityGoodsAdapter(mGroupCrv, mGroupCrv, 2, 0, 1);
+        limitBuyAdapter = new ActivityGoodsAdapter(mLimitBuyCrv, mLimitBuyCrv, 2, 0, 2);
         brandAdapter = new BrandAdapter(mBrandCrv, mBrandCrv, 3, 4);
-        hotAdapter = new HotAdapter(mHotCrv, mHotCrv, 3, 3);
+        hotAdapter = new SalesGoodsAdapter(mHotCrv, mHotCrv, 3, 3);
 
-        groupAdapter.init();
-        limitBuyAdapter.init();
-        brandAdapter.init();
-        hotAdapter.init();
         mGroupCrv.setAdapter(groupAdapter);
         mLimitBuyCrv.setAdapter(limitBuyAdapter);
         mBrandCrv.setAdapter(brandAdapter);
         mHotCrv.setAdapter(hotAdapter);
 
-        bannerAdapter = new BannerAdapter(mConfigItemBanner) {
+        bannerAdapter = new CategorySelectListener(mConfigItemBanner) {
             @Override
-            protected void onItemClick(HomeConfigBean homeConfigBean) {
+            protected void onPageClick(HomeConfigBean homeConfigBean) {
 
             }
         };
@@ -552,7 +547,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         if (getArguments() != null) {
             funcId = getArguments().getString("funcId");
         }
@@ -636,7 +631,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                         activityIdList.addAll(groupConfig.getActivityIdList());
                     }
                 }
-                AssembleActivity.start(activity, activityIdList);
+                AssembleActivity.startWithIds(activity, activityIdList);
                 break;
             case R.id.limit_buy_layout:
             case R.id.more_but02:

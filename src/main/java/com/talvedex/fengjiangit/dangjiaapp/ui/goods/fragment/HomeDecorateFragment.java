@@ -31,12 +31,13 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ServiceConfigAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ChannelCategoryAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.LikeGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerHelper;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
-import app.core.base.dialog.DialogHelper;
-import app.core.base.network.api.service.home.HomeApi;
+import com.soltatro.framework.dialog.RefreshDialog;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
+import frame.core.app.network.api.service.home.HomeApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
 import java.util.ArrayList;
@@ -90,9 +91,9 @@ public class HomeDecorateFragment extends BaseFragment {
 
     private StatusViewHelper loadStateController;
 
-    private LikeGoodsAdapter likeGoodsAdapter;
+    private GoodsAdapter likeGoodsAdapter;
     private ServiceConfigAdapter serviceConfigAdapter;
-    private BannerAdapter bannerAdapter;
+    private BannerHelper bannerAdapter;
     private ChannelCategoryAdapter channelCategoryAdapter;
     private String channelCode;
     private String placeCode;
@@ -116,11 +117,10 @@ public class HomeDecorateFragment extends BaseFragment {
     private String configId;
 
     private void initAdapters() {
-        likeGoodsAdapter = new LikeGoodsAdapter(mLikeCrv, mLikeCrv, 4, 2);
-        likeGoodsAdapter.init();
+        likeGoodsAdapter = new GoodsAdapter(mLikeCrv, mLikeCrv, 4, 2);
         mLikeCrv.setAdapter(likeGoodsAdapter);
 
-        bannerAdapter = new BannerAdapter(mBanner);
+        bannerAdapter = new BannerHelper(mBanner);
 
         serviceConfigAdapter = new ServiceConfigAdapter(mServiceCrv, mServiceCrv, 2, 5) {
             @Override
@@ -130,14 +130,13 @@ public class HomeDecorateFragment extends BaseFragment {
                 }
                 // The dialog opens before the goods request. loadGoods dismisses it on every
                 // outcome, including its early return.
-                DialogHelper.show(HomeDecorateFragment.this.activity);
+                RefreshDialog.showRefreshDialog(HomeDecorateFragment.this.activity);
                 applyConfig(homeConfigBean);
             }
         };
-        // channelCode is already set here, because parseArguments assigns it before calling
-        // initData, which calls this method.
+        // channelCode is already set here, because parseArguments runs before initView, which calls
+        // this method.
         serviceConfigAdapter.setChannelCode(channelCode);
-        serviceConfigAdapter.init();
         mServiceCrv.setAdapter(serviceConfigAdapter);
 
         channelCategoryAdapter = new ChannelCategoryAdapter(mConfigItemCrv, mConfigItemCrv, 2, 0) {
@@ -153,11 +152,10 @@ public class HomeDecorateFragment extends BaseFragment {
                         }
                     }
                 }
-                DialogHelper.show(HomeDecorateFragment.this.activity);
+                RefreshDialog.showRefreshDialog(HomeDecorateFragment.this.activity);
                 loadGoods(2);
             }
         };
-        channelCategoryAdapter.init();
         mConfigItemCrv.setAdapter(channelCategoryAdapter);
     }
 
@@ -225,7 +223,7 @@ public class HomeDecorateFragment extends BaseFragment {
     }
 
     private void loadAdverts() {
-        HomeApi.getAdvertPlace(placeCode, new RequestCallback<AdvertPlaceBean>() {
+        AppConfigApi.getAdvertsPlace(placeCode, new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> bean) {
                 AdvertPlaceBean advertPlaceBean = bean.getData();
@@ -238,8 +236,8 @@ public class HomeDecorateFragment extends BaseFragment {
 
                 onPartLoadSucceeded();
                 mBannerLayout.setVisibility(View.VISIBLE);
-                bannerAdapter.setData(advertPlaceBean.getAdvertsList());
-                bannerAdapter.refresh();
+                bannerAdapter.setAdverts(advertPlaceBean.getAdvertsList());
+                bannerAdapter.initRoundedBanner();
             }
 
             @Override
@@ -250,7 +248,8 @@ public class HomeDecorateFragment extends BaseFragment {
         });
     }
 
-    private void initData() {
+    @Override
+    protected void initView() {
         selectedIds = new ArrayList<>();
 
         finishedRequests = new AtomicInteger();
@@ -262,12 +261,12 @@ public class HomeDecorateFragment extends BaseFragment {
         // other two only swap the loading GIF.
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void a(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadGoods(3);
             }
 
             @Override
-            public void b(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 reload(2);
             }
 
@@ -319,7 +318,6 @@ public class HomeDecorateFragment extends BaseFragment {
                 }
             }
         }
-        initData();
     }
 
     @Override
@@ -342,6 +340,30 @@ public class HomeDecorateFragment extends BaseFragment {
 
     public List<String> getSelectedIds() {
         return selectedIds;
+    }
+
+    /** 分享本频道：所选服务配置的名称为标题，所选品类为内容，小程序的频道页为地址 */
+    public String getShareTitle() {
+        for (HomeConfigBean config : serviceConfigAdapter.getItems()) {
+            if (config.isSelect()) {
+                return config.getName();
+            }
+        }
+        return "人工";
+    }
+
+    public String getShareContent() {
+        List<String> names = new ArrayList<>();
+        for (SecondCategoryBean category : channelCategoryAdapter.getItems()) {
+            if (category.isSelect()) {
+                names.add(category.getName());
+            }
+        }
+        return TextUtils.join("、", names);
+    }
+
+    public String getShareUrl() {
+        return "pages/index/index?channelCode=" + channelCode + "&configId=" + configId;
     }
 
     /**
@@ -387,7 +409,7 @@ public class HomeDecorateFragment extends BaseFragment {
         // Goods are requested only after configs answer. On success, configId is the first
         // config's id. On failure, the goods request still runs with whatever configId held
         // before.
-        HomeApi.getHomeConfigList(channelCode, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        HomeApi.getChannelConfigs(channelCode, "", new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onSuccess(ResultBean<PageResultBean<HomeConfigBean>> bean) {
                 PageResultBean<HomeConfigBean> pageResultBean = bean.getData();
@@ -447,7 +469,7 @@ public class HomeDecorateFragment extends BaseFragment {
         // refresh and the dialog. This return does not count toward finishedRequests.
         if (mScrollView.isLoading()) {
             mRefreshLayout.finishRefresh();
-            DialogHelper.dismiss();
+            RefreshDialog.dismissRefresh();
             return;
         }
         HomeApi.getGoodsList(configId, channelCode, selectedIds, this.loadStateController.getPage(loadType), new RequestCallback<PageResultBean<GoodsBean>>() {
@@ -460,7 +482,7 @@ public class HomeDecorateFragment extends BaseFragment {
                     onError("00009999");
                     return;
                 }
-                DialogHelper.dismiss();
+                RefreshDialog.dismissRefresh();
                 mNoDataLayout.setVisibility(View.GONE);
                 if (loadType == 2) {
                     loadStateController.onRefreshSuccess();
@@ -474,9 +496,9 @@ public class HomeDecorateFragment extends BaseFragment {
 
                 // Load-more appends to the list; every other type replaces it.
                 if (loadType == 3) {
-                    likeGoodsAdapter.addData(pageResultBean.getList());
+                    likeGoodsAdapter.addItems(pageResultBean.getList());
                 } else {
-                    likeGoodsAdapter.setData(pageResultBean.getList());
+                    likeGoodsAdapter.replaceItems(pageResultBean.getList());
                 }
                 mScrollView.setEnableLoadMore(true);
                 mRefreshLayout.setEnableLoadMore(true);
@@ -484,7 +506,7 @@ public class HomeDecorateFragment extends BaseFragment {
 
             @Override
             public void onFailed(String str, String str1, Object obj) {
-                DialogHelper.dismiss();
+                RefreshDialog.dismissRefresh();
                 // A failed load-more keeps the items already shown and shows the server message.
                 // Other failures clear the list and show the no-data view.
                 if (loadType == 3) {
@@ -496,7 +518,7 @@ public class HomeDecorateFragment extends BaseFragment {
                     loadStateController.onLoadMoreFailed();
                 } else {
                     onPartLoadFailed();
-                    likeGoodsAdapter.setData(CollectionUtils.emptyList());
+                    likeGoodsAdapter.replaceItems(CollectionUtils.emptyList());
                     mNoDataLayout.setVisibility(View.VISIBLE);
                 }
                 // Load-more stays enabled after a failure unless the status is "00009999", the

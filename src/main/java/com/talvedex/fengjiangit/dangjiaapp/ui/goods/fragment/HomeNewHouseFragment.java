@@ -30,12 +30,13 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.ChannelCategoryAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.HomeConfigAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.LikeGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
 import frame.core.app.network.api.service.home.HomeApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 
@@ -79,10 +80,10 @@ public class HomeNewHouseFragment extends BaseFragment {
     @BindView(R.id.no_data_layout)
     AutoLinearLayout mNoDataLayout;
 
-    private LikeGoodsAdapter likeAdapter;
+    private GoodsAdapter likeAdapter;
     private HomeConfigAdapter configAdapter;
     private ChannelCategoryAdapter configItemAdapter;
-    private BannerAdapter bannerAdapter;
+    private BannerHelper bannerAdapter;
 
     private StatusViewHelper loadStateHelper;
 
@@ -117,7 +118,7 @@ public class HomeNewHouseFragment extends BaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void initView() {
         if (getArguments() != null) {
             channelCode = getArguments().getString("channelCode");
         }
@@ -183,10 +184,9 @@ public class HomeNewHouseFragment extends BaseFragment {
         // whichever side of the threshold it lands on.
         isSlideVisible = true;
         slideStateChanged = true;
-        likeAdapter = new LikeGoodsAdapter(mLikeCrv, mLikeCrv, 4, 2);
-        likeAdapter.init();
+        likeAdapter = new GoodsAdapter(mLikeCrv, mLikeCrv, 4, 2);
         mLikeCrv.setAdapter(likeAdapter);
-        bannerAdapter = new BannerAdapter(mBanner);
+        bannerAdapter = new BannerHelper(mBanner);
         //根据AppBarLayout的滑动距离切换一级标签的样式
         mAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // Example: slide layout 120 px high, offset -80 gives 80 - 120 < 0, so mode 1; offset
@@ -212,11 +212,10 @@ public class HomeNewHouseFragment extends BaseFragment {
                 onConfigSelected(homeConfigBean);
             }
         };
-        configAdapter.init();
         mConfigCrv.setAdapter(configAdapter);
         configItemAdapter = new ChannelCategoryAdapter(mConfigItemCrv, mConfigItemCrv, 2, 0) {
             @Override
-            public void onSelectionChanged(List<SecondCategoryBean> secondCategoryBeans) {
+            public void onSelectChanged(List<SecondCategoryBean> secondCategoryBeans) {
                 // Rebuilt from scratch on every change, so selectedCodes only ever holds the ids
                 // currently marked selected, without duplicates from earlier calls.
                 selectedCodes.clear();
@@ -232,7 +231,6 @@ public class HomeNewHouseFragment extends BaseFragment {
                 loadGoods(2);
             }
         };
-        configItemAdapter.init();
         mConfigItemCrv.setAdapter(configItemAdapter);
     }
 
@@ -291,7 +289,7 @@ public class HomeNewHouseFragment extends BaseFragment {
     //获取广告
     private void loadAdverts() {
         //SY0101首页-新房页面顶部广告位
-        HomeApi.getAdvertPlace("SY0101", new RequestCallback<AdvertPlaceBean>() {
+        AppConfigApi.getAdvertsPlace("SY0101", new RequestCallback<AdvertPlaceBean>() {
             @Override
             public void onSuccess(ResultBean<AdvertPlaceBean> resultBean) {
                 AdvertPlaceBean bean = resultBean.getData();
@@ -302,8 +300,8 @@ public class HomeNewHouseFragment extends BaseFragment {
                 }
                 onRequestSuccess();
                 mBannerLayout.setVisibility(View.VISIBLE);
-                bannerAdapter.setData(bean.getAdvertsList());
-                bannerAdapter.start();
+                bannerAdapter.setAdverts(bean.getAdvertsList());
+                bannerAdapter.initRoundedBanner();
             }
 
             @Override
@@ -428,10 +426,10 @@ public class HomeNewHouseFragment extends BaseFragment {
 
                 if (loadType == 3) {
                     //追加数据
-                    likeAdapter.addData(pageResultBean.getList());
+                    likeAdapter.addItems(pageResultBean.getList());
                 } else {
                     //loadType==1||loadType==2
-                    likeAdapter.setData(pageResultBean.getList());
+                    likeAdapter.replaceItems(pageResultBean.getList());
                 }
                 mScrollView.setEnableLoadMore(true);
                 mRefreshLayout.setEnableLoadMore(true);
@@ -451,7 +449,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                     loadStateHelper.onLoadMoreFailed();
                 } else {
                     onRequestFailed();
-                    likeAdapter.setData(CollectionUtils.emptyList());
+                    likeAdapter.replaceItems(CollectionUtils.emptyList());
                     mNoDataLayout.setVisibility(View.VISIBLE);
                 }
                 // Code 00009999 switches off load-more on both the scroll view and the refresh

@@ -29,14 +29,14 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.HomeThirdThreeActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BannerAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.CategorySelectListener;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.BrandAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.HotAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.DjAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.SalesGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.GoodsAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import app.common.core.network.api.request.goods.GoodsActivityApi;
+import com.soltatro.framework.network.api.app.config.AppConfigApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.CollectionUtils;
 
@@ -91,10 +91,10 @@ public class HomeSecondItemFragment extends BaseFragment {
     @BindView(R.id.house_icon)
     ImageView mHouseIcon;
 
-    private BannerAdapter bannerAdapter;
-    private DjAdapter djAdapter;
+    private CategorySelectListener bannerAdapter;
+    private GoodsAdapter djAdapter;
     private BrandAdapter brandAdapter;
-    private HotAdapter hotAdapter;
+    private SalesGoodsAdapter hotAdapter;
     private String channelWorkId;
     private String funcId;
     private StatusViewHelper loadingHelper;
@@ -171,20 +171,17 @@ public class HomeSecondItemFragment extends BaseFragment {
     private void initAdapters() {
         // The trailing integers are passed unchanged to the adapter constructors; their meaning
         // lies in those adapters.
-        djAdapter = new DjAdapter(mDjCrv, mDjCrv,4,2);
-        djAdapter.init();
+        djAdapter = new GoodsAdapter(mDjCrv, mDjCrv,4,2);
         mDjCrv.setAdapter(djAdapter);
 
         brandAdapter = new BrandAdapter(mBrandCrv, mBrandCrv,3,4);
-        hotAdapter = new HotAdapter(mHotCrv, mHotCrv,3,3);
-        brandAdapter.init();
-        hotAdapter.init();
+        hotAdapter = new SalesGoodsAdapter(mHotCrv, mHotCrv,3,3);
         mBrandCrv.setAdapter(brandAdapter);
         mHotCrv.setAdapter(hotAdapter);
 
-        bannerAdapter = new BannerAdapter(mConfigItemBanner) {
+        bannerAdapter = new CategorySelectListener(mConfigItemBanner) {
             @Override
-            protected void onItemClick(HomeConfigBean homeConfigBean) {
+            protected void onPageClick(HomeConfigBean homeConfigBean) {
                 if(homeConfigBean==null){
                     return;
                 }
@@ -269,7 +266,7 @@ public class HomeSecondItemFragment extends BaseFragment {
     }
 
     private void loadBrandList() {
-        GoodsActivityApi.getBrandList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        AppConfigApi.getBrandList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 onPartFailed();
@@ -287,13 +284,13 @@ public class HomeSecondItemFragment extends BaseFragment {
                 }
                 onPartSucceeded();
                 mBrandSelected.setVisibility(View.VISIBLE);
-                brandAdapter.setNewData(data.getList());
+                brandAdapter.replaceItems(data.getList());
             }
         });
     }
 
     private void loadHotRanking() {
-        GoodsActivityApi.getHotRanking(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        AppConfigApi.getHotList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 onPartFailed();
@@ -313,13 +310,13 @@ public class HomeSecondItemFragment extends BaseFragment {
                 if(data.getList().size()>3){
                     data.setList(data.getList().subList(0,3));
                 }
-                hotAdapter.setNewData(data.getList());
+                hotAdapter.replaceItems(data.getList());
             }
         });
     }
 
     private void loadBanner() {
-        GoodsActivityApi.getBannerList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
+        AppConfigApi.getServiceList(funcId,channelWorkId, new RequestCallback<PageResultBean<HomeConfigBean>>() {
             @Override
             public void onFailed(String code, String msg, Object extra) {
                 onPartFailed();
@@ -353,9 +350,9 @@ public class HomeSecondItemFragment extends BaseFragment {
                     bannerList.add(subList);
                 }
 
-                bannerAdapter.setMode(1);
-                bannerAdapter.setData(bannerList);
-                bannerAdapter.refresh();
+                bannerAdapter.setSelectedPosition(1);
+                bannerAdapter.setPages(bannerList);
+                bannerAdapter.showBanner();
                 //不超过五个时，调整一下高度
                 if (data.getList().size() <= 5) {
                     LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -387,7 +384,7 @@ public class HomeSecondItemFragment extends BaseFragment {
                     loadingHelper.loadMoreFailed();
                 } else {
                     onPartFailed();
-                    djAdapter.setNewData(CollectionUtils.emptyList());
+                    djAdapter.replaceItems(CollectionUtils.emptyList());
                     mDjSelected.setVisibility(View.GONE);
                 }
                 if (mRefreshLayout != null) {
@@ -418,9 +415,9 @@ public class HomeSecondItemFragment extends BaseFragment {
                     mRefreshLayout.finishRefresh();
                 }
                 if (mode == 3) {
-                    djAdapter.addData(data.getList());
+                    djAdapter.addItems(data.getList());
                 } else {
-                    djAdapter.setNewData(data.getList());
+                    djAdapter.replaceItems(data.getList());
                 }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
@@ -431,7 +428,7 @@ public class HomeSecondItemFragment extends BaseFragment {
         };
         // The page number comes from the loading helper for the given mode; an empty list is
         // always passed as the third argument.
-        GoodsActivityApi.getGoodsList(funcId,channelWorkId, CollectionUtils.emptyList(), loadingHelper.getPage(mode), goodsListListener);
+        AppConfigApi.queryRecommendGoodsList(funcId,channelWorkId, CollectionUtils.emptyList(), loadingHelper.getPage(mode), goodsListListener);
     }
 
 }
