@@ -211,7 +211,7 @@ public class OrderListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String error, int errorCode) {
+            public void onFailed(@NonNull String error, int errorCode) {
                 //这几类订单还需按对应类型再查询一次，合并后显示
                 if ((dataType == 0)&&(orderType==4||orderType==3||orderType==5)) {
                     // The first query's failure becomes an empty list, so the second query still
@@ -274,7 +274,7 @@ public class OrderListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String error, int errorCode) {
+            public void onFailed(@NonNull String error, int errorCode) {
                 // A 1004 from the second query counts as an empty second list, so the first list
                 // can still be shown.
                 if (errorCode == 1004) {
