@@ -20,7 +20,7 @@ public class WarrantyApi {
     public static void getWarrantyInfo(String orderItemId, BaseCallback<ApplyWarrantyBean> callBack) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderItemId", orderItemId);
-        new ApiRequest().request("/v1/app/eshop/warranty/getWarrantyInfo", map, callBack);
+        new ApiRequest().request("/v1/app/eshop/goodsWarranty/getWarrantyInfo", map, callBack);
     }
 
     public static void applyWarranty(String content, String goodsId, String orderId, String orderItemId,
