@@ -30,6 +30,7 @@ public class ChannelFuncCallIntroAppBean implements Serializable {
      * Kept as the same SptBean reference that was passed in. It is not copied.
      */
     private SptBean spt;
+    private String sptId;
 
     public String getFuncId() {
         return funcId;
@@ -61,6 +62,10 @@ public class ChannelFuncCallIntroAppBean implements Serializable {
 
     public SptBean getSpt() {
         return spt;
+    }
+
+    public String getSptId() {
+        return sptId;
     }
 
     public void setFuncId(String funcId) {

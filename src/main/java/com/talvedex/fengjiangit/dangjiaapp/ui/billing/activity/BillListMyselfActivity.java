@@ -37,13 +37,14 @@ import com.talvedex.fengjiangit.dangjiaapp.feature.bill.fragment.BillFragment;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.viewmodel.BillListViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.dialog.CartDialog;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.dialog.ExplainImagesDialog;
-import com.talvedex.fengjiangit.dangjiaapp.route.LoginRouter;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.adapter.BillMenuAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import frame.core.app.mvvm.activity.BaseBindingActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,11 +128,11 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
                 options.inSampleSize = resource.getWidth() / width;
                 Bitmap bitmap = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length, options);
                 emitter.onNext(bitmap);
-            }).K5(Schedulers.c()).c4(AndroidSchedulers.mainThread()).h(new ImageSizeObserver(this));
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ImageSizeObserver(this));
         }
 
         @Override
-        public void i(@Nullable Drawable errorDrawable) {
+        public void onLoadCleared(@Nullable Drawable errorDrawable) {
         }
 
         static class ImageSizeObserver implements Observer<Bitmap> {
@@ -225,8 +226,8 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
             case R.id.but_play:
                 // Checkout needs a logged-in user. Otherwise the login screen opens and nothing
                 // else happens.
-                if (!LoginCache.getInstance().isLogin()) {
-                    com.talvedex.fengjiangit.dangjiaapp.route.LoginRouter.toLogin(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    LoginHelper.login(activity);
                     return;
                 }
                 goToCheckout();
@@ -655,7 +656,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
                 for (GoodsSkuListBean chooseItem : cartItem.getChoiceSkuList()) {
                     //遍历购物车结算数据
                     GoodsCartListBean goodsCartListBean = new GoodsCartListBean();
-                    goodsCartListBean.setShopCount(chooseItem.getChoiceAddNum());
+                    goodsCartListBean.setShopCount(BigDecimal.valueOf(chooseItem.getChoiceAddNum()));
                     goodsCartListBean.setGoodsSkuId(chooseItem.getGoodsSkuId());
                     cartList.add(goodsCartListBean);
                 }
@@ -663,7 +664,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         }
         AnalyticsUtil.onEvent(activity,
                 "bill_from_individual_decoration_page_click", "去结算");
-        ConfirmOrderActivity.start(activity,
+        ConfirmOrderActivity.launch(activity,
                 new Gson().toJson(cartList), "", 2);
     }
 
@@ -701,7 +702,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         cacheKey = "20221126" + sptId;
         setTitle(funcTitle);
         setBackIcon(R.mipmap.icon_back_black);
-        titleBar.back.setOnClickListener(this);
+        getTitleBar().back.setOnClickListener(this);
         binding.layoutCartBut.setOnClickListener(this);
         binding.butPlay.setOnClickListener(this);
         binding.layoutTopImages.setOnClickListener(this);
@@ -715,13 +716,13 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         });
 
         SoftKeyboardWatcher keyboardWatcher = new SoftKeyboardWatcher(findViewById(R.id.main_layout));
-        keyboardWatcher.setListener(new SoftKeyboardWatcher.KeyboardListener() {
+        keyboardWatcher.addListener(new SoftKeyboardWatcher.OnSoftKeyboardListener() {
             @Override
-            public void onKeyboardShown(int keyboardHeightInPx) {
+            public void onKeyboardOpened(int keyboardHeightInPx) {
             }
 
             @Override
-            public void onKeyboardHidden() {
+            public void onKeyboardClosed() {
                 //键盘隐藏后
                 if (currentFragment != null && currentFragment.getListHelper() != null && currentFragment.getListHelper().getEditView() != null) {
                     currentFragment.getListHelper().getEditView().clearFocus();
@@ -739,19 +740,19 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
 
 
     private void loadTopImage(ImageView imageView, FileBean file, boolean fullWidth, int topMargin) {
-        com.bumptech.glide.Glide.B(activity)
-                .u()
-                .q(file.getObjectUrl())
-                .l1(new TopImageTarget(this, fullWidth, topMargin, imageView));
+        com.bumptech.glide.Glide.with(activity)
+                .asBitmap()
+                .load(file.getObjectUrl())
+                .into(new TopImageTarget(this, fullWidth, topMargin, imageView));
     }
 
     private void showMenuFragment(int postion) {
         // Nothing happens until the data has created fragments.
-        if (frame.core.app.lib.data.util.CollectionUtils.isEmpty(fragments)) {
+        if (CollectionUtils.isEmpty(fragments)) {
             return;
         }
         FragmentManager fm = this.getSupportFragmentManager();
-        FragmentTransaction ft = fm.r();
+        FragmentTransaction ft = fm.beginTransaction();
         // Every fragment except the chosen one is hidden. One not yet added is added under its
         // position as the tag.
         for (int i = 0; i < fragments.size(); i++) {
@@ -759,16 +760,16 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
             if (postion == i) {
                 if (fragment.isAdded()) {
                     currentFragment = fragment;
-                    ft.T(fragment);
+                    ft.show(fragment);
                 } else {
                     currentFragment = fragment;
-                    ft.g(binding.rightContainer.getId(), fragment, "" + postion);
+                    ft.add(binding.rightContainer.getId(), fragment, "" + postion);
                 }
             } else {
-                ft.y(fragment);
+                ft.hide(fragment);
             }
         }
-        ft.T(currentFragment);
-        ft.r();
+        ft.show(currentFragment);
+        ft.commit();
     }
 }
