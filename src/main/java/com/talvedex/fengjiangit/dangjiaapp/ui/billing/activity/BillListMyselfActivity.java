@@ -24,7 +24,7 @@ import com.soltatro.framework.network.bean.call.ChannelFuncCallIntroAppBean;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.eshop.GoodsCartListBean;
 import com.soltatro.framework.utils.AnalyticsUtil;
-import com.soltatro.library.util.PriceFormatter;
+import com.soltatro.framework.utils.NumberFormatUtils;
 import com.soltatro.framework.utils.CollectionUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.library.widget.SoftKeyboardWatcher;
@@ -530,7 +530,7 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         if (totalPrice == 0) {
             return "0";
         }
-        return PriceFormatter.format(totalPrice);
+        return NumberFormatUtils.formatDecimal(totalPrice / 100.0);
     }
 
     @Override

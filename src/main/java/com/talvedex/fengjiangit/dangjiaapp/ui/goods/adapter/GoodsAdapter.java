@@ -59,8 +59,8 @@ public class GoodsAdapter extends RecyclerView.Adapter<GoodsAdapter.GoodsHolder>
         GoodsProductBean goods = items.get(position);
         ImageLoadUtils.loadImage(holder.image, goods.getGoodsIcoImageUrl());
         holder.name.setText(goods.getGoodsName());
-        holder.money.setText("¥" + PriceFormatter.format(goods.getSellPrice()));
-        holder.price.setText(goods.getDjPrice() > 0 ? "¥" + PriceFormatter.format(goods.getDjPrice()) : "");
+        holder.money.setText(PriceFormatter.format(goods.getSellPrice()));
+        holder.price.setText(goods.getDjPrice() > 0 ? PriceFormatter.format(goods.getDjPrice()) : "");
         View.OnClickListener open = v -> {
             if (ClickUtils.canClick()) {
                 GoodsDetailsActivity.startGoodsDetails(activity, goods.getGoodsSn(), 3, null);

@@ -65,7 +65,7 @@ public abstract class PanicPagerAdapter extends PagerAdapter {
         View page = LayoutInflater.from(activity).inflate(R.layout.item_panic_page, container, false);
         ImageLoadUtils.loadImage((ImageView) page.findViewById(R.id.good_img), goods.getGoodsIcoImageUrl());
         ((TextView) page.findViewById(R.id.text_goods_name)).setText(goods.getGoodsName());
-        ((TextView) page.findViewById(R.id.text_goods_money)).setText("¥" + PriceFormatter.format(goods.getSellPrice()));
+        ((TextView) page.findViewById(R.id.text_goods_money)).setText(PriceFormatter.format(goods.getSellPrice()));
         page.setOnClickListener(v -> {
             if (!ClickUtils.canClick()) {
                 return;

@@ -132,7 +132,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductH
     void bindProduct(ProductHolder holder, ProductBean product) {
         holder.name.setText(!TextUtils.isEmpty(product.getProductName()) ? product.getProductName() : product.getGoodsName());
         String unit = TextUtils.isEmpty(product.getUnitName()) ? "" : "/" + product.getUnitName();
-        holder.price.setText("¥" + PriceFormatter.format(product.getPrice()) + unit);
+        holder.price.setText(PriceFormatter.format(product.getPrice()) + unit);
         ImageLoadUtils.loadImage(holder.image, product.getImage());
         double count = getCount(product);
         holder.count.setText(PriceFormatter.format(count));

@@ -46,7 +46,7 @@ public class OrderAdapter extends TextListAdapter<OrderStorefrontBean> {
             }
         }
         return TextUtils.join("、", goods) + "\n" + (order.getCreateDate() == null ? "" : order.getCreateDate())
-                + "  实付 ¥" + PriceFormatter.format(order.getActualPaymentPrice());
+                + "  实付 " + PriceFormatter.format(order.getActualPaymentPrice());
     }
 
     @Override

@@ -1,0 +1,113 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.billing;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.soltatro.framework.network.common.net.NetConfig;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartManager;
+import com.talvedex.fengjiangit.dangjiaapp.ui.billing.activity.BillListMyselfActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The self-decoration bill against the stand-in server: the page shows the categories of the service function that
+ * the platform keeps and the first one's goods with their skus; "+" on a sku puts it in the bill cart of that service
+ * type, and the page counts the cart and prices it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillJobTest {
+
+    @Test
+    public void aSkuAddedOnTheBillIsCountedAndPricedInTheCart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        JsonObject sku = new JsonObject();
+        sku.addProperty("goodsSkuId", "501");
+        sku.addProperty("goodsSkuName", "Oak");
+        sku.addProperty("marketingPrice", 12800);
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsId", "50");
+        goods.addProperty("goodsName", "Cabinet door");
+        goods.add("goodsSkuList", skus);
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        JsonObject category = new JsonObject(); // the platform's bill category of function 7
+        category.addProperty("funcId", 7);
+        category.addProperty("sceneTitle", "Kitchen");
+        category.add("goodsList", goodsList);
+        seed(server, "/v1/app/budget/selfbill", category);
+
+        Intent intent = new Intent(app, BillListMyselfActivity.class)
+                .putExtra("bean", "{\"funcId\":\"7\",\"sptId\":\"3\",\"funcTitle\":\"Self decoration\"}");
+        BillListMyselfActivity page = Robolectric.buildActivity(BillListMyselfActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        until(() -> find(root, "Cabinet door") != null && find(root, "Kitchen") != null);
+
+        assertTrue(find(root, " + ").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) page.findViewById(R.id.cart_num)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_total_price)).getText().toString().startsWith("¥128"));
+        assertEquals(1, BillCartManager.getInstance().getCart("202211263").get(0).getChoiceSkuList().get(0).getChoiceAddNum());
+    }
+
+    /** The view that shows this text, under root. */
+    private static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The platform's record put straight into the stand-in's store, as its own add request would keep it. */
+    private static void seed(StandInServer server, String folder, JsonObject record) throws Exception {
+        Field field = StandInServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        Object store = field.get(server);
+        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
+        answer.setAccessible(true);
+        answer.invoke(store, folder, "add", record, null);
+    }
+
+    /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < until);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
