@@ -395,16 +395,13 @@ public class LoginHelper {
     }
 
     /**
-     * 手指从按下到抬起移动的方向（dx、dy 为移动的像素）：左划 'l'，右划 'r'，上划 't'，下划 'b'；
-     * 移动不足 20 像素的算一次轻点，为 '0'。
+     * The direction of a touch that moved dx, dy: 'l' (108) to the left, 'r' (114) to the right, '0' (48) a tap
+     * that moved less than 20 px or went more up or down than sideways.
      */
-    public static int getOrientation(float dx, float dy) {
-        if (Math.abs(dx) < 20 && Math.abs(dy) < 20) {
+    public static int getSwipeDirection(float dx, float dy) {
+        if (Math.abs(dx) < 20 || Math.abs(dx) < Math.abs(dy)) {
             return '0';
         }
-        if (Math.abs(dx) > Math.abs(dy)) {
-            return dx > 0 ? 'r' : 'l';
-        }
-        return dy > 0 ? 'b' : 't';
+        return dx < 0 ? 'l' : 'r';
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,16 +32,19 @@ import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.AppointmentDateSelectCallback;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallRecordListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.FillReservationInformationActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.SatisfactionEvaluateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.address.AddressApi;
@@ -48,15 +52,18 @@ import app.network.AccountApi;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The owner's jobs of this part against the stand-in server, each after an SMS code login: adds an address (the
  * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
- * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan.
+ * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan, whose
+ * record row opens the call's details and its evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "+h1600dp") // a tall screen: the forms show their buttons without scrolling
 public class OwnerJobTest {
 
     /** What a callback was handed: the answer or the error code. */
@@ -91,6 +98,7 @@ public class OwnerJobTest {
         AddressDetailsActivity screen = Robolectric.buildActivity(AddressDetailsActivity.class, intent).setup().get();
         assertEquals("Garden Court", ((TextView) screen.findViewById(R.id.village_text)).getText().toString());
         ((TextView) screen.findViewById(R.id.building_edit)).setText("5-1-302");
+        assertNull(StartRunner.refused(screen.findViewById(R.id.save_button))); // a user's tap reaches it
         screen.findViewById(R.id.save_button).performClick();
         long until = System.currentTimeMillis() + 30_000;
         while (!screen.isFinishing() && System.currentTimeMillis() < until) {
@@ -139,6 +147,7 @@ public class OwnerJobTest {
         new AppointmentDateSelectCallback(screen).onSelected(date);
         ((TextView) screen.findViewById(R.id.et_description)).setText("Kitchen wall tiles");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(StartRunner.refused(screen.findViewById(R.id.btn_go)));
         screen.findViewById(R.id.btn_go).performClick();
         await(screen::isFinishing);
         Intent details = shadowOf(screen).getNextStartedActivity();
@@ -152,9 +161,16 @@ public class OwnerJobTest {
         CallRecordBean booked = RecyclerUtils.getBindingAdapter(list).getModel(0);
         assertEquals(callOrderId, String.valueOf(booked.getCallOrderId()));
         assertEquals(address.getId(), booked.getAddressId());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.detail_button).performClick();
+        assertEquals(CallDetailsActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+        row.findViewById(R.id.evaluate_button).performClick();
+        assertEquals(SatisfactionEvaluateActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void logIn(StandInServer server, String mobile) throws InterruptedException {
+    public static void logIn(StandInServer server, String mobile) throws InterruptedException {
         Outcome<ReturnString> sent = new Outcome<>();
         AccountApi.sendLoginCheckCode(mobile, new BaseCallback<ReturnString>() {
             @Override

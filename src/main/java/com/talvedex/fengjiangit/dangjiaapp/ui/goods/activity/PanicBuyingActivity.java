@@ -126,7 +126,7 @@ public class PanicBuyingActivity extends BaseActivity {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    int orientation = LoginHelper.getOrientation(curX - touchDownX, curY - touchDownY);
+                    int orientation = LoginHelper.getSwipeDirection(curX - touchDownX, curY - touchDownY);
                     switch (orientation) {
                         case 48:
                         case 'r':
@@ -151,7 +151,7 @@ public class PanicBuyingActivity extends BaseActivity {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    int orientation = LoginHelper.getOrientation(curX - touchDownX, curY - touchDownY);
+                    int orientation = LoginHelper.getSwipeDirection(curX - touchDownX, curY - touchDownY);
                     switch (orientation) {
                         case 48:
                             mAnLiViewpager.setCurrentItem(mAnLiViewpager.getCurrentItem() + 1, true);
