@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.soltatro.library.application.BaseApplication;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -20,6 +21,25 @@ import java.util.Set;
 public class PreferenceCache {
     
     private final SharedPreferences preferences;
+
+    private static PreferenceCache common;
+
+    /** The app's preferences that belong to no one cache (a page's search history, ...) */
+    public static synchronized PreferenceCache getInstance() {
+        if (common == null) {
+            common = new PreferenceCache("common");
+        }
+        return common;
+    }
+
+    public List<String> getStringList(String key) {
+        return getList(key, new TypeToken<List<String>>() {
+        }.getType());
+    }
+
+    public void putStringList(String key, List<String> value) {
+        putList(key, value);
+    }
     
     protected PreferenceCache(String name) {
         preferences = BaseApplication.getInstance().getSharedPreferences("soltatro_cache_" + name, Context.MODE_PRIVATE);

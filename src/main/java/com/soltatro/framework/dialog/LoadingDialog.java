@@ -13,12 +13,17 @@ public class LoadingDialog {
 
     /** 显示加载框，文字为 resId 的字符串 */
     public static void show(Context context, int resId) {
+        show(context, resId == 0 ? null : context.getString(resId));
+    }
+
+    /** 显示加载框，文字为 text */
+    public static void show(Context context, CharSequence text) {
         Activity activity = RefreshDialog.findActivity(context);
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
         dismiss();
-        dialog = RefreshDialog.create(activity, resId == 0 ? null : activity.getString(resId));
+        dialog = RefreshDialog.create(activity, text);
         dialog.show();
     }
 

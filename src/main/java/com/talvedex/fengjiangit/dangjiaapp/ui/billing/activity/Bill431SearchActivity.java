@@ -35,7 +35,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityBillSearch431Binding;
-import com.talvedex.fengjiangit.dangjiaapp.module.billing.cache.BillCartCache;
+import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartCache;
 import com.talvedex.fengjiangit.dangjiaapp.module.billing.dialog.BillCartDialog;
 import com.talvedex.fengjiangit.dangjiaapp.module.billing.viewmodel.BillSearchViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.module.match.dialog.MatchBillDialog;
@@ -44,13 +44,12 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity;
 import com.zhy.autolayout.AutoViewGroup;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import core.common.app.dialog.ProgressDialogUtils;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.library.widget.ConfirmDialog;
-import core.common.app.mvvm.base.BaseMvvmActivity;
-import core.common.app.network.api.client.shop.bill.BillApi;
+import com.soltatro.framework.mvvi.activity.BaseMvvmActivity;
+import lib.common.core.net.api.app.bill.BillApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import core.common.app.util.FileOpener;
+import com.soltatro.framework.message.ui.activity.NativePDFActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,20 +112,20 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
 
 
     private void openBillFile(String matchListId, String matchGroupId) {
-        ProgressDialogUtils.showText(activity, "正在获取清单");
+        LoadingDialog.show(activity, "正在获取清单");
         BillApi.getBillFile(matchListId, matchGroupId, new RequestCallback<FileBean>() {
             @Override
             public void onFailed(String code, String message, Object o) {
-                ProgressDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, message);
             }
 
             @Override
             public void onSuccess(ResultBean<FileBean> result) {
-                ProgressDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 FileBean data = result.getData();
                 if (data != null && !TextUtils.isEmpty(data.getObjectUrl())) {
-                    FileOpener.open(activity, "施工材料清单", data.getObjectUrl());
+                    NativePDFActivity.launch(activity, "施工材料清单", data.getObjectUrl(), NativePDFActivity.FROM_DOWNLOAD);
                 } else {
                     ToastUtil.show(activity, "未获取到清单文件");
                 }
@@ -307,7 +306,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
         String skuJson = getIntent().getStringExtra("skuIdList");
         // skuIdList arrives as JSON written by start(). It is passed unchanged to createUserBill
         // in both exportBill and submitBill.
-        skuIdList = GsonUtil.Companion.getGson().fromJson(skuJson, new TypeToken<List<String>>() {
+        skuIdList = GsonUtil.getGson().fromJson(skuJson, new TypeToken<List<String>>() {
         }.getType());
         setClickListeners(this, binding.cancel, binding.delete, binding.cartLayout, binding.but, binding.noDataBut);
         initLoadLayout(binding.loading.getRoot(), binding.loadFail.getRoot(), binding.refreshLayout);
@@ -364,7 +363,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
             }
             return false;
         });
-        new SoftKeyboardWatcher(findViewById(R.id.main_layout)).setListener(new SoftKeyboardWatcher.Listener() {
+        new SoftKeyboardWatcher(findViewById(R.id.main_layout)).addListener(new SoftKeyboardWatcher.OnSoftKeyboardListener() {
             @Override
             public void onKeyboardOpened(int keyboardHeight) {
                 binding.bottomLayout.setVisibility(View.GONE);
@@ -467,7 +466,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
     }
 
     private void openCostNormal(String matchListId) {
-        CostNormalActivity.Companion.start(activity, matchListId,"","",3);
+        CostNormalActivity.CostNormalLauncher.startWithWay(activity, matchListId, 3);
     }
 
     /**
@@ -476,11 +475,11 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
     private void submitBill(String sptId, List<LookBillingDetailsBean> list) {
         // This progress dialog is dismissed on failure and on empty data. When a bill is returned
         // it stays up while MatchBillDialog runs, and it is not dismissed here.
-        ProgressDialogUtils.showTextRes(activity, R.string.load);
+        LoadingDialog.show(activity, R.string.load);
         BillApi.createUserBill(sptId, list, skuIdList, new RequestCallback<UserBillBean>() {
             @Override
             public void onFailed(String code, String message, Object o) {
-                ProgressDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, message);
             }
 
@@ -514,7 +513,7 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
                         }
                     });
                 } else {
-                    ProgressDialogUtils.dismiss();
+                    LoadingDialog.dismiss();
                 }
             }
         });
