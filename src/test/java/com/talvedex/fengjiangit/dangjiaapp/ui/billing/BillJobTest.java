@@ -5,13 +5,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartCache;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartManager;
+import com.talvedex.fengjiangit.dangjiaapp.ui.billing.activity.Bill431SearchActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.activity.BillListMyselfActivity;
 
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -31,9 +36,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The self-decoration bill against the stand-in server: the page shows the categories of the service function that
+ * The bills against the stand-in server. The self-decoration bill shows the categories of the service function that
  * the platform keeps and the first one's goods with their skus; "+" on a sku puts it in the bill cart of that service
- * type, and the page counts the cart and prices it.
+ * type, and the page counts the cart and prices it. The 431 bill's search lists the platform's goods for the keyword
+ * searched from the keyboard; "+" on one puts it in the cart of the page's cache id, and the cart button counts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillJobTest {
@@ -73,6 +79,34 @@ public class BillJobTest {
         assertEquals("1", ((TextView) page.findViewById(R.id.cart_num)).getText().toString());
         assertTrue(((TextView) page.findViewById(R.id.tv_total_price)).getText().toString().startsWith("¥128"));
         assertEquals(1, BillCartManager.getInstance().getCart("202211263").get(0).getChoiceSkuList().get(0).getChoiceAddNum());
+    }
+
+    @Test
+    public void goodsFoundByTheBillSearchGoIntoItsCart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        JsonObject goods = new JsonObject(); // a virtual goods of the platform's 431 bill
+        goods.addProperty("vgoodsId", "61");
+        goods.addProperty("goodsName", "Oak floor");
+        goods.addProperty("goodsPrice", 9900);
+        seed(server, "/v1/artisan/bill/431", goods);
+
+        Intent intent = new Intent(app, Bill431SearchActivity.class)
+                .putExtra("sptId", "3").putExtra("cacheId", "search1").putExtra("skuIdList", "[]");
+        Bill431SearchActivity page = Robolectric.buildActivity(Bill431SearchActivity.class, intent).setup().get();
+        EditText search = page.findViewById(R.id.search);
+        search.setText("Oak");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        View root = page.getWindow().getDecorView();
+        until(() -> find(root, "Oak floor") != null);
+
+        assertTrue(find(root, " + ").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) page.findViewById(R.id.cart_red)).getText().toString());
+        assertEquals(1, BillCartCache.getInstance().getGoodsList("search1").get(0).getGoodsNum().intValue());
     }
 
     /** The view that shows this text, under root. */
