@@ -3,7 +3,8 @@
  * from the goods that a buyer chose (createPreOrderByBuy: goodsSkuList of goodsSkuId and shopCount, the delivery
  * addressId), priced from the merchant's goods that the store keeps (GOODS: the record of that goodsSkuId, its price
  * in fen), and numbered by its id (prepareOrderNo). getPrOrder and the adjust calls answer it as the confirm page: one
- * service order of one order with those goods and their money, a sku that no merchant sells listed as invalid;
+ * material service order (orderType 2, GOODS_ORDER) of one order with those goods and their money, a sku that no
+ * merchant sells listed as invalid;
  * adjustOrderAddress sets its address. submitOrder makes it the buyer's order, kept where the order lists read
  * (SERVICE_ORDERS), unpaid (orderPayStatus 0), and answers the number of its pay order (mergePayOrderNo), to be paid
  * through a third party (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid. initPay answers
@@ -205,14 +206,14 @@ final class Orders {
         }
         JsonObject order = new JsonObject();
         order.addProperty("orderNo", no);
-        order.addProperty("orderType", 1);
+        order.addProperty("orderType", GOODS_ORDER);
         order.addProperty("actualTotalMoney", total);
         order.add("orderGoodsList", goods);
         JsonArray orders = new JsonArray();
         orders.add(order);
         JsonObject serviceOrder = new JsonObject();
         serviceOrder.addProperty("serviceOrderNo", no);
-        serviceOrder.addProperty("orderType", 1);
+        serviceOrder.addProperty("orderType", GOODS_ORDER);
         serviceOrder.add("orderList", orders);
         JsonArray serviceOrders = new JsonArray();
         if (!goods.isEmpty()) {

@@ -238,6 +238,9 @@ public class StandInServer {
         if (dir.equals(ADDRESSES) && name.equals("addAddress") && !biz.has("houseId")) {
             houseOf(biz, uid);
         }
+        if (dir.equals(ADDRESSES) && name.equals("queryUserAddressListByCityCode")) {
+            return inCity(dir, name, biz, uid);
+        }
         if (dir.endsWith("/pay/account") && name.equals("getUserBalance")) {
             return balance(dir, uid);
         }
@@ -290,6 +293,26 @@ public class StandInServer {
                 + java.util.Objects.toString(SessionGate.string(address, "building"), ""));
         address.add("houseId", store.answer(HOUSES, "add", house, uid).getAsJsonObject().get("id"));
         address.addProperty("isEditableStatus", 1);
+    }
+
+    /**
+     * A user's addresses in a city (queryUserAddressListByCityCode {cityCode}): those whose region lies in it, an
+     * address keeping the code of its district (430104 in the city 430100: the city's code is the district's with its
+     * last two digits 00).
+     */
+    private JsonElement inCity(String dir, String name, JsonObject biz, String uid) throws Refusal {
+        String city = SessionGate.string(biz, "cityCode");
+        JsonObject all = biz.deepCopy();
+        all.remove("cityCode");
+        JsonElement page = store.answer(dir, name, all, uid);
+        if (city != null && city.length() == 6 && page.isJsonObject() && page.getAsJsonObject().has("list")) {
+            page.getAsJsonObject().getAsJsonArray("list").asList().removeIf(address -> {
+                String code = SessionGate.string(address.getAsJsonObject(), "cityCode");
+                return code == null || code.length() != 6 || !city.startsWith(code.substring(0, 4));
+            });
+            page.getAsJsonObject().addProperty("total", page.getAsJsonObject().getAsJsonArray("list").size());
+        }
+        return page;
     }
 
     /** A user's balance (MyPageDataBean): the sum of the account's records, money in less money out (flow -1). */
