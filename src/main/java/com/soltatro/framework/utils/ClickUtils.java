@@ -1,5 +1,7 @@
 package com.soltatro.framework.utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 /**
@@ -13,17 +15,33 @@ public class ClickUtils {
 
     private static long lastClickTime = -1;
 
+    /** set while the main thread handles an accepted click: the checks of that same click pass too */
+    private static boolean inAcceptedClick;
+
     /**
      * A click is valid when none was accepted before, or when more than interval ms have passed
-     * since the last accepted one; a valid click starts a new window.
+     * since the last accepted one; a valid click starts a new window. Further checks while the
+     * accepted click is still being handled (one tap that passes through several guarded calls) pass.
      */
     public static synchronized boolean canClick(long interval) {
+        boolean onMain = Looper.myLooper() == Looper.getMainLooper();
+        if (onMain && inAcceptedClick) {
+            return true;
+        }
         long now = SystemClock.elapsedRealtime();
         if (lastClickTime >= 0 && now - lastClickTime <= interval) {
             return false;
         }
         lastClickTime = now;
+        if (onMain) {
+            inAcceptedClick = true;
+            new Handler(Looper.getMainLooper()).post(ClickUtils::clickHandled);
+        }
         return true;
+    }
+
+    private static synchronized void clickHandled() {
+        inAcceptedClick = false;
     }
 
     public static boolean canClick() {

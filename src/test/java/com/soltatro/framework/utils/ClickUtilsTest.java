@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Every screen guards its taps with these: a second tap inside the window is dropped. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,8 @@ public class ClickUtilsTest {
     public void aSecondTapInsideTheWindowIsDroppedAndOneAfterItPasses() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         assertTrue(ClickUtils.canClick());
+        assertTrue(ClickUtils.isValidClick()); // the same tap, checked again while it is handled
+        shadowOf(getMainLooper()).idle(); // the tap is handled: the next check is another tap
         assertFalse(ClickUtils.isFastClick());
         ShadowSystemClock.advanceBy(Duration.ofMillis(300));
         assertFalse(ClickUtils.isValidClick(300));

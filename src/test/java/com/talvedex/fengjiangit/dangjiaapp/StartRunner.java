@@ -428,9 +428,15 @@ public class StartRunner {
         return params.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && (params.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
     }
 
-    /** Why a touch can't reach this view (it is not shown, has no size, is off the screen or disabled), or null. */
+    /**
+     * Why a touch can't reach this view (it is not shown, has no size, is off the screen or disabled), or null. A view
+     * beyond the screen in a scrolling parent is scrolled to first, as a user scrolls to what they tap.
+     */
     public static String refused(View view) {
         String name = view.getId() > 0xFFFFFF ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && !view.getGlobalVisibleRect(new Rect())) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        }
         return !view.isShown() ? view.getClass().getSimpleName() + name + " is not shown"
                 : view.getWidth() == 0 || view.getHeight() == 0 ? view.getClass().getSimpleName() + name + " has no size (" + view.getWidth() + "x" + view.getHeight() + ")"
                 : !view.getGlobalVisibleRect(new Rect()) ? view.getClass().getSimpleName() + name + " is off the screen"

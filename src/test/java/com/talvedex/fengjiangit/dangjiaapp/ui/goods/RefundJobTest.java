@@ -25,6 +25,7 @@ import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityReturnrefundconfirmationBinding;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AfterSaleActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.ReturnRefundActivity;
@@ -51,6 +52,7 @@ import app.network.AccountApi;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +192,7 @@ public class RefundJobTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        assertNull(StartRunner.refused(view)); // a user's touch reaches it
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -27,6 +27,7 @@ import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ShoppingCartActivity;
@@ -55,6 +56,7 @@ import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,6 +250,7 @@ public class MallOrderJobTest {
     /** A user's tap, a second after the last (the screens drop taps that come faster). */
     private static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(StartRunner.refused(view)); // a user's touch reaches it
         assertTrue(view.performClick());
     }
 
