@@ -60,6 +60,7 @@ public class TakePhotoDialogTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         View select = dialog.findViewById(R.id.dialog_select_photo);
         select.performClick();
+        ShadowLooper.idleMainLooper(); // the first tap is handled: the second is another tap, within the interval
         select.performClick();
         ShadowLooper.idleMainLooper();
 
