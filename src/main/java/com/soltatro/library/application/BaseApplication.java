@@ -28,6 +28,11 @@ import com.soltatro.framework.network.bean.eshop.po.InitConfirmPo;
 import com.soltatro.framework.network.bean.evaluate.GoodsEvaluateBean;
 import com.soltatro.framework.utils.RefreshAndStateConfig;
 import com.soltatro.framework.web.ui.component.WebViewModule;
+import com.soltatro.framework.utils.MessageUtils;
+import com.soltatro.library.bean.RequestBean;
+import com.soltatro.library.bean.TaskBean;
+import com.soltatro.library.net.api.ApiCallback;
+import com.soltatro.library.net.api.house.HouseApi;
 import com.bravoza.frame.library.base.RKCrashHandler;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.tencent.map.geolocation.TencentLocationManager;
@@ -157,6 +162,29 @@ public abstract class BaseApplication extends Application {
 
     public AppCompatActivity getDelegate() {
         return delegate;
+    }
+
+    // The house and its to-do tasks (模块接口的数据); null until refreshData has had an answer.
+    private TaskBean taskBean;
+
+    public TaskBean getTaskBean() {
+        return taskBean;
+    }
+
+    // Asks the server for the task data again; once it is in, message 9903 tells the pages that
+    // show it to redraw. A failure keeps what was there.
+    public void refreshData() {
+        HouseApi.getHouseTask(new ApiCallback<TaskBean>() {
+            @Override
+            public void onSuccess(RequestBean<TaskBean> requestBean) {
+                taskBean = requestBean.getResultObj();
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtain(9903));
+            }
+
+            @Override
+            public void onFailed(String msg, int code) {
+            }
+        });
     }
 
     @Override

@@ -15,6 +15,7 @@ public class ConstructionHomeBean {
 
         @Data
         public static class ListMapBean {
+            private String name;
             private int type;
             private String url;
         }

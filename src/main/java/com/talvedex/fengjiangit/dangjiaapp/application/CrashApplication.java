@@ -117,7 +117,9 @@ import com.zhy.autolayout.AutoRecyclerView;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Application subclass that supplies the app-level implementations of the hooks declared on
@@ -125,6 +127,9 @@ import java.util.List;
  * reach app screens without importing them.
  */
 public class CrashApplication extends BaseApplication {
+
+  /** Order items chosen for booking elsewhere, by order item id; the appointment list marks each once. */
+  public static Map<String, Object> selectedItems = new HashMap<>();
 
   /**
    * Casts the shared BaseApplication.instance. This is valid only once onCreate has stored this

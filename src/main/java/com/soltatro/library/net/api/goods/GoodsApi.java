@@ -2,6 +2,8 @@ package com.soltatro.library.net.api.goods;
 
 import com.soltatro.library.net.api.ApiCallback;
 import com.soltatro.library.bean.AppQueryGoodsResult;
+import com.soltatro.library.bean.AppointmentBean;
+import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.CategoryBean;
 import com.soltatro.library.bean.GoodsActuarialBean;
 import com.soltatro.library.bean.GoodsProductBean;
@@ -61,11 +63,11 @@ public class GoodsApi {
         ApiCallback.post("/v1/app/goods/getSimulationActuary", callback, "serviceTypeId", serviceTypeId, "titleIds", titleIds);
     }
 
-    public static void getAppointmentList(String houseId, int pageNum, ApiCallback<?> callback) {
+    public static void getAppointmentList(String houseId, int pageNum, ApiCallback<PageBean<AppointmentBean>> callback) {
         ApiCallback.post("/v1/app/goods/getAppointmentList", callback, "houseId", houseId, "pageNum", pageNum);
     }
 
-    public static void getAppointmentHistory(String houseId, int pageNum, ApiCallback<?> callback) {
+    public static void getAppointmentHistory(String houseId, int pageNum, ApiCallback<PageBean<AppointmentBean>> callback) {
         ApiCallback.post("/v1/app/goods/getAppointmentHistory", callback, "houseId", houseId, "pageNum", pageNum);
     }
 

@@ -16,6 +16,7 @@ import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.ProductBean;
 import com.soltatro.library.bean.QuantityRoom;
 import com.soltatro.library.bean.ServiceTypeBean;
+import com.soltatro.library.bean.TaskBean;
 
 import java.util.List;
 
@@ -173,6 +174,16 @@ public class HouseApi {
 
     public static void getHouseHome(ApiCallback<HouseHomeBean> callback) {
         ApiCallback.post("/v1/app/house/getHouseHome", callback);
+    }
+
+    /** 房子的状态与待办（应用的模块数据） */
+    public static void getHouseTask(ApiCallback<TaskBean> callback) {
+        ApiCallback.post("/v1/app/house/getHouseTask", callback);
+    }
+
+    /** 房子主页追加栏的服务类型 */
+    public static void getAddServiceList(String houseId, ApiCallback<List<ServiceTypeBean>> callback) {
+        ApiCallback.post("/v1/app/house/getAddServiceList", callback, "houseId", houseId);
     }
 
     public static void getProductPage(String workerTypeId, String topCategoryId, String keyword, int pageNum, ApiCallback<PageBean<ProductBean>> callback) {

@@ -20,4 +20,8 @@ public class GroupApi {
     public static void confirmBeginTestRoom(String houseId, String taskId, ApiCallback<Object> callback) {
         ApiCallback.post("/v1/app/service/confirmBeginTestRoom", callback, "houseId", houseId, "taskId", taskId);
     }
+
+    public static void confirmReceipt(String orderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/service/confirmReceipt", callback, "orderId", orderId);
+    }
 }

@@ -78,6 +78,10 @@ public class LoginHelper {
         loginView=null;
     }
 
+    public static boolean isLogin() {
+        return LoginCache.getInstance().isLoggedIn();
+    }
+
     /**
      * 获取用户信息
      */

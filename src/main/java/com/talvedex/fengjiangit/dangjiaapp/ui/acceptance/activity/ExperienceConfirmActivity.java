@@ -39,7 +39,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -219,7 +219,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
                                 // from details does not return here.
                                 ExperienceConfirmActivity.this.finish();
                                 if(fromType==1) {
-                                    OrderDetailsActivity.start(activity,data.getResultObj().getOrderId());
+                                    OrderDetailActivity.Companion.start(activity,data.getResultObj().getOrderId());
                                 }
                             }
 

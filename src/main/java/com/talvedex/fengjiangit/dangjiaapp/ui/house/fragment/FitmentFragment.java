@@ -19,7 +19,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginHelper;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.popup.SnapshotPopup;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.SwitchHouseActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.PreferenceActivity;
@@ -124,7 +124,7 @@ public class FitmentFragment extends BaseFragment {
             if (oldFragment == null) {
                 oldFragment = FitmentOldFragment.newInstance();
             }
-            transaction.b(R.id. container, oldFragment);
+            transaction.replace(R.id. container, oldFragment);
         } else {
             mMenu01.setVisibility(View.GONE);
             mTitleMenu01.setVisibility(View.GONE);

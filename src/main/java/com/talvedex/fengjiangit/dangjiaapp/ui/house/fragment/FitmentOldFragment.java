@@ -54,7 +54,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.WorkAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.helper.AddLayoutHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.AppointmentActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.DesginActuariaOrderActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.SettlementActivity;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
@@ -168,7 +168,7 @@ public class FitmentOldFragment extends BaseFragment {
         workAdapter = new WorkAdapter(getActivity()) {
             @Override
             protected void onItemClick(HouseHomeBean.WorkListBean workListBean) {
-                DesginActuariaOrderActivity.start(getActivity(), home.getHouseId(), workListBean.getWorkerType());
+                SettlementActivity.start(getActivity(), home.getHouseId(), workListBean.getWorkerType(), "", 1);
             }
         };
         mDataList.setAdapter(workAdapter);
@@ -251,7 +251,7 @@ public class FitmentOldFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.finishRefresh();
                 // A quiet refresh only replaces the content with the error view when the code is
                 // 1004; other failures leave the shown data in place.
@@ -430,7 +430,7 @@ public class FitmentOldFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 mSubscribeRed.setVisibility(View.GONE);
             }
         });
@@ -480,7 +480,7 @@ public class FitmentOldFragment extends BaseFragment {
                 // Only a house type of 5 opens the engineering calendar; for other types the click
                 // does nothing.
                 if (home.getHouseType() == 5) {
-                    EngineeringCalendarActivity.start(getActivity(), home.getHouseId(), "1", houseFlowDataDTOSBean.getCreateDate());
+                    EngineeringCalendarActivity.startWithDateTime(getActivity(), home.getHouseId(), houseFlowDataDTOSBean.getCreateDate());
                 }
             });
             Message message1 = new Message();
@@ -516,26 +516,26 @@ public class FitmentOldFragment extends BaseFragment {
             return;
         }
         String houseId = home.getHouseId();
-        // The last argument picks the order list tab: 0 for all and 1 to 5 for the five order
+        // The second argument picks the house order list tab: 0 for all and 1 to 5 for the five order
         // buttons.
         switch (view.getId()) {
             case R.id.order://全部
-                OrderListActivity.start(getActivity(), houseId, home.getHouseType(), 0);
+                OrderListActivity.start(getActivity(), 0, 1);
                 break;
             case R.id.order01: // 待付款
-                OrderListActivity.start(getActivity(), houseId, home.getHouseType(), 1);
+                OrderListActivity.start(getActivity(), 1, 1);
                 break;
             case R.id.order02:
-                OrderListActivity.start(getActivity(), houseId, home.getHouseType(), 2);
+                OrderListActivity.start(getActivity(), 2, 1);
                 break;
             case R.id.order03:
-                OrderListActivity.start(getActivity(), houseId, home.getHouseType(), 3);
+                OrderListActivity.start(getActivity(), 3, 1);
                 break;
             case R.id.order04:
-                OrderListActivity.start(getActivity(), houseId, home.getHouseType(), 4);
+                OrderListActivity.start(getActivity(), 4, 1);
                 break;
             case R.id.order05:
-                OrderListActivity.start(getActivity(), houseId, home.getHouseType(), 5);
+                OrderListActivity.start(getActivity(), 5, 1);
                 break;
             case R.id.yuYue:   //预约
                 AppointmentActivity.start(getActivity(), houseId);

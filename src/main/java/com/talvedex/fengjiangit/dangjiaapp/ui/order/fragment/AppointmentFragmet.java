@@ -35,7 +35,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.AppointmentAdapter;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -225,7 +225,7 @@ public class AppointmentFragmet extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.finishRefresh();
                 // Code 1004 passes false here; any other failure code passes true.
                 mRefreshLayout.setEnableLoadMore(code != 1004);
@@ -286,7 +286,7 @@ public class AppointmentFragmet extends BaseFragment {
                             }
 
                             @Override
-                            public void onFailure(@NonNull String msg, int code) {
+                            public void onFailed(@NonNull String msg, int code) {
                                 LoadingDialog.dismiss();
                                 ToastUtil.show(getActivity(), msg);
                             }
@@ -339,15 +339,15 @@ public class AppointmentFragmet extends BaseFragment {
                             }
 
                             @Override
-                            public void onSuccess(@NonNull String msg, int code, RequestBean<PayMessageBean> object) {
+                            public void onPayRequired(@NonNull String msg, int code, RequestBean<PayMessageBean> object) {
                                 LoadingDialog.dismiss();
                                 // This outcome opens the order details for the returned task id
                                 // instead of refreshing the list.
-                                OrderDetailsActivity.start(getActivity(), object.getResultObj().getTaskId());
+                                OrderDetailActivity.Companion.start(getActivity(), object.getResultObj().getTaskId());
                             }
 
                             @Override
-                            public void onFailure(@NonNull String msg, int code) {
+                            public void onFailed(@NonNull String msg, int code) {
                                 LoadingDialog.dismiss();
                                 ToastUtil.show(getActivity(), msg);
                             }
@@ -361,7 +361,7 @@ public class AppointmentFragmet extends BaseFragment {
             }
 
             @Override
-            public void onFailure(@NonNull String msg, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(getActivity(), msg);
             }

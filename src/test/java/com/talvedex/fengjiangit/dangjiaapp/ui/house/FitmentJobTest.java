@@ -1,0 +1,160 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.house;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soltatro.framework.network.common.net.NetConfig;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.AppointmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The house tab of the older main screen (FitmentFragment, which nothing hosts any more), attached to an activity as
+ * that screen attached it, after an SMS code login and the app's fetch of the house's tasks: it shows the house page
+ * (FitmentOldFragment) with the house's menu and work rows; its 预约 opens the house's appointments
+ * (AppointmentActivity), where the owner selects all the goods that wait and books them for a slot of the time list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FitmentJobTest {
+
+    @Test
+    public void anOwnerBooksTheWaitingGoodsOfTheHouseFromTheHousePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000021");
+        seed(server, "/v1/app/house", "{houseId: 'H1', houseName: '3栋1201', houseType: 1, state: 2, "
+                + "bigList: [{listMap: [{name: '验房', type: 1}, {name: '量房', type: 2}]}], workList: [{workerType: '水电'}]}");
+        seed(server, "/v1/app/goods", "{houseId: 'H1', orderStorefrontDTO: {storefrontName: '建材店'}, appointmentDTOS: ["
+                + "{productName: '地砖', shopCount: '2', orderItemId: 'I1', orderId: 'O1'}, {productName: '墙砖', shopCount: '5', orderItemId: 'I2', orderId: 'O1'}]}");
+        seed(server, "/v1/app/order", "{date: '2027-01-05', dateName: '周二', times: ['09:00-12:00']}");
+
+        CrashApplication.getInstance().refreshData();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, FitmentFragment.newInstance()).commitNow();
+        TextView title = host.findViewById(R.id.title);
+        until(() -> "3栋1201".contentEquals(title.getText()));
+        RecyclerView menu = host.findViewById(R.id.menuList);
+        assertEquals(2, menu.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) host.findViewById(R.id.dataList)).getAdapter().getItemCount());
+
+        tap(host.findViewById(R.id.yuYue));
+        Intent opened = started(app);
+        assertEquals(AppointmentActivity.class.getName(), opened.getComponent().getClassName());
+        AppointmentActivity page = Robolectric.buildActivity(AppointmentActivity.class, opened).setup().get();
+        RecyclerView goods = page.findViewById(R.id.autoRecyclerView);
+        until(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+
+        tap(page.findViewById(R.id.but));
+        assertEquals("请选择需要预约的商品", ShadowToast.getTextOfLatestToast());
+        tap(page.findViewById(R.id.allSelectedLayout));
+        tap(page.findViewById(R.id.but));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog times = ShadowDialog.getLatestDialog();
+        tap(withText(times.getWindow().getDecorView(), "周二 09:00-12:00"));
+        until(() -> "预约成功，请等待验房师抢单".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> kept = records(server, "/v1/app/goods");
+        JsonObject booking = kept.get(kept.size() - 1);
+        assertEquals("09:00-12:00", booking.get("time").getAsString());
+        assertTrue(booking.get("data").getAsString().contains("\"orderItemId\":\"I2\""));
+    }
+
+    /** A tap as a user's finger makes it, a while after the one before. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A record put into the stand-in's store as its maker's own add would keep it. */
+    private static void seed(StandInServer server, String folder, String record) throws Exception {
+        Object store = store(server);
+        Method add = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
+        add.setAccessible(true);
+        add.invoke(store, folder, "add", JsonParser.parseString(record).getAsJsonObject(), null);
+    }
+
+    /** What the stand-in keeps in a folder, whoever sent it. */
+    @SuppressWarnings("unchecked")
+    private static List<JsonObject> records(StandInServer server, String folder) throws Exception {
+        Field folders = store(server).getClass().getDeclaredField("folders");
+        folders.setAccessible(true);
+        return new ArrayList<>(((Map<String, Map<String, JsonObject>>) folders.get(store(server))).get(folder).values());
+    }
+
+    private static Object store(StandInServer server) throws Exception {
+        Field field = StandInServer.class.getDeclaredField("store");
+        field.setAccessible(true);
+        return field.get(server);
+    }
+
+    /** The next screen the app starts, once its requests are answered. */
+    private static Intent started(Application app) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < until);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+}
