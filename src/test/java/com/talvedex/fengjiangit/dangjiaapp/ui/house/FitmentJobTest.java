@@ -87,9 +87,12 @@ public class FitmentJobTest {
         assertEquals("请选择需要预约的商品", ShadowToast.getTextOfLatestToast());
         tap(page.findViewById(R.id.allSelectedLayout));
         tap(page.findViewById(R.id.but));
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog times = ShadowDialog.getLatestDialog();
-        tap(withText(times.getWindow().getDecorView(), "周二 09:00-12:00"));
+        View[] slot = new View[1];
+        until(() -> {
+            Dialog times = ShadowDialog.getLatestDialog();
+            return times != null && times.isShowing() && (slot[0] = withText(times.getWindow().getDecorView(), "周二 09:00-12:00")) != null;
+        });
+        tap(slot[0]);
         until(() -> "预约成功，请等待验房师抢单".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> kept = records(server, "/v1/app/goods");
         JsonObject booking = kept.get(kept.size() - 1);

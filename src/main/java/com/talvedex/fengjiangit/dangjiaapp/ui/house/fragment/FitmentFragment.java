@@ -165,6 +165,11 @@ public class FitmentFragment extends BaseFragment {
         return true;
     }
 
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(Message msg) {
         switch (msg.what) {

@@ -543,6 +543,11 @@ public class FitmentOldFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     /**
      * Runs on the main thread, because the refresh it starts updates views.
      */

@@ -368,6 +368,11 @@ public class AppointmentFragmet extends BaseFragment {
         });
     }
 
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
     /**
      * Runs on the main thread because loadPage touches views.
      */
