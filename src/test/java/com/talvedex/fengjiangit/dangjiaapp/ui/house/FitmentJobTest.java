@@ -19,6 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.AppointmentActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.SettlementActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +47,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The house tab of the older main screen (FitmentFragment, which nothing hosts any more), attached to an activity as
  * that screen attached it, after an SMS code login and the app's fetch of the house's tasks: it shows the house page
- * (FitmentOldFragment) with the house's menu and work rows; its 预约 opens the house's appointments
- * (AppointmentActivity), where the owner selects all the goods that wait and books them for a slot of the time list.
+ * (FitmentOldFragment) with the house's menu and work rows, a work row opening the settlement of its worker type;
+ * its 预约 opens the house's appointments (AppointmentActivity), where the owner selects all the goods that wait and
+ * books them for a slot of the time list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FitmentJobTest {
@@ -74,7 +76,13 @@ public class FitmentJobTest {
         until(() -> "3栋1201".contentEquals(title.getText()));
         RecyclerView menu = host.findViewById(R.id.menuList);
         assertEquals(2, menu.getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) host.findViewById(R.id.dataList)).getAdapter().getItemCount());
+        RecyclerView work = host.findViewById(R.id.dataList);
+        work.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        work.layout(0, 0, 1080, work.getMeasuredHeight());
+        tap(work.getChildAt(0));
+        Intent settlement = started(app);
+        assertEquals(SettlementActivity.class.getName(), settlement.getComponent().getClassName());
+        assertEquals("水电", settlement.getStringExtra("workerTypeId"));
 
         tap(host.findViewById(R.id.yuYue));
         Intent opened = started(app);
