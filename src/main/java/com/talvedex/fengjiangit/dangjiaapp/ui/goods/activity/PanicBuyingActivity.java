@@ -37,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.helper.LoginHelper;
+import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.GoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.adapter.PanicPagerAdapter;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -126,7 +126,7 @@ public class PanicBuyingActivity extends BaseActivity {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    int orientation = LoginHelper.getOrientation(curX - touchDownX, curY - touchDownY);
+                    int orientation = LoginHelper.getSwipeDirection(curX - touchDownX, curY - touchDownY);
                     switch (orientation) {
                         case 48:
                         case 'r':
@@ -151,7 +151,7 @@ public class PanicBuyingActivity extends BaseActivity {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    int orientation = LoginHelper.getOrientation(curX - touchDownX, curY - touchDownY);
+                    int orientation = LoginHelper.getSwipeDirection(curX - touchDownX, curY - touchDownY);
                     switch (orientation) {
                         case 48:
                             mAnLiViewpager.setCurrentItem(mAnLiViewpager.getCurrentItem() + 1, true);
