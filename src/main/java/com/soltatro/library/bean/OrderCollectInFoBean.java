@@ -8,7 +8,7 @@ import lombok.Data;
  */
 @Data
 public class OrderCollectInFoBean {
-    private double actualPaymentPrice;
+    private Double actualPaymentPrice;
     private String businessOrderNumber;
     private List<ButtonListBean> buttonList;
     private String createDate;
@@ -42,9 +42,9 @@ public class OrderCollectInFoBean {
     private String splitDeliverId;
     private String storeActivityGroupId;
     private Long totalAmount;
-    private double totalDiscountPrice;
-    private double totalStevedorageCost;
-    private double totalTransportationCost;
+    private Double totalDiscountPrice;
+    private Double totalStevedorageCost;
+    private Double totalTransportationCost;
     private WorkerInfoBean workerInfo;
     private String workerTypeImage;
     private String workerTypeMark;

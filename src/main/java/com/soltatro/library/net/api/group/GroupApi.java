@@ -54,4 +54,8 @@ public class GroupApi {
     public static void getShareRewardList(int pageNum, ApiCallback<PageBean<UserShareBean>> callback) {
         ApiCallback.post("/v1/app/group/getShareRewardList", callback, "pageNum", pageNum);
     }
+
+    public static void joinGroup(String orderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/group/joinGroup", callback, "orderId", orderId);
+    }
 }

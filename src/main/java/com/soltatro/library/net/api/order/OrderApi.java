@@ -11,6 +11,7 @@ import com.soltatro.library.bean.PageBean;
 import com.soltatro.library.bean.PayMessageBean;
 import com.soltatro.library.bean.PaymentBean;
 import com.soltatro.library.bean.RefundOrderBean;
+import com.soltatro.library.bean.SurveyItemBean;
 import com.soltatro.library.bean.ReturnWorkOrderBean;
 import com.soltatro.library.bean.TimeListBean;
 
@@ -169,5 +170,25 @@ public class OrderApi {
 
     public static void checkSettlement(String workerTypeId, String houseId, ApiCallback<PaymentBean> callback) {
         ApiCallback.post("/v1/app/order/checkSettlement", callback, "workerTypeId", workerTypeId, "houseId", houseId);
+    }
+
+    public static void applyOrder(String orderId, String remark, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/order/applyOrder", callback, "orderId", orderId, "remark", remark);
+    }
+
+    public static void confirmOrder(String orderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/order/confirmOrder", callback, "orderId", orderId);
+    }
+
+    public static void deleteOrder(String orderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/order/deleteOrder", callback, "orderId", orderId);
+    }
+
+    public static void finishOrder(String orderId, ApiCallback<Object> callback) {
+        ApiCallback.post("/v1/app/order/finishOrder", callback, "orderId", orderId);
+    }
+
+    public static void getSurveyList(int type, String orderId, ApiCallback<List<SurveyItemBean>> callback) {
+        ApiCallback.post("/v1/app/order/getSurveyList", callback, "type", type, "orderId", orderId);
     }
 }

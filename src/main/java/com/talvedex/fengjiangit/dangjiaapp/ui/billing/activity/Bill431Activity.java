@@ -39,22 +39,22 @@ import com.bravoza.frame.library.view.ToastUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityBill431Binding;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartCache;
-import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cart.CartOperation;
+import com.talvedex.fengjiangit.dangjiaapp.module.billing.dialog.BillCartDialog;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.viewmodel.BillViewModel;
-import com.talvedex.fengjiangit.dangjiaapp.feature.match.dialog.MatchDialog;
-import com.talvedex.fengjiangit.dangjiaapp.router.LoginRouter;
+import com.talvedex.fengjiangit.dangjiaapp.module.match.dialog.MatchBillDialog;
+import com.talvedex.fengjiangit.dangjiaapp.utils.ActivityUtils;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.adapter.RightGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.adapter.LeftCategoryAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostNormalActivity;
 
-import lib.common.core.dialog.ProgressDialogUtils;
 import com.soltatro.framework.dialog.LoadingDialog;
 import lib.common.core.mvvm.base.BaseBindingActivity;
 import lib.common.core.net.api.app.bill.BillApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import lib.common.core.util.DocumentUtils;
+import com.soltatro.framework.message.ui.activity.NativePDFActivity;
 import lib.common.core.util.invite.InviteArtisanUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -155,33 +155,33 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
      * 获取施工材料清单文件，成功后打开返回的 objectUrl。
      */
     private void showBillFile(String matchListId, String matchGroupId) {
-        ProgressDialogUtils.showText(activity, "正在获取清单");
+        LoadingDialog.show(activity, "正在获取清单");
         BillApi.INSTANCE.getBillFile(matchListId, matchGroupId, new RequestCallback<FileBean>() {
             @Override
             public void onError(String code, String msg, Object object) {
-                ProgressDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, msg);
             }
 
             @Override
             public void onSuccess(ResultBean<FileBean> result) {
-                ProgressDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 FileBean bean = result.getData();
                 if (bean == null || TextUtils.isEmpty(bean.getObjectUrl())) {
                     ToastUtil.show(activity, "未获取到清单文件");
                     return;
                 }
-                DocumentUtils.openFile(activity, "施工材料清单", bean.getObjectUrl());
+                NativePDFActivity.launch(activity, "施工材料清单", bean.getObjectUrl(), NativePDFActivity.FROM_DOWNLOAD);
             }
         });
     }
     //确认生成详单，会根据用户选中的情况提交
     private void confirmBill(String sptId, List<LookBillingDetailsBean> billingDetailsEntityList) {
-        ProgressDialogUtils.showTextRes(activity, R.string.load);
+        LoadingDialog.show(activity, R.string.load);
         BillApi.INSTANCE.createUserBill(sptId, billingDetailsEntityList, skuIdList, new RequestCallback<UserBillBean>() {
             @Override
             public void onError(String code, String msg, Object object) {
-                ProgressDialogUtils.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity,msg);
             }
 
@@ -189,28 +189,28 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
             public void onSuccess(ResultBean<UserBillBean> result) {
                 UserBillBean matchBill = result.getData();
                 if (matchBill != null) {
-                    new MatchDialog(activity, matchBill.getMatchListId(), matchBill.getMatchGroupId(), 1)
-                            .show(new MatchDialog.Callback() {
+                    new MatchBillDialog(activity, matchBill.getMatchListId(), matchBill.getMatchGroupId(), 1)
+                            .setCallback(new MatchBillDialog.Callback() {
                                 @Override
-                                public void onConfirmed() {
+                                public void onFinish() {
                                     submitAndOpenCost(matchBill.getMatchListId(), skuIdList);
                                 }
                                 @Override
-                                public void onRetry() {
+                                public void onConfirm() {
                                     submitAndOpenCost(matchBill.getMatchListId(), skuIdList);
                                 }
                                 @Override
-                                public void onFailed() {
+                                public void onSkip() {
                                     submitAndOpenCost(matchBill.getMatchListId(), skuIdList);
                                 }
                                 @Override
-                                public void onIgnored() {
+                                public void onCancel() {
                                 }
                             });
                 }else {
                     // With no bill data the progress dialog is closed here; with data it stays up
-                    // while MatchDialog runs.
-                    ProgressDialogUtils.dismiss();
+                    // while MatchBillDialog runs.
+                    LoadingDialog.dismiss();
                 }
             }
         });
@@ -228,7 +228,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
             @Override
             public void onSuccess(ResultBean<Object> result) {
                 LoadingDialog.dismiss();
-                CostNormalActivity.Companion.start(activity, matchListId, "","",3);
+                CostNormalActivity.CostNormalLauncher.startWithWay(activity, matchListId, 3);
             }
         });
     }
@@ -323,7 +323,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 if (ignoreRightScroll) {
                     return;
                 }
-                int position = rightLayoutManager.w2();
+                int position = rightLayoutManager.findFirstVisibleItemPosition();
                 lastScrollPosition = position;
                 if (rightAdapter != null && !CollectionUtils.isEmpty(rightAdapter.getData())) {
                     // A position equal to the data size is past the last row and would throw on
@@ -331,8 +331,8 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                     if (position == rightAdapter.getData().size()) {
                         return;
                     }
-                    if (rightLayoutManager.w2() != lastVisiblePosition) {
-                        lastVisiblePosition = rightLayoutManager.w2();
+                    if (rightLayoutManager.findFirstVisibleItemPosition() != lastVisiblePosition) {
+                        lastVisiblePosition = rightLayoutManager.findFirstVisibleItemPosition();
                     }
                     BillGoodsBean bean = rightAdapter.getData().get(position);
                     if (bean == null) {
@@ -391,34 +391,34 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
 
                     //滚动时间
                     @Override
-                    protected int y(int dx) {
-                        return super.y(dx);
+                    protected int calculateTimeForScrolling(int dx) {
+                        return super.calculateTimeForScrolling(dx);
                     }
 
                     //相当于LinearLayoutManager的ScrollPositionWithOffset，自定义起始位置
                     @Override
-                    protected int A() {
+                    protected int getVerticalSnapPreference() {
                         return SNAP_TO_START;
                     }
 
                     @Override
-                    protected int C() {
+                    protected int getHorizontalSnapPreference() {
                         return SNAP_TO_START;
                     }
                 };
-                scroller.q(position);
+                scroller.setTargetPosition(position);
                 Logger.e("RightTag", "scrollTo position:" + position);
                 // When scrolling upward, the list first jumps to a row five below the target (or
                 // to the last row) so the smooth scroll covers a short, visible distance instead
                 // of the full gap.
                 if (position < lastScrollPosition) {
                     if (position + 5 < rightAdapter.getData().size()) {
-                        rightLayoutManager.P1(position + 5);
+                        rightLayoutManager.scrollToPosition(position + 5);
                     }else {
-                        rightLayoutManager.P1(rightAdapter.getData().size() - 1);
+                        rightLayoutManager.scrollToPosition(rightAdapter.getData().size() - 1);
                     }
                 }else {
-                    rightLayoutManager.P1(position);
+                    rightLayoutManager.scrollToPosition(position);
                 }
                 // The 50 ms delay lets the jump above be laid out before the smooth scroll
                 // measures from it.
@@ -430,9 +430,9 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
         binding.listLeft.setAdapter(leftAdapter);
         binding.listRight.setAdapter(rightAdapter);
         SoftKeyboardWatcher watcher = new SoftKeyboardWatcher(findViewById(R.id.main_layout));
-        watcher.setCallback(new SoftKeyboardWatcher.Callback() {
+        watcher.addListener(new SoftKeyboardWatcher.OnSoftKeyboardListener() {
             @Override
-            public void onKeyboardHidden() {
+            public void onKeyboardClosed() {
                 binding.bottomLayout.setVisibility(View.VISIBLE);
                 if (rightAdapter.getEditText() != null) {
                     rightAdapter.getEditText().clearFocus();
@@ -440,7 +440,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
             }
 
             @Override
-            public void onKeyboardShown(int keyboardHeight) {
+            public void onKeyboardOpened(int keyboardHeight) {
                 binding.bottomLayout.setVisibility(View.GONE);
             }
         });
@@ -573,8 +573,8 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 ToastUtil.show(activity, "已加入商品清单");
                 // A located item that is not yet in the cart gets quantity 1, so the add always
                 // puts at least one unit in.
-                if (bean.getGoodsNum() == 0) {
-                    bean.setGoodsNum(1);
+                if (bean.getGoodsNum() == null || bean.getGoodsNum().signum() == 0) {
+                    bean.setGoodsNum(BigDecimal.ONE);
                 }
                 BillCartCache.getInstance().addGoods(billCartKey, bean);
                 rightAdapter.notifyDataSetChanged();
@@ -616,9 +616,9 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
             goodsSum = goodsList.size();
             for (BillGoodsBean goods : goodsList) 
                 if (PriceFormatter.isValid(goods.getGoodsPrice())) {
-                    if (goods.getGoodsNum() > 0) {
+                    if (goods.getGoodsNum() != null && goods.getGoodsNum().signum() > 0) {
                         long goodsPrice = goods.getGoodsPrice();
-                        int goodsNum = goods.getGoodsNum();
+                        BigDecimal goodsNum = goods.getGoodsNum();
 
                     }
                 }
@@ -645,42 +645,42 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
 
             //滚动时间
             @Override
-            protected int y(int dx) {
-                return super.y(dx);
+            protected int calculateTimeForScrolling(int dx) {
+                return super.calculateTimeForScrolling(dx);
             }
 
             //相当于LinearLayoutManager的ScrollPositionWithOffset，自定义起始位置
             @Override
-            protected int A() {
+            protected int getVerticalSnapPreference() {
                 return -1;
             }
 
             @Override
-            protected int C() {
+            protected int getHorizontalSnapPreference() {
                 return -1;
             }
         };
         // Stepping back one row keeps the item under its category header rather than pinned at the
         // very top.
         if (position > 0) {
-            scroller.q(position - 1);
+            scroller.setTargetPosition(position - 1);
         } else {
-            scroller.q(position);
+            scroller.setTargetPosition(position);
         }
         Logger.e("RightTag", "scrollTo position:" + position);
         // Same upward pre-jump as in the left-pane click: jump near the target first, then
         // smooth-scroll the short distance.
         if (position < lastScrollPosition) {
             if (position + 5 < rightAdapter.getData().size()) {
-                rightLayoutManager.P1(position + 5);
+                rightLayoutManager.scrollToPosition(position + 5);
             } else {
-                rightLayoutManager.P1(rightAdapter.getData().size() - 1);
+                rightLayoutManager.scrollToPosition(rightAdapter.getData().size() - 1);
             }
         } else {
             if (position > 0) {
-                rightLayoutManager.P1(position - 1);
+                rightLayoutManager.scrollToPosition(position - 1);
             } else {
-                rightLayoutManager.P1(position);
+                rightLayoutManager.scrollToPosition(position);
             }
         }
         handler.postDelayed(() -> rightLayoutManager.startSmoothScroll(scroller), 50);
@@ -752,7 +752,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 onBackPressed();
                 break;
             case R.id.cart_layout:
-                new CartOperation() {
+                new BillCartDialog() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     protected void onCartChanged() {
@@ -761,11 +761,11 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                         helper.calculateCategoryCount();
                     }
                     @Override
-                    protected void onDownloadBill() {
+                    protected void onExportBill() {
                         downloadBill(sptId, buildDetailsList());
                     }
                     @Override
-                    protected void onConfirmBill() {
+                    protected void onSubmitBill() {
                         confirmBill(sptId, buildDetailsList());
                     }
                 }.show(activity, sptId, sourceId, billCartKey, billType, sourceType);
@@ -783,8 +783,8 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                 confirmBill(sptId, buildDetailsList());
                 break;
             case R.id.but_invite_artisan:
-                if (!LoginCache.getInstance().isLogin()) {
-                    LoginRouter.toLogin(activity);
+                if (!LoginCache.getInstance().isLoggedIn()) {
+                    ActivityUtils.toLogin(activity);
                 } else {
                     InviteArtisanUtils.INSTANCE.invite(2,"",0,0L, 4,
                                     NumberUtils.parse(sptId),billSptName);
@@ -812,7 +812,7 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
     public void onMessage(Message msg) {
         switch (msg.what) {
             case 4456:
-                new CartOperation() {
+                new BillCartDialog() {
                     @SuppressLint("NotifyDataSetChanged")
                     @Override
                     protected void onCartChanged() {
@@ -821,11 +821,11 @@ public class Bill431Activity extends BaseBindingActivity<BillViewModel, Activity
                         helper.calculateCategoryCount();
                     }
                     @Override
-                    protected void onDownloadBill() {
+                    protected void onExportBill() {
                         downloadBill(sptId, buildDetailsList());
                     }
                     @Override
-                    protected void onConfirmBill() {
+                    protected void onSubmitBill() {
                         confirmBill(sptId, buildDetailsList());
                     }
                 }.show(activity, sptId, sourceId, billCartKey, billType, sourceType);

@@ -58,6 +58,10 @@ public abstract class BillGoodsAdapter extends RecyclerView.Adapter<BillGoodsAda
         notifyDataSetChanged();
     }
 
+    public List<BillGoodsBean> getData() {
+        return items;
+    }
+
     /** The count field being typed in, null when none has the focus. */
     public View getFocusView() {
         return focusView;

@@ -64,9 +64,8 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.dialog.SurveyDialog;
 import com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.ExperienceAchievementActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.ExperienceConfirmActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.ReturnRefundActivity;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderGoodsAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderShopGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -86,7 +85,7 @@ import pl.droidsonroids.gif.GifImageView;
 public class OrderDetailsActivity extends BaseActivity {
 
     private String orderId;
-    private OrderGoodsAdapter orderGoodsAdapter;
+    private OrderShopGoodsAdapter orderGoodsAdapter;
     @BindView(R.id.back)
     ImageView mBack;
     @BindView(R.id.title)
@@ -268,7 +267,7 @@ public class OrderDetailsActivity extends BaseActivity {
         mDataList.setLayoutManager(new LinearLayoutManager(activity));
         mDataList.setNestedScrollingEnabled(false);
         mDataList.getItemAnimator().setChangeDuration(0);
-        orderGoodsAdapter = new OrderGoodsAdapter(activity) {
+        orderGoodsAdapter = new OrderShopGoodsAdapter(activity) {
             @Override
             protected void onAddCart(ShopGoodsBean shopGoodsBean, RKAnimationImageView mHeadImage) {
                 mGouwuche.setVisibility(View.VISIBLE);
@@ -286,13 +285,10 @@ public class OrderDetailsActivity extends BaseActivity {
                 ViewAnimator
                         .animate(mYiDong)
                         .path(path)
-                        .d(250, 0)
-                        .l(-360)
-                        .e(1, 0)
-                        .f(1, 0)
-                        .e()
-                        .a(500)
-                        .a((AnimationListener.b_3) () -> hideCartIcon()).b();
+                        .rotation(-360)
+                        .scale(1, 0)
+                        .duration(500)
+                        .onStop((AnimationListener.Stop) () -> hideCartIcon()).start();
                 List<Map<String, Object>> list = new ArrayList<>();
                 Map<String, Object> map = new HashMap<>();
                 map.put("shopCount", shopGoodsBean.getShopCount());
@@ -845,7 +841,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 });
                 break;
             case 9008://申请退款
-                ReturnRefundActivity.start(activity, orderBean.getHouseId(), "", 0);
+                ReturnRefundActivity.start(activity, "", orderBean.getOrderId(), "", 0);
                 break;
             case 9009:
                 LoadingDialog.show(activity, R.string.submit);
@@ -889,7 +885,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 GroupShareHelper.share(activity, orderBean.getStoreActivityGroupId(), productSn, goodsName, floatPrice, "order_share_group", orderBean.getShortPeople());
                 break;
             case 9013://申请退款
-                ReturnRefundActivity.start(activity, orderBean.getHouseId(), "", 1);
+                ReturnRefundActivity.start(activity, "", orderBean.getOrderId(), "", 1);
                 break;
             case 9014://查看原订单
                 OriginalOrderActivity.start(activity, orderBean.getHouseId());
@@ -901,7 +897,9 @@ public class OrderDetailsActivity extends BaseActivity {
                 ExperienceAchievementActivity.start(activity, orderBean.getOrderId(), "");
                 break;
             case 9017:
-                ExperienceConfirmActivity.start(activity, orderBean.getOrderId(), 0);
+                // ExperienceConfirmActivity.start(activity, orderId, 0), by name: part site brings the screen in
+                startActivity(new Intent().setClassName(activity, "com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.ExperienceConfirmActivity")
+                        .putExtra("taskId", orderBean.getOrderId()).putExtra("fromType", 0));
                 break;
         }
     }
@@ -1008,7 +1006,7 @@ public class OrderDetailsActivity extends BaseActivity {
         if (!ClickUtils.canClick()) {
             return;
         }
-        WorkerHomeActivity.start(activity, orderBean.getHouseId(), workerBean.getWorkerId());
+        WorkerHomeActivity.start(activity, workerBean.getWorkerId());
     }
 
     /**
