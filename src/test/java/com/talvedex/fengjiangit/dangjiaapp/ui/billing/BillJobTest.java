@@ -15,6 +15,7 @@ import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartCache;
 import com.talvedex.fengjiangit.dangjiaapp.feature.bill.cache.BillCartManager;
+import com.talvedex.fengjiangit.dangjiaapp.ui.billing.activity.Bill431Activity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.activity.Bill431SearchActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.billing.activity.BillListMyselfActivity;
 
@@ -40,6 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the platform keeps and the first one's goods with their skus; "+" on a sku puts it in the bill cart of that service
  * type, and the page counts the cart and prices it. The 431 bill's search lists the platform's goods for the keyword
  * searched from the keyboard; "+" on one puts it in the cart of the page's cache id, and the cart button counts it.
+ * The 431 bill itself shows the platform's categories beside their goods; "+" on one puts it in the page's cart, and
+ * the cart button and the goods' category count it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillJobTest {
@@ -109,8 +112,44 @@ public class BillJobTest {
         assertEquals(1, BillCartCache.getInstance().getGoodsList("search1").get(0).getGoodsNum().intValue());
     }
 
-    /** The view that shows this text, under root. */
+    @Test
+    public void goodsAddedOnThe431BillAreCountedByTheCartAndTheirCategory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        JsonObject goods = new JsonObject(); // a virtual goods of a category of the platform's 431 bill
+        goods.addProperty("vgoodsId", "71");
+        goods.addProperty("goodsName", "Walnut floor");
+        goods.addProperty("goodsPrice", 15800);
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        JsonObject category = new JsonObject();
+        category.addProperty("id", "7");
+        category.addProperty("categoryName", "Floor");
+        JsonObject bill = new JsonObject();
+        bill.add("billingCategoryDto", category);
+        bill.add("billVgoodsList", goodsList);
+        seed(server, "/v1/app/budget/feebill/ftBuyMatchListApp", bill);
+
+        Intent intent = new Intent(app, Bill431Activity.class)
+                .putExtra("sptId", "3").putExtra("billType", 1).putExtra("skuIdList", "[]");
+        Bill431Activity page = Robolectric.buildActivity(Bill431Activity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        until(() -> find(root, "Walnut floor") != null && find(root, "Floor") != null);
+
+        assertTrue(find(root, " + ").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) page.findViewById(R.id.cart_red)).getText().toString());
+        assertTrue(find(root, "Floor (1)") != null);
+        assertEquals(1, BillCartCache.getInstance().getGoodsList("app202243113null").get(0).getGoodsNum().intValue());
+    }
+
+    /** The view that shows this text, under root, among those shown. */
     private static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
