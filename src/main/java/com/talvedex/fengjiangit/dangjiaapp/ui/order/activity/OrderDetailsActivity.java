@@ -64,6 +64,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.dialog.SurveyDialog;
 import com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.ExperienceAchievementActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.ExperienceConfirmActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.ReturnRefundActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderShopGoodsAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
@@ -897,9 +898,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 ExperienceAchievementActivity.start(activity, orderBean.getOrderId(), "");
                 break;
             case 9017:
-                // ExperienceConfirmActivity.start(activity, orderId, 0), by name: part site brings the screen in
-                startActivity(new Intent().setClassName(activity, "com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.ExperienceConfirmActivity")
-                        .putExtra("taskId", orderBean.getOrderId()).putExtra("fromType", 0));
+                ExperienceConfirmActivity.start(activity, orderBean.getOrderId(), 0);
                 break;
         }
     }
