@@ -308,7 +308,8 @@ public class StandInServer {
 
     /**
      * What the server writes on a call (booking) that it keeps (callPlaceOrder): whether an artisan or a store serves it
-     * (bizType, the booked scene's) and, for an artisan, the details that its page reads (callArtisan: the trade, the
+     * (bizType, the booked scene's), the trade, address and visit date that the booking list reads (spt, address,
+     * callDate) and, for an artisan, the details that its page reads (callArtisan: the trade, the
      * state 0 = waiting for an artisan, the booking's number, scene, address, visit date, remark and pictures).
      */
     private JsonObject placeCall(JsonObject call, String uid) throws Refusal {
@@ -332,6 +333,9 @@ public class StandInServer {
         written.add("id", call.get("id"));
         written.add("bizType", scene != null && scene.has("bizType") ? scene.get("bizType") : new JsonPrimitive(1));
         written.add("callArtisan", artisan);
+        written.add("spt", artisan.get("spt"));
+        written.add("address", info.get("houseAddress"));
+        written.add("callDate", call.get("appointmentVisitDate"));
         return store.answer(CALLS, "update", written, uid).getAsJsonObject();
     }
 
