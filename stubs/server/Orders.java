@@ -117,7 +117,7 @@ final class Orders {
     /**
      * What the order lists and the pay buttons read of the orders kept here: the unpaid order of a service order or of
      * one of its orders as its pay order (toPayByServiceOrderId, toPayByOrderId: MergeDataBean, alone, not merged with
-     * others), one order of a service order (getOrderDetail: its OrderTab); the lists of a tab (queryServiceOrders:
+     * others), one order of a service order by its own id (getOrderDetail: its OrderTab); the lists of a tab (queryServiceOrders:
      * searchStatus 0 is every tab). Null for the other calls, which the store answers.
      */
     JsonElement kept(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
@@ -137,13 +137,16 @@ final class Orders {
             merge.add("seriveOrderList", new JsonArray());
             return merge;
         }
-        if (name.equals("getOrderDetail")) {
+        if (name.equals("getOrderDetail")) { // the order of that id among the user's service orders
             String id = SessionGate.string(biz, "id");
-            for (JsonElement tab : record(SERVICE_ORDERS, id, uid).getAsJsonArray("orderAppDtoList")) {
-                if (id.equals(SessionGate.string(tab.getAsJsonObject(), "id"))) {
-                    return tab;
+            for (JsonElement order : store.answer(SERVICE_ORDERS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+                for (JsonElement tab : order.getAsJsonObject().has("orderAppDtoList") ? order.getAsJsonObject().getAsJsonArray("orderAppDtoList") : new JsonArray()) {
+                    if (id != null && id.equals(SessionGate.string(tab.getAsJsonObject(), "id"))) {
+                        return tab;
+                    }
                 }
             }
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
         }
         return null;
     }

@@ -244,6 +244,9 @@ public class StandInServer {
         if (dir.endsWith("/pay/account") && name.equals("getUserBalance")) {
             return balance(dir, uid);
         }
+        if (name.matches("push\\w*Evaluate\\w*")) {
+            return evaluated(dir, store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
+        }
         if (dir.equals(CALLS) && name.endsWith("allPlaceOrder")) {
             return placeCall(store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
         }
@@ -360,6 +363,22 @@ public class StandInServer {
         written.add("address", info.get("houseAddress"));
         written.add("callDate", call.get("appointmentVisitDate"));
         return store.answer(CALLS, "update", written, uid).getAsJsonObject();
+    }
+
+    /**
+     * What the server writes when it keeps an evaluation (pushEvaluate, pushEvaluateForOrder): the order that it names
+     * (callOrderId, orderId) is evaluated, evaluateShowStatus 1, as the app's rows read it (0 offers 去评价, 1 查看评价).
+     */
+    private JsonObject evaluated(String dir, JsonObject evaluation, String uid) throws Refusal {
+        for (Map.Entry<String, JsonElement> e : evaluation.entrySet()) {
+            if (e.getKey().matches("(\\w*O|o)rderId") && e.getValue().isJsonPrimitive() && store.byId(e.getValue().getAsString(), uid) != null) {
+                JsonObject order = new JsonObject();
+                order.add("id", e.getValue());
+                order.addProperty("evaluateShowStatus", 1);
+                store.answer(dir, "update", order, uid);
+            }
+        }
+        return evaluation;
     }
 
     private static JsonObject result(String code, String msg, JsonElement data) {

@@ -136,12 +136,23 @@ public class StandInServerTest {
         JsonObject address = data(call("/v1/app/address/queryUserAddressList", token, new JsonObject())).getAsJsonArray("list").get(0).getAsJsonObject();
         assertNotNull(address.get("houseId"));
         assertEquals(1, address.get("isEditableStatus").getAsInt());
+        // the addresses of a city: one in another city is not answered
+        call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'C', cityCode: '430104'}").getAsJsonObject());
+        call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'S', cityCode: '440305'}").getAsJsonObject());
+        JsonObject inCity = data(call("/v1/app/address/queryUserAddressListByCityCode", token, biz("cityCode", "430100")));
+        assertEquals(1, inCity.getAsJsonArray("list").size());
+        assertEquals("C", inCity.getAsJsonArray("list").get(0).getAsJsonObject().get("villageName").getAsString());
         // a booking: who serves it and the details that its page reads
         JsonObject booking = JsonParser.parseString("{addressId: '" + address.get("id").getAsString() + "', sceneId: '" + scene + "'}").getAsJsonObject();
         String callOrderId = data(call("/v1/app/decorate/call/ftCallOrderApp/callPlaceOrder", token, booking)).get("callOrderId").getAsString();
         JsonObject info = data(call("/v1/app/decorate/call/ftCallOrderApp/getCallAppointInfo", token, biz("callOrderId", callOrderId)));
         assertEquals(1, info.get("bizType").getAsInt());
         assertEquals("Tiling", info.getAsJsonObject("callArtisan").getAsJsonObject("callOrderInfo").get("sceneName").getAsString());
+        // its evaluation kept: the booking's row no longer offers it
+        call("/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp/pushEvaluate", token,
+                JsonParser.parseString("{templateType: 2, satisfactionEvaInfo: {callOrderId: '" + callOrderId + "', content: 'ok'}}").getAsJsonObject());
+        assertEquals(1, data(call("/v1/app/decorate/call/ftCallOrderApp/queryCallOrderList", token, new JsonObject()))
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("evaluateShowStatus").getAsInt());
         // a goods order: a material order (2) of its goods, count and money, unpaid, paid through its own pay order
         String pre = data(call("/v1/app/eshop/order/preOrder/createPreOrderByBuy", token,
                 JsonParser.parseString("{goodsSkuList: [{goodsSkuId: 's1', shopCount: 2}]}").getAsJsonObject())).get("prepareOrderNo").getAsString();

@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * that -Dstart.screen names with the extras of -Dstart.extras ("key=value,i:count=1,l:id=2,b:flag=true",
  * "a:ids=1;2" a list of strings, "e:type=.pkg.Class$Enum.NAME" an enum constant).
  * -Dstart.tap="text,text" taps, in order, the views that show those texts (or "#id", the view of that id
- * name, for a picture; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
+ * name, for a picture, "#id/N" its Nth child, such as a star of a row; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
  * the stand-in server sent to that mobile; "<" the back key; "?" prints the views of the window on top), as a user would:
  * a tap reaches only a view that is shown, has a size, is enabled and lies under no dialog, else the walk fails and says
  * why; a permission that the app asks for is allowed, and the device is in Changsha (the host's LocationManager).
@@ -460,7 +460,10 @@ public class StartRunner {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add(view);
         else if (text.startsWith("#") && view.getId() > 0xFFFFFF
-                && text.substring(1).equals(view.getResources().getResourceEntryName(view.getId()))) out.add(view);
+                && text.substring(1).split("/")[0].equals(view.getResources().getResourceEntryName(view.getId()))) { // #name/N: its Nth picture
+            View hit = !text.contains("/") ? view : view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(Integer.parseInt(text.split("/")[1]) - 1) : null;
+            if (hit != null) out.add(hit);
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), text, out);
