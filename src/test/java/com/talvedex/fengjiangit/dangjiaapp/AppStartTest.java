@@ -62,6 +62,7 @@ public class AppStartTest {
         AppCompatActivity main = (AppCompatActivity) next();
         assertEquals(AppMainActivity.class, main.getClass());
         tap("以后再说"); // the location prompt
+        tap("仅浏览"); // the location consent below it
 
         assertEquals(MainPageFragment.class, shown(main));
         int[] tabs = {R.id.mall_tab, R.id.artificial_tab, R.id.house_tab, R.id.mine_tab, R.id.home_tab};

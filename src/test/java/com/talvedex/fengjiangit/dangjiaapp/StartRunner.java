@@ -201,7 +201,9 @@ public class StartRunner {
     private static int unreachable(View view) {
         if (view.getVisibility() != View.VISIBLE) return 0;
         int found = 0;
-        if (view.hasOnClickListeners() && (view.getWidth() == 0 || view.getHeight() == 0 || !seen(view))) {
+        // a text, an image or a sized frame that its code leaves empty in this state (a menu filled later, a picture not
+        // loaded, a video's surface) shows nothing to tap; nor does a container that shows nothing but such views
+        if (view.hasOnClickListeners() && !empty(view) && (view.getWidth() == 0 || view.getHeight() == 0 || !seen(view) && !holdsEmpty(view))) {
             System.out.println("  unreachable " + view.getClass().getSimpleName() + (view.getId() > 0xFFFFFF ? " #"
                     + view.getResources().getResourceEntryName(view.getId()) : "") + " " + view.getWidth() + "x" + view.getHeight()
                     + (view.getWidth() == 0 || view.getHeight() == 0 ? ": no size" : ": nothing to see"));
@@ -209,6 +211,24 @@ public class StartRunner {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) found += unreachable(((ViewGroup) view).getChildAt(i));
         return found;
+    }
+
+    /** Whether this is a text with no text nor drawable, an image with no picture, a sized frame with nothing in it or a video's surface, and no background of its own. */
+    private static boolean empty(View view) {
+        return view.getBackground() == null && (view instanceof ImageView && ((ImageView) view).getDrawable() == null
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0 && view.getWidth() > 0 && view.getHeight() > 0
+                || view instanceof android.view.TextureView // a video's surface: no video plays on this host
+                || view instanceof TextView && ((TextView) view).getText().toString().trim().isEmpty()
+                && Arrays.stream(((TextView) view).getCompoundDrawables()).allMatch(d -> d == null) && !(view instanceof CompoundButton));
+    }
+
+    /** Whether this view holds a shown text or image that is empty (see empty). */
+    private static boolean holdsEmpty(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && (empty(child) || holdsEmpty(child))) return true;
+        }
+        return false;
     }
 
     /** Whether this shown view, or one of its own, draws something: a text, an image or a background that is not clear. */
@@ -385,6 +405,8 @@ public class StartRunner {
             while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
             if (owner instanceof Activity && owner != top) roots.remove(i);
         }
+        // the screen lies under its dialogs, also under those that it showed before its own window was added
+        if (top != null && roots.remove(top.getWindow().getDecorView())) roots.add(0, top.getWindow().getDecorView());
         if (text.equals("<")) { // the back key, on the screen on top
             System.out.println("== back");
             top.onBackPressed();
