@@ -7,11 +7,15 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.bean.eshop.BillIsMatchBean
+import com.soltatro.framework.network.bean.eshop.CostAllHaveBean
 import com.soltatro.framework.network.bean.eshop.CostAllNoBean
 import com.soltatro.framework.network.bean.eshop.CostFeeBean
+import com.soltatro.framework.network.bean.eshop.CostInfoBean
+import com.soltatro.framework.network.bean.eshop.CostNoStageBean
 import com.soltatro.framework.network.bean.eshop.CostSnapBean
 import com.soltatro.framework.network.bean.eshop.GoodDetailBean
 import com.soltatro.framework.network.bean.eshop.GoodsKTBean
+import com.soltatro.framework.network.bean.eshop.Group
 import com.soltatro.framework.network.bean.eshop.po.ConfirmGoodsPo
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.network.common.request.ApiRequest
@@ -504,4 +508,64 @@ object GoodsBillApi {
         ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBillApp/useWaitDeliverPurchase", params, callBack)
     }
 
+    /**
+     * 清单的房子与精算信息（费用清单页头部）
+     * @param matchListId               清单ID
+     */
+    fun queryCostInfo(matchListId: String?, callBack: BaseCallback<CostInfoBean>) {
+        ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryCostInfo", groupParams(matchListId, null), callBack)
+    }
+
+    /**
+     * 分阶段的套餐清单
+     * @param matchListId               清单ID
+     */
+    fun queryStageGroupGoodsBill(matchListId: String?, callBack: BaseCallback<CostAllHaveBean>) {
+        ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryStageGroupGoodsBill", groupParams(matchListId, null), callBack)
+    }
+
+    /**
+     * 不分阶段的套餐清单
+     * @param matchListId               清单ID
+     */
+    fun queryHasGroupGoodsBill(matchListId: String?, callBack: BaseCallback<CostNoStageBean>) {
+        ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryHasGroupGoodsBill", groupParams(matchListId, null), callBack)
+    }
+
+    /**
+     * 一个套餐的商品（重新匹配/一键查看后）
+     */
+    fun queryOneGroupGoodsBill(matchListId: String?, matchGoodsGroupId: String?, callBack: BaseCallback<Group>) {
+        ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp/queryOneGroupGoodsBill", groupParams(matchListId, matchGoodsGroupId), callBack)
+    }
+
+    /**
+     * 套餐中已产生购买的商品（精算清单）
+     */
+    fun getPurchasedGoodsList(matchListId: String?, matchGoodsGroupId: String?, callBack: BaseCallback<ReturnList<GoodsKTBean>>) {
+        ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBillApp/getPurchasedGoodsList", groupParams(matchListId, matchGoodsGroupId), callBack)
+    }
+
+    /**
+     * 是否按剩余数量购买（精算清单）
+     * @param isSurplusPurchase               1 按剩余数量购买 0 否
+     */
+    fun useSurplusPurchase(isSurplusPurchase: Int?, matchListId: String?, matchGoodsGroupId: String?, callBack: BaseCallback<Any>) {
+        val params = groupParams(matchListId, matchGoodsGroupId)
+        if (isSurplusPurchase != null) {
+            params["isSurplusPurchase"] = isSurplusPurchase
+        }
+        ApiRequest().send("/v1/app/actuary/goodsbill/ftGoodsBillApp/useSurplusPurchase", params, callBack)
+    }
+
+    private fun groupParams(matchListId: String?, matchGoodsGroupId: String?): HashMap<String, Any?> {
+        val params = hashMapOf<String, Any?>()
+        if (matchListId != null) {
+            params["matchListId"] = matchListId
+        }
+        if (matchGoodsGroupId != null) {
+            params["matchGoodsGroupId"] = matchGoodsGroupId
+        }
+        return params
+    }
 }

@@ -63,4 +63,27 @@ public class UserCache extends PreferenceCache {
     public void setUserInfo(UserBean bean) {
         putObject("userInfo", bean);
     }
+
+    /** 费用清单顶部的提示条：看过帮助信息后不再显示 */
+    public boolean isShowFeeListTip() {
+        return getBoolean("showFeeListTip", true);
+    }
+
+    public void closeFeeListTip() {
+        putBoolean2("showFeeListTip", false);
+    }
+
+    /** 费用清单的广告（返回时的挽留弹窗） */
+    public boolean isShowCostAdvert() {
+        return getBoolean("showCostAdvert", true);
+    }
+
+    /** 费用分布弹窗：首次匹配成功的清单只弹一次 */
+    public boolean isShowCostDistribution() {
+        return !getBoolean("costDistributionShown", false);
+    }
+
+    public void setCostDistributionShown() {
+        putBoolean2("costDistributionShown", true);
+    }
 }

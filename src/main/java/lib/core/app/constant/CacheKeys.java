@@ -15,4 +15,8 @@ public interface CacheKeys {
     String CALL_TIP_IMAGE = "call_tip_image";
     /** 施工计划、主材提醒等新功能的上线时间 */
     String NEW_FEATURE_ONLINE_TIME = "new_feature_online_time";
+    /** 费用清单的“0元精算我家费用”按钮文字 */
+    String COST_GET_NOW_TEXT = "cost_get_now_text";
+    /** 费用清单顶部的费用提示语 */
+    String COST_FEE_TIP_TEXT = "cost_fee_tip_text";
 }

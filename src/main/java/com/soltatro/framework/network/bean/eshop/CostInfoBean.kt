@@ -26,4 +26,7 @@ data class CostInfoBean(
         val square: Double,
         val userNickName: String,
         val villageBuildingName: String
-)
+) {
+    var firstMatch: Int? = null//1 呼叫或精算后首次匹配的清单
+    var matchType: Int? = null//2 精算清单
+}

@@ -13,8 +13,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListGammaActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.FeeListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,29 @@ public class CostListJobTest {
         Activity costs = Robolectric.buildActivity(CostListGammaActivity.class, bill).setup().get();
         TextView total = costs.findViewById(R.id.totalPrice);
         until(() -> total.getText().toString().contains("8600"));
+    }
+
+    /** A matched list in stages (the older cost list): its first stage's group shows its total and pays for its goods. */
+    @Test
+    public void aMatchedListInStagesPaysForTheGoodsOfItsGroup() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        seed(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M2', isAllMatch: 2, firstMatch: 1, matchType: 1, "
+                + "stageList: [{stageId: 'S1', stageName: 'water', groupList: [{matchGroupId: 'G1', groupName: 'wire', groupType: 2, extInfo: {}, "
+                + "goodsList: [{matchGoodsId: 'MG1', goodsInfo: {goodsId: '1', goodsSkuId: '11', price: 30000, buyQuantity: 10, stockNum: 100}}]}]}, "
+                + "{stageId: 'S2', stageName: 'tile', groupList: [{matchGroupId: 'G2', groupName: 'tile', groupType: 2, extInfo: {}, goodsList: []}]}]}");
+
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CostListActivity.Companion.start(host, "M2");
+        Activity costs = Robolectric.buildActivity(CostListActivity.class, started(app)).setup().get();
+        TextView total = costs.findViewById(R.id.total_price);
+        until(() -> total.getText().toString().contains("3000"));
+        assertTrue(costs.findViewById(R.id.bottom_but02).performClick());
+        Intent order = started(app);
+        assertEquals(ConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertTrue(order.getStringExtra("initConfirmPo"), order.getStringExtra("initConfirmPo").contains("\"goodsSkuId\":\"11\""));
     }
 
     /** A record put into the stand-in's store as its maker's own add would keep it; its id. */

@@ -17,7 +17,7 @@ import com.soltatro.framework.cache.ConfigDictCache
 import com.soltatro.framework.cache.UserCache
 import com.soltatro.framework.component.ClickReporter
 import com.soltatro.framework.component.StatusViewHelper
-import com.soltatro.framework.config.CacheKeys
+import lib.core.app.constant.CacheKeys
 import com.soltatro.framework.dialog.LoadingDialog
 import com.soltatro.framework.dialog.common.AlertDialogBuilder
 import com.soltatro.framework.view.ViewUtils
@@ -35,16 +35,19 @@ import com.soltatro.framework.network.bean.eshop.po.GoodsOrderPoBean
 import com.soltatro.framework.network.bean.eshop.po.SubmitGoodsSkuBean
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
-import com.ralneno.util.ImageLoader
 import com.soltatro.framework.utils.NumberChecker
-import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.NumberUtils
 import com.soltatro.framework.utils.PriceFormatUtil
 import com.soltatro.framework.utils.AnalyticsUtil
 import com.soltatro.framework.utils.StatusBarUtils
-import com.soltatro.framework.utils.StringUtil
+import com.soltatro.framework.utils.GsonUtil
+import com.soltatro.framework.utils.ImageLoadUtils
+import com.soltatro.framework.utils.LongUtils
+import com.soltatro.framework.utils.MoneyUtil
+import com.soltatro.framework.utils.BizTypeUtil
 import com.soltatro.framework.utils.AnimationUtil
-import com.soltatro.framework.web.route.H5Router
+import app.url.WebNavigator
+import app.share.ShareRequests
 import com.soltatro.framework.widget.tip.CostTipDialog
 import com.soltatro.library.ui.goods.widget.FeeListCountDown
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
@@ -62,10 +65,10 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallStewardActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.HomeDecorateTypeActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.AlreadyBuyAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.CostStageAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.WaitSendAdapter
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.BackConfirmDialog
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.CostDistributionDialog
-import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.CostShareDialog
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.adapter.SimpleGoodsAdapter as WaitSendAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.WellBeingDialog as BackConfirmDialog
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.widget.CostDistributeDialog
+import com.soltatro.framework.network.bean.cost.SptPrice
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.dialog.HelpInfoDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.CostStageFragment
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostInitState
@@ -77,6 +80,7 @@ import com.zhy.autolayout.AutoRelativeLayout
 import com.zhy.autolayout.utils.AutoUtils
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
@@ -147,8 +151,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
     override fun initView() {
         wsVBind = viewBind.waitSendLayout
         dpVBind = viewBind.costDetailLayout
-        ClickReporter(viewBind.btnExportList, "good_list", 800).setEnableClick(true).setEnableShow(true).start()
-        ClickReporter(viewBind.iconWellBeing, "cl_well_being", 800).setEnableClick(true).setEnableShow(true).start()
+        ClickReporter(viewBind.btnExportList, "good_list", 800).setReportClick(true).setReportShow(true).start()
+        ClickReporter(viewBind.iconWellBeing, "cl_well_being", 800).setReportClick(true).setReportShow(true).start()
         // The tip view shows for 6000 ms with a 1000 ms tick and at most 3 times. It only starts
         // when the user cache still allows the fee list tip.
         tipDown = FeeListCountDown(6000, 1000, viewBind.feeListTip, activity)
@@ -189,8 +193,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         waitSendAdapter = WaitSendAdapter(activity)
         wsVBind.dialogGoodList.layoutManager = LinearLayoutManager(activity)
         wsVBind.dialogGoodList.isNestedScrollingEnabled = false
-        stageAdapter = CostStageAdapter(activity, object : CostStageAdapter.OnStageClickListener {
-            override fun onStageClick(item: Stage, position: Int) {
+        stageAdapter = CostStageAdapter(activity, object : CostStageAdapter.OnStageSelectListener {
+            override fun onStageSelected(item: Stage, position: Int) {
                 // The stage position is saved before paging, because justNotifyData and the 1066
                 // message use it to pick the current fragment.
                 cacheStagePosition = position
@@ -416,7 +420,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         // In comWay 2 the caller is told through FlowBus to refresh its own bill list after this
         // screen closes.
         if (comWay == 2) {
-            FlowBus.with<Any?>("update_cost_list").post(lifecycleScope, null)
+            FlowBus.getEventBus<Any?>("update_cost_list").post(lifecycleScope, null)
         }
     }
 
@@ -433,7 +437,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                 eventClickReport("分享")
             }
             viewBind.currentPriceLayout -> {
-                CostDistributionDialog(activity, stageAdapter?.getData()).show()
+                CostDistributeDialog(activity, stagePrices(stageAdapter?.dataList)).show()
                 eventClickReport("查看费用分布")
             }
             viewBind.iconTip -> {
@@ -464,15 +468,15 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             wsVBind.hint -> {
                 wsVBind.root.visibility = View.GONE
                 //清适配器数据
-                alreadyBuyAdapter?.setData(null)
-                waitSendAdapter?.setData(null)
+                alreadyBuyAdapter?.setItems(null)
+                waitSendAdapter?.setItems(null)
                 updateDetailToggle()
             }
             viewBind.getNow -> { //立即精算
                 // matchType 2 is the actuary flow. It starts the decorate-type screen with the
                 // actuary's own type ids; every other type goes to calling a steward.
                 if (cacheState?.matchType == 2) {
-                    HomeDecorateTypeActivity.start(
+                    HomeDecorateTypeActivity.startByDecorateType(
                         activity,
                         cacheState?.costInfo?.actuaryHouseDecTypeId,
                         "",
@@ -504,7 +508,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                 viewModel.sendIntent(CostListEvent.ExportList(matchListId))
             }
             viewBind.seeOldActuary -> {
-                ActuaryListActivity.start(activity, StringUtil.nonNull(cacheState?.costInfo?.houseId), 0)
+                ActuaryListActivity.openActuaryList(activity, LongUtils.parseLongSafe(cacheState?.costInfo?.houseId), 0)
             }
             dpVBind.seeBuyDetail -> {
                 // The goods list is requested every time the panel opens, for the group currently
@@ -553,14 +557,17 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             }
             viewBind.iconWellBeing -> {
                 wellBeingH5Url?.let {
-                    H5Router.open(
-                        activity,
-                        it
-                    )
+                    WebNavigator.openActivityWebPage(activity, it)
                 }
             }
             else -> {}
         }
+    }
+
+    //费用分布：各阶段的主材、辅材、人工与合计
+    private fun stagePrices(stages: List<Stage>?): List<SptPrice> = stages.orEmpty().map {
+        SptPrice(it.auxiliaryMaterialPrice, null, null, null, null, it.mainMaterialPrice, null, it.manualPrice, null,
+            it.appTotalPrice, projectName = it.stageName)
     }
 
     //去支付
@@ -617,11 +624,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         // separate confirm entry.
         val orderSource = if (cacheState?.matchType == 2) 5 else 4
         bean.orderSource = orderSource
-        if (cacheState?.matchType == 2) {
-            ConfirmOrderActivity.startForActuary(activity, bean, false)
-        } else {
-            ConfirmOrderActivity.start(activity, bean)
-        }
+        ConfirmOrderActivity.launch(activity, GsonUtil.toJson2(bean.goodsSkuList), bean.addressId, orderSource)
         //去结算
         eventClickReport("去结算")
 
@@ -866,7 +869,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                             it.selectState = 0
                         }
                     }
-                    stageAdapter?.setData(cacheState?.allHave?.stageList!!)
+                    stageAdapter?.setItems(cacheState?.allHave?.stageList!!)
                     stageAndCost(cacheState?.allHave!!)
                 }
             }
@@ -895,8 +898,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         // A quantity change is applied in place to the matching goods in both the staged and
         // unstaged data. The result is written back to the view model, and then the current page
         // is refreshed without rebuilding it.
-        FlowBus.with<AdjustGoodNumBean>("adjustGoodNum")
-            .register(activity as CostListActivity) { bean: AdjustGoodNumBean ->
+        FlowBus.getEventBus<AdjustGoodNumBean>("adjustGoodNum")
+            .observe(activity as CostListActivity) { bean: AdjustGoodNumBean ->
 
                 cacheState?.allHave?.stageList?.let { stageList ->
                     stageList.forEach { stage ->
@@ -940,9 +943,9 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                 }
                 justNotifyData()
             }
-        FlowBus.with<Any?>("retryMatch")
+        FlowBus.getEventBus<Any?>("retryMatch")
             .register(activity as CostListActivity) { sendInitDataIntent(false, false) }
-        FlowBus.with<Any?>("scrollView")
+        FlowBus.getEventBus<Any?>("scrollView")
             .register(activity as CostListActivity) {
                 // Every scroll event restarts the hide-then-show cycle of the well-being icon.
                 mWellBeingHandler.sendEmptyMessage(1)
@@ -965,7 +968,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun observeInit() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             // Each observer collects only its own slice of the UI state. distinctUntilChanged
             // stops an unrelated state change from replaying, for example, a dialog or a reload.
             viewModel.uiState().map { it.initState }.distinctUntilChanged()
@@ -978,7 +981,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun observeGetFee() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.fee }.distinctUntilChanged()
                 .collect { fee ->
                     if (fee != null) {
@@ -994,15 +997,15 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun observeGetDialogGoodList() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.dialogGoodList }.distinctUntilChanged()
                 .collect { goodList ->
                     if (cacheState?.matchType == 2) {
                         wsVBind.dialogGoodList.adapter = alreadyBuyAdapter
-                        alreadyBuyAdapter?.setData(goodList)
+                        alreadyBuyAdapter?.setItems(goodList)
                     } else {
                         wsVBind.dialogGoodList.adapter = waitSendAdapter
-                        waitSendAdapter?.setData(goodList)
+                        waitSendAdapter?.setItems(goodList)
                     }
                 }
         }
@@ -1010,7 +1013,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun observeUseExistGood() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.useExistGood }.distinctUntilChanged()
                 .collect { result ->
                     if (result != null) {
@@ -1023,7 +1026,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun observeMatchGood() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.matchGood }.distinctUntilChanged()
                 .collect { result ->
                     if (result != null) {
@@ -1040,7 +1043,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
     //重新匹配/一键查看
     private fun observeOneGroup() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.oneGroup }.distinctUntilChanged()
                 .collect { group ->
                     if (group != null) {
@@ -1053,7 +1056,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
     //导出
     private fun observeExportList() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.exportList }.distinctUntilChanged()
                 .collect { message ->
                     if (!TextUtils.isEmpty(message)) {
@@ -1066,7 +1069,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
     //广告
     private fun observeAdvert() {
 
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.advert }.distinctUntilChanged()
                 .collect { bean ->
                     activityInfoPopBean = bean
@@ -1076,18 +1079,20 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     //分享
     private fun observeShare() {
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.share }.distinctUntilChanged()
                 .collect { shareInfo ->
                     if (shareInfo != null) {
-                        CostShareDialog(activity, shareInfo).show()
+                        val info = cacheState?.costInfo
+                        ShareRequests.shareMatchRecordLink(matchListId, info?.userNickName, info?.villageBuildingName,
+                            MoneyUtil.formatYuan(shareInfo.shareTotalPrice), BizTypeUtil.instance.bizCode(info?.bizType), info?.houseId)
                     }
                 }
         }
     }
 
     private fun observeWellBeing() {
-        lifecycleScope.j {
+        lifecycleScope.launch {
             viewModel.uiState().map { it.wellBeingUrl }.distinctUntilChanged()
                 .collect { url ->
                     wellBeingH5Url = url
@@ -1141,7 +1146,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         }
 
         bean = cacheState?.costInfo
-        ImageLoader.load(viewBind.topBgHome, bean!!.backImage)
+        ImageLoadUtils.loadFileImage(viewBind.topBgHome, bean!!.backImage)
         // 房子名称
         val houseName = bean.villageBuildingName
         var houseNameStr = houseName
@@ -1209,8 +1214,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun tipInfo() {
 
-        val s1 = ConfigDictCache.getInstance().getString(CacheKeys.COST_GET_NOW_TEXT)
-        val s2 = ConfigDictCache.getInstance().getString(CacheKeys.COST_FEE_TIP_TEXT)
+        val s1 = ConfigDictCache.getInstance().getDictValue(CacheKeys.COST_GET_NOW_TEXT)
+        val s2 = ConfigDictCache.getInstance().getDictValue(CacheKeys.COST_FEE_TIP_TEXT)
         if (!TextUtils.isEmpty(s1)) {
             viewBind.getNow.text = s1
         }
@@ -1238,7 +1243,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
             viewBind.currentPriceLayout.visibility = View.GONE
         } else {
             viewBind.stageList.visibility = View.VISIBLE
-            stageAdapter?.setData(bean.stageList)
+            stageAdapter?.setItems(bean.stageList)
             if (NumberChecker.isMoreThanZero(bean.appTotalPrice)) {
                 viewBind.currentPriceLayout.visibility = View.VISIBLE
                 viewBind.currentPrice.text =
@@ -1256,14 +1261,14 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         if (cacheState?.firstMatch == 1) {
             if (UserCache.getInstance().isShowCostDistribution()) {
                 if (cacheState?.matchState == 2) {
-                    CostDistributionDialog(activity, bean.stageList).show()
+                    CostDistributeDialog(activity, stagePrices(bean.stageList)).show()
                     UserCache.getInstance().setCostDistributionShown()
                 }
             }
         } else {
             if (!nextMatchSuccess) {
                 if (cacheState?.matchState == 2) {
-                    CostDistributionDialog(activity, bean.stageList).show()
+                    CostDistributeDialog(activity, stagePrices(bean.stageList)).show()
                     nextMatchSuccess = true
                 }
 
