@@ -12,6 +12,7 @@ import com.soltatro.framework.network.bean.eshop.StoreListBean;
 import com.soltatro.framework.network.bean.eshop.po.BatchGoodsCartBean;
 import com.soltatro.framework.network.bean.eshop.po.CollectOrdersReBean;
 import com.soltatro.framework.network.bean.eshop.po.SubmitGoodsSkuBean;
+import com.soltatro.framework.network.bean.order.SeeGoodsProgressBean;
 import com.soltatro.framework.network.bean.taskstack.TaskResultListBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.request.ApiRequest;
@@ -129,6 +130,15 @@ public class GoodsSkuApi {
         map.put("queryType", queryType);
         map.put("orderStatus", orderStatus);
         new ApiRequest().send("/v1/app/eshop/order/getOrderDetail", map, callBack);
+    }
+
+    /**
+     * 订单的进度（工匠的施工进度）
+     */
+    public static void getOrderProgress(String orderId, BaseCallback<SeeGoodsProgressBean> callBack) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        new ApiRequest().send("/v1/app/eshop/order/getOrderHeadways", map, callBack);
     }
 
     /**
