@@ -60,10 +60,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.helper.order.action.OrderActionApi;
 import com.talvedex.fengjiangit.dangjiaapp.helper.order.dialog.DeliveryConfirmDialog;
-import com.talvedex.fengjiangit.dangjiaapp.helper.order.dialog.TaskDialogHelper;
-import com.talvedex.fengjiangit.dangjiaapp.helper.order.dialog.TaskNoticeHelper;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.AcceptItemActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.DesignDeliverActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.OrderDeliverActivity;
@@ -76,38 +73,40 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.SelectDeliveryGoods
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.MoneyAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderDataAdapter;
-import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderDetailAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderDetailInfoAdapter;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.PartSendAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.OrderPayHelper;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.widget.WorkerDialog;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.widget.WorkerInfoDialog;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import common.core.app.constant.CacheKeys;
+import constants.DictKeys;
 import com.soltatro.framework.dialog.LoadingDialog;
-import common.core.app.dialog.SimpleLoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
-import common.core.app.dialog.custom.TipDialog;
-import common.core.app.module.im.util.ChatHelper;
+import com.soltatro.framework.dialog.prompt.ConfirmPromptDialog;
+import com.soltatro.framework.message.uikit.utils.ChatUtils;
 import com.soltatro.framework.router.core.RouteManager;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
-import common.core.app.network.api.service.user.MyPageApi;
+import app.network.UserCenterApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
-import common.core.app.network.customer.CustomerService;
+import message.udesk.UdeskImHelper;
 import com.soltatro.library.util.AnimationHelper;
 import com.soltatro.framework.utils.DateUtils;
-import common.core.app.util.CallUtils;
+import com.soltatro.framework.utils.PhoneUtils;
 import com.soltatro.framework.utils.ClickUtils;
 import com.soltatro.framework.utils.CollectionUtils;
-import common.core.app.util.CountUtils;
+import com.soltatro.framework.expand.FucExpandKt;
 import com.soltatro.framework.utils.MessageUtils;
 import com.ralneno.util.ImageLoader;
 import com.soltatro.framework.utils.MoneyUtils;
 import com.soltatro.framework.utils.NumberChecker;
-import common.core.app.util.SpanUtils;
-import common.core.app.util.StyleUtils;
-import common.core.app.util.TimeStyleUtils;
-import common.core.app.widget.ButtonFactory;
+import com.soltatro.framework.utils.SpanUtils;
+import com.soltatro.framework.utils.SptButtonUtils;
+import com.soltatro.framework.utils.TimeFormatUtils;
+import app.ui.button.ButtonFactory;
 
 import com.github.florent37.viewanimator.ViewAnimator;
 
@@ -335,7 +334,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
     private PartSendAdapter partSendAdapter;
     private MoneyAdapter moneyAdapter;
-    private OrderDetailAdapter orderDetailAdapter;
+    private OrderDetailInfoAdapter orderDetailAdapter;
     private List<TaskResultListBean> taskList;
     private LeftTimeTimer leftTimer;//剩余时间倒计时
 
@@ -404,7 +403,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             loadOrderDetail(2);
         }
         if (event.what == 8244) {
-            TaskDialogHelper.refresh();
+            WorkerDialog.dismiss();
         }
     }
 
@@ -418,7 +417,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
     private void initView() {
         new ClickReporter(mContactService, "contact_service", 1024)
-                .setReportClick(true).setReportExposure(true).report();
+                .setReportClick(true).setReportShow(true).start();
         mBack.setImageResource(R.mipmap.icon_back_black);
         mTitle.setText("订单详情");
         mTitle.setVisibility(View.VISIBLE);
@@ -448,7 +447,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         moneyAdapter.build();
         mMoneyRelevant.setAdapter(moneyAdapter);
 
-        orderDetailAdapter = new OrderDetailAdapter(mOrderDetail, mOrderDetail, 1, 0);
+        orderDetailAdapter = new OrderDetailInfoAdapter(mOrderDetail, mOrderDetail, 1, 0);
         orderDetailAdapter.build();
         mOrderDetail.setAdapter(orderDetailAdapter);
 
@@ -677,15 +676,15 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                             // notice. Closing either one hides the task tip only for a logged-in
                             // user.
                             if (task.getType() == 2003) {
-                                TaskDialogHelper.showTaskDialog(activity, task, view -> {
-                                    if (UserCache.getInstance().isLogin()) {
+                                WorkerDialog.show(activity, task, view -> {
+                                    if (LoginCache.getInstance().isLoggedIn()) {
                                         dataAdapter.setShowTaskTip(false);
                                         dataAdapter.notifyDataSetChanged();
                                     }
                                 });
                             } else {
-                                TaskNoticeHelper.show(activity, task, view -> {
-                                    if (UserCache.getInstance().isLogin()) {
+                                WorkerInfoDialog.show(activity, task, view -> {
+                                    if (LoginCache.getInstance().isLoggedIn()) {
                                         dataAdapter.setShowTaskTip(false);
                                         dataAdapter.notifyDataSetChanged();
                                     }
@@ -731,17 +730,17 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
 
     private void delayReceive() {
-        SimpleLoadingDialog.show(activity);
+        LoadingDialog.show(activity);
         GoodsSkuApi.delayReceive(orderDetail.getOrderDeliveryId(), new RequestCallback<Object>() {
             @Override
             public void onFailure(String code, String info, Object data) {
-                SimpleLoadingDialog.dismiss();
+                LoadingDialog.dismiss();
                 ToastUtil.show(activity, info);
             }
 
             @Override
             public void onSuccess(ResultBean<Object> result) {
-                SimpleLoadingDialog.dismiss();
+                LoadingDialog.dismiss();
                 loadOrderDetail(2);
             }
         });
@@ -751,10 +750,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // The badge is hidden first so a logged-out user, or a count of zero, never sees a stale
         // number.
         mCartRed.setVisibility(View.GONE);
-        if (!LoginCache.getInstance().isLogin()) {
+        if (!LoginCache.getInstance().isLoggedIn()) {
             return;
         }
-        MyPageApi.getMyPageData(new RequestCallback<MyPageDataBean>() {
+        UserCenterApi.getMyPageData(new RequestCallback<MyPageDataBean>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(ResultBean<MyPageDataBean> result) {
@@ -836,7 +835,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
             @Override
             protected void convert(ViewHolder vh, FileBean item, int adapterPosition) {
                 RKAnimationImageView comment = (RKAnimationImageView) vh.getView(R.id.inner_comment_bg);
-                ImageLoader.loadFile(comment, item, R.mipmap.default_image);
+                ImageLoader.load(comment, item.getObjectUrl(), R.mipmap.default_image);
                 comment.setOnClickListener(v -> {
                     if (ClickUtils.canClick()) {
                         List<String> photoUrls = new ArrayList<>();
@@ -954,7 +953,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
     @SuppressLint("SetTextI18n")
     private void bindBelongingGoods() {
         OrderGoodsBean orderGoodsBean = orderDetail.getBelongingGoodsDto();
-        ImageLoader.loadWithPlaceholder(mGoodsImg, orderGoodsBean.getGoodsImage(), R.mipmap.default_image);
+        ImageLoader.load(mGoodsImg, orderGoodsBean.getGoodsImage(), R.mipmap.default_image);
         mGoodsName.setText(orderGoodsBean.getGoodsName());
         mGoodsCount.setText("x" + NumberUtils.formatNumber(orderGoodsBean.getShowCount()));
         if (!TextUtils.isEmpty(orderGoodsBean.getPrice())) {
@@ -1026,7 +1025,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
         mYiDong.setVisibility(View.VISIBLE);
         mCart.setVisibility(View.VISIBLE);
-        ImageLoader.load(mYiDong, orderGoodsBean.getGoodsImage());
+        ImageLoader.load(activity, orderGoodsBean.getGoodsImage(), mYiDong);
         int[] start_location = new int[2];//起点在屏幕的X、Y坐标
         int[] end_location = new int[2];
 
@@ -1046,15 +1045,12 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         mYiDong.setRotation(0);
         ViewAnimator.animate(mYiDong)
                 .path(path)
-                .c(250.0F, 0.0F)
-                .O(360.0F)
-                .T(1.0F, 0.0F)
-                .U(1.0F, 0.0F)
-                .a()
-                .k(500L)
-                .n(() -> {
+                .rotation(360.0F)
+                .scale(1.0F, 0.0F)
+                .duration(500L)
+                .onStop(() -> {
                     mYiDong.setVisibility(View.GONE);
-                }).q();
+                }).start();
         // The cart request is sent right away and does not wait for the animation to end.
         addWarrantyToCart(orderGoodsBean);
     }
@@ -1076,9 +1072,9 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 // Code 10501004 shows an out-of-stock tip, and 10501006 shows an off-shelf tip.
                 // Any other failure shows the server text as a toast.
                 if ("10501004".equals(code)) {
-                    new TipDialog(activity).setTitle("加购失败").setMessage("商品库存不足").setButton("关闭").show();
+                    new ConfirmPromptDialog(activity).setTitle("加购失败").setMessage("商品库存不足").setRightText("关闭").show();
                 } else if ("10501006".equals(code)) {
-                    new TipDialog(activity).setTitle("加购失败").setMessage("商品已下架").setButton("关闭").show();
+                    new ConfirmPromptDialog(activity).setTitle("加购失败").setMessage("商品已下架").setRightText("关闭").show();
                 } else {
                     ToastUtil.show(activity, info);
                 }
@@ -1142,7 +1138,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         mModify.setVisibility(View.GONE);
         mCancel.setVisibility(View.GONE);
 
-        String dateTime = DateUtils.formatRange(orderDetail.getAppointmentStartTime(), orderDetail.getAppointmentEndTime());//处理时间
+        String dateTime = DateUtils.formatDateTimeRange(orderDetail.getAppointmentStartTime(), orderDetail.getAppointmentEndTime());//处理时间
 
         mAppointmentTime.setText("预约时间\t\t\t" + dateTime);
         if (TextUtils.isEmpty(orderDetail.getAppointmentActualTime())) {
@@ -1266,7 +1262,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                     EventBus.getDefault().post(MessageUtils.createMessage(4384));
                 } else if (timeTextView != null) {
                     timeTextView.setVisibility(View.VISIBLE);
-                    timeTextView.setTagText(loopObject.getContent(), TimeStyleUtils.countDownStyle(downTimeValue, "#ff1a1a", "#FFFFFF"), true);
+                    timeTextView.setTagText(loopObject.getContent(), TimeFormatUtils.buildTagList(downTimeValue, "#ff1a1a", "#FFFFFF"), true);
                     // Pending ticks are removed before reposting so that a second startCountDown
                     // cannot run two loops on the same view.
                     removeMessages(1);
@@ -1296,7 +1292,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         CountDownBean countDownBean = new CountDownBean();
         countDownBean.setDownTime(downTime);
         countDownBean.setTimeTextView(mFirstContent);
-        countDownBean.setMessage(downTimeValue);
+        countDownBean.setContent(downTimeValue);
 
         Message msg = new Message();
         msg.what = 1;
@@ -1324,9 +1320,9 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                         // The dialled number depends on the situation type: 5 uses the consignee's
                         // number and 6 uses the delivery person's. Any other type makes no call.
                         if (data.getSituationType() == 5) {
-                            CallUtils.call(activity, data.getConsigneeMobile());
+                            PhoneUtils.callPhone(activity, data.getConsigneeMobile());
                         } else if (data.getSituationType() == 6) {
-                            CallUtils.call(activity, data.getDeliveryBoyMobile());
+                            PhoneUtils.callPhone(activity, data.getDeliveryBoyMobile());
                         }
                         break;
                     case 5://跳转工匠主页
@@ -1346,11 +1342,11 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                         // With no 2003 task, the tap opens the artisan page instead of the task
                         // dialog.
                         if (task == null) {
-                            OrderArtisanActivity.start(activity, orderDetail.getWorkerId(), orderDetail.getOrderId()
+                            OrderArtisanActivity.startFromOrder(activity, orderDetail.getWorkerId(), orderDetail.getOrderId()
                                     , orderDetail.getHouseId(), 1);
                         } else {
-                            TaskDialogHelper.showTaskDialog(activity, task, view -> {
-                                if (UserCache.getInstance().isLogin()) {
+                            WorkerDialog.show(activity, task, view -> {
+                                if (LoginCache.getInstance().isLoggedIn()) {
                                     dataAdapter.notifyDataSetChanged();
                                 }
                             });
@@ -1385,7 +1381,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         AutoLinearLayout.LayoutParams z = new AutoLinearLayout.LayoutParams(
                 AutoUtils.getPercentHeightSize(352),
                 AutoUtils.getPercentHeightSize(80));
-        RKAnimationButton btn = ButtonFactory.createSolid(activity, text, z);
+        RKAnimationButton btn = ButtonFactory.createButtonWithParams(activity, text, z);
         btn.setBackgroundColor(Color.parseColor("#E96944"));
         btn.setTextColor(Color.WHITE);
         btn.getRKViewAnimationBase().setRroundCorner(40);
@@ -1393,7 +1389,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
     }
 
     private RKAnimationButton createOutlineButton(String text) {
-        RKAnimationButton btn = ButtonFactory.createOutline(activity, text);
+        RKAnimationButton btn = ButtonFactory.createBorderedButton(activity, text);
         btn.setTextColor(Color.parseColor("#666666"));
         btn.getRKViewAnimationBase().setStrokeWidth(1);
         btn.getRKViewAnimationBase().setStrokeColor(Color.parseColor("#E0E0E0"));
@@ -1402,7 +1398,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
     private void bindWokeType(OrderDetailBean.SituationBean data) {
         // The style of the work-type button comes entirely from the spt value of the situation.
-        StyleUtils.applyStyle(mWokeTypeButton, data.getSpt());
+        SptButtonUtils.bindSptButton(mWokeTypeButton, data.getSpt());
     }
 
     private void showCancelAppointmentDialog() {
@@ -1561,7 +1557,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // anchored to it. Picking an item calls this method again with that item's code.
         if (TextUtils.isEmpty(buttonCode)) {
             if (!CollectionUtils.isEmpty(orderDetail.getButtonMoreList())) {
-                new MoreButtonPicker(activity, orderDetail.getButtonMoreList(), leftButton, 3) {
+                new MoreButtonPicker<ButtonBean>(activity, orderDetail.getButtonMoreList(), leftButton, 3) {
                     @Override
                     protected void bindItem(ButtonBean item, ImageView icon, TextView label) {
                         label.setText(item.getButtonName());
@@ -1581,10 +1577,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         }
         switch (buttonCode) {
             case "1001":
-                OrderActionApi.openWithNumber(activity, orderDetail.getOrderId(), orderDetail.getOrderNumber());
+                OrderPayHelper.INSTANCE.payOrder(activity, null, orderDetail.getOrderId());
                 break;
             case "1002":
-                OrderActionApi.open(activity, orderDetail.getOrderId());
+                OrderPayHelper.INSTANCE.payOrderWithParam(activity, null, orderDetail.getOrderId(), orderDetail.getOrderType());
                 break;
             case "1005": //删除
                 showDeleteOrderDialog(orderDetail.getOrderNumber());
@@ -1611,8 +1607,8 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 BigDecimal deliveryCount = orderDetail.getDeliveryCount();
                 // When CountUtils.isOne holds for the delivery count, the user picks the goods
                 // first. Otherwise the refund page opens directly.
-                if (CountUtils.isOne(deliveryCount, BigDecimal.ONE)) {
-                    SelectDeliveryGoodsActivity.start(activity, "", orderDetail.getOrderId());
+                if (FucExpandKt.isDecimalGreater(deliveryCount, BigDecimal.ONE)) {
+                    SelectDeliveryGoodsActivity.startWithOrder(activity, "", orderDetail.getOrderId());
                 } else {
                     // Button 2002 opens the refund page with type 1, and 2005 opens it with type
                     // 2.
@@ -1649,12 +1645,12 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                     if (orderDetail.getCategoryGoodsType() == 1) {
                         PublishArtisanActivity.startByOrder(activity, orderDetail.getOrderId());
                     } else {
-                        PublishMaterialActivity.Companion.start(activity, orderDetail.getOrderId(), "");
+                        PublishMaterialActivity.Companion.launch(activity, orderDetail.getOrderId(), "");
                     }
                 }
                 break;
             case "4002":
-                PublishFollowEvaluateActivity.start(activity, orderDetail.getOrderId(), 2);
+                PublishFollowEvaluateActivity.Starter.start(activity, orderDetail.getOrderId(), 2);
                 break;
             case "5002":
                 OrderDeliverActivity.Companion.start(activity, orderDetail.getOrderId());
@@ -1677,7 +1673,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // A single number is dialled directly, while two or more open a chooser. Callers pass only
         // non-empty lists.
         if (msgList.size() == 1) {
-            CallUtils.call(activity, (String) msgList.get(0).obj);
+            PhoneUtils.callPhone(activity, (String) msgList.get(0).obj);
         } else {
             new ActionSheetDialog<Message>(activity, "", msgList, Color.parseColor("#007AFF"), Color.parseColor("#007AFF"), "取消") {
 
@@ -1688,7 +1684,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
 
                 @Override
                 protected void onItemSelected(Message item, int position) {
-                    CallUtils.call(activity, (String) item.obj);
+                    PhoneUtils.callPhone(activity, (String) item.obj);
                 }
             }.show();
         }
@@ -1718,7 +1714,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 BatchGoodsCartBean c = new BatchGoodsCartBean();
                 c.setGoodsSkuId(bean.getGoodsSkuId());
                 // Each line is re-added with its shown count and its warranty id, if it has one.
-                c.setShopCount(CountUtils.toCount(bean.getShowCount()));
+                c.setShopCount(FucExpandKt.toRoundedInt(bean.getShowCount()));
                 List<String> orderPaidServiceApplyIds = new ArrayList<>();
                 PaidSpecsValBean paidSpecsValBean = bean.getWarrantyGoodsDto();
                 if (paidSpecsValBean != null) {
@@ -1734,9 +1730,9 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 public void onFailure(String code, String info, Object data) {
                     LoadingDialog.dismiss();
                     if ("10501004".equals(code)) {
-                        new TipDialog(activity).setTitle("加购失败").setMessage("商品库存不足").setButton("关闭").show();
+                        new ConfirmPromptDialog(activity).setTitle("加购失败").setMessage("商品库存不足").setRightText("关闭").show();
                     } else if ("10501006".equals(code)) {
-                        new TipDialog(activity).setTitle("加购失败").setMessage("商品已下架").setButton("关闭").show();
+                        new ConfirmPromptDialog(activity).setTitle("加购失败").setMessage("商品已下架").setRightText("关闭").show();
                     } else {
                         ToastUtil.show(activity, info);
                     }
@@ -1779,11 +1775,11 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 // An imType of 0 on order type 1 opens a routed page instead of a chat. Otherwise
                 // chat opens only when an IM account exists.
                 if (orderDetail.getImType() == 0 && orderDetail.getOrderType() == 1) {
-                    RouteManager.router.openPage(activity, "order_details_page");
+                    RouteManager.openPage(activity, "order_details_page");
                     return;
                 }
                 if (!TextUtils.isEmpty(orderDetail.getImAccount())) {
-                    ChatHelper.openChat(activity, orderDetail.getImAccount());
+                    ChatUtils.openChat(activity, orderDetail.getImAccount());
                 }
                 break;
             case R.id.mobileLayout:
@@ -1794,10 +1790,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                     if (!TextUtils.isEmpty(phoneBean.getTelephone())) {
                         // The telephone is listed before the mobile. Each is added only when
                         // non-empty.
-                        msgList.add(MessageUtils.createObjMessage(1, phoneBean.getTelephone()));
+                        msgList.add(MessageUtils.obtainMessageWithObj(1, phoneBean.getTelephone()));
                     }
                     if (!TextUtils.isEmpty(phoneBean.getMobile())) {
-                        msgList.add(MessageUtils.createObjMessage(1, phoneBean.getMobile()));
+                        msgList.add(MessageUtils.obtainMessageWithObj(1, phoneBean.getMobile()));
                     }
                     if (!CollectionUtils.isEmpty(msgList)) {
                         callPhone(msgList);
@@ -1828,7 +1824,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 }
                 break;
             case R.id.contact_service:
-                CustomerService.openService(activity);
+                UdeskImHelper.INSTANCE.startChat(activity, "order_details_page");
                 break;
             case R.id.order_info_layout:
                 // The flag is kept across reloads because bindOrderDetail passes it to the adapter
@@ -1848,7 +1844,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 if (orderDetail == null || orderDetail.getSign() == null || TextUtils.isEmpty(orderDetail.getSign().getMobile())) {
                     ToastUtil.show(activity, "未获取到电话信息");
                 } else {
-                    CallUtils.call(activity, orderDetail.getSign().getMobile());
+                    PhoneUtils.callPhone(activity, orderDetail.getSign().getMobile());
                 }
                 break;
             case R.id.menu01:
@@ -1862,9 +1858,9 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         // Order type 1 reads the artisan delay days from cache, and every other type reads the
         // material delay days. A missing value is shown as is in the message.
         if (orderDetail.getOrderType() == 1) {
-            day = ConfigDictCache.getInstance().getString(CacheKeys.ARTISAN_DELAY_KEY);
+            day = ConfigDictCache.getInstance().getDictValue(DictKeys.EXTEND_RECEIVE_DAYS_ORDER_TYPE_1);
         } else {
-            day = ConfigDictCache.getInstance().getString(CacheKeys.MATERIAL_DELAY_KEY);
+            day = ConfigDictCache.getInstance().getDictValue(DictKeys.EXTEND_RECEIVE_DAYS_DEFAULT);
         }
 
         new ChoicePromptDialog(activity)
