@@ -1,8 +1,11 @@
 package api
 
+import com.soltatro.framework.network.bean.common.PageResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
+import com.soltatro.framework.network.bean.common.ReturnString
 import com.soltatro.framework.network.bean.eshop.HouseFilterBean
 import com.soltatro.framework.network.bean.eshop.OrderGoods
+import com.soltatro.framework.network.bean.eshop.OrderListBean
 import com.soltatro.framework.network.bean.eshop.OrderTab
 import com.soltatro.framework.network.bean.eshop.ServiceOrderList
 import com.soltatro.framework.network.common.callback.BaseCallback
@@ -54,5 +57,24 @@ object OrderApi {
             "/v1/app/eshop/orderDelivery/queryDeliverOrderDetail",
             mapOf("orderId" to orderId, "id" to deliveryId), callBack
         )
+    }
+
+    /** 订单分页（材料订单的列表，type 1 为待付款，可合并支付）：房子、筛选的房子、类型与关键字 */
+    @JvmStatic
+    fun queryUnpaidList(
+        houseId: String?, filterId: String?, type: Int, searchKey: String?, pageNum: Int,
+        callBack: BaseCallback<PageResultBean<OrderListBean>>
+    ) {
+        val params = hashMapOf<String, Any>("type" to type, "pageNum" to pageNum, "pageSize" to 20)
+        houseId?.let { params["houseId"] = it }
+        filterId?.let { params["filterId"] = it }
+        searchKey?.let { params["searchKey"] = it }
+        ApiRequest().send("/v1/app/eshop/order/queryUnpaidList", params, callBack)
+    }
+
+    /** 合并支付：所选订单的支付单号合成一个支付单，回其单号 */
+    @JvmStatic
+    fun createMergePayOrder(payOrderNos: List<String>, callBack: BaseCallback<ReturnString>) {
+        ApiRequest().send("/v1/app/eshop/order/createMergePayOrder", mapOf("payOrderNoList" to payOrderNos), callBack)
     }
 }

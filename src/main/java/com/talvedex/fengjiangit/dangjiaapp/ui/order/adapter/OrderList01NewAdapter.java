@@ -22,14 +22,12 @@ import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.eshop.OrderListBean;
 import com.soltatro.library.ui.store.activity.MerchantHomeActivity;
 import com.soltatro.library.widget.timer.BaseCountDown;
-import com.soltatro.library.widget.timer.SmallClockStyleTimer;
 import com.soltatro.library.widget.view.TagTextView;
 import com.soltatro.library.widget.wheelview.WheelPickerDialog;
 import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.R;
-import com.talvedex.fengjiangit.dangjiaapp.module.order.action.OrderActions;
-import com.talvedex.fengjiangit.dangjiaapp.module.order.dialog.DeliveryConfirmDialog;
+import com.talvedex.fengjiangit.dangjiaapp.helper.order.dialog.DeliveryConfirmDialog;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.AcceptItemActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.DesignDeliverActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.OrderDeliverActivity;
@@ -40,6 +38,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.GroupShareActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailsNewActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.SeeProgressActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.util.OrderPayHelper;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -48,6 +47,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import com.soltatro.framework.dialog.LoadingDialog;
 import com.soltatro.framework.dialog.prompt.ChoicePromptDialog;
 import app.base.core.network.api.service.goods.GoodsSkuApi;
+import countdown.TagTextCountdownTimer;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -109,7 +109,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         private final AutoLinearLayout priceLayout;
         private final GoodsAdapter goodsAdapter;
         private final DeliveryAdapter deliveryAdapter;
-        private SmallClockStyleTimer clockTimer;
+        private TagTextCountdownTimer clockTimer;
 
         @SuppressLint("CutPasteId")
         OrderViewHolder(View view) {
@@ -237,7 +237,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             try {
                 if (button != null) {
                     if (l > 0) {
-                        String time = DateUtils.formatTime(l);
+                        String time = DateUtils.formatHmsColon(l);
                         button.setText(time);
                     } else {
                         onCountdownFinished();
@@ -515,7 +515,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         public void onSuccess(ResultBean<Object> result) {
             LoadingDialog.dismissLoading();
             ToastUtil.show(context, "执行成功");
-            EventBus.f().q(MessageUtils.create(4384));
+            EventBus.getDefault().post(MessageUtils.create(4384));
         }
     };
 
@@ -523,9 +523,9 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         holder.cancelGroupTimer();
         // The previous timer on this holder is cancelled first, so only one group timer ever
         // updates groupTagView.
-        holder.clockTimer = new SmallClockStyleTimer(surplusDate, holder.groupTagView, "#FFFFFF", "#181818", groupEndText, () -> {
+        holder.clockTimer = new TagTextCountdownTimer(surplusDate, holder.groupTagView, "#FFFFFF", "#181818", groupEndText, () -> {
             //拼团倒计时结束后发送事件
-            EventBus.f().q(MessageUtils.create(4384));
+            EventBus.getDefault().post(MessageUtils.create(4384));
         });
         holder.clockTimer.start();
     }
@@ -614,10 +614,10 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         // 根据状态执行不同操作
         switch (orderStatus) {
             case 0:
-                OrderActions.openById((Activity) context, data.getOrderId());
+                OrderPayHelper.INSTANCE.payOrderWithParam((Activity) context, null, data.getOrderId(), data.getOrderType());
                 break;
             case 1:
-                OrderActions.openByNumber((Activity) context, data.getOrderId(), data.getOrderNumber());
+                OrderPayHelper.INSTANCE.payOrder((Activity) context, null, data.getOrderId());
                 break;
             case 2: // 删除订单
                 ChoicePromptDialog builder = new ChoicePromptDialog(context);
@@ -641,11 +641,11 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
                     PublishArtisanActivity.startByOrder((Activity) context, data.getOrderId());
                 } else {
                     //跳转到商品评价
-                    PublishMaterialActivity.Companion.start((Activity) context, data.getOrderId(), "");
+                    PublishMaterialActivity.Companion.launch((Activity) context, data.getOrderId(), "");
                 }
                 break;
             case 5: // 跟进评价
-                PublishFollowEvaluateActivity.start((Activity) context, data.getOrderId(), 2);
+                PublishFollowEvaluateActivity.Starter.start((Activity) context, data.getOrderId(), 2);
                 break;
             case 6:
             case 7:
@@ -725,7 +725,7 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
             public void onSuccess(ResultBean<Object> result) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.show(context, "提交成功");
-                EventBus.f().q(MessageUtils.create(4384));
+                EventBus.getDefault().post(MessageUtils.create(4384));
             }
 
         });

@@ -32,7 +32,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 
 import com.soltatro.framework.dialog.LoadingDialog;
-import app.common.core.network.api.service.order.OrderApi;
+import api.OrderApi;
 import com.soltatro.framework.network.common.callback.RequestCallback;
 import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.framework.utils.ClickUtils;
@@ -123,7 +123,7 @@ public class OrderListNewFragment extends BaseFragment {
                         loadStateHelper.actionButton.setText("去逛逛");
                         loadStateHelper.actionButton.setOnClickListener(view -> {
                             RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getMainActivityClass());
-                            EventBus.getDefault().post(MessageUtils.obtainMessage(660036));
+                            EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660036));
                         });
                     } else {
                         errorWithCode("00009999");
@@ -140,9 +140,9 @@ public class OrderListNewFragment extends BaseFragment {
                 // flag, so a fully selected list stays fully selected.
                 if (loadType == 3) {
                     if (listType == 1) {
-                        orderAdapter.addDataWithSelect(data.getList(), allSelected);
+                        orderAdapter.appendOrdersAndSelect(data.getList(), allSelected);
                     } else {
-                        orderAdapter.addData(data.getList());
+                        orderAdapter.appendOrders(data.getList());
                     }
                 } else {
                     if (listType == 1) {
@@ -163,7 +163,7 @@ public class OrderListNewFragment extends BaseFragment {
                         }
                     }
                     // First load and refresh replace the rows instead of appending.
-                    orderAdapter.setNewData(data.getList());
+                    orderAdapter.setOrders(data.getList());
                 }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
@@ -203,17 +203,17 @@ public class OrderListNewFragment extends BaseFragment {
         selectStates = new HashMap<>();
         orderAdapter = new OrderList01NewAdapter(mActivity, listType) {
             @Override
-            protected void onRefreshRequested() {
+            protected void onCountdownFinished() {
                 loadOrders(2);
             }
 
             @Override
-            public void onSelectChanged(boolean allSelect) {
+            public void onSelectionChanged(boolean allSelect) {
                 // Selection only drives the bottom bar and the select-all icon in list type 1.
                 if (listType != 1) {
                     return;
                 }
-                if (CollectionUtils.isEmpty(orderAdapter.getSelectedOrders())) {
+                if (CollectionUtils.isEmpty(orderAdapter.getSelectedPayOrderNos())) {
                     mBottomLayout.setVisibility(View.GONE);
                 } else {
                     mBottomLayout.setVisibility(View.VISIBLE);
@@ -222,7 +222,7 @@ public class OrderListNewFragment extends BaseFragment {
                 updateSelectAllIcon();
             }
         };
-        orderAdapter.setSelectMap(selectStates);
+        orderAdapter.setSelectStates(selectStates);
         mAutoRecyclerView.setAdapter(orderAdapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
         mRefreshLayout.setEnableLoadMore(false);
@@ -300,19 +300,19 @@ public class OrderListNewFragment extends BaseFragment {
                 } else {
                     mBottomLayout.setVisibility(View.GONE);
                 }
-                orderAdapter.setAllSelected(allSelected);
+                orderAdapter.selectAll(allSelected);
                 updateSelectAllIcon();
                 break;
             case R.id.pay_together: // 合并支付
                 if (orderAdapter == null) return;
                 // Merge pay needs at least one selected order. The dialog is shown only after this
                 // check, so both callbacks are the only places that dismiss it.
-                if (CollectionUtils.isEmpty(orderAdapter.getSelectedOrders())) {
+                if (CollectionUtils.isEmpty(orderAdapter.getSelectedPayOrderNos())) {
                     ToastUtil.show(mActivity, "请选择需要付款的订单");
                     return;
                 }
                 LoadingDialog.show(mActivity, R.string.submit);
-                OrderApi.createMergePayOrder(orderAdapter.getSelectedOrders(), new RequestCallback<ReturnString>() {
+                OrderApi.createMergePayOrder(orderAdapter.getSelectedPayOrderNos(), new RequestCallback<ReturnString>() {
                     @Override
                     public void onFailed(String code, String msg, Object obj) {
                         LoadingDialog.dismiss();
@@ -328,7 +328,7 @@ public class OrderListNewFragment extends BaseFragment {
                             ToastUtil.show(mActivity, "未获取到预支付单信息");
                             return;
                         }
-                        PayDialogActivity.start(getActivity(), data.getValue());
+                        PayDialogActivity.startPayDialogWithOrderType(getActivity(), data.getValue(), null);
                     }
                 });
                 break;
