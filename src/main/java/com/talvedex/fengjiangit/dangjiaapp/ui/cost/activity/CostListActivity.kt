@@ -19,7 +19,7 @@ import com.soltatro.framework.component.ClickReporter
 import com.soltatro.framework.component.StatusViewHelper
 import lib.core.app.constant.CacheKeys
 import com.soltatro.framework.dialog.LoadingDialog
-import com.soltatro.framework.dialog.common.AlertDialogBuilder
+import com.soltatro.framework.dialog.prompt.ChoicePromptDialog as AlertDialogBuilder
 import com.soltatro.framework.view.ViewUtils
 import com.soltatro.framework.mvi.FlowBus
 import com.soltatro.framework.mvvi.activity.BaseViewBindActivity
@@ -496,8 +496,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
                 AlertDialogBuilder(activity)
                     .setTitle("是否确认要重新匹配")
-                    .setContent("重新匹配后，您所更换的商品和数量会还原哦")
-                    .setConfirmColor("#3388ff")
+                    .setMessage("重新匹配后，您所更换的商品和数量会还原哦")
+                    .setConfirmTextColor("#3388ff")
                     .setConfirmText("重新匹配")
                     .setOnConfirmListener {
                         viewModel.sendIntent(CostListEvent.MatchGood(matchListId))
@@ -585,7 +585,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         if (cacheState?.matchType == 2) {
             if (cacheState?.costInfo?.isAuditActuary != 1) {
                 AlertDialogBuilder(activity).setTitle("当前精算表未审核通过")
-                    .setContent("请审核通过后，再去购买").setConfirmColor("#3388ff").setConfirmText("去审核")
+                    .setMessage("请审核通过后，再去购买").setConfirmTextColor("#3388ff").setConfirmText("去审核")
                     .setOnConfirmListener {
                         ActuaryVerifyActivity.start(activity, cacheState?.costInfo?.acceptFormId, "", "")
                     }
