@@ -43,6 +43,11 @@ class RecordStore {
     private final Map<String, String> owners = new HashMap<>();
     private long nextId = 1;
 
+    /** The records a folder holds, whoever kept them. */
+    synchronized List<JsonObject> records(String dir) {
+        return new ArrayList<>(folders.getOrDefault(dir, new LinkedHashMap<>()).values());
+    }
+
     synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         String verb = name.toLowerCase(Locale.ROOT).replaceFirst("^batch", ""); // batchApplyRefund applies
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());

@@ -36,6 +36,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -88,11 +89,9 @@ public class StandInServer {
         try (Reader seed = new InputStreamReader(new FileInputStream(SEED), StandardCharsets.UTF_8)) {
             for (Map.Entry<String, JsonElement> folder : JsonParser.parseReader(seed).getAsJsonObject().entrySet()) {
                 for (JsonElement record : folder.getValue().isJsonArray() ? folder.getValue().getAsJsonArray() : new JsonArray()) {
-                    store.answer(folder.getKey(), "add", record.getAsJsonObject(), null);
+                    keep(folder.getKey(), record.getAsJsonObject());
                 }
             }
-        } catch (Refusal cannotHappen) {
-            throw new IllegalStateException(cannotHappen);
         }
     }
 
@@ -123,6 +122,20 @@ public class StandInServer {
         debug.setMBaseUrl(url() + "/h5/");
         debug.setPointsShopUrl(url() + "/points/");
         debug.setSystemAmbient(2); // this is the app's test environment (DebugHelper's tag 2, 测试环境)
+    }
+
+    /** Keeps a record in a folder as its maker's own add request would; the record as kept, with its id. */
+    public JsonObject keep(String folder, JsonObject record) {
+        try {
+            return store.answer(folder, "add", record, null).getAsJsonObject();
+        } catch (Refusal cannotHappen) {
+            throw new IllegalStateException(cannotHappen);
+        }
+    }
+
+    /** The records that a folder holds, whoever sent them. */
+    public List<JsonObject> records(String folder) {
+        return store.records(folder);
     }
 
     /** The last login code sent to this mobile, as the SMS would show it (also in the log). */

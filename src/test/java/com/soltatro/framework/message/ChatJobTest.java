@@ -38,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -80,7 +78,7 @@ public class ChatJobTest {
         JsonObject good = new JsonObject();
         good.addProperty("goodsId", "9001");
         good.add("goodsInfo", info);
-        seed(server, "/v1/app/eshop/goods", good);
+        server.keep("/v1/app/eshop/goods", good);
 
         ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
                 cb -> AccountApi.sendLoginCheckCode("13800000029", cb));
@@ -149,16 +147,6 @@ public class ChatJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-    }
-
-    /** A merchant's record put straight into the stand-in's store, as its own add request would keep it. */
-    private static void seed(StandInServer server, String folder, JsonObject record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        answer.setAccessible(true);
-        answer.invoke(store, folder, "add", record, null);
     }
 
     /** What a request was answered: the result or the error. */

@@ -324,17 +324,11 @@ public class StartRunner {
         if (records.isEmpty() || records.startsWith("${")) return;
         List<String> lines = records.startsWith("@") ? java.nio.file.Files.readAllLines(new File(records.substring(1)).toPath())
                 : List.of(records.split(";"));
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(StandInServer.start());
-        java.lang.reflect.Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class,
-                com.google.gson.JsonObject.class, String.class);
-        answer.setAccessible(true);
         for (String line : lines) {
             if (line.trim().isEmpty() || line.startsWith("#")) continue;
             String[] parts = line.trim().split("\\s+", 2);
-            System.out.println("== seed " + parts[0] + " " + answer.invoke(store, parts[0], "add",
-                    com.google.gson.JsonParser.parseString(parts[1]).getAsJsonObject(), null));
+            System.out.println("== seed " + parts[0] + " " + StandInServer.start().keep(parts[0],
+                    com.google.gson.JsonParser.parseString(parts[1]).getAsJsonObject()));
         }
     }
 

@@ -25,8 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -69,7 +67,7 @@ public class BillJobTest {
         category.addProperty("funcId", 7);
         category.addProperty("sceneTitle", "Kitchen");
         category.add("goodsList", goodsList);
-        seed(server, "/v1/app/budget/selfbill", category);
+        server.keep("/v1/app/budget/selfbill", category);
 
         Intent intent = new Intent(app, BillListMyselfActivity.class)
                 .putExtra("bean", "{\"funcId\":\"7\",\"sptId\":\"3\",\"funcTitle\":\"Self decoration\"}");
@@ -94,7 +92,7 @@ public class BillJobTest {
         goods.addProperty("vgoodsId", "61");
         goods.addProperty("goodsName", "Oak floor");
         goods.addProperty("goodsPrice", 9900);
-        seed(server, "/v1/artisan/bill/431", goods);
+        server.keep("/v1/artisan/bill/431", goods);
 
         Intent intent = new Intent(app, Bill431SearchActivity.class)
                 .putExtra("sptId", "3").putExtra("cacheId", "search1").putExtra("skuIdList", "[]");
@@ -130,7 +128,7 @@ public class BillJobTest {
         JsonObject bill = new JsonObject();
         bill.add("billingCategoryDto", category);
         bill.add("billVgoodsList", goodsList);
-        seed(server, "/v1/app/budget/feebill/ftBuyMatchListApp", bill);
+        server.keep("/v1/app/budget/feebill/ftBuyMatchListApp", bill);
 
         Intent intent = new Intent(app, Bill431Activity.class)
                 .putExtra("sptId", "3").putExtra("billType", 1).putExtra("skuIdList", "[]");
@@ -162,16 +160,6 @@ public class BillJobTest {
             }
         }
         return null;
-    }
-
-    /** The platform's record put straight into the stand-in's store, as its own add request would keep it. */
-    private static void seed(StandInServer server, String folder, JsonObject record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        answer.setAccessible(true);
-        answer.invoke(store, folder, "add", record, null);
     }
 
     /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -240,12 +238,7 @@ public class OwnerJobTest {
         scene.addProperty("sceneName", "Tiling");
         scene.addProperty("bizType", 1);
         scene.add("spt", spt);
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        answer.setAccessible(true);
-        return ((JsonObject) answer.invoke(store, "/v1/app/budget/scene/ftSceneApp", "add", scene, null)).get("id").getAsString();
+        return server.keep("/v1/app/budget/scene/ftSceneApp", scene).get("id").getAsString();
     }
 
     /** Runs the main looper (where the answers are delivered) until the condition holds. */

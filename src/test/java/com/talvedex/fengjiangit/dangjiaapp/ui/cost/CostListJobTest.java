@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
@@ -24,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -97,12 +94,7 @@ public class CostListJobTest {
 
     /** A record put into the stand-in's store as its maker's own add would keep it; its id. */
     private static String seed(StandInServer server, String folder, String record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method add = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        add.setAccessible(true);
-        return ((JsonObject) add.invoke(store, folder, "add", JsonParser.parseString(record).getAsJsonObject(), null)).get("id").getAsString();
+        return server.keep(folder, JsonParser.parseString(record).getAsJsonObject()).get("id").getAsString();
     }
 
     /** The next screen the app starts, once its requests are answered. */

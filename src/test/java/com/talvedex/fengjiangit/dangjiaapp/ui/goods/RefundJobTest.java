@@ -39,8 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Collections;
@@ -77,10 +75,10 @@ public class RefundJobTest {
         good.addProperty("goodsName", "Oak floor board");
         good.addProperty("goodsSkuId", "9101");
         good.addProperty("price", 12800);
-        seed(server, "/v1/app/eshop/goods", good); // a merchant's good
+        server.keep("/v1/app/eshop/goods", good); // a merchant's good
         JsonObject reason = new JsonObject();
         reason.addProperty("returnReason", "Wrong colour");
-        seed(server, "/v1/app/eshop/refundReason", reason); // the platform's refund reasons
+        server.keep("/v1/app/eshop/refundReason", reason); // the platform's refund reasons
 
         ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
                 cb -> AccountApi.sendLoginCheckCode("13800000019", cb));
@@ -129,16 +127,6 @@ public class RefundJobTest {
         Activity refunds = Robolectric.buildActivity(AfterSaleActivity.class, started(app)).setup().get();
         RecyclerView list = refunds.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 1);
-    }
-
-    /** A record put straight into the stand-in's store, as its own add request would keep it. */
-    private static void seed(StandInServer server, String folder, JsonObject record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        answer.setAccessible(true);
-        answer.invoke(store, folder, "add", record, null);
     }
 
     /** What a request was answered: the result or the error. */

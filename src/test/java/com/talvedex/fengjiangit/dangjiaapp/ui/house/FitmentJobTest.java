@@ -30,12 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -102,7 +98,7 @@ public class FitmentJobTest {
         });
         tap(slot[0]);
         until(() -> "预约成功，请等待验房师抢单".equals(ShadowToast.getTextOfLatestToast()));
-        List<JsonObject> kept = records(server, "/v1/app/goods");
+        List<JsonObject> kept = server.records("/v1/app/goods");
         JsonObject booking = kept.get(kept.size() - 1);
         assertEquals("09:00-12:00", booking.get("time").getAsString());
         assertTrue(booking.get("data").getAsString().contains("\"orderItemId\":\"I2\""));
@@ -132,24 +128,7 @@ public class FitmentJobTest {
 
     /** A record put into the stand-in's store as its maker's own add would keep it. */
     private static void seed(StandInServer server, String folder, String record) throws Exception {
-        Object store = store(server);
-        Method add = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        add.setAccessible(true);
-        add.invoke(store, folder, "add", JsonParser.parseString(record).getAsJsonObject(), null);
-    }
-
-    /** What the stand-in keeps in a folder, whoever sent it. */
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> records(StandInServer server, String folder) throws Exception {
-        Field folders = store(server).getClass().getDeclaredField("folders");
-        folders.setAccessible(true);
-        return new ArrayList<>(((Map<String, Map<String, JsonObject>>) folders.get(store(server))).get(folder).values());
-    }
-
-    private static Object store(StandInServer server) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        return field.get(server);
+        server.keep(folder, JsonParser.parseString(record).getAsJsonObject());
     }
 
     /** The next screen the app starts, once its requests are answered. */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -27,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -98,12 +95,7 @@ public class WalletJobTest {
 
     /** A record of the account, put into the stand-in's store as the platform's own add would keep it. */
     private static void seed(StandInServer server, String record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method add = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        add.setAccessible(true);
-        add.invoke(store, "/v1/app/pay/account", "add", JsonParser.parseString(record).getAsJsonObject(), null);
+        server.keep("/v1/app/pay/account", JsonParser.parseString(record).getAsJsonObject());
     }
 
     /** Keeps the answer of a request that must succeed. */

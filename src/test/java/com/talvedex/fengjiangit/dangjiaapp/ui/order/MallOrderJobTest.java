@@ -40,8 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.Collections;
@@ -91,8 +89,8 @@ public class MallOrderJobTest {
         good.addProperty("stockNum", 50);
         good.addProperty("storeId", "77");
         good.addProperty("storeName", "Timber Yard");
-        seed(server, "/v1/app/goods", good);
-        seed(server, "/v1/app/eshop/goods", good);
+        server.keep("/v1/app/goods", good);
+        server.keep("/v1/app/eshop/goods", good);
 
         ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
                 cb -> AccountApi.sendLoginCheckCode("13800000009", cb));
@@ -203,16 +201,6 @@ public class MallOrderJobTest {
             }
         }
         return null;
-    }
-
-    /** A merchant's record put straight into the stand-in's store, as its own add request would keep it. */
-    private static void seed(StandInServer server, String folder, JsonObject record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        answer.setAccessible(true);
-        answer.invoke(store, folder, "add", record, null);
     }
 
     /** What a request was answered: the result or the error. */

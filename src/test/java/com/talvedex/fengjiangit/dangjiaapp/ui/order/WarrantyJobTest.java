@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -54,7 +52,7 @@ public class WarrantyJobTest {
         warranty.addProperty("orderItemId", "31");
         warranty.addProperty("remainWarrantyDays", 300);
         warranty.addProperty("remainBoughtWarrantyDays", 120);
-        seed(server, "/v1/app/eshop/goodsWarranty", warranty);
+        server.keep("/v1/app/eshop/goodsWarranty", warranty);
 
         Intent apply = new Intent(app, ApplyWarrantyActivity.class).putExtra("orderId", "30").putExtra("orderItemId", "31")
                 .putExtra("goodsId", "9001");
@@ -85,16 +83,6 @@ public class WarrantyJobTest {
         TextView content = detailPage.findViewById(R.id.content);
         until(() -> "Tap drips".contentEquals(content.getText()));
         assertEquals("待处理", ((TextView) detailPage.findViewById(R.id.state)).getText().toString());
-    }
-
-    /** The platform's record put straight into the stand-in's store, as its own add request would keep it. */
-    private static void seed(StandInServer server, String folder, JsonObject record) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        Object store = field.get(server);
-        Method answer = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        answer.setAccessible(true);
-        answer.invoke(store, folder, "add", record, null);
     }
 
     /** How a request was answered. */

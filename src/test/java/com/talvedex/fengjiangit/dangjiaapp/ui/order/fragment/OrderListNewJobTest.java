@@ -25,12 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -89,7 +84,7 @@ public class OrderListNewJobTest {
         until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(PayDialogActivity.class.getName(), next[0].getComponent().getClassName());
         JsonObject merged = null;
-        for (JsonObject record : records(server)) {
+        for (JsonObject record : server.records(ORDERS)) {
             if (record.has("payOrderNoList")) {
                 merged = record;
             }
@@ -131,24 +126,7 @@ public class OrderListNewJobTest {
 
     /** An order kept in the stand-in's store as the mall's own add would keep it. */
     private static void seed(StandInServer server, String record) throws Exception {
-        Object store = store(server);
-        Method add = store.getClass().getDeclaredMethod("answer", String.class, String.class, JsonObject.class, String.class);
-        add.setAccessible(true);
-        add.invoke(store, ORDERS, "add", JsonParser.parseString(record).getAsJsonObject(), null);
-    }
-
-    /** What the stand-in keeps of the orders, whoever sent it. */
-    @SuppressWarnings("unchecked")
-    private static List<JsonObject> records(StandInServer server) throws Exception {
-        Field folders = store(server).getClass().getDeclaredField("folders");
-        folders.setAccessible(true);
-        return new ArrayList<>(((Map<String, Map<String, JsonObject>>) folders.get(store(server))).get(ORDERS).values());
-    }
-
-    private static Object store(StandInServer server) throws Exception {
-        Field field = StandInServer.class.getDeclaredField("store");
-        field.setAccessible(true);
-        return field.get(server);
+        server.keep(ORDERS, JsonParser.parseString(record).getAsJsonObject());
     }
 
     /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
