@@ -222,6 +222,19 @@ class Accounts {
         }
     }
 
+    /** The user's own details (nickname, avatar) as kept, or an empty record. */
+    synchronized JsonObject user(String uid) {
+        return users.containsKey(uid) ? users.get(uid).deepCopy() : new JsonObject();
+    }
+
+    /** Checks {checkCode, sendId} against the code sent to the signed-in user's mobile (a withdrawal's), once. */
+    synchronized void checkUsersCode(JsonObject biz, String uid) throws StandInServer.Refusal {
+        if (uid == null) {
+            throw new StandInServer.Refusal(StandInServer.TOKEN_INVALID, "请先登录");
+        }
+        checkCode(biz, SessionGate.string(users.get(uid), "mobile"));
+    }
+
     /** Checks {checkCode, sendId} against the code sent to this mobile, once; answers the mobile. */
     private String checkCode(JsonObject biz, String mobile) throws StandInServer.Refusal {
         String code = SessionGate.string(biz, "checkCode");

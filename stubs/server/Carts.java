@@ -18,12 +18,13 @@ import java.util.Map;
 
 final class Carts {
     static final String CARTS = "/v1/app/eshop/goodsCart";
-    private static final String GOODS = "/v1/app/eshop/goods";
 
     private final RecordStore store;
+    private final Orders orders;
 
-    Carts(RecordStore store) {
+    Carts(RecordStore store, Orders orders) {
         this.store = store;
+        this.orders = orders;
     }
 
     JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
@@ -32,11 +33,7 @@ final class Carts {
         long total = 0;
         for (JsonElement kept : store.answer(CARTS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
             JsonObject row = kept.getAsJsonObject();
-            JsonObject sku = new JsonObject();
-            sku.add("goodsSkuId", row.get("goodsSkuId"));
-            JsonArray sold = row.has("goodsSkuId")
-                    ? store.answer(GOODS, "list", sku, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
-            JsonObject good = sold.isEmpty() ? null : sold.get(0).getAsJsonObject();
+            JsonObject good = orders.sku(row.get("goodsSkuId"), uid);
             String storeId = good == null ? null : SessionGate.string(good, "storeId");
             JsonObject group = groups.computeIfAbsent(good == null ? "invalid" : "store " + storeId, k -> new JsonObject());
             if (!group.has("goodsCartList")) {

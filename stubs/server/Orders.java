@@ -1,15 +1,15 @@
 /*
  * The mall's orders in the stand-in server (see StandInServer; RecordStore keeps every record). A pre-order is made
  * from the goods that a buyer chose (createPreOrderByBuy: goodsSkuList of goodsSkuId and shopCount, the delivery
- * addressId), priced from the merchant's goods that the store keeps (GOODS: the record of that goodsSkuId, its price
- * in fen), and numbered by its id (prepareOrderNo). getPrOrder and the adjust calls answer it as the confirm page: one
- * material service order (orderType 2, GOODS_ORDER) of one order with those goods and their money, a sku that no
- * merchant sells listed as invalid;
- * adjustOrderAddress sets its address. submitOrder makes it the buyer's order, kept where the order lists read
- * (SERVICE_ORDERS), unpaid (orderPayStatus 0), and answers the number of its pay order (mergePayOrderNo), to be paid
- * through a third party (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid. initPay answers
- * what its pay order still owes, the buyer's balance (none is kept here, so 0) and the one way to pay that the
- * server offers without a payment provider, that balance.
+ * addressId), priced from the merchant's goods that the store keeps (GOODS: the record that sells that goodsSkuId, at
+ * that sku's price in fen, also a second sku of its goodsSkuList), and numbered by its id (prepareOrderNo). getPrOrder
+ * and the adjust calls answer it as the confirm page: one material service order (orderType 2, GOODS_ORDER) of one
+ * order with those goods and their money, a sku that no merchant sells listed as invalid; adjustOrderAddress sets its
+ * address, adjustOrderSkuQuantity the count of a sku. submitOrder makes it the buyer's order, kept where the order
+ * lists read (SERVICE_ORDERS), unpaid (orderPayStatus 0, to be paid within the minutes that the server gives,
+ * cancelTime), and answers the number of its pay order (mergePayOrderNo), to be paid through a third party
+ * (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid. initPay answers what the unpaid orders
+ * of its pay order owe and the pay ways that the server offers (its configuration, seed.json).
  */
 package server;
 
@@ -19,6 +19,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 final class Orders {
     static final String PRE_ORDERS = "/v1/app/eshop/order/preOrder";
@@ -50,7 +51,19 @@ final class Orders {
         JsonObject pre = record(PRE_ORDERS, SessionGate.string(biz, "prepareOrderNo"), uid);
         if (name.equals("adjustOrderAddress")) {
             pre.add("addressDto", record(PRE_ORDERS, SessionGate.string(biz, "addressId"), uid));
+            pre.add("addressId", biz.get("addressId"));
             return store.answer(PRE_ORDERS, "update", pre, uid);
+        }
+        if (name.equals("adjustOrderSkuQuantity")) { // the count of a sku changed: the page priced anew
+            for (JsonElement line : pre.getAsJsonArray("goodsSkuList")) {
+                if (line.getAsJsonObject().get("goodsSkuId").equals(biz.get("goodsSkuId"))) {
+                    line.getAsJsonObject().add("shopCount", biz.get("shopCount"));
+                }
+            }
+            JsonObject page = confirmPage(SessionGate.string(pre, "id"), pre, uid);
+            page.add("id", pre.get("id"));
+            page.add("goodsSkuList", pre.get("goodsSkuList"));
+            return store.answer(PRE_ORDERS, "update", page, uid);
         }
         if (!name.startsWith("submit")) {
             return pre;
@@ -89,6 +102,7 @@ final class Orders {
         JsonObject state = new JsonObject();
         state.addProperty("orderStatus", 1);
         state.addProperty("orderStatusName", "待付款");
+        state.add("cancelTime", config().get("cancelTime")); // the minutes in which an unpaid order is to be paid
         tab.add("orderStatusDto", state);
         JsonObject shop = new JsonObject();
         shop.add("storeId", items.isEmpty() ? null : items.get(0).getAsJsonObject().get("storeId"));
@@ -160,7 +174,10 @@ final class Orders {
         return buttons;
     }
 
-    /** What the unpaid orders of a pay order owe (in fen, as text), or nothing when none is owed. */
+    /**
+     * What the unpaid orders of a pay order owe (in fen, as text), or nothing when none is owed; the pay ways that the
+     * server offers (its configuration, seed.json). The balance is the account's (StandInServer).
+     */
     private JsonElement payInit(JsonObject biz, String uid) throws StandInServer.Refusal {
         JsonObject payOrder = new JsonObject();
         payOrder.add("payOrderId", biz.get("payOrderNo"));
@@ -176,12 +193,40 @@ final class Orders {
         }
         JsonObject init = new JsonObject();
         init.addProperty("orderTotalAmount", String.valueOf(owed));
-        init.addProperty("accountBalance", "0");
-        init.addProperty("timeExpireDown", 0); // no time limit to pay
-        JsonArray ways = new JsonArray();
-        ways.add("BALANCE");
-        init.add("enabledPayWays", ways);
+        init.addProperty("timeExpireDown", 0); // no countdown here
+        init.add("enabledPayWays", config().get("enabledPayWays"));
         return init;
+    }
+
+    /** The server's own rules of paying (seed.json): the pay ways that it offers, the minutes an unpaid order waits. */
+    private JsonObject config() {
+        List<JsonObject> kept = store.records(INIT_PAY);
+        return kept.isEmpty() ? new JsonObject() : kept.get(0);
+    }
+
+    /**
+     * The merchant's goods that sell this sku, as that sku (its own price in fen, stock and specs over the goods', from
+     * its line of goodsSkuList where the goods hold several); null when nobody sells it.
+     */
+    JsonObject sku(JsonElement skuId, String uid) throws StandInServer.Refusal {
+        JsonObject query = new JsonObject();
+        query.add("goodsSkuId", skuId);
+        JsonArray sold = skuId == null || skuId.isJsonNull()
+                ? new JsonArray() : store.answer(GOODS, "list", query, uid).getAsJsonObject().getAsJsonArray("list");
+        if (sold.isEmpty()) {
+            return null;
+        }
+        JsonObject good = sold.get(0).getAsJsonObject();
+        for (JsonElement line : good.has("goodsSkuList") ? good.getAsJsonArray("goodsSkuList").deepCopy() : new JsonArray()) {
+            if (skuId.getAsString().equals(SessionGate.string(line.getAsJsonObject(), "goodsSkuId"))) {
+                line.getAsJsonObject().entrySet().forEach(e -> good.add(e.getKey(), e.getValue()));
+                JsonObject price = SessionGate.object(line.getAsJsonObject(), "priceDto");
+                if (!line.getAsJsonObject().has("price") && price.has("buyPrice")) {
+                    good.add("price", price.get("buyPrice"));
+                }
+            }
+        }
+        return good;
     }
 
     /** The confirm page of a pre-order: its goods priced from the merchant's goods, in one service order of one order. */
@@ -191,15 +236,11 @@ final class Orders {
         long total = 0;
         for (JsonElement chosen : biz.has("goodsSkuList") ? biz.getAsJsonArray("goodsSkuList") : new JsonArray()) {
             JsonObject line = chosen.getAsJsonObject();
-            JsonObject sku = new JsonObject();
-            sku.add("goodsSkuId", line.get("goodsSkuId"));
-            JsonArray sold = line.has("goodsSkuId")
-                    ? store.answer(GOODS, "list", sku, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
-            if (sold.isEmpty()) {
+            JsonObject good = sku(line.get("goodsSkuId"), uid);
+            if (good == null) {
                 invalid.add(line);
                 continue;
             }
-            JsonObject good = sold.get(0).getAsJsonObject();
             BigDecimal count = line.has("shopCount") ? line.get("shopCount").getAsBigDecimal() : BigDecimal.ONE;
             long money = count.multiply(good.has("price") ? good.get("price").getAsBigDecimal() : BigDecimal.ZERO).longValue();
             good.add("shopCount", line.get("shopCount"));

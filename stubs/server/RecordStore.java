@@ -3,16 +3,22 @@
  * account's. A path is a folder and a verb: what add/insert/save/submit/create/push sends is kept in the folder
  * under an id that the store assigns; update/edit/set merges into a record, delete/remove drops one.
  * A read (get/query/list/search..., or any call whose facade declares a bean) answers the records that match the
- * body (its plain values; a list of xxxIds: a xxxId among them; queryByQaBillId's id: the qaBillId) in the shape that
+ * body: that hold each of its plain values, at their top or in what they hold (a list of xxxIds: a xxxId among them;
+ * queryByQaBillId's id: the qaBillId; a record lacking a field matches only its 0); its search words (keyword, word)
+ * stand in their names; the place it is made from (storeLon, lat) and how it is answered (paging, sortType, version)
+ * are no fields. They come in the order of its orderByList, in the shape that
  * the app reads for that path (Facades: the bean that its facade declares): a List as a JSON array; a bean with a
  * list field (PageResultBean, ReturnList, a search result's goodsList) with the records in that list and the paging
  * (pageNum, pageSize, total, pages); a ReturnInt/ReturnLong a record's value or how many match; any other bean one
- * record: the one of the body's id, the default one, the first that matches. A path that no facade declares is read
- * by its verb (get/detail: one record, else the page): the calls of the server's own parts.
- * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones.
+ * record that is such a bean: the one of the body's id, the default one, the first that matches. A path that no
+ * facade declares is read by its verb (get/detail: one record, else the page): the calls of the server's own parts.
+ * An ftXxxQueryApp folder reads what its sibling folders keep (ftEvaluatePageQueryApp: the evaluations).
+ * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones; a record
+ * added with an id that no record has (the platform's, seeded) keeps it.
  * A name ending in placeOrder (callPlaceOrder) creates too. A record of an ftXxxApp folder also carries its id
  * as xxxId (ftCallOrderApp: callOrderId). A one-record read that finds nothing answers the record that a xxxId of
- * the body names, with that id as xxxId (getCallPage's sceneId: the scene; getDefaultCallAddress's addressId).
+ * the body names, with that id as xxxId (getCallPage's sceneId: the scene), else the one that it reads for that
+ * record, which need not name it (getToEvaluate's callOrderId: the evaluation template).
  * A batch verb (batchApplyRefund, batchDelete...) is its verb. Any other verb (confirm, cancel, ...) of a call that
  * reads nothing is answered as done.
  */
@@ -22,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
@@ -37,7 +44,11 @@ class RecordStore {
     static final String NOT_FOUND = "10400001";
     /** the fields of a page of records besides its lists (PageResultBean, CornerCount) */
     private static final String PAGE_FIELDS = "total|count|queryState|page\\w*|hasNextPage|isLastPage";
-    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size");
+    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size", "orderByList", "sortType", "sortRule", "version");
+    /** the fields of a search's words, which the records' names hold (keyword, keyWord, word, searchKey ...) */
+    private static final String WORDS = "(?i)((search)?key)?word|search(key|content)";
+    /** the fields of the place that a search is made from (storeLon, storeLat, lng, lat, longitude ...) */
+    private static final String PLACE = "(\\w*L|l)(on|ng|at|ongitude|atitude)";
 
     private final Map<String, Map<String, JsonObject>> folders = new HashMap<>();
     private final Map<String, String> owners = new HashMap<>();
@@ -90,6 +101,15 @@ class RecordStore {
         if (!verb.matches("(get|query|find|search|select|list|detail|look|page).*") && !reads) {
             return JsonNull.INSTANCE; // done: confirm, cancel, ... that the app reads nothing of
         }
+        if (dir.matches(".*/ft\\w*Query\\w*")) { // ftEvaluatePageQueryApp reads what its sibling folders keep
+            folder = new LinkedHashMap<>();
+            String parent = dir.substring(0, dir.lastIndexOf('/') + 1);
+            for (Map.Entry<String, Map<String, JsonObject>> f : folders.entrySet()) {
+                if (f.getKey().startsWith(parent) && f.getKey().indexOf('/', parent.length()) < 0) {
+                    folder.putAll(f.getValue());
+                }
+            }
+        }
         Map<String, JsonElement> filter = filter(biz);
         if (name.matches(".*By[A-Z]\\w*Id") && filter.containsKey("id")) { // queryByQaBillId {id}: the records of that bill
             String field = name.substring(name.lastIndexOf("By") + 2);
@@ -100,10 +120,18 @@ class RecordStore {
             filter.remove("id"); // another folder's record (getAppointmentDate {id}: the house) that it is asked about
         }
         List<JsonObject> found = matching(folder, filter, uid);
+        ordered(found, biz.has("orderByList") ? biz : SessionGate.object(biz, "queryParam"));
         if (!reads) { // what no call of the app reads: the store's own callers, by verb
             return verb.matches("(get|detail).*") ? one(folder, found, biz, uid) : page(found, biz);
         }
-        return shaped(read, folder, found, biz, uid);
+        Map<String, JsonElement> loose = new LinkedHashMap<>(); // less the xxxIds that name another folder's records
+        for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
+            String value = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null;
+            if (!f.getKey().endsWith("Id") || value == null || folder.containsKey(value) || find(null, value, uid) == null) {
+                loose.put(f.getKey(), f.getValue());
+            }
+        }
+        return shaped(read, folder, found, loose.size() < filter.size() ? loose : null, biz, uid);
     }
 
     /**
@@ -113,7 +141,8 @@ class RecordStore {
      * own that nothing fills is null; a number of its own (ReturnInt, ReturnLong) is the record's value, else how many
      * match; any other bean is one record. A record that fills none of the bean is not answered for it.
      */
-    private JsonElement shaped(Type read, Map<String, JsonObject> folder, List<JsonObject> found, JsonObject biz, String uid) {
+    private JsonElement shaped(Type read, Map<String, JsonObject> folder, List<JsonObject> found, Map<String, JsonElement> loose,
+                               JsonObject biz, String uid) {
         if (Facades.isList(read)) {
             JsonArray all = new JsonArray();
             found.forEach(record -> all.add(record.deepCopy()));
@@ -131,11 +160,19 @@ class RecordStore {
             }
         });
         found.removeIf(record -> filled(record, fields) == 0 && !record.has("value") && bestList(record, slots, fields) == null);
-        if (lists.isEmpty()) { // what fills none of the bean is no such bean
+        if (lists.isEmpty()) { // what fills none of the bean is no such bean, nor what fills only a bean that it holds
+            found.removeIf(record -> !record.has("value") && !isBean(record, slots, fields));
             Type value = fields.size() == 1 ? fields.get("value") : null;
             if (value != null && Number.class.isAssignableFrom(Facades.raw(value))
                     && found.stream().noneMatch(record -> record.has("value"))) {
                 return Accounts.value(String.valueOf(found.size()));
+            }
+            JsonElement named = found.isEmpty() ? named(biz, uid) : JsonNull.INSTANCE;
+            if (found.isEmpty() && loose != null && (named.isJsonNull() || filled(named.getAsJsonObject(), fields) == 0)) {
+                // asked about another folder's record that this folder's records need not name (getToEvaluate
+                // {callOrderId}: the evaluation template of a booking)
+                found = matching(folder, loose, uid);
+                found.removeIf(record -> !record.has("value") && !isBean(record, slots, fields));
             }
             JsonElement one = one(folder, found, biz, uid);
             boolean fills = one.isJsonObject() && (filled(one.getAsJsonObject(), fields) > 0 || one.getAsJsonObject().has("value"));
@@ -221,7 +258,9 @@ class RecordStore {
 
     private JsonObject create(Map<String, JsonObject> folder, JsonObject biz, String uid, String dir) {
         JsonObject record = biz.deepCopy();
-        String id = String.valueOf(nextId++);
+        String given = SessionGate.string(biz, "id"); // a record made elsewhere (the platform's) keeps its id
+        String id = given != null && !given.isEmpty() && folders.values().stream().noneMatch(f -> f.containsKey(given))
+                ? given : String.valueOf(nextId++);
         record.addProperty("id", id);
         String name = dir.substring(dir.lastIndexOf('/') + 1);
         if (name.matches("ft[A-Z]\\w*App") && !record.has(idName(name))) {
@@ -323,7 +362,10 @@ class RecordStore {
         return null;
     }
 
-    /** The body's plain values, with those of a nested query object (queryParam, ...), less paging. */
+    /**
+     * The body's plain values, with those of a nested query object (queryParam, ...), less paging, the searcher's place
+     * (storeLon, lat, ...: where the search is made from, not a field of the records) and the order asked for.
+     */
     private static Map<String, JsonElement> filter(JsonObject biz) {
         Map<String, JsonElement> filter = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
@@ -336,6 +378,7 @@ class RecordStore {
             }
         }
         filter.keySet().removeAll(PAGING);
+        filter.keySet().removeIf(key -> key.matches(PLACE));
         filter.values().removeIf(v -> !v.isJsonPrimitive() || v.getAsString().isEmpty());
         for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
             if (e.getKey().endsWith("Ids") && e.getValue().isJsonArray() && !e.getValue().getAsJsonArray().isEmpty()) {
@@ -345,7 +388,12 @@ class RecordStore {
         return filter;
     }
 
-    /** The records that the user may see and whose fields equal the filter's (fields a record lacks don't count). */
+    /**
+     * The records that the user may see and that hold each field of the filter with its value, at their top or in a
+     * bean or list that they hold (a goods' second sku in its goodsSkuList; the id only at the top); a record that lacks
+     * a field does not match, but for 0, which the app's beans read a number that is not there as (queryType 0: all).
+     * A search word (keyword, word, ...) matches the records whose names hold it.
+     */
     private List<JsonObject> matching(Map<String, JsonObject> folder, Map<String, JsonElement> filter, String uid) {
         List<JsonObject> found = new ArrayList<>();
         records:
@@ -355,23 +403,105 @@ class RecordStore {
                 continue;
             }
             for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
-                JsonElement field = e.getValue().get(f.getKey());
-                if (field != null && !f.getValue().isJsonArray() && !same(field, f.getValue().getAsString())) {
-                    continue records;
-                }
-                if (field != null && f.getValue().isJsonArray()) {
-                    boolean any = false;
-                    for (JsonElement one : f.getValue().getAsJsonArray()) {
-                        any |= one.isJsonPrimitive() && same(field, one.getAsString());
-                    }
-                    if (!any) {
+                if (f.getKey().matches(WORDS)) {
+                    if (!mentions(e.getValue(), f.getValue().getAsString().trim())) {
                         continue records;
                     }
+                    continue;
+                }
+                List<JsonElement> fields = new ArrayList<>();
+                values(e.getValue(), f.getKey(), !f.getKey().equals("id"), fields);
+                boolean any = fields.isEmpty() && f.getValue().isJsonPrimitive() && same(new JsonPrimitive(0), f.getValue().getAsString()); // a number it lacks is 0
+                for (JsonElement field : fields) {
+                    for (JsonElement one : f.getValue().isJsonArray() ? f.getValue().getAsJsonArray() : List.of(f.getValue())) {
+                        any |= one.isJsonPrimitive() && same(field, one.getAsString());
+                    }
+                }
+                if (!any) {
+                    continue records;
                 }
             }
             found.add(e.getValue());
         }
         return found;
+    }
+
+    /** The values of a field in this JSON: its own, and with nested, those of the beans and lists that it holds. */
+    private static void values(JsonElement json, String key, boolean nested, List<JsonElement> into) {
+        if (json.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+                if (e.getKey().equals(key)) {
+                    into.add(e.getValue());
+                } else if (nested) {
+                    values(e.getValue(), key, true, into);
+                }
+            }
+        } else if (json.isJsonArray()) {
+            for (JsonElement one : json.getAsJsonArray()) {
+                values(one, key, nested, into);
+            }
+        }
+    }
+
+    /** Whether each word of the text stands in a name of the record (goodsName, name, title, word ...) or of what it holds. */
+    private static boolean mentions(JsonElement json, String text) {
+        for (String word : text.split("\\s+")) {
+            if (!word.isEmpty() && !names(json, word)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean names(JsonElement json, String word) {
+        if (json.isJsonArray()) {
+            for (JsonElement one : json.getAsJsonArray()) {
+                if (names(one, word)) {
+                    return true;
+                }
+            }
+        }
+        if (!json.isJsonObject()) {
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) {
+            boolean name = e.getKey().matches("(?i).*(name|title|word)") && e.getValue().isJsonPrimitive();
+            if (name && e.getValue().getAsString().contains(word) || !e.getValue().isJsonPrimitive() && names(e.getValue(), word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The records in the order that the body asks for (orderByList: [{field, direction}]); those that lack a field keep
+     * the order in which they were made, newest first when it is DESC.
+     */
+    private static void ordered(List<JsonObject> found, JsonObject biz) {
+        JsonElement order = biz.get("orderByList");
+        Map<JsonObject, Integer> made = new java.util.IdentityHashMap<>();
+        found.forEach(record -> made.put(record, made.size()));
+        java.util.Comparator<JsonObject> by = null;
+        for (JsonElement one : order != null && order.isJsonArray() ? order.getAsJsonArray() : new JsonArray()) {
+            String field = SessionGate.string(one.getAsJsonObject(), "field");
+            java.util.Comparator<JsonObject> next = (a, b) -> {
+                JsonElement x = a.get(field);
+                JsonElement y = b.get(field);
+                if (x == null || y == null || !x.isJsonPrimitive() || !y.isJsonPrimitive()) {
+                    return Integer.compare(made.get(a), made.get(b));
+                }
+                try {
+                    return new BigDecimal(x.getAsString()).compareTo(new BigDecimal(y.getAsString()));
+                } catch (NumberFormatException e) {
+                    return x.getAsString().compareTo(y.getAsString());
+                }
+            };
+            next = "DESC".equalsIgnoreCase(SessionGate.string(one.getAsJsonObject(), "direction")) ? next.reversed() : next;
+            by = by == null ? next : by.thenComparing(next);
+        }
+        if (by != null) {
+            found.sort(by);
+        }
     }
 
     private static boolean same(JsonElement field, String wanted) {

@@ -1,10 +1,12 @@
 /*
  * The mall's refunds in the stand-in server (see StandInServer; RecordStore keeps every record). What a buyer may
- * refund are the goods of an order that Orders made (searchChooseGoodsList: orderId), one line per order item
+ * refund are the goods of an order (searchChooseGoodsList: orderId, the id of a service order that Orders made, or an
+ * order's own id), one line per order item
  * (orderItemId: the order's id and the item's place in it), less what the order's refunds already hold;
  * getBatchApplyRefundPageInfo prices the chosen lines (batchApplyItemList: orderItemId, refundCount) at their price
  * and lists the refund reasons that the platform keeps (REASONS: records with a returnReason); batchApplyRefund
- * keeps the refund with those goods, that money (or the fillMoney asked for) and the reason chosen where
+ * keeps the refund with those goods, that money (or the fillMoney asked for), the reason chosen and the store that
+ * takes the goods back (providerDto) where
  * searchRefundPageList and getRefundPageInfo read it (againRefundId: the refund it edits), and answers its refundId.
  * Lines that name no order item made here are left to RecordStore.
  */
@@ -15,6 +17,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 
 final class Refunds {
     static final String REFUNDS = "/v1/app/eshop/orderRefund";
@@ -58,8 +62,12 @@ final class Refunds {
                     good.addProperty("refundActualMoney", lineMoney);
                     goods.add(good);
                     money += lineMoney;
+                    JsonObject tab = tabs(orderId, uid).get(0);
+                    JsonObject provider = new JsonObject(); // the store, which takes the goods back
+                    provider.add("merchantName", SessionGate.object(tab, "orderAppStoreDto").get("storeName"));
                     page.addProperty("orderId", orderId);
-                    page.add("orderType", orders.record(Orders.SERVICE_ORDERS, orderId, uid).get("orderType"));
+                    page.add("orderType", tab.get("orderType"));
+                    page.add("providerDto", provider);
                 }
             }
         }
@@ -89,16 +97,36 @@ final class Refunds {
         return refund;
     }
 
+    /**
+     * The orders (OrderTab) of this id: those of the service order that the store numbered so, else the one of the
+     * user's orders whose own id it is (a seeded order's).
+     */
+    private List<JsonObject> tabs(String orderId, String uid) throws StandInServer.Refusal {
+        JsonObject numbered = store.byId(orderId, uid);
+        List<JsonObject> tabs = new ArrayList<>();
+        for (JsonElement order : store.answer(Orders.SERVICE_ORDERS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject kept = order.getAsJsonObject();
+            for (JsonElement tab : kept.has("orderAppDtoList") ? kept.getAsJsonArray("orderAppDtoList") : new JsonArray()) {
+                if (numbered != null ? orderId.equals(SessionGate.string(kept, "id")) : orderId.equals(SessionGate.string(tab.getAsJsonObject(), "id"))) {
+                    tabs.add(tab.getAsJsonObject());
+                }
+            }
+        }
+        if (tabs.isEmpty()) {
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
+        }
+        return tabs;
+    }
+
     /** The order's items as refund lines: what was bought, less what its refunds hold already. */
     private JsonArray lines(String orderId, String uid) throws StandInServer.Refusal {
-        JsonObject order = orders.record(Orders.SERVICE_ORDERS, orderId, uid);
         JsonObject ofOrder = new JsonObject();
         ofOrder.addProperty("orderId", orderId);
         JsonArray refunds = store.answer(REFUNDS, "list", ofOrder, uid).getAsJsonObject().getAsJsonArray("list");
         JsonArray lines = new JsonArray();
         int n = 0;
-        for (JsonElement tab : order.getAsJsonArray("orderAppDtoList")) {
-            for (JsonElement goods : tab.getAsJsonObject().getAsJsonArray("orderGoodsList")) {
+        for (JsonObject tab : tabs(orderId, uid)) {
+            for (JsonElement goods : tab.getAsJsonArray("orderGoodsList")) {
                 for (JsonElement item : goods.getAsJsonObject().getAsJsonArray("orderItemAppList")) {
                     JsonObject line = item.getAsJsonObject().deepCopy();
                     String id = orderId + "-" + ++n;

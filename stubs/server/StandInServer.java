@@ -4,8 +4,10 @@
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
- * in Refunds; uploaded files in Files; every other path is kept by RecordStore, which starts with the server's own
- * configuration (seed.json: the operating cities, the city tree) and nothing else.
+ * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
+ * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
+ * nothing else. Here: what the server writes on addresses, evaluations, comments, accepted stages and to-dos, a
+ * chosen house, a withdrawal and the balance.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -35,6 +37,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -50,9 +53,15 @@ public class StandInServer {
 
     /** the server's own configuration that no app call writes (operating cities, the city tree): folder to records */
     private static final String SEED = "stubs/server/seed.json";
-    private static final String ADDRESSES = "/v1/app/address";
+    private static final String ADDRESSES = Calls.ADDRESSES;
     private static final String HOUSES = "/v1/app/decorate/myhouse/ftAppMyHouse";
-    private static final String CALLS = "/v1/app/decorate/call/ftCallOrderApp";
+    /** the owner's to-dos (queryAgents) */
+    private static final String TODOS = HOUSES + "Details";
+    private static final String NEWS = "/v1/app/news";
+    /** the comments on the dynamics, apart from the dynamics */
+    private static final String COMMENTS = NEWS + "/comment";
+    private static final String ACCOUNT = "/v1/app/pay/account";
+    private static final String WITHDRAWAL = "/v1/app/pay/withdrawal/appWithdrawal";
 
     private static StandInServer shared;
 
@@ -62,8 +71,9 @@ public class StandInServer {
     private final RecordStore store = new RecordStore();
     private final Orders orders = new Orders(store);
     private final Files files = new Files();
-    private final Carts carts = new Carts(store);
+    private final Carts carts = new Carts(store, orders);
     private final Refunds refunds = new Refunds(store, orders);
+    private final Calls calls = new Calls(store);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -217,12 +227,9 @@ public class StandInServer {
         JsonObject biz = request.biz;
         String token = request.sys.has("accessToken") && !request.sys.get("accessToken").isJsonNull()
                 ? request.sys.get("accessToken").getAsString() : "";
-        String uid = null;
-        if (!token.isEmpty() && !accounts.signsIn(name)) {
-            uid = accounts.uidOf(token);
-            if (uid == null) {
-                throw new Refusal(TOKEN_INVALID, "登录已失效，请重新登录");
-            }
+        String uid = token.isEmpty() ? null : accounts.uidOf(token);
+        if (!token.isEmpty() && uid == null && !accounts.signsIn(name)) {
+            throw new Refusal(TOKEN_INVALID, "登录已失效，请重新登录");
         }
         if (path.endsWith("/debug/verifyPassword")) {
             throw new Refusal("10302004", "密码错误");
@@ -252,21 +259,44 @@ public class StandInServer {
             houseOf(biz, uid);
         }
         if (dir.equals(ADDRESSES) && name.equals("queryUserAddressListByCityCode")) {
-            return inCity(dir, name, biz, uid);
+            return calls.inCity(dir, name, biz, uid);
         }
-        if (dir.endsWith("/pay/account") && name.equals("getUserBalance")) {
-            return balance(dir, uid);
+        if (dir.equals(ACCOUNT) && name.equals("getUserBalance")) {
+            return balance(uid);
+        }
+        if (name.matches("accept(No)?Pass")) {
+            return accepted(dir, name, biz, uid);
+        }
+        if (path.equals(HOUSES + "/insertSelectHouse")) {
+            return chosen(HOUSES, biz, uid);
+        }
+        if (dir.equals(NEWS) && name.matches("comment|replyComment")) {
+            return commented(name, biz, uid);
+        }
+        if (dir.equals(NEWS) && name.equals("getNewsCommentReplyDetailsPage")) {
+            return store.answer(COMMENTS, "queryPage", biz, uid);
+        }
+        if (path.equals(WITHDRAWAL)) {
+            return withdrawn(dir, biz, uid);
         }
         if (name.matches("push\\w*Evaluate\\w*")) {
             return evaluated(dir, store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
         }
-        if (dir.equals(CALLS) && name.endsWith("allPlaceOrder")) {
-            return placeCall(store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
+        JsonElement call = dir.equals(Calls.CALLS) ? calls.answer(name, biz, uid) : null;
+        if (call != null) {
+            return call;
         }
         if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney")) {
             return carts.answer(name, biz, uid);
         }
-        if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
+        if (path.equals(Orders.INIT_PAY)) { // what the orders owe, and the balance that may pay them
+            JsonElement init = orders.answer(name, biz, uid);
+            if (init.isJsonObject()) {
+                init.getAsJsonObject().addProperty("accountBalance", balance(uid).get("balance").getAsString());
+            }
+            return init;
+        }
+        if (dir.equals(Orders.PRE_ORDERS)) {
             return orders.answer(name, biz, uid);
         }
         JsonElement order = dir.equals(Orders.SERVICE_ORDERS) ? orders.kept(name, biz, uid) : null;
@@ -311,30 +341,10 @@ public class StandInServer {
         address.addProperty("isEditableStatus", 1);
     }
 
-    /**
-     * A user's addresses in a city (queryUserAddressListByCityCode {cityCode}): those whose region lies in it, an
-     * address keeping the code of its district (430104 in the city 430100: the city's code is the district's with its
-     * last two digits 00).
-     */
-    private JsonElement inCity(String dir, String name, JsonObject biz, String uid) throws Refusal {
-        String city = SessionGate.string(biz, "cityCode");
-        JsonObject all = biz.deepCopy();
-        all.remove("cityCode");
-        JsonElement page = store.answer(dir, name, all, uid);
-        if (city != null && city.length() == 6 && page.isJsonObject() && page.getAsJsonObject().has("list")) {
-            page.getAsJsonObject().getAsJsonArray("list").asList().removeIf(address -> {
-                String code = SessionGate.string(address.getAsJsonObject(), "cityCode");
-                return code == null || code.length() != 6 || !city.startsWith(code.substring(0, 4));
-            });
-            page.getAsJsonObject().addProperty("total", page.getAsJsonObject().getAsJsonArray("list").size());
-        }
-        return page;
-    }
-
     /** A user's balance (MyPageDataBean): the sum of the account's records, money in less money out (flow -1). */
-    private JsonObject balance(String dir, String uid) throws Refusal {
+    private JsonObject balance(String uid) throws Refusal {
         long balance = 0;
-        for (JsonElement row : store.answer(dir, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+        for (JsonElement row : store.answer(ACCOUNT, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
             JsonObject record = row.getAsJsonObject();
             if (record.has("amount")) {
                 balance += "-1".equals(SessionGate.string(record, "flow")) ? -record.get("amount").getAsLong() : record.get("amount").getAsLong();
@@ -346,52 +356,137 @@ public class StandInServer {
     }
 
     /**
-     * What the server writes on a call (booking) that it keeps (callPlaceOrder): whether an artisan or a store serves it
-     * (bizType, the booked scene's), the trade, address and visit date that the booking list reads (spt, address,
-     * callDate) and, for an artisan, the details that its page reads (callArtisan: the trade, the
-     * state 0 = waiting for an artisan, the booking's number, scene, address, visit date, remark and pictures).
-     */
-    private JsonObject placeCall(JsonObject call, String uid) throws Refusal {
-        JsonObject scene = store.byId(SessionGate.string(call, "sceneId"), uid);
-        JsonObject address = store.byId(SessionGate.string(call, "addressId"), uid);
-        JsonObject info = new JsonObject();
-        info.add("orderNumber", call.get("id"));
-        info.add("sceneName", scene == null ? null : scene.get("sceneName"));
-        info.add("houseAddress", address == null ? null : address.get("address"));
-        info.add("houseId", address == null ? null : address.get("houseId"));
-        for (String field : new String[]{"appointmentVisitDate", "remark", "images"}) {
-            info.add(field, call.get(field));
-        }
-        JsonObject artisan = new JsonObject();
-        artisan.add("callOrderId", call.get("id"));
-        artisan.add("addressId", call.get("addressId"));
-        artisan.add("spt", scene == null ? null : scene.get("spt"));
-        artisan.addProperty("callStatus", 0);
-        artisan.add("callOrderInfo", info);
-        JsonObject written = new JsonObject();
-        written.add("id", call.get("id"));
-        written.add("bizType", scene != null && scene.has("bizType") ? scene.get("bizType") : new JsonPrimitive(1));
-        written.add("callArtisan", artisan);
-        written.add("spt", artisan.get("spt"));
-        written.add("address", info.get("houseAddress"));
-        written.add("callDate", call.get("appointmentVisitDate"));
-        return store.answer(CALLS, "update", written, uid).getAsJsonObject();
-    }
-
-    /**
      * What the server writes when it keeps an evaluation (pushEvaluate, pushEvaluateForOrder): the order that it names
-     * (callOrderId, orderId) is evaluated, evaluateShowStatus 1, as the app's rows read it (0 offers 去评价, 1 查看评价).
+     * (callOrderId, orderId) is evaluated, evaluateShowStatus 1, as the app's rows read it (0 offers 去评价, 1 查看评价),
+     * and the evaluation tells that order's trade, artisan and house, by which the evaluation lists ask for it.
      */
     private JsonObject evaluated(String dir, JsonObject evaluation, String uid) throws Refusal {
-        for (Map.Entry<String, JsonElement> e : evaluation.entrySet()) {
-            if (e.getKey().matches("(\\w*O|o)rderId") && e.getValue().isJsonPrimitive() && store.byId(e.getValue().getAsString(), uid) != null) {
-                JsonObject order = new JsonObject();
-                order.add("id", e.getValue());
-                order.addProperty("evaluateShowStatus", 1);
-                store.answer(dir, "update", order, uid);
+        for (Map.Entry<String, JsonElement> e : new ArrayList<>(evaluation.entrySet())) {
+            JsonObject order = e.getKey().matches("(\\w*O|o)rderId") && e.getValue().isJsonPrimitive()
+                    ? store.byId(e.getValue().getAsString(), uid) : null;
+            if (order != null) {
+                JsonObject done = new JsonObject();
+                done.add("id", e.getValue());
+                done.addProperty("evaluateShowStatus", 1);
+                store.answer(dir, "update", done, uid);
+                JsonObject told = new JsonObject();
+                told.add("id", evaluation.get("id"));
+                for (String field : new String[]{"spt", "sptCode", "artisanId", "houseId"}) {
+                    if (!evaluation.has(field) && order.has(field)) {
+                        told.add(field, order.get(field));
+                    }
+                }
+                evaluation = store.answer(dir, "update", told, uid).getAsJsonObject();
             }
         }
         return evaluation;
+    }
+
+    /**
+     * A stage's acceptance (acceptPass, acceptNoPass {acceptDeliverId, content, images}): the stage that the artisan
+     * delivered is passed (approveState 2) or to be rectified (3), with the owner's word among its approvals; the owner's
+     * to-do that asked for it is done.
+     */
+    private JsonElement accepted(String dir, String name, JsonObject biz, String uid) throws Refusal {
+        String deliver = SessionGate.string(biz, "acceptDeliverId");
+        JsonObject ofDeliver = new JsonObject();
+        ofDeliver.addProperty("acceptDeliverId", deliver);
+        for (JsonElement kept : store.answer(dir, "list", ofDeliver, uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject stage = kept.getAsJsonObject();
+            SessionGate.object(stage, "acceptItem").addProperty("approveState", name.equals("acceptPass") ? 2 : 3);
+            JsonArray approves = stage.has("acceptApproves") ? stage.getAsJsonArray("acceptApproves") : new JsonArray();
+            JsonObject approve = biz.deepCopy();
+            approve.addProperty("approveState", name.equals("acceptPass") ? 2 : 3);
+            approves.add(approve);
+            stage.add("acceptApproves", approves);
+            store.answer(dir, "update", stage, uid);
+        }
+        done("acceptDeliverId", deliver, uid);
+        return JsonNull.INSTANCE;
+    }
+
+    /** The owner's to-dos that ask for this record (their requestAttributeList names it) are done (state 1). */
+    private void done(String key, String value, String uid) throws Refusal {
+        for (JsonObject todo : store.records(TODOS)) {
+            for (JsonElement attribute : todo.has("requestAttributeList") ? todo.getAsJsonArray("requestAttributeList") : new JsonArray()) {
+                if (key.equals(SessionGate.string(attribute.getAsJsonObject(), "key"))
+                        && value != null && value.equals(SessionGate.string(attribute.getAsJsonObject(), "value"))) {
+                    JsonObject handled = new JsonObject();
+                    handled.add("id", todo.get("id"));
+                    handled.addProperty("state", 1);
+                    store.answer(TODOS, "update", handled, uid);
+                }
+            }
+        }
+    }
+
+    /** A house chosen (insertSelectHouse {id}): the user's chosen and default one (isSelect, isDefault 1), the others not. */
+    private JsonElement chosen(String dir, JsonObject biz, String uid) throws Refusal {
+        String id = SessionGate.string(biz, "id");
+        if (store.byId(id, uid) == null) {
+            throw new Refusal(RecordStore.NOT_FOUND, "记录不存在");
+        }
+        for (JsonElement kept : store.answer(dir, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject house = new JsonObject();
+            house.add("id", kept.getAsJsonObject().get("id"));
+            house.addProperty("isSelect", id.equals(SessionGate.string(kept.getAsJsonObject(), "id")) ? 1 : 0);
+            house.add("isDefault", house.get("isSelect"));
+            store.answer(dir, "update", house, uid);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A comment on a dynamic (comment {newsId, commentContent}) is kept where the dynamic's comments are read
+     * (getNewsCommentReplyDetailsPage {newsId}: AllEvaluateBean), with who wrote it and when; a reply (replyComment
+     * {newsId, commentId, evaluateName, evaluateUid, replyContent}) among the replies of the comment that it answers.
+     */
+    private JsonElement commented(String name, JsonObject biz, String uid) throws Refusal {
+        if (uid == null) {
+            throw new Refusal(TOKEN_INVALID, "请先登录");
+        }
+        JsonObject user = accounts.user(uid);
+        JsonObject said = new JsonObject();
+        said.add("newsId", biz.get("newsId"));
+        said.addProperty("uid", uid);
+        said.add("nickname", user.get("nickname"));
+        said.add("avatarUrl", user.get("avatarUrl"));
+        said.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        said.addProperty("havingDelete", 1); // the writer may delete it
+        if (name.equals("comment")) {
+            said.add("comment", biz.get("commentContent"));
+            said.add("replys", new JsonArray());
+            return store.answer(COMMENTS, "add", said, null); // for every reader of the dynamic
+        }
+        JsonObject comment = store.byId(SessionGate.string(biz, "commentId"), null);
+        if (comment == null) {
+            throw new Refusal(RecordStore.NOT_FOUND, "评论不存在");
+        }
+        said.addProperty("isReply", 1);
+        said.add("interactiveId", biz.get("commentId"));
+        said.add("replyComment", biz.get("replyContent"));
+        said.add("evaluateName", biz.get("evaluateName"));
+        said.add("replyUid", biz.get("evaluateUid"));
+        said.addProperty("id", comment.get("id").getAsString() + "-" + (comment.getAsJsonArray("replys").size() + 1));
+        comment.getAsJsonArray("replys").add(said);
+        return store.answer(COMMENTS, "update", comment, null);
+    }
+
+    /**
+     * A withdrawal (appWithdrawal {bankCardId, withdrawalAmount, sendId, checkCode}): the code sent to the user's mobile
+     * is checked, the withdrawal kept, and the account's money goes out (flow -1).
+     */
+    private JsonElement withdrawn(String dir, JsonObject biz, String uid) throws Refusal {
+        accounts.checkUsersCode(biz, uid);
+        JsonObject kept = store.answer(dir, "add", biz, uid).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        out.add("amount", biz.get("withdrawalAmount"));
+        out.addProperty("flow", -1);
+        out.addProperty("typeName", "提现");
+        out.addProperty("tradeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        out.addProperty("timeTag", new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date()));
+        store.answer(ACCOUNT, "add", out, uid);
+        return kept;
     }
 
     private static JsonObject result(String code, String msg, JsonElement data) {

@@ -92,6 +92,7 @@ public class BillJobTest {
         goods.addProperty("vgoodsId", "61");
         goods.addProperty("goodsName", "Oak floor");
         goods.addProperty("goodsPrice", 9900);
+        goods.addProperty("sptCode", "3");
         server.keep("/v1/artisan/bill/431", goods);
 
         Intent intent = new Intent(app, Bill431SearchActivity.class)
@@ -126,6 +127,8 @@ public class BillJobTest {
         category.addProperty("id", "7");
         category.addProperty("categoryName", "Floor");
         JsonObject bill = new JsonObject();
+        bill.addProperty("sptId", "3");
+        bill.addProperty("billType", 1);
         bill.add("billingCategoryDto", category);
         bill.add("billVgoodsList", goodsList);
         server.keep("/v1/app/budget/feebill/ftBuyMatchListApp", bill);

@@ -46,7 +46,7 @@ public class CostListJobTest {
         server.pointAppHere(app);
         NetConfig.INSTANCE.init(app);
         String house = seed(server, "/v1/app/decorate/myhouse/ftAppMyHouse", "{villageBuildingName: 'A-1201', isDefault: 1}");
-        seed(server, "/v1/app/budget/feebill/ftFeeBillHouseApp", "{matchListId: 'M1', artisanName: 'Li', totalPrice: 860000, spt: {name: 'tiler'}}");
+        seed(server, "/v1/app/budget/feebill/ftFeeBillHouseApp", "{houseId: '" + house + "', matchListId: 'M1', artisanName: 'Li', totalPrice: 860000, spt: {name: 'tiler'}}");
         seed(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M1', value: 1, feeBillType: 1, "
                 + "sptFeeBillInfo: {priceInfo: {matchListId: 'M1', totalPrice: 860000, sptPrices: []}, artificialGroupInfo: {groupTotalPrice: 500000, sptList: []}}}");
 

@@ -176,7 +176,7 @@ public class MallOrderJobTest {
         ResultBean<RefundIdBean> applied = call(new Answer<RefundIdBean>() {}, cb -> EshopApi.batchApplyRefund(refund, cb));
         assertNotNull(applied.getData());
         assertEquals(1, call(new Answer<PageResultBean<RefundRecordBean>>() {},
-                cb -> EshopApi.searchRefundPageList(null, payOrderNo, null, null, null, null, 1, cb))
+                cb -> EshopApi.searchRefundPageList(payOrderNo, null, null, null, null, null, 1, cb))
                 .getData().getList().size());
     }
 

@@ -54,10 +54,10 @@ public class OrderListNewJobTest {
         server.pointAppHere(app);
         NetConfig.INSTANCE.init(app);
         OwnerJobTest.logIn(server, "13800000031");
-        seed(server, "{orderId: 'O1', orderNumber: 'N1', payOrderNo: 'P1', storeName: '木材行', storeId: '77', totalPrice: '128', "
+        seed(server, "{type: 1, orderId: 'O1', orderNumber: 'N1', payOrderNo: 'P1', storeName: '木材行', storeId: '77', totalPrice: '128', "
                 + "totalPayPrice: '128', orderStatusName: '待付款', orderGoodsDtoList: [{goodsName: '橡木地板', price: '128', shopCount: 1}], "
                 + "buttonList: [{buttonCode: '1002', buttonName: '去支付'}]}");
-        seed(server, "{orderId: 'O2', orderNumber: 'N2', payOrderNo: 'P2', storeName: '瓷砖店', storeId: '78', totalPrice: '70', "
+        seed(server, "{type: 1, orderId: 'O2', orderNumber: 'N2', payOrderNo: 'P2', storeName: '瓷砖店', storeId: '78', totalPrice: '70', "
                 + "totalPayPrice: '70', orderStatusName: '待付款', orderGoodsDtoList: [{goodsName: '白色墙砖', price: '35', shopCount: 2}]}");
 
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);

@@ -52,8 +52,8 @@ public class HomeFragmentTest {
 
     @Test
     public void theHomePageShowsTheMenuAndBroadcastOfTheirAdvertPlaces() throws Exception {
-        keep("/v1/app/marketing/adverts", "{\"placeCode\":\"SY0102\",\"advertsList\":[{\"title\":\"找工匠\"},{\"title\":\"做预算\"}]}");
-        keep("/v1/app/marketing/adverts", "{\"placeCode\":\"SY0103\",\"advertsList\":[{\"title\":\"3栋1201开工了\"}]}");
+        keep("/v1/app/marketing/adverts", "{\"appType\":\"3\",\"placeCode\":\"SY0102\",\"advertsList\":[{\"title\":\"找工匠\"},{\"title\":\"做预算\"}]}");
+        keep("/v1/app/marketing/adverts", "{\"appType\":\"3\",\"placeCode\":\"SY0103\",\"advertsList\":[{\"title\":\"3栋1201开工了\"}]}");
         FragmentActivity host = attach(HomeFragment.newInstance());
         RecyclerView menu = host.findViewById(R.id.menu_list);
         await(() -> menu.getVisibility() == View.VISIBLE && host.findViewById(R.id.boBaoLayout).getVisibility() == View.VISIBLE);
