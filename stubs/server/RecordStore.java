@@ -124,10 +124,10 @@ class RecordStore {
         if (!reads) { // what no call of the app reads: the store's own callers, by verb
             return verb.matches("(get|detail).*") ? one(folder, found, biz, uid) : page(found, biz);
         }
-        Map<String, JsonElement> loose = new LinkedHashMap<>(); // less the xxxIds that name another folder's records
+        Map<String, JsonElement> loose = new LinkedHashMap<>(); // less the xxxIds of what other folders keep and this one names not
         for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
             String value = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null;
-            if (!f.getKey().endsWith("Id") || value == null || folder.containsKey(value) || find(null, value, uid) == null) {
+            if (!f.getKey().endsWith("Id") || value == null || holds(folder.values(), value) || !holds(kept(uid), value)) {
                 loose.put(f.getKey(), f.getValue());
             }
         }
@@ -159,13 +159,14 @@ class RecordStore {
                 slots.add(field);
             }
         });
+        int matched = found.size();
         found.removeIf(record -> filled(record, fields) == 0 && !record.has("value") && bestList(record, slots, fields) == null);
         if (lists.isEmpty()) { // what fills none of the bean is no such bean, nor what fills only a bean that it holds
             found.removeIf(record -> !record.has("value") && !isBean(record, slots, fields));
             Type value = fields.size() == 1 ? fields.get("value") : null;
             if (value != null && Number.class.isAssignableFrom(Facades.raw(value))
                     && found.stream().noneMatch(record -> record.has("value"))) {
-                return Accounts.value(String.valueOf(found.size()));
+                return Accounts.value(String.valueOf(matched)); // checkAuthStatus: the user's cards bound with an ID
             }
             JsonElement named = found.isEmpty() ? named(biz, uid) : JsonNull.INSTANCE;
             if (found.isEmpty() && loose != null && (named.isJsonNull() || filled(named.getAsJsonObject(), fields) == 0)) {
@@ -424,6 +425,30 @@ class RecordStore {
             found.add(e.getValue());
         }
         return found;
+    }
+
+    /** Whether one of these records holds this value (as its id or in any field, at any depth). */
+    private static boolean holds(Iterable<? extends JsonElement> records, String value) {
+        for (JsonElement json : records) {
+            if (json.isJsonPrimitive() ? json.getAsString().equals(value)
+                    : holds(json.isJsonArray() ? json.getAsJsonArray() : json.isJsonObject() ? json.getAsJsonObject().asMap().values() : List.of(), value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Every record that the user may see. */
+    private List<JsonObject> kept(String uid) {
+        List<JsonObject> all = new ArrayList<>();
+        for (Map<String, JsonObject> f : folders.values()) {
+            f.forEach((id, record) -> {
+                if (!owners.containsKey(id) || owners.get(id).equals(uid)) {
+                    all.add(record);
+                }
+            });
+        }
+        return all;
     }
 
     /** The values of a field in this JSON: its own, and with nested, those of the beans and lists that it holds. */

@@ -130,7 +130,8 @@ final class Refunds {
                 for (JsonElement item : goods.getAsJsonObject().getAsJsonArray("orderItemAppList")) {
                     JsonObject line = item.getAsJsonObject().deepCopy();
                     String id = orderId + "-" + ++n;
-                    BigDecimal left = line.get("shopCount").getAsBigDecimal();
+                    JsonElement bought = line.has("shopCount") ? line.get("shopCount") : line.get("count"); // a seeded item's count
+                    BigDecimal left = bought.getAsBigDecimal();
                     for (JsonElement refund : refunds) {
                         JsonObject kept = refund.getAsJsonObject();
                         for (JsonElement held : kept.has("goodsList") ? kept.getAsJsonArray("goodsList") : new JsonArray()) {
@@ -141,7 +142,7 @@ final class Refunds {
                     }
                     line.remove("id");
                     line.addProperty("orderItemId", id);
-                    line.add("allCount", line.get("shopCount"));
+                    line.add("allCount", bought);
                     line.addProperty("canRefundCount", left);
                     line.addProperty("selectCount", left);
                     line.addProperty("isCanChoose", left.signum() > 0 ? 1 : 0);

@@ -62,6 +62,9 @@ public class StandInServer {
     private static final String COMMENTS = NEWS + "/comment";
     private static final String ACCOUNT = "/v1/app/pay/account";
     private static final String WITHDRAWAL = "/v1/app/pay/withdrawal/appWithdrawal";
+    private static final String WITHDRAWAL_INFO = "/v1/app/pay/withdrawal/getWithdrawalInfo";
+    /** the bank cards that users bound (bindBankCard) */
+    private static final String CARDS = "/v1/app/pay/withdrawal/ftPayBankCardApp";
 
     private static StandInServer shared;
 
@@ -279,6 +282,9 @@ public class StandInServer {
         if (path.equals(WITHDRAWAL)) {
             return withdrawn(dir, biz, uid);
         }
+        if (path.equals(WITHDRAWAL_INFO)) {
+            return withdrawable(uid);
+        }
         if (name.matches("push\\w*Evaluate\\w*")) {
             return evaluated(dir, store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
         }
@@ -487,6 +493,26 @@ public class StandInServer {
         out.addProperty("timeTag", new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date()));
         store.answer(ACCOUNT, "add", out, uid);
         return kept;
+    }
+
+    /**
+     * What a user may withdraw (getWithdrawalInfo): the account's balance, to the user's bound bank card, with a code
+     * sent to the user's mobile; none without a card (the app then asks for one).
+     */
+    private JsonElement withdrawable(String uid) throws Refusal {
+        JsonArray cards = store.answer(CARDS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list");
+        if (cards.isEmpty()) {
+            return JsonNull.INSTANCE;
+        }
+        long balance = balance(uid).get("balance").getAsLong();
+        JsonObject info = new JsonObject();
+        info.addProperty("balanceAmount", balance);
+        info.add("bankCard", cards.get(0));
+        info.addProperty("isWithdrawal", balance > 0 ? 1 : 0);
+        info.addProperty("minWithdrawal", 1);
+        info.addProperty("maxWithdrawal", balance);
+        info.add("mobile", accounts.user(uid).get("mobile"));
+        return info;
     }
 
     private static JsonObject result(String code, String msg, JsonElement data) {

@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.soltatro.framework.utils.safety.Base64Utils;
@@ -116,6 +117,137 @@ public class StandInServerTest {
         assertEquals(1, read(store, "/v1/app/decorate/qa/ftDecQaBillLogApp", "queryByQaBillId", "{id: 'Q1'}").getAsJsonObject().getAsJsonArray("list").size());
     }
 
+    /**
+     * A read answers the records that hold what it asks for: search words in their names, each field at their top or in
+     * what they hold (a second sku), none that lacks a field asked for (a city, a module); the searcher's place is no
+     * field; the order asked for; an empty list as such; a record that fills only a bean held by the one read is no answer.
+     */
+    @Test
+    public void aReadAnswersTheRecordsThatHoldWhatItAsksFor() throws Exception {
+        RecordStore store = new RecordStore();
+        String goods = "/v1/app/eshop/goods";
+        add(store, goods, "{goodsName: 'oak floor', cityCode: '430100', goodsSkuId: 's1', goodsSkuList: [{goodsSkuId: 's1'}, {goodsSkuId: 's2'}]}",
+                "{goodsName: 'white tile', cityCode: '430100', goodsSkuId: 's3'}", "{goodsName: 'floor lamp', goodsSkuId: 's4'}");
+        JsonObject found = read(store, goods, "searchGoodsByLastCategory", "{cityCode: '430100', keyword: 'floor', pageNum: 1}").getAsJsonObject();
+        assertEquals(1, found.getAsJsonArray("goodsList").size()); // the lamp is sold in no city
+        assertEquals(0, read(store, goods, "searchGoodsByLastCategory", "{cityCode: '430100', keyword: 'lamp'}").getAsJsonObject()
+                .getAsJsonArray("goodsList").size());
+        assertEquals("oak floor", read(store, goods, "list", "{goodsSkuId: 's2'}").getAsJsonObject().getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("goodsName").getAsString());
+
+        String channel = "/v1/app/appConfig/channel/ftApcChannelMaterialShoppingApp"; // brands and goods of the mall's modules
+        add(store, channel, "{moduleId: 'M11', goodsName: 'oak floor'}", "{moduleId: 'M17', brandName: 'Oak'}");
+        assertEquals(1, read(store, channel, "queryRecommendGoodsPageList", "{queryParam: {moduleId: 'M11'}}").getAsJsonObject()
+                .getAsJsonArray("goodsList").size());
+        assertEquals("Oak", read(store, channel, "queryExcellentBrandList", "{moduleId: 'M17'}").getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("brandName").getAsString());
+        assertEquals(0, read(store, channel, "queryExcellentBrandList", "{moduleId: 'M18'}").getAsJsonObject().getAsJsonArray("list").size());
+
+        add(store, "/v1/app/store", "{storeId: '77', storeName: 'Timber', storeLon: 112.9, storeLat: 28.2}");
+        assertEquals("Timber", read(store, "/v1/app/store", "queryAppStoreHome", "{storeId: '77', storeLon: 113.0, storeLat: 28.1}")
+                .getAsJsonObject().get("storeName").getAsString());
+
+        String complaints = "/v1/app/operation/complaint/ftUserComplaintApp";
+        add(store, complaints, "{remark: 'first'}", "{remark: 'second'}");
+        assertEquals("second", read(store, complaints, "queryByPaging", "{orderByList: [{direction: 'DESC', field: 'createdDate'}]}")
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject().get("remark").getAsString());
+
+        String houses = "/v1/app/decorate/myhouse/ftAppMyHouse"; // a house's dynamic fills the plan's WeekPlan, not the plan
+        String house = add(store, houses, "{villageBuildingName: 'A-1201'}");
+        add(store, houses, "{houseId: '" + house + "', content: 'tiles laid', createDate: '2026-12-01 10:00:00'}");
+        assertTrue(read(store, houses, "getMyHouseWeeklyPlan", "{houseId: '" + house + "'}").isJsonNull());
+    }
+
+    /** A call that changes a record changes the one that it names, and what follows from it: a to-do, the default house, comments. */
+    @Test
+    public void aCallThatChangesARecordChangesTheOneThatItNames() throws Exception {
+        String token = logIn("13800000003");
+        String work = "/v1/app/decorate/deliverynode/ftWorkProcessApp";
+        String todos = "/v1/app/decorate/myhouse/ftAppMyHouseDetails";
+        server.keep(work, JsonParser.parseString("{acceptDeliverId: 'D3', acceptItem: {nodeName: 'water', approveState: 1}}").getAsJsonObject());
+        server.keep(todos, JsonParser.parseString("{houseId: 'H3', state: 0, type: 2014, requestAttributeList: [{key: 'acceptDeliverId', value: 'D3'}]}").getAsJsonObject());
+        server.keep(todos, JsonParser.parseString("{houseId: 'H3', state: 0, type: 2041, requestAttributeList: [{key: 'workBillId', value: 'W3'}]}").getAsJsonObject());
+        call(work + "/acceptPass", token, biz("acceptDeliverId", "D3"));
+        assertEquals(2, data(call(work + "/getAcceptItemRectifyDetails", token, biz("acceptDeliverId", "D3")))
+                .getAsJsonObject("acceptItem").get("approveState").getAsInt());
+        JsonArray open = data(call(todos + "/queryAgents", token, JsonParser.parseString("{queryParam: {houseId: 'H3', state: 0}}").getAsJsonObject())).getAsJsonArray("list");
+        assertEquals(1, open.size());
+        assertEquals(2041, open.get(0).getAsJsonObject().get("type").getAsInt());
+
+        String houses = "/v1/app/decorate/myhouse/ftAppMyHouse";
+        call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'V', building: '1'}").getAsJsonObject());
+        call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'W', building: '2'}").getAsJsonObject());
+        JsonArray mine = data(call(houses + "/selectHouseList", token, new JsonObject())).getAsJsonArray("list");
+        String second = mine.get(mine.size() - 1).getAsJsonObject().get("id").getAsString();
+        call(houses + "/insertSelectHouse", token, biz("id", second));
+        assertEquals(second, data(call(houses + "/getDefaultHouse", token, new JsonObject())).get("id").getAsString());
+
+        JsonObject comment = JsonParser.parseString("{newsId: 'N3', commentContent: 'neat work'}").getAsJsonObject();
+        String commentId = data(call("/v1/app/news/comment", token, comment)).get("id").getAsString();
+        JsonObject reply = JsonParser.parseString("{newsId: 'N3', commentId: '" + commentId + "', replyContent: 'thanks'}").getAsJsonObject();
+        call("/v1/app/news/replyComment", token, reply);
+        JsonObject listed = data(call("/v1/app/news/getNewsCommentReplyDetailsPage", token, biz("newsId", "N3"))).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("neat work", listed.get("comment").getAsString());
+        assertEquals("thanks", listed.getAsJsonArray("replys").get(0).getAsJsonObject().get("replyComment").getAsString());
+    }
+
+    /** The pay dialog owes what the orders of its pay number owe, with the account's balance and the server's pay ways. */
+    @Test
+    public void thePayInitOwesWhatItsOrdersOweAndOffersTheBalance() throws Exception {
+        String token = logIn("13800000004");
+        server.keep("/v1/app/eshop/goods", JsonParser.parseString("{goodsSkuId: 'k1', goodsName: 'oak', price: 12800, storeId: '7', storeName: 'Timber', "
+                + "goodsSkuList: [{goodsSkuId: 'k1', priceDto: {buyPrice: 12800}}, {goodsSkuId: 'k2', priceDto: {buyPrice: 15800}}]}").getAsJsonObject());
+        server.keep("/v1/app/pay/account", JsonParser.parseString("{amount: 14050, flow: 1}").getAsJsonObject());
+        server.keep("/v1/app/eshop/serviceOrder", JsonParser.parseString("{orderType: 2, serviceOrderActualTotalMoney: 45600}").getAsJsonObject());
+        String orders = "/v1/app/eshop/order/preOrder";
+        String pre = data(call(orders + "/createPreOrderByBuy", token, JsonParser.parseString("{goodsSkuList: [{goodsSkuId: 'k2', shopCount: 1}]}")
+                .getAsJsonObject())).get("prepareOrderNo").getAsString();
+        JsonObject more = JsonParser.parseString("{prepareOrderNo: '" + pre + "', goodsSkuId: 'k2', shopCount: 2}").getAsJsonObject();
+        assertEquals(31600, data(call(orders + "/adjustOrderSkuQuantity", token, more)).getAsJsonObject("moneyDto").get("actualTotalMoney").getAsLong());
+        String payOrderNo = data(call(orders + "/submitOrder", token, biz("prepareOrderNo", pre))).get("mergePayOrderNo").getAsString();
+        JsonObject init = data(call("/v1/app/pay/general/initPay", token, biz("payOrderNo", payOrderNo)));
+        assertEquals("31600", init.get("orderTotalAmount").getAsString()); // not the other order's
+        assertEquals(data(call("/v1/app/pay/account/getUserBalance", token, new JsonObject())).get("balance").getAsString(),
+                init.get("accountBalance").getAsString());
+        assertTrue(init.getAsJsonArray("enabledPayWays").size() > 1);
+        JsonObject unpaid = data(call("/v1/app/eshop/serviceOrder/queryServiceOrders", token, biz("searchStatus", "1")))
+                .getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("orderAppDtoList").get(0).getAsJsonObject();
+        assertTrue(unpaid.getAsJsonObject("orderStatusDto").get("cancelTime").getAsInt() > 0);
+    }
+
+    /** A refund is made of an order that the platform keeps, named by its own id, and names the store that takes its goods back. */
+    @Test
+    public void aRefundOfAnOrderNamedByItsOwnIdIsKeptWithItsStore() throws Exception {
+        String token = logIn("13800000005");
+        server.keep("/v1/app/eshop/serviceOrder", JsonParser.parseString("{orderType: 2, orderAppDtoList: [{id: 'O5', orderType: 2, "
+                + "orderAppStoreDto: {storeName: 'Timber'}, orderGoodsList: [{orderItemAppList: [{goodsName: 'oak', price: 12800, count: 1}]}]}]}").getAsJsonObject());
+        String refunds = "/v1/app/eshop/orderRefund";
+        JsonObject line = data(call(refunds + "/searchChooseGoodsList", token, biz("orderId", "O5"))).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(1, line.get("canRefundCount").getAsInt());
+        JsonObject apply = JsonParser.parseString("{refundType: 1, batchApplyItemList: [{orderItemId: '" + line.get("orderItemId").getAsString()
+                + "', refundCount: 1}]}").getAsJsonObject();
+        String refundId = data(call(refunds + "/batchApplyRefund", token, apply)).get("refundId").getAsString();
+        JsonObject refund = data(call(refunds + "/getRefundPageInfo", token, biz("refundId", refundId)));
+        assertEquals("Timber", refund.getAsJsonObject("providerDto").get("merchantName").getAsString());
+        assertEquals(12800, refund.get("refundActualTotalMoney").getAsLong());
+    }
+
+    /** A withdrawal's code goes to the signed-in user's mobile, and only that code lets the money out. */
+    @Test
+    public void aWithdrawalCodeGoesToTheSignedInUser() throws Exception {
+        String token = logIn("13800000008");
+        long before = data(call("/v1/app/pay/account/getUserBalance", token, new JsonObject())).get("balance").getAsLong();
+        String withdrawal = "/v1/app/pay/withdrawal";
+        String sendId = data(call(withdrawal + "/sendWithdrawalCheckCode", token, new JsonObject())).get("value").getAsString();
+        JsonObject apply = JsonParser.parseString("{bankCardId: 'B1', withdrawalAmount: 1000, sendId: '" + sendId + "', checkCode: 'x'}").getAsJsonObject();
+        assertEquals(Accounts.CODE_WRONG, call(withdrawal + "/appWithdrawal", token, apply).get("code").getAsString());
+        sendId = data(call(withdrawal + "/sendWithdrawalCheckCode", token, new JsonObject())).get("value").getAsString();
+        apply.addProperty("sendId", sendId);
+        apply.addProperty("checkCode", server.lastCode("13800000008"));
+        assertEquals("00000000", call(withdrawal + "/appWithdrawal", token, apply).get("code").getAsString());
+        assertTrue(data(call("/v1/app/pay/account/getUserBalance", token, new JsonObject())).get("balance").getAsLong() < before);
+    }
+
     /** What the server writes on the records that it keeps, as the app's beans read them. */
     @Test
     public void theRecordsThatTheServerKeepsCarryWhatItWritesOnThem() throws Exception {
@@ -172,6 +304,15 @@ public class StandInServerTest {
         JsonObject given = data(call("/v1/app/evaluatecenter/evaluate/ftOrderEvaluate/queryHasEvaluateList", token, new JsonObject()))
                 .getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("good", given.get("content").getAsString());
+    }
+
+    /** A session, and a user logged in by an SMS code: the user's token. */
+    private String logIn(String mobile) throws Exception {
+        shakeHands();
+        JsonObject login = biz("mobile", mobile);
+        login.addProperty("sendId", data(call("/v1/app/account/sendLoginCheckCode", null, biz("mobile", mobile))).get("value").getAsString());
+        login.addProperty("checkCode", server.lastCode(mobile));
+        return data(call("/v1/app/account/checkCodeLogin", null, login)).get("accessToken").getAsString();
     }
 
     private static String add(RecordStore store, String folder, String... records) throws Exception {
