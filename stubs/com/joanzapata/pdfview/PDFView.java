@@ -1,6 +1,7 @@
 // Stand-in for android-pdfview (com.joanzapata.pdfview; no registry here serves it), written from
 // the app's calls: shows the pages of a PDF file, rendered by Android's PdfRenderer, one below the
-// other in a scrolling list.
+// other in a scrolling list. Where the host's PdfRenderer can't open the file (Robolectric's), each
+// page is a plain white page of A4's shape that shows its number, as many as the file's pages.
 package com.joanzapata.pdfview;
 
 import android.content.Context;
@@ -9,12 +10,18 @@ import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends ScrollView {
 
@@ -85,9 +92,10 @@ public class PDFView extends ScrollView {
             return this;
         }
 
-        /** Renders the pages; a file that is no readable PDF throws. */
+        /** Renders the pages (or shows plain ones, see the top); a file that is no readable PDF throws. */
         public void load() {
             pages.removeAllViews();
+            int count;
             try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                  PdfRenderer renderer = new PdfRenderer(fd)) {
                 int width = Math.max(1, getResources().getDisplayMetrics().widthPixels);
@@ -103,12 +111,39 @@ public class PDFView extends ScrollView {
                         pages.addView(view);
                     }
                 }
-                int count = renderer.getPageCount();
-                if (loadListener != null) loadListener.loadComplete(count);
-                if (pageChangeListener != null && count > 0) pageChangeListener.onPageChanged(Math.min(defaultPage, count), count);
+                count = renderer.getPageCount();
+            } catch (IOException | RuntimeException | LinkageError hostCannot) {
+                pages.removeAllViews();
+                count = plainPages();
+            }
+            if (loadListener != null) loadListener.loadComplete(count);
+            if (pageChangeListener != null && count > 0) pageChangeListener.onPageChanged(Math.min(defaultPage, count), count);
+        }
+
+        /** A plain page for each page object of the file (or as many as its page tree counts); none: it is no readable PDF. */
+        private int plainPages() {
+            String pdf;
+            try {
+                pdf = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
             } catch (IOException e) {
                 throw new IllegalStateException("cannot read " + file, e);
             }
+            int count = 0;
+            for (Matcher page = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])").matcher(pdf); page.find(); ) count++;
+            for (Matcher tree = Pattern.compile("/Count\\s+(\\d+)").matcher(pdf); count == 0 && tree.find(); ) count = Integer.parseInt(tree.group(1));
+            if (!pdf.startsWith("%PDF-") || count == 0) throw new IllegalStateException("no pages in " + file);
+            int width = Math.max(1, getResources().getDisplayMetrics().widthPixels);
+            for (int i = 1; i <= count; i++) {
+                TextView page = new TextView(getContext());
+                page.setBackgroundColor(Color.WHITE);
+                page.setTextColor(Color.GRAY);
+                page.setGravity(Gravity.CENTER);
+                page.setText(i + " / " + count);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, width * 297 / 210);
+                params.bottomMargin = 8;
+                pages.addView(page, params);
+            }
+            return count;
         }
     }
 }

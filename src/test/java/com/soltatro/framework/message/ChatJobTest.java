@@ -3,7 +3,6 @@ package com.soltatro.framework.message;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +28,7 @@ import com.soltatro.framework.network.common.net.NetConfig;
 import com.soltatro.library.R;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsNewActivity;
 import com.soltatro.library.ui.login.utils.LoginHelper;
+import com.talvedex.fengjiangit.dangjiaapp.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -61,6 +60,7 @@ public class ChatJobTest {
     @Test
     public void anOwnerAsksTheMerchantFromTheGoodsPageAndFindsTheChatAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Device.setUp(app); // the device's pictures (and clock)
         StandInServer server = StandInServer.start();
         server.pointAppHere(app);
         NetConfig.INSTANCE.init(app);
@@ -120,8 +120,8 @@ public class ChatJobTest {
         // a picture chosen on the device goes in as well; its row opens the picture viewer
         tap(first.get().findViewById(R.id.buttonPicture));
         Intent pick = shadowOf(first.get()).getNextStartedActivityForResult().intent;
-        File picture = new File("src/main/res/drawable/jmui_msg_send_bg.png");
-        shadowOf(first.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(Device.asksForPicture(pick));
+        Device.answer(first.get(), pick); // the device's picker: the user picks its newest picture
         until(() -> list.getAdapter().getItemCount() == 3);
         until(() -> messages.getData().get(2).getStatus() == MsgStatusEnum.success);
         layOut(list);

@@ -50,10 +50,13 @@ import static org.robolectric.Shadows.shadowOf;
  * that -Dstart.screen names with the extras of -Dstart.extras ("key=value,i:count=1,l:id=2,b:flag=true",
  * "a:ids=1;2" a list of strings, "e:type=.pkg.Class$Enum.NAME" an enum constant).
  * -Dstart.tap="text,text" taps, in order, the views that show those texts (or "#id", the view of that id
- * name, for a picture, "#id/N" its Nth child, such as a star of a row; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
- * the stand-in server sent to that mobile; "<" the back key; "?" prints the views of the window on top), as a user would:
- * a tap reaches only a view that is shown, has a size, is enabled and lies under no dialog, else the walk fails and says
- * why; a permission that the app asks for is allowed, and the device is in Changsha (the host's LocationManager).
+ * name, for a picture, "#id/N" its Nth child, such as a star of a row, or of views with no child the Nth, such as an
+ * album's second picture; "#id=text" types the text into that field, "#id=sms:MOBILE" the last login code that
+ * the stand-in server sent to that mobile; "<" the back key; ">" the keyboard's action key on the focused field; "?" prints
+ * the views of the window on top; "@SCREEN" opens that screen with the extras of -Dstart.extras, as a notification
+ * would), as a user would: a tap reaches only a view that is shown, has a size, is enabled and lies under no dialog, else
+ * the walk fails and says why; a permission that the app asks for is allowed, the device is in Changsha (the host's
+ * LocationManager) and the rest of it is Device's (time zone, pictures, pickers, a file viewer). Toasts are printed.
  * -Dstart.seed="folder {json};..." (or "@file", one a line) first keeps those records on the stand-in server, as a
  * merchant's or the platform's own add request would; -Dstart.qualifiers="+h1600dp" gives a taller screen.
  * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png; -Dstart.screens=FILE opens
@@ -68,6 +71,8 @@ public class StartRunner {
     private static final List<Activity> opened = new ArrayList<>();
     /** the steps of a walk so far: its screenshots are numbered, so that each step's stays */
     private static int steps = -1;
+    /** the toasts printed so far */
+    private static int toasts;
     /** why the last tap found what it names but could not reach it (null: nothing shows it) */
     static String why;
 
@@ -87,6 +92,7 @@ public class StartRunner {
             fail("The app cannot boot: its application class CrashApplication is not in the build yet (got "
                     + app.getClass().getName() + ")");
         }
+        Device.setUp(app); // China's time zone, the pictures in the media store, the pickers' answers, a file viewer
         // the app's server is the stand-in on loopback (README "The server stand-in")
         StandInServer.start().pointAppHere(app);
         Location here = new Location(LocationManager.GPS_PROVIDER); // the device's place: Changsha, the city of the walks
@@ -121,6 +127,13 @@ public class StartRunner {
         for (int step = 0, most = 60 + taps.size() * 3; step < most; step++) {
             settle();
             show(activity = top(activity));
+            if (!taps.isEmpty() && taps.get(0).startsWith("@") && shadowOf(app).peekNextStartedActivity() == null) { // a screen opened by name, as a notification opens it
+                String named = taps.remove(0).substring(1);
+                intent = new Intent().setComponent(new ComponentName(APP, named.startsWith(".") ? APP + named : named));
+                putExtras(intent, System.getProperty("start.extras", ""));
+                activity = launch(intent);
+                continue;
+            }
             if (!taps.isEmpty() && tap(taps.get(0))) { taps.remove(0); continue; }
             Intent next = shadowOf(app).getNextStartedActivity();
             // requests to the server run on the app's own threads: give them real time as well
@@ -272,12 +285,19 @@ public class StartRunner {
         }
     }
 
-    /** Answers the system's permission request of the screen on top as a user who allows it: the host grants what was asked. */
+    /**
+     * Answers the system's permission request of the screen on top as a user who allows it (the host grants what was
+     * asked), and a picker or camera of the device as a user who picks a picture (Device).
+     */
     private static void allow() {
         Application app = RuntimeEnvironment.getApplication();
         Intent asked = shadowOf(app).peekNextStartedActivity();
         Activity top = null;
         for (int i = opened.size() - 1; i >= 0 && top == null; i--) if (!opened.get(i).isFinishing()) top = opened.get(i);
+        if (top != null && asked != null && Device.asksForPicture(asked)) { // a picker or camera of the device: the user picks a picture
+            shadowOf(app).getNextStartedActivity();
+            Device.answer(top, asked);
+        }
         if (top == null || asked == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) return;
         shadowOf(app).getNextStartedActivity();
         String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
@@ -288,7 +308,7 @@ public class StartRunner {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void putExtras(Intent intent, String extras) throws ReflectiveOperationException {
+    private static void putExtras(Intent intent, String extras) throws ReflectiveOperationException, java.io.IOException {
         if (extras.isEmpty() || extras.startsWith("${")) return;
         for (String pair : extras.split(",")) {
             String[] kv = pair.split("=", 2);
@@ -306,8 +326,8 @@ public class StartRunner {
     }
 
     /** A picture (image:PATH) or a file (file:PATH) sent in the chat with an account, as its row hands it on. */
-    private static com.netease.nimlib.sdk.msg.model.IMMessage sentMessage(String[] kindAndPath) {
-        File file = new File(kindAndPath[1]);
+    private static com.netease.nimlib.sdk.msg.model.IMMessage sentMessage(String[] kindAndPath) throws java.io.IOException {
+        File file = Device.download(new File(kindAndPath[1])); // on the device, where the row's page opens it
         com.netease.nimlib.sdk.msg.constant.SessionTypeEnum p2p = com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P;
         com.netease.nimlib.sdk.msg.model.IMMessage message = kindAndPath[0].equals("image")
                 ? com.netease.nimlib.sdk.msg.MessageBuilder.createImageMessage("10002", p2p, file, null)
@@ -352,6 +372,10 @@ public class StartRunner {
         String name = activity.getClass().getSimpleName();
         if (steps >= 0) steps++;
         System.out.println("== screen " + (steps < 0 ? "" : steps + " ") + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        List<android.widget.Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) { // each toast shown since the last step
+            System.out.println("  toast: " + org.robolectric.util.ReflectionHelpers.getField(org.robolectric.shadow.api.Shadow.extract(shown.get(toasts)), "text"));
+        }
         List<View> roots = windows();
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -410,11 +434,20 @@ public class StartRunner {
             dump(roots.get(roots.size() - 1), "");
             return true;
         }
+        if (text.equals(">")) { // the keyboard's action key (search, done: the field's own) on the field that has the focus
+            View focused = roots.get(roots.size() - 1).findFocus();
+            if (!(focused instanceof TextView)) return false;
+            int action = ((TextView) focused).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            System.out.println("== action key " + action);
+            ((TextView) focused).onEditorAction(action > android.view.inputmethod.EditorInfo.IME_ACTION_NONE ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            return true;
+        }
         if (text.startsWith("#") && text.contains("=")) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 for (View field : find(roots.get(i), text.substring(0, text.indexOf('=')), new ArrayList<>())) {
                     if (!(field instanceof TextView) || (why = refused(field)) != null) continue;
                     System.out.println("== type \"" + text + "\"");
+                    field.requestFocus(); // a user taps the field to type into it
                     String typed = text.substring(text.indexOf('=') + 1);
                     ((TextView) field).setText(typed.startsWith("sms:") ? StandInServer.start().lastCode(typed.substring(4)) : typed);
                     return true;
@@ -424,7 +457,13 @@ public class StartRunner {
             return false;
         }
         for (int i = roots.size() - 1; i >= 0; i--) {
-            for (View hit : find(roots.get(i), text, new ArrayList<>())) {
+            List<View> hits = find(roots.get(i), text, new ArrayList<>());
+            if (text.contains("/") && !hits.isEmpty() && hits.get(0).getId() > 0xFFFFFF // #name/N of views with no children: the Nth of them
+                    && text.substring(1).split("/")[0].equals(hits.get(0).getResources().getResourceEntryName(hits.get(0).getId()))) {
+                int n = Integer.parseInt(text.split("/")[1]);
+                hits = hits.size() < n ? List.of() : List.of(hits.get(n - 1));
+            }
+            for (View hit : hits) {
                 View taker = hit; // the touch goes to the clickable view that holds what it hits
                 while (!taker.isClickable() && taker.getParent() instanceof View) taker = (View) taker.getParent();
                 why = taker.isClickable() ? refused(hit) : "nothing clickable holds it";
@@ -477,7 +516,7 @@ public class StartRunner {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add(view);
         else if (text.startsWith("#") && view.getId() > 0xFFFFFF
                 && text.substring(1).split("/")[0].equals(view.getResources().getResourceEntryName(view.getId()))) { // #name/N: its Nth picture
-            View hit = !text.contains("/") ? view : view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(Integer.parseInt(text.split("/")[1]) - 1) : null;
+            View hit = !text.contains("/") || !(view instanceof ViewGroup) ? view : ((ViewGroup) view).getChildAt(Integer.parseInt(text.split("/")[1]) - 1);
             if (hit != null) out.add(hit);
         }
         if (view instanceof ViewGroup) {
