@@ -38,6 +38,15 @@ unpack() { # $1 = folder of AARs, $2 = where their classes go
 }
 unpack $T/aar $T/aar-classes
 rm -rf $T/classes; cp -r $T/aar-classes $T/classes
+# wechat-sdk-android's classes are Java 7 class files without the stack-map frames that the JVM asks of them
+# (VerifyError): marked Java 6, they are verified by type inference, so its WXAPIFactory loads and finds no WeChat
+if [ -d $T/classes/com/tencent/mm/opensdk ]; then
+  find $T/classes/com/tencent/mm/opensdk -name '*.class' | while read -r class; do
+    if [ "$(od -An -j7 -N1 -tx1 "$class")" = " 33" ]; then
+      printf '\062' | dd of="$class" bs=1 seek=7 count=1 conv=notrunc status=none
+    fi
+  done
+fi
 mkdir -p $T/aar-test
 for aar in $T/aar-test/*.aar; do [ -e "$aar" ] && [ -e "$T/aar/$(basename "$aar")" ] && rm -f "$aar"; done
 unpack $T/aar-test $T/aar-test-classes

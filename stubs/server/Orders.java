@@ -9,7 +9,7 @@
  * (SERVICE_ORDERS), unpaid (orderPayStatus 0), and answers the number of its pay order (mergePayOrderNo), to be paid
  * through a third party (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid. initPay answers
  * what its pay order still owes, the buyer's balance (none is kept here, so 0) and the one way to pay that the
- * server offers without a payment provider, that balance.
+ * server offers without a payment provider, that balance; doBalancePay refuses to pay more than that balance.
  */
 package server;
 
@@ -23,6 +23,7 @@ import java.math.BigDecimal;
 final class Orders {
     static final String PRE_ORDERS = "/v1/app/eshop/order/preOrder";
     static final String INIT_PAY = "/v1/app/pay/general/initPay";
+    static final String BALANCE_PAY = "/v1/app/pay/general/doBalancePay";
     private static final String GOODS = "/v1/app/eshop/goods";
     static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
     /** the orderType of the mall's goods (材料) orders, as the order lists ask for them */
@@ -37,6 +38,14 @@ final class Orders {
     JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         if (name.equals("initPay")) {
             return payInit(biz, uid);
+        }
+        if (name.equals("doBalancePay")) {
+            JsonElement init = payInit(biz, uid);
+            if (!init.isJsonNull() && new BigDecimal(SessionGate.string(init.getAsJsonObject(), "orderTotalAmount"))
+                    .compareTo(new BigDecimal(SessionGate.string(init.getAsJsonObject(), "accountBalance"))) > 0) {
+                throw new StandInServer.Refusal("10400003", "余额不足");
+            }
+            return JsonNull.INSTANCE;
         }
         if (name.startsWith("toPayBy")) {
             return kept(name, biz, uid);

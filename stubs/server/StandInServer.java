@@ -266,7 +266,7 @@ public class StandInServer {
         if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney")) {
             return carts.answer(name, biz, uid);
         }
-        if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY)) {
+        if (dir.equals(Orders.PRE_ORDERS) || path.equals(Orders.INIT_PAY) || path.equals(Orders.BALANCE_PAY)) {
             return orders.answer(name, biz, uid);
         }
         JsonElement order = dir.equals(Orders.SERVICE_ORDERS) ? orders.kept(name, biz, uid) : null;

@@ -602,10 +602,10 @@ fun View.setBackgroundHex(colorHex: String?) {
 /**
  * 为视图设置背景
  * @receiver View 目标视图
- * @param colorResId 颜色资源ID
+ * @param colorResId 颜色或图片资源ID
  */
 fun View.setBackgroundRes(colorResId: Int) {
-    setBackgroundColor(ContextCompat.getColor(context, colorResId))
+    setBackgroundResource(colorResId)
 }
 
 /**

@@ -26,7 +26,7 @@ object RecyclerLayoutUtil {
         recyclerView.adapter = adapter
     }
 
-    /** 使用Linear布局，即横向依次显示一个 */
+    /** 使用Linear布局，即纵向依次显示一个 */
     @JvmStatic
     fun setLinearAdapter(
         recyclerView: RecyclerView,
@@ -36,11 +36,7 @@ object RecyclerLayoutUtil {
         if (!nestedScrollingEnabled) {
             recyclerView.isNestedScrollingEnabled = nestedScrollingEnabled
         }
-        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply {
-            // Despite the generic name, this variant scrolls horizontally. Use
-            // setVerticalLinearAdapter for a vertical list.
-            orientation = LinearLayoutManager.HORIZONTAL
-        }
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
     }
 
@@ -75,11 +71,12 @@ object RecyclerLayoutUtil {
         recyclerView.adapter = adapter
     }
 
-    // 其它叫法：名字里有 Linear/Horizontal 的为横向，有 Vertical 或没有方向的为纵向，有 Grid 的为网格
+    // 其它叫法：名字里有 Horizontal 的为横向，有 Linear、Vertical 或没有方向的为纵向，有 Grid 的为网格
     @JvmStatic fun initLinear(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
-    @JvmStatic fun setHorizontalLayout(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+    @JvmStatic fun setHorizontalLayout(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setHorizontalAdapter(recyclerView, adapter, nestedScrollingEnabled)
     @JvmStatic fun setHorizontalAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
-    @JvmStatic fun initHorizontalList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
+        .also { (recyclerView.layoutManager as LinearLayoutManager).orientation = LinearLayoutManager.HORIZONTAL }
+    @JvmStatic fun initHorizontalList(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setHorizontalAdapter(recyclerView, adapter, nestedScrollingEnabled)
     @JvmStatic fun bindAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
     @JvmStatic fun setVerticalAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
     @JvmStatic fun setVerticalLayout(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setVerticalLinearAdapter(recyclerView, adapter, nestedScrollingEnabled)
@@ -95,8 +92,8 @@ object RecyclerLayoutUtil {
 
 //---------------------------------------------- RecyclerView 的扩展写法 ----------------------------------------------
 fun RecyclerView.setLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setLinearAdapter(this, adapter, nestedScrollingEnabled)
-fun RecyclerView.setHorizontalAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
-fun RecyclerView.setHorizontalLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
+fun RecyclerView.setHorizontalAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setHorizontalAdapter(this, adapter, nestedScrollingEnabled)
+fun RecyclerView.setHorizontalLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setHorizontalAdapter(adapter, nestedScrollingEnabled)
 fun RecyclerView.bindLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
 fun RecyclerView.initLinearM(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = setLinearAdapter(adapter, nestedScrollingEnabled)
 fun RecyclerView.setVerticalLinearAdapter(adapter: RecyclerView.Adapter<*>, nestedScrollingEnabled: Boolean = false) = RecyclerLayoutUtil.setVerticalLinearAdapter(this, adapter, nestedScrollingEnabled)

@@ -46,7 +46,7 @@ class ImageLoadActivity : TitleBarActivity<ActivityImageLoadBinding>() {
         }
         finishLoading()
         thumbAdapter = ImageLoadAdapter(activity) { binding.viewPager.currentItem = it }
-        RecyclerLayoutUtil.setLinearAdapter(binding.allImageList, thumbAdapter)
+        RecyclerLayoutUtil.setHorizontalAdapter(binding.allImageList, thumbAdapter)
         thumbAdapter.setItems(images)
         binding.viewPager.adapter = ImageViewPagerAdapter(images.map { createPhotoView(it.objectUrl!!) })
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

@@ -279,7 +279,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
 
                 // Uses the same evaluateShowStatus codes as bindTopInfo: 1 opens the existing
                 // evaluation in a dialog, and 0 opens the satisfaction page.
-                R.id.to_evaluate_layout, R.id.btnEvaluateOnCancel -> {
+                R.id.toEvaluateLayout, R.id.btnEvaluateOnCancel -> {
                     val contactWho = callOrderDetail
                     if (contactWho != null) {
                         val evaluate = topInfo ?: return
@@ -316,11 +316,11 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     }
                 }
 
-                R.id.call_guarantee_layout -> {
+                R.id.callGuaranteeLayout -> {
                     AgreementNavigator.showPrivacyPolicy(activity)
                 }
 
-                R.id.call_guarantee_layout_store -> {
+                R.id.callGuaranteeLayoutStore -> {
                     AgreementNavigator.showPrivacyPolicy(activity)
                 }
 
@@ -332,7 +332,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     showToast("复制成功")
                 }
 
-                R.id.dispatch_order_cancel -> viewModel.showNoArtisanDialog(
+                R.id.dispatchOrderCancel -> viewModel.showNoArtisanDialog(
                     activity
                 )
 
@@ -341,7 +341,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 }
 
                 //查看接单人主页
-                R.id.get_order_look_artisan -> {
+                R.id.getOrderLookArtisan -> {
                     if (topInfo == null) return
                     WorkerHomeActivity.start(activity, topInfo?.artisanId)
                     AnalyticsUtil.trackClick(activity,"查看主页")
@@ -404,12 +404,12 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     }
                 }
 
-                R.id.to_cancel_layout -> viewModel.cancelCall(
+                R.id.toCancelLayout -> viewModel.cancelCall(
                     activity
                 )
 
                 //更换工匠
-                R.id.to_change_artisan_layout -> {
+                R.id.toChangeArtisanLayout -> {
                     ConfirmDialog(
                         activity,
                         "平台工匠报价均为统一标准报价。更换后, 当前呼叫将终止, 系统会为您重新呼叫并派单",
@@ -431,7 +431,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                 }
 
                 //致电工匠
-                R.id.to_phone_artisan_layout -> {
+                R.id.toPhoneArtisanLayout -> {
                     // The same blank-number rule applies as for the store phone. The click is
                     // tracked only after the dialer has been opened.
                     scopeNetLife {
@@ -447,7 +447,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
                     }
                 }
 
-                R.id.to_remind_layout -> viewModel.sendReminder(activity, callOrderId)
+                R.id.toRemindLayout -> viewModel.sendReminder(activity, callOrderId)
             }
         }
     }

@@ -73,7 +73,7 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
                 val str = "${data.canCancelNum}次已接单的呼叫订单，当日将不能继续呼叫，"
                 binding.cancelTip.text = SpanUtils.colorText(
                     str.plus("${data.surplusCancelNum}"),
-                    Color.parseColor(""),
+                    Color.parseColor("#f57341"),
                     str.length,
                     str.plus("${data.surplusCancelNum}").length,
                 )

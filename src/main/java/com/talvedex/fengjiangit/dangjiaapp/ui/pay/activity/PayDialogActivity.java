@@ -212,7 +212,8 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
         };
         loadPayInfo();
         // This marks the default selection, YOP_TENPAY, before the pay info arrives. The pay ways
-        // shown are only those the server later enables.
+        // shown are only those the server later enables; when it enables no YOP_TENPAY, the first
+        // that it enables is selected.
         updatePayWayCheck();
     }
 
@@ -254,6 +255,10 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
                             bfpTenpayLayout.setVisibility(View.VISIBLE);
                         if ("BFP_ALIPAY_APP".equals(payWay))
                             bfpAlipayLayout.setVisibility(View.VISIBLE);
+                    }
+                    if (!payInfo.getEnabledPayWays().contains(selectedPayWay)) {
+                        selectedPayWay = payInfo.getEnabledPayWays().get(0);
+                        updatePayWayCheck();
                     }
                 }
                 // Amounts arrive as strings and are parsed inside applyPayInfo.

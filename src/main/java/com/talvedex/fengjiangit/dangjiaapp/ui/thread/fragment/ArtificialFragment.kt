@@ -20,7 +20,6 @@ import com.soltatro.framework.network.bean.config.AdvertsListBean
 import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.AnalyticsUtil
 import com.soltatro.framework.utils.CollectionUtils
-import com.soltatro.library.ui.thread.activity.BaseActivity
 import com.soltatro.library.widget.view.adapter.FragmentListAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -144,7 +143,7 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
         // handlers: index 0 is the first tab and index 1 is the second.
         dataList.add(ConstructionWagesFragment2())
         dataList.add(ConstructionWagesFragment())
-        binding.viewPager.adapter = FragmentListAdapter(activity as BaseActivity, dataList)
+        binding.viewPager.adapter = FragmentListAdapter(requireActivity(), dataList)
         // Keeping every page offscreen means neither tab's fragment is destroyed when the user
         // switches between the two tabs.
         binding.viewPager.offscreenPageLimit = dataList.size
@@ -167,9 +166,9 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
         AnalyticsUtil.trackClick(activity, title)
         binding.flAll.setBackgroundColor(
             if (position == 0)
-                (activity as BaseActivity).getColorCompat(R.color.white)
+                requireActivity().getColorCompat(R.color.white)
             else
-                (activity as BaseActivity).getColorCompat(R.color.s_b_f1)
+                requireActivity().getColorCompat(R.color.s_b_f1)
         )
 
         binding.tvAll.typeface = Typeface.defaultFromStyle(if (position == 0) Typeface.BOLD else Typeface.NORMAL)
@@ -180,9 +179,9 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
 
         binding.flLocal.setBackgroundColor(
             if (position == 1)
-                (activity as BaseActivity).getColorCompat(R.color.white)
+                requireActivity().getColorCompat(R.color.white)
             else
-                (activity as BaseActivity).getColorCompat(R.color.s_b_f1)
+                requireActivity().getColorCompat(R.color.s_b_f1)
         )
         binding.tvLocal.typeface = Typeface.defaultFromStyle(if (position == 1) Typeface.BOLD else Typeface.NORMAL)
         binding.tvLocal.textSize = AutoUtils.getPercentHeightSize(if (position == 1) 32 else 30).toFloat()
@@ -215,7 +214,7 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
     }
 
     private fun openUniformWagesSearch(view: View) {
-        UniformWagesSearchActivity.launch(activity as BaseActivity, UniformWagesSearchType.ALL)
+        UniformWagesSearchActivity.launch(requireActivity(), UniformWagesSearchType.ALL)
     }
 
     /**

@@ -1,0 +1,64 @@
+package com.talvedex.fengjiangit.dangjiaapp.ui.task;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.soltatro.framework.network.common.net.NetConfig;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
+import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.ToDoListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The house tab's to-do list (我的待办) of an owner with two to-dos on the house: both are listed, one row under the
+ * other, each on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToDoListJobTest {
+
+    @Test
+    public void anOwnerSeesBothToDosOfTheHouse() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000031");
+        String houseId = server.keep("/v1/app/decorate/myhouse/ftAppMyHouse",
+                JsonParser.parseString("{villageBuildingName: '梅溪湖3栋1201', isDefault: 1}").getAsJsonObject()).get("id").getAsString();
+        for (String content : new String[]{"工长费用待补缴", "水电验收已完成"}) {
+            server.keep("/v1/app/decorate/myhouse/ftAppMyHouseDetails", JsonParser.parseString(
+                    "{type: 2041, operationType: 1, content: '" + content + "', createDate: '2026-12-10 10:00:00'}").getAsJsonObject());
+        }
+
+        ToDoListActivity screen = Robolectric.buildActivity(ToDoListActivity.class,
+                new Intent(app, ToDoListActivity.class).putExtra("houseId", houseId)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.data_list);
+        long until = System.currentTimeMillis() + 30_000;
+        while ((list.getAdapter() == null || list.getAdapter().getItemCount() < 2) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount()); // both rows laid out on the screen
+        assertEquals(list.getChildAt(0).getLeft(), list.getChildAt(1).getLeft());
+        assertTrue(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
+    }
+}
