@@ -8,8 +8,9 @@
  * address, adjustOrderSkuQuantity the count of a sku. submitOrder makes it the buyer's order, kept where the order
  * lists read (SERVICE_ORDERS), unpaid (orderPayStatus 0, to be paid within the minutes that the server gives,
  * cancelTime), and answers the number of its pay order (mergePayOrderNo), to be paid through a third party
- * (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid. initPay answers what the unpaid orders
- * of its pay order owe and the pay ways that the server offers (its configuration, seed.json).
+ * (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid; the account's balance pays it when it
+ * holds what it owes (doBalancePay, StandInServer). initPay answers what the unpaid orders of its pay order owe and the
+ * pay ways that the server offers (its configuration, seed.json).
  */
 package server;
 
@@ -24,6 +25,7 @@ import java.util.List;
 final class Orders {
     static final String PRE_ORDERS = "/v1/app/eshop/order/preOrder";
     static final String INIT_PAY = "/v1/app/pay/general/initPay";
+    static final String BALANCE_PAY = "/v1/app/pay/general/doBalancePay";
     private static final String GOODS = "/v1/app/eshop/goods";
     static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
     /** the orderType of the mall's goods (材料) orders, as the order lists ask for them */
@@ -196,6 +198,31 @@ final class Orders {
         init.addProperty("timeExpireDown", 0); // no countdown here
         init.add("enabledPayWays", config().get("enabledPayWays"));
         return init;
+    }
+
+    /**
+     * The unpaid orders of a pay order paid (doBalancePay, from a balance that holds what they owe): paid
+     * (orderPayStatus 1), waiting to be delivered (searchStatus 2, 待发货), with no pay button.
+     */
+    void paid(JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonObject payOrder = new JsonObject();
+        payOrder.add("payOrderId", biz.get("payOrderNo"));
+        payOrder.addProperty("orderPayStatus", 0);
+        for (JsonElement kept : store.answer(SERVICE_ORDERS, "list", payOrder, uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject order = kept.getAsJsonObject();
+            order.addProperty("orderPayStatus", 1);
+            order.addProperty("searchStatus", 2);
+            order.add("orderButtonList", new JsonArray());
+            for (JsonElement tab : order.getAsJsonArray("orderAppDtoList")) {
+                JsonObject state = new JsonObject();
+                state.addProperty("orderStatus", 2);
+                state.addProperty("orderStatusName", "待发货");
+                tab.getAsJsonObject().add("orderStatusDto", state);
+                tab.getAsJsonObject().addProperty("orderPayStatus", 1);
+                tab.getAsJsonObject().add("orderButtonList", new JsonArray());
+            }
+            store.answer(SERVICE_ORDERS, "update", order, uid);
+        }
     }
 
     /** The server's own rules of paying (seed.json): the pay ways that it offers, the minutes an unpaid order waits. */

@@ -7,7 +7,7 @@
  * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses, evaluations, comments, accepted stages and to-dos, a
- * chosen house, a withdrawal and the balance.
+ * chosen house, a withdrawal, the balance and a balance payment (doBalancePay: no more than the balance holds).
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -33,6 +33,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -295,12 +296,22 @@ public class StandInServer {
         if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney")) {
             return carts.answer(name, biz, uid);
         }
-        if (path.equals(Orders.INIT_PAY)) { // what the orders owe, and the balance that may pay them
-            JsonElement init = orders.answer(name, biz, uid);
+        if (path.equals(Orders.INIT_PAY) || path.equals(Orders.BALANCE_PAY)) { // what the orders owe, and the balance
+            JsonElement init = orders.answer("initPay", biz, uid);
+            String balance = balance(uid).get("balance").getAsString();
             if (init.isJsonObject()) {
-                init.getAsJsonObject().addProperty("accountBalance", balance(uid).get("balance").getAsString());
+                init.getAsJsonObject().addProperty("accountBalance", balance);
             }
-            return init;
+            if (!name.equals("doBalancePay") || !init.isJsonObject()) {
+                return init;
+            }
+            String owed = SessionGate.string(init.getAsJsonObject(), "orderTotalAmount");
+            if (new BigDecimal(owed).compareTo(new BigDecimal(balance)) > 0) { // the balance pays no more than it holds
+                throw new Refusal("10400003", "余额不足");
+            }
+            orders.paid(biz, uid);
+            moneyOut(new JsonPrimitive(Long.parseLong(owed)), "支付", uid);
+            return JsonNull.INSTANCE;
         }
         if (dir.equals(Orders.PRE_ORDERS)) {
             return orders.answer(name, biz, uid);
@@ -485,14 +496,19 @@ public class StandInServer {
     private JsonElement withdrawn(String dir, JsonObject biz, String uid) throws Refusal {
         accounts.checkUsersCode(biz, uid);
         JsonObject kept = store.answer(dir, "add", biz, uid).getAsJsonObject();
+        moneyOut(biz.get("withdrawalAmount"), "提现", uid);
+        return kept;
+    }
+
+    /** A record of the user's account: money out (flow -1) now, as the wallet's bill lists it. */
+    private void moneyOut(JsonElement amount, String typeName, String uid) throws Refusal {
         JsonObject out = new JsonObject();
-        out.add("amount", biz.get("withdrawalAmount"));
+        out.add("amount", amount);
         out.addProperty("flow", -1);
-        out.addProperty("typeName", "提现");
+        out.addProperty("typeName", typeName);
         out.addProperty("tradeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         out.addProperty("timeTag", new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date()));
         store.answer(ACCOUNT, "add", out, uid);
-        return kept;
     }
 
     /**
