@@ -44,7 +44,7 @@ class RecordStore {
     static final String NOT_FOUND = "10400001";
     /** the fields of a page of records besides its lists (PageResultBean, CornerCount) */
     private static final String PAGE_FIELDS = "total|count|queryState|page\\w*|hasNextPage|isLastPage";
-    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size", "orderByList", "sortType", "sortRule", "version");
+    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size", "orderByList", "version");
     /** the fields of a search's words, which the records' names hold (keyword, keyWord, word, searchKey ...) */
     private static final String WORDS = "(?i)((search)?key)?word|search(key|content)";
     /** the fields of the place that a search is made from (storeLon, storeLat, lng, lat, longitude ...) */
@@ -185,6 +185,9 @@ class RecordStore {
         JsonElement named = found.isEmpty() ? named(biz, uid) : JsonNull.INSTANCE;
         if (named.isJsonObject() && isBean(named.getAsJsonObject(), slots, fields)) {
             return named; // getCallPage {sceneId}: the scene
+        }
+        if (found.isEmpty() && loose != null) { // queryOwnerCallCancelReasonList {callOrderId}: the reasons, for any booking
+            matching(folder, loose, uid).stream().filter(record -> isBean(record, slots, fields)).forEach(beans::add);
         }
         JsonObject bean = beans.isEmpty() ? null : one(folder, beans, biz, uid).getAsJsonObject();
         List<JsonObject> fit = new ArrayList<>(); // the records that fill a list that the bean does not hold itself
@@ -379,7 +382,7 @@ class RecordStore {
             }
         }
         filter.keySet().removeAll(PAGING);
-        filter.keySet().removeIf(key -> key.matches(PLACE));
+        filter.keySet().removeIf(key -> key.matches(PLACE) || key.matches("(?i)sort\\w*|\\w*Sort")); // constructionCostSort: an order
         filter.values().removeIf(v -> !v.isJsonPrimitive() || v.getAsString().isEmpty());
         for (Map.Entry<String, JsonElement> e : biz.entrySet()) {
             if (e.getKey().endsWith("Ids") && e.getValue().isJsonArray() && !e.getValue().getAsJsonArray().isEmpty()) {
@@ -412,8 +415,8 @@ class RecordStore {
                 }
                 List<JsonElement> fields = new ArrayList<>();
                 values(e.getValue(), f.getKey(), !f.getKey().equals("id"), fields);
-                boolean any = fields.isEmpty() && f.getValue().isJsonPrimitive() && same(new JsonPrimitive(0), f.getValue().getAsString()); // a number it lacks is 0
-                for (JsonElement field : fields) {
+                boolean any = false;
+                for (JsonElement field : fields.isEmpty() ? List.<JsonElement>of(new JsonPrimitive(0)) : fields) { // a number it lacks is 0
                     for (JsonElement one : f.getValue().isJsonArray() ? f.getValue().getAsJsonArray() : List.of(f.getValue())) {
                         any |= one.isJsonPrimitive() && same(field, one.getAsString());
                     }

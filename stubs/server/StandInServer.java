@@ -58,9 +58,8 @@ public class StandInServer {
     private static final String HOUSES = "/v1/app/decorate/myhouse/ftAppMyHouse";
     /** the owner's to-dos (queryAgents) */
     private static final String TODOS = HOUSES + "Details";
+    /** the dynamics and their comments */
     private static final String NEWS = "/v1/app/news";
-    /** the comments on the dynamics, apart from the dynamics */
-    private static final String COMMENTS = NEWS + "/comment";
     private static final String ACCOUNT = "/v1/app/pay/account";
     private static final String WITHDRAWAL = "/v1/app/pay/withdrawal/appWithdrawal";
     private static final String WITHDRAWAL_INFO = "/v1/app/pay/withdrawal/getWithdrawalInfo";
@@ -277,9 +276,6 @@ public class StandInServer {
         if (dir.equals(NEWS) && name.matches("comment|replyComment")) {
             return commented(name, biz, uid);
         }
-        if (dir.equals(NEWS) && name.equals("getNewsCommentReplyDetailsPage")) {
-            return store.answer(COMMENTS, "queryPage", biz, uid);
-        }
         if (path.equals(WITHDRAWAL)) {
             return withdrawn(dir, biz, uid);
         }
@@ -412,8 +408,10 @@ public class StandInServer {
             JsonObject stage = kept.getAsJsonObject();
             SessionGate.object(stage, "acceptItem").addProperty("approveState", name.equals("acceptPass") ? 2 : 3);
             JsonArray approves = stage.has("acceptApproves") ? stage.getAsJsonArray("acceptApproves") : new JsonArray();
-            JsonObject approve = biz.deepCopy();
-            approve.addProperty("approveState", name.equals("acceptPass") ? 2 : 3);
+            JsonObject approve = biz.deepCopy(); // the owner's (approveRole 1) word: passed (approveType 2) or rework (1)
+            approve.addProperty("approveRole", 1);
+            approve.addProperty("approveType", name.equals("acceptPass") ? 2 : 1);
+            approve.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
             approves.add(approve);
             stage.add("acceptApproves", approves);
             store.answer(dir, "update", stage, uid);
@@ -454,7 +452,7 @@ public class StandInServer {
     }
 
     /**
-     * A comment on a dynamic (comment {newsId, commentContent}) is kept where the dynamic's comments are read
+     * A comment on a dynamic (comment {newsId, commentContent}) is kept beside it, where the dynamic's comments are read
      * (getNewsCommentReplyDetailsPage {newsId}: AllEvaluateBean), with who wrote it and when; a reply (replyComment
      * {newsId, commentId, evaluateName, evaluateUid, replyContent}) among the replies of the comment that it answers.
      */
@@ -462,18 +460,20 @@ public class StandInServer {
         if (uid == null) {
             throw new Refusal(TOKEN_INVALID, "请先登录");
         }
-        JsonObject user = accounts.user(uid);
         JsonObject said = new JsonObject();
         said.add("newsId", biz.get("newsId"));
         said.addProperty("uid", uid);
-        said.add("nickname", user.get("nickname"));
-        said.add("avatarUrl", user.get("avatarUrl"));
+        for (Map.Entry<String, JsonElement> e : accounts.user(uid).entrySet()) {
+            if (e.getKey().matches("nickname|avatarUrl")) {
+                said.add(e.getKey(), e.getValue());
+            }
+        }
         said.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
         said.addProperty("havingDelete", 1); // the writer may delete it
         if (name.equals("comment")) {
             said.add("comment", biz.get("commentContent"));
             said.add("replys", new JsonArray());
-            return store.answer(COMMENTS, "add", said, null); // for every reader of the dynamic
+            return store.answer(NEWS, "add", said, null); // for every reader of the dynamic
         }
         JsonObject comment = store.byId(SessionGate.string(biz, "commentId"), null);
         if (comment == null) {
@@ -484,9 +484,11 @@ public class StandInServer {
         said.add("replyComment", biz.get("replyContent"));
         said.add("evaluateName", biz.get("evaluateName"));
         said.add("replyUid", biz.get("evaluateUid"));
-        said.addProperty("id", comment.get("id").getAsString() + "-" + (comment.getAsJsonArray("replys").size() + 1));
-        comment.getAsJsonArray("replys").add(said);
-        return store.answer(COMMENTS, "update", comment, null);
+        JsonArray replies = comment.has("replys") ? comment.getAsJsonArray("replys") : new JsonArray();
+        said.addProperty("id", comment.get("id").getAsString() + "-" + (replies.size() + 1));
+        replies.add(said);
+        comment.add("replys", replies);
+        return store.answer(NEWS, "update", comment, null);
     }
 
     /**

@@ -213,6 +213,10 @@ public class StandInServerTest {
         JsonObject unpaid = data(call("/v1/app/eshop/serviceOrder/queryServiceOrders", token, biz("searchStatus", "1")))
                 .getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("orderAppDtoList").get(0).getAsJsonObject();
         assertTrue(unpaid.getAsJsonObject("orderStatusDto").get("cancelTime").getAsInt() > 0);
+        assertEquals("10400003", call("/v1/app/pay/general/doBalancePay", token, biz("payOrderNo", payOrderNo)).get("code").getAsString());
+        server.keep("/v1/app/pay/account", JsonParser.parseString("{amount: 20000, flow: 1}").getAsJsonObject());
+        call("/v1/app/pay/general/doBalancePay", token, biz("payOrderNo", payOrderNo)); // the balance now holds what it owes
+        assertTrue(call("/v1/app/pay/general/initPay", token, biz("payOrderNo", payOrderNo)).get("data").isJsonNull());
     }
 
     /** A refund is made of an order that the platform keeps, named by its own id, and names the store that takes its goods back. */

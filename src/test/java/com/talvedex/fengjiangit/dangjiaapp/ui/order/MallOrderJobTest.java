@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -143,8 +142,7 @@ public class MallOrderJobTest {
         TextView amount = payScreen.findViewById(R.id.amount_tv);
         until(() -> amount.getText().toString().contains("128"));
         assertFalse(payScreen.findViewById(R.id.balance_pay_rl).isClickable());
-        tap(payScreen.findViewById(R.id.pay_btn)); // 支付 by the one way offered, the balance: refused, the dialog stays
-        until(() -> "余额不足".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        tap(payScreen.findViewById(R.id.pay_btn)); // 支付 by the way chosen, WeChat's (YOP_TENPAY): no WeChat here, the dialog stays
         assertFalse(payScreen.isFinishing());
 
         OrderListActivity.startByOrderType(host, 2); // the mine tab's material orders

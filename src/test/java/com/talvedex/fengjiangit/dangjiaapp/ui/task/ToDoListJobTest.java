@@ -43,7 +43,7 @@ public class ToDoListJobTest {
                 JsonParser.parseString("{villageBuildingName: '梅溪湖3栋1201', isDefault: 1}").getAsJsonObject()).get("id").getAsString();
         for (String content : new String[]{"工长费用待补缴", "水电验收已完成"}) {
             server.keep("/v1/app/decorate/myhouse/ftAppMyHouseDetails", JsonParser.parseString(
-                    "{type: 2041, operationType: 1, content: '" + content + "', createDate: '2026-12-10 10:00:00'}").getAsJsonObject());
+                    "{houseId: '" + houseId + "', type: 2041, operationType: 1, content: '" + content + "', createDate: '2026-12-10 10:00:00'}").getAsJsonObject());
         }
 
         ToDoListActivity screen = Robolectric.buildActivity(ToDoListActivity.class,
