@@ -44,7 +44,9 @@ class RecordStore {
     static final String NOT_FOUND = "10400001";
     /** the fields of a page of records besides its lists (PageResultBean, CornerCount) */
     private static final String PAGE_FIELDS = "total|count|queryState|page\\w*|hasNextPage|isLastPage";
-    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size", "orderByList", "version");
+    /** how a read is answered, no fields of the records: its page, its order, the version of its answer */
+    private static final List<String> PAGING = Arrays.asList("pageNum", "pageSize", "pageNo", "page", "size", "orderByList",
+            "version");
     /** the fields of a search's words, which the records' names hold (keyword, keyWord, word, searchKey ...) */
     private static final String WORDS = "(?i)((search)?key)?word|search(key|content)";
     /** the fields of the place that a search is made from (storeLon, storeLat, lng, lat, longitude ...) */
@@ -124,7 +126,7 @@ class RecordStore {
         if (!reads) { // what no call of the app reads: the store's own callers, by verb
             return verb.matches("(get|detail).*") ? one(folder, found, biz, uid) : page(found, biz);
         }
-        Map<String, JsonElement> loose = new LinkedHashMap<>(); // less the xxxIds of what other folders keep and this one names not
+        Map<String, JsonElement> loose = new LinkedHashMap<>(); // less the xxxIds that other folders hold and this one does not
         for (Map.Entry<String, JsonElement> f : filter.entrySet()) {
             String value = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : null;
             if (!f.getKey().endsWith("Id") || value == null || holds(folder.values(), value) || !holds(kept(uid), value)) {
