@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
  * class), with their ButterKnife _ViewBindings, their subclasses, and for onEmpty/onError the state layouts. Listed: each
  * view that this code makes clickable (a click listener set on it or on its variable, the views handed to a
  * setClickListeners, an id of an onClick switch or @OnClick, a bound row's onClick(R.id.x)) and that in the layout, shown,
- * is a container with no child, a bare View, or a button or text with no text or image that the code doesn't set; and
+ * is a container with no child and no size of its own (a sized frame is one that code fills, such as a video's surface),
+ * a bare View, or a button or text with no text or image that the code doesn't set (nor a class that names the layout); and
  * each R.id that the code looks up and none of its layouts holds. BindingLayoutsTest checks that a binding finds its
  * views; StartRunner's screen lists report what is unreachable on the screens they open, where lists open empty: this
  * reads every row's layout.
@@ -42,11 +43,15 @@ public class TapTargetsTest {
     private static final Pattern LOOKUP = Pattern.compile("(?<![\\w.]android\\.)(?<!setTag\\(|getTag\\(|setId\\()\\bR\\.id\\.(\\w+)");
     private static final Pattern ASSIGN = Pattern.compile("(\\w+)\\s*(?::\\s*[\\w.<>?]+\\s*)?=\\s*[^;\\n=]*?R\\.id\\.(\\w+)"
             + "|R\\.id\\.(\\w+)\\)\\s*(?:\\w+\\s+)*[\\w.<>]+\\s+(\\w+);");
-    private static final Pattern GIVEN = Pattern.compile("(\\w+)\\s*[?!]*\\.\\s*(?:text\\s*=|(?:setText|setHint|setHtml|setCompoundDrawables\\w*|addView|addTab)\\b)"
+    private static final Pattern GIVEN = Pattern.compile("(\\w+)\\s*[?!]*\\.\\s*(?:text\\s*=|(?:set(?:Text(?!Color|Size|Appearance|Scale)\\w*|TagText|TagContent|Content\\w*|\\w*Tags|Labels|Html|Hint)|setCompoundDrawables\\w*|addView|addTab)\\b)"
             + "|\\w*(?:[sS]etText|addView)\\w*\\(\\s*(?:R\\.id\\.)?[\\w.?!]*?(\\w+)\\s*,");
 
     /** The code whose layouts are mended (issues 33 and 34, under the app's package): what is listed there fails. */
-    private static final List<String> MENDED = List.of();
+    private static final List<String> MENDED = List.of("ui/my/", "ui/goods/", "ui/order/", "ui/aftersales/", "ui/callgood/", "ui/pay/",
+            "ui/innet/", "ui/selfdecorate/", "ui/address/", "ui/act/", "ui/test/", "com/soltatro/library/ui/goods/", "com/soltatro/library/ui/store/",
+            "com/soltatro/library/ui/user/", "com/soltatro/library/ui/login/", "com/soltatro/library/ui/message/", "com/soltatro/library/ui/news/",
+            "com/soltatro/library/ui/siteMemo/", "com/soltatro/library/ui/evaluate/", "com/soltatro/library/widget/", "com/soltatro/framework/",
+            "com/ralneno/", "app/", "base/", "dialog/", "decorate/");
 
     /** A layout's views by id, with those of the layouts it includes. */
     private final Map<String, Map<String, Element>> layouts = new TreeMap<>();
@@ -130,6 +135,11 @@ public class TapTargetsTest {
             given.computeIfAbsent(name, k -> new TreeSet<>()).addAll(gives);
         }
 
+        // a layout's views whose text or children any class that names the layout gives (a view model handed its binding)
+        Map<String, Set<String>> givenIn = new HashMap<>();
+        for (Map.Entry<String, Set<String>> cls : named.entrySet()) {
+            for (String layout : cls.getValue()) givenIn.computeIfAbsent(layout, k -> new TreeSet<>()).addAll(given.get(cls.getKey()));
+        }
         Set<String> found = new TreeSet<>();
         for (Map.Entry<String, StringBuilder> unit : units.entrySet()) {
             String where = unit.getKey(), name = where.replaceAll(".*/", "");
@@ -147,10 +157,13 @@ public class TapTargetsTest {
                     String id = view.getKey();
                     held.add(id);
                     if (!clicks.contains(id) && !clicks.contains(field(id))) continue;
-                    String why = empty(view.getValue(), gives.contains(id) || gives.contains(field(id)));
-                    List<String> all = faults.computeIfAbsent(field(id), k -> new ArrayList<>());
-                    if (why == null) all.clear();
-                    if (!all.contains(null)) all.add(why == null ? null : layout + ": #" + id + " " + why + " (clicked in " + where + ")");
+                    String owner = view.getValue().getOwnerDocument().getDocumentURI().replaceAll(".*/|\\.xml$", "");
+                    Set<String> all = new TreeSet<>(gives);
+                    all.addAll(givenIn.getOrDefault(owner, Set.of()));
+                    String why = empty(view.getValue(), all.contains(id) || all.contains(field(id)));
+                    List<String> each = faults.computeIfAbsent(field(id), k -> new ArrayList<>());
+                    if (why == null) each.clear();
+                    if (!each.contains(null)) each.add(why == null ? null : owner + ": #" + id + " " + why + " (clicked in " + where + ")");
                 }
             }
             for (List<String> all : faults.values()) if (!all.contains(null)) found.addAll(all);
@@ -175,7 +188,8 @@ public class TapTargetsTest {
         if (tag.equals("View")) return view.hasAttribute("android:background") ? null : "is a bare View";
         boolean children = false;
         for (Node n = view.getFirstChild(); n != null; n = n.getNextSibling()) children |= n instanceof Element && !((Element) n).getTagName().equals("requestFocus");
-        if (tag.matches(".*(Layout|CardView|ScrollView|ViewGroup)") && !tag.matches(".*(TabLayout|RefreshLayout)") && !children && !given) {
+        boolean sized = !view.getAttribute("android:layout_width").equals("wrap_content") && !view.getAttribute("android:layout_height").equals("wrap_content");
+        if (tag.matches(".*(Layout|CardView|ScrollView|ViewGroup)") && !tag.matches(".*(TabLayout|RefreshLayout)") && !children && !given && !sized) {
             return "is an empty " + tag;
         }
         if (tag.matches(".*(TextView|Button)") && !tag.matches(".*(Radio|Image|Toggle|Compound|FloatingAction|Switch)\\w*") && !given
@@ -216,11 +230,13 @@ public class TapTargetsTest {
         return out.toString();
     }
 
-    /** The code with R.layout.NAME and R.id.NAME for the numbers that stand for them (values/public.xml). */
+    /** The code with R.layout.NAME and R.id.NAME for the numbers that stand for them (values/public.xml), a getter's field for its call. */
     private static String numbered(String code, Map<String, String> numbers) {
-        Matcher m = Pattern.compile("\\b2131\\d{6}\\b").matcher(code);
+        Matcher m = Pattern.compile("\\b2131\\d{6}\\b|\\bget([A-Z])(\\w*)\\(\\)").matcher(code);
         StringBuilder out = new StringBuilder();
-        while (m.find()) m.appendReplacement(out, numbers.getOrDefault(m.group(), m.group()));
+        while (m.find()) {
+            m.appendReplacement(out, m.group(1) != null ? m.group(1).toLowerCase() + m.group(2) : numbers.getOrDefault(m.group(), m.group()));
+        }
         return m.appendTail(out).toString();
     }
 
