@@ -55,8 +55,6 @@ public class TapTargetsTest {
             "ui/thread/", "ui/call/", "ui/house/", "ui/cost/", "ui/task/", "ui/accept/", "ui/acceptance/", "ui/alralor/", "ui/endwork/",
             "ui/service/", "ui/disclose/", "ui/finishphoto/", "ui/designer/", "ui/designerdtd/", "ui/evaluate/", "ui/billing/", "ui/actuary/",
             "ui/reward/", "com/soltatro/library/ui/house/");
-    /** Listed, not failing: their code clicks ids that are not those its binding finds (callBut and call_but), a code fault. */
-    private static final List<String> CODE_FAULTS = List.of("ui/call/activity/HomeDecorateTypeActivity)", "ui/house/fragment/ReturnMaterialFragment)");
 
     /** A layout's views by id, with those of the layouts it includes. */
     private final Map<String, Map<String, Element>> layouts = new TreeMap<>();
@@ -180,7 +178,7 @@ public class TapTargetsTest {
             }
         }
         System.out.println("== tap targets: " + found.size() + "\n" + String.join("\n", found));
-        found.removeIf(f -> MENDED.stream().noneMatch(part -> f.contains(" in " + part)) || CODE_FAULTS.stream().anyMatch(f::endsWith));
+        found.removeIf(f -> MENDED.stream().noneMatch(part -> f.contains(" in " + part)));
         assertTrue(found.size() + " clicked views show nothing, or ids that code looks up are missing:\n" + String.join("\n", found), found.isEmpty());
     }
 

@@ -23,8 +23,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 装修工价 (ArtificialActivity, as the home tab's entry opens it): 全房装修 lists the wages of a stage's categories, and
- * 局部改造 the trades (a button each) and the wages of its stage, as the platform keeps them.
+ * 装修工价 (ArtificialActivity, as the home tab's entry opens it): 全房装修 lists the wages of a stage's categories (a stage
+ * with none shows 暂无数据), and 局部改造 the trades (a button each) and the wages of its stage, as the platform keeps them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WagesJobTest {
@@ -36,6 +36,7 @@ public class WagesJobTest {
         server.pointAppHere(app);
         NetConfig.INSTANCE.init(app);
         keep(server, "/v1/app/eshop/category", "{stageName: '水电阶段', categoryList: [{categoryFrontId: 101, categoryName: '水电改造'}]}");
+        keep(server, "/v1/app/eshop/category", "{stageName: '竣工阶段', categoryList: []}");
         keep(server, "/v1/app/decorate/base/skill/sptApp", "{code: 'plumber', name: '水电工'}");
         keep(server, "/v1/app/decorate/base/skill/sptApp", "{code: 'tiler', name: '瓦工'}");
         keep(server, "/v1/app/eshop/constructionCost/partChangeScene", "{sceneName: '厨房翻新', goodsIds: ['G1']}");
@@ -43,7 +44,7 @@ public class WagesJobTest {
 
         ArtificialActivity screen = Robolectric.buildActivity(ArtificialActivity.class).setup().get();
         View root = screen.getWindow().getDecorView();
-        until(() -> texts(root).contains("|水电开槽|"));
+        until(() -> texts(root).contains("|水电开槽|") && texts(root).contains("|竣工阶段|") && texts(root).contains("|暂无数据|"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(screen.findViewById(R.id.fl_local).performClick()); // 局部改造
         until(() -> texts(root).contains("|厨房翻新|全部|水电工|瓦工|水电开槽|"));

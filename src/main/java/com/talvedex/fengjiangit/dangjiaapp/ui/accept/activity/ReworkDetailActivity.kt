@@ -61,7 +61,7 @@ class ReworkDetailActivity : TitleBarActivity<ActivityReworkDetailBinding>(), Vi
 
     private fun setupRecyclerViews() {
         acceptImgAdapter = CommonWrapImgAdapter(activity)
-        RecyclerLayoutUtil.setLinearAdapter(binding.acceptImgList, acceptImgAdapter)
+        RecyclerLayoutUtil.setHorizontalAdapter(binding.acceptImgList, acceptImgAdapter)
         adapter = AcceptDetailAdapter(activity)
         RecyclerLayoutUtil.setVerticalLinearAdapter(binding.acceptList, adapter)
         standardAdapter = AcceptStandardAdapter(activity)

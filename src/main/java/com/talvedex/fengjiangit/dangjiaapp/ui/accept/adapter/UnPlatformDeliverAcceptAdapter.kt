@@ -65,7 +65,7 @@ class UnPlatformDeliverAcceptAdapter(context: Context?) : BindingAdapter2<UnPlat
      */
     private fun bindStandardList(binding: ItemUnPlatformDeliverAcceptBinding?, bean: UnPlatformGoodAccept?) {
         val adapter: BindingAdapter2<Standard, ItemStandardImgBinding> = StandardImgAdapter(context)
-        RecyclerLayoutUtil.setLinearAdapter(binding!!.imgList, adapter)
+        RecyclerLayoutUtil.setHorizontalAdapter(binding!!.imgList, adapter)
         // An empty or null standard list hides the image list rather than leaving an empty gap.
         if (!CollectionUtils.isEmpty(bean!!.ownerStandardList)) {
             binding.imgList.showView()

@@ -187,7 +187,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
                 case R.id.back:
                     onBackPressed();
                     break;
-                case R.id.menu_01:
+                case R.id.menu01:
                     if (bannerAdapter != null) {
                         // A video banner item is shared as a poster built from its last captured
                         // frame; otherwise a plain module share is sent.
@@ -198,17 +198,17 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
                         }
                     }
                     break;
-                case R.id.layout_service_online:
+                case R.id.layoutServiceOnline:
                     if (LoginCache.getInstance().isLoggedIn()) {
                         UdeskImHelper.INSTANCE.startChat(context, "call_artisan_page");
                     } else {
                         ActivityUtils.startLogin(context);
                     }
                     break;
-                case R.id.layout_more_work_case:
+                case R.id.layoutMoreWorkCase:
                     LookMoreCaseActivity.startWithType(context, 1);
                     break;
-                case R.id.call_but:
+                case R.id.callBut:
                     AllServiceActivity.Companion.start(context);
                     break;
             }

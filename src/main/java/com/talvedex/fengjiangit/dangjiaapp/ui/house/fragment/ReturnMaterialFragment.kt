@@ -91,7 +91,7 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
                 val data = getModel<ReturnMaterial>()
                 AppReturnMaterialDetailActivity.start(requireActivity(), data.id)
             }
-            R.id.btnView.onClick {
+            R.id.btn_view.onClick {
                 val data = getModel<ReturnMaterial>()
                 AppReturnMaterialDetailActivity.start(requireActivity(), data.id)
             }

@@ -74,7 +74,6 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
             .fromJson(arguments?.getString("data"), GoodsCategoryListType().type)
         initRecyclerView()
         setCategories(categories!!)
-        initPageRefresh()
     }
 
     private fun renderCategories() {
@@ -256,10 +255,10 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
     }
 
     private fun setCategories(categories: List<GoodsCategory>) {
-        // An empty list shows the error state with code "00009999" and leaves the three lists
-        // null.
+        // An empty list shows the page's error state with code "00009999", leaves the three lists
+        // null and loads no goods.
         if (CollectionUtils.isEmpty(categories)) {
-            stateManager.showError("00009999")
+            binding.page.showError(BaseResponseException("00009999"))
             return
         }
         this.categories = ArrayList()
@@ -271,7 +270,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
         this.categories?.addAll(categories)
         // The initial filter covers every category's id, which matches "全部" being selected.
         this.categoryIds?.addAll(buildCategoryIds())
-
+        initPageRefresh()
     }
 
     internal class LastItemDecoration : RecyclerView.ItemDecoration() {
