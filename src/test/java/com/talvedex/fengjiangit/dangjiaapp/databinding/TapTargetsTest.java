@@ -46,17 +46,12 @@ public class TapTargetsTest {
     private static final Pattern GIVEN = Pattern.compile("(\\w+)\\s*[?!]*\\.\\s*(?:text\\s*=|(?:set(?:Text(?!Color|Size|Appearance|Scale)\\w*|TagText|TagContent|Content\\w*|\\w*Tags|Labels|Html|Hint)|setCompoundDrawables\\w*|addView|addTab)\\b)"
             + "|\\w*(?:[sS]etText|addView)\\w*\\(\\s*(?:R\\.id\\.)?[\\w.?!]*?(\\w+)\\s*,");
 
-    /** The code whose layouts are mended (issues 33 and 34, under the app's package): what is listed there fails. */
-    private static final List<String> MENDED = List.of("ui/my/", "ui/goods/", "ui/order/", "ui/aftersales/", "ui/callgood/", "ui/pay/",
-            "ui/innet/", "ui/selfdecorate/", "ui/address/", "ui/act/", "ui/test/", "com/soltatro/library/ui/goods/", "com/soltatro/library/ui/store/",
-            "com/soltatro/library/ui/user/", "com/soltatro/library/ui/login/", "com/soltatro/library/ui/message/", "com/soltatro/library/ui/news/",
-            "com/soltatro/library/ui/siteMemo/", "com/soltatro/library/ui/evaluate/", "com/soltatro/library/widget/", "com/soltatro/framework/",
-            "com/ralneno/", "app/", "base/", "dialog/", "decorate/",
-            "ui/thread/", "ui/call/", "ui/house/", "ui/cost/", "ui/task/", "ui/accept/", "ui/acceptance/", "ui/alralor/", "ui/endwork/",
-            "ui/service/", "ui/disclose/", "ui/finishphoto/", "ui/designer/", "ui/designerdtd/", "ui/evaluate/", "ui/billing/", "ui/actuary/",
-            "ui/reward/", "com/soltatro/library/ui/house/");
-    /** Listed, not failing: their code clicks ids that are not those its binding finds (callBut and call_but), a code fault. */
-    private static final List<String> CODE_FAULTS = List.of("ui/call/activity/HomeDecorateTypeActivity)", "ui/house/fragment/ReturnMaterialFragment)");
+    /**
+     * Listed, not failing: HomeDecorateTypeActivity's onClick compares with call_but, layout_service_online,
+     * layout_more_work_case and menu_01, while its binding finds (and clicks) callBut, layoutServiceOnline,
+     * layoutMoreWorkCase and menu01: one view can't hold both ids, a fault of the code that no layout mends.
+     */
+    private static final String CODE_FAULT = " (looked up in ui/call/activity/HomeDecorateTypeActivity)";
 
     /** A layout's views by id, with those of the layouts it includes. */
     private final Map<String, Map<String, Element>> layouts = new TreeMap<>();
@@ -180,7 +175,7 @@ public class TapTargetsTest {
             }
         }
         System.out.println("== tap targets: " + found.size() + "\n" + String.join("\n", found));
-        found.removeIf(f -> MENDED.stream().noneMatch(part -> f.contains(" in " + part)) || CODE_FAULTS.stream().anyMatch(f::endsWith));
+        found.removeIf(f -> f.endsWith(CODE_FAULT));
         assertTrue(found.size() + " clicked views show nothing, or ids that code looks up are missing:\n" + String.join("\n", found), found.isEmpty());
     }
 
