@@ -7,6 +7,10 @@
  * booking on the artisans' side, which is not here. The addresses of a booking are the user's own addresses in the
  * scene's cities (queryCallAddressList, getDefaultCallAddress: the one named, else the one last chosen for a booking,
  * kept by setCallSelectedCacheMsg in a folder of its own, else the default one, else the first), not the bookings.
+ * A booking's state (callStatus: 0 waiting for an artisan, 1 dispatched, 2 taken, 3 done, 4 cancelled) stands where the
+ * list reads it (callStatus, statusShowDesc) and in the status block that its details read (callAboveInfo: nodeState, its
+ * words, the cancel reason, evaluateShowStatus); a cancel (cancelSingleArtisan) makes it cancelled with the reason that
+ * the platform keeps under the chosen reasonConfigItemId, and what the owner wrote.
  */
 package server;
 
@@ -22,6 +26,9 @@ import java.util.List;
 final class Calls {
     static final String CALLS = "/v1/app/decorate/call/ftCallOrderApp";
     static final String ADDRESSES = "/v1/app/address";
+    static final String CANCEL_REASONS = "/v1/app/decorate/call/ftCallCancelReasonApp";
+    /** the words of each state of a booking, by its callStatus */
+    private static final String[] STATES = {"等待派单", "派单中", "已接单", "已完成", "已取消"};
     /** the address that the user last chose for a booking */
     private static final String CHOSEN = CALLS + "/chosenAddress";
 
@@ -35,6 +42,9 @@ final class Calls {
     JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         if (name.endsWith("allPlaceOrder")) {
             return placed(store.answer(CALLS, name, biz, uid).getAsJsonObject(), uid);
+        }
+        if (name.equals("cancelSingleArtisan")) {
+            return cancelled(biz, uid);
         }
         if (name.equals("setCallSelectedCacheMsg")) {
             return store.answer(CHOSEN, name, biz, uid);
@@ -113,7 +123,6 @@ final class Calls {
         artisan.add("callOrderId", call.get("id"));
         artisan.add("addressId", call.get("addressId"));
         artisan.add("spt", scene == null ? null : scene.get("spt"));
-        artisan.addProperty("callStatus", 0);
         artisan.add("callOrderInfo", info);
         JsonObject written = new JsonObject();
         written.add("id", call.get("id"));
@@ -125,6 +134,66 @@ final class Calls {
         written.add("address", info.get("houseAddress"));
         written.add("callDate", call.get("appointmentVisitDate"));
         written.addProperty("evaluateShowStatus", 2);
-        return store.answer(CALLS, "update", written, uid).getAsJsonObject();
+        return store.answer(CALLS, "update", stated(written, artisan, 0, null), uid).getAsJsonObject();
+    }
+
+    /** The booking named by the cancel (callOrderId), cancelled for the reason chosen; a booking not kept is refused. */
+    private JsonElement cancelled(JsonObject biz, String uid) throws StandInServer.Refusal {
+        String callOrderId = SessionGate.string(biz, "callOrderId");
+        for (JsonObject call : store.records(CALLS)) {
+            if (callOrderId != null && callOrderId.equals(SessionGate.string(call, "callOrderId"))) {
+                String reason = reason(store.records(CANCEL_REASONS), SessionGate.string(biz, "reasonConfigItemId"));
+                String remark = SessionGate.string(biz, "cancelDesc");
+                if (remark != null && !remark.isEmpty()) {
+                    reason = reason == null ? remark : reason + "，" + remark;
+                }
+                JsonObject written = new JsonObject();
+                written.add("id", call.get("id"));
+                written.addProperty("evaluateShowStatus", 2); // cancelled before it was done: nothing to evaluate
+                return store.answer(CALLS, "update",
+                        stated(written, SessionGate.object(call, "callArtisan").deepCopy(), 4, reason), uid);
+            }
+        }
+        throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
+    }
+
+    /** The words of the reason of this reasonConfigItemId among the platform's cancel reasons (in their groups). */
+    private static String reason(Iterable<? extends JsonElement> within, String reasonConfigItemId) {
+        for (JsonElement e : within) {
+            if (e.isJsonArray()) {
+                String found = reason(e.getAsJsonArray(), reasonConfigItemId);
+                if (found != null) {
+                    return found;
+                }
+            } else if (e.isJsonObject()) {
+                JsonObject o = e.getAsJsonObject();
+                if (reasonConfigItemId != null && reasonConfigItemId.equals(SessionGate.string(o, "reasonConfigItemId"))) {
+                    return SessionGate.string(o, "cancelReason");
+                }
+                String found = reason(o.asMap().values(), reasonConfigItemId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What a booking's state writes on it: its callStatus and words where the list reads them, and in its details
+     * (callArtisan) the callStatus and the status block (callAboveInfo) of that state, which keeps who took it.
+     */
+    private static JsonObject stated(JsonObject written, JsonObject artisan, int state, String cancelReason) {
+        JsonObject above = SessionGate.object(artisan, "callAboveInfo");
+        above.addProperty("nodeState", state);
+        above.addProperty("nodeStateDesc", STATES[state]);
+        above.addProperty("cancelReason", cancelReason);
+        above.add("evaluateShowStatus", written.get("evaluateShowStatus"));
+        artisan.addProperty("callStatus", state);
+        artisan.add("callAboveInfo", above);
+        written.addProperty("callStatus", String.valueOf(state));
+        written.addProperty("statusShowDesc", STATES[state]);
+        written.add("callArtisan", artisan);
+        return written;
     }
 }

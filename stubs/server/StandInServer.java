@@ -381,6 +381,11 @@ public class StandInServer {
                 JsonObject done = new JsonObject();
                 done.add("id", e.getValue());
                 done.addProperty("evaluateShowStatus", 1);
+                JsonObject artisan = SessionGate.object(order, "callArtisan");
+                if (artisan.get("callAboveInfo") instanceof JsonObject) { // its details' status block: 查看评价
+                    artisan.getAsJsonObject("callAboveInfo").addProperty("evaluateShowStatus", 1);
+                    done.add("callArtisan", artisan);
+                }
                 store.answer(dir, "update", done, uid);
                 JsonObject told = new JsonObject();
                 told.add("id", evaluation.get("id"));

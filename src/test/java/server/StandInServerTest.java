@@ -284,11 +284,24 @@ public class StandInServerTest {
         JsonObject info = data(call("/v1/app/decorate/call/ftCallOrderApp/getCallAppointInfo", token, biz("callOrderId", callOrderId)));
         assertEquals(1, info.get("bizType").getAsInt());
         assertEquals("Tiling", info.getAsJsonObject("callArtisan").getAsJsonObject("callOrderInfo").get("sceneName").getAsString());
-        // its evaluation kept: the booking's row no longer offers it
+        assertEquals(0, info.getAsJsonObject("callArtisan").getAsJsonObject("callAboveInfo").get("nodeState").getAsInt()); // waiting
+        // another booking cancelled for one of the platform's reasons: it alone is cancelled, with that reason
+        add(store, Calls.CANCEL_REASONS, "{cancelReasons: [{cancelReasonDtoList: [{reasonConfigItemId: 12, cancelReason: 'time changed'}]}]}");
+        String cancelled = data(call("/v1/app/decorate/call/ftCallOrderApp/callPlaceOrder", token, booking)).get("callOrderId").getAsString();
+        call("/v1/app/decorate/call/ftCallOrderApp/cancelSingleArtisan", token,
+                JsonParser.parseString("{callOrderId: '" + cancelled + "', reasonConfigItemId: 12}").getAsJsonObject());
+        JsonObject above = data(call("/v1/app/decorate/call/ftCallOrderApp/getCallAppointInfo", token, biz("callOrderId", cancelled)))
+                .getAsJsonObject("callArtisan").getAsJsonObject("callAboveInfo");
+        assertEquals(4, above.get("nodeState").getAsInt());
+        assertEquals("time changed", above.get("cancelReason").getAsString());
+        // the first one's evaluation kept: its row no longer offers it; the cancelled one's row is cancelled
         call("/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp/pushEvaluate", token,
                 JsonParser.parseString("{templateType: 2, satisfactionEvaInfo: {callOrderId: '" + callOrderId + "', content: 'ok'}}").getAsJsonObject());
-        assertEquals(1, data(call("/v1/app/decorate/call/ftCallOrderApp/queryCallOrderList", token, new JsonObject()))
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("evaluateShowStatus").getAsInt());
+        for (com.google.gson.JsonElement row : data(call("/v1/app/decorate/call/ftCallOrderApp/queryCallOrderList", token, new JsonObject())).getAsJsonArray("list")) {
+            boolean first = row.getAsJsonObject().get("callOrderId").getAsString().equals(callOrderId);
+            assertEquals(first ? "0" : "4", row.getAsJsonObject().get("callStatus").getAsString());
+            assertEquals(first ? 1 : 2, row.getAsJsonObject().get("evaluateShowStatus").getAsInt());
+        }
         // a goods order: a material order (2) of its goods, count and money, unpaid, paid through its own pay order
         String pre = data(call("/v1/app/eshop/order/preOrder/createPreOrderByBuy", token,
                 JsonParser.parseString("{goodsSkuList: [{goodsSkuId: 's1', shopCount: 2}]}").getAsJsonObject())).get("prepareOrderNo").getAsString();

@@ -41,7 +41,8 @@ public class CallDetailsJobTest {
     /**
      * The owner's bookings in the states that the platform keeps once their artisans acted: a done one that the owner
      * evaluated, whose 查看评价 opens that evaluation; a taken one (state 2), whose 取消, then 继续取消 in the prompt,
-     * lists the platform's cancel reasons in their groups; one chosen, 提交 sends the cancel and the page closes.
+     * lists the platform's cancel reasons in their groups; one chosen, 提交 sends the cancel and the page closes; the
+     * booking's details then show it cancelled for that reason, with no 取消.
      */
     @Test
     public void anOwnerSeesTheEvaluationOfADoneBookingAndCancelsATakenOneForAReason() throws Exception {
@@ -87,6 +88,11 @@ public class CallDetailsJobTest {
         tap(choices.getChildAt(1).findViewById(R.id.item_layout));
         tap(reasons.findViewById(R.id.btn_submit));
         await(reasons::isFinishing);
+
+        CallDetailsActivity cancelled = details(app, "9001"); // opened again: cancelled for that reason, no 取消
+        TextView state = cancelled.findViewById(R.id.tvSubState);
+        await(() -> "取消原因：预约时间有变".contentEquals(state.getText()));
+        assertEquals(View.GONE, cancelled.findViewById(R.id.toCancelLayout).getVisibility());
     }
 
     private static final String CALLS = "/v1/app/decorate/call/ftCallOrderApp";
