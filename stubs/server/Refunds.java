@@ -118,7 +118,7 @@ final class Refunds {
         return tabs;
     }
 
-    /** The order's items as refund lines: what was bought, less what its refunds hold already. */
+    /** The order's items as refund lines: what was bought at what price, less what its refunds hold already. */
     private JsonArray lines(String orderId, String uid) throws StandInServer.Refusal {
         JsonObject ofOrder = new JsonObject();
         ofOrder.addProperty("orderId", orderId);
@@ -141,6 +141,9 @@ final class Refunds {
                         }
                     }
                     line.remove("id");
+                    if (!line.has("actualPrice")) {
+                        line.add("actualPrice", line.get("price")); // what each was paid, as the refund's goods show it
+                    }
                     line.addProperty("orderItemId", id);
                     line.add("allCount", bought);
                     line.addProperty("canRefundCount", left);

@@ -234,6 +234,7 @@ public class StandInServerTest {
         JsonObject refund = data(call(refunds + "/getRefundPageInfo", token, biz("refundId", refundId)));
         assertEquals("Timber", refund.getAsJsonObject("providerDto").get("merchantName").getAsString());
         assertEquals(12800, refund.get("refundActualTotalMoney").getAsLong());
+        assertEquals(12800, refund.getAsJsonArray("goodsList").get(0).getAsJsonObject().get("actualPrice").getAsLong());
     }
 
     /** A withdrawal's code goes to the signed-in user's mobile, and only that code lets the money out. */
