@@ -6,7 +6,7 @@
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
  * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
- * nothing else. Here: what the server writes on addresses, evaluations, comments, accepted stages and to-dos, a
+ * nothing else. Here: what the server writes on addresses, evaluations, comments (and a dynamic's count of them), accepted stages and to-dos, a
  * chosen house, a withdrawal, the balance and a balance payment (doBalancePay: no more than the balance holds).
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
@@ -276,6 +276,9 @@ public class StandInServer {
         if (dir.equals(NEWS) && name.matches("comment|replyComment")) {
             return commented(name, biz, uid);
         }
+        if (dir.equals(NEWS) && name.equals("queryNewsDetails")) {
+            return counted(store.answer(dir, name, biz, uid));
+        }
         if (path.equals(WITHDRAWAL)) {
             return withdrawn(dir, biz, uid);
         }
@@ -494,6 +497,22 @@ public class StandInServer {
         replies.add(said);
         comment.add("replys", replies);
         return store.answer(NEWS, "update", comment, null);
+    }
+
+    /** A dynamic as read (queryNewsDetails {newsId}): its commentNum is how many comments and replies are kept under it. */
+    private JsonElement counted(JsonElement dynamic) {
+        String id = dynamic.isJsonObject() ? SessionGate.string(dynamic.getAsJsonObject(), "id") : null;
+        if (id == null) {
+            return dynamic;
+        }
+        int comments = 0;
+        for (JsonObject kept : store.records(NEWS)) {
+            if (kept.has("comment") && id.equals(SessionGate.string(kept, "newsId"))) {
+                comments += 1 + (kept.has("replys") ? kept.getAsJsonArray("replys").size() : 0);
+            }
+        }
+        dynamic.getAsJsonObject().addProperty("commentNum", comments);
+        return dynamic;
     }
 
     /**

@@ -182,6 +182,7 @@ public class StandInServerTest {
         call(houses + "/insertSelectHouse", token, biz("id", second));
         assertEquals(second, data(call(houses + "/getDefaultHouse", token, new JsonObject())).get("id").getAsString());
 
+        server.keep("/v1/app/news", JsonParser.parseString("{id: 'N3', newsId: 'N3', content: 'tiles laid', commentNum: 5}").getAsJsonObject());
         JsonObject comment = JsonParser.parseString("{newsId: 'N3', commentContent: 'neat work'}").getAsJsonObject();
         String commentId = data(call("/v1/app/news/comment", token, comment)).get("id").getAsString();
         JsonObject reply = JsonParser.parseString("{newsId: 'N3', commentId: '" + commentId + "', replyContent: 'thanks'}").getAsJsonObject();
@@ -189,6 +190,7 @@ public class StandInServerTest {
         JsonObject listed = data(call("/v1/app/news/getNewsCommentReplyDetailsPage", token, biz("newsId", "N3"))).getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals("neat work", listed.get("comment").getAsString());
         assertEquals("thanks", listed.getAsJsonArray("replys").get(0).getAsJsonObject().get("replyComment").getAsString());
+        assertEquals(2, data(call("/v1/app/news/queryNewsDetails", token, biz("newsId", "N3"))).get("commentNum").getAsInt());
     }
 
     /** The pay dialog owes what the orders of its pay number owe, with the account's balance and the server's pay ways. */
