@@ -6,8 +6,9 @@
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
  * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
- * nothing else. Here: what the server writes on addresses, evaluations, comments (and a dynamic's count of them), accepted stages and to-dos, a
- * chosen house, a withdrawal, the balance and a balance payment (doBalancePay: no more than the balance holds).
+ * nothing else. Here: what the server writes on addresses, evaluations, comments (and a dynamic's count of them),
+ * accepted stages and to-dos, a chosen house, a withdrawal, the balance and a balance payment (doBalancePay: no more
+ * than the balance holds).
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
