@@ -181,12 +181,8 @@ final class Orders {
      * server offers (its configuration, seed.json). The balance is the account's (StandInServer).
      */
     private JsonElement payInit(JsonObject biz, String uid) throws StandInServer.Refusal {
-        JsonObject payOrder = new JsonObject();
-        payOrder.add("payOrderId", biz.get("payOrderNo"));
-        payOrder.addProperty("orderPayStatus", 0);
         long owed = 0;
-        JsonArray unpaid = biz.has("payOrderNo")
-                ? store.answer(SERVICE_ORDERS, "list", payOrder, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+        JsonArray unpaid = unpaid(biz, uid);
         for (JsonElement order : unpaid) {
             owed += order.getAsJsonObject().get("serviceOrderActualTotalMoney").getAsLong();
         }
@@ -205,10 +201,7 @@ final class Orders {
      * (orderPayStatus 1), waiting to be delivered (searchStatus 2, 待发货), with no pay button.
      */
     void paid(JsonObject biz, String uid) throws StandInServer.Refusal {
-        JsonObject payOrder = new JsonObject();
-        payOrder.add("payOrderId", biz.get("payOrderNo"));
-        payOrder.addProperty("orderPayStatus", 0);
-        for (JsonElement kept : store.answer(SERVICE_ORDERS, "list", payOrder, uid).getAsJsonObject().getAsJsonArray("list")) {
+        for (JsonElement kept : unpaid(biz, uid)) {
             JsonObject order = kept.getAsJsonObject();
             order.addProperty("orderPayStatus", 1);
             order.addProperty("searchStatus", 2);
@@ -223,6 +216,15 @@ final class Orders {
             }
             store.answer(SERVICE_ORDERS, "update", order, uid);
         }
+    }
+
+    /** The unpaid orders (orderPayStatus 0) of the pay order that the body names (payOrderNo); none when it names none. */
+    private JsonArray unpaid(JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonObject payOrder = new JsonObject();
+        payOrder.add("payOrderId", biz.get("payOrderNo"));
+        payOrder.addProperty("orderPayStatus", 0);
+        return biz.has("payOrderNo")
+                ? store.answer(SERVICE_ORDERS, "list", payOrder, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
     }
 
     /** The server's own rules of paying (seed.json): the pay ways that it offers, the minutes an unpaid order waits. */

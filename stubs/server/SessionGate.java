@@ -174,7 +174,8 @@ class SessionGate {
         return cipher.doFinal(bytes);
     }
 
-    private static String time(long millis) {
+    /** A moment as the app's beans read times (yyyy-MM-dd HH:mm:ss, China's). */
+    static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
 

@@ -420,7 +420,7 @@ public class StandInServer {
             JsonObject approve = biz.deepCopy(); // the owner's (approveRole 1) word: passed (approveType 2) or rework (1)
             approve.addProperty("approveRole", 1);
             approve.addProperty("approveType", name.equals("acceptPass") ? 2 : 1);
-            approve.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+            approve.addProperty("createDate", SessionGate.time(System.currentTimeMillis()));
             approves.add(approve);
             stage.add("acceptApproves", approves);
             store.answer(dir, "update", stage, uid);
@@ -477,7 +477,7 @@ public class StandInServer {
                 said.add(e.getKey(), e.getValue());
             }
         }
-        said.addProperty("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        said.addProperty("createDate", SessionGate.time(System.currentTimeMillis()));
         said.addProperty("havingDelete", 1); // the writer may delete it
         if (name.equals("comment")) {
             said.add("comment", biz.get("commentContent"));
@@ -533,7 +533,7 @@ public class StandInServer {
         out.add("amount", amount);
         out.addProperty("flow", -1);
         out.addProperty("typeName", typeName);
-        out.addProperty("tradeTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+        out.addProperty("tradeTime", SessionGate.time(System.currentTimeMillis()));
         out.addProperty("timeTag", new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date()));
         store.answer(ACCOUNT, "add", out, uid);
     }
