@@ -19,6 +19,7 @@
  * as xxxId (ftCallOrderApp: callOrderId). A one-record read that finds nothing answers the record that a xxxId of
  * the body names, with that id as xxxId (getCallPage's sceneId: the scene), else the one that it reads for that
  * record, which need not name it (getToEvaluate's callOrderId: the evaluation template).
+ * A delete names its record by id, ids, or else by the id field of what it deletes (deleteComment {commentId}).
  * A batch verb (batchApplyRefund, batchDelete...) is its verb. Any other verb (confirm, cancel, ...) of a call that
  * reads nothing is answered as done.
  */
@@ -86,6 +87,12 @@ class RecordStore {
             if (biz.has("ids") && biz.get("ids").isJsonArray()) {
                 for (JsonElement id : biz.getAsJsonArray("ids")) {
                     ids.add(id.getAsString());
+                }
+            }
+            for (Map.Entry<String, JsonElement> e : biz.entrySet()) { // deleteComment {commentId}: the comment
+                String of = e.getKey().replaceFirst("Id$", "").toLowerCase(Locale.ROOT);
+                if (ids.isEmpty() && e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive() && verb.contains(of)) {
+                    ids.add(e.getValue().getAsString());
                 }
             }
             for (String id : ids) {

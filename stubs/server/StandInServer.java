@@ -6,9 +6,9 @@
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
  * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
- * nothing else. Here: what the server writes on addresses, evaluations, comments (and a dynamic's count of them),
- * accepted stages and to-dos, a chosen house, a withdrawal, the balance and a balance payment (doBalancePay: no more
- * than the balance holds).
+ * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
+ * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, a withdrawal, the
+ * balance and a balance payment (doBalancePay: no more than the balance holds), and the count of unpaid make-up orders.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
 package server;
@@ -61,6 +61,10 @@ public class StandInServer {
     private static final String TODOS = HOUSES + "Details";
     /** the dynamics and their comments */
     private static final String NEWS = "/v1/app/news";
+    /** a house's dynamics (ValbeRenDetails) and the likes on them */
+    private static final String HOUSE_DYNAMICS = "/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp";
+    /** the orders of a payment to make up (补缴, BackPaymentOrder) */
+    private static final String EXTRA_ORDERS = "/v1/app/eshop/ftExtraOrderApp";
     private static final String ACCOUNT = "/v1/app/pay/account";
     private static final String WITHDRAWAL = "/v1/app/pay/withdrawal/appWithdrawal";
     private static final String WITHDRAWAL_INFO = "/v1/app/pay/withdrawal/getWithdrawalInfo";
@@ -262,6 +266,9 @@ public class StandInServer {
         if (dir.equals(ADDRESSES) && name.equals("addAddress") && !biz.has("houseId")) {
             houseOf(biz, uid);
         }
+        if (dir.equals(ADDRESSES) && name.matches("(add|edit)Address")) {
+            return soleDefault(store.answer(dir, name, biz, uid), uid);
+        }
         if (dir.equals(ADDRESSES) && name.equals("queryUserAddressListByCityCode")) {
             return calls.inCity(dir, name, biz, uid);
         }
@@ -279,6 +286,12 @@ public class StandInServer {
         }
         if (dir.equals(NEWS) && name.equals("queryNewsDetails")) {
             return counted(store.answer(dir, name, biz, uid));
+        }
+        if (dir.equals(HOUSE_DYNAMICS)) {
+            return name.equals("thumpUp") ? liked(biz, uid) : likedBy(store.answer(dir, name, biz, uid), uid);
+        }
+        if (path.equals(EXTRA_ORDERS + "/countNotPay")) {
+            return unpaid(uid);
         }
         if (path.equals(WITHDRAWAL)) {
             return withdrawn(dir, biz, uid);
@@ -356,6 +369,26 @@ public class StandInServer {
                 + java.util.Objects.toString(SessionGate.string(address, "building"), ""));
         address.add("houseId", store.answer(HOUSES, "add", house, uid).getAsJsonObject().get("id"));
         address.addProperty("isEditableStatus", 1);
+    }
+
+    /**
+     * An address saved as the default (isDefault 1, addAddress or editAddress) is the user's only default: the user's
+     * other addresses are not (0, as the app sends an address that is not).
+     */
+    private JsonElement soleDefault(JsonElement saved, String uid) throws Refusal {
+        String id = SessionGate.string(saved.getAsJsonObject(), "id");
+        if (uid == null || !"1".equals(SessionGate.string(saved.getAsJsonObject(), "isDefault"))) {
+            return saved;
+        }
+        for (JsonElement kept : store.answer(ADDRESSES, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            if (!id.equals(SessionGate.string(kept.getAsJsonObject(), "id"))) {
+                JsonObject address = new JsonObject();
+                address.add("id", kept.getAsJsonObject().get("id"));
+                address.addProperty("isDefault", 0);
+                store.answer(ADDRESSES, "update", address, uid);
+            }
+        }
+        return saved;
     }
 
     /** A user's balance (MyPageDataBean): the sum of the account's records, money in less money out (flow -1). */
@@ -514,6 +547,58 @@ public class StandInServer {
         }
         dynamic.getAsJsonObject().addProperty("commentNum", comments);
         return dynamic;
+    }
+
+    /**
+     * A like on a house dynamic (thumpUp {dynamicId}, its valbeRenId): the user's like is kept on it (likeUids) and its
+     * likeCount grows; on a dynamic that the user likes already, the same call takes the like back (the app flips
+     * hasLike on either answer).
+     */
+    private JsonElement liked(JsonObject biz, String uid) throws Refusal {
+        if (uid == null) {
+            throw new Refusal(TOKEN_INVALID, "请先登录");
+        }
+        String id = SessionGate.string(biz, "dynamicId");
+        for (JsonObject dynamic : store.records(HOUSE_DYNAMICS)) {
+            if (id != null && id.equals(SessionGate.string(dynamic, "valbeRenId"))) {
+                JsonArray likers = dynamic.has("likeUids") ? dynamic.getAsJsonArray("likeUids") : new JsonArray();
+                JsonPrimitive me = new JsonPrimitive(uid);
+                boolean taken = likers.remove(me);
+                if (!taken) {
+                    likers.add(me);
+                }
+                JsonObject like = new JsonObject();
+                like.add("id", dynamic.get("id"));
+                like.add("likeUids", likers);
+                like.addProperty("likeCount", (dynamic.has("likeCount") ? dynamic.get("likeCount").getAsInt() : 0) + (taken ? -1 : 1));
+                store.answer(HOUSE_DYNAMICS, "update", like, uid);
+                return JsonNull.INSTANCE;
+            }
+        }
+        throw new Refusal(RecordStore.NOT_FOUND, "动态不存在");
+    }
+
+    /** The house dynamics as a user reads them: hasLike 1 on those that the user likes, 0 on the others that are liked. */
+    private static JsonElement likedBy(JsonElement answer, String uid) {
+        if (answer.isJsonArray()) {
+            answer.getAsJsonArray().forEach(one -> likedBy(one, uid));
+        } else if (answer.isJsonObject()) {
+            JsonObject json = answer.getAsJsonObject();
+            JsonElement likers = json.remove("likeUids");
+            if (likers != null) {
+                json.addProperty("hasLike", uid != null && likers.getAsJsonArray().contains(new JsonPrimitive(uid)) ? 1 : 0);
+            }
+            json.entrySet().forEach(e -> likedBy(e.getValue(), uid));
+        }
+        return answer;
+    }
+
+    /** The mine tab's count (countNotPay): the user's orders of a payment to make up that wait to be paid (showStatus 0, 待付款). */
+    private JsonElement unpaid(String uid) throws Refusal {
+        JsonObject waiting = new JsonObject();
+        waiting.addProperty("showStatus", 0);
+        int count = uid == null ? 0 : store.answer(EXTRA_ORDERS, "list", waiting, uid).getAsJsonObject().get("total").getAsInt();
+        return Accounts.value(String.valueOf(count));
     }
 
     /**

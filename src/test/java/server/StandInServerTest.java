@@ -193,6 +193,71 @@ public class StandInServerTest {
         assertEquals(2, data(call("/v1/app/news/queryNewsDetails", token, biz("newsId", "N3"))).get("commentNum").getAsInt());
     }
 
+    /** A comment deleted by its own id field (deleteComment {commentId}) leaves its dynamic, whose count falls. */
+    @Test
+    public void aCommentDeletedByItsOwnIdFieldLeavesItsDynamic() throws Exception {
+        String token = logIn("13800000411");
+        server.keep("/v1/app/news", JsonParser.parseString("{id: 'N41', newsId: 'N41', content: 'walls tiled'}").getAsJsonObject());
+        JsonObject comment = JsonParser.parseString("{newsId: 'N41', commentContent: 'neat'}").getAsJsonObject();
+        String first = data(call("/v1/app/news/comment", token, comment)).get("id").getAsString();
+        comment.addProperty("commentContent", "even");
+        call("/v1/app/news/comment", token, comment);
+        assertEquals("00000000", call("/v1/app/news/deleteComment", token, biz("commentId", first)).get("code").getAsString());
+        JsonArray left = data(call("/v1/app/news/getNewsCommentReplyDetailsPage", token, biz("newsId", "N41"))).getAsJsonArray("list");
+        assertEquals(1, left.size());
+        assertEquals("even", left.get(0).getAsJsonObject().get("comment").getAsString());
+        assertEquals(1, data(call("/v1/app/news/queryNewsDetails", token, biz("newsId", "N41"))).get("commentNum").getAsInt());
+    }
+
+    /** A like on a house dynamic is kept on it, its user's alone, and the same call of that user takes it back. */
+    @Test
+    public void aLikeOnAHouseDynamicIsKeptAndTakenBackByTheSameCall() throws Exception {
+        String other = logIn("13800000413");
+        String token = logIn("13800000412");
+        String dynamics = "/v1/app/decorate/growth/houseDynamic/ftHouseDynamicApp";
+        server.keep(dynamics, JsonParser.parseString("{valbeRenId: 'V41', houseId: 'H41', likeCount: 4}").getAsJsonObject());
+        server.keep(dynamics, JsonParser.parseString("{valbeRenId: 'V42', houseId: 'H41', likeCount: 2}").getAsJsonObject());
+        JsonObject page = JsonParser.parseString("{pageNum: 1, pageSize: 10, queryParam: {houseId: 'H41', dateRangeDto: {}}}").getAsJsonObject();
+        call(dynamics + "/thumpUp", token, biz("dynamicId", "V41"));
+        JsonArray mine = data(call(dynamics + "/queryPageByHouseAndSptCode", token, page)).getAsJsonArray("list");
+        assertEquals(5, mine.get(0).getAsJsonObject().get("likeCount").getAsInt());
+        assertEquals(1, mine.get(0).getAsJsonObject().get("hasLike").getAsInt());
+        assertEquals(2, mine.get(1).getAsJsonObject().get("likeCount").getAsInt());
+        JsonObject theirs = data(call(dynamics + "/queryPageByHouseAndSptCode", other, page)).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(0, theirs.get("hasLike").getAsInt());
+        call(dynamics + "/thumpUp", token, biz("dynamicId", "V41"));
+        JsonObject back = data(call(dynamics + "/queryPageByHouseAndSptCode", token, page)).getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals(4, back.get("likeCount").getAsInt());
+        assertEquals(0, back.get("hasLike").getAsInt());
+    }
+
+    /** The mine tab's unpaid count (countNotPay) counts the make-up orders that wait to be paid, not those paid. */
+    @Test
+    public void theUnpaidCountCountsTheMakeUpOrdersThatWaitToBePaid() throws Exception {
+        String token = logIn("13800000414");
+        String extra = "/v1/app/eshop/ftExtraOrderApp";
+        server.keep(extra, JsonParser.parseString("{orderNumber: 'BJ41', showStatus: 0, actualMoney: 50000}").getAsJsonObject());
+        server.keep(extra, JsonParser.parseString("{orderNumber: 'BJ42', showStatus: 0, actualMoney: 30000}").getAsJsonObject());
+        server.keep(extra, JsonParser.parseString("{orderNumber: 'BJ43', showStatus: 1, actualMoney: 20000}").getAsJsonObject());
+        assertEquals(2, data(call(extra + "/countNotPay", token, new JsonObject())).get("value").getAsInt());
+    }
+
+    /** An address saved as the default, new or edited, is the user's one default. */
+    @Test
+    public void anAddressSavedAsTheDefaultIsTheUsersOnlyDefault() throws Exception {
+        String token = logIn("13800000415");
+        String first = data(call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'V', isDefault: 1}").getAsJsonObject()))
+                .get("id").getAsString();
+        call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'W', isDefault: 1}").getAsJsonObject());
+        for (com.google.gson.JsonElement address : data(call("/v1/app/address/queryUserAddressList", token, new JsonObject())).getAsJsonArray("list")) {
+            assertEquals("W".equals(address.getAsJsonObject().get("villageName").getAsString()) ? 1 : 0, address.getAsJsonObject().get("isDefault").getAsInt());
+        }
+        call("/v1/app/address/editAddress", token, JsonParser.parseString("{id: '" + first + "', villageName: 'V', isDefault: 1}").getAsJsonObject());
+        for (com.google.gson.JsonElement address : data(call("/v1/app/address/queryUserAddressList", token, new JsonObject())).getAsJsonArray("list")) {
+            assertEquals("V".equals(address.getAsJsonObject().get("villageName").getAsString()) ? 1 : 0, address.getAsJsonObject().get("isDefault").getAsInt());
+        }
+    }
+
     /** The pay dialog owes what the orders of its pay number owe, with the account's balance and the server's pay ways. */
     @Test
     public void thePayInitOwesWhatItsOrdersOweAndOffersTheBalance() throws Exception {
