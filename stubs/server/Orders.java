@@ -9,8 +9,9 @@
  * lists read (SERVICE_ORDERS), unpaid (orderPayStatus 0, to be paid within the minutes that the server gives,
  * cancelTime), and answers the number of its pay order (mergePayOrderNo), to be paid through a third party
  * (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid; the account's balance pays it when it
- * holds what it owes (doBalancePay, StandInServer). initPay answers what the unpaid orders of its pay order owe and the
- * pay ways that the server offers (its configuration, seed.json).
+ * holds what it owes (doBalancePay, StandInServer), and queryPaySuccess then answers the order that it paid. initPay
+ * answers what the unpaid orders of its pay order owe and the pay ways that the server offers (its configuration,
+ * seed.json). An evaluated order offers 评价 no more (evaluated).
  */
 package server;
 
@@ -20,6 +21,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 final class Orders {
@@ -43,6 +45,9 @@ final class Orders {
         }
         if (name.startsWith("toPayBy")) {
             return kept(name, biz, uid);
+        }
+        if (name.equals("queryPaySuccess")) {
+            return paySuccess(biz, uid);
         }
         if (name.startsWith("create")) {
             String no = id(store.answer(PRE_ORDERS, "add", biz, uid));
@@ -167,6 +172,16 @@ final class Orders {
         return null;
     }
 
+    /** Whether the order offers 评价 (button 4001); with drop, it offers it no more. */
+    private static boolean evaluate(JsonObject order, boolean drop) {
+        List<JsonElement> buttons = order.has("orderButtonList") ? order.getAsJsonArray("orderButtonList").asList() : new ArrayList<>();
+        return drop ? buttons.removeIf(Orders::isEvaluate) : buttons.stream().anyMatch(Orders::isEvaluate);
+    }
+
+    private static boolean isEvaluate(JsonElement button) {
+        return "4001".equals(SessionGate.string(button.getAsJsonObject(), "buttonCode"));
+    }
+
     private static JsonArray buttons(String code, String name) {
         JsonObject button = new JsonObject();
         button.addProperty("buttonCode", code);
@@ -220,11 +235,64 @@ final class Orders {
 
     /** The unpaid orders (orderPayStatus 0) of the pay order that the body names (payOrderNo); none when it names none. */
     private JsonArray unpaid(JsonObject biz, String uid) throws StandInServer.Refusal {
+        return ofPayOrder(biz, 0, uid);
+    }
+
+    /** The orders of the pay order that the body names (payOrderNo) that are paid (orderPayStatus 1) or not (0). */
+    private JsonArray ofPayOrder(JsonObject biz, int payStatus, String uid) throws StandInServer.Refusal {
         JsonObject payOrder = new JsonObject();
         payOrder.add("payOrderId", biz.get("payOrderNo"));
-        payOrder.addProperty("orderPayStatus", 0);
+        payOrder.addProperty("orderPayStatus", payStatus);
         return biz.has("payOrderNo")
                 ? store.answer(SERVICE_ORDERS, "list", payOrder, uid).getAsJsonObject().getAsJsonArray("list") : new JsonArray();
+    }
+
+    /**
+     * The pay success page of a paid pay order (queryPaySuccess {payOrderNo}: PaySuccessGoodBean): the first order that
+     * it paid (orderId), with no coupons won and no check-house order; no group buy is made here (appActivityGroup, whose
+     * goods the page shows, stays out: the page shows its plain 支付成功). A pay order that paid nothing is not found.
+     */
+    private JsonElement paySuccess(JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonArray paid = ofPayOrder(biz, 1, uid);
+        if (paid.isEmpty()) {
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
+        }
+        JsonObject order = paid.get(0).getAsJsonObject();
+        JsonArray tabs = order.has("orderAppDtoList") ? order.getAsJsonArray("orderAppDtoList") : new JsonArray();
+        JsonObject success = new JsonObject();
+        success.add("orderId", tabs.isEmpty() ? order.get("id") : tabs.get(0).getAsJsonObject().get("id"));
+        success.add("couponPay", new JsonArray());
+        success.addProperty("hasCheckHouseOrder", 0);
+        return success;
+    }
+
+    /**
+     * A goods order evaluated (its id one of a service order's orders, nested, or the order that the service order is):
+     * it offers 评价 (4001) no more, and its service order, once none of its orders offers it, neither; it leaves 待评价
+     * (searchStatus 4) for 全部 alone (0, which no other tab asks for).
+     */
+    void evaluated(String orderId, String uid) throws StandInServer.Refusal {
+        for (JsonElement kept : store.answer(SERVICE_ORDERS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject order = kept.getAsJsonObject();
+            boolean named = false;
+            boolean offered = false;
+            for (JsonElement tab : order.has("orderAppDtoList") ? order.getAsJsonArray("orderAppDtoList") : new JsonArray()) {
+                if (orderId.equals(SessionGate.string(tab.getAsJsonObject(), "id"))) {
+                    named = true;
+                    evaluate(tab.getAsJsonObject(), true);
+                }
+                offered |= evaluate(tab.getAsJsonObject(), false);
+            }
+            if (named && !offered) {
+                evaluate(order, true);
+                if ("4".equals(SessionGate.string(order, "searchStatus"))) {
+                    order.addProperty("searchStatus", 0);
+                }
+            }
+            if (named) {
+                store.answer(SERVICE_ORDERS, "update", order, uid);
+            }
+        }
     }
 
     /** The server's own rules of paying (seed.json): the pay ways that it offers, the minutes an unpaid order waits. */

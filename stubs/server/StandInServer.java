@@ -375,12 +375,18 @@ public class StandInServer {
     /**
      * What the server writes when it keeps an evaluation (pushEvaluate, pushEvaluateForOrder): the order that it names
      * (callOrderId, orderId) is evaluated, evaluateShowStatus 1, as the app's rows read it (0 offers 去评价, 1 查看评价),
-     * and the evaluation tells that order's trade, artisan and house, by which the evaluation lists ask for it.
+     * a goods order wherever it sits (Orders.evaluated), and the evaluation tells that order's trade, artisan, house and
+     * city (its own, else its address's), by which the evaluation lists ask for it, and what their cards show
+     * (EvaluateInfo): the artisan who took it (artisanInfo), the owner who wrote it, and the names that the platform's
+     * template of this folder gives the level and tags that it chose (satisfactionId, satisfactionTagIds).
      */
     private JsonObject evaluated(String dir, JsonObject evaluation, String uid) throws Refusal {
         for (Map.Entry<String, JsonElement> e : new ArrayList<>(evaluation.entrySet())) {
-            JsonObject order = e.getKey().matches("(\\w*O|o)rderId") && e.getValue().isJsonPrimitive()
-                    ? store.byId(e.getValue().getAsString(), uid) : null;
+            boolean names = e.getKey().matches("(\\w*O|o)rderId") && e.getValue().isJsonPrimitive();
+            if (names) {
+                orders.evaluated(e.getValue().getAsString(), uid);
+            }
+            JsonObject order = names ? store.byId(e.getValue().getAsString(), uid) : null;
             if (order != null) {
                 JsonObject done = new JsonObject();
                 done.add("id", e.getValue());
@@ -393,8 +399,46 @@ public class StandInServer {
                 store.answer(dir, "update", done, uid);
                 JsonObject told = new JsonObject();
                 told.add("id", evaluation.get("id"));
-                for (String field : new String[]{"spt", "sptCode", "artisanId", "houseId"}) {
-                    if (!evaluation.has(field) && order.has(field)) {
+                JsonObject above = SessionGate.object(artisan, "callAboveInfo");
+                JsonObject address = store.byId(SessionGate.string(order, "addressId"), uid);
+                String city = order.has("cityCode") ? SessionGate.string(order, "cityCode")
+                        : address == null ? null : SessionGate.string(address, "cityCode");
+                if (city != null) { // 430104, a district of the city 430100
+                    order.addProperty("cityCode", city.length() == 6 ? city.substring(0, 4) + "00" : city);
+                }
+                if (!order.has("artisanId")) {
+                    order.add("artisanId", above.get("artisanId"));
+                }
+                JsonObject who = new JsonObject();
+                who.add("realName", above.has("realName") ? above.get("realName") : artisan.get("realName"));
+                who.add("avatarUrl", above.get("avatarUrl"));
+                order.add("artisanInfo", who.get("realName").isJsonNull() ? null : who);
+                JsonObject owner = new JsonObject();
+                accounts.user(uid).entrySet().stream().filter(u -> u.getKey().matches("nickname|realName|avatarUrl"))
+                        .forEach(u -> owner.add(u.getKey(), u.getValue()));
+                told.add("owner", owner);
+                Map<String, JsonObject> chosen = new java.util.HashMap<>();
+                for (JsonObject template : store.records(dir)) {
+                    for (JsonElement part : template.asMap().values()) {
+                        defined(part, evaluation, chosen);
+                    }
+                }
+                JsonArray tags = new JsonArray();
+                for (JsonElement tag : evaluation.has("satisfactionTagIds") ? evaluation.getAsJsonArray("satisfactionTagIds") : new JsonArray()) {
+                    if (chosen.containsKey(tag.getAsString())) {
+                        tags.add(chosen.get(tag.getAsString()).get("tagName"));
+                    }
+                }
+                told.add("evaluateTags", tags.isEmpty() ? null : tags);
+                JsonObject level = chosen.get(SessionGate.string(evaluation, "satisfactionId"));
+                if (level != null) {
+                    JsonObject shown = new JsonObject();
+                    shown.add("satisfactionName", level.get("name"));
+                    shown.add("satisfactionImage", level.get("selectImage"));
+                    told.add("evaluateLevelInfoDto", shown);
+                }
+                for (String field : new String[]{"spt", "sptCode", "artisanId", "houseId", "cityCode", "artisanInfo"}) {
+                    if (!evaluation.has(field) && order.has(field) && !order.get(field).isJsonNull()) {
                         told.add(field, order.get(field));
                     }
                 }
@@ -402,6 +446,23 @@ public class StandInServer {
             }
         }
         return evaluation;
+    }
+
+    /** The parts of a template (a level, a tag) whose ids the evaluation chose (satisfactionId, satisfactionTagIds), by id. */
+    private static void defined(JsonElement template, JsonObject evaluation, Map<String, JsonObject> into) {
+        if (template.isJsonArray()) {
+            template.getAsJsonArray().forEach(part -> defined(part, evaluation, into));
+        }
+        if (!template.isJsonObject()) {
+            return;
+        }
+        String id = SessionGate.string(template.getAsJsonObject(), "id");
+        JsonElement tags = evaluation.get("satisfactionTagIds");
+        if (id != null && (id.equals(SessionGate.string(evaluation, "satisfactionId"))
+                || tags != null && tags.isJsonArray() && tags.getAsJsonArray().contains(new JsonPrimitive(id)))) {
+            into.putIfAbsent(id, template.getAsJsonObject());
+        }
+        template.getAsJsonObject().asMap().values().forEach(part -> defined(part, evaluation, into));
     }
 
     /**

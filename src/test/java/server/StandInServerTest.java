@@ -326,6 +326,77 @@ public class StandInServerTest {
         assertEquals("good", given.get("content").getAsString());
     }
 
+    /**
+     * A booking's evaluation keeps what the city's evaluation lists ask for and what their cards show: the city of its
+     * booking's address, the artisan who took it, the names of the level and tags that it chose from the template.
+     */
+    @Test
+    public void aBookingsEvaluationIsListedAndCountedInItsCityWithItsArtisanAndTagNames() throws Exception {
+        String token = logIn("13800000011");
+        String evaluate = "/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp";
+        server.keep(evaluate, JsonParser.parseString("{templateType: 1, satisfactionEvaInfo: {satisfactionList: [{id: 'L11', name: 'pleased', "
+                + "satisfactionTagList: [{id: 'T11', tagName: 'on time'}, {id: 'T12', tagName: 'tidy'}]}]}}").getAsJsonObject());
+        String address = data(call("/v1/app/address/addAddress", token, JsonParser.parseString("{villageName: 'V11', cityCode: '430104'}")
+                .getAsJsonObject())).get("id").getAsString();
+        String calls = "/v1/app/decorate/call/ftCallOrderApp";
+        String booking = data(call(calls + "/callPlaceOrder", token, biz("addressId", address))).get("callOrderId").getAsString();
+        call(calls + "/update", token, JsonParser.parseString("{id: '" + booking + "', sptCode: 'plumber11', " // the artisan's side: taken
+                + "callArtisan: {callAboveInfo: {artisanId: 'A11', realName: 'Wang'}}}").getAsJsonObject());
+        call(evaluate + "/pushEvaluate", token, JsonParser.parseString("{templateType: 2, satisfactionEvaInfo: {callOrderId: '" + booking + "', "
+                + "content: 'neat', satisfactionId: 'L11', satisfactionTagIds: ['T12']}}").getAsJsonObject());
+
+        String query = "/v1/app/evaluatecenter/evaluate/ftEvaluatePageQueryApp";
+        JsonObject inCity = JsonParser.parseString("{pageNum: 1, pageSize: 10, queryParam: {cityCode: '430100', sptCode: 'plumber11'}}").getAsJsonObject();
+        JsonArray listed = data(call(query + "/queryWorkEvaluate", token, inCity)).getAsJsonArray("list");
+        assertEquals(1, listed.size());
+        JsonObject card = listed.get(0).getAsJsonObject();
+        assertEquals("Wang", card.getAsJsonObject("artisanInfo").get("realName").getAsString());
+        assertEquals("A11", card.get("artisanId").getAsString());
+        assertEquals("[\"tidy\"]", card.getAsJsonArray("evaluateTags").toString());
+        assertEquals("pleased", card.getAsJsonObject("evaluateLevelInfoDto").get("satisfactionName").getAsString());
+        assertEquals(1, data(call(query + "/countServiceEvaluate", token, JsonParser.parseString("{cityCode: '430100', sptCode: 'plumber11'}")
+                .getAsJsonObject())).get("value").getAsInt());
+        inCity.getAsJsonObject("queryParam").addProperty("cityCode", "440300"); // another city's list
+        assertEquals(0, data(call(query + "/queryWorkEvaluate", token, inCity)).getAsJsonArray("list").size());
+    }
+
+    /** A goods order evaluated, nested in its service order, offers 评价 no more; its service order leaves 待评价 once none of its orders offers it. */
+    @Test
+    public void anEvaluatedGoodsOrderLeavesToEvaluateWhereverItSits() throws Exception {
+        String token = logIn("13800000012");
+        String orders = "/v1/app/eshop/serviceOrder";
+        server.keep(orders, JsonParser.parseString("{orderType: 2, searchStatus: 4, serviceOrderId: 'S12', orderButtonList: [{buttonCode: '4001'}, "
+                + "{buttonCode: '2001'}], orderAppDtoList: [{id: 'O12', orderButtonList: [{buttonCode: '4001'}, {buttonCode: '2001'}]}, "
+                + "{id: 'O13', orderButtonList: [{buttonCode: '4001'}]}]}").getAsJsonObject());
+        JsonObject toEvaluate = JsonParser.parseString("{orderType: 2, searchStatus: 4, serviceOrderId: 'S12'}").getAsJsonObject();
+        String push = "/v1/app/evaluatecenter/evaluate/ftOrderEvaluate/pushEvaluateForOrder";
+        call(push, token, JsonParser.parseString("{templateType: 1, starEvaInfo: {orderId: 'O12', orderEvaluatePo: {content: 'good'}}}").getAsJsonObject());
+        assertEquals("[{\"buttonCode\":\"2001\"}]", data(call(orders + "/getOrderDetail", token, biz("id", "O12"))).getAsJsonArray("orderButtonList").toString());
+        assertEquals(1, data(call(orders + "/queryServiceOrders", token, toEvaluate)).getAsJsonArray("list").size()); // O13 is still to evaluate
+        call(push, token, JsonParser.parseString("{templateType: 1, starEvaInfo: {orderId: 'O13', orderEvaluatePo: {content: 'fine'}}}").getAsJsonObject());
+        assertEquals(0, data(call(orders + "/queryServiceOrders", token, toEvaluate)).getAsJsonArray("list").size());
+        toEvaluate.addProperty("searchStatus", 0); // 全部
+        assertEquals("[{\"buttonCode\":\"2001\"}]", data(call(orders + "/queryServiceOrders", token, toEvaluate)).getAsJsonArray("list")
+                .get(0).getAsJsonObject().getAsJsonArray("orderButtonList").toString());
+    }
+
+    /** The pay success page of a pay order names the order that it paid; a pay order that paid nothing has none. */
+    @Test
+    public void thePaySuccessOfAPaidPayOrderNamesTheOrderThatItPaid() throws Exception {
+        String token = logIn("13800000013");
+        server.keep("/v1/app/eshop/goods", JsonParser.parseString("{goodsSkuId: 'k13', goodsName: 'tile', price: 100, storeId: '7'}").getAsJsonObject());
+        server.keep("/v1/app/pay/account", JsonParser.parseString("{amount: 100, flow: 1}").getAsJsonObject());
+        String orders = "/v1/app/eshop/order/preOrder";
+        String pre = data(call(orders + "/createPreOrderByBuy", token, JsonParser.parseString("{goodsSkuList: [{goodsSkuId: 'k13', shopCount: 1}]}")
+                .getAsJsonObject())).get("prepareOrderNo").getAsString();
+        String payOrderNo = data(call(orders + "/submitOrder", token, biz("prepareOrderNo", pre))).get("mergePayOrderNo").getAsString();
+        assertEquals(RecordStore.NOT_FOUND, call(orders + "/queryPaySuccess", token, biz("payOrderNo", payOrderNo)).get("code").getAsString());
+        call("/v1/app/pay/general/doBalancePay", token, biz("payOrderNo", payOrderNo));
+        JsonObject paid = data(call("/v1/app/eshop/serviceOrder/queryServiceOrders", token, biz("payOrderId", payOrderNo))).getAsJsonArray("list")
+                .get(0).getAsJsonObject().getAsJsonArray("orderAppDtoList").get(0).getAsJsonObject();
+        assertEquals(paid.get("id").getAsString(), data(call(orders + "/queryPaySuccess", token, biz("payOrderNo", payOrderNo))).get("orderId").getAsString());
+    }
+
     /** A session, and a user logged in by an SMS code: the user's token. */
     private String logIn(String mobile) throws Exception {
         shakeHands();
