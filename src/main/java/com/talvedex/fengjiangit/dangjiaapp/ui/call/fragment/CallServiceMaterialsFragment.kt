@@ -52,7 +52,7 @@ class CallServiceMaterialsFragment : BaseDataBindingFragment<FragmentCallService
         binding.recyclerView.addSpacingDecoration(12, 12)
 
         binding.recyclerView.linear()
-            .divider(AutoUtils.getPercentHeightSize(16)) // 设置Divider的尺寸
+            .divider { setDivider(AutoUtils.getPercentHeightSize(16)) } // 设置Divider的尺寸
             .setup {
                 addType<SceneMaterialGoodsApp>(R.layout.item_call_service_materials)
                 onCreate {

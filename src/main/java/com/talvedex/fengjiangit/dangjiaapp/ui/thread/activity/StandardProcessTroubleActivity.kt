@@ -55,7 +55,7 @@ class StandardProcessTroubleActivity : BaseDataBindingActivity<ActivityStandardP
         }.showLoading()
         // Divider and cell widths use AutoUtils percentage sizes so spacing scales with screen
         // size.
-        binding.recyclerView.linear().divider(AutoUtils.getPercentHeightSize(16)).setup {
+        binding.recyclerView.linear().divider { setDivider(AutoUtils.getPercentHeightSize(16)) }.setup {
             addType<DecBaseCraftDangerApp>(R.layout.item_standard_process_trouble)
 
             onCreate {
