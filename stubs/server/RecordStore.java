@@ -15,7 +15,8 @@
  * An ftXxxQueryApp folder reads what its sibling folders keep (ftEvaluatePageQueryApp: the evaluations).
  * Records that a signed-in user sends are that user's; lists show a user their own and the unowned ones; a record
  * added with an id that no record has (the platform's, seeded) keeps it.
- * A name ending in placeOrder (callPlaceOrder) creates too. A record of an ftXxxApp folder also carries its id
+ * A name ending in placeOrder (callPlaceOrder) creates too, and so does a thing's apply (guaranteeApply; not
+ * getXxxApply, queryXxxApply, checkApply or canApply). A record of an ftXxxApp folder also carries its id
  * as xxxId (ftCallOrderApp: callOrderId). A one-record read that finds nothing answers the record that a xxxId of
  * the body names, with that id as xxxId (getCallPage's sceneId: the scene), else the one that it reads for that
  * record, which need not name it (getToEvaluate's callOrderId: the evaluation template).
@@ -64,7 +65,7 @@ class RecordStore {
     synchronized JsonElement answer(String dir, String name, JsonObject biz, String uid) throws StandInServer.Refusal {
         String verb = name.toLowerCase(Locale.ROOT).replaceFirst("^batch", ""); // batchApplyRefund applies
         Map<String, JsonObject> folder = folders.computeIfAbsent(dir, k -> new LinkedHashMap<>());
-        if (verb.matches("(insert|add|save|submit|create|publish|apply|push).*|.*placeorder")) {
+        if (verb.matches("(insert|add|save|submit|create|publish|apply|push).*|.*placeorder|(?!get|query|check|can)[a-z]+apply")) {
             JsonObject known = find(folder, SessionGate.string(biz, "id"), uid);
             return known != null ? merge(known, biz) : create(folder, verb.startsWith("push") ? published(biz) : biz, uid, dir);
         }

@@ -4,16 +4,26 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.statelayout.StateLayout;
+import com.drake.statelayout.Status;
 import com.google.gson.JsonParser;
+import com.ralneno.bean.ImageAttr;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.base.extensions.ImageEXTKt;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostAnalysisActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.CostListGammaActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.GuaranteeApplyActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.GuaranteeApplyDetailActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.GuaranteeApplyRecordActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.cost.activity.MissingItemFreeGuaranteeActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.FeeListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 
@@ -23,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -67,6 +79,66 @@ public class CostListJobTest {
         Activity costs = Robolectric.buildActivity(CostListGammaActivity.class, bill).setup().get();
         TextView total = costs.findViewById(R.id.totalPrice);
         until(() -> total.getText().toString().contains("8600"));
+    }
+
+    /** A fee row whose bill is a cost analysis (type 2) opens it; its header and tabs show the bill, which the app bar scrolls. */
+    @Test
+    public void aBillOfTypeTwoOpensItsCostAnalysis() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        String house = seed(server, "/v1/app/decorate/myhouse/ftAppMyHouse", "{villageBuildingName: 'A-1201', isDefault: 1}");
+        seed(server, "/v1/app/budget/feebill/ftFeeBillHouseApp", "{houseId: '" + house + "', matchListId: 'M3', artisanName: 'Wang', totalPrice: 420000, spt: {name: 'plumber'}}");
+        seed(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M3', value: 2, feeBillType: 2, spaceFeeBillInfo: {"
+                + "priceInfo: {manualTotalPrice: 300000, auxiliaryMaterialTotalPrice: 120000, sptPrices: []}, "
+                + "artificialInfo: {goodsList: [{matchGoodsId: 'MG1', goodsName: 'pipe', projectId: 'P1', projectName: 'water', buyQuantity: 50, rebatePrice: 6000}], groupSpaceGoodsList: [{matchGoodsId: 'MG1', matchNum: 50}]}, "
+                + "materialInfo: {goodsList: [{matchGoodsId: 'MG2', goodsName: 'tube', projectId: 'P2', projectName: 'aux', buyQuantity: 40, rebatePrice: 3000}], groupGoodsList: [{matchGoodsId: 'MG2'}]}}}");
+
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeeListActivity.Companion.start(host, house);
+        Activity fees = Robolectric.buildActivity(FeeListActivity.class, started(app)).setup().get();
+        RecyclerView rows = fees.findViewById(R.id.data_list);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(rows.getChildAt(0).findViewById(R.id.item_fee_view).performClick());
+        Intent bill = started(app);
+        assertEquals(CostAnalysisActivity.class.getName(), bill.getComponent().getClassName());
+        Activity analysis = Robolectric.buildActivity(CostAnalysisActivity.class, bill).setup().get();
+        TextView total = analysis.findViewById(R.id.tv_all_money);
+        until(() -> total.getText().toString().contains("4200"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(analysis.findViewById(R.id.auxiliary_layout).isShown());
+    }
+
+    /** A warranty claim (a bill's 保障, 立即申请) with a photo from the album is filed and listed in 申请记录. */
+    @Test
+    public void aClaimWithAPhotoIsFiledAndListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        seed(server, "/v1/app/budget/feebill/ftBuyMatchListApp", "{id: 'M3', matchListId: 'M3', matchListNo: 'QD3', address: 'A-1201', goApplyState: 1, myApplyState: 1}");
+
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MissingItemFreeGuaranteeActivity.Launcher.start(host, "M3");
+        Activity guarantee = Robolectric.buildActivity(MissingItemFreeGuaranteeActivity.class, started(app)).setup().get();
+        assertTrue(guarantee.findViewById(R.id.bt_apply).performClick());
+        Activity apply = Robolectric.buildActivity(GuaranteeApplyActivity.class, started(app)).setup().get();
+        until(() -> ((StateLayout) apply.findViewById(R.id.state)).getStatus() == Status.CONTENT); // the bill's base info
+        ((EditText) apply.findViewById(R.id.et_reason)).setText("leak");
+        ImageAttr photo = new ImageAttr(); // as the album hands a picked photo back
+        photo.url = new File("src/test/resources/device/DCIM/Camera/IMG_20240501_101500.jpg").getAbsolutePath();
+        ImageEXTKt.updateImageList(apply.findViewById(R.id.recycler_view), List.of(photo));
+        assertTrue(apply.findViewById(R.id.bt_apply).performClick());
+        assertEquals(GuaranteeApplyDetailActivity.class.getName(), started(app).getComponent().getClassName());
+
+        GuaranteeApplyRecordActivity.Launcher.start(guarantee);
+        Activity records = Robolectric.buildActivity(GuaranteeApplyRecordActivity.class, started(app)).setup().get();
+        RecyclerView claims = records.findViewById(R.id.recycler_view);
+        until(() -> claims.getAdapter() != null && claims.getAdapter().getItemCount() == 1);
     }
 
     /** A matched list in stages (the older cost list): its first stage's group shows its total and pays for its goods. */

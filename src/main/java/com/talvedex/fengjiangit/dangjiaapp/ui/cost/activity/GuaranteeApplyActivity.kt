@@ -20,6 +20,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.network.upload.impl.UploadImpl
 import com.drake.brv.utils.models
 import com.drake.statelayout.StateLayout
+import com.ralneno.bean.ImageAttr
 import app.exception.BaseResponseException
 import app.api.billing.GuaranteeApi
 import com.talvedex.fengjiangit.dangjiaapp.R
@@ -105,10 +106,8 @@ class GuaranteeApplyActivity :
             submitApply()
             return
         }
-        // A model list that is not a List of FileBean becomes null here and is passed to the
-        // uploader as null.
-        val imgList = binding.recyclerView.models as? List<FileBean>
-        UploadImpl().uploadUrls(imgList?.mapNotNull { it.objectUrl },
+        // The grid's models are the picked photos (ImageAttr); their own paths go to the uploader.
+        UploadImpl().uploadImages(binding.recyclerView.models as? List<ImageAttr>,
             object : BaseCallback<List<FileBean>>() {
                 override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
                     // The uploaded file list returned by the server, not the local models, is what
