@@ -7,7 +7,7 @@
  * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
- * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, a withdrawal, the
+ * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
  * balance and a balance payment (doBalancePay: no more than the balance holds), and the count of unpaid make-up orders.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
@@ -70,6 +70,9 @@ public class StandInServer {
     private static final String WITHDRAWAL_INFO = "/v1/app/pay/withdrawal/getWithdrawalInfo";
     /** the bank cards that users bound (bindBankCard) */
     private static final String CARDS = "/v1/app/pay/withdrawal/ftPayBankCardApp";
+    /** the warranty claims of bills (guaranteeApply) and the bills to buy that they name */
+    private static final String GUARANTEES = "/v1/app/budget/feebill/ftGuaranteeApplyApp";
+    private static final String BILLS_TO_BUY = "/v1/app/budget/feebill/ftBuyMatchListApp";
 
     private static StandInServer shared;
 
@@ -280,6 +283,12 @@ public class StandInServer {
         }
         if (path.equals(HOUSES + "/insertSelectHouse")) {
             return chosen(HOUSES, biz, uid);
+        }
+        if (dir.equals(GUARANTEES) && name.matches("guaranteeApply|cancelApplyByOwner")) {
+            return claimed(name, biz, uid);
+        }
+        if (path.equals(GUARANTEES + "/getGuaranteeApplyState")) {
+            return claimState(store.answer(dir, name, biz, uid), biz);
         }
         if (dir.equals(NEWS) && name.matches("comment|replyComment")) {
             return commented(name, biz, uid);
@@ -552,6 +561,57 @@ public class StandInServer {
             store.answer(dir, "update", house, uid);
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * A warranty claim that the owner files (guaranteeApply {matchListId, reason, images}) is kept as the server writes
+     * it: waiting for the platform (status 0), filed now (applyDate) by the signed-in user (applyUid, mobile), with the
+     * address, artisan, trade and number of the bill to buy that it names, as the claim list and details read them
+     * (GuaranteeApplyList, GuaranteeApplyDetail); the owner's cancel (cancelApplyByOwner {guaranteeApplyId}) makes the
+     * claim cancelled (2, 已撤销).
+     */
+    private JsonElement claimed(String name, JsonObject biz, String uid) throws Refusal {
+        if (name.equals("cancelApplyByOwner")) {
+            JsonObject claim = store.byId(SessionGate.string(biz, "guaranteeApplyId"), uid);
+            if (claim == null) {
+                throw new Refusal(RecordStore.NOT_FOUND, "记录不存在");
+            }
+            JsonObject cancelled = new JsonObject();
+            cancelled.add("id", claim.get("id"));
+            cancelled.addProperty("status", 2);
+            store.answer(GUARANTEES, "update", cancelled, uid);
+            return JsonNull.INSTANCE;
+        }
+        JsonObject claim = biz.deepCopy();
+        claim.addProperty("status", 0);
+        claim.addProperty("applyDate", SessionGate.time(System.currentTimeMillis()));
+        claim.addProperty("applyUid", uid);
+        JsonObject user = accounts.user(uid);
+        if (user.has("mobile")) {
+            claim.add("mobile", user.get("mobile"));
+        }
+        String[][] fromBill = {{"address", "address"}, {"artisanUser", "artisan"}, {"spt", "spt"}, {"matchListNo", "listNo"}};
+        for (JsonObject bill : store.records(BILLS_TO_BUY)) {
+            if (java.util.Objects.equals(SessionGate.string(biz, "matchListId"), SessionGate.string(bill, "matchListId"))) {
+                for (String[] field : fromBill) {
+                    if (bill.has(field[0])) {
+                        claim.add(field[1], bill.get(field[0]));
+                    }
+                }
+            }
+        }
+        return store.answer(GUARANTEES, name, claim, uid);
+    }
+
+    /** A bill's claim state (getGuaranteeApplyState {matchListId}): filed (goApplyState 0) while a claim of it waits (status 0). */
+    private JsonElement claimState(JsonElement state, JsonObject biz) {
+        for (JsonObject claim : store.records(GUARANTEES)) {
+            if (state.isJsonObject() && "0".equals(SessionGate.string(claim, "status"))
+                    && java.util.Objects.equals(SessionGate.string(biz, "matchListId"), SessionGate.string(claim, "matchListId"))) {
+                state.getAsJsonObject().addProperty("goApplyState", 0);
+            }
+        }
+        return state;
     }
 
     /**

@@ -242,6 +242,27 @@ public class StandInServerTest {
         assertEquals(2, data(call(extra + "/countNotPay", token, new JsonObject())).get("value").getAsInt());
     }
 
+    /** A warranty claim is kept waiting for the platform with its bill's address and artisan, its bill filed, until the owner cancels it. */
+    @Test
+    public void aWarrantyClaimWaitsForThePlatformWithItsBillUntilItsOwnerCancelsIt() throws Exception {
+        String token = logIn("13800000416");
+        String claims = "/v1/app/budget/feebill/ftGuaranteeApplyApp";
+        server.keep("/v1/app/budget/feebill/ftBuyMatchListApp", JsonParser.parseString(
+                "{id: 'M41', matchListId: 'M41', address: '梅溪湖1栋', artisanUser: {realName: '赵工长'}, goApplyState: 1, myApplyState: 1}").getAsJsonObject());
+        String id = data(call(claims + "/guaranteeApply", token, JsonParser.parseString("{matchListId: 'M41', reason: '漏算', images: []}")
+                .getAsJsonObject())).get("guaranteeApplyId").getAsString();
+        JsonObject claim = data(call(claims + "/getGuaranteeApplyDetails", token, biz("guaranteeApplyId", id)));
+        assertEquals(0, claim.get("status").getAsInt());
+        assertEquals("梅溪湖1栋", claim.get("address").getAsString());
+        assertEquals("赵工长", claim.getAsJsonObject("artisan").get("realName").getAsString());
+        assertEquals("13800000416", claim.get("mobile").getAsString());
+        assertNotNull(claim.get("applyDate"));
+        assertEquals(0, data(call(claims + "/getGuaranteeApplyState", token, biz("matchListId", "M41"))).get("goApplyState").getAsInt());
+        call(claims + "/cancelApplyByOwner", token, biz("guaranteeApplyId", id));
+        assertEquals(2, data(call(claims + "/getGuaranteeApplyDetails", token, biz("guaranteeApplyId", id))).get("status").getAsInt());
+        assertEquals(1, data(call(claims + "/getGuaranteeApplyState", token, biz("matchListId", "M41"))).get("goApplyState").getAsInt());
+    }
+
     /** An address saved as the default, new or edited, is the user's one default. */
     @Test
     public void anAddressSavedAsTheDefaultIsTheUsersOnlyDefault() throws Exception {
