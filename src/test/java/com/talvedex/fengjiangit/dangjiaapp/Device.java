@@ -10,12 +10,18 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -35,7 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  * What the device of the start does that no app does (the host's part, for StartRunner and the job tests): its clock
  * is China's; its camera folder holds the pictures of src/test/resources/device/DCIM/Camera, which its media store
  * lists (the images of authority "media", newest first) as a phone holds photos; an outside picker or camera that the
- * app asks for is answered with the newest of them, as a user picks it; and an app of the device views files.
+ * app asks for is answered with the newest of them, as a user picks it; an app of the device views files; and its media
+ * player plays what the app hands it, a plain clip of a minute where this host decodes none, on the surface of a video's
+ * view once that view is shown.
  */
 public final class Device {
     private static final String PICTURES = "src/test/resources/device/DCIM/Camera";
@@ -48,9 +56,14 @@ public final class Device {
     private Device() {
     }
 
-    /** Sets the device up: the time zone, the shared storage, the pictures in the media store, an app that views files. */
+    /** Sets the device up: the time zone, the shared storage, the pictures in the media store, an app that views files, a media player. */
     public static void setUp(Application app) throws IOException {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> { // any source: a minute's clip, ready at once, its first frame drawn 40 ms in
+            ShadowMediaPlayer.MediaInfo clip = new ShadowMediaPlayer.MediaInfo(60_000, 0);
+            clip.scheduleInfoAtOffset(40, MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+            return clip;
+        });
         // one shared storage, as a phone's: its folders (DCIM, Download) and the apps' own lie under its root
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
@@ -183,6 +196,21 @@ public final class Device {
             throw new java.io.UncheckedIOException(e);
         }
         shadowOf(asker).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    /**
+     * Gives each video view under this one that is shown with a size and waits for its surface (a TextureView with a
+     * listener) the surface that a device's renderer makes as it first draws it; this host draws none.
+     */
+    public static void showVideos(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextureView && ((TextureView) view).getSurfaceTexture() == null && view.getWidth() > 0 && view.getHeight() > 0
+                && ((TextureView) view).getSurfaceTextureListener() != null) {
+            SurfaceTexture surface = new SurfaceTexture(false);
+            ((TextureView) view).setSurfaceTexture(surface);
+            ((TextureView) view).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) showVideos(((ViewGroup) view).getChildAt(i));
     }
 
     /** A copy of this file in the device's Download folder, as a file that the user has on the phone. */

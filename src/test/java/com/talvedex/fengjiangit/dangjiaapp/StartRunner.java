@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.StandInServer;
@@ -39,7 +41,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the views of the window on top; "@SCREEN" opens that screen with the extras of -Dstart.extras, as a notification
  * would), as a user would: a tap reaches only a view that is shown, has a size, is enabled and lies under no dialog, else
  * the walk fails and says why; a permission that the app asks for is allowed, the device is in Changsha (the host's
- * LocationManager) and the rest of it is Device's (time zone, pictures, pickers, a file viewer). Toasts are printed.
+ * LocationManager) and the rest of it is Device's (time zone, pictures, pickers, a file viewer, a media player). Toasts are
+ * printed. The screens are paused, stopped, restarted and destroyed as a device does (see launch and top).
  * -Dstart.seed="folder {json};..." (or "@file", one a line) first keeps those records on the stand-in server, as a
  * merchant's or the platform's own add request would; -Dstart.qualifiers="+h1600dp" gives a taller screen.
  * Each screen it reaches is printed (its visible texts) and drawn to target/screens/NAME.png; -Dstart.screens=FILE opens
@@ -67,8 +74,12 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private static final String APP = "com.talvedex.fengjiangit.dangjiaapp";
-    /** the screens opened so far: a screen that finishes uncovers the one below it */
+    /** the screens opened so far, bottom first, until they are destroyed: a screen that finishes uncovers the one below it */
     private static final List<Activity> opened = new ArrayList<>();
+    /** the controller of each screen, which moves it through its lifecycle as the device does */
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    /** the screens that another covers: paused and stopped */
+    private static final Set<Activity> stopped = new HashSet<>();
     /** the steps of a walk so far: its screenshots are numbered, so that each step's stays */
     private static int steps = -1;
     /** the toasts printed so far */
@@ -126,7 +137,8 @@ public class StartRunner {
         Activity activity = launch(intent);
         for (int step = 0, most = 60 + taps.size() * 3; step < most; step++) {
             settle();
-            show(activity = top(activity));
+            if (top() != null) activity = top();
+            show(activity);
             if (!taps.isEmpty() && taps.get(0).startsWith("@") && shadowOf(app).peekNextStartedActivity() == null) { // a screen opened by name, as a notification opens it
                 String named = taps.remove(0).substring(1);
                 intent = new Intent().setComponent(new ComponentName(APP, named.startsWith(".") ? APP + named : named));
@@ -230,7 +242,7 @@ public class StartRunner {
     private static boolean empty(View view) {
         return view.getBackground() == null && (view instanceof ImageView && ((ImageView) view).getDrawable() == null
                 || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() == 0 && view.getWidth() > 0 && view.getHeight() > 0
-                || view instanceof android.view.TextureView // a video's surface: no video plays on this host
+                || view instanceof android.view.TextureView // a video's surface: this host draws no frame on it
                 || view instanceof TextView && ((TextView) view).getText().toString().trim().isEmpty()
                 && Arrays.stream(((TextView) view).getCompoundDrawables()).allMatch(d -> d == null) && !(view instanceof CompoundButton));
     }
@@ -257,31 +269,65 @@ public class StartRunner {
         return false;
     }
 
-    static Activity launch(Intent intent) throws ClassNotFoundException {
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
         System.out.println("== open " + intent.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        opened.add(activity);
-        return activity;
+        List<Activity> below = new ArrayList<>();
+        for (Activity shown : opened) {
+            if (!stopped.contains(shown)) below.add(controllers.get(shown).pause().get()); // the screen on top goes under the new one
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        try {
+            controller.setup();
+        } finally {
+            for (Activity covered : below) {
+                controllers.get(covered).stop();
+                stopped.add(covered);
+            }
+        }
+        opened.add(controller.get());
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
-    /** The screen on top: one that finished uncovers the one below it, which gets its result if it asked for one. */
-    private static Activity top(Activity activity) {
-        Activity gone = activity;
-        for (int i = opened.size() - 1; i >= 0 && activity.isFinishing(); i--) activity = opened.get(i);
-        try {
-            if (gone != activity) shadowOf(activity).receiveResult(gone.getIntent(), shadowOf(gone).getResultCode(), shadowOf(gone).getResultIntent());
-        } catch (RuntimeException notForResult) { // started with startActivity
+    /**
+     * The screen on top. As on a device, a screen that finished is paused, stopped and destroyed once the screen that it
+     * started, if any, is open; the one it uncovers gets its result if it asked for one, then is restarted and resumed.
+     */
+    static Activity top() {
+        Intent opening = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        int below = opened.size() - 1;
+        while (below >= 0 && opened.get(below).isFinishing()) below--;
+        List<Activity> gone = new ArrayList<>();
+        for (Activity screen : opened) if (screen.isFinishing()) gone.add(screen);
+        if (!gone.isEmpty() && (opening == null || opening.getComponent() == null)) {
+            for (Activity screen : gone) if (!stopped.contains(screen)) controllers.get(screen).pause();
+            Activity uncovered = below < 0 ? null : opened.get(below), returning = below + 1 < opened.size() ? opened.get(below + 1) : null;
+            if (uncovered != null && returning != null && stopped.remove(uncovered)) {
+                try {
+                    shadowOf(uncovered).receiveResult(returning.getIntent(), shadowOf(returning).getResultCode(), shadowOf(returning).getResultIntent());
+                } catch (RuntimeException notForResult) { // started with startActivity
+                }
+                controllers.get(uncovered).restart().resume(); // restarted: started again
+            }
+            for (Activity screen : gone) {
+                if (!stopped.remove(screen)) controllers.get(screen).stop();
+                controllers.remove(screen).destroy();
+                opened.remove(screen);
+            }
         }
-        return activity;
+        for (int i = opened.size() - 1; i >= 0; i--) if (!opened.get(i).isFinishing()) return opened.get(i);
+        return null;
     }
 
     /** Lets the screen's timers and posted work run, as the time passes on a device; a permission that it asks for is allowed. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             allow();
+            Activity top = top();
+            if (top != null) Device.showVideos(top.getWindow().getDecorView());
         }
     }
 
@@ -292,8 +338,7 @@ public class StartRunner {
     private static void allow() {
         Application app = RuntimeEnvironment.getApplication();
         Intent asked = shadowOf(app).peekNextStartedActivity();
-        Activity top = null;
-        for (int i = opened.size() - 1; i >= 0 && top == null; i--) if (!opened.get(i).isFinishing()) top = opened.get(i);
+        Activity top = top();
         if (top != null && asked != null && Device.asksForPicture(asked)) { // a picker or camera of the device: the user picks a picture
             shadowOf(app).getNextStartedActivity();
             Device.answer(top, asked);
@@ -361,7 +406,15 @@ public class StartRunner {
         views.setAccessible(true);
         List<View> roots = new ArrayList<>((List<View>) views.get(instance));
         for (Activity gone : opened) if (gone.isFinishing()) roots.remove(gone.getWindow().getDecorView());
+        roots.removeIf(root -> owner(root) != null && owner(root).isDestroyed()); // the dialogs that a destroyed screen left
         return roots;
+    }
+
+    /** The screen whose window this is, or which showed this dialog; null for a window of the app's own. */
+    private static Activity owner(View root) {
+        Context owner = root.getContext();
+        while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner instanceof Activity ? (Activity) owner : null;
     }
 
     private static void show(Activity activity) throws Exception {
@@ -415,13 +468,10 @@ public class StartRunner {
         if ((text.equals("<") || text.equals("?")) && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) {
             return false; // once the screen that a tap started is open
         }
-        Activity top = null;
-        for (int i = opened.size() - 1; i >= 0 && top == null; i--) if (!opened.get(i).isFinishing()) top = opened.get(i);
+        Activity top = top();
         for (Activity below : opened) if (below != top) roots.remove(below.getWindow().getDecorView()); // covered
         for (int i = roots.size() - 1; i >= 0 && top != null; i--) { // and the dialogs of those
-            Context owner = roots.get(i).getContext();
-            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) owner = ((ContextWrapper) owner).getBaseContext();
-            if (owner instanceof Activity && owner != top) roots.remove(i);
+            if (owner(roots.get(i)) != null && owner(roots.get(i)) != top) roots.remove(i);
         }
         // the screen lies under its dialogs, also under those that it showed before its own window was added
         if (top != null && roots.remove(top.getWindow().getDecorView())) roots.add(0, top.getWindow().getDecorView());
@@ -470,7 +520,7 @@ public class StartRunner {
                 if (why != null || (why = refused(taker)) != null) continue;
                 System.out.println("== tap \"" + text + "\"");
                 Thread.sleep(1000); // a user's taps are a second apart: the app's double-tap guards go by the wall clock
-                taker.performClick();
+                touch(taker);
                 return true;
             }
             if (modal(roots.get(i))) { // a dialog takes the touches that fall outside it: those below it get none
@@ -479,6 +529,24 @@ public class StartRunner {
             }
         }
         return false;
+    }
+
+    /** A user's touch on this view: its touch listener has it first, as on a device (a video's shows its controls); one that it leaves is a click. */
+    private static void touch(View view) throws ReflectiveOperationException {
+        Field info = View.class.getDeclaredField("mListenerInfo");
+        info.setAccessible(true);
+        Object listeners = info.get(view);
+        View.OnTouchListener touched = null;
+        if (listeners != null) {
+            Field field = listeners.getClass().getDeclaredField("mOnTouchListener");
+            field.setAccessible(true);
+            touched = (View.OnTouchListener) field.get(listeners);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        if (touched == null || !touched.onTouch(view, MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0))
+                & !touched.onTouch(view, MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0))) {
+            view.performClick();
+        }
     }
 
     /** Whether this window is a dialog that keeps touches from the windows below it (a user closes it first). */

@@ -1,5 +1,6 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.task;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.ToDoListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The house tab's to-do list (我的待办) of an owner with two to-dos on the house: both are listed, one row under the
- * other, each on the screen.
+ * other, each on the screen; a to-do added while another screen covers the list is listed when the user comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToDoListJobTest {
@@ -46,8 +47,7 @@ public class ToDoListJobTest {
                     "{houseId: '" + houseId + "', type: 2041, operationType: 1, content: '" + content + "', createDate: '2026-12-10 10:00:00'}").getAsJsonObject());
         }
 
-        ToDoListActivity screen = Robolectric.buildActivity(ToDoListActivity.class,
-                new Intent(app, ToDoListActivity.class).putExtra("houseId", houseId)).setup().get();
+        ToDoListActivity screen = (ToDoListActivity) StartRunner.launch(new Intent(app, ToDoListActivity.class).putExtra("houseId", houseId));
         RecyclerView list = screen.findViewById(R.id.data_list);
         long until = System.currentTimeMillis() + 30_000;
         while ((list.getAdapter() == null || list.getAdapter().getItemCount() < 2) && System.currentTimeMillis() < until) {
@@ -60,5 +60,13 @@ public class ToDoListJobTest {
         assertEquals(2, list.getChildCount()); // both rows laid out on the screen
         assertEquals(list.getChildAt(0).getLeft(), list.getChildAt(1).getLeft());
         assertTrue(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
+
+        server.keep("/v1/app/decorate/myhouse/ftAppMyHouseDetails", JsonParser.parseString(
+                "{houseId: '" + houseId + "', type: 2041, operationType: 1, content: '防水工程待验收', createDate: '2026-12-11 10:00:00'}").getAsJsonObject());
+        StartRunner.launch(new Intent(app, Activity.class)).finish(); // another screen, opened and closed
+        for (until = System.currentTimeMillis() + 30_000; list.getAdapter().getItemCount() < 3 && System.currentTimeMillis() < until; ) {
+            StartRunner.settle();
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }
