@@ -3,6 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,6 +74,15 @@ public class AppStartTest {
             assertEquals(pages[i], shown(main));
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
+        tap("长沙市"); // the home's city, changed: the home refreshes in it, its 在线咨询 tab not yet opened
+        assertEquals(SelectionCityActivity.class, next().getClass());
+        tap("武汉市");
+        for (int wait = 0; wait < 10; wait++) {
+            StartRunner.settle();
+            Thread.sleep(300);
+        }
+        assertEquals("武汉市", ((TextView) main.findViewById(R.id.city_name)).getText().toString());
+        assertTrue("the refreshed home shows no error", StartRunner.find(main.getWindow().getDecorView(), "请求异常", new java.util.ArrayList<>()).stream().noneMatch(View::isShown));
 
         tap("我的");
         tap("#userImage");

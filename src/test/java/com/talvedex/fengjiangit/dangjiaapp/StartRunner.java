@@ -579,7 +579,7 @@ public class StartRunner {
     }
 
     /** The views under this one that show this text (or have this "#id"), in the order of the tree. */
-    private static List<View> find(View view, String text, List<View> out) {
+    static List<View> find(View view, String text, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add(view);
         else if (text.startsWith("#") && view.getId() > 0xFFFFFF

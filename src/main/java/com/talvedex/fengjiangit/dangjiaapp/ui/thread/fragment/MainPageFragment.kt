@@ -134,9 +134,9 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
                     if (page && config != null) {
                         AppConfigCache.getInstance().setPageConfig("main_page", config)
                     }
-                    //将页面刷新事件分发给两个fragment
+                    //将页面刷新事件分发给两个fragment（未打开过的在线咨询页在首次打开时加载）
                     doneCaseFragment.loadPage(2)
-                    onlineSiteFragment.loadData()
+                    if (onlineSiteFragment.isAdded) onlineSiteFragment.loadData()
                     config
                 }
                 //设置首页
