@@ -64,16 +64,7 @@ public class CostListJobTest {
 
         seed(server, "/v1/app/decorate/goodsbill/ftGoodsBilBizApp", "{matchListId: 'M1', hasOwner: 1, bizType: 0}");
 
-        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FeeListActivity.Companion.start(host, house);
-        Activity fees = Robolectric.buildActivity(FeeListActivity.class, started(app)).setup().get();
-        RecyclerView rows = fees.findViewById(R.id.data_list);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(rows.getChildAt(0).findViewById(R.id.item_fee_view).performClick());
-        Intent bill = started(app);
+        Intent bill = billOfItsFeeRow(app, house);
         assertEquals(CostListGammaActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("M1", bill.getStringExtra("matchListId"));
         Activity costs = Robolectric.buildActivity(CostListGammaActivity.class, bill).setup().get();
@@ -95,6 +86,17 @@ public class CostListJobTest {
                 + "artificialInfo: {goodsList: [{matchGoodsId: 'MG1', goodsName: 'pipe', projectId: 'P1', projectName: 'water', buyQuantity: 50, rebatePrice: 6000}], groupSpaceGoodsList: [{matchGoodsId: 'MG1', matchNum: 50}]}, "
                 + "materialInfo: {goodsList: [{matchGoodsId: 'MG2', goodsName: 'tube', projectId: 'P2', projectName: 'aux', buyQuantity: 40, rebatePrice: 3000}], groupGoodsList: [{matchGoodsId: 'MG2'}]}}}");
 
+        Intent bill = billOfItsFeeRow(app, house);
+        assertEquals(CostAnalysisActivity.class.getName(), bill.getComponent().getClassName());
+        Activity analysis = Robolectric.buildActivity(CostAnalysisActivity.class, bill).setup().get();
+        TextView total = analysis.findViewById(R.id.tv_all_money);
+        until(() -> total.getText().toString().contains("4200"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(analysis.findViewById(R.id.auxiliary_layout).isShown());
+    }
+
+    /** The house's fee list opened as its caller opens it, and its one row tapped: the bill that it opens. */
+    private static Intent billOfItsFeeRow(Application app, String house) throws Exception {
         Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FeeListActivity.Companion.start(host, house);
         Activity fees = Robolectric.buildActivity(FeeListActivity.class, started(app)).setup().get();
@@ -105,12 +107,7 @@ public class CostListJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(rows.getChildAt(0).findViewById(R.id.item_fee_view).performClick());
         Intent bill = started(app);
-        assertEquals(CostAnalysisActivity.class.getName(), bill.getComponent().getClassName());
-        Activity analysis = Robolectric.buildActivity(CostAnalysisActivity.class, bill).setup().get();
-        TextView total = analysis.findViewById(R.id.tv_all_money);
-        until(() -> total.getText().toString().contains("4200"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(analysis.findViewById(R.id.auxiliary_layout).isShown());
+        return bill;
     }
 
     /** A warranty claim (a bill's 保障, 立即申请) with a photo from the album is filed and listed in 申请记录. */

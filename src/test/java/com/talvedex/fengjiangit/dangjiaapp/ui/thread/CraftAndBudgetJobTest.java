@@ -2,14 +2,10 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.thread;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.DoBudgetActivity;
@@ -24,8 +20,9 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.keep;
+import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.texts;
+import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.until;
 
 /**
  * The home blocks' 标准工艺 and 做预算, with the platform's records: a craft's 常见问题 (StandardProcessTroubleActivity)
@@ -74,31 +71,5 @@ public class CraftAndBudgetJobTest {
     private static void search(EditText field, String word) {
         field.setText(word);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    private static void keep(StandInServer server, String folder, String record) {
-        server.keep(folder, JsonParser.parseString(record).getAsJsonObject());
-    }
-
-    /** The texts that the views show, in order, each between bars. */
-    private static String texts(View view) {
-        StringBuilder out = new StringBuilder("|");
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.append(texts(((ViewGroup) view).getChildAt(i)).substring(1));
-        }
-        return out.toString();
-    }
-
-    /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
-    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long until = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < until);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -50,12 +50,12 @@ public class WagesJobTest {
         until(() -> texts(root).contains("|厨房翻新|全部|水电工|瓦工|水电开槽|"));
     }
 
-    private static void keep(StandInServer server, String folder, String record) {
+    static void keep(StandInServer server, String folder, String record) {
         server.keep(folder, JsonParser.parseString(record).getAsJsonObject());
     }
 
     /** The texts that the views show, in order, each between bars. */
-    private static String texts(View view) {
+    static String texts(View view) {
         StringBuilder out = new StringBuilder("|");
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('|');
@@ -67,7 +67,7 @@ public class WagesJobTest {
     }
 
     /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
-    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long until = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < until);
