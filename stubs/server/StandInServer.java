@@ -293,6 +293,9 @@ public class StandInServer {
         if (dir.equals(NEWS) && name.matches("comment|replyComment")) {
             return commented(name, biz, uid);
         }
+        if (path.equals(NEWS + "/deleteReplyById")) {
+            return replyDeleted(biz);
+        }
         if (dir.equals(NEWS) && name.equals("queryNewsDetails")) {
             return counted(store.answer(dir, name, biz, uid));
         }
@@ -648,10 +651,30 @@ public class StandInServer {
         said.add("evaluateName", biz.get("evaluateName"));
         said.add("replyUid", biz.get("evaluateUid"));
         JsonArray replies = comment.has("replys") ? comment.getAsJsonArray("replys") : new JsonArray();
-        said.addProperty("id", comment.get("id").getAsString() + "-" + (replies.size() + 1));
+        String last = replies.size() == 0 ? "0" : SessionGate.string(replies.get(replies.size() - 1).getAsJsonObject(), "id");
+        said.addProperty("id", comment.get("id").getAsString() + "-" + (Integer.parseInt(last.replaceFirst(".*-", "")) + 1));
         replies.add(said);
         comment.add("replys", replies);
         return store.answer(NEWS, "update", comment, null);
+    }
+
+    /** A reply deleted (deleteReplyById {replyId}, as ReplyAdapter sends it): it leaves the replies of its comment. */
+    private JsonElement replyDeleted(JsonObject biz) throws Refusal {
+        String id = SessionGate.string(biz, "replyId");
+        for (JsonObject comment : store.records(NEWS)) {
+            JsonArray replies = comment.has("replys") ? comment.getAsJsonArray("replys") : new JsonArray();
+            for (JsonElement reply : replies) {
+                if (id != null && id.equals(SessionGate.string(reply.getAsJsonObject(), "id"))) {
+                    replies.remove(reply);
+                    JsonObject kept = new JsonObject();
+                    kept.add("id", comment.get("id"));
+                    kept.add("replys", replies);
+                    store.answer(NEWS, "update", kept, null);
+                    return JsonNull.INSTANCE;
+                }
+            }
+        }
+        throw new Refusal(RecordStore.NOT_FOUND, "回复不存在");
     }
 
     /** A dynamic as read (queryNewsDetails {newsId}): its commentNum is how many comments and replies are kept under it. */

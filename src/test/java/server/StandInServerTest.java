@@ -25,6 +25,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -207,6 +208,20 @@ public class StandInServerTest {
         assertEquals(1, left.size());
         assertEquals("even", left.get(0).getAsJsonObject().get("comment").getAsString());
         assertEquals(1, data(call("/v1/app/news/queryNewsDetails", token, biz("newsId", "N41"))).get("commentNum").getAsInt());
+        JsonObject reply = JsonParser.parseString("{newsId: 'N41', replyContent: 'thanks'}").getAsJsonObject();
+        reply.add("commentId", left.get(0).getAsJsonObject().get("id"));
+        call("/v1/app/news/replyComment", token, reply);
+        reply.addProperty("replyContent", "welcome");
+        call("/v1/app/news/replyComment", token, reply);
+        JsonArray replies = data(call("/v1/app/news/getNewsCommentReplyDetailsPage", token, biz("newsId", "N41"))).getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("replys");
+        String thanks = replies.get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("00000000", call("/v1/app/news/deleteReplyById", token, biz("replyId", thanks)).get("code").getAsString());
+        call("/v1/app/news/replyComment", token, reply); // a reply after a delete is one of its own
+        replies = data(call("/v1/app/news/getNewsCommentReplyDetailsPage", token, biz("newsId", "N41"))).getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("replys");
+        assertEquals(2, replies.size());
+        assertEquals("welcome", replies.get(0).getAsJsonObject().get("replyComment").getAsString());
+        assertNotEquals(replies.get(0).getAsJsonObject().get("id"), replies.get(1).getAsJsonObject().get("id"));
+        assertEquals(3, data(call("/v1/app/news/queryNewsDetails", token, biz("newsId", "N41"))).get("commentNum").getAsInt());
     }
 
     /** A like on a house dynamic is kept on it, its user's alone, and the same call of that user takes it back. */
