@@ -4,7 +4,9 @@
  * rows grouped by the store that sells each sku (GoodsCartBean: storeId, storeName, goodsCartList), each row named,
  * priced and stocked from the merchant's goods that the store keeps (the record of that goodsSkuId: its price in fen,
  * as yuan in endPrice, its stockNum); rows whose sku no merchant sells are one group of invalid goods (isFailureList 1).
- * getCartTotalMoney answers what the rows of the given ids cost, in fen.
+ * getCartTotalMoney answers what the rows of the given ids cost, in fen. Rows moved to the favourites (batchMoveToFavorites
+ * {ids}; moveInvalidGoodsToFavorites: the invalid rows) leave the cart and are kept as the user's favourites (FAVORITES,
+ * as addFavorites keeps them), where queryFavoritesGoodsList reads them.
  */
 package server;
 
@@ -18,6 +20,7 @@ import java.util.Map;
 
 final class Carts {
     static final String CARTS = "/v1/app/eshop/goodsCart";
+    private static final String FAVORITES = "/v1/app/myPage";
 
     private final RecordStore store;
     private final Orders orders;
@@ -34,6 +37,14 @@ final class Carts {
         for (JsonElement kept : store.answer(CARTS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
             JsonObject row = kept.getAsJsonObject();
             JsonObject good = orders.sku(row.get("goodsSkuId"), uid);
+            if (name.endsWith("ToFavorites") && (name.startsWith("moveInvalid") ? good == null : ids.contains(row.get("id")))) {
+                JsonObject favorite = good == null ? row.deepCopy() : good;
+                favorite.remove("id");
+                favorite.add("goodsSkuId", row.get("goodsSkuId"));
+                store.answer(FAVORITES, "addFavorites", favorite, uid);
+                store.answer(CARTS, "delete", row, uid);
+                continue;
+            }
             String storeId = good == null ? null : SessionGate.string(good, "storeId");
             JsonObject group = groups.computeIfAbsent(good == null ? "invalid" : "store " + storeId, k -> new JsonObject());
             if (!group.has("goodsCartList")) {
@@ -54,6 +65,9 @@ final class Carts {
                 total += ids.contains(row.get("id")) ? count.multiply(price).longValue() : 0;
             }
             group.getAsJsonArray("goodsCartList").add(row);
+        }
+        if (name.endsWith("ToFavorites")) {
+            return com.google.gson.JsonNull.INSTANCE;
         }
         if (name.equals("getCartTotalMoney")) {
             JsonObject money = new JsonObject();

@@ -11,7 +11,8 @@
  * (isThirdPartyPay 1): the payment stand-ins pay nothing, so it stays unpaid; the account's balance pays it when it
  * holds what it owes (doBalancePay, StandInServer), and queryPaySuccess then answers the order that it paid. initPay
  * answers what the unpaid orders of its pay order owe and the pay ways that the server offers (its configuration,
- * seed.json). An evaluated order offers 评价 no more (evaluated).
+ * seed.json). An evaluated order offers 评价 no more (evaluated). Deliveries received (batchReceive {deliveryIds}) take
+ * the orders that they deliver out of 待收货 (received).
  */
 package server;
 
@@ -30,6 +31,7 @@ final class Orders {
     static final String BALANCE_PAY = "/v1/app/pay/general/doBalancePay";
     private static final String GOODS = "/v1/app/eshop/goods";
     static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
+    static final String RECEIVE = "/v1/app/eshop/orderDelivery/batchReceive";
     /** the orderType of the mall's goods (材料) orders, as the order lists ask for them */
     private static final int GOODS_ORDER = 2;
 
@@ -293,6 +295,55 @@ final class Orders {
                 store.answer(SERVICE_ORDERS, "update", order, uid);
             }
         }
+    }
+
+    /**
+     * Deliveries received (batchReceive {deliveryIds}): each order of the user's that one of them delivers (a deliveryId
+     * of it, at any depth) is received (receiveStatus 1, 已收货, orderStatus 6) with no 确认收货 (1006), and its service
+     * order leaves 待收货 (searchStatus 3) for 待评价 (4).
+     */
+    JsonElement received(JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonArray deliveries = biz.has("deliveryIds") && biz.get("deliveryIds").isJsonArray() ? biz.getAsJsonArray("deliveryIds") : new JsonArray();
+        boolean any = false;
+        for (JsonElement kept : store.answer(SERVICE_ORDERS, "list", new JsonObject(), uid).getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject order = kept.getAsJsonObject();
+            boolean named = false;
+            for (JsonElement tab : order.has("orderAppDtoList") ? order.getAsJsonArray("orderAppDtoList") : new JsonArray()) {
+                if (delivers(tab, deliveries)) {
+                    JsonObject received = tab.getAsJsonObject();
+                    JsonObject state = new JsonObject();
+                    state.addProperty("orderStatus", 6);
+                    state.addProperty("orderStatusName", "已收货");
+                    received.add("orderStatusDto", state);
+                    received.addProperty("orderStatus", 6);
+                    received.addProperty("receiveStatus", 1);
+                    for (JsonObject buttons : List.of(received, order)) {
+                        if (buttons.has("orderButtonList")) {
+                            buttons.getAsJsonArray("orderButtonList").asList().removeIf(b -> "1006".equals(SessionGate.string(b.getAsJsonObject(), "buttonCode")));
+                        }
+                    }
+                    named = true;
+                }
+            }
+            if (named) {
+                order.addProperty("searchStatus", 4);
+                store.answer(SERVICE_ORDERS, "update", order, uid);
+                any = true;
+            }
+        }
+        if (!any) {
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "发货单不存在");
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** Whether the json holds one of these deliveryIds (a deliveryId field of that value, at any depth). */
+    private static boolean delivers(JsonElement json, JsonArray deliveries) {
+        if (json.isJsonArray()) {
+            return json.getAsJsonArray().asList().stream().anyMatch(one -> delivers(one, deliveries));
+        }
+        return json.isJsonObject() && json.getAsJsonObject().entrySet().stream().anyMatch(e -> e.getKey().equals("deliveryId")
+                && deliveries.contains(e.getValue()) || delivers(e.getValue(), deliveries));
     }
 
     /** The server's own rules of paying (seed.json): the pay ways that it offers, the minutes an unpaid order waits. */

@@ -9,11 +9,15 @@
  * takes the goods back (providerDto) where
  * searchRefundPageList and getRefundPageInfo read it (againRefundId: the refund it edits), and answers its refundId.
  * Lines that name no order item made here are left to RecordStore.
+ * The buyer's word on a refund (ENDS: agreePartRefund {refundId}, the part that the merchant changed agreed; undoRefund
+ * {orderRefundId}, cancelled or left without appeal) ends it as its list row and details read it (refundShowState,
+ * stateName, isSuccessful, stateExplain), with no more buttons; the goods of a closed refund may be refunded again.
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -23,6 +27,10 @@ import java.util.List;
 final class Refunds {
     static final String REFUNDS = "/v1/app/eshop/orderRefund";
     static final String REASONS = "/v1/app/eshop/refundReason";
+    /** the buyer's calls that end a refund: the field naming it, refundShowState, stateName, isSuccessful, stateExplain */
+    private static final String[][] ENDS = {
+            {"agreePartRefund", "refundId", "4", "退款成功", "1", "已同意商家修改的退货数量，退款已完成"},
+            {"undoRefund", "orderRefundId", "5", "退款关闭", "0", "退款已关闭"}};
 
     private final RecordStore store;
     private final Orders orders;
@@ -34,6 +42,23 @@ final class Refunds {
 
     /** The answer of the refund calls named above; null for the others, which the store answers. */
     JsonElement answer(String name, JsonObject biz, String uid) throws StandInServer.Refusal {
+        for (String[] end : ENDS) {
+            if (name.equals(end[0])) {
+                JsonObject refund = store.byId(SessionGate.string(biz, end[1]), uid);
+                if (refund == null || !store.records(REFUNDS).stream().anyMatch(r -> refund.get("id").equals(r.get("id")))) {
+                    throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "退款单不存在");
+                }
+                JsonObject ended = new JsonObject();
+                ended.add("id", refund.get("id"));
+                ended.addProperty("refundShowState", Integer.parseInt(end[2]));
+                ended.addProperty("stateName", end[3]);
+                ended.addProperty("isSuccessful", Integer.parseInt(end[4]));
+                ended.addProperty("stateExplain", end[5]);
+                ended.add("buttonList", new JsonArray());
+                store.answer(REFUNDS, "update", ended, uid);
+                return JsonNull.INSTANCE;
+            }
+        }
         if (name.equals("searchChooseGoodsList")) {
             JsonObject choose = new JsonObject();
             choose.add("orderId", biz.get("orderId"));
@@ -134,6 +159,9 @@ final class Refunds {
                     BigDecimal left = bought.getAsBigDecimal();
                     for (JsonElement refund : refunds) {
                         JsonObject kept = refund.getAsJsonObject();
+                        if ("5".equals(SessionGate.string(kept, "refundShowState"))) {
+                            continue; // closed: its goods are the buyer's to refund again
+                        }
                         for (JsonElement held : kept.has("goodsList") ? kept.getAsJsonArray("goodsList") : new JsonArray()) {
                             if (id.equals(SessionGate.string(held.getAsJsonObject(), "orderItemId"))) {
                                 left = left.subtract(held.getAsJsonObject().get("refundCount").getAsBigDecimal());

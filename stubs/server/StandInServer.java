@@ -4,7 +4,9 @@
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
- * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
+ * in Refunds; the bookings in Calls; uploaded files in Files; coupons received and a bill's goods changed in
+ * Confirmations (the orders' deliveries received, the refunds ended and the cart's goods moved to the favourites in
+ * Orders, Refunds and Carts); every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
  * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
@@ -85,6 +87,7 @@ public class StandInServer {
     private final Carts carts = new Carts(store, orders);
     private final Refunds refunds = new Refunds(store, orders);
     private final Calls calls = new Calls(store);
+    private final Confirmations confirmations = new Confirmations(store, orders);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -318,7 +321,14 @@ public class StandInServer {
         if (call != null) {
             return call;
         }
-        if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney")) {
+        JsonElement confirmed = confirmations.answer(path, biz, uid);
+        if (confirmed != null) {
+            return confirmed;
+        }
+        if (path.equals(Orders.RECEIVE)) {
+            return orders.received(biz, uid);
+        }
+        if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney|\\w*ToFavorites")) {
             return carts.answer(name, biz, uid);
         }
         if (path.equals(Orders.INIT_PAY) || path.equals(Orders.BALANCE_PAY)) { // what the orders owe, and the balance

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.common.ResultBean;
 import com.soltatro.framework.network.bean.common.ReturnString;
@@ -37,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -59,7 +62,9 @@ import static org.robolectric.Shadows.shadowOf;
  * facades as the confirm screen makes it), then the refund screens as the order list's refund button opens them: the
  * goods to refund (ReturnRefundActivity, the good's sku chosen) hand the choice to the refund form
  * (ReturnRefundConfirmationActivity), which prices it and offers the platform's refund reasons; a reason is chosen,
- * the form submitted, the refund's details opened, and the refund list (AfterSaleActivity) shows it.
+ * the form submitted, the refund's details opened, and the refund list (AfterSaleActivity) shows it. Two refunds whose
+ * count the merchant changed: one agreed (同意部分退款), the other left without appeal (无需申诉) on the refund list's
+ * rows; opened again, the list shows the first refunded (退款成功) and the other closed (退款关闭), with neither button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundJobTest {
@@ -80,14 +85,7 @@ public class RefundJobTest {
         reason.addProperty("returnReason", "Wrong colour");
         server.keep("/v1/app/eshop/refundReason", reason); // the platform's refund reasons
 
-        ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
-                cb -> AccountApi.sendLoginCheckCode("13800000019", cb));
-        ShareBindAccCheckCodeLoginPo login = new ShareBindAccCheckCodeLoginPo();
-        login.setMobile("13800000019");
-        login.setSendId(sent.getData().getValue());
-        login.setCheckCode(server.lastCode("13800000019"));
-        LoginCache.getInstance().setAccessToken(
-                call(new Answer<AccessTokenBean>() {}, cb -> AccountApi.checkCodeLogin(login, cb)).getData());
+        logIn(server, "13800000019");
         InitConfirmGoodsPo line = new InitConfirmGoodsPo();
         line.setGoodsSkuId("9101");
         line.setShopCount(new BigDecimal(2));
@@ -127,6 +125,52 @@ public class RefundJobTest {
         Activity refunds = Robolectric.buildActivity(AfterSaleActivity.class, started(app)).setup().get();
         RecyclerView list = refunds.findViewById(R.id.recycler_view);
         until(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = "+h1600dp") // a taller screen, which shows both refunds' rows
+    public void anOwnerAgreesToOnePartRefundAndLeavesAnotherWithoutAppealAndTheRefundListShowsBothEnded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        for (String[] refund : new String[][]{{"R71", "2100", "同意部分退款"}, {"R72", "2105", "无需申诉"}}) {
+            // a merchant changed the count of each (商家已修改退货数量): the owner's word is asked
+            server.keep("/v1/app/eshop/orderRefund", JsonParser.parseString("{\"id\":\"" + refund[0] + "\",\"refundId\":\""
+                    + refund[0] + "\",\"orderType\":2,\"storeName\":\"Timber shop\",\"refundShowState\":7,\"buttonList\":"
+                    + "[{\"buttonCode\":\"" + refund[1] + "\",\"buttonName\":\"" + refund[2] + "\"}]}").getAsJsonObject());
+        }
+        logIn(server, "13800000029");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1)); // long after another test's taps, which ClickUtils keeps
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AfterSaleActivity.startDefault(host);
+        Activity refunds = Robolectric.buildActivity(AfterSaleActivity.class, started(app)).setup().get();
+        tap(withText(refunds.getWindow().getDecorView(), "同意部分退款"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(withText(refunds.getWindow().getDecorView(), "无需申诉"));
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "无需申诉"));
+        until(() -> ShadowToast.shownToastCount() == 2); // the list itself is not read again (its onRefresh is empty)
+
+        AfterSaleActivity.startDefault(host); // opened again: the one agreed is refunded, the other closed
+        Activity again = Robolectric.buildActivity(AfterSaleActivity.class, started(app)).setup().get();
+        View list = again.findViewById(R.id.recycler_view);
+        withText(list, "退款成功");
+        withText(list, "退款关闭");
+        assertNull(find(list, "同意部分退款"));
+        assertNull(find(list, "无需申诉"));
+    }
+
+    /** The owner logs in with the SMS code that the stand-in sent to this mobile. */
+    private static void logIn(StandInServer server, String mobile) throws InterruptedException {
+        ResultBean<ReturnString> sent = call(new Answer<ReturnString>() {},
+                cb -> AccountApi.sendLoginCheckCode(mobile, cb));
+        ShareBindAccCheckCodeLoginPo login = new ShareBindAccCheckCodeLoginPo();
+        login.setMobile(mobile);
+        login.setSendId(sent.getData().getValue());
+        login.setCheckCode(server.lastCode(mobile));
+        LoginCache.getInstance().setAccessToken(
+                call(new Answer<AccessTokenBean>() {}, cb -> AccountApi.checkCodeLogin(login, cb)).getData());
     }
 
     /** What a request was answered: the result or the error. */
