@@ -10,7 +10,8 @@
  * searchRefundPageList and getRefundPageInfo read it (againRefundId: the refund it edits), and answers its refundId.
  * Lines that name no order item made here are left to RecordStore.
  * The buyer's word on a refund (ENDS: agreePartRefund {refundId}, the part that the merchant changed agreed; undoRefund
- * {orderRefundId}, cancelled or left without appeal) ends it as its list row and details read it (refundShowState,
+ * {orderRefundId}, cancelled or left without appeal; refundComplain {orderRefundId}, appealed: the platform's to judge)
+ * sets it as its list row and details read it (refundShowState,
  * stateName, isSuccessful, stateExplain), with no more buttons; the goods of a closed refund may be refunded again.
  */
 package server;
@@ -30,7 +31,8 @@ final class Refunds {
     /** the buyer's calls that end a refund: the field naming it, refundShowState, stateName, isSuccessful, stateExplain */
     private static final String[][] ENDS = {
             {"agreePartRefund", "refundId", "4", "退款成功", "1", "已同意商家修改的退货数量，退款已完成"},
-            {"undoRefund", "orderRefundId", "5", "退款关闭", "0", "退款已关闭"}};
+            {"undoRefund", "orderRefundId", "5", "退款关闭", "0", "退款已关闭"},
+            {"refundComplain", "orderRefundId", "6", "待平台审核", "0", "平台审核中"}};
 
     private final RecordStore store;
     private final Orders orders;
