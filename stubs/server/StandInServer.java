@@ -4,7 +4,7 @@
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
- * in Refunds; the bookings in Calls; uploaded files in Files; coupons received and a bill's goods changed in
+ * in Refunds; the bookings in Calls; uploaded files in Files; coupons received, a bill's goods changed and likes on a dynamic in
  * Confirmations (the orders' deliveries received, the refunds ended and the cart's goods moved to the favourites in
  * Orders, Refunds and Carts); every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
@@ -300,7 +300,7 @@ public class StandInServer {
             return replyDeleted(biz);
         }
         if (dir.equals(NEWS) && name.equals("queryNewsDetails")) {
-            return counted(store.answer(dir, name, biz, uid));
+            return Confirmations.thumbedBy(counted(store.answer(dir, name, biz, uid)), uid);
         }
         if (dir.equals(HOUSE_DYNAMICS)) {
             return name.equals("thumpUp") ? liked(biz, uid) : likedBy(store.answer(dir, name, biz, uid), uid);
