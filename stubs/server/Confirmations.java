@@ -1,6 +1,8 @@
 /*
  * The owner's confirmations in the stand-in server (see StandInServer; RecordStore keeps every record) that belong to
- * no order, refund or cart: a coupon received, a bill's goods changed and a like on a dynamic.
+ * no order, refund or cart: a coupon received, a bill's goods changed, a like on a dynamic, and the calls of SETS, each
+ * of which sets a field on the records of a folder that its body names (confirmView {matchListId}: the bill's update
+ * seen, value 0, so that queryHasUpdateBill reads no update to show).
  * A coupon received (receiveCoupon {couponBatchId}: a batch of the platform's, kept in COUPONS) is the user's: a copy of
  * the batch, unused (status 0), received now, kept in RECEIVED, where the user's coupons are read (queryCouponPageByUser
  * {status}: -1 all of them); a goods page's coupons (queryCouponBatchListByGoods {goodsId}: the batches of that goods,
@@ -31,6 +33,9 @@ final class Confirmations {
     private static final String RECEIVED = COUPONS + "/received";
     static final String CHANGE = "/v1/app/actuary/goodsbill/ftGoodsBillApp/confirmChange";
     private static final String NEWS = "/v1/app/news";
+    /** a call, the folder of the records that it names, the body's field that names them, the field set, its value */
+    private static final String[][] SETS = {
+            {"/v1/app/budget/updateBill/ftUpdateBillApp/confirmView", "/v1/app/budget/updateBill/ftUpdateBillApp", "matchListId", "value", "0"}};
     /** the bills as their pages read them (queryNotStageGroupGoodsBill, the cost analysis) */
     private static final String BILLS = "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp";
     /** what a bill's goods take from the merchant's sku that replaces them */
@@ -49,6 +54,20 @@ final class Confirmations {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.equals(CHANGE)) {
             return changed(biz, uid);
+        }
+        for (String[] set : SETS) {
+            if (path.equals(set[0])) {
+                String named = SessionGate.string(biz, set[2]);
+                for (JsonObject record : store.records(set[1])) {
+                    if (named != null && named.equals(SessionGate.string(record, set[2]))) {
+                        JsonObject changed = new JsonObject();
+                        changed.add("id", record.get("id"));
+                        changed.addProperty(set[3], set[4]);
+                        store.answer(set[1], "update", changed, uid);
+                    }
+                }
+                return com.google.gson.JsonNull.INSTANCE;
+            }
         }
         if (path.equals(NEWS + "/thumpsUp") && uid != null) {
             String id = SessionGate.string(biz, "newsId");
