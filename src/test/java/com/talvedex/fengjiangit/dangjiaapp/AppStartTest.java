@@ -66,6 +66,9 @@ public class AppStartTest {
         tap("仅浏览"); // the location consent below it
 
         assertEquals(MainPageFragment.class, shown(main));
+        assertTrue("the home offers 立即登录", StartRunner.find(main.getWindow().getDecorView(), "立即登录", new java.util.ArrayList<>()).stream().anyMatch(View::isShown));
+        tap("#login_cancel"); // the login banner's ×: the banner closes, 立即登录 with it
+        assertTrue("立即登录 closes with its banner", StartRunner.find(main.getWindow().getDecorView(), "立即登录", new java.util.ArrayList<>()).stream().noneMatch(View::isShown));
         int[] tabs = {R.id.mall_tab, R.id.artificial_tab, R.id.house_tab, R.id.mine_tab, R.id.home_tab};
         String[] labels = {"商城", "服务", "房子", "我的", "首页"};
         Class<?>[] pages = {MaterialMallFragment.class, ArtificialFragment.class, MyHouseFragment.class, PersonalFragment.class, MainPageFragment.class};
