@@ -4,7 +4,8 @@
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
- * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
+ * in Refunds; a house's counts of leftover materials returned or refused in MaterialCounts; the bookings in Calls;
+ * uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
  * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
@@ -85,6 +86,7 @@ public class StandInServer {
     private final Carts carts = new Carts(store, orders);
     private final Refunds refunds = new Refunds(store, orders);
     private final Calls calls = new Calls(store);
+    private final MaterialCounts counts = new MaterialCounts(store);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -345,7 +347,8 @@ public class StandInServer {
         if (order != null) {
             return order;
         }
-        JsonElement refund = dir.equals(Refunds.REFUNDS) ? refunds.answer(name, biz, uid) : null;
+        JsonElement refund = dir.equals(Refunds.REFUNDS) ? refunds.answer(name, biz, uid)
+                : dir.equals(MaterialCounts.COUNTS) ? counts.answer(name, biz, uid) : null;
         return refund != null ? refund : store.answer(dir, name, biz, uid);
     }
 
