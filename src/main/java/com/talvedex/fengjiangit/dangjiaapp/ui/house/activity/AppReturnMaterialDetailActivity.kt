@@ -154,10 +154,10 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
             // After the refuse request completes, the list is told to refresh. showLoading then
             // reloads this page through the onRefresh handler, so the new state is shown without
             // leaving.
-            RefuseReturnMaterialReasonDialog(this){
+            RefuseReturnMaterialReasonDialog(this){ reason ->
                 scopeDialog {
-                    // The null argument means no refuse reason is sent with this call.
-                    AppMyHouseController.refuseCheckGoods(this, materialId, null).await()
+                    // The reason typed in the sheet is sent with the refusal.
+                    AppMyHouseController.refuseCheckGoods(this, materialId, reason).await()
                     FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").post(lifecycleScope, null)
                     binding.stateLayout.showLoading()
                 }
