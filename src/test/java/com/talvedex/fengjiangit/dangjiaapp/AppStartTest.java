@@ -101,7 +101,7 @@ public class AppStartTest {
     }
 
     /** Taps the view of this text (or "#id") once it shows: the server's answers come on the app's own threads. */
-    private static void tap(String text) throws Exception {
+    public static void tap(String text) throws Exception {
         for (int wait = 0; wait < 20; wait++) {
             StartRunner.settle();
             if (StartRunner.tap(text)) {
@@ -113,7 +113,8 @@ public class AppStartTest {
     }
 
     /** The screen that the app opens next. */
-    private Activity next() throws Exception {
+    public static Activity next() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent next = null;
         for (int wait = 0; next == null && wait < 20; wait++) {
             StartRunner.settle();
