@@ -85,6 +85,7 @@ public class StandInServer {
     private final Carts carts = new Carts(store, orders);
     private final Refunds refunds = new Refunds(store, orders);
     private final Calls calls = new Calls(store);
+    private final Sites sites = new Sites(store);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -310,6 +311,9 @@ public class StandInServer {
         }
         if (path.equals(WITHDRAWAL_INFO)) {
             return withdrawable(uid);
+        }
+        if (sites.keeps(path)) {
+            return sites.answer(path, biz, uid);
         }
         if (name.matches("push\\w*Evaluate\\w*")) {
             return evaluated(dir, store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
