@@ -50,12 +50,12 @@ public class WagesJobTest {
         until(() -> texts(root).contains("|厨房翻新|全部|水电工|瓦工|水电开槽|"));
     }
 
-    static void keep(StandInServer server, String folder, String record) {
+    public static void keep(StandInServer server, String folder, String record) {
         server.keep(folder, JsonParser.parseString(record).getAsJsonObject());
     }
 
     /** The texts that the views show, in order, each between bars. */
-    static String texts(View view) {
+    public static String texts(View view) {
         StringBuilder out = new StringBuilder("|");
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('|');
@@ -67,7 +67,7 @@ public class WagesJobTest {
     }
 
     /** Runs the main looper, with real time for the requests, until the condition holds (at most 30 s). */
-    static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long until = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < until);
