@@ -4,7 +4,8 @@
  * the encrypted and signed {safeType, sessionKey, encryptedData, sign} bodies and the ResultBean answers
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
- * in Refunds; the bookings in Calls; uploaded files in Files; every other path is kept by RecordStore, which starts
+ * in Refunds; the bookings in Calls; what the owner's confirmations on the house, the site, acceptances and services
+ * change in Sites; uploaded files in Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
  * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
