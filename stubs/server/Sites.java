@@ -12,9 +12,9 @@
  * steward reminded (withdrawalTime 1: 今日已提醒), a worker change agreed (status 3, 已同意), refused (its reject reason,
  * 已驳回) or appealed (complain, status 0), a service fee refund revoked (refundOpeState 4), a matter reminder handled
  * (ownerDealResult), a service's receipt confirmed (endDateTime 0: no time left to receive it). A follow of a house
- * (followType 1, 2 to unfollow) is the house's whetherFollow and its followNumber. A worker's evaluation is kept as
- * its folder's record. Calls that only tell somebody else (a reminder, a message) are no rules: RecordStore answers
- * them as done.
+ * (followType 1, 2 to unfollow) is the whetherFollow of its house page (/v1/app/house, getHouseInfo), whose followNumber
+ * it changes by one. A worker's evaluation is kept as its folder's record. Calls that only tell somebody else (a
+ * reminder, a message) are no rules: RecordStore answers them as done.
  */
 package server;
 
