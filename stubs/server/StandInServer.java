@@ -5,7 +5,8 @@
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
  * in Refunds; a house's counts of leftover materials returned or refused in MaterialCounts; the bookings in Calls;
- * uploaded files in Files; every other path is kept by RecordStore, which starts
+ * what the owner's confirmations on the house, the site, acceptances and services change in Sites; uploaded files in
+ * Files; every other path is kept by RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
  * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
@@ -87,6 +88,7 @@ public class StandInServer {
     private final Refunds refunds = new Refunds(store, orders);
     private final Calls calls = new Calls(store);
     private final MaterialCounts counts = new MaterialCounts(store);
+    private final Sites sites = new Sites(store);
 
     /** A business refusal: the code and message of a ResultBean that is no success. */
     static class Refusal extends Exception {
@@ -312,6 +314,9 @@ public class StandInServer {
         }
         if (path.equals(WITHDRAWAL_INFO)) {
             return withdrawable(uid);
+        }
+        if (sites.keeps(path)) {
+            return sites.answer(path, biz, uid);
         }
         if (name.matches("push\\w*Evaluate\\w*")) {
             return evaluated(dir, store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
