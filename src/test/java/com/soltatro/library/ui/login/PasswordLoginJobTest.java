@@ -38,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A user who signed up by SMS code sets a password through 忘记密码 (ForgetActivity: the code that the stand-in
- * server sent, the password twice), then logs in with it through the login page's 密码登录, which the app's test
- * environment offers (pointAppHere); a wrong password is refused.
+ * server sent, a wrong one refused; the password twice), then logs in with it through the login page's 密码登录, which
+ * the app's test environment offers (pointAppHere); a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginJobTest {
@@ -57,9 +57,12 @@ public class PasswordLoginJobTest {
                 new Intent(app, ForgetActivity.class).putExtra("phone", MOBILE)).setup().get();
         click(forget, R.id.code_but);
         await(() -> server.lastCode(MOBILE) != null);
-        type(forget, R.id.code, server.lastCode(MOBILE));
+        type(forget, R.id.code, "000000".equals(server.lastCode(MOBILE)) ? "111111" : "000000"); // not the code sent: refused
         type(forget, R.id.pwd, "secret88");
         type(forget, R.id.pwd2, "secret88");
+        click(forget, R.id.but);
+        await(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        type(forget, R.id.code, server.lastCode(MOBILE));
         click(forget, R.id.but);
         await(forget::isFinishing);
 

@@ -46,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * An owner logs in by SMS code, opens the house home page, reads the work plan (DecorationWeeklyPlanActivity, as
  * the house tab's plan row opens it), then the work stage that the artisan delivered (ReworkDetailActivity, as the
- * to-do list opens it), taps pass and submits the acceptance; the house, the week's plan and the delivered stage
- * are seeded through the stand-in server's own request handling.
+ * to-do list opens it), taps pass and submits the acceptance, after which the stage offers no pass; the house, the
+ * week's plan and the delivered stage are seeded through the stand-in server's own request handling.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptStageJobTest {
@@ -81,6 +81,7 @@ public class AcceptStageJobTest {
         click(confirm.findViewById(R.id.submit_button));
         await(confirm::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, openStage(app).findViewById(R.id.btn_pass).getVisibility()); // opened again: passed
     }
 
     /** An owner signed in by SMS code, with a stage that the artisan delivered on the stand-in server. */

@@ -57,8 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The owner's jobs of this part against the stand-in server, each after an SMS code login: adds an address (the
  * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
- * list opens it (addressId and the listed bean), and the address list brings back the edit; books an artisan, whose
- * record row opens the call's details and its evaluation.
+ * list opens it (addressId and the listed bean), and the address list brings back the edit (another address saved as
+ * the default is then the only default); books an artisan, whose record row opens the call's details and its evaluation.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1600dp") // a tall screen: the forms show their buttons without scrolling
@@ -110,13 +110,15 @@ public class OwnerJobTest {
         assertEquals(listed.getId(), after.get(0).getId());
         assertEquals("5-1-302", after.get(0).getBuilding());
         assertEquals("Garden Court", after.get(0).getVillageName());
+        addAddress("13800000005"); // another saved as the default: it alone is the default
+        assertEquals(1, addresses().stream().filter(address -> address.getIsDefault() == 1).count());
     }
 
     /**
      * An owner books an artisan: the scene's booking page (FillReservationInformationActivity, as the service pages
      * open it) shows the scene; the address that the address list hands back and a visit date that the date
-     * dialog hands back are taken, the owner notes a wish and books; the call's details open and the booking is
-     * in the records (CallRecordListActivity). The scene is the platform's, seeded through the stand-in's store.
+     * dialog hands back are taken, the owner notes a wish and books; the call's details open, waiting for an artisan,
+     * and the booking is in the records (CallRecordListActivity). The scene is the platform's, seeded through the stand-in's store.
      */
     @Test
     public void anOwnerBooksAnArtisanAndSeesItInTheRecords() throws Exception {
@@ -151,6 +153,8 @@ public class OwnerJobTest {
         Intent details = shadowOf(screen).getNextStartedActivity();
         assertEquals(CallDetailsActivity.class.getName(), details.getComponent().getClassName());
         String callOrderId = details.getStringExtra("callOrderId");
+        CallDetailsActivity waiting = Robolectric.buildActivity(CallDetailsActivity.class, details).setup().get();
+        await(() -> waiting.findViewById(R.id.dispatchOrderLayout).isShown()); // its details: waiting for an artisan
 
         CallRecordListActivity records = Robolectric.buildActivity(CallRecordListActivity.class,
                 new Intent(app, CallRecordListActivity.class)).setup().get();

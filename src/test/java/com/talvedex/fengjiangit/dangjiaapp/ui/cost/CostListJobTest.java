@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -110,7 +112,7 @@ public class CostListJobTest {
         return bill;
     }
 
-    /** A warranty claim (a bill's 保障, 立即申请) with a photo from the album is filed and listed in 申请记录. */
+    /** A warranty claim (a bill's 保障, 立即申请) with a photo from the album is filed, its details show it waiting, and 申请记录 lists it. */
     @Test
     public void aClaimWithAPhotoIsFiledAndListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -130,7 +132,14 @@ public class CostListJobTest {
         photo.url = new File("src/test/resources/device/DCIM/Camera/IMG_20240501_101500.jpg").getAbsolutePath();
         ImageEXTKt.updateImageList(apply.findViewById(R.id.recycler_view), List.of(photo));
         assertTrue(apply.findViewById(R.id.bt_apply).performClick());
-        assertEquals(GuaranteeApplyDetailActivity.class.getName(), started(app).getComponent().getClassName());
+        Intent filed = started(app);
+        assertEquals(GuaranteeApplyDetailActivity.class.getName(), filed.getComponent().getClassName());
+        View detail = Robolectric.buildActivity(GuaranteeApplyDetailActivity.class, filed).setup().get().getWindow().getDecorView();
+        ArrayList<View> shown = new ArrayList<>();
+        for (String text : new String[]{"等待平台处理", "A-1201"}) { // its details: waiting for the platform, at the bill's address
+            until(() -> { detail.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT); return !shown.isEmpty(); });
+            shown.clear();
+        }
 
         GuaranteeApplyRecordActivity.Launcher.start(guarantee);
         Activity records = Robolectric.buildActivity(GuaranteeApplyRecordActivity.class, started(app)).setup().get();

@@ -64,8 +64,9 @@ import static org.robolectric.Shadows.shadowOf;
  * and keeps a delivery address; opens a merchant's good on the goods detail screen, adds it to the cart through the
  * buy dialog, opens the cart from the detail's cart entry (the app's cart hook), ticks the good and settles;
  * ConfirmOrderActivity loads the confirm page and its submit button sends the order, opening the pay dialog with the
- * merged pay order's number; the pay dialog shows what it owes, unpaid; the material orders show the order with its
- * good, count and money, and its row's pay button opens the pay dialog of its pay order; a
+ * merged pay order's number; the pay dialog shows what it owes, unpaid; the material orders count the make-up orders
+ * that wait to be paid and show the order with its good, count and money, and its row's pay button opens the pay
+ * dialog of its pay order; a
  * refund is applied for as the refund form submits it and listed as the after-sale list reads it (facades: that form
  * needs a refund page and reasons that the stand-in does not make).
  */
@@ -145,6 +146,11 @@ public class MallOrderJobTest {
         tap(payScreen.findViewById(R.id.pay_btn)); // 支付 by the way chosen, WeChat's (YOP_TENPAY): no WeChat here, the dialog stays
         assertFalse(payScreen.isFinishing());
 
+        for (int showStatus : new int[]{0, 0, 1}) { // the owner's make-up orders (补差价): two wait to be paid
+            JsonObject extra = new JsonObject();
+            extra.addProperty("showStatus", showStatus);
+            server.keep("/v1/app/eshop/ftExtraOrderApp", extra);
+        }
         OrderListActivity.startByOrderType(host, 2); // the mine tab's material orders
         FragmentActivity orders = (FragmentActivity) Robolectric.buildActivity(OrderListActivity.class, started(app)).setup().get();
         RecyclerView[] all = new RecyclerView[1];
@@ -159,6 +165,7 @@ public class MallOrderJobTest {
             }
             return false;
         });
+        assertEquals("2", ((TextView) orders.findViewById(R.id.back_payment_order_num)).getText().toString()); // the make-up orders unpaid
         // its row: the good, its count and what it owes, and the pay button of an unpaid order, to the pay dialog
         all[0].measure(0, 0);
         all[0].layout(0, 0, 1080, 1920);
