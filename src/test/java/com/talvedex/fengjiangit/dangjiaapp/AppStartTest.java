@@ -66,6 +66,9 @@ public class AppStartTest {
         tap("仅浏览"); // the location consent below it
 
         assertEquals(MainPageFragment.class, shown(main));
+        assertTrue("the home offers 立即登录", StartRunner.find(main.getWindow().getDecorView(), "立即登录", new java.util.ArrayList<>()).stream().anyMatch(View::isShown));
+        tap("#login_cancel"); // the login banner's ×: the banner closes, 立即登录 with it
+        assertTrue("立即登录 closes with its banner", StartRunner.find(main.getWindow().getDecorView(), "立即登录", new java.util.ArrayList<>()).stream().noneMatch(View::isShown));
         int[] tabs = {R.id.mall_tab, R.id.artificial_tab, R.id.house_tab, R.id.mine_tab, R.id.home_tab};
         String[] labels = {"商城", "服务", "房子", "我的", "首页"};
         Class<?>[] pages = {MaterialMallFragment.class, ArtificialFragment.class, MyHouseFragment.class, PersonalFragment.class, MainPageFragment.class};
@@ -101,7 +104,7 @@ public class AppStartTest {
     }
 
     /** Taps the view of this text (or "#id") once it shows: the server's answers come on the app's own threads. */
-    private static void tap(String text) throws Exception {
+    public static void tap(String text) throws Exception {
         for (int wait = 0; wait < 20; wait++) {
             StartRunner.settle();
             if (StartRunner.tap(text)) {
@@ -113,7 +116,8 @@ public class AppStartTest {
     }
 
     /** The screen that the app opens next. */
-    private Activity next() throws Exception {
+    public static Activity next() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Intent next = null;
         for (int wait = 0; next == null && wait < 20; wait++) {
             StartRunner.settle();
