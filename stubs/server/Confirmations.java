@@ -1,8 +1,6 @@
 /*
  * The owner's confirmations in the stand-in server (see StandInServer; RecordStore keeps every record) that belong to
- * no order, refund or cart: a coupon received, a bill's goods changed, a like on a dynamic, and the calls of SETS, each
- * of which sets a field on the records of a folder that its body names (confirmView {matchListId}: the bill's update
- * seen, value 0, so that queryHasUpdateBill reads no update to show).
+ * no order, refund or cart: a coupon received and a bill's goods changed.
  * A coupon received (receiveCoupon {couponBatchId}: a batch of the platform's, kept in COUPONS) is the user's: a copy of
  * the batch, unused (status 0), received now, kept in RECEIVED, where the user's coupons are read (queryCouponPageByUser
  * {status}: -1 all of them); a goods page's coupons (queryCouponBatchListByGoods {goodsId}: the batches of that goods,
@@ -12,9 +10,6 @@
  * matchGoodsId names takes the merchant's sku (the goods that sell that goodsSkuId, Orders.sku), in its goodsInfo where
  * it holds one, at its price (also as the rebatePrice that a line shows) and the count asked for (buyQuantity); the
  * answer lists the lines changed.
- * A like on a dynamic (thumpsUp {newsId}) is the user's, kept on it (likeUids) with its thumbsUpNum one more; on a dynamic
- * that the user likes already the same call takes it back; the answer is 1 for a like, 0 for one taken back (ReturnInt),
- * and the dynamic as read (queryNewsDetails) says whether the user likes it (isThumbsUp).
  */
 package server;
 
@@ -32,10 +27,6 @@ final class Confirmations {
     /** the coupons that users received */
     private static final String RECEIVED = COUPONS + "/received";
     static final String CHANGE = "/v1/app/actuary/goodsbill/ftGoodsBillApp/confirmChange";
-    private static final String NEWS = "/v1/app/news";
-    /** a call, the folder of the records that it names, the body's field that names them, the field set, its value */
-    private static final String[][] SETS = {
-            {"/v1/app/budget/updateBill/ftUpdateBillApp/confirmView", "/v1/app/budget/updateBill/ftUpdateBillApp", "matchListId", "value", "0"}};
     /** the bills as their pages read them (queryNotStageGroupGoodsBill, the cost analysis) */
     private static final String BILLS = "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp";
     /** what a bill's goods take from the merchant's sku that replaces them */
@@ -54,39 +45,6 @@ final class Confirmations {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.equals(CHANGE)) {
             return changed(biz, uid);
-        }
-        for (String[] set : SETS) {
-            if (path.equals(set[0])) {
-                String named = SessionGate.string(biz, set[2]);
-                for (JsonObject record : store.records(set[1])) {
-                    if (named != null && named.equals(SessionGate.string(record, set[2]))) {
-                        JsonObject changed = new JsonObject();
-                        changed.add("id", record.get("id"));
-                        changed.addProperty(set[3], set[4]);
-                        store.answer(set[1], "update", changed, uid);
-                    }
-                }
-                return com.google.gson.JsonNull.INSTANCE;
-            }
-        }
-        if (path.equals(NEWS + "/thumpsUp") && uid != null) {
-            String id = SessionGate.string(biz, "newsId");
-            for (JsonObject dynamic : store.records(NEWS)) {
-                if (id != null && id.equals(SessionGate.string(dynamic, "id"))) {
-                    JsonArray likers = dynamic.has("likeUids") ? dynamic.getAsJsonArray("likeUids").deepCopy() : new JsonArray();
-                    boolean taken = likers.remove(new JsonPrimitive(uid));
-                    if (!taken) {
-                        likers.add(uid);
-                    }
-                    JsonObject like = new JsonObject();
-                    like.add("id", dynamic.get("id"));
-                    like.add("likeUids", likers);
-                    like.addProperty("thumbsUpNum", (dynamic.has("thumbsUpNum") ? dynamic.get("thumbsUpNum").getAsInt() : 0) + (taken ? -1 : 1));
-                    store.answer(NEWS, "update", like, uid);
-                    return Accounts.value(taken ? "0" : "1");
-                }
-            }
-            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "动态不存在");
         }
         if (!path.startsWith(COUPONS + "/") || uid == null) {
             return null;
@@ -137,15 +95,6 @@ final class Confirmations {
             return store.answer(RECEIVED, "list", query, uid);
         }
         return null;
-    }
-
-    /** A dynamic as the user reads it: isThumbsUp 1 when the user likes it, else 0 (its likers are not shown). */
-    static JsonElement thumbedBy(JsonElement dynamic, String uid) {
-        JsonElement likers = dynamic.isJsonObject() ? dynamic.getAsJsonObject().remove("likeUids") : null;
-        if (likers != null) {
-            dynamic.getAsJsonObject().addProperty("isThumbsUp", uid != null && likers.getAsJsonArray().contains(new JsonPrimitive(uid)) ? 1 : 0);
-        }
-        return dynamic;
     }
 
     /** The user's coupons of this batch. */

@@ -11,7 +11,8 @@
  * and it answers the record's id as the page reopens it), an acceptance passed or refused (memberCheck 1 or 2) or its
  * steward reminded (withdrawalTime 1: 今日已提醒), a worker change agreed (status 3, 已同意), refused (its reject reason,
  * 已驳回) or appealed (complain, status 0), a service fee refund revoked (refundOpeState 4), a matter reminder handled
- * (ownerDealResult), a service's receipt confirmed (endDateTime 0: no time left to receive it). A follow of a house
+ * (ownerDealResult), a service's receipt confirmed (endDateTime 0: no time left to receive it), a bill's update seen
+ * (value 0: queryHasUpdateBill offers it no more). A follow of a house
  * (followType 1, 2 to unfollow) is the whetherFollow of its house page (/v1/app/house, getHouseInfo), whose followNumber
  * it changes by one. A worker's evaluation is kept as its folder's record. Calls that only tell somebody else (a
  * reminder, a message) are no rules: RecordStore answers them as done.
@@ -56,6 +57,7 @@ final class Sites {
                 "complain.appealType=@appealType", "complain.images=@images");
         rule("/v1/app/operation/ope/ftRefundOpeBillApp/revokeById", "id", "refundOpeState=4");
         rule("/v1/app/service/confirmReceipt", "orderId", "endDateTime=0");
+        rule("/v1/app/budget/updateBill/ftUpdateBillApp/confirmView", "matchListId", "value=0");
         rule("/v1/app/evaluate/evaluateWorker", null);
         rule(FOLLOW, "houseId");
     }

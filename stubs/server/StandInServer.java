@@ -6,9 +6,9 @@
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
  * in Refunds; a house's counts of leftover materials returned or refused in MaterialCounts; the bookings in Calls;
  * what the owner's confirmations on the house, the site, acceptances and services change in Sites; uploaded files in
- * Files; coupons received, a bill's goods changed and likes on a dynamic in Confirmations (the orders' deliveries
- * received, the refunds ended and the cart's goods moved to the favourites in Orders, Refunds and Carts); every other
- * path is kept by RecordStore, which starts
+ * Files; coupons received and a bill's goods changed in Confirmations (the orders' deliveries received, the refunds
+ * ended and the cart's goods moved to the favourites in Orders, Refunds and Carts); every other path is kept by
+ * RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
  * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
@@ -304,10 +304,17 @@ public class StandInServer {
             return replyDeleted(biz);
         }
         if (dir.equals(NEWS) && name.equals("queryNewsDetails")) {
-            return Confirmations.thumbedBy(counted(store.answer(dir, name, biz, uid)), uid);
+            return likedBy(counted(store.answer(dir, name, biz, uid)), uid, "isThumbsUp");
+        }
+        if (path.equals(NEWS + "/thumpsUp")) {
+            return Accounts.value(liked(NEWS, "id", SessionGate.string(biz, "newsId"), "thumbsUpNum", uid) ? "0" : "1");
         }
         if (dir.equals(HOUSE_DYNAMICS)) {
-            return name.equals("thumpUp") ? liked(biz, uid) : likedBy(store.answer(dir, name, biz, uid), uid);
+            if (name.equals("thumpUp")) {
+                liked(HOUSE_DYNAMICS, "valbeRenId", SessionGate.string(biz, "dynamicId"), "likeCount", uid);
+                return JsonNull.INSTANCE;
+            }
+            return likedBy(store.answer(dir, name, biz, uid), uid, "hasLike");
         }
         if (path.equals(EXTRA_ORDERS + "/countNotPay")) {
             return unpaid(uid);
@@ -712,18 +719,18 @@ public class StandInServer {
     }
 
     /**
-     * A like on a house dynamic (thumpUp {dynamicId}, its valbeRenId): the user's like is kept on it (likeUids) and its
-     * likeCount grows; on a dynamic that the user likes already, the same call takes the like back (the app flips
-     * hasLike on either answer).
+     * A like of the user on the record of the folder whose field holds the id: kept on it (likeUids), its count (likeCount,
+     * thumbsUpNum) one more; on a record that the user likes already, the same call takes the like back. Whether it did.
+     * A house dynamic's (thumpUp {dynamicId}, its valbeRenId: the app flips hasLike on either answer), a dynamic's
+     * (thumpsUp {newsId}: 1 for a like, 0 for one taken back).
      */
-    private JsonElement liked(JsonObject biz, String uid) throws Refusal {
+    private boolean liked(String folder, String field, String id, String count, String uid) throws Refusal {
         if (uid == null) {
             throw new Refusal(TOKEN_INVALID, "请先登录");
         }
-        String id = SessionGate.string(biz, "dynamicId");
-        for (JsonObject dynamic : store.records(HOUSE_DYNAMICS)) {
-            if (id != null && id.equals(SessionGate.string(dynamic, "valbeRenId"))) {
-                JsonArray likers = dynamic.has("likeUids") ? dynamic.getAsJsonArray("likeUids") : new JsonArray();
+        for (JsonObject dynamic : store.records(folder)) {
+            if (id != null && id.equals(SessionGate.string(dynamic, field))) {
+                JsonArray likers = dynamic.has("likeUids") ? dynamic.getAsJsonArray("likeUids").deepCopy() : new JsonArray();
                 JsonPrimitive me = new JsonPrimitive(uid);
                 boolean taken = likers.remove(me);
                 if (!taken) {
@@ -732,25 +739,28 @@ public class StandInServer {
                 JsonObject like = new JsonObject();
                 like.add("id", dynamic.get("id"));
                 like.add("likeUids", likers);
-                like.addProperty("likeCount", (dynamic.has("likeCount") ? dynamic.get("likeCount").getAsInt() : 0) + (taken ? -1 : 1));
-                store.answer(HOUSE_DYNAMICS, "update", like, uid);
-                return JsonNull.INSTANCE;
+                like.addProperty(count, (dynamic.has(count) ? dynamic.get(count).getAsInt() : 0) + (taken ? -1 : 1));
+                store.answer(folder, "update", like, uid);
+                return taken;
             }
         }
         throw new Refusal(RecordStore.NOT_FOUND, "动态不存在");
     }
 
-    /** The house dynamics as a user reads them: hasLike 1 on those that the user likes, 0 on the others that are liked. */
-    private static JsonElement likedBy(JsonElement answer, String uid) {
+    /**
+     * The dynamics as a user reads them: the flag (a house dynamic's hasLike, a dynamic's isThumbsUp) 1 on those that the
+     * user likes, 0 on the others that are liked.
+     */
+    private static JsonElement likedBy(JsonElement answer, String uid, String flag) {
         if (answer.isJsonArray()) {
-            answer.getAsJsonArray().forEach(one -> likedBy(one, uid));
+            answer.getAsJsonArray().forEach(one -> likedBy(one, uid, flag));
         } else if (answer.isJsonObject()) {
             JsonObject json = answer.getAsJsonObject();
             JsonElement likers = json.remove("likeUids");
             if (likers != null) {
-                json.addProperty("hasLike", uid != null && likers.getAsJsonArray().contains(new JsonPrimitive(uid)) ? 1 : 0);
+                json.addProperty(flag, uid != null && likers.getAsJsonArray().contains(new JsonPrimitive(uid)) ? 1 : 0);
             }
-            json.entrySet().forEach(e -> likedBy(e.getValue(), uid));
+            json.entrySet().forEach(e -> likedBy(e.getValue(), uid, flag));
         }
         return answer;
     }
