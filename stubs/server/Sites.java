@@ -19,6 +19,7 @@
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -30,8 +31,10 @@ import java.util.List;
 import java.util.Map;
 
 final class Sites {
-    /** path: the body's field that names the record, then what it sets on it */
-    private static final Map<String, String[]> RULES = new LinkedHashMap<>();
+    /** path: its rules, each the folder of its records (null: the path's), the body's field that names them, what it sets */
+    private static final Map<String, List<String[]>> RULES = new LinkedHashMap<>();
+    private static final String BILLS = "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp";
+    private static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
     private static final String HOUSE_INFO = "/v1/app/house";
     private static final String FOLLOW = "/v1/app/social/follow";
 
@@ -58,6 +61,20 @@ final class Sites {
         rule("/v1/app/operation/ope/ftRefundOpeBillApp/revokeById", "id", "refundOpeState=4");
         rule("/v1/app/service/confirmReceipt", "orderId", "endDateTime=0");
         rule("/v1/app/budget/updateBill/ftUpdateBillApp/confirmView", "matchListId", "value=0");
+        rule("/v1/app/budget/feebill/ftBuyMatchListApp/ignoreBill", "matchListId", "isShow=0");
+        ruleOn("/v1/app/decorate/myhouse/ftAppMyHouse", "/v1/app/budget/feebill/ftBuyMatchListApp/ignoreBill", "matchListId=bizId",
+                "isIgnore=1", "isNoUseBill=1");
+        rule("/v1/app/actuary/goodsbill/ftBrandPreferenceApp/resetBrandPreference", "matchGoodsGroupId", "brandPreferenceList=[]");
+        ruleOn(BILLS, "/v1/app/actuary/goodsbill/ftGoodsBillApp/useSurplusPurchase", "matchGoodsGroupId=matchGroupId",
+                "extInfo.isSurplusPurchase=@isSurplusPurchase");
+        ruleOn(BILLS, "/v1/app/actuary/goodsbill/ftGoodsBillApp/useWaitDeliverPurchase", "matchGoodsGroupId=matchGroupId",
+                "extInfo.isUseWaitDeliver=@isUseWaitDeliver");
+        ruleOn(SERVICE_ORDERS, "/v1/app/eshop/order/prolongReceive", "orderDeliveryId", "buttonList-=2104", "buttonMoreList-=2104");
+        ruleOn(SERVICE_ORDERS, "/v1/app/eshop/order/makeAppointment", "orderId", "isAppointment=1", "appointmentStatus=1",
+                "appointmentShowState=1", "appointmentStartTime=@appointmentStartTime", "appointmentEndTime=@appointmentEndTime");
+        rule("/v1/app/order/confirmOrder", "orderId", "buttonList-=9002");
+        rule("/v1/app/order/finishOrder", "orderId", "buttonList-=9011");
+        ruleOn("/v1/app/order", "/v1/app/deliver/confirmReceiving", "splitDeliverId=orderId", "buttonList-=9004");
         rule("/v1/app/evaluate/evaluateWorker", null);
         rule(FOLLOW, "houseId");
     }
@@ -69,10 +86,16 @@ final class Sites {
     }
 
     private static void rule(String path, String key, String... sets) {
-        String[] rule = new String[sets.length + 1];
-        rule[0] = key;
-        System.arraycopy(sets, 0, rule, 1, sets.length);
-        RULES.put(path, rule);
+        ruleOn(null, path, key, sets);
+    }
+
+    /** A rule whose records are kept in another folder (a bill's that its page reads, the service orders). */
+    private static void ruleOn(String folder, String path, String key, String... sets) {
+        String[] rule = new String[sets.length + 2];
+        rule[0] = folder;
+        rule[1] = key;
+        System.arraycopy(sets, 0, rule, 2, sets.length);
+        RULES.computeIfAbsent(path, p -> new ArrayList<>()).add(rule);
     }
 
     /** Whether a rule here answers this path. */
@@ -80,30 +103,36 @@ final class Sites {
         return RULES.containsKey(path);
     }
 
-    /** The path's rule applied: the records named changed, answered as the (last) one changed, else done. */
+    /** The path's rules applied: the records named changed, answered as the (last) one changed, else done. */
     JsonElement answer(String path, JsonObject biz, String uid) throws StandInServer.Refusal {
-        String dir = path.substring(0, path.lastIndexOf('/'));
-        String[] rule = RULES.get(path);
-        if (rule[0] == null) { // what the call sends is kept as a record of its folder
-            return store.answer(dir, "add", biz, uid);
-        }
-        if (path.equals(FOLLOW)) {
-            return followed(biz, uid);
-        }
-        String value = SessionGate.string(biz, rule[0]);
         JsonElement answer = JsonNull.INSTANCE;
-        for (JsonObject kept : store.records(dir)) {
-            JsonObject record = kept.deepCopy();
-            List<JsonObject> named = new ArrayList<>();
-            holding(record, rule[0], value, !rule[0].equals("id"), named);
-            for (JsonObject one : named) {
-                for (int i = 1; i < rule.length; i++) {
-                    String field = rule[i].substring(0, rule[i].indexOf('='));
-                    set(one, field, valueOf(rule[i].substring(field.length() + 1), biz));
-                }
+        for (String[] rule : RULES.get(path)) {
+            String dir = rule[0] != null ? rule[0] : path.substring(0, path.lastIndexOf('/'));
+            if (rule[1] == null) { // what the call sends is kept as a record of its folder
+                return store.answer(dir, "add", biz, uid);
             }
-            if (!named.isEmpty()) {
-                answer = store.answer(dir, "update", record, uid);
+            if (path.equals(FOLLOW)) {
+                return followed(biz, uid);
+            }
+            String key = rule[1].substring(rule[1].indexOf('=') + 1); // body=record: the record names it otherwise
+            String value = SessionGate.string(biz, rule[1].contains("=") ? rule[1].substring(0, rule[1].indexOf('=')) : key);
+            for (JsonObject kept : store.records(dir)) {
+                JsonObject record = kept.deepCopy();
+                List<JsonObject> named = new ArrayList<>();
+                holding(record, key, value, !key.equals("id"), named);
+                for (JsonObject one : named) {
+                    for (int i = 2; i < rule.length; i++) {
+                        String field = rule[i].substring(0, rule[i].indexOf('='));
+                        if (field.endsWith("-")) { // list-=value: the list's beans that hold the value dropped
+                            dropped(one, field.substring(0, field.length() - 1), rule[i].substring(field.length() + 1));
+                            continue;
+                        }
+                        set(one, field, valueOf(rule[i].substring(field.length() + 1), biz));
+                    }
+                }
+                if (!named.isEmpty()) {
+                    answer = store.answer(dir, "update", record, uid);
+                }
             }
         }
         return answer;
@@ -148,8 +177,19 @@ final class Sites {
         return value != null && value.isJsonPrimitive() ? value.getAsString() : "";
     }
 
-    /** What =VALUE stands for: the body's field (@field), the time now (@now), else a number or a text. */
+    /** The beans of this list of the object (a list of buttons) that hold the value (a button's code) taken out. */
+    private static void dropped(JsonObject object, String list, String value) {
+        if (object.has(list) && object.get(list).isJsonArray()) {
+            object.getAsJsonArray(list).asList().removeIf(one -> one.isJsonObject()
+                    && one.getAsJsonObject().asMap().values().stream().anyMatch(v -> v.isJsonPrimitive() && v.getAsString().equals(value)));
+        }
+    }
+
+    /** What =VALUE stands for: the body's field (@field), the time now (@now), no more (an empty list, []), else a number or a text. */
     private static JsonElement valueOf(String value, JsonObject biz) {
+        if (value.equals("[]")) {
+            return new JsonArray();
+        }
         if (value.equals("@now")) {
             return new JsonPrimitive(SessionGate.time(System.currentTimeMillis()));
         }
