@@ -1,5 +1,5 @@
 /*
- * The owner's confirmations on the house, the site, acceptances and services (see StandInServer; RecordStore keeps
+ * The owner's confirmations on the house, the site, acceptances, services, bills and orders (see StandInServer; RecordStore keeps
  * every record). Each path below names its record by a field of its body (acceptFormId, terminationId, replacementId,
  * id ...) and sets on the records of its folder that hold that value, at their top or in what they hold (a matter's
  * item among its types' items; an id only at the top), the state that the page that sent it reads when it reloads
@@ -12,7 +12,14 @@
  * steward reminded (withdrawalTime 1: 今日已提醒), a worker change agreed (status 3, 已同意), refused (its reject reason,
  * 已驳回) or appealed (complain, status 0), a service fee refund revoked (refundOpeState 4), a matter reminder handled
  * (ownerDealResult), a service's receipt confirmed (endDateTime 0: no time left to receive it), a bill's update seen
- * (value 0: queryHasUpdateBill offers it no more). A follow of a house
+ * (value 0: queryHasUpdateBill offers it no more), a bill no longer used (ignoreBill: its billing record offers
+ * 不使用该清单 no more, isShow 0, and its bill record leaves 开单记录 for the ignored ones, isIgnore 1), a brand preference
+ * reset (its kept brandPreferenceList emptied), a bill group's flag (useSurplusPurchase, useWaitDeliverPurchase: the
+ * extInfo flag of the group in the bills that its pages read), a mall order's receipt prolonged (its details offer
+ * 延长收货, 2104, no more) or its appointment made (the times sent, shown), and on the older order screens an order
+ * confirmed, finished or received (its button 9002, 9011 or 9004 gone). A rule may name the folder of its records
+ * (ruleOn), the record's own name for the body's field (body=record), and drop a list's beans that hold a value
+ * (list-=value); a path may have more than one rule. A follow of a house
  * (followType 1, 2 to unfollow) is the whetherFollow of its house page (/v1/app/house, getHouseInfo), whose followNumber
  * it changes by one. A worker's evaluation is kept as its folder's record. Calls that only tell somebody else (a
  * reminder, a message) are no rules: RecordStore answers them as done.
@@ -34,7 +41,6 @@ final class Sites {
     /** path: its rules, each the folder of its records (null: the path's), the body's field that names them, what it sets */
     private static final Map<String, List<String[]>> RULES = new LinkedHashMap<>();
     private static final String BILLS = "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp";
-    private static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
     private static final String HOUSE_INFO = "/v1/app/house";
     private static final String FOLLOW = "/v1/app/social/follow";
 
@@ -69,8 +75,8 @@ final class Sites {
                 "extInfo.isSurplusPurchase=@isSurplusPurchase");
         ruleOn(BILLS, "/v1/app/actuary/goodsbill/ftGoodsBillApp/useWaitDeliverPurchase", "matchGoodsGroupId=matchGroupId",
                 "extInfo.isUseWaitDeliver=@isUseWaitDeliver");
-        ruleOn(SERVICE_ORDERS, "/v1/app/eshop/order/prolongReceive", "orderDeliveryId", "buttonList-=2104", "buttonMoreList-=2104");
-        ruleOn(SERVICE_ORDERS, "/v1/app/eshop/order/makeAppointment", "orderId", "isAppointment=1", "appointmentStatus=1",
+        rule("/v1/app/eshop/order/prolongReceive", "orderDeliveryId", "buttonList-=2104", "buttonMoreList-=2104");
+        rule("/v1/app/eshop/order/makeAppointment", "orderId", "isAppointment=1", "appointmentStatus=1",
                 "appointmentShowState=1", "appointmentStartTime=@appointmentStartTime", "appointmentEndTime=@appointmentEndTime");
         rule("/v1/app/order/confirmOrder", "orderId", "buttonList-=9002");
         rule("/v1/app/order/finishOrder", "orderId", "buttonList-=9011");

@@ -5,7 +5,7 @@
  * {code, msg, data, errInfo} with the codes that BasicInterceptor handles. Accounts (login codes, passwords,
  * tokens, user info) are in Accounts; the mall's pre-orders and pay init in Orders, its cart in Carts, its refunds
  * in Refunds; a house's counts of leftover materials returned or refused in MaterialCounts; the bookings in Calls;
- * what the owner's confirmations on the house, the site, acceptances and services change in Sites; uploaded files in
+ * what the owner's confirmations on the house, the site, acceptances, services, bills and orders change in Sites; uploaded files in
  * Files; coupons received and a bill's goods changed in Confirmations (the orders' deliveries received, the refunds
  * ended and the cart's goods moved to the favourites in Orders, Refunds and Carts); every other path is kept by
  * RecordStore, which starts
