@@ -11,7 +11,8 @@
  * RecordStore, which starts
  * with the server's own configuration (seed.json: the operating cities, the city tree, how it takes payments) and
  * nothing else. Here: what the server writes on addresses (one default a user), evaluations, comments (and a
- * dynamic's count of them), likes on a house's dynamics, accepted stages and to-dos, a chosen house, warranty claims, a withdrawal, the
+ * dynamic's count of them), likes on a house's dynamics, accepted stages, the to-dos that the owner's answers close, a
+ * chosen house, warranty claims, a withdrawal, the
  * balance and a balance payment (doBalancePay: no more than the balance holds), and the count of unpaid make-up orders.
  * The app reaches it through the developer-mode base URLs that DebugCache keeps (pointAppHere).
  */
@@ -326,7 +327,9 @@ public class StandInServer {
             return withdrawable(uid);
         }
         if (sites.keeps(path)) {
-            return sites.answer(path, biz, uid);
+            JsonElement answer = sites.answer(path, biz, uid);
+            done(biz, uid);
+            return answer;
         }
         if (name.matches("push\\w*Evaluate\\w*")) {
             return evaluated(dir, store.answer(dir, name, biz, uid).getAsJsonObject(), uid);
@@ -371,6 +374,9 @@ public class StandInServer {
         }
         JsonElement refund = dir.equals(Refunds.REFUNDS) ? refunds.answer(name, biz, uid)
                 : dir.equals(MaterialCounts.COUNTS) ? counts.answer(name, biz, uid) : null;
+        if (refund != null && refund.isJsonNull()) { // the owner's word on a refund or a count kept (agreePartRefund, refuse ...)
+            done(biz, uid);
+        }
         return refund != null ? refund : store.answer(dir, name, biz, uid);
     }
 
@@ -556,21 +562,29 @@ public class StandInServer {
             stage.add("acceptApproves", approves);
             store.answer(dir, "update", stage, uid);
         }
-        done("acceptDeliverId", deliver, uid);
+        done(biz, uid);
         return JsonNull.INSTANCE;
     }
 
-    /** The owner's to-dos that ask for this record (their requestAttributeList names it) are done (state 1). */
-    private void done(String key, String value, String uid) throws Refusal {
+    /**
+     * The owner's to-dos that ask for the record that an answer names are done (state 1): each value of their
+     * requestAttributeList is one that the answer's body sends (a page sends the to-do's value under its own name: a work
+     * matter's matterConfirmId as its id, a stage's acceptDeliverId as acceptDeliverId).
+     */
+    private void done(JsonObject body, String uid) throws Refusal {
         for (JsonObject todo : store.records(TODOS)) {
-            for (JsonElement attribute : todo.has("requestAttributeList") ? todo.getAsJsonArray("requestAttributeList") : new JsonArray()) {
-                if (key.equals(SessionGate.string(attribute.getAsJsonObject(), "key"))
-                        && value != null && value.equals(SessionGate.string(attribute.getAsJsonObject(), "value"))) {
-                    JsonObject handled = new JsonObject();
-                    handled.add("id", todo.get("id"));
-                    handled.addProperty("state", 1);
-                    store.answer(TODOS, "update", handled, uid);
-                }
+            JsonArray attributes = todo.has("requestAttributeList") ? todo.getAsJsonArray("requestAttributeList") : new JsonArray();
+            boolean named = !attributes.isEmpty();
+            for (JsonElement attribute : attributes) {
+                String value = SessionGate.string(attribute.getAsJsonObject(), "value");
+                named &= value != null && body.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                        && e.getValue().getAsString().equals(value));
+            }
+            if (named) {
+                JsonObject handled = new JsonObject();
+                handled.add("id", todo.get("id"));
+                handled.addProperty("state", 1);
+                store.answer(TODOS, "update", handled, uid);
             }
         }
     }
