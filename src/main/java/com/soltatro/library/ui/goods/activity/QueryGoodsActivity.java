@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravoza.frame.library.view.ToastUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -21,6 +22,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.soltatro.framework.cache.SettingsCache;
 import com.soltatro.framework.component.StatusViewHelper;
 import com.soltatro.framework.network.bean.common.ResultBean;
+import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.network.bean.eshop.GoodListBean;
 import com.soltatro.framework.network.bean.eshop.po.QueryGoodsBean;
 import com.soltatro.framework.network.common.callback.BaseCallback;
@@ -70,7 +72,7 @@ public class QueryGoodsActivity extends BaseActivity {
         intent.putExtra("labelCode", labelCode);
         intent.putExtra("type", type);
         intent.putExtra("goodsSn", goodsSn);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 1025); // the goods chosen to replace goodsSn is the caller's result 1025
     }
 
     public static void start(Activity activity, String labelName, String labelCode, int type, String goodsSn) {
@@ -160,7 +162,10 @@ public class QueryGoodsActivity extends BaseActivity {
         titleView.setVisibility(View.VISIBLE);
 
         RecyclerView dataList = findViewById(R.id.data_list);
-        goodsAdapter = new QueryGoodsNewAdapter(activity, () -> Unit.INSTANCE);
+        goodsAdapter = new QueryGoodsNewAdapter(activity, () -> Unit.INSTANCE, goodsSn == null ? null : goods -> {
+            picked(goods);
+            return Unit.INSTANCE;
+        });
         dataList.setLayoutManager(new LinearLayoutManager(activity));
         dataList.setAdapter(goodsAdapter);
 
@@ -257,6 +262,16 @@ public class QueryGoodsActivity extends BaseActivity {
         } else {
             EshopApi.searchGoodsByLastCategory(query, callback);
         }
+    }
+
+    /** The goods chosen to replace an actuary item's, answered as the GoodsProductBean that the caller reads (its goodsSn: the goods' id). */
+    private void picked(GoodsBean goods) {
+        JsonObject data = new JsonObject();
+        data.addProperty("goodsSn", goods.getGoodsId());
+        data.addProperty("goodsId", goods.getGoodsId());
+        data.addProperty("goodsName", goods.getGoodsName());
+        setResult(RESULT_OK, new Intent().putExtra("data", data.toString()));
+        finish();
     }
 
     private void onBackClick(View view) {

@@ -26,8 +26,9 @@ import com.zhy.autolayout.utils.AutoUtils
  * 商品搜索结果列表适配器
  */
 //搜索页面的商品列表类
-class QueryGoodsNewAdapter(private val activity: Activity,
-                           private val itemClick : ()->Unit = {}
+class QueryGoodsNewAdapter @JvmOverloads constructor(private val activity: Activity,
+                           private val itemClick : ()->Unit = {},
+                           private val pick : ((GoodsBean?)->Unit)? = null
 ) : BindingAdapter2<GoodsBean, ItemQueryGoodsBinding>(activity){
 
     // Quantity passed to getExclusivePriceText, so the shown price depends on it; setQuantity does
@@ -144,6 +145,8 @@ class QueryGoodsNewAdapter(private val activity: Activity,
             }
             // 点击事件
             layout.setDebouncedClick {
+                // choosing a goods for an actuary item (QueryGoodsActivity's pick): the goods tapped is the one chosen
+                pick?.let { return@setDebouncedClick it(bean) }
                 GoodsDetailsNewActivity.start2(activity, bean?.goodsId)
                 itemClick.invoke()
             }

@@ -235,7 +235,7 @@ public class SettlementActivity extends BaseActivity {
                 GoodsProductBean goods = new Gson().fromJson(data.getStringExtra("data"), new TypeToken<GoodsProductBean>() {
                 }.getType());
                 LoadingDialog.show(activity, R.string.submit);
-                OrderApi.replaceGoods(goods.getGoodsSn(), selectedGoods.getGoodsSn(),
+                OrderApi.replaceGoods(selectedGoods.getGoodsSn(), goods.getGoodsSn(),
                         selectedGoods.getActuaryItemId(), -1, 1, new ApiCallback<Object>() {
                             @Override
                             public void onSuccess(@NonNull RequestBean<Object> requestBean) {
@@ -259,7 +259,7 @@ public class SettlementActivity extends BaseActivity {
 
                             private void changeGoods(GoodsProductBean goods, View v) {
                                 LoadingDialog.show(activity, R.string.submit);
-                                OrderApi.replaceGoods(goods.getGoodsSn(), selectedGoods.getGoodsSn(),
+                                OrderApi.replaceGoods(selectedGoods.getGoodsSn(), goods.getGoodsSn(),
                                         selectedGoods.getActuaryItemId(), -1, 2, new ApiCallback<Object>() {
                                             @Override
                                             public void onSuccess(@NonNull RequestBean<Object> requestBean) {
