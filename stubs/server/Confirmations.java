@@ -1,6 +1,7 @@
 /*
  * The owner's confirmations in the stand-in server (see StandInServer; RecordStore keeps every record) that belong to
- * no order, refund or cart: a coupon received and a bill's goods changed.
+ * no order, refund or cart: a coupon received, a bill's goods changed, a bill's group moved to another store and a
+ * settlement's goods replaced.
  * A coupon received (receiveCoupon {couponBatchId}: a batch of the platform's, kept in COUPONS) is the user's: a copy of
  * the batch, unused (status 0), received now, kept in RECEIVED, where the user's coupons are read (queryCouponPageByUser
  * {status}: -1 all of them); a goods page's coupons (queryCouponBatchListByGoods {goodsId}: the batches of that goods,
@@ -10,17 +11,28 @@
  * matchGoodsId names takes the merchant's sku (the goods that sell that goodsSkuId, Orders.sku), in its goodsInfo where
  * it holds one, at its price (also as the rebatePrice that a line shows) and the count asked for (buyQuantity); the
  * answer lists the lines changed.
+ * A group's store changed (confirmChangeStore {storeId, secondGroupId, matchGoodsGroupId, changeMultipleGroup}): the
+ * stores that may serve a bill's group are the platform's (STORES: {matchGoodsGroupId, secondGroupId, list}, which
+ * queryChangeStoreList reads); the group of the bills kept (BILLS: groupList, groupInfo.secondGroupId) takes the store
+ * chosen from its list as its storeInfo. Where that store may serve other groups of the bill too, the first call (0) is
+ * answered 10901006 (the page asks whether to move them); 1 moves this group alone, 2 those others too.
+ * A settlement's goods replaced (order/replaceGoods {goodsSn, newGoodsSn, actuaryItemId}): the goods of the settlements
+ * kept (/v1/app/order: datas, goodsDTO) of that actuaryItemId and goodsSn take the goods picked (the merchants' goods
+ * whose goodsId or goodsSn is newGoodsSn: the old screens' goodsSn is the goods' id): its goodsSn and each field of the
+ * goods that the line holds (name, price, picture).
  */
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 final class Confirmations {
     static final String COUPONS = "/v1/app/coupon";
@@ -29,6 +41,13 @@ final class Confirmations {
     static final String CHANGE = "/v1/app/actuary/goodsbill/ftGoodsBillApp/confirmChange";
     /** the bills as their pages read them (queryNotStageGroupGoodsBill, the cost analysis) */
     private static final String BILLS = "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp";
+    static final String CHANGE_STORE = "/v1/app/actuary/goodsbill/ftGoodsBillApp/confirmChangeStore";
+    /** the stores that the platform offers for a bill's group (queryChangeStoreList) */
+    private static final String STORES = "/v1/app/actuary/goodsbill/ftGoodsBillApp";
+    static final String REPLACE = "/v1/app/order/replaceGoods";
+    /** the settlements (getSettlementList) and the merchants' goods */
+    private static final String SETTLEMENTS = "/v1/app/order";
+    private static final String GOODS = "/v1/app/eshop/goods";
     /** what a bill's goods take from the merchant's sku that replaces them */
     private static final String[] SKU_FIELDS = {"goodsId", "goodsSkuId", "goodsName", "price", "stockNum", "unitName", "imageUrl"};
 
@@ -45,6 +64,12 @@ final class Confirmations {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.equals(CHANGE)) {
             return changed(biz, uid);
+        }
+        if (path.equals(CHANGE_STORE)) {
+            return storeChanged(biz, uid);
+        }
+        if (path.equals(REPLACE)) {
+            return goodsReplaced(biz, uid);
         }
         if (!path.startsWith(COUPONS + "/") || uid == null) {
             return null;
@@ -159,5 +184,90 @@ final class Confirmations {
             }
         }
         return any;
+    }
+
+    /** The bill's group (and with changeMultipleGroup 2 the others that the store may serve) takes the store chosen. */
+    private JsonElement storeChanged(JsonObject biz, String uid) throws StandInServer.Refusal {
+        String bill = SessionGate.string(biz, "matchGoodsGroupId");
+        String storeId = SessionGate.string(biz, "storeId");
+        String group = SessionGate.string(biz, "secondGroupId");
+        JsonObject chosen = null;
+        List<String> others = new ArrayList<>();
+        for (JsonObject offer : store.records(STORES)) {
+            for (JsonElement one : bill != null && bill.equals(SessionGate.string(offer, "matchGoodsGroupId"))
+                    && offer.has("list") ? offer.getAsJsonArray("list") : new JsonArray()) {
+                if (one.isJsonObject() && storeId != null && storeId.equals(SessionGate.string(one.getAsJsonObject(), "storeId"))) {
+                    if (Objects.equals(group, SessionGate.string(offer, "secondGroupId"))) {
+                        chosen = one.getAsJsonObject();
+                    } else {
+                        others.add(SessionGate.string(offer, "secondGroupId"));
+                    }
+                }
+            }
+        }
+        if (chosen == null) {
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "店铺不存在");
+        }
+        String multiple = String.valueOf(SessionGate.string(biz, "changeMultipleGroup"));
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject record : store.records(BILLS)) {
+            if (bill.equals(SessionGate.string(record, "matchGoodsGroupId")) && record.has("groupList")) {
+                kept.add(record.deepCopy());
+            }
+        }
+        others.removeIf(other -> kept.stream().flatMap(record -> record.getAsJsonArray("groupList").asList().stream())
+                .noneMatch(one -> other.equals(SessionGate.string(SessionGate.object(one.getAsJsonObject(), "groupInfo"), "secondGroupId"))
+                        && !storeId.equals(SessionGate.string(SessionGate.object(one.getAsJsonObject(), "storeInfo"), "storeId"))));
+        if (!others.isEmpty() && !multiple.matches("[12]")) {
+            throw new StandInServer.Refusal("10901006", "当前店铺可满足其他组商品需求");
+        }
+        List<String> moved = new ArrayList<>(multiple.equals("2") ? others : List.of());
+        moved.add(group);
+        for (JsonObject record : kept) {
+            for (JsonElement one : record.getAsJsonArray("groupList")) {
+                if (moved.contains(SessionGate.string(SessionGate.object(one.getAsJsonObject(), "groupInfo"), "secondGroupId"))) {
+                    one.getAsJsonObject().add("storeInfo", chosen.deepCopy());
+                }
+            }
+            store.answer(BILLS, "update", record, uid);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The settlement's goods of that actuary item and goodsSn take the goods picked. */
+    private JsonElement goodsReplaced(JsonObject biz, String uid) throws StandInServer.Refusal {
+        String picked = SessionGate.string(biz, "newGoodsSn");
+        JsonObject goods = store.records(GOODS).stream().filter(one -> picked != null
+                && (picked.equals(SessionGate.string(one, "goodsId")) || picked.equals(SessionGate.string(one, "goodsSn"))))
+                .findFirst().orElseThrow(() -> new StandInServer.Refusal(RecordStore.NOT_FOUND, "商品不存在"));
+        boolean any = false;
+        for (JsonObject kept : store.records(SETTLEMENTS)) {
+            JsonObject settlement = kept.deepCopy();
+            boolean holds = false;
+            for (JsonElement label : settlement.has("datas") ? settlement.getAsJsonArray("datas") : new JsonArray()) {
+                JsonObject of = label.getAsJsonObject();
+                for (JsonElement one : of.has("goodsDTO") ? of.getAsJsonArray("goodsDTO") : new JsonArray()) {
+                    JsonObject line = one.getAsJsonObject();
+                    if (Objects.equals(SessionGate.string(line, "actuaryItemId"), SessionGate.string(biz, "actuaryItemId"))
+                            && Objects.equals(SessionGate.string(line, "goodsSn"), SessionGate.string(biz, "goodsSn"))) {
+                        for (String field : new ArrayList<>(line.keySet())) {
+                            if (goods.has(field) && !field.equals("id")) {
+                                line.add(field, goods.get(field));
+                            }
+                        }
+                        line.addProperty("goodsSn", picked);
+                        holds = true;
+                    }
+                }
+            }
+            if (holds) {
+                store.answer(SETTLEMENTS, "update", settlement, uid);
+                any = true;
+            }
+        }
+        if (!any) {
+            throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
+        }
+        return JsonNull.INSTANCE;
     }
 }
