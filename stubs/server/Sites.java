@@ -22,7 +22,9 @@
  * (list-=value); a path may have more than one rule. A follow of a house
  * (followType 1, 2 to unfollow) is the whetherFollow of its house page (/v1/app/house, getHouseInfo), whose followNumber
  * it changes by one. A worker's evaluation is kept as its folder's record. Calls that only tell somebody else (a
- * reminder, a message) are no rules: RecordStore answers them as done.
+ * reminder, a message) are no rules: RecordStore answers them as done. A bill matched as the platform matches it
+ * (matchAllGoods, retryMatchGoods {matchListId}) has its display records matched (isAllMatch 2, 匹配完成), their goods
+ * standing with the goods kept for them. Each record that a rule changes is logged.
  */
 package server;
 
@@ -75,6 +77,8 @@ final class Sites {
                 "extInfo.isSurplusPurchase=@isSurplusPurchase");
         ruleOn(BILLS, "/v1/app/actuary/goodsbill/ftGoodsBillApp/useWaitDeliverPurchase", "matchGoodsGroupId=matchGroupId",
                 "extInfo.isUseWaitDeliver=@isUseWaitDeliver");
+        ruleOn(BILLS, "/v1/app/actuary/goodsbill/ftGoodsBillApp/matchAllGoods", "matchListId", "isAllMatch=2");
+        ruleOn(BILLS, "/v1/app/actuary/goodsbill/ftGoodsBillApp/retryMatchGoods", "matchListId", "isAllMatch=2");
         rule("/v1/app/eshop/order/prolongReceive", "orderDeliveryId", "buttonList-=2104", "buttonMoreList-=2104");
         rule("/v1/app/eshop/order/makeAppointment", "orderId", "isAppointment=1", "appointmentStatus=1",
                 "appointmentShowState=1", "appointmentStartTime=@appointmentStartTime", "appointmentEndTime=@appointmentEndTime");
@@ -138,6 +142,7 @@ final class Sites {
                 }
                 if (!named.isEmpty()) {
                     answer = store.answer(dir, "update", record, uid);
+                    StandInServer.log(path + " " + biz + ": " + dir + " " + SessionGate.string(record, "id") + " changed");
                 }
             }
         }
