@@ -553,7 +553,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
         dpBind.root.visibility = View.GONE
         // State 0 shows only the plain button bar and returns before the pay panel is bound and
         // before any fee request is sent.
-        if (costState?.loading == 0) {
+        if (costState?.isAllMatch == 0) {
             binding.butLayout.visibility = View.VISIBLE
             return
         }
@@ -628,16 +628,16 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
     private fun updateGoodsViews() {
         // The plain adapter is attached only on the first load in state 0. Later state 0 updates
         // just replace its items, so the list is not rebound.
-        if (costState?.loading == 0 && costState?.init == true) {
+        if (costState?.isAllMatch == 0 && costState?.init == true) {
             binding.dataList.adapter = goodsAdapter
         }
-        if (costState?.loading == 0) {
+        if (costState?.isAllMatch == 0) {
             goodsAdapter?.setItems(costState?.allNo?.goodsList)
         }
         // In state 2 the selectable adapter is attached on the first load, or later if it has no
         // items yet. Otherwise only its items are replaced, so the adapter attached to the list is
         // not swapped on every update.
-        if (costState?.loading == 2) {
+        if (costState?.isAllMatch == 2) {
             if (costState?.init == true) {
                 binding.dataList.adapter = selectableAdapter
             } else if (CollectionUtils.isEmpty(selectableAdapter?.items)) {

@@ -175,6 +175,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         GoodsBillApi.matchAllGoodsByListId(matchListId, object : BaseCallback<Any>() {
             override fun onSuccess(bean: ResultBean<Any>?) {
                 updateState(state.copy(matchGoodState = UiState(data = true)))
+                initCost(matchListId, false)
             }
 
             override fun onError(code: String?, errorMsg: String?, extra: Any?) {
