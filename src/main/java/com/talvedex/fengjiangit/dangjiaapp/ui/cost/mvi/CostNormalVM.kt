@@ -237,6 +237,7 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             chooseGoodsIds, notChooseGoodsIds,
             object : BaseCallback<Any>() {
                 override fun onSuccess(bean: ResultBean<Any>?) {
+                    state.initCost?.allNo?.let { calculateAppPrices(it) }
                     updateState(state.copy(updateGoodState = UiState(data = true)))
                 }
 
