@@ -12,7 +12,10 @@
  * holds what it owes (doBalancePay, StandInServer), and queryPaySuccess then answers the order that it paid. initPay
  * answers what the unpaid orders of its pay order owe and the pay ways that the server offers (its configuration,
  * seed.json). An evaluated order offers 评价 no more (evaluated). Deliveries received (batchReceive {deliveryIds}) take
- * the orders that they deliver out of 待收货 (received).
+ * the orders that they deliver out of 待收货 (received). A bill's goods are chosen or not for buying
+ * (updateMatchGoodsIsChoose {chooseGoodsIds, notChooseGoodsIds}: the isChoose of the goodsInfo of the bills' lines of those
+ * matchGoodsIds, BILLS), and a bill bought (buyMatchListPreBill {matchListId}) is a pre-order of its chosen lines, each
+ * its sku and count, made as createPreOrderByBuy makes one and answered by its number (preOrderNumber).
  */
 package server;
 
@@ -32,6 +35,10 @@ final class Orders {
     private static final String GOODS = "/v1/app/eshop/goods";
     static final String SERVICE_ORDERS = "/v1/app/eshop/serviceOrder";
     static final String RECEIVE = "/v1/app/eshop/orderDelivery/batchReceive";
+    static final String CHOOSE = "/v1/app/actuary/goodsbill/ftGoodsBillApp/updateMatchGoodsIsChoose";
+    static final String PRE_BILL = "/v1/app/budget/feebill/ftBuyMatchListPreBillApp/buyMatchListPreBill";
+    /** the bills as their pages read them, with their lines' goods */
+    private static final String BILLS = "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp";
     /** the orderType of the mall's goods (材料) orders, as the order lists ask for them */
     private static final int GOODS_ORDER = 2;
 
@@ -435,6 +442,57 @@ final class Orders {
             throw new StandInServer.Refusal(RecordStore.NOT_FOUND, "记录不存在");
         }
         return found.getAsJsonObject();
+    }
+
+    /** A bill's goods chosen or not (CHOOSE: done), or the pre-order of a bill's chosen goods (PRE_BILL: its number). */
+    JsonElement bill(String path, JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonArray skus = new JsonArray();
+        for (JsonObject kept : store.records(BILLS)) {
+            JsonObject bill = kept.deepCopy();
+            List<JsonObject> lines = new ArrayList<>();
+            lines(bill, lines);
+            for (JsonObject line : lines) {
+                JsonObject goods = line.getAsJsonObject("goodsInfo");
+                for (String list : new String[]{"chooseGoodsIds", "notChooseGoodsIds"}) {
+                    if (path.equals(CHOOSE) && biz.has(list) && biz.getAsJsonArray(list).contains(line.get("matchGoodsId"))) {
+                        goods.addProperty("isChoose", list.startsWith("not") ? 0 : 1);
+                    }
+                }
+                if (path.equals(PRE_BILL) && kept.has("matchListId") && kept.get("matchListId").equals(biz.get("matchListId"))
+                        && "1".equals(SessionGate.string(goods, "isChoose"))) {
+                    JsonObject sku = new JsonObject();
+                    sku.add("goodsSkuId", goods.get("goodsSkuId"));
+                    sku.add("shopCount", goods.get("buyQuantity"));
+                    skus.add(sku);
+                }
+            }
+            if (path.equals(CHOOSE) && !lines.isEmpty()) {
+                store.answer(BILLS, "update", bill, uid);
+            }
+        }
+        if (path.equals(CHOOSE)) {
+            return JsonNull.INSTANCE;
+        }
+        JsonObject buy = new JsonObject();
+        buy.add("goodsSkuList", skus);
+        JsonObject pre = new JsonObject();
+        pre.add("preOrderNumber", answer("createPreOrderByBuy", buy, uid).getAsJsonObject().get("prepareOrderNo"));
+        pre.addProperty("orderType", GOODS_ORDER);
+        return pre;
+    }
+
+    /** The bill's lines: its matchGoodsId and its goodsInfo. */
+    private static void lines(JsonElement json, List<JsonObject> into) {
+        if (json.isJsonArray()) {
+            json.getAsJsonArray().forEach(one -> lines(one, into));
+        } else if (json.isJsonObject()) {
+            JsonObject object = json.getAsJsonObject();
+            if (object.has("matchGoodsId") && object.has("goodsInfo") && object.get("goodsInfo").isJsonObject()) {
+                into.add(object);
+                return;
+            }
+            object.entrySet().forEach(e -> lines(e.getValue(), into));
+        }
     }
 
     private static String id(JsonElement kept) {

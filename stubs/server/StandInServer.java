@@ -342,6 +342,9 @@ public class StandInServer {
         if (path.equals(Orders.RECEIVE)) {
             return orders.received(biz, uid);
         }
+        if (path.equals(Orders.CHOOSE) || path.equals(Orders.PRE_BILL)) {
+            return orders.bill(path, biz, uid);
+        }
         if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney|\\w*ToFavorites")) {
             return carts.answer(name, biz, uid);
         }
