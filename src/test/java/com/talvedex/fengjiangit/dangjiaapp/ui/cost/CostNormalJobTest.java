@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * 费用清单 of an artisan's bill that the platform has not matched yet (待购单's 人工单 row): the artisan's list and 匹配商品;
- * the match (then the brand sheet's 跳过) shows the bill's goods to buy with 合计, a row unticked lowers it, and 去结算
+ * the match (the brand sheet of the bill's brands, then its 跳过) shows the bill's goods to buy with 合计, a row unticked lowers it, and 去结算
  * opens the order's confirm page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +46,7 @@ public class CostNormalJobTest {
         keep(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'N54', isAllMatch: 0, bizType: 2, groupType: 2, matchGroupId: 'GN54', extInfo: {}, goodsList: ["
                 + "{matchGoodsId: 'MG1', vgInfo: {virtualGoodsName: '防水涂料', needQuantity: 4, saleUnit: '桶'}, goodsInfo: {goodsId: 'G1', goodsSkuId: 'S1', goodsName: '柔韧型防水涂料', price: 28000, buyQuantity: 4, isChoose: 1, stockNum: 9, categoryGoodsType: 1}}, "
                 + "{matchGoodsId: 'MG2', vgInfo: {virtualGoodsName: '瓷砖胶', needQuantity: 12, saleUnit: '袋'}, goodsInfo: {goodsId: 'G2', goodsSkuId: 'S2', goodsName: '强力瓷砖胶', price: 4500, buyQuantity: 12, isChoose: 1, stockNum: 99, categoryGoodsType: 1}}]}");
+        keep(server, "/v1/app/actuary/goodsbill/ftBrandPreferenceApp", "{matchListId: 'N54', matchGoodsGroupId: 'GN54', brandCategoryId: 'BC1', brandCategoryName: '防水涂料', brandList: [{brandId: 'B1', brandName: '雨虹', isChoose: 0}]}");
         keep(server, "/v1/app/eshop/goods", "{goodsId: 'G2', goodsName: '强力瓷砖胶', goodsSkuId: 'S2', price: 4500}");
 
         StartRunner.launch(new Intent(app, BillRecordActivity.class).putExtra("houseId", "H54")); // the house tab's 待购单
