@@ -444,34 +444,43 @@ final class Orders {
         return found.getAsJsonObject();
     }
 
-    /** A bill's goods chosen or not (CHOOSE: done), or the pre-order of a bill's chosen goods (PRE_BILL: its number). */
-    JsonElement bill(String path, JsonObject biz, String uid) throws StandInServer.Refusal {
-        JsonArray skus = new JsonArray();
+    /** A bill's goods chosen or not (CHOOSE): the goodsInfo of the lines of those matchGoodsIds takes isChoose 1 or 0. */
+    JsonElement chosen(JsonObject biz, String uid) throws StandInServer.Refusal {
         for (JsonObject kept : store.records(BILLS)) {
             JsonObject bill = kept.deepCopy();
             List<JsonObject> lines = new ArrayList<>();
             lines(bill, lines);
             for (JsonObject line : lines) {
-                JsonObject goods = line.getAsJsonObject("goodsInfo");
                 for (String list : new String[]{"chooseGoodsIds", "notChooseGoodsIds"}) {
-                    if (path.equals(CHOOSE) && biz.has(list) && biz.getAsJsonArray(list).contains(line.get("matchGoodsId"))) {
-                        goods.addProperty("isChoose", list.startsWith("not") ? 0 : 1);
+                    if (biz.has(list) && biz.getAsJsonArray(list).contains(line.get("matchGoodsId"))) {
+                        line.getAsJsonObject("goodsInfo").addProperty("isChoose", list.startsWith("not") ? 0 : 1);
                     }
                 }
-                if (path.equals(PRE_BILL) && kept.has("matchListId") && kept.get("matchListId").equals(biz.get("matchListId"))
-                        && "1".equals(SessionGate.string(goods, "isChoose"))) {
+            }
+            if (!lines.isEmpty()) {
+                store.answer(BILLS, "update", bill, uid);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The pre-order of a bill's chosen goods (PRE_BILL), each its sku and count, answered by its number. */
+    JsonElement preBill(JsonObject biz, String uid) throws StandInServer.Refusal {
+        JsonArray skus = new JsonArray();
+        for (JsonObject kept : store.records(BILLS)) {
+            List<JsonObject> lines = new ArrayList<>();
+            if (kept.has("matchListId") && kept.get("matchListId").equals(biz.get("matchListId"))) {
+                lines(kept, lines);
+            }
+            for (JsonObject line : lines) {
+                JsonObject goods = line.getAsJsonObject("goodsInfo");
+                if ("1".equals(SessionGate.string(goods, "isChoose"))) {
                     JsonObject sku = new JsonObject();
                     sku.add("goodsSkuId", goods.get("goodsSkuId"));
                     sku.add("shopCount", goods.get("buyQuantity"));
                     skus.add(sku);
                 }
             }
-            if (path.equals(CHOOSE) && !lines.isEmpty()) {
-                store.answer(BILLS, "update", bill, uid);
-            }
-        }
-        if (path.equals(CHOOSE)) {
-            return JsonNull.INSTANCE;
         }
         JsonObject buy = new JsonObject();
         buy.add("goodsSkuList", skus);

@@ -345,8 +345,11 @@ public class StandInServer {
         if (path.equals(Orders.RECEIVE)) {
             return orders.received(biz, uid);
         }
-        if (path.equals(Orders.CHOOSE) || path.equals(Orders.PRE_BILL)) {
-            return orders.bill(path, biz, uid);
+        if (path.equals(Orders.CHOOSE)) {
+            return orders.chosen(biz, uid);
+        }
+        if (path.equals(Orders.PRE_BILL)) {
+            return orders.preBill(biz, uid);
         }
         if (dir.equals(Carts.CARTS) && name.matches("queryGoodsCartList|getCartTotalMoney|\\w*ToFavorites")) {
             return carts.answer(name, biz, uid);
