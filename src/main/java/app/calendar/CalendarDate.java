@@ -90,8 +90,8 @@ public class CalendarDate implements Serializable {
      * 相对于当前日期的 月份前后移动
      */
     public CalendarDate shiftMonth(int count){
-        // The day comes from the no-arg constructor, so it is today's day, not this.day.
-        CalendarDate date = new CalendarDate();
+        // The day is taken from this.day and later limited to the length of the new month.
+        CalendarDate date = new CalendarDate(year, month, day);
         int monthcopy = month + count;
         if (count > 0){
             if (monthcopy > 12){
@@ -119,6 +119,9 @@ public class CalendarDate implements Serializable {
                 date.setMonth(monthcopy == 0 ? 12 : monthcopy);
             }
         }
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(date.getYear(), date.getMonth()-1, 1);
+        date.setDay(Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         return date;
     }
 
