@@ -110,6 +110,6 @@ public class CounterKdfGenerator implements l_2 {
 
         digest.reset();
 
-        return len;
+        return (int) bytes;
     }
 }
