@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns Object[] into a List, and turns an exact JSONArray back into an array typed by the target's
+ * Turns any array into a List, and turns an exact JSONArray back into an array typed by the target's
  * component type.
  */
 public class ArrayConverter implements JsonConverter, ValueConverter
@@ -17,12 +17,13 @@ public class ArrayConverter implements JsonConverter, ValueConverter
     @Override
     public Object serialize(Object obj)
     {
-        Object[] ar = (Object[]) obj;
+        Object ar = obj;
         List<Object> list = new ArrayList<>();
         
         // Null elements stay null at the same index, and element order is preserved.
-        for (Object o : ar)
+        for (int i = 0; i < Array.getLength(ar); i++)
         {
+            Object o = Array.get(ar, i);
             // Could be null
             Object o2 = JsonWriter.toSerializable(o);
             list.add(o2);
