@@ -92,9 +92,9 @@ public class CollectionConverter implements JsonConverter, ValueConverter
             Type targetType)
     {
         // The order of these checks decides the implementation. The first class the target can
-        // hold wins: Collection or Set gets HashSet, SortedSet gets TreeSet, List gets ArrayList.
-        // AbstractCollection is handled first, or it would get HashSet.
-        if (targetClass == AbstractCollection.class)
+        // hold wins: Set gets HashSet, SortedSet gets TreeSet, List gets ArrayList.
+        // AbstractCollection and Collection are handled first, or they would get HashSet.
+        if (targetClass == AbstractCollection.class || targetClass == Collection.class)
         {
             return new ArrayList<>();
         }
