@@ -8,15 +8,19 @@ public class DateConverter implements JsonConverter, ValueConverter
     @Override
     public Object serialize(Object obj)
     {
-        // Dates travel as epoch milliseconds. Reading back needs a Long; an Integer fails the
-        // cast.
+        // Dates travel as epoch milliseconds. Reading back accepts any Number or its text
+        // form.
         return ((Date) obj).getTime();
     }
     
     @Override
     public Object deserialize(Object str, Type targetType)
     {
-        return new Date((Long) str);
+        if (str instanceof Number)
+        {
+            return new Date(((Number) str).longValue());
+        }
+        return new Date(Long.parseLong(((String) str).trim()));
     }
     
     @Override
