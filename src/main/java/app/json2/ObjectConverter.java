@@ -3,6 +3,7 @@ package app.json2;
 import org.json.JSONObject;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Map;
 import java.util.TreeMap;
@@ -125,7 +126,8 @@ public class ObjectConverter implements JsonConverter, ValueConverter
                         // Only keys present in the JSON are set; other fields keep their
                         // constructor values. The generic field type lets a List<X> field convert
                         // its elements as X.
-                        if (map.b(name))
+                        int mod = field.getModifiers();
+                        if (map.b(name) && !(Modifier.isStatic(mod) && Modifier.isFinal(mod)))
                         {
                             field.setAccessible(true);
                             field.set(targetObj, JsonDeserializer
