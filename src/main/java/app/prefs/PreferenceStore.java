@@ -66,9 +66,9 @@ public class PreferenceStore {
         boolean returnVal   = true;
         long longDateStamp  = System.currentTimeMillis();
         if (editor != null) {
-            // The "t" timestamp is written only when autoStamp is false. With no open editor,
+            // The "t" timestamp is written only when autoStamp is true. With no open editor,
             // nothing is written and true is returned.
-            if ((!autoStamp) && (prefs != null)) {
+            if ((autoStamp) && (prefs != null)) {
                 editor.putLong("t", longDateStamp);
             }
             if (!editor.commit()) {
