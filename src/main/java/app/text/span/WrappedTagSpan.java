@@ -75,12 +75,15 @@ public class WrappedTagSpan extends ReplacementSpan implements LineHeightSpan {
 
     /**
      * Starts measuring at the guess newIndex instead of start and stops at maxIndex. If text up to
-     * newIndex already fails to fit, it returns newIndex - 1 without trying shorter lines.
+     * newIndex already fails to fit, it steps back until it fits, keeping at least one character.
      */
     private int findBreakIndex(CharSequence text, int start, int end, int newIndex, int maxIndex, Paint paint) {
         if (newIndex > end)
-            return end;
-        int lineEnd = newIndex;
+            newIndex = end;
+        int lineEnd = Math.max(newIndex, start + 1);
+        while (lineEnd > start + 1 && paint.measureText(text, start, lineEnd) >= width - HORIZONTAL_PADDING * 2) {
+            lineEnd--;
+        }
 
         while (paint.measureText(text, start, lineEnd) < width - HORIZONTAL_PADDING * 2) {
             lineEnd++;
@@ -89,7 +92,7 @@ public class WrappedTagSpan extends ReplacementSpan implements LineHeightSpan {
             if (lineEnd > maxIndex)
                 break;
         }
-        return lineEnd - 1;
+        return Math.max(lineEnd - 1, start + 1);
     }
 
     private List<Pair<Integer, Integer>> splitLines(CharSequence text, int start, int end, Paint paint) {
