@@ -229,7 +229,7 @@ public class ButtonFactory {
         }
 
         // 宽度：非数字字符按 18 计，数字字符按 9 计
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(AutoUtils.getPercentWidthSize((buttonText.length()-oderNum.length())*AutoUtils.getPercentWidthSize(18))+AutoUtils.getPercentWidthSize(oderNum.length()*AutoUtils.getPercentWidthSize(9)), AutoUtils.getPercentHeightSize(26));
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(AutoUtils.getPercentWidthSize((buttonText.length()-oderNum.length())*18)+AutoUtils.getPercentWidthSize(oderNum.length()*9), AutoUtils.getPercentHeightSize(26));
 
         // With needMargin false the button has no margins, for callers that space the tags
         // themselves.
