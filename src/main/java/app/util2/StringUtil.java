@@ -97,7 +97,7 @@ public class StringUtil {
         if (src != null) {
             byte[] tmp = src.getBytes();
             for (byte value : tmp) {
-                if ((value >= 0x00 && value <= 0x1F) || (value >= 0x7F)) {
+                if (value < 0x20 || value >= 0x7F) {
                     return false;
                 }
             }
