@@ -50,7 +50,7 @@ public class ViewRectHelper {
             if (iterator == null)
                 throw new IllegalArgumentException("the view is not showing in the window!");
             // The page directly under a ViewPager is skipped, so its offset is never added.
-            if (iterator.getParent() != null && iterator.getParent() instanceof ViewPager) {
+            if (iterator != parent && iterator.getParent() != null && iterator.getParent() instanceof ViewPager) {
                 iterator = (View) iterator.getParent();
             }
         }
