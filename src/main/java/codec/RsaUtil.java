@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
@@ -26,7 +27,7 @@ public class RsaUtil {
             int inputLen = data.length;
             int offSet = 0;
             byte[] cache;
-            int blockSize = cipher.getBlockSize();
+            int blockSize = (((RSAPublicKey) publicKey).getModulus().bitLength() + 7) / 8 - 11;
           writer= new ByteArrayOutputStream();
             while (offSet < inputLen) {
                 if (inputLen - offSet < blockSize) {
