@@ -430,15 +430,16 @@ public final class LuceneIndex {
         List<NIMIndexRecord> result = new ArrayList<>();
 
         IndexSearcher searcher = getSearcher();
+        if (searcher == null) {
+            return result;
+        }
         try {
             //先按SESSION_ID分组，然后每个分组按TIME排序，每个分组只取top1
             NimLog.info(LOG_TAG, String.format("queryAll keyword=%s", keyword));
             BooleanQuery query = buildQuery(type, keyword, null);
             for (GroupDocs grp : groupingSearch.search(searcher, query, 0, max).groups) {
                 for (ScoreDoc r : grp.scoreDocs) {
-                    // If getSearcher returned null, groupingSearch.search has already failed with
-                    // a non-IO exception that escapes this method; this check does not cover that
-                    // case.
+                    // A null searcher from getSearcher returns early above, before any search.
                     if (searcher != null) {
                         Document doc = searcher.doc(r.doc);
                         result.add(IndexRecordMapper.toGroupedRecord(doc, grp.totalHits));
@@ -487,7 +488,7 @@ public final class LuceneIndex {
             NimLog.error(LOG_TAG, "querySession error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) searcherManager.release(searcher);
             } catch (IOException e) {
                 NimLog.error(LOG_TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -763,8 +764,8 @@ public final class LuceneIndex {
         try {
             NimLog.info(LOG_TAG, String.format("querySessionPage keyword=%s, pageIndex=%s, pageSize=%s", keyword, pageNum, max));
             query = buildQuery(type, keyword, id);
-            ScoreDoc top = findPageCursor(pageNum, max, query, sort, searcher);
             if (searcher != null) {
+                ScoreDoc top = findPageCursor(pageNum, max, query, sort, searcher);
                 TopDocs topDocs = searcher.searchAfter(top, query, max, sort, false, false);
                 result = toRecords(topDocs, searcher);
             }
@@ -774,7 +775,7 @@ public final class LuceneIndex {
             NimLog.error(LOG_TAG, "querySessionPage error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) searcherManager.release(searcher);
             } catch (IOException e) {
                 NimLog.error(LOG_TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -812,7 +813,7 @@ public final class LuceneIndex {
             NimLog.error(LOG_TAG, "querySessionNextPage error", e);
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) searcherManager.release(searcher);
             } catch (IOException e) {
                 NimLog.error(LOG_TAG, "searchManager release error, e=" + e.getMessage(), e);
             }
@@ -845,7 +846,7 @@ public final class LuceneIndex {
             }
         } finally {
             try {
-                searcherManager.release(searcher);
+                if (searcher != null) searcherManager.release(searcher);
             } catch (IOException e) {
                 if (LogSwitch.isEnabled()) {
                     NimLog.error(LOG_TAG, "searchManager release error, e=" + e.getMessage(), e);
