@@ -230,7 +230,9 @@ public class HttpDownloader {
             }
 
             statusCode = conn.getResponseCode();
-            returnHeaders = HttpUtils.readBody(conn);
+            if (statusCode != HttpURLConnection.HTTP_OK && statusCode != HttpURLConnection.HTTP_PARTIAL) {
+                returnHeaders = HttpUtils.readBody(conn);
+            }
             if (statusCode == HttpURLConnection.HTTP_OK || statusCode == HttpURLConnection.HTTP_PARTIAL) {
                 inputStream = conn.getInputStream();
                 if (statusCode == HttpURLConnection.HTTP_OK) {
