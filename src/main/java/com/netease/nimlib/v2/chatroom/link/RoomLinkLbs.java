@@ -72,9 +72,8 @@ public class RoomLinkLbs {
     private final Queue<LinkAddress> defaultLinkQueue = new ConcurrentLinkedQueue<>();
 
     /**
-     * Position in LinkListConfig.getChatRoomLbsList(). Only onTokenFailed advances it, and nothing
-     * here resets it, so once every LBS URL has failed, later requests fail straight away with
-     * "exhausted".
+     * Position in LinkListConfig.getChatRoomLbsList(). Only onTokenFailed advances it, and each
+     * new requestRoomToken resets it to 0, so every request starts from the first LBS URL.
      */
     private int lbsIndex = 0;
     /**
@@ -262,6 +261,7 @@ public class RoomLinkLbs {
      * lbsIndex. A failure moves on to the next URL through onTokenFailed until the list runs out.
      */
     public synchronized void requestRoomToken(ChatRoomLbsUtil.RoomTokenCallback callback, @NonNull RoomLoginInfo loginInfo) {
+        lbsIndex = 0;
         LinkReporter.getInstance().startLbs(this.loginInfo.getRoomId());
         List<String> chatRoomLbsList = LinkListConfig.getChatRoomLbsList();
         if (chatRoomLbsList == null || chatRoomLbsList.isEmpty()) {
@@ -516,7 +516,7 @@ public class RoomLinkLbs {
     /**
      * Advances to the next LBS URL and retries with the same callback. Only when no URL is left is
      * the failure reported and the callback given the code. A prefetch failure also moves lbsIndex
-     * on, which affects later requests.
+     * on, which can affect a request already in flight.
      */
     private void onTokenFailed(ReportModule reportModule, String url, int code, String msg, ChatRoomLbsUtil.RoomTokenCallback callback) {
         int size;
