@@ -5,7 +5,7 @@ import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 
-import com.netease.nrtc.base.usb.sysfs.SysfsAttribute;
+import com.netease.nrtc.usb.sysfs.SysfsAttribute;
 import com.netease.nrtc.usb.sysfs.SysfsAttributes;
 import com.netease.nrtc.usb.sysfs.UsbDeviceInfo;
 import com.netease.nrtc.usb.sysfs.UsbDeviceScanner;
