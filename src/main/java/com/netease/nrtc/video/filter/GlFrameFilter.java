@@ -66,7 +66,7 @@ public final class GlFrameFilter extends FrameFilter {
         // room for 640x640.
         int lengthData1 = Math.max(frame.getRotatedWidth(), frame.getRotatedHeight());
 
-        int size = VideoUtils.calcBufferSize(frame.getBuffer().getFormat(), lengthData1, lengthData1);
+        int size = VideoUtils.calcBufferSize(state.format, lengthData1, lengthData1);
         // Buffers grow only; smaller frames reuse the larger arrays.
         if (inputBytes == null || size > inputBytes.length) {
             inputBytes = new byte[size];
