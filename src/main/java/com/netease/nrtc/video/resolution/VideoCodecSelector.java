@@ -156,11 +156,11 @@ public final class VideoCodecSelector {
 
     /**
      * Returns -1 when the map flag is off, when no string is configured, or when the area is above
-     * 1080P. An empty configured string leaves map null and throws on the first lookup; a missing
-     * key or non-numeric value also throws.
+     * 1080P. An empty configured string or a missing key also gives -1; a non-numeric value
+     * throws.
      */
     public static int getBitrateForResolution(int width, int height) {
-        Map<String, String> map = null;
+        Map<String, String> map = new HashMap<>();
         if (ConfigReader.getBoolean(ConfigKeys.RESOLUTION_BITRATE_MAP)) {
             String string = ConfigReader.getString(ConfigKeys.RESOLUTION_BITRATE_MAP, null);
             if (string != null) {
@@ -179,20 +179,24 @@ public final class VideoCodecSelector {
                 // This method uses 36864 (256x144) for LOW, unlike the 172800 LOW bound used for
                 // codec policies, so areas between them fall to the 480P entry.
                 if (width * height <= 36864) {
-                    return Integer.parseInt(map.get("LOW"));
+                    return parseBitrate(map.get("LOW"));
                 }
                 if (width * height <= 307200) {
-                    return Integer.parseInt(map.get("480P"));
+                    return parseBitrate(map.get("480P"));
                 }
                 if (width * height <= 921600) {
-                    return Integer.parseInt(map.get("720P"));
+                    return parseBitrate(map.get("720P"));
                 }
                 if (width * height <= 2073600) {
-                    return Integer.parseInt(map.get("1080P"));
+                    return parseBitrate(map.get("1080P"));
                 }
             }
         }
         return -1;
+    }
+
+    private static int parseBitrate(String value) {
+        return value == null ? -1 : Integer.parseInt(value);
     }
 
     /**
