@@ -103,7 +103,12 @@ public class AlbumLoader {
         if (cur == null) {
             activity.runOnUiThread(() -> callback.onError("1001", "加载相册失败"));
         } else {
-            AlbumResultBean resultBean = buildAlbumResult(cur, mediaFileType);
+            AlbumResultBean resultBean;
+            try {
+                resultBean = buildAlbumResult(cur, mediaFileType);
+            } finally {
+                cur.close();
+            }
             emitter.onNext(resultBean);
         }
         emitter.onComplete();
