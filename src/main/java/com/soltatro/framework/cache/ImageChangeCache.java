@@ -36,8 +36,15 @@ public class ImageChangeCache extends PreferenceCache {
         if (CollectionUtils.isEmpty(list)) {
             return null;
         }
-        // entries are stored as JSON, so the key is matched as a substring
-        String json = CollectionUtils.findFirst(list, s -> !TextUtils.isEmpty(s) && s.contains(key));
+        // entries are stored as JSON, so each entry is parsed and its key compared whole
+        Gson gson = new Gson();
+        String json = CollectionUtils.findFirst(list, s -> {
+            if (TextUtils.isEmpty(s) || !s.contains(key)) {
+                return false;
+            }
+            KeyValueBean entry = gson.fromJson(s, KeyValueBean.class);
+            return entry != null && key.equals(entry.getKey());
+        });
         if (TextUtils.isEmpty(json)) {
             return null;
         }
