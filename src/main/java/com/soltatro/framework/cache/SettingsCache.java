@@ -113,9 +113,9 @@ public class SettingsCache extends PreferenceCache {
         return isEnabled("write_permissions");
     }
     
-    // flips the stored agreement flag
+    // stores the agreement flag as agreed
     public void setAgreed() {
-        putBoolean2("agree", !isAgreed());
+        putBoolean2("agree", true);
     }
     
     public void setCallPermissionGranted() {
