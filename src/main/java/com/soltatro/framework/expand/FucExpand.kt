@@ -936,11 +936,11 @@ fun ImageView.loadScaledImage(
                 // 最终图片宽度为 maxWidth
                 layoutParams.width = maxWidth
                 val finalWidth: Int = maxWidth
-                // When a maxheight is set and the source is taller, the height is capped and
+                // When a maxheight is set and the scaled height exceeds it, the height is capped and
                 // bigImagep fires with a null view. Otherwise the height follows the aspect ratio.
                 // For example, a 1000x2000 bitmap at maxWidth 700 gives a height of 1400.
                 maxheight?.let { maxHeight ->
-                    if (originalHeight > maxHeight) {
+                    if (finalWidth * originalHeight / originalWidth > maxHeight) {
                         layoutParams.height = maxHeight
                         bigImagep?.onClick(null)
                     } else {
@@ -1179,11 +1179,13 @@ fun StateLayout.bindDefaultStates(topMargin: Int) {
         val load_failed_tv2 = findViewById<TextView>(R.id.load_failed_tv2)!!
         val load_failed_but = findViewById<Button>(R.id.load_failed_but)!!
 
-        // With no network, the retry button and second line stay visible. In every other branch
+        // With no network, the retry button and second line are shown. In every other branch
         // both are hidden.
         if (!RKNetworkUtil().isHaveInternet(context)) {
             failedText.text = "网络请求失败"
             load_failed_tv2.text = "请检查您的网络\n重新加载吧"
+            load_failed_tv2.show()
+            load_failed_but.show()
             failedImage.setImageResource(R.mipmap.img_wanglocuowu)
         } else {
             if (event is BaseResponseException) {
@@ -1273,6 +1275,8 @@ fun PageRefreshLayout.bindRefreshStates(topMargin: Int) {
         if (!RKNetworkUtil().isHaveInternet(context)) {
             failedText.text = "网络请求失败"
             load_failed_tv2.text = "请检查您的网络\n重新加载吧"
+            load_failed_tv2.show()
+            load_failed_but.show()
             failedImage.setImageResource(R.mipmap.img_wanglocuowu)
         } else {
             if (event is BaseResponseException) {
@@ -1414,13 +1418,13 @@ fun LifecycleOwner.countDown(
     // 结束时间
     val endTime = System.currentTimeMillis() + totalTime
     var job: Job? = null
-    lifecycleScope.launch {
+    job = lifecycleScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // The inner job is relaunched each time the owner reaches STARTED and cancelled when
             // it drops below, so start() runs again on every resume while endTime stays fixed. A
             // countdown that spans a pause resumes at the true remaining time instead of where it
             // stopped.
-            job = launch {
+            launch {
                 // 执行初始化任务
                 start()
                 // 循环逻辑：每秒计算剩余时间并执行传入的代码块
@@ -1441,9 +1445,8 @@ fun LifecycleOwner.countDown(
             }
         }
     }
-    // This returns before the launched coroutine has assigned job, so the caller normally gets
-    // null here. The returned value cannot be relied on to cancel the countdown; the lifecycle
-    // scope ending is what stops it.
+    // The returned job is the outer coroutine; cancelling it stops the countdown, as does the
+    // lifecycle scope ending.
     return job
 }
 

@@ -105,6 +105,8 @@ class DoBudgetActivity : BaseDataBindingActivity<ActivityDoBudgetBinding>() {
             if (!RKNetworkUtil().isHaveInternet(context)) {//没有网络
                 tvTitle.text = "网络请求失败"
                 tvMessage.text = "请检查您的网络\n重新加载吧"
+                tvMessage.showView()
+                btnButton.showView()
                 ivIcon.setImageResource(R.drawable.ic_default_page_error_net)
             } else if (error is BaseResponseException) {
                 //没有数据的返回的错误码为：00009999,其他的为服务器的错误码

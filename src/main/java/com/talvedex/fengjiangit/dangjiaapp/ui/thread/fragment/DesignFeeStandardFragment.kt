@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import app.exception.BaseResponseException
 import com.soltatro.framework.expand.goneView
+import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.fragment.BaseBindingFragment
 import com.soltatro.framework.network.api.app.config.AppConfigApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -70,10 +71,12 @@ class DesignFeeStandardFragment : BaseBindingFragment<FragmentDesignFeeStandardB
             val buttonAction = requireViewById<Button>(R.id.buttonAction)
 
             // With no connection the network-failure text and image win, whatever errorInfo holds;
-            // the action button and remark stay visible only on this path.
+            // the action button and remark are shown only on this path.
             if (!RKNetworkUtil().isHaveInternet(this.context)) {
                 textError.text = "网络请求失败"
                 textRemark.text = "请检查您的网络\n重新加载吧"
+                textRemark.showView()
+                buttonAction.showView()
                 imageError.setImageResource(R.mipmap.icon_network_disconnect)
             } else {
                 if (errorInfo is BaseResponseException) {

@@ -181,6 +181,8 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
         if (!RKNetworkUtil().isHaveInternet(context)) {// 无网络异常
             tvStateTitle.text = "网络请求失败"
             tvStateContent.text = "请检查您的网络\n重新加载吧"
+            tvStateContent.showView()
+            btStateButton.showView()
             ivStateImage.setImageResource(R.mipmap.barbariangod)
             return
         }
@@ -241,6 +243,8 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
         if (!RKNetworkUtil().isHaveInternet(context)) {// 无网络异常
             tvStateTitle.text = "网络请求失败"
             tvStateContent.text = "请检查您的网络\n重新加载吧"
+            tvStateContent.showView()
+            btStateButton.showView()
             ivStateImage.setImageResource(R.mipmap.barbariangod)
             return
         }

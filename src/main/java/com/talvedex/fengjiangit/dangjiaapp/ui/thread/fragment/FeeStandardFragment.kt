@@ -229,6 +229,8 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
         if (!RKNetworkUtil().isHaveInternet(view.context)) {
             title.text = "网络请求失败"
             desc.text = "请检查您的网络\n重新加载吧"
+            desc.showView()
+            action.showView()
             icon.setImageResource(R.mipmap.no_network)
         } else {
             if (obj is BaseResponseException) {

@@ -286,6 +286,8 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                     if (!RKNetworkUtil().isHaveInternet(context)) {
                         binding.loadFailedTv.text = "网络请求失败"
                         binding.loadFailedTv2.text = "请检查您的网络\n重新加载吧"
+                        binding.loadFailedTv2.showView()
+                        binding.loadFailedBut.showView()
                         binding.loadFailedImage.setImageResource(com.soltatro.library.R.drawable.icon_tw)
                     } else if ("00009999" == model.codeValue || model.codeValue == null) {
                         binding.loadFailedTv.text = "暂无数据"

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView
 import app.exception.BaseResponseException
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.isNotNullOrEmpty
+import com.soltatro.framework.expand.showView
 import com.soltatro.framework.mvvi.fragment.BaseBindingFragment
 import com.soltatro.framework.network.api.app.config.AppConfigApi
 import com.soltatro.framework.network.bean.common.ResultBean
@@ -73,10 +74,12 @@ class ServiceEvaluateFragment : BaseBindingFragment<FragmentServiceEvaluateBindi
             val buttonAction = requireViewById<Button>(R.id.buttonAction)
 
             // With no connection the network-failure message wins whatever the error is; only this
-            // path keeps the remark and action button visible.
+            // path shows the remark and action button.
             if (!RKNetworkUtil().isHaveInternet(this.context)) {
                 textError.text = "网络请求失败"
                 textRemark.text = "请检查您的网络\n重新加载吧"
+                textRemark.showView()
+                buttonAction.showView()
                 imageError.setImageResource(R.mipmap.icon_network_disconnect)
             } else {
                 if (errorInfo is BaseResponseException) {
