@@ -91,7 +91,7 @@ private fun BindingAdapter.BindingViewHolder.onBindCommonItem(rv: RecyclerView, 
             } else {
                 // In one-row mode the label sits on the last cell of the row, and only when the
                 // list is longer than a row. With aRow 4 and 6 images, position 3 shows "共6张".
-                if (layoutPosition == aRow - 1 && allModels.size > aRow && showImgNum) {
+                if ((showNum ?: 0) <= 0 && layoutPosition == aRow - 1 && allModels.size > aRow && showImgNum) {
                     when (mode) {
                         0 -> {  // 显示文字
                             itemImg.setColorFilter(Color.parseColor("#7f000000"))
