@@ -451,6 +451,8 @@ public class LocationActivity extends PageStatActivity {
               // call.
               showSearchResults(result);
             }
+          } else {
+            showSearchResults(result);
           }
 
         }
