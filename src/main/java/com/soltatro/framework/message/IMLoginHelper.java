@@ -116,8 +116,8 @@ public class IMLoginHelper {
    }
 
     /**
-     * Retries reuse the same bean every 60 seconds with no limit and no logout check. An expired
-     * token therefore keeps failing and is never fetched again.
+     * After a failure a new token is fetched 60 seconds later, and after an exception the same bean
+     * is retried. Neither retry runs once the user has logged out of the app.
      */
     private static void loginIm(final IMTokenBean bean) {
 
@@ -138,9 +138,10 @@ public class IMLoginHelper {
                             @Override
                             public void handleMessage(Message msg) {
 
-                                // This retries with the token that already failed and does not
-                                // call login() to get a new one.
-                                IMLoginHelper.handleImToken(bean);
+                                // The token was rejected, so a new one is fetched through
+                                // login() while the user is still logged in.
+                                if (!LoginCache.getInstance().isLoggedIn()) return;
+                                IMLoginHelper.login();
 
                             }
                         };
@@ -154,6 +155,7 @@ public class IMLoginHelper {
                         Handler tempHandler=new Handler() {
                             @Override
                             public void handleMessage(Message msg) {
+                                if (!LoginCache.getInstance().isLoggedIn()) return;
                                 IMLoginHelper.handleImToken(bean);
 
                             }
