@@ -115,7 +115,7 @@ public class FileDownloadActivity extends PageStatActivity {
      */
     private boolean hasFilePath(final IMMessage message) {
         FileAttachment attachment = (FileAttachment) message.getAttachment();
-        return !TextUtils.isEmpty(attachment.getPath());
+        return attachment != null && !TextUtils.isEmpty(attachment.getPath());
     }
     /**
      * The media scanner broadcast makes the copied file visible to gallery and file apps without
