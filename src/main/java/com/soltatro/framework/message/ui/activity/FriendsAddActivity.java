@@ -55,11 +55,13 @@ public class FriendsAddActivity extends PageStatActivity {
         } else {
             RKProjectUtil rkProjectUtil = new RKProjectUtil();
             boolean phone = rkProjectUtil.checkPhoneNumber(searchEdit.getText().toString().trim());
-            // Input that is not a phone number shows the not-found area; a valid number leaves
-            // both areas as they were.
+            // Input that is not a phone number shows the not-found area; a valid number hides
+            // the not-found area.
             if (!phone) {
                 resultLayout.setVisibility(View.GONE);
                 notFoundLayout.setVisibility(View.VISIBLE);
+            } else {
+                notFoundLayout.setVisibility(View.GONE);
             }
         }
     }
