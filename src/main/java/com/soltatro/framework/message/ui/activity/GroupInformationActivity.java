@@ -219,6 +219,9 @@ public class GroupInformationActivity extends PageStatActivity {
     }
 
     private void refreshMemberGrid() {
+        if (team == null) {
+            return;
+        }
         // With no members loaded, both the grid and the members row are hidden. This happens on
         // first display, before any fetch returns.
         if (members.size() > 0) {
@@ -330,6 +333,7 @@ public class GroupInformationActivity extends PageStatActivity {
     private void onTeamFetched(boolean success, Team t, int code) {
         if (success && t != null) {
             refreshTeam(t);
+            refreshMemberGrid();
         } else {
             ToastUtil.show(GroupInformationActivity.this.context, R.string.team_not_exist);
             finish();
