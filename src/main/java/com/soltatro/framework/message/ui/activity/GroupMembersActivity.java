@@ -337,8 +337,8 @@ public class GroupMembersActivity extends PageStatActivity {
         // The count is taken before the add and delete entries are appended, so those two are not
         // counted as members.
         titleView.setText("群成员(" + items.size() + "人)");
-        // team is used without a null check here, so refreshing needs the team to be in the cache.
-        if (team.getTeamInviteMode() == TeamInviteModeEnum.All) {
+        // The add entry is only offered when the team is in the cache and invites are open to all.
+        if (team != null && team.getTeamInviteMode() == TeamInviteModeEnum.All) {
             items.add(new MemberAdapter.MemberItem(MemberAdapter.MemberItemType.ADD, null, null, null));
         }
         if (isOwner) {
