@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -141,6 +142,10 @@ public class ChatJobTest {
         layOut(history);
         assertEquals("Yes, 40 boxes",
                 ((TextView) history.getChildAt(3).findViewById(R.id.nim_message_item_text_body)).getText().toString());
+
+        // the phone turned (the screen made anew): the chat shows once, not twice over itself
+        P2PMessageActivity turned = Robolectric.buildActivity(P2PMessageActivity.class, chat).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.container)).getChildCount());
     }
 
     private static void layOut(RecyclerView list) {

@@ -157,6 +157,10 @@ public abstract class MessageSessionActivity extends PageStatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nim_message_activity);
         initViews();
+        androidx.fragment.app.Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (restored instanceof com.soltatro.framework.message.uikit.fragment.MessageFragment) {
+            fragment = (com.soltatro.framework.message.uikit.fragment.MessageFragment) restored;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             // The subclass supplies the fragment, which goes into the container view.
