@@ -140,7 +140,7 @@ public class MultimediaActivity extends AppCompatActivity {
      * 初始化data
      */
     private void initMessages(List<IMMessage> messages) {
-        if (messages == null || messages.size() < 0) {
+        if (messages == null || messages.isEmpty()) {
             exitWithAnimation();
             return;
         }
@@ -307,7 +307,7 @@ public class MultimediaActivity extends AppCompatActivity {
             File src = new File(path);
             String copyPath = FileUtils2
                     .getOrCreateDir("Download")
-                    .getAbsolutePath() + src.getName() + suffix;
+                    .getAbsolutePath() + File.separator + src.getName() + suffix;
             // A result of -1 counts as a failed copy, and so does a file that FileCheckUtils
             // rejects; both fall through to onSaveFailed.
             long size = FileCopyUtil.copyFile(path, copyPath);
@@ -390,6 +390,7 @@ public class MultimediaActivity extends AppCompatActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
