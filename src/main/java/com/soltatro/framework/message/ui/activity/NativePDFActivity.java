@@ -154,8 +154,8 @@ public class NativePDFActivity extends PageStatActivity {
     private void exportFile() {
         File srcFile;
         File projectDir = FileUtils2.getOrCreateDir("Download");
-        // Shares the copy in the Download directory named after filePath.
-        srcFile = new File(projectDir, FileSizeUtils.getFileName(filePath));
+        // Shares the local file itself, or the copy in the Download directory named after filePath.
+        srcFile = fromType == FROM_LOCAL ? new File(filePath) : new File(projectDir, FileSizeUtils.getFileName(filePath));
 
         //将文件分享导出
         WeChatFileShare.shareFileToWeChat(activity, FileSizeUtils.getFileName(filePath), srcFile);
