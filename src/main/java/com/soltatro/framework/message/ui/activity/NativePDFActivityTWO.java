@@ -121,10 +121,10 @@ public class NativePDFActivityTWO extends BaseThreadActivity {
             // still in progress.
             savedPath = file.getAbsolutePath();
             if (file.exists()) {
-                file.deleteOnExit();
+                file.delete();
             }
-            // mkdirs is called on the file path itself, not its parent.
-            file.mkdirs();
+            // mkdirs is called on the parent directory of the file.
+            file.getParentFile().mkdirs();
             String url = path;
             String baseUrl = OrderIdUtil.getBaseUrl(url);
             LoadingDialog.show(activity, R.string.load);
@@ -231,8 +231,8 @@ public class NativePDFActivityTWO extends BaseThreadActivity {
      * 分享操作
      */
     private void sharePdf() {
-        // Shares the fixed download path, even when the activity was opened on a local file.
-        File file = new File(getSavePath());
+        // Shares the local file when opened on one, otherwise the fixed download path.
+        File file = fromType == 0 ? new File(path) : new File(getSavePath());
         FileOpener.share(activity, fileName, file);
     }
 
