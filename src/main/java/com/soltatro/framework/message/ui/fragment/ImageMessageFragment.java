@@ -50,7 +50,7 @@ public class ImageMessageFragment extends Fragment {
         save.setPadding(padding, padding, padding, padding);
         save.setOnClickListener(v -> {
             progress.setVisibility(View.VISIBLE);
-            ((MultimediaActivity) requireActivity()).saveInBackground(attachment.getPath(), ".jpg", progress, save);
+            ((MultimediaActivity) requireActivity()).saveInBackground(path, ".jpg", progress, save);
         });
         root.addView(save, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         return root;

@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 
 /**
  * Copies a message's file where the user keeps it.
@@ -13,7 +14,8 @@ import java.io.OutputStream;
 public class FileCopyUtil {
 
     /**
-     * Copies the file at src to dst (its folder made when missing): the bytes copied, or -1 when it fails.
+     * Copies the file at src (a path, or a URL that is downloaded) to dst (its folder made when missing): the bytes
+     * copied, or -1 when it fails.
      */
     public static long copyFile(String src, String dst) {
         File target = new File(dst);
@@ -21,7 +23,8 @@ public class FileCopyUtil {
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
             return -1;
         }
-        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(target)) {
+        try (InputStream in = src.contains("://") ? new URL(src).openStream() : new FileInputStream(src);
+             OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             long size = 0;
             for (int n; (n = in.read(buffer)) > 0; ) {
