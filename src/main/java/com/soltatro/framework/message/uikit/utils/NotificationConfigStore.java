@@ -59,9 +59,9 @@ public class NotificationConfigStore {
             config.ring = json.optBoolean(RING_KEY, true);
             config.vibrate = json.optBoolean(VIBRATE_KEY, true);
             config.notificationSmallIconId = json.optInt(NOTIFICATION_SMALL_ICON_ID_KEY);
-            // This key is required. Android's JSONObject.put drops a key whose value is null, so a
-            // null sound saved by putConfig makes every later field load as its default.
-            config.notificationSound = json.getString(NOTIFICATION_SOUND_KEY);
+            // Android's JSONObject.put drops a key whose value is null, so a missing key reads as a
+            // null sound.
+            config.notificationSound = json.optString(NOTIFICATION_SOUND_KEY, null);
             config.hideContent = json.optBoolean(HIDE_CONTENT_KEY);
             config.ledARGB = json.optInt(LED_ARGB_KEY);
             config.ledOnMs = json.optInt(LED_ON_MS_KEY);
