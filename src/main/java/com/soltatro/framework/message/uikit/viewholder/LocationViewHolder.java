@@ -44,6 +44,7 @@ public class LocationViewHolder extends BaseViewHolder {
         addressLabel.setText(location.getAddress());
         // The snapshot is fetched on a new thread per bind, off the UI thread. The result is
         // posted back through runOnUiThread.
+        snapshotView.setTag(location);
         new Thread(() -> loadSnapshot(location)).start();
     }
 
@@ -73,7 +74,11 @@ public class LocationViewHolder extends BaseViewHolder {
         Bitmap bmp = BitmapUtil.fetchStaticMap(fetchSize, "" + location.getLatitude(), true);
         // When no bitmap comes back, the image view is left unchanged.
         if (bmp != null) {
-            ((Activity) context).runOnUiThread(() -> setSnapshot(bmp));
+            ((Activity) context).runOnUiThread(() -> {
+                if (snapshotView.getTag() == location) {
+                    setSnapshot(bmp);
+                }
+            });
         }
     }
 }
