@@ -56,8 +56,11 @@ public class ServiceReturnAmountViewHolder extends BaseViewHolder {
     @Override
     public void bindContent() {
         MerchantRefundAttachment attachment = (MerchantRefundAttachment) message.getAttachment();
-        // Each early return leaves the recycled views showing the previous message's count, list
-        // and click listener.
+        // The recycled views are cleared first so an early return does not show the previous
+        // message's count, list and click listener.
+        goodsSizeText.setText("");
+        dataList.setVisibility(View.GONE);
+        buyButton.setOnClickListener(null);
         if (attachment == null) {
             return;
         }
@@ -70,6 +73,7 @@ public class ServiceReturnAmountViewHolder extends BaseViewHolder {
         }
         goodsSizeText.setText("共" + sku.getGoodsCount() + "件商品");
         ServiceReturnAmountAdapter.INSTANCE.setData(dataList, sku.getSkuList());
+        dataList.setVisibility(View.VISIBLE);
         // The listener captures this bind's sku, so it is replaced on every bind to avoid acting
         // on a recycled row's old data.
         buyButton.setOnClickListener(view -> onBuyClick(sku, view));
