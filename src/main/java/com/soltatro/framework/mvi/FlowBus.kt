@@ -104,11 +104,11 @@ object FlowBus {
          * 仅在无订阅者时移除，确保正常的业务监听不会被破坏
          */
         fun clearIfUnused() {
-            // Only removes from eventBuses, even for a StickyEventBus; a bus removed here stays
-            // usable by anyone still holding it, but getEventBus will hand out a new one for the
-            // key.
+            // Only removes this very bus from eventBuses, so a StickyEventBus is never removed; a
+            // bus removed here stays usable by anyone still holding it, but getEventBus will hand
+            // out a new one for the key.
             if (getSharedFlow().subscriptionCount.value <= 0) {
-                if (eventBuses.containsKey(key)) {
+                if (eventBuses[key] === this) {
                     eventBuses.remove(key)
                 }
             }
