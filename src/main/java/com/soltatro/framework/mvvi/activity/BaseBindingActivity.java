@@ -29,6 +29,7 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends PageSta
         // refreshLayout and statusController are dereferenced without null checks here, so both
         // must be assigned before this is called.
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // A null errorCode throws here when errorPage is 2, and always on the closing line that
         // sets the load-more state.
         if (errorPage == 1 || (errorPage == 2 && errorCode.equals("00009999"))){
@@ -51,6 +52,7 @@ public abstract class BaseBindingActivity<V extends ViewBinding> extends PageSta
     protected void finishRequest(int currentPage){
         statusController.showContent();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(true);
         // Only currentPage 2 resets the retry count that errorPage 3 in handleResult lowers.
         if (currentPage == 2){

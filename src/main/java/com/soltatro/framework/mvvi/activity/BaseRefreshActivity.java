@@ -40,6 +40,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
     @Override
     protected void handleResult(int showLoadingType, String resultCode, String resultMsg) {
         refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().finishLoadMore();
         if (showLoadingType == 1 || (showLoadingType == 2 && resultCode.equals("00009999"))) {
             statusController.showErrorMessage(resultCode, resultMsg);
         } else if (showLoadingType == 3) {
@@ -60,6 +61,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
     protected void finishRequest(int showLoadingType) {
         statusController.showContent();
         refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().finishLoadMore();
         refreshBinding.getRoot().setEnableLoadMore(true);
         if (showLoadingType == 2) {
             statusController.resetRetryCount();
@@ -117,6 +119,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
     protected void showContent() {
         statusController.showContent();
         refreshBinding.getRoot().finishRefresh();
+        refreshBinding.getRoot().finishLoadMore();
     }
     /**
      * Only the initial load shows the loading page; retries and load-more rely on the refresh

@@ -265,6 +265,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
         // This throws if no subclass has assigned refreshLayout; showError and finishLoading guard
         // against that, this does not.
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (errorPage == 1 || (errorPage == 2 && errorCode.equals("00009999"))) {
             statusController.showErrorMessage(errorCode, errorMsg);
         } else if (errorPage == 3) {
@@ -282,6 +283,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
     protected void finishRequest(int currentPage) {
         statusController.showContent();
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.setEnableLoadMore(true);
 
         if (currentPage == 2) {
