@@ -105,15 +105,22 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 
     @SuppressWarnings("unchecked")
     public T inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Class<?> type = getClass();
-        while (type != null && type.getSuperclass() != BaseBindingFragment.class) {
-            type = type.getSuperclass();
+        Class<T> bindingClass = null;
+        for (Class<?> type = getClass(); bindingClass == null && type != null && type != BaseBindingFragment.class;
+                type = type.getSuperclass()) {
+            Type superType = type.getGenericSuperclass();
+            if (superType instanceof ParameterizedType) {
+                for (Type arg : ((ParameterizedType) superType).getActualTypeArguments()) {
+                    if (arg instanceof Class && ViewBinding.class.isAssignableFrom((Class<?>) arg)) {
+                        bindingClass = (Class<T>) arg;
+                        break;
+                    }
+                }
+            }
         }
-        Type superType = type == null ? null : type.getGenericSuperclass();
-        if (!(superType instanceof ParameterizedType)) {
+        if (bindingClass == null) {
             throw new IllegalStateException(getClass().getName() + " gives no binding class");
         }
-        Class<T> bindingClass = (Class<T>) ((ParameterizedType) superType).getActualTypeArguments()[0];
         try {
             return (T) bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                     .invoke(null, inflater, container, false);
