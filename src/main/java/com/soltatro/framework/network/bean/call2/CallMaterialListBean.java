@@ -4,7 +4,7 @@ package com.soltatro.framework.network.bean.call2;
  * Plain data holder. id and stageMaterialConfigId are boxed and may be null; isChoose is a
  * primitive int and defaults to 0.
  */
-public class CallMaterialListBean {
+public class CallMaterialListBean implements java.io.Serializable {
     private Long id;
     /**
      * An int rather than a boolean, so the accessors are getIsChoose()/setIsChoose() and any
