@@ -116,10 +116,10 @@ public class GoodsSkuBean {
         // The price is formatted before masking, so the currency symbol and punctuation survive
         // and only digits change. For example, a formatted "¥12.50" becomes "¥**.**".
         String valueText = MoneyUtil.formatYuanWithSymbol(getBasePriceText());
-        // goodsIsDecorateExclusive is not null-checked, so passing null throws a
-        // NullPointerException on unboxing. Only the combination of user flag 0 and goods flag 1
+        // A null goodsIsDecorateExclusive counts as not exclusive, so the price is not masked.
+        // Only the combination of user flag 0 and goods flag 1
         // masks the price.
-        if (isDecorateExclusiveUser == 0 && goodsIsDecorateExclusive == 1) {
+        if (isDecorateExclusiveUser == 0 && goodsIsDecorateExclusive != null && goodsIsDecorateExclusive == 1) {
             // replaceAll takes a regex; "\\d" matches every digit, one character at a time.
             return valueText.replaceAll("\\d", "*");
         }
