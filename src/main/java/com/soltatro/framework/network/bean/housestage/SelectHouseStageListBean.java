@@ -139,9 +139,8 @@ public class SelectHouseStageListBean implements Parcelable {
             private List<ButtonBean> buttonList;
             private String orderItemId;
             /**
-             * A boxed Long, so it can be null after JSON parsing. It is written with writeLong,
-             * which unboxes it, so it must be non-null before the bean is parceled. After reading
-             * back from a parcel it is never null.
+             * A boxed Long, so it can be null after JSON parsing. It is written with writeValue,
+             * so a null price survives parceling and reads back as null.
              */
             private Long price;
             private String specsVal;
@@ -262,8 +261,8 @@ public class SelectHouseStageListBean implements Parcelable {
                 dest.writeString(this.imageUrl);
                 dest.writeInt(this.selectState);
                 dest.writeString(this.orderItemId);
-                // Unboxes price. A null here throws before the rest of the fields are written.
-                dest.writeLong(this.price);
+                // Writes price as a value, so a null price is kept rather than unboxed.
+                dest.writeValue(this.price);
                 dest.writeString(this.specsVal);
                 dest.writeString(this.unitName);
                 // writeTypedList records the list's length, or a null marker, before the items.
@@ -280,8 +279,8 @@ public class SelectHouseStageListBean implements Parcelable {
                 this.imageUrl = in.readString();
                 this.selectState = in.readInt();
                 this.orderItemId = in.readString();
-                // Autoboxes the primitive long back into the Long field.
-                this.price = in.readLong();
+                // Reads the value written by writeValue, which may be null.
+                this.price = (Long) in.readValue(Long.class.getClassLoader());
                 this.specsVal = in.readString();
                 this.unitName = in.readString();
                 // This must come after unitName and before shopCount to mirror the write order.
