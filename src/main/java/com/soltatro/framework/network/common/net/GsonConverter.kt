@@ -59,9 +59,9 @@ class GsonConverter : NetConverter {
             // the succeed type.
             jsonObj.getString("data")
         } catch (e: Exception) {
-            // On failure dataObj is the converter itself, so the converter's toString() is what
+            // On failure dataObj is the whole body, so the full response text is what
             // reaches Gson.
-            this
+            bodyString
         }
         return gson.fromJson<R>(dataObj.toString(), succeed)
     }
