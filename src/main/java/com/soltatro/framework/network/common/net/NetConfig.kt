@@ -4,7 +4,6 @@ import com.drake.net.okhttp.setConverter
 import com.drake.net.okhttp.setDebug
 import com.drake.net.okhttp.setDialogFactory
 import com.drake.net.okhttp.setErrorHandler
-import com.drake.net.okhttp.trustSSLCertificate
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -38,7 +37,6 @@ object NetConfig {
             readTimeout(60, TimeUnit.SECONDS)
             writeTimeout(60, TimeUnit.SECONDS)
             cache(Cache(FileUtils2.getOrCreateDir("http"),10*1024*1024))
-            trustSSLCertificate()
             setDebug(false)
             setConverter(GsonConverter())
             // Application interceptors run in the order they are added. ErrorHandlerInterceptor and
