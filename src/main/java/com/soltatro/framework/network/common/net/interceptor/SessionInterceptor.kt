@@ -33,6 +33,9 @@ object SessionInterceptor : Interceptor {
         return false
     }
 
+    private fun hasAesPassword(): Boolean =
+        !SystemCache.getInstance().rsaKey?.aesPassword.isNullOrEmpty()
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // Session endpoints themselves are sent without a session check
@@ -41,7 +44,7 @@ object SessionInterceptor : Interceptor {
         }
         try {
             val bean = SystemCache.getInstance().session
-            if (!isSessionExpired(bean)) {
+            if (!isSessionExpired(bean) && hasAesPassword()) {
                 return chain.proceed(request)
             }
             // Double-checked lock: concurrent requests that all saw an expired session wait here,
@@ -50,12 +53,12 @@ object SessionInterceptor : Interceptor {
                 // Re-read inside the lock so a session refreshed by another thread is reused
                 // instead of created again.
                 val bean = SystemCache.getInstance().session
-                if (!isSessionExpired(bean)) {
+                if (!isSessionExpired(bean) && hasAesPassword()) {
                     return chain.proceed(request)
                 }
                 // Still before expiry but past the renew time means renew; past expiry or no
                 // session means create a new one.
-                val model = if (bean != null && DateUtils.parseDateTimeMillis(bean.expireTime) >= Date().time) {
+                val model = if (bean != null && hasAesPassword() && DateUtils.parseDateTimeMillis(bean.expireTime) >= Date().time) {
                     if (DateUtils.parseDateTimeMillis(bean.renewTime) < Date().time) {
                         Net.post(
                             when (AppFlavor.getFlavor()) {
@@ -83,7 +86,6 @@ object SessionInterceptor : Interceptor {
                     ).execute<SessionBean>()
                 }
                 if (model != null) {
-                    SystemCache.getInstance().session = model
                     // A fresh RSA key pair is made for every new or renewed session, and its
                     // public key is sent in the handshake.
                     val keyPair = RsaUtil.RsaKeyPair.generate(2048)
@@ -94,6 +96,7 @@ object SessionInterceptor : Interceptor {
                     // Stored before the handshake call, then stored again once the AES password
                     // from the server is attached.
                     SystemCache.getInstance().rsaKey = newBean
+                    SystemCache.getInstance().session = model
                     val aes = Net.post(
                         when (AppFlavor.getFlavor()) {
                             1 -> "/v1/app/session/handshakeClientAndServer"
