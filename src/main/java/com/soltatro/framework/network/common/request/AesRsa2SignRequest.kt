@@ -71,11 +71,12 @@ class AesRsa2SignRequest : BaseRequest {
 
         override fun onResponse(call: Call, response: Response) {
             scope {
+                val body = withContext(Dispatchers.IO) { response.body?.string() ?: "" }
                 // Parsing, conversion and dispatchResult all run on Dispatchers.Main, so callBack
                 // is invoked on the main thread.
                 withContext(Dispatchers.Main) {
                     val result: ResultBean<TResult>? =
-                        GsonUtil.fromJson(response.body?.string() ?: "")
+                        GsonUtil.fromJson(body)
                     // data is first parsed untyped. Its string form is then parsed again into
                     // callBack.resultType and written back. A null result or null data skips this
                     // step.
