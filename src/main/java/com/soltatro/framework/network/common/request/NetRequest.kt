@@ -45,9 +45,12 @@ class NetRequest {
 
         override fun onResponse(call: Call, response: Response) {
             val result: ResultBean<Any>? = GsonUtil.fromJson(response.body?.string() ?: "")
-            // Emits once and never completes. A null parse result throws here instead of reaching
-            // subject.
-            subject.onNext(result!!)
+            // Emits once and never completes. A null parse result reaches subject as an error.
+            if (result == null) {
+                subject.onError(IOException("Empty or unparseable response body"))
+                return
+            }
+            subject.onNext(result)
         }
     }
 }
