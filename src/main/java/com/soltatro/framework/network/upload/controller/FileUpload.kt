@@ -99,6 +99,8 @@ object FileUpload {
             return withContext(Dispatchers.IO) {
                 uploadFiles(list, onProgress)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e("FileUpload======>", "上传错误：${e.stackTraceToString()}")
             if (e !is BaseResponseException) {
