@@ -108,9 +108,9 @@ public class UploadImpl implements UploadService {
 
     public void uploadUrlMap(Map<Integer, List<String>> localMediaListMap,
                              BaseCallback<Map<Integer, List<FileBean>>> callback) {
-        // A map whose lists are all empty passes this check, but then creates a task that never
-        // starts a batch.
-        if (localMediaListMap == null || localMediaListMap.isEmpty()) {
+        // A null or empty map, or one whose lists are all empty, gets the error and creates no
+        // task.
+        if (localMediaListMap == null || localMediaListMap.isEmpty() || !hasAnyUrl(localMediaListMap)) {
             if (callback != null) {
                 UploadManager.getInstance().mainHandler.post(new Runnable() {
                     @Override
@@ -154,6 +154,15 @@ public class UploadImpl implements UploadService {
             filePaths.add(file.getPath());
         }
         uploadUrls(filePaths, callback);
+    }
+
+    private static boolean hasAnyUrl(Map<Integer, List<String>> map) {
+        for (List<String> list : map.values()) {
+            if (list.size() != 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
