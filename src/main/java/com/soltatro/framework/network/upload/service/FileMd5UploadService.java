@@ -538,7 +538,9 @@ public class FileMd5UploadService {
                         if (count != null && count > 1) {
                             OBSUpLoadBean obs = findByMd5(fileBeansAll, entry.getKey());
                             if (obs != null) {
-                                fileBeanList.add(toFileBean(obs));
+                                for (int i = 1; i < count; i++) {
+                                    fileBeanList.add(toFileBean(obs));
+                                }
                             }
                         }
                     }
