@@ -38,10 +38,10 @@ public class UploadExecutor {
 
     private void createPrimaryExecutor() {
         if (primaryExecutor == null) {
-            // Both pools take min(2, cores - 1), so on a 4-core device core and max are 2, and on
-            // a 2-core device they are 1.
-            int finalCorePoolSize = Math.min(corePoolSize, Runtime.getRuntime().availableProcessors() - 1);
-            int finalMaxPoolSize = Math.min(maxPoolSize, Runtime.getRuntime().availableProcessors() - 1);
+            // Both pools take min(2, cores - 1), but at least 1, so on a 4-core device core and max
+            // are 2, and on a 2-core or 1-core device they are 1.
+            int finalCorePoolSize = Math.max(1, Math.min(corePoolSize, Runtime.getRuntime().availableProcessors() - 1));
+            int finalMaxPoolSize = Math.max(1, Math.min(maxPoolSize, Runtime.getRuntime().availableProcessors() - 1));
 
             // A full queue of 1024 plus busy threads sends further tasks to RejectedTaskHandler
             // rather than blocking the caller.
@@ -74,8 +74,8 @@ public class UploadExecutor {
 
     private void createSecondaryExecutor() {
         if (secondaryExecutor == null) {
-            int finalCorePoolSize = Math.min(corePoolSize, Runtime.getRuntime().availableProcessors() - 1);
-            int finalMaxPoolSize = Math.min(maxPoolSize, Runtime.getRuntime().availableProcessors() - 1);
+            int finalCorePoolSize = Math.max(1, Math.min(corePoolSize, Runtime.getRuntime().availableProcessors() - 1));
+            int finalMaxPoolSize = Math.max(1, Math.min(maxPoolSize, Runtime.getRuntime().availableProcessors() - 1));
 
             // Same sizing as the primary pool, but with a 2048-slot queue and a 10 s idle timeout.
             secondaryExecutor = new ThreadPoolExecutor(
