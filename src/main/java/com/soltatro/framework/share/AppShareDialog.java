@@ -234,6 +234,8 @@ public class AppShareDialog {
             case 2:
                 ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode, shareType == 0 ? 1 : 0, shareCode, params, urlParams, callback);
                 break;
+            default:
+                LoadingDialog.dismissLoading();
         }
     }
 

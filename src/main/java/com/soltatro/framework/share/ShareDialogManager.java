@@ -179,7 +179,7 @@ public class ShareDialogManager {
             }
         };
         // Flavor 2 and flavors 1/5 use different request APIs. Other flavors send no request, and
-        // the loading dialog shown above is then never dismissed.
+        // the loading dialog shown above is then dismissed.
         switch (AppFlavor.getFlavor()) {
             case 2:
                 ShareApi.fetchShareContentByCode(mapScreenType, shareBusinessType, target, firstParam, mapData, urlVariables, baseCallback);
@@ -189,6 +189,7 @@ public class ShareDialogManager {
                 ShareApi.fetchShareContentByCode(mapScreenType, shareBusinessType, target, firstParam, mapData, urlVariables, baseCallback);
                 break;
             default:
+                LoadingDialog.dismissLoading();
         }
     }
 
@@ -263,7 +264,7 @@ public class ShareDialogManager {
     private static void shareCustomUrl(Activity activity, AppShareInfoBean bean,
                                        String url, int target, Bitmap captureBitmap) {
         // Type 0 is mini program. Without a default image it shares a QR poster, otherwise it
-        // shares the object image. The link branch only updates objectUrl and starts no share.
+        // shares the object image. The link branch updates objectUrl and then shares as a link.
         if (bean.getLandingPageType() == 0) {
             if (bean.getDefaultImage() == 0) {
                 shareQrCodeAndShare(activity, bean, target, captureBitmap);
@@ -275,6 +276,7 @@ public class ShareDialogManager {
             if (bean.getDefaultImage() == 0) {
                 bean.setObjectUrl(url);
             }
+            shareObjectImage(activity, bean, 1, target, captureBitmap);
         }
     }
 

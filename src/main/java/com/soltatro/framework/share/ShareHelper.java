@@ -121,7 +121,7 @@ public class ShareHelper {
     /**
      * Shows a loading dialog and fetches share info for the current flavor. Flavor 2 uses
      * ShareInfoRequestA, flavors 1 and 5 use ShareApi, and any other flavor sends no request at
-     * all, so the loading dialog stays up.
+     * all and dismisses the loading dialog.
      */
     private static void requestShareInfo(Activity activity, int isCreateQRCode, String shareCode,
                                          Map<String, Object> parameters,
@@ -161,6 +161,8 @@ public class ShareHelper {
                 ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode,
                         shareWechatType, shareCode, parameters, urlParams, baseCallback);
                 break;
+            default:
+                LoadingDialog.dismissLoading();
         }
     }
 

@@ -176,6 +176,8 @@ public class ViewShareDialog {
             case 2:
                 ShareApi.fetchShareContentByCode(miniProgramType, isCreateQRCode, shareType, shareCode, params, urlParams, callback);
                 break;
+            default:
+                LoadingDialog.dismissLoading();
         }
     }
 
