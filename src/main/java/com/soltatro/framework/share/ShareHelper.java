@@ -216,6 +216,7 @@ public class ShareHelper {
             if (share.getDefaultImage() == 0) {
                 share.setObjectUrl(customUrl);
             }
+            loadImageThenShare(activity, share, share.getLandingPageType(), shareWechatType, bitmap);
         }
     }
 
