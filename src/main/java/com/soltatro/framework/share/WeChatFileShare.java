@@ -123,9 +123,9 @@ public class WeChatFileShare {
             deleteFiles(cacheFileDir);
         }
 
-        // The title is used directly as the file name, so a title containing a path separator
-        // changes where the file lands.
-        targetFile = new File(cacheFileDir, shareTile + ".pdf");
+        // The title is used as the file name, with path separators replaced so the file always
+        // lands in the cache folder.
+        targetFile = new File(cacheFileDir, shareTile.replace('/', '_').replace('\\', '_') + ".pdf");
 
         LoadingDialog.showLoading(activity, R.string.export);
         // The cast requires the caller's Activity to be a FragmentActivity. The first callback
@@ -182,7 +182,7 @@ public class WeChatFileShare {
             String tmpMimeType = "*/*";
             String fileName = picFile.getAbsolutePath();
             for (String[] item : MIME_TYPES){
-                if (fileName.contains(item[0])) {
+                if (fileName.endsWith(item[0])) {
                     tmpMimeType = item[1];
                     break;
                 }
