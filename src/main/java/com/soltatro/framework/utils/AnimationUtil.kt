@@ -27,11 +27,11 @@ object AnimationUtil {
      * view进行贝赛尔曲线移动
      * */
     fun animateAlongCurve(view: View, dx: Float, dy: Float, duration: Long) {
-        // Screen coordinates are used as the path origin, so the offsets dx and dy are relative to
-        // the view's on-screen position.
-        val location = IntArray(2)
+        // Parent-relative coordinates are used as the path origin, so the offsets dx and dy are
+        // relative to the view's current position in its parent.
+        val location = FloatArray(2)
         // Get the view coordinates
-        view.getLocationOnScreen(location)
+        location[0] = view.x; location[1] = view.y
         // Define the animation curve
         val path = Path()
         path.moveTo(location[0].toFloat(), location[1].toFloat())
