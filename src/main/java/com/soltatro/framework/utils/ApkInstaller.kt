@@ -32,10 +32,11 @@ object ApkInstaller {
                         ToastUtil.show(activity, "未开启允许安装未知应用权限")
                     }
                 }
+                return
             }
         }
-        // This call also runs when a permission request was just started, independently of the
-        // callback.
+        // This call runs only when no permission request was started; otherwise the callback
+        // installs.
         installApk(activity, file)
     }
 
