@@ -283,6 +283,9 @@ public class BitmapUtil {
 
         //If set to true, the decoder will return null
         Bitmap bmp = BitmapFactory.decodeFile(filePath, options);
+        if (bmp == null) {
+            return null;
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Re-encoding at quality 70 and decoding again gives a smaller-footprint copy; if that
         // decode fails, the sampled bitmap is returned unscaled.
