@@ -292,6 +292,8 @@ object ImageUtils {
             //判断数据库中存在记录，视为成功
             if (isUriExisting || (file != null && file.exists())) {
                 callback.invoke(uri, file)
+            } else {
+                callback.invoke(null, null)
             }
 
         }.catch {
@@ -318,8 +320,8 @@ object ImageUtils {
      * @return 返回图片的 URI 和文件
      */
     suspend fun takePhotoSuspend(activity: FragmentActivity, photoName: String?): Pair<Uri?, File?> {
-        // Suspends until the camera returns RESULT_OK; on any other result code the continuation
-        // is never resumed, so the caller stays suspended until its scope is cancelled.
+        // Suspends until the camera returns; on any result code other than RESULT_OK the
+        // continuation is resumed with a pair of nulls.
         return suspendCancellableCoroutine { continuation ->
             val time = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))
             // A null photoName is interpolated as the literal text "null" in front of the
@@ -377,6 +379,8 @@ object ImageUtils {
                 if (resultCode == Activity.RESULT_OK) {
                     // 用户确认拍摄，将 Uri 和文件作为结果返回
                     continuation.resume(Pair(imageUri, path?.let { File(it) }))
+                } else {
+                    continuation.resume(Pair(null, null))
                 }
             }
         }
