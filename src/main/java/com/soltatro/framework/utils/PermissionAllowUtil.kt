@@ -132,10 +132,10 @@ object PermissionAllowUtil {
     }
 
     fun requestCameraAndMicPermission(activity: Activity, clickListener: View.OnClickListener) {
-        // Only the microphone system state is checked here; camera status is judged from
-        // SettingsCache alone.
+        // Both the microphone and camera system states are checked here.
         val denied =
-            PermissionUtils.anyPermissionDenied(activity, PermissionConstants.MICROPHONE)
+            PermissionUtils.anyPermissionDenied(activity, PermissionConstants.MICROPHONE) ||
+                PermissionUtils.anyPermissionDenied(activity, PermissionConstants.CAMERA)
         if (!denied) {
             clickListener.onClick(null)
             return
