@@ -121,9 +121,9 @@ public class PhoneUtils {
         if (TextUtils.isEmpty(mobile) || mobile.length()!=11) return "";
         StringBuilder startTelephone = new StringBuilder();
         startTelephone.append(mobile);
-        // Inserting at 8 before 3 keeps the first index valid: "13812345678" becomes "138 1234
+        // Inserting at 7 before 3 keeps the first index valid: "13812345678" becomes "138 1234
         // 5678".
-        startTelephone.insert(8, " ");
+        startTelephone.insert(7, " ");
         startTelephone.insert(3, " ");
         return startTelephone.toString();
     }
