@@ -125,10 +125,11 @@ object RefreshAndStateConfig {
                 loadFailed2.goneView()
             }
         } else {
-            // The button's visibility is not touched offline, so it keeps whatever state the
-            // previous bind left.
+            // Offline, the second line and the retry button are always shown.
             loadFailed.text = "网络请求失败"
             loadFailed2.text = "请检查您的网络\n重新加载吧"
+            loadFailed2.showView()
+            but.showView()
             loadFailedImage.setImageResource(R.mipmap.img_wanglocuowu)
         }
     }
