@@ -64,7 +64,10 @@ public class StringUtils2 {
         if (html == null) {
             return null;
         } else {
-            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+            }
+            return Html.fromHtml(html);
         }
 
     }
