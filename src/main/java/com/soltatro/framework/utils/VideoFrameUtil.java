@@ -27,11 +27,15 @@ public class VideoFrameUtil {
         // Errors are only printed, so on failure the callback is never called.
         Observable.<Bitmap>create(emitter -> {
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(videoLoc, new HashMap<>());
-            // With no time argument, a representative frame chosen by the retriever is returned.
-            Bitmap bmp = mmr.getFrameAtTime();
-            emitter.onNext(bmp);
-            emitter.onComplete();
+            try {
+                mmr.setDataSource(videoLoc, new HashMap<>());
+                // With no time argument, a representative frame chosen by the retriever is returned.
+                Bitmap bmp = mmr.getFrameAtTime();
+                emitter.onNext(bmp);
+                emitter.onComplete();
+            } finally {
+                mmr.release();
+            }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
