@@ -206,7 +206,7 @@ public class RsaUtil {
             try {
                 parsePrivateKey(base64PrivateKey);
                 return true;
-            } catch (InvalidKeySpecException e) {
+            } catch (InvalidKeySpecException | IllegalArgumentException | NullPointerException e) {
                 return false;
             }
         }
@@ -215,7 +215,7 @@ public class RsaUtil {
             try {
                 parsePublicKey(base64PublicKey);
                 return true;
-            } catch (InvalidKeySpecException e) {
+            } catch (InvalidKeySpecException | IllegalArgumentException | NullPointerException e) {
                 return false;
             }
         }
