@@ -384,7 +384,7 @@ public class PublicWebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        RKAppManager.getAppManager().addActivity(this);
+        RKAppManager.getAppManager().removeActivity(this);
         super.onDestroy();
         if (webDelegate != null) {
             webDelegate.destroyWebView();
