@@ -109,12 +109,15 @@ class UDeskWebActivity : BaseBindingActivity<ActivityUDeskWebBinding>() {
     }
 
     private inner class DefaultClient : WebViewClient() {
+        private var loadFailed = false
+
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            stateController?.showContent()
+            if (loadFailed) loadFailed = false else stateController?.showContent()
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+            loadFailed = true
             stateController?.showErrorMessage("99999999", "加载失败,请重新加载")
         }
 
@@ -138,12 +141,12 @@ class UDeskWebActivity : BaseBindingActivity<ActivityUDeskWebBinding>() {
             if (cmdUrl.startsWith("https://m.appvendor.example/download?")) {
                 showToast(this@UDeskWebActivity, "正在打开系统浏览器。。。")
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(cmdUrl)
+                intent.data = Uri.parse(url)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
                 return true
             }
-            view.loadUrl(cmdUrl)
+            view.loadUrl(url)
             return true
         }
     }
