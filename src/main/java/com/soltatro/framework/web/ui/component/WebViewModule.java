@@ -118,7 +118,7 @@ public class WebViewModule {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.setInitialScale(1);
         webSettings.setLoadWithOverviewMode(true);                                // 自适应屏幕
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         Object jsObject = getJsObject();
         if (jsObject == null) {
@@ -323,7 +323,7 @@ public class WebViewModule {
 
     public void shareContent() {
         if (TextUtils.isEmpty(shareJsonData)) {
-            ToastUtil.show(activity, "获取分享参数失败");
+            ToastUtil.show(getHostActivity(), "获取分享参数失败");
             return;
         }
         try {
@@ -350,7 +350,7 @@ public class WebViewModule {
                 String key = (String) iterator2.next();
                 map2.put(key, jsonObject1.opt(key));
             }
-            activity.runOnUiThread(() -> {
+            getHostActivity().runOnUiThread(() -> {
                 int shareControl = 4;
                 if (shareAlertType == 1) {
                     shareControl = 1;
