@@ -29,8 +29,8 @@ public class ActuarialBean implements Parcelable {
      */
     private int isActivityRedPack = 0;   //活动红包编号，0：无红包 1:店铺2000+对应检测项产品红包
     /**
-     * May stay null until addProductList or setProductList runs; equals dereferences it without a
-     * check.
+     * May stay null until addProductList or setProductList runs; equals treats a null list as equal
+     * only to another null list.
      */
     private List<ProductBean> productList;    //选中的商品集合
 
@@ -260,6 +260,9 @@ public class ActuarialBean implements Parcelable {
         // Throws if this categoryId is null.
         if (!categoryId.equals(actuarialBean.getCategoryId())) {
             return false;
+        }
+        if (productList == null || actuarialBean.getProductList() == null) {
+            return productList == actuarialBean.getProductList();
         }
         if (productList.size() != actuarialBean.getProductList().size()) {
             return false;
