@@ -44,7 +44,7 @@ public class CityBean implements Parcelable{
             cityId = id;
         }
         // Map legacy city ids to region codes
-        switch (cityId) {
+        switch (cityId == null ? "" : cityId) {
             case "402881882ba8753a012ba93101120116":
                 cityId = "430100";
                 break;
