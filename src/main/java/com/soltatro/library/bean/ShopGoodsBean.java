@@ -34,8 +34,8 @@ public class ShopGoodsBean {
     private String unitName;//单位
     private double price;//原价
     /**
-     * Boxed so it can be absent, but getShopCount returns a primitive and unboxes it. Callers must
-     * set a value before reading it, or the read throws NullPointerException.
+     * Boxed so it can be absent, but getShopCount returns a primitive and reads an absent count
+     * as 0.
      */
     private Double shopCount;
 
@@ -190,8 +190,8 @@ public class ShopGoodsBean {
     }
 
     /**
-     * Boxed overload of setShopCount. A null passed here is stored as is, and the later unboxing
-     * in getShopCount then fails.
+     * Boxed overload of setShopCount. A null passed here is stored as is, and getShopCount then
+     * returns 0.
      */
     public void setShopCount(Double shopCount) {
         this.shopCount = shopCount;
@@ -644,10 +644,10 @@ public class ShopGoodsBean {
     }
 
     /**
-     * Unboxes shopCount, so a null count throws here instead of returning 0.
+     * Unboxes shopCount, returning 0 when the count is null.
      */
     public double getShopCount() {
-        return shopCount;
+        return shopCount == null ? 0 : shopCount;
     }
 
     /**
