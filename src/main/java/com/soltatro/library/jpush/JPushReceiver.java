@@ -32,8 +32,8 @@ public class JPushReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, Intent intent) {
         // Message 2321 is posted for every broadcast, before the action is checked.
         EventBus.getDefault().post(CommonUtil.createMessage(2321));
-        // Every branch runs inside this try, whose catch is empty. Any failure, such as a null
-        // bundle, ends the call silently, and the closing animation clear and event 660022 are
+        // Every branch runs inside this try, whose catch logs the exception. Any failure, such
+        // as a null bundle, ends the call, and the closing animation clear and event 660022 are
         // then skipped.
         try {
             Bundle bundle = intent.getExtras();
@@ -60,9 +60,10 @@ public class JPushReceiver extends BroadcastReceiver {
                 pushMessage.setAlertType(bundle.getString(JPushInterface.EXTRA_ALERT_TYPE));
                 Logger.i(LOG_TAG, "[JPushReceiver] 接收到推送下来的通知:\n " + pushMessage.toString());
                 try {
-                    // A null or non-JSON extra throws a JSONException here. That exception is
-                    // caught just below, and the user refresh still runs.
-                    JSONObject jsonObject = new JSONObject(pushMessage.getExtra());
+                    // A null extra is read as an empty object; a non-JSON extra throws a
+                    // JSONException here. That exception is caught just below, and the user
+                    // refresh still runs.
+                    JSONObject jsonObject = new JSONObject(pushMessage.getExtra() == null ? "{}" : pushMessage.getExtra());
                     String speak = jsonObject.optString("speak");
                     if (!TextUtils.isEmpty(speak)) {
                         AppRouter.getInstance().speak(speak);
@@ -100,6 +101,7 @@ public class JPushReceiver extends BroadcastReceiver {
             AnimationHelper.clearAnimation(context);
             EventBus.getDefault().post(CommonUtil.createMessage(660022));
         } catch (Exception e) {
+            Logger.e(LOG_TAG, "[JPushReceiver] onReceive failed: " + e);
         }
     }
 

@@ -82,7 +82,7 @@ public class JPushReceiver extends BroadcastReceiver {
         try {
             Bundle bundle = intent.getExtras();
             // printBundle runs on every broadcast, before the action is checked; a null bundle
-            // throws here and the outer catch drops the whole broadcast silently.
+            // throws here and the outer catch logs it and drops the whole broadcast.
             Logger.i(TAG, "[JPushReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
@@ -129,8 +129,8 @@ public class JPushReceiver extends BroadcastReceiver {
             } else {
                 Logger.i(TAG, "[JPushReceiver] Unhandled intent - " + intent.getAction());
             }
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Logger.e(TAG, "[JPushReceiver] onReceive failed: " + e);
         }
     }
 }
