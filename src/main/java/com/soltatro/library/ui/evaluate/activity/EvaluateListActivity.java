@@ -259,6 +259,7 @@ public class EvaluateListActivity extends BaseActivity {
                                 if (mode == 2)
                                     pageLoader.resetPage();
                                 refreshLayout.finishRefresh();//关闭刷新状态
+                                refreshLayout.finishLoadMore();
                                 pageLoader.showContent();//隐藏状态窗口
                                 // Summary data is set before the rows are replaced or appended.
                                 artificialEvaluateAdapter.setEvaluateData(bean);
@@ -278,6 +279,7 @@ public class EvaluateListActivity extends BaseActivity {
                         @Override
                         public void onFailure(String code, String info, Object bean) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             // A failed first load always shows the error page. A failed refresh
                             // shows it only for "00009999", the same code the success path reports
                             // when the list is empty or missing. For any other refresh error, the
@@ -307,6 +309,7 @@ public class EvaluateListActivity extends BaseActivity {
                                 if (mode == 2)
                                     pageLoader.resetPage();
                                 refreshLayout.finishRefresh();//关闭刷新状态
+                                refreshLayout.finishLoadMore();
                                 pageLoader.showContent();//隐藏状态窗口
                                 evaluateAdapter.setEvaluateData(bean);
                                 if (mode == 1 || mode == 2) {//刷新数据
@@ -323,6 +326,7 @@ public class EvaluateListActivity extends BaseActivity {
                         @Override
                         public void onFailure(String code, String info, Object bean) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             // Same error rules as the manual-evaluation branch: "00009999" on a
                             // refresh shows the error page, and other refresh errors keep the
                             // current list.
