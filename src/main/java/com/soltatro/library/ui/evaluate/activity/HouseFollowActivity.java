@@ -56,8 +56,11 @@ public class HouseFollowActivity extends BaseActivity {
         menu.setVisibility(View.VISIBLE);
         menu.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
 
-        // A new activity always has a null currentFragment, so the fragment is added once here;
-        // the other branch runs only if initViews is called again.
+        // A recreated activity reuses the fragment restored into the container, so the fragment is added once here;
+        // the other branch shows that existing fragment.
+        if (currentFragment == null) {
+            currentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment == null) {
             // Type 3 selects the follow list in the fragment factory, keyed by houseId.
