@@ -1549,7 +1549,7 @@ public class GoodsDetailsActivity extends BaseActivity {
         super.onDestroy();
         // Stops the countdown so no tick runs after the page is gone.
         messageHandler.removeMessages(1);
-        AppRouter.getInstance().registerListener(eventListener);
+        AppRouter.getInstance().removeEventListener(eventListener);
     }
 
 }
