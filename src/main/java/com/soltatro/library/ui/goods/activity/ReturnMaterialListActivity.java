@@ -72,16 +72,20 @@ public class ReturnMaterialListActivity extends PageStatActivity {
                 new BaseCallback<PageResultBean<InventoryMaterialsRecordBean>>() {
                     @Override
                     public void onError(String code, String msg, Object data) {
-                        statusHelper.showErrorMessage(code, msg);
+                        refreshLayout.finishRefresh();
+                        if (state == 1) {
+                            statusHelper.showErrorMessage(code, msg);
+                        }
                     }
 
                     @Override
                     public void onSuccess(ResultBean<PageResultBean<InventoryMaterialsRecordBean>> resultBean) {
+                        refreshLayout.finishRefresh();
                         PageResultBean<InventoryMaterialsRecordBean> pageData = resultBean.getData();
                         // A missing page or an empty record list is shown as the error state, not
                         // as an empty list.
                         if (pageData == null || CollectionUtils.isEmpty(pageData.getList())) {
-                            errorWithCode("00009999");
+                            statusHelper.showErrorMessage("00009999", "");
                             return;
                         }
                         statusHelper.showContent();
