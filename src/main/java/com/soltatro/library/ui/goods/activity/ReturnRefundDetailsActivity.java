@@ -368,6 +368,15 @@ public class ReturnRefundDetailsActivity
         BadgeHelper.refreshRedView(binding.titleLayout.redImage);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The appeal timer was cancelled in onStop; reloading restarts it from the server's value.
+        if (appealTimer != null) {
+            viewModel.loadInitialData();
+        }
+    }
+
     /**
      * Only the appeal timer stops here; the agree countdown handler keeps ticking until onDestroy
      * removes its messages.
