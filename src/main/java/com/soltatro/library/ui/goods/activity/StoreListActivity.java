@@ -228,11 +228,11 @@ public class StoreListActivity extends BaseThreadActivity {
 
                 storeName.setText(bean.getName());
                 // Distance is hidden when the cached location is missing or the server gives zero
-                // or less. Other rows set it without making it visible again, so a recycled row
-                // can stay hidden.
+                // or less. Other rows make it visible again, so a recycled row shows it.
                 if (location == null || bean.getDistance() <= 0) {
                     storeDistance.setVisibility(View.GONE);
                 } else {
+                    storeDistance.setVisibility(View.VISIBLE);
                     // The server distance is in metres and is divided by 1000 for display; for
                     // example 2350 gives 2.35 km, as formatted by NumberUtils.
                     storeDistance.setText("距离您 " + NumberUtils.format(bean.getDistance() / 1000D) + "km");
