@@ -51,9 +51,11 @@ public class CategoryChildAdapter extends RecyclerView.Adapter<RecyclerView.View
         CategoryChildListBean bean = categoryList.get(position);
         holder.nameView.setText(bean.getCategoryName());
 
-        // Without an image object the previous image on a recycled holder stays in place.
+        // Without an image object the previous image on a recycled holder is cleared.
         if (bean.getCategoryImage() != null) {
             ImageLoadUtils.loadImageDefault(holder.imageView, bean.getCategoryImage().getObjectUrl());
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
         holder.layoutView.setOnClickListener(v -> onCategoryClick(bean, v));
     }
