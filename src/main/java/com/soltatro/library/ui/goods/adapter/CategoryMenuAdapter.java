@@ -57,6 +57,9 @@ public abstract class CategoryMenuAdapter extends RecyclerView.Adapter<RecyclerV
         text.setTextColor(position == selected ? Color.parseColor("#F57341") : Color.parseColor("#333333"));
         holder.itemView.setOnClickListener(v -> {
             int clicked = holder.getAdapterPosition();
+            if (clicked == RecyclerView.NO_POSITION) {
+                return;
+            }
             selected = clicked;
             notifyDataSetChanged();
             onCategoryClick(items.get(clicked).getCategoryId(), clicked);
