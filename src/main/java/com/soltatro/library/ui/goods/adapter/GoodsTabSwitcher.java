@@ -74,7 +74,7 @@ public abstract class GoodsTabSwitcher {
     };
 
     public void selectTab(int index) {
-        // tabViews is appended to on every setTabItems call, so the index i relies on that list
+        // tabViews is rebuilt on every setTabItems call, so the index i relies on that list
         // lining up with tabItems.
         if (CollectionUtils.isEmpty(tabItems) || CollectionUtils.isEmpty(tabViews)) {
             return;
@@ -122,6 +122,7 @@ public abstract class GoodsTabSwitcher {
         }
 
         flowLayout.removeAllViews();
+        tabViews.clear();
 
         // The 48 is a design-width margin, converted by AutoUtils, and is used only when there are
         // at most three tabs.
