@@ -139,8 +139,8 @@ public class PaidServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * 获取已选择的Id集
      */
     public List<String> getSelectedIds() {
-        // Ids are appended to the same field list on every call, so repeated calls return the
-        // earlier ids again plus duplicates.
+        // The field list is cleared on every call, so repeated calls return only the current ids.
+        selectedIds.clear();
         if (!CollectionUtils.isEmpty(services)) {
             for (PaidServiceBan serviceBan : services) {
                 if (serviceBan == null || CollectionUtils.isEmpty(serviceBan.getSpecsValList())) {
@@ -183,11 +183,10 @@ public class PaidServiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         viewHolder.getTitleView().setText(serviceBean.getServiceItemName());
 
         // 服务
+        // Old buttons are removed first because recycled rows would otherwise keep the
+        // previous service's chips. This also happens when the spec list is empty.
+        viewHolder.getAddButtonLayout().removeAllViews();
         if (!CollectionUtils.isEmpty(serviceBean.getSpecsValList())) {
-            // Old buttons are removed first because recycled rows would otherwise keep the
-            // previous service's chips. When the spec list is empty this is skipped, so a recycled
-            // row keeps its old chips.
-            viewHolder.getAddButtonLayout().removeAllViews();
             for (int index = 0; index < serviceBean.getSpecsValList().size(); index++) {
                 // 创建规格选项
                 viewHolder.getAddButtonLayout().addView(createSpecsButton(
