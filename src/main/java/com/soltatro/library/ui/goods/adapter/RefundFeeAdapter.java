@@ -48,13 +48,20 @@ public class RefundFeeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * The String arrays are added to the Object array list as they are, so each one must still
-     * hold Booleans at indexes 2 and 3. A String in those slots fails the Boolean cast in
-     * onBindViewHolder. A null list adds nothing but still refreshes the view.
+     * Each String array is copied into an Object array, and the texts at indexes 2 and 3 are
+     * read as Booleans, so only "true" (in any case) counts as true. A null list adds nothing
+     * but still refreshes the view.
      */
     public void appendRows(List<String[]> rowList) {
         rowList = null == rowList ? new ArrayList<>() : rowList;
-        rows.addAll(rowList);
+        for (String[] row : rowList) {
+            Object[] entries = new Object[row.length];
+            System.arraycopy(row, 0, entries, 0, row.length);
+            for (int j = 2; j < Math.min(4, row.length); j++) {
+                entries[j] = Boolean.valueOf(row[j]);
+            }
+            rows.add(entries);
+        }
         notifyDataSetChanged();
     }
 
