@@ -150,7 +150,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Unselectable or incompatible items ignore the tap. Otherwise the selection toggles, is
+     * Unselectable items, and unselected incompatible items, ignore the tap. Otherwise the selection toggles, is
      * written to the shared cache keyed by goodsId, the owner is told whether anything selectable
      * remains unselected, and the whole list rebinds. The rebind is needed because one change can
      * flip compatibility on every other row.
@@ -159,7 +159,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (item.getIsCanChoose() != 1) {
             return;
         }
-        if (!isCompatibleWith(item)) {
+        if (!item.isSelect() && !isCompatibleWith(item)) {
             return;
         }
         item.setSelect(!item.isSelect());
@@ -297,7 +297,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.refundTitle.setVisibility(View.GONE);
             } else {
                 holder.failReason.setVisibility(View.GONE);
-                if (!isCompatibleWith(item)) {
+                if (!item.isSelect() && !isCompatibleWith(item)) {
                     holder.selectedIcon.setClickable(false);
                     holder.selectedIcon.setImageResource(R.mipmap.bukexuan);
                     holder.refundTitle.setVisibility(View.VISIBLE);
@@ -320,7 +320,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Reapplies the selected or unselected icon after the mode branch, because the branch
         // always shows the unselected icon for selectable, compatible items. This also runs in
         // mode 2, where the icon is hidden, so only the image changes.
-        if (item.getIsCanChoose() == 1 && isCompatibleWith(item)) {
+        if (item.getIsCanChoose() == 1 && (item.isSelect() || isCompatibleWith(item))) {
             if (item.isSelect()) {
                 holder.selectedIcon.setImageResource(R.mipmap.xuanzhong);
             } else {
@@ -334,10 +334,11 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.paidServiceLayout.setVisibility(View.VISIBLE);
             ImageLoadUtils.loadAnimationImage(holder.paidImage, paidService.getGoodsImage(), R.mipmap.default_image);
             holder.paidName.setText(paidService.getServiceSpecsName());
-            // The price text is only set when positive. A recycled holder keeps the previous row's
-            // price text otherwise.
+            // The price text is only shown when positive; otherwise it is cleared.
             if (MoneyUtil.isPositivePrice(paidService.getPrice())) {
                 holder.paidPrice.setText("¥" + MoneyUtil.formatYuanWithSymbol(paidService.getPrice()));
+            } else {
+                holder.paidPrice.setText("");
             }
             // The paid-service count mirrors the refund count as of this bind. It updates only on
             // the next rebind, not on each amount change.
