@@ -8,7 +8,7 @@ object PorterageUtil {
     @JvmStatic
     fun entryFeeText(include: Boolean = true, list: List<PorterageDtoBean>?): String {
         val str = if (include) "含" else "不含"
-        if (list != null) {
+        if (!list.isNullOrEmpty()) {
             // Sorting by fee puts the lowest fee first and the highest last; equal ends mean one
             // price, otherwise a "low-high" range, e.g. fees 500 and 1200 cents show as a range
             // from the yuan value of 500 to that of 1200.
@@ -27,7 +27,7 @@ object PorterageUtil {
     /*搬运上楼费描述*/
     @JvmStatic
     fun everyFloorFeeText(list: List<PorterageDtoBean>?): String {
-        if (list != null) {
+        if (!list.isNullOrEmpty()) {
             // Same lowest-to-highest rule as the entry fee: one per-floor price when all match,
             // else a range.
             val everyFloorFeeList = list.sortedBy { it.everyFloorFee }
