@@ -74,9 +74,10 @@ public class GoodsSharePopup extends ItemPopupMenu<Message> {
                 GoodsInfoBean goodsInfo = goodDetail.getGoodsInfo();
                 goodsName = goodsInfo.getGoodsName();
                 goodsSku = goodsInfo.getGoodsSku();
-                // Throws if goods info has no SKU, because goodsSku is not checked for null before
-                // setGoodsName.
-                goodsSku.setGoodsName(goodsName);
+                // Goods info may carry no SKU; the name is set on the SKU only when one is present.
+                if (goodsSku != null) {
+                    goodsSku.setGoodsName(goodsName);
+                }
                 if (!CollectionUtils.isEmpty(goodsInfo.getGoodsImagesList())) {
                     // 取第一张图片
                     GoodsImageBean goodsImageBean = goodsInfo.getGoodsImagesList().get(0);
