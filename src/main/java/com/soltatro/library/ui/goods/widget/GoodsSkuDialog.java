@@ -414,15 +414,14 @@ public class GoodsSkuDialog {
             binding.pleaseSelect.setText("已选：" + stringBuilder);
             // shopCount comes from setPreselectedSku and is then clamped, first to the per-person
             // limit and then to the single-order limit. For example, preselected 10, per-person 5
-            // and single-order 3 end at 3. Each clamp only takes effect when the limit is lower,
-            // so a zero or unset limit may still clamp depending on how BigDecimalUtils treats
-            // null.
+            // and single-order 3 end at 3. Each clamp only takes effect when the limit is set
+            // above zero and is lower, so a zero or unset limit never clamps.
             binding.amountView.setText(shopCount);
-            if (BigDecimalUtils.isGreaterThan(shopCount, selectedSku.getSingleQuantity())) {
+            if (BigDecimalUtils.isGreaterThan(selectedSku.getSingleQuantity(), BigDecimal.ZERO) && BigDecimalUtils.isGreaterThan(shopCount, selectedSku.getSingleQuantity())) {
                 shopCount = selectedSku.getSingleQuantity();
                 binding.amountView.setText(selectedSku.getSingleQuantity());
             }
-            if (BigDecimalUtils.isGreaterThan(shopCount, selectedSku.getOutSideSingleQuantity())) {
+            if (BigDecimalUtils.isGreaterThan(selectedSku.getOutSideSingleQuantity(), BigDecimal.ZERO) && BigDecimalUtils.isGreaterThan(shopCount, selectedSku.getOutSideSingleQuantity())) {
                 shopCount = selectedSku.getOutSideSingleQuantity();
                 binding.amountView.setText(selectedSku.getOutSideSingleQuantity());
             }
@@ -560,7 +559,6 @@ public class GoodsSkuDialog {
         if (textStr.contains("已选")) {
             String[] split = textStr.split("，");
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("已选：");
             for (int i = 0; i < split.length; i++) {
                 if (i == split.length - 1) {
                     stringBuilder.append(split[i]);
