@@ -368,7 +368,7 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
             case 2:
                 goodsAdapter.setMode(1);
                 userLayout.setVisibility(View.VISIBLE);
-                changeButton.setVisibility(View.VISIBLE);
+                changeButton.setVisibility(View.GONE);
                 // An empty reject string means the request is still open, so the agree/reject
                 // buttons and the appeal entry show; otherwise the rejected badge and the reject
                 // reason show instead.
