@@ -528,9 +528,9 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
                 surplusTimeText.setVisibility(View.VISIBLE);
                 bottomButtonLayout.setVisibility(View.VISIBLE);
                 menuIcon.setVisibility(View.GONE);
-                // A timer is started only for a positive remaining time. Its expiry reloads the
-                // page.
-                if (changeWorkerDetail.getSurplusTime() > 0) {
+                // A timer is started only for a positive remaining time and when none is already
+                // running. Its expiry reloads the page.
+                if (surplusTimer == null && changeWorkerDetail.getSurplusTime() > 0) {
                     surplusTimer = new SurplusCountDown(changeWorkerDetail.getSurplusTime(), surplusTimeText);
                     surplusTimer.start();
                 }
