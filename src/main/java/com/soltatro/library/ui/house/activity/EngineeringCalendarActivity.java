@@ -311,6 +311,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
                     recyclerView.setVisibility(View.VISIBLE);
                     dynamicTitleText.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     if (integer == 3) {
                         dynamicListAdapter.addData(data.getList());
                     } else {
@@ -327,6 +328,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
             @Override
             public void onFailed(String code, String msg, Object attach) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On first load any failure hides the list; on pull-to-refresh only an empty
                 // result hides it, so a network error keeps the old items on screen.
                 if (integer == 1 || (integer == 2 && code.equals("00009999"))) {
