@@ -217,6 +217,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onSuccess(@NonNull RequestBean<PageBean<ConstructionRecordBean>> result) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (type == 2) {
                             pageIndex = 1;
                         }
@@ -236,6 +237,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                     @Override
                     public void onFailed(@NonNull String error, int code) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Code 1004 is the only failure that passes false. loadHouseInfo uses the
                         // same code when no site is found.
                         refreshLayout.setEnableLoadMore(code != 1004);
