@@ -68,6 +68,7 @@ public class StoreGoodsListActivity extends PageStatActivity {
                 }
                 loadingHelper.showContent();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 if (page == 2) {
                     // A successful pull-to-refresh starts paging over, so the next load-more
                     // follows the refreshed first page.
@@ -85,6 +86,7 @@ public class StoreGoodsListActivity extends PageStatActivity {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // && binds tighter than ||, so this reads page==1 || (page==2 && code is
                 // 00009999). A refresh failing with any other code leaves the current list on
                 // screen.
