@@ -165,6 +165,7 @@ public class HouseTaskFragment extends BaseFragment {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // An empty list is reported as code 00009999. It gets a full error screen on the
                 // first load or on a refresh, while a failed next page only shows a toast.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -195,6 +196,7 @@ public class HouseTaskFragment extends BaseFragment {
                     statusHelper.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 statusHelper.showContent();
                 if (type == 3) {
                     adapter.appendTasks(data.getList());
