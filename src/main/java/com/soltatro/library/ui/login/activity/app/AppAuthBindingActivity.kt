@@ -194,7 +194,7 @@ class AppAuthBindingActivity :
                             binding.tvMessage.visibility = View.VISIBLE
                         }
                         LoginType.PASSWORD -> {
-                            binding.llPassword.visibility = View.GONE
+                            binding.llPassword.visibility = View.VISIBLE
                             binding.tvPasswordLogin.text = "短信登录"
                             binding.btGetCode.text = "登录"
                             binding.tvMessage.visibility = View.GONE
