@@ -176,6 +176,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
                 binding.tvMessage.visibility = View.GONE
             }
         }
+        updateGetCodeButton()
     }
 
     /**
