@@ -191,9 +191,9 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
             if (!images.isNullOrEmpty()) {
                 UploadImpl().uploadImageMap(images, object : BaseCallback<Map<Int, List<FileBean>>>() {
                     override fun onError(errorCode: String?, errorMessage: String?, errorData: Any?) {
-                        // An upload failure still emits null, so the rebind request goes out with
-                        // every image field left null.
-                        trySend(null)
+                        // An upload failure is reported as a rebind error and sends nothing, so no
+                        // rebind request is made.
+                        sendUIIntent(LoginIntent.BindNewMobile(BindNewMobileBean(error = UIErrorBean(errorCode, errorMessage, errorData))))
                     }
                     override fun onSuccess(bean: ResultBean<Map<Int, List<FileBean>>>?) {
                         val data = bean?.data
