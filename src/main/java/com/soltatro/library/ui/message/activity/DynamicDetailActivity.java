@@ -119,6 +119,7 @@ public class DynamicDetailActivity extends PageStatActivity {
         public void onSuccess(ResultBean<Object> res) {
             LoadingDialog.dismissLoading();
             ToastUtil.show(context, "发布成功");
+            commentEdit.setText("");
             commentButton.setText("发表评价吧…");
             commentButton.setTextColor(Color.parseColor("#CCCCCC"));
             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4392));
@@ -611,6 +612,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                 } else {//加载
                     refreshLayout.finishRefresh();
                     if (type == 3) {
+                        refreshLayout.finishLoadMore();
                         if (!TextUtils.isEmpty(info))
                             ToastUtil.show(context, info);
                         statusViewHelper.decrementRetryCount();
@@ -635,6 +637,7 @@ public class DynamicDetailActivity extends PageStatActivity {
                     statusViewHelper.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Next-page results are appended. Every other type replaces the whole list.
                 if (type == 3) {
                     evaluateAdapter.addItems(pageResultBean.getList());

@@ -386,6 +386,7 @@ public class AllEvaluateActivity extends PageStatActivity {
         public void onSuccess(ResultBean<Object> resultBean) {
             LoadingDialog.dismissLoading();
             ToastUtil.show( context, "发布成功");
+            commentEdit.setText("");
             sendButton.setText("发表评价吧…");
             sendButton.setTextColor(Color.parseColor("#CCCCCC"));
             // After any successful comment or reply, both event messages are posted and the list
