@@ -67,6 +67,7 @@ public class InteractionMessageActivity extends PageStatActivity {
             @Override
             public void onError(String code, String errorMsg, Object extMsg) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The error view replaces the list on a failed first load, or on a refresh that
                 // comes back empty; other refresh errors keep the current list on screen.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -101,6 +102,7 @@ public class InteractionMessageActivity extends PageStatActivity {
                     pageHelper.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 pageHelper.showContent();
 
                 if (type == 3) {
