@@ -70,6 +70,7 @@ public class SystemMessageActivity extends PageStatActivity {
             @Override
             public void onError(String code, String errorMsg, Object extMsg) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The error view replaces the list on a failed first load, or on a refresh that
                 // comes back empty; other refresh errors leave the existing list as it is.
                 if (type == 1 || (type == 2 && code.equals("00009999"))) {
@@ -104,6 +105,7 @@ public class SystemMessageActivity extends PageStatActivity {
                     pageHelper.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 pageHelper.showContent();
 
                 if (type == 3) {
