@@ -173,8 +173,8 @@ public class FileDownloadActivity extends BaseActivity {
             menuTextView.setOnClickListener(v -> onSaveClick(attachment, v));
         }
 
-        // This runs even when the attachment is null, and isDownloaded then dereferences the null
-        // attachment.
+        // This runs even when the attachment is null, and isDownloaded then reports it as not
+        // downloaded.
         if (isDownloaded(message)) {
             showOpenState();
         } else {
@@ -305,7 +305,7 @@ public class FileDownloadActivity extends BaseActivity {
      */
     private boolean isDownloaded(IMMessage message) {
         FileAttachment attachment = (FileAttachment) message.getAttachment();
-        String path = attachment.getPath();
+        String path = attachment != null ? attachment.getPath() : null;
         return !TextUtils.isEmpty(path);
     }
 
