@@ -78,11 +78,12 @@ public class FilePDFActivity extends BaseActivity {
         }
 
         File directory = FileUriUtils.getDirectory(Environment.DIRECTORY_DOWNLOADS);
-        // The cache file name comes only from the last part of the URL, so two URLs ending in the
-        // same name share one local file.
-        final File localFile = new File(directory, FileInfoUtils.getFileName(filePath));
-        // An existing file is reused without a download; a partial file left by an interrupted
-        // download would also be reused here.
+        // The cache file name combines a hash of the full URL with the last part of the URL, so
+        // two URLs ending in the same name keep separate local files.
+        final File localFile = new File(directory, Integer.toHexString(filePath.hashCode()) + "_" + FileInfoUtils.getFileName(filePath));
+        // Downloads are written to a separate file and only moved to localFile once complete.
+        final File partFile = new File(directory, localFile.getName() + ".part");
+        // An existing file is reused without a download; it only exists after a completed download.
         if (localFile.exists()) {
             loadPdf(localFile);
             return;
@@ -93,7 +94,7 @@ public class FilePDFActivity extends BaseActivity {
         // activity.
         new FileDownloadRequest(url, (bytesRead, contentLength, done) -> {
             onDownloadProgress(bytesRead, contentLength, done);
-        }).download(filePath, localFile, new ai() {
+        }).download(filePath, partFile, new ai() {
             @Override
             public void a(c_2 disposable) {
 
@@ -107,6 +108,7 @@ public class FilePDFActivity extends BaseActivity {
             // On failure the dialog cannot be cancelled, and confirming it closes the screen.
             @Override
             public void a(Throwable e) {
+                partFile.delete();
                 LoadingDialog.dismiss();
                 // 显示错误
                 ConfirmDialog.show(activity, activity.getString(R.string.prompt_message), "文件下载失败\n请检查网络", activity.getString(R.string.confirm),
@@ -122,6 +124,7 @@ public class FilePDFActivity extends BaseActivity {
             @Override
             public void f_() {
                 LoadingDialog.dismiss();
+                partFile.renameTo(localFile);
                 loadPdf(localFile);
             }
         });
