@@ -207,9 +207,9 @@ public class FriendsActivity extends BaseActivity {
     private void showUserInfo() {
         try {
             NimUserInfo user = NIMClient.getService(UserService.class).getUserInfo(account);
-            // The user is dereferenced here before the null check on the next line. If the user is
-            // null, control jumps to the catch and nothing below is rendered.
-            Logger.e("demo", user.getExtension());
+            // The user may be null here when nothing is cached; the name and buttons below still
+            // render.
+            Logger.e("demo", user != null ? user.getExtension() : "");
             ImageLoader.displayImage(activity, user != null ? user.getAvatar() : "", userImage, R.mipmap.mine_icon_weidengl);
             userImage.setOnClickListener(v -> onAvatarClick(user, v));
             String name = NameUtils.getUserDisplayName(account);
@@ -274,7 +274,7 @@ public class FriendsActivity extends BaseActivity {
                 secondButton.setTextColor(Color.parseColor("#999999"));
                 secondButton.setText("删除好友");
                 secondButton.setOnClickListener(v -> onDeleteClick(v));
-                if (!loadingHouses) {
+                if (!loadingHouses && NIMClient.getService(UserService.class).getUserInfo(account) != null) {
                     loadingHouses = true;
                     // A page size of 10000 with page 1 fetches the whole list in one request. The
                     // user's extension field is passed as the query key.
