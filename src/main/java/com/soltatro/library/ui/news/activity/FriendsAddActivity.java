@@ -119,8 +119,8 @@ public class FriendsAddActivity extends BaseActivity {
                 public void onSuccess(@NonNull RequestBean<List<MsgUserBean>> requestBean) {
                     // The field is checked again here because the text may have changed while the
                     // request was in flight. A stale response is dropped unless the current text
-                    // is still a valid number.
-                    if (new RKProjectUtil().checkPhoneNumber(searchEdit.getText().toString().trim())){
+                    // is still the number that was searched.
+                    if (searchStr.equals(searchEdit.getText().toString().trim())){
                         okLayout.setVisibility(View.VISIBLE);
                         hintLayout.setVisibility(View.GONE);
                         // Old results are cleared before the new per-user lookups start. Their
