@@ -278,6 +278,7 @@ public class GroupInformationActivity extends BaseActivity {
     private void onTeamLoaded(boolean success, Team t, int taskId) {
         if (success && t != null) {
             showTeam(t);
+            refreshGrid();
         } else {
             ToastUtil.show(activity, R.string.team_not_exist);
             finish();
@@ -382,6 +383,9 @@ public class GroupInformationActivity extends BaseActivity {
     }
 
     private void refreshGrid() {
+        if (team == null) {
+            return;
+        }
         if (members.size() > 0) {
             memberGridView.setVisibility(View.VISIBLE);
             findViewById(R.id.layout02).setVisibility(View.VISIBLE);
