@@ -101,7 +101,7 @@ public class GroupMembersActivity extends BaseActivity {
         {
             ownerAccount = team.getCreator();
         }
-        if (ownerAccount.equals(UserInfoCache.currentAccount())) {
+        if (ownerAccount != null && ownerAccount.equals(UserInfoCache.currentAccount())) {
             isOwner = true;
         }
         accounts = new ArrayList<>();
@@ -236,7 +236,7 @@ public class GroupMembersActivity extends BaseActivity {
         // it. For example, 8 members give "群成员(8人)".
         titleView.setText("群成员("+gridItems.size()+"人)");
 
-        if (team.getTeamInviteMode() == TeamInviteModeEnum.All) {
+        if (team != null && team.getTeamInviteMode() == TeamInviteModeEnum.All) {
             gridItems.add(new TeamMemberAdapter.Item(TeamMemberAdapter.ItemType.ADD, null,
                     null, null));
         }
@@ -248,7 +248,7 @@ public class GroupMembersActivity extends BaseActivity {
     }
 
     private String roleLabel(String account) {
-        return ownerAccount.equals(account) ? "owner" :
+        return account.equals(ownerAccount) ? "owner" :
                 (managerAccounts.contains(account) ? "admin" : null);
     }
 
