@@ -257,6 +257,7 @@ public class SiteMemoListActivity extends PageStatActivity {
             @Override
             public void onError(String errorCode, String message, Object returnData) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Error page on a first-load failure, or on a refresh that finds no data
                 // (00009999); other refresh errors keep the old list.
                 if (loadType == 1 || (loadType == 2 && errorCode.equals("00009999"))) {
@@ -286,6 +287,7 @@ public class SiteMemoListActivity extends PageStatActivity {
                     stateLayout.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 stateLayout.showContent();
                 if (loadType == 3) {
                     // The next page is appended; types 1 and 2 replace the list.
