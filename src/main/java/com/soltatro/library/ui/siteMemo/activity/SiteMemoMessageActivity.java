@@ -72,6 +72,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
                 // Ends the refresh or load-more animation on every error, whichever type started
                 // it.
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 switch (loadType) {
                     case 1:
                         pageState.showErrorMessage(code, errorMsg);
@@ -112,6 +113,7 @@ public class SiteMemoMessageActivity extends PageStatActivity {
                     pageState.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 pageState.showContent();
                 // Load-more appends; the first load and refresh replace the whole list.
                 switch (loadType) {
