@@ -15,8 +15,8 @@ import com.ralneno.activity.ImagesActivity
 //申请仲裁 图片列表
 class ArbitrateImageAdapter(context: Context?): BindingAdapter2<FileBean,ItemArbitrateImgBinding>(context) {
     /**
-     * Skips null entries and blank URLs, so an index in this list can differ from the adapter
-     * position when some items lack a URL.
+     * Skips null entries and blank URLs, so onImageClick maps the adapter position to an index in
+     * this list.
      */
     private fun getImageUrls(): List<String> {
         val data = ArrayList<String>()
@@ -34,7 +34,7 @@ class ArbitrateImageAdapter(context: Context?): BindingAdapter2<FileBean,ItemArb
         // Taps within 300 ms of the previous one are dropped so the viewer is not opened twice.
         if (ClickUtils.isNotFastClick(300)) {
             // Requires the adapter context to be an Activity, otherwise the cast throws.
-            ImagesActivity.start(context as Activity, getImageUrls(), position)
+            ImagesActivity.start(context as Activity, getImageUrls(), items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 

@@ -38,9 +38,10 @@ class QualificationsAdapter(context: Context?) : BindingAdapter2<FileBean, ItemS
         ImageLoadUtils.loadImageDefault(bind.itemImg, initImg)
         bind.itemImg.setOnClickListener { v ->
             if (ClickUtils.isClickEnabled(300)) {
-                // The gallery list drops empty urls but i is the adapter position, so after a
-                // skipped entry the opened index points one image later.
-                ImagesActivity.start(context as Activity,objectUrls, i)
+                // The gallery list drops empty urls, so the adapter position is mapped to the
+                // index of this image within that list.
+                val index = items!!.take(i).count { it != null && !TextUtils.isEmpty(it.objectUrl) }
+                ImagesActivity.start(context as Activity,objectUrls, index)
             }
         }
     }

@@ -65,15 +65,15 @@ class CommonImageAdapter(
                     context as Activity,
                     collectObjectUrls(),
                     it,
-                    position
+                    items!!.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) }
             )
 
         }
     }
 
     /**
-     * Collects non-empty object URLs in list order; skipped entries mean a tapped position can
-     * point past or at a different image when some URLs are empty.
+     * Collects non-empty object URLs in list order; a tapped position is mapped past the skipped
+     * entries.
      */
     private fun collectObjectUrls(): List<String> {
         return ArrayList<String>().also { list ->

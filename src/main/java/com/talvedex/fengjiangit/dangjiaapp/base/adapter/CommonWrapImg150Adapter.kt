@@ -39,7 +39,7 @@ class CommonWrapImg150Adapter(context: Context, val maxCount: Int = 4, val showM
             //更多图片
             MoreImageActivity.launcher.launch(context as Activity,"全部图片",ArrayList(items))
         } else {
-            ImagesActivity.start(context as Activity, collectUrls(), view, position)
+            ImagesActivity.start(context as Activity, collectUrls(), view, items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 

@@ -23,8 +23,7 @@ class CommonWrapImgAdapter(context: Context?, val title: String? = null) :
 
     private fun collectUrls(): List<String> {
         val urls = ArrayList<String>()
-        // Items with an empty objectUrl are skipped, so the index passed to the viewer can point
-        // past them when such gaps exist.
+        // Items with an empty objectUrl are skipped; openImage maps the position past such gaps.
         if (!CollectionUtils.isEmpty(this.items)) {
             this.items.forEach {
                 if (it != null && !TextUtils.isEmpty(it.objectUrl)) {
@@ -40,7 +39,7 @@ class CommonWrapImgAdapter(context: Context?, val title: String? = null) :
             // Without a title, or with four or fewer images, the tapped image opens directly in
             // the pager at its own position.
             if (title.isNullOrEmpty() || BizTypeUtil.toIntOrZero(items?.size) <= 4) {
-                ImagesActivity.start(context as Activity, collectUrls(), position)
+                ImagesActivity.start(context as Activity, collectUrls(), items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             } else {
                // The list is copied into a new ArrayList before it is handed to the launcher.
                MoreImageActivity.launcher.launch(context as Activity,this.title,ArrayList(items))

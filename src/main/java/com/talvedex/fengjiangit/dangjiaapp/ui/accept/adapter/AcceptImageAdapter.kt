@@ -24,10 +24,9 @@ class AcceptImageAdapter(context: Context?) : BindingAdapter2<FileBean, ItemAcce
         ImageLoadUtils.loadImageDefault(bind.itemImg, item.objectUrl)
         bind.itemImg.setOnClickListener { v: View? ->
             if (ClickUtils.isClickAllowedWithin(300)) {
-                // The viewer index is the adapter position, but the url list skips null or blank
-                // entries. If any are skipped, later positions point one or more images further
-                // along.
-                ImagesActivity.start(context as Activity, imageUrls, position)
+                // The url list skips null or blank entries, so the adapter position is mapped to
+                // this image's index in it.
+                ImagesActivity.start(context as Activity, imageUrls, items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             }
         }
     }

@@ -33,9 +33,9 @@ class ReworkImgAdapter(context: Context?) : BindingAdapter2<FileBean, ItemRework
         bind.itemImg.setOnClickListener {
             // Taps inside 300 ms of the last one are ignored so the viewer does not open twice.
             if (ClickUtils.isSafeClick(300)) {
-                // The index is the adapter position, but skipped blank URLs shift the list, so it
-                // can point past or before the tapped image.
-                ImagesActivity.start(context as Activity, getImageUrls(), i)
+                // Skipped blank URLs shorten the list, so the adapter position is mapped to this
+                // image's index in it.
+                ImagesActivity.start(context as Activity, getImageUrls(), items.take(i).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             }
         }
     }

@@ -38,9 +38,9 @@ class SimplePhotoAdapter(context: Context) :
         @Suppress("UNUSED_PARAMETER") view: View
     ) {
         val urls = collectImageUrls()
-        // position is the index in items, but the URL list skips items without a URL, so after any
-        // such item the preview can open on the wrong image.
-        ImagesActivity.start(adapter.context as Activity, urls, position)
+        // The URL list skips items without a URL, so the position in items is mapped to this
+        // image's index in it.
+        ImagesActivity.start(adapter.context as Activity, urls, items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
     }
 
     /** 从 items 中收集非空的 objectUrl */

@@ -57,7 +57,14 @@ public class CallEvaluateImageAdapter extends BindingAdapter2<FileBean, ItemCall
         if (!ClickUtils.checkClickInterval(300)) {
             return;
         }
+        // The URL list skips empty urls, so the position is mapped to this image's index in it.
+        int index = 0;
+        for (int k = 0; k < position; k++) {
+            if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) {
+                index++;
+            }
+        }
         // Context must be an Activity here or the cast throws.
-        ImagesActivity.start((Activity) context, getImageUrls(),position);
+        ImagesActivity.start((Activity) context, getImageUrls(),index);
     }
 }

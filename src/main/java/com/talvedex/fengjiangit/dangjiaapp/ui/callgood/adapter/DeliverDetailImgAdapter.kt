@@ -19,8 +19,8 @@ class DeliverDetailImgAdapter(context: Context) : BindingAdapter2<FileBean, Item
         ImageLoadUtils.loadFileImage(bind.itemImg, item)
         val datas = ArrayList<String>()
         for (data in dataList) {
-            // Entries with an empty objectUrl are skipped, so position can point past or beside
-            // the matching entry in datas when such entries exist.
+            // Entries with an empty objectUrl are skipped, so the tap maps position to the index
+            // in datas.
             if (!TextUtils.isEmpty(data.objectUrl)) {
                 datas.add(data.objectUrl)
             }
@@ -31,7 +31,7 @@ class DeliverDetailImgAdapter(context: Context) : BindingAdapter2<FileBean, Item
                 return@setOnClickListener
             }
             // The context must be an Activity; any other Context throws ClassCastException on tap.
-            ImagesActivity.start(context as Activity, datas, position)
+            ImagesActivity.start(context as Activity, datas, dataList.take(position).count { !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 }

@@ -17,7 +17,7 @@ class DeliverImgAdapter(context: Context) : BindingAdapter2<FileBean, ItemDelive
         ImageLoadUtils.loadFileImage(bind.itemImg, item)
         val datas = ArrayList<String>()
         for (data in dataList) {
-            // Skipping empty URLs can shift indexes, so position may not line up with datas.
+            // Empty URLs are skipped, so the tap maps position to the index in datas.
             if (!TextUtils.isEmpty(data.objectUrl)) {
                 datas.add(data.objectUrl)
             }
@@ -29,7 +29,7 @@ class DeliverImgAdapter(context: Context) : BindingAdapter2<FileBean, ItemDelive
             }
             // This cast needs an Activity context; a different Context fails when the image is
             // tapped.
-            ImagesActivity.start(context as Activity, datas, position)
+            ImagesActivity.start(context as Activity, datas, dataList.take(position).count { !TextUtils.isEmpty(it.objectUrl) })
         }
     }
 }

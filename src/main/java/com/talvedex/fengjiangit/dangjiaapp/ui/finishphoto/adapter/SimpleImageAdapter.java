@@ -42,11 +42,17 @@ public class SimpleImageAdapter extends BindingAdapter2<FileBean, ItemSimpleImgI
     }
 
     /**
-     * The context must be an Activity, or the cast throws. The tapped position is passed to the
-     * viewer as the starting index.
+     * The context must be an Activity, or the cast throws. The tapped position is mapped to this
+     * image's index in the URL list, which skips items without a URL.
      */
     private void openImage(int i, View view) {
-        ImagesActivity.start((Activity) context, getImageUrls(), i);
+        int index = 0;
+        for (int k = 0; k < i; k++) {
+            if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) {
+                index++;
+            }
+        }
+        ImagesActivity.start((Activity) context, getImageUrls(), index);
     }
 
     @Override

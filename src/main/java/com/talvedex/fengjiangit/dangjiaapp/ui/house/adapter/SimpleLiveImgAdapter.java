@@ -41,9 +41,15 @@ public class SimpleLiveImgAdapter extends BindingAdapter2<FileBean, ItemSimpleLi
     }
 
     private void onImageClick(int position, View v) {
-        // The adapter position is passed unchanged, even when skipped items have shortened the URL
-        // list.
-        ImagesActivity.start((Activity) context, getImageUrls(), position);
+        // Skipped items shorten the URL list, so the position is mapped to this image's index in
+        // it.
+        int index = 0;
+        for (int k = 0; k < position; k++) {
+            if (items.get(k) != null && !TextUtils.isEmpty(items.get(k).getObjectUrl())) {
+                index++;
+            }
+        }
+        ImagesActivity.start((Activity) context, getImageUrls(), index);
     }
 
     @Override

@@ -36,9 +36,9 @@ class CouponImageAdapter(context: Context) : BindingAdapter2<FileBean,ItemShopDi
         bind.itemImg.setOnClickListener {
             // Ignores repeat taps within 300 ms so the viewer is not opened twice.
             if (ClickUtils.checkInterval(300)) {
-                // Position indexes the filtered list, so it points at the wrong image when earlier
-                // items were skipped for a blank URL.
-                ImagesActivity.start(context as Activity, getImageUrls(),position)
+                // Items with a blank URL are left out of the list, so the position is mapped to
+                // this image's index in it.
+                ImagesActivity.start(context as Activity, getImageUrls(),items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             }
         }
     }

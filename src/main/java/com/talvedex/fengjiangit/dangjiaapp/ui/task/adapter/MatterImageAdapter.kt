@@ -22,9 +22,9 @@ class MatterImageAdapter(context: Context?) : BindingAdapter2<FileBean, ItemMatt
         ImageLoadUtils.loadImageDefault(bind.itemImg, item.objectUrl)
         bind.itemImg.setOnClickListener {
             if (ClickUtils.canClick(300)) {
-                // The position is that of the tapped row in items. If any earlier item has an
-                // empty URL it is left out of the list, and the viewer index shifts.
-                ImagesActivity.start(context as Activity, collectImageUrls(), position)
+                // The list leaves out items with an empty URL, so the position in items is mapped
+                // to this image's index in that list.
+                ImagesActivity.start(context as Activity, collectImageUrls(), items.take(position).count { it != null && !TextUtils.isEmpty(it.objectUrl) })
             }
         }
     }
