@@ -98,6 +98,7 @@ public class GoodsFragment extends BaseFragment {
             @Override
             public void onError(String code, String errorMsg, Object errorExtMsg) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // && binds tighter than ||: a refresh error replaces the content only for the
                 // "00009999" no-data code.
@@ -132,6 +133,7 @@ public class GoodsFragment extends BaseFragment {
                 }
 
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 loadHelper.showContent();
 
                 if (loadType == 3) {
