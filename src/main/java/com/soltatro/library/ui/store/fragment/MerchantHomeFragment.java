@@ -130,6 +130,7 @@ public class MerchantHomeFragment extends BaseFragment {
                 // Ends the refresh or load-more animation before any branching, so every failure
                 // path stops the spinner.
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 // && binds tighter than ||, so this reads as type 1 on any error, or type 2 only
                 // on the "00009999" no-data code. Other refresh errors keep the current list on
@@ -167,6 +168,7 @@ public class MerchantHomeFragment extends BaseFragment {
                 }
 
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 loadHelper.showContent();
 
                 // Load-more appends the page; first load and refresh replace the whole list.
