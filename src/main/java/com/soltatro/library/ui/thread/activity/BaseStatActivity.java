@@ -98,6 +98,7 @@ public class BaseStatActivity extends AppCompatActivity {
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         contentView.removeAllViews();
         contentView.addView(view, params);
+        ButterKnife.bind(this);
     }
 
     @Override
