@@ -51,6 +51,8 @@ public class CameraActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
+            String path = savedInstanceState.getString("photoFile");
+            photoFile = path != null ? new File(path) : null;
             return;
         }
         boolean video = getIntent().getBooleanExtra(EXTRA_VIDEO, false);
@@ -64,6 +66,14 @@ public class CameraActivity extends BaseActivity {
             return;
         }
         startActivityForResult(capture, REQUEST_CAPTURE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     @Override
