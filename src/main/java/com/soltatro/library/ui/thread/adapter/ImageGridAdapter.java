@@ -64,7 +64,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (!ClickUtils.canClick()) {
             return;
         }
-        if (state == 0&&canClick) {
+        if ((state == 0 || state == 2)&&canClick) {
             if (chooseListener != null) {
                 chooseListener.onPhotoAdd();
             }
