@@ -261,6 +261,7 @@ public class AllEvaluateActivity extends PageStatActivity {
             @Override
             public void onError(String errorCode, String errorMsg, Object o) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The first load shows the error page for any error; a refresh shows it only when
                 // the code means "no data", so other refresh errors leave the current list on
                 // screen.
@@ -292,6 +293,7 @@ public class AllEvaluateActivity extends PageStatActivity {
                     statusHelper.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 statusHelper.showContent();
                 // Load type 3 is load-more and appends; types 1 (first load) and 2 (refresh)
                 // replace the whole list.
