@@ -54,7 +54,7 @@ public class BankCardActivity extends PageStatActivity {
         };
 
         // Flavors 1 and 5 call the pay2 API and flavor 2 the other PayApi. On other flavors no
-        // request is made, so the loading dialog opened above stays visible.
+        // request is made and the loading dialog opened above is dismissed.
         switch (AppFlavor.getFlavor()) {
             case 1:
             case 5:
@@ -62,6 +62,9 @@ public class BankCardActivity extends PageStatActivity {
                 break;
             case 2:
                 PayApi.deleteBankCard(id, callback);
+                break;
+            default:
+                LoadingDialog.dismissLoading();
                 break;
         }
     }
