@@ -77,6 +77,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
                         // K() is called on every outcome, so the refresh or load-more indicator
                         // always stops.
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // && binds tighter than ||. A first load shows the error view for any
                         // code, but a refresh shows it only for code 00009999; other refresh
                         // errors leave the current list in place.
@@ -109,6 +110,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
                         // page replaces the list.
                         if (loadType == 2) stateHelper.resetRetryCount();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         stateHelper.showContent();
 
                         if (loadType == 3) {
