@@ -66,10 +66,11 @@ public class PutForwardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         final PutForwardBean details = datas.get(position);
 
         // The bank label is set only when both the bank name and the bank number are present; it
-        // shows the last four characters of the number. Otherwise the row keeps whatever text it
-        // had before.
+        // shows the last four characters of the number. Otherwise the label is cleared.
         if(!TextUtils.isEmpty(details.getBankName()) && !TextUtils.isEmpty(details.getBankNumber()))
             customViewHolder.getRemarkText().setText("提现-到" + details.getBankName() + "（" + details.getBankNumber().substring(details.getBankNumber().length()-4) + "）");
+        else
+            customViewHolder.getRemarkText().setText("");
 
         customViewHolder.getPriceText().setText(MoneyUtil.formatYuan(details.getWithdrawalAmount()));
 
