@@ -24,6 +24,7 @@ public class AutoRefreshListView extends ListView {
     private boolean refreshing;
     private boolean hasMoreStart = true;
     private boolean hasMoreEnd = true;
+    private RefreshMode refreshDirection;
 
     public AutoRefreshListView(Context context) {
         this(context, null);
@@ -62,6 +63,7 @@ public class AutoRefreshListView extends ListView {
 
     public void onRefreshStart(RefreshMode mode) {
         refreshing = true;
+        refreshDirection = mode;
     }
 
     /**
@@ -72,13 +74,14 @@ public class AutoRefreshListView extends ListView {
     public void onRefreshComplete(int count, int requestCount, boolean needReset) {
         refreshing = false;
         boolean more = count >= requestCount;
+        RefreshMode dir = refreshDirection != null ? refreshDirection : mode;
         if (needReset) {
             hasMoreStart = true;
             hasMoreEnd = true;
         }
-        if (mode == RefreshMode.START) {
+        if (dir == RefreshMode.START) {
             hasMoreStart = more;
-        } else if (mode == RefreshMode.END) {
+        } else if (dir == RefreshMode.END) {
             hasMoreEnd = more;
         } else {
             hasMoreStart = more;
