@@ -70,7 +70,9 @@ public abstract class LocateCallback {
             return;
         }
         String provider = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ? LocationManager.NETWORK_PROVIDER
-                : manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ? LocationManager.GPS_PROVIDER : null;
+                : manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                && activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                ? LocationManager.GPS_PROVIDER : null;
         if (provider == null) {
             deliver(null);
             return;
