@@ -122,16 +122,19 @@ public abstract class CascadeSelectDialog {
         @SuppressLint("HandlerLeak") Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // Only the next level is refreshed; deeper levels keep their old data, and no new
-                // levels are created after construction.
-                CascadeWheelAdapter nextAdapter = levelAdapters.get(level + 1);
-                if (nextAdapter == null) {
-                    return;
-                }
-                SelectDataBean.DatasBean selectedData = adapter.getSelectedData();
-                // If the new selection has no children, the next wheel keeps its previous list.
-                if (selectedData.getDatas() != null && selectedData.getDatas().size() > 0) {
-                    nextAdapter.setDatas(selectedData.getDatas());
+                // Every deeper level is refreshed from the level above it; no new levels are
+                // created after construction.
+                CascadeWheelAdapter parentAdapter = adapter;
+                for (int i = level + 1; levelAdapters.get(i) != null; i++) {
+                    CascadeWheelAdapter nextAdapter = levelAdapters.get(i);
+                    SelectDataBean.DatasBean selectedData = parentAdapter.getSelectedData();
+                    // If the selection has no children, the next wheel is emptied.
+                    if (selectedData.getDatas() != null && selectedData.getDatas().size() > 0) {
+                        nextAdapter.setDatas(selectedData.getDatas());
+                    } else {
+                        nextAdapter.setDatas(new ArrayList<>());
+                    }
+                    parentAdapter = nextAdapter;
                 }
             }
         };
@@ -145,6 +148,8 @@ public abstract class CascadeSelectDialog {
 
             @Override
             public void onScrollingFinished(WheelView wheel) {
+                handler.removeMessages(1);
+                handler.sendEmptyMessage(1);
             }
         });
 
@@ -173,11 +178,11 @@ public abstract class CascadeSelectDialog {
         }
 
         JSONArray resultArray = new JSONArray();
-        // Results run from level 0 downward; a level with no adapter is skipped.
+        // Results run from level 0 downward; a level with no adapter or no items is skipped.
         for (int i = 0; i < levelCount; i++) {
             JSONObject obj = new JSONObject();
             CascadeWheelAdapter adapter = levelAdapters.get(i);
-            if (adapter == null) {
+            if (adapter == null || adapter.getItemsCount() == 0) {
                 continue;
             }
             // An out-of-range selection yields an empty DatasBean, so its id and name come from
