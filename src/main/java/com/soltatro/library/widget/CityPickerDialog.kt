@@ -25,7 +25,7 @@ class CityPickerDialog(val activity: PageStatActivity, val title: String, privat
     private var dialog: RKDialog
 
     /**
-     * Adapter over a list of CityBean that shows cityName; the list starts empty so getItemCount
+     * Adapter over a list of CityBean that shows cityName; the list starts empty so getItemsCount
      * is zero until setCities is called.
      */
     private class CityAdapter(activity: Activity?, private val wheel: WheelView) : AbstractWheelAdapter(activity) {
@@ -36,7 +36,7 @@ class CityPickerDialog(val activity: PageStatActivity, val title: String, privat
             context = activity
         }
 
-        override fun getItemCount(): Int {
+        override fun getItemsCount(): Int {
             return cities.size
         }
 
