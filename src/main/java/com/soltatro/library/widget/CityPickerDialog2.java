@@ -71,9 +71,8 @@ public abstract class CityPickerDialog2 {
         if (!CollectionUtils.isEmpty(provinces) && !CollectionUtils.isEmpty(provinces.get(0).getNodeCityList()))
             adapter2.setItems(provinces.get(0).getNodeCityList().get(0).getNodeCityList());
 
-        // The province wheel's visible count is taken from the city adapter's size, not the
-        // province adapter's; an empty city list gives 0.
-        provinceWheel.setVisibleItems(adapter1.getItemsCount() / 2);
+        // Each wheel's visible count is taken from its own adapter's size.
+        provinceWheel.setVisibleItems(adapter0.getItemsCount() / 2);
         cityWheel.setVisibleItems(adapter1.getItemsCount() / 2);
         townWheel.setVisibleItems(adapter2.getItemsCount() / 2);
 
@@ -132,7 +131,8 @@ public abstract class CityPickerDialog2 {
         CityWheelAdapter adapter = new CityWheelAdapter(activity, townWheel);
         townWheel.setViewAdapter(adapter);
         // The list is used as given, so a null child list fails later in getItemsCount.
-        adapter.setItems(provinces.get(wheelProvice).getNodeCityList().get(wheelCity).getNodeCityList());
+        List<CityBean> cities = provinces.get(wheelProvice).getNodeCityList();
+        adapter.setItems(CollectionUtils.isEmpty(cities) ? new ArrayList<CityBean>() : cities.get(wheelCity).getNodeCityList());
         townWheel.setCurrentItem(0);
     }
 
