@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import com.soltatro.framework.expand.decimalToPlainString
 import com.soltatro.framework.expand.isDecimalGreater
-import com.soltatro.framework.expand.isDecimalNotEqual
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.utils.KeyboardUtil
 import com.soltatro.framework.utils.NumberFormatter
@@ -139,7 +138,7 @@ class InputDeliverNumDialog(val activity: Activity,
             return
         }
         val currentNum=BigDecimal(content)
-        if(isDecimalNotEqual(currentNum,minNum)){
+        if(isDecimalGreater(minNum,currentNum)){
             ToastUtil.show(activity,
                 if (isDecimalGreater(minNum,BigDecimal.ZERO)) "填写数量必须大于${minNum.decimalToPlainString()}，已重新调整" else "数量超出范围，已重新调整")
             binding.etNum.setText(minNum.decimalToPlainString())
