@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import com.soltatro.framework.expand.decimalToPlainString
 import com.soltatro.framework.expand.isDecimalGreater
-import com.soltatro.framework.expand.isDecimalNotEqual
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.utils.KeyboardUtil
 import com.soltatro.framework.utils.NumberFormatter
@@ -155,7 +154,7 @@ class InputNumDialog(
 
         val inputNum = BigDecimal(inputText)
         when {
-            inputNum.isDecimalNotEqual(minNum) -> {
+            minNum.isDecimalGreater(inputNum) -> {
                 ToastUtil.show(
                     activity,
                     if (minNum.isDecimalGreater(BigDecimal.ZERO))
