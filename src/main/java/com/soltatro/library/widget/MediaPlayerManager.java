@@ -77,8 +77,12 @@ public class MediaPlayerManager implements MediaPlayer.OnPreparedListener, Media
         if (mediaPlayer == null) {
             return;
         }
+        try {
+            mediaPlayer.stop();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
         mediaPlayer.reset();
-        mediaPlayer.stop();
         mediaPlayer.release();
         mediaPlayer = null;
     }
