@@ -113,7 +113,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 int dyConsumed = newScrollY - oldY;
                 int dyUnconsumed = deltaY - dyConsumed;
 
-                if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, scrollConsumed)) {
+                if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollConsumed)) {
                     lastMotionY -= scrollConsumed[1];
                     trackedEvent.offsetLocation(0, scrollConsumed[1]);
                     nestedYOffset += scrollConsumed[1];
@@ -122,9 +122,9 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
                 // The WebView receives the move only when neither the pre-scroll nor the scroll
                 // was taken by the parent.
                 if (scrollOffset[1] == 0 && scrollConsumed[1] == 0) {
-                    // The copy is recycled before super reads it.
-                    trackedEvent.recycle();
+                    // The copy is recycled after super reads it.
                     result = super.onTouchEvent(trackedEvent);
+                    trackedEvent.recycle();
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
