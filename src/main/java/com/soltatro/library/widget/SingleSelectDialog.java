@@ -79,10 +79,13 @@ public abstract class SingleSelectDialog<T>{
     }
 
     /**
-     * Reads the list at the wheel's index, so an empty list throws here.
+     * Reads the list at the wheel's index; an empty list leaves the confirm ignored.
      */
     private void onConfirm(List options, WheelView wheelView, View view) {
         if (!ClickUtils.canClick()) {
+            return;
+        }
+        if (options.isEmpty()) {
             return;
         }
         // Unchecked cast; it is sound because the list always comes from the constructor's
