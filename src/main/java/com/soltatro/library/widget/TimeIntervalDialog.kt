@@ -185,9 +185,9 @@ class TimeIntervalDialog(
                 IntegerUtils.parseIntSafe(DateUtils.formatDayOfMonth("$date 00:00:00"))
             )
         } else {
-            selectedYear = CurrentDateUtil.getCurrentYear().toString()
-            selectedMonth = CurrentDateUtil.getCurrentMonth().toString()
-            selectedDay = CurrentDateUtil.getCurrentDay().toString()
+            selectedYear = dates[0][0].toString()
+            selectedMonth = dates[0][1].toString()
+            selectedDay = dates[0][2].toString()
         }
 
         // The year wheel must exist first: the month and day builders read selectedYear and
@@ -202,14 +202,17 @@ class TimeIntervalDialog(
         if (!TextUtils.isEmpty(date)) {
             // A preset date outside the seven-day window falls back to the first entry of each
             // wheel.
+            val presetMonth = selectedMonth
             val yearIndex = BizTypeUtil.indexOrZero(yearAdapter?.items?.indexOf(selectedYear))
             yearWheel?.setCurrentItem(yearIndex)
             // Listeners are called by hand so the selected values and dependent lists follow the
             // preset positions.
             yearListener?.onChanged(yearWheel, 0, yearIndex)
+            selectedMonth = presetMonth
 
-            // The year listener reset selectedMonth from the month wheel, so the lists are rebuilt
-            // here and the month and day indexes are looked up in the rebuilt lists.
+            // The year listener reset selectedMonth from the month wheel, so the preset month is
+            // restored, the lists are rebuilt here and the month and day indexes are looked up in
+            // the rebuilt lists.
             monthAdapter?.setItems(getMonthOptions(selectedYear))
             dayAdapter?.setItems(getDayOptions(selectedYear, selectedMonth))
 
