@@ -80,7 +80,7 @@ public class JzvdStdSpeed extends JzvdStd {
             Log.d("JZVD", "onStatePlaying:STATE_PREPARED ");
             mAudioManager = (AudioManager) getApplicationContext()
                     .getSystemService(Context.AUDIO_SERVICE);
-            mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, -2);
+            mAudioManager.requestAudioFocus(Jzvd.onAudioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             if (seekToInAdvance != 0) {
                 mediaInterface.seekTo(seekToInAdvance);
                 seekToInAdvance = 0;
