@@ -120,13 +120,23 @@ public abstract class AnchoredPopupWindow {
             int windowWidth = window.getWidth();
             int windowHeight = window.getHeight();
             View contentView = window.getContentView();
-            // A width or height of 0 or less falls back to the content view size, which stays 0
-            // until the content has been laid out.
+            // A width or height of 0 or less falls back to the content view size, which is
+            // measured here if the content has not been laid out yet.
             if (windowWidth <= 0) {
                 windowWidth = contentView.getWidth();
             }
             if (windowHeight <= 0) {
                 windowHeight = contentView.getHeight();
+            }
+            if (windowWidth <= 0 || windowHeight <= 0) {
+                int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                contentView.measure(spec, spec);
+                if (windowWidth <= 0) {
+                    windowWidth = contentView.getMeasuredWidth();
+                }
+                if (windowHeight <= 0) {
+                    windowHeight = contentView.getMeasuredHeight();
+                }
             }
 
             // Offsets are relative to the anchor's bottom-left corner, as showAsDropDown uses
