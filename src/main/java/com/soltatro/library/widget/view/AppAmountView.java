@@ -165,6 +165,7 @@ public class AppAmountView extends LinearLayout {
 
     /** 越界时提示并停在边界 */
     private void update(BigDecimal value, boolean typed) {
+        BigDecimal original = value;
         value = value.setScale(decimalNum, RoundingMode.DOWN);
         if (maxValue != null && value.compareTo(maxValue) > 0) {
             value = maxValue.setScale(decimalNum, RoundingMode.DOWN);
@@ -180,8 +181,9 @@ public class AppAmountView extends LinearLayout {
             }
         }
         boolean changed = value.compareTo(amount) != 0;
+        boolean adjusted = value.compareTo(original) != 0;
         amount = value;
-        if (!typed || changed) {
+        if (!typed || changed || adjusted) {
             show();
         }
         if (changed && listener != null) {
