@@ -138,6 +138,8 @@ class AppClockStyleTimer : AutoLinearLayout {
             //数字
             startCountDown(bean ,callFinishCallback)
         }else{
+            countDownTimer?.cancel()
+            countDownTimer = null
             goneView(this)
         }
     }
