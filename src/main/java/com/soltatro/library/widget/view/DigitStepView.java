@@ -105,6 +105,7 @@ public class DigitStepView extends LinearLayout implements View.OnClickListener 
             String minNumStr = StringUtils2.toStringSafe(minNum);
             binding.et.setText(minNumStr);
             binding.et.setSelection(minNumStr.length());
+            intNum = minNum;
             // No view is passed, so hitting a limit from keyboard input reports to the listener
             // without the shake.
             onLimitHit(null, false, true);
@@ -113,10 +114,11 @@ public class DigitStepView extends LinearLayout implements View.OnClickListener 
             String maxNumStr = StringUtils2.toStringSafe(maxNum);
             binding.et.setText(maxNumStr);
             binding.et.setSelection(maxNumStr.length());
+            intNum = maxNum;
             onLimitHit(null, true, false);
         }
-        // Reports the parsed value, not the clamped one: typing 0 with minNum 5 shows "5" but
-        // passes 0 to the listener.
+        // Reports the clamped value: typing 0 with minNum 5 shows "5" and passes 5 to the
+        // listener.
         notifyNumChanged(binding.et, intNum);
     }
 
