@@ -282,6 +282,8 @@ public class MoneyKeyboardView extends AutoLinearLayout {
 
     public void detachEditText() {
         if (editText != null) {
+            editText.setOnTouchListener(null);
+            actionListener = null;
             editText = null;
         }
     }
