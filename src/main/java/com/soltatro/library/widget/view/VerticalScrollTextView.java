@@ -95,7 +95,7 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
             Drawable drawable = context.getResources().getDrawable(iconResId);
             drawable.setBounds(0, 0, AutoUtils.getPercentWidthSizeBigger(28), AutoUtils.getPercentWidthSizeBigger(28));
             // The icon goes to the right of the text.
-            textView.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
+            textView.setCompoundDrawables(null, null, drawable, null);
         }
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setEllipsize(TextUtils.TruncateAt.END);
