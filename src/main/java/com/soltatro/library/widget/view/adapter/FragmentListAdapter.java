@@ -62,6 +62,21 @@ public class FragmentListAdapter extends FragmentStateAdapter {
         return fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void setFragments(List<Fragment> fragments) {
         this.fragments = fragments == null ? new ArrayList<>() : fragments;
         // The whole pager is rebound, because the new list may differ at any position.
