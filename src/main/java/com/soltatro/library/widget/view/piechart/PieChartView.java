@@ -194,8 +194,10 @@ public class PieChartView extends View {
         //取整造成的误差由最大值的弧段补齐
         if (sumAngle != 360) {
             for (PieSlice data : mDatas) {
-                if (data.getValue() == max)
+                if (data.getValue() == max) {
                     data.setPercentage(data.getPercentage() - (sumAngle - 360));
+                    break;
+                }
             }
         }
     }
@@ -540,6 +542,7 @@ public class PieChartView extends View {
         innerRect = new RectF(-innerRadius, -innerRadius, innerRadius, innerRadius);
         alphaRect = new RectF(-(innerRadius + alphaWidth/2.0F), -(innerRadius + alphaWidth/2.0F), innerRadius + alphaWidth/2.0F, innerRadius + alphaWidth/2.0F);
         selectedAlphaRect = new RectF(-(innerRadius + alphaWidth/2.0F) - pieRadius/10.0F, -(innerRadius + alphaWidth/2.0F) - pieRadius/10.0F, innerRadius + alphaWidth/2.0F + pieRadius/10.0F, innerRadius + alphaWidth/2.0F + pieRadius/10.0F);
+        textPaint.setTextSize(textSize);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         // The baseline shift that centres text vertically on a point.
         textOffset = (-fontMetrics.ascent - fontMetrics.descent) / 2.0F;
