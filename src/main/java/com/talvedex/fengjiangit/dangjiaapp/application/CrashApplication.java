@@ -176,10 +176,11 @@ public class CrashApplication extends BaseApplication {
           ) {
         return;
       }
-      // The call starts from the Application context, not from an Activity. Android normally
-      // requires FLAG_ACTIVITY_NEW_TASK for that, and this intent does not set it, so a failure
-      // here lands in the catch below.
-      startActivity(new Intent(this, OpenAccessActivity.class));
+      // The call starts from the Application context, not from an Activity. Android requires
+      // FLAG_ACTIVITY_NEW_TASK for that, so the intent sets it.
+      Intent intent = new Intent(this, OpenAccessActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
     }
