@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.base.adapter
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -127,8 +128,8 @@ class TabListAdapter(val recyclerView: RecyclerView) {
         val binding = holder.getBinding<ItemCallServiceTabBinding>()
         binding.title.text = title
         binding.title.setTextColorRes(if (tabListAdapter.selectedPosition == holder.modelPosition) R.color.c_333333 else R.color.c_D9D9D9)
-        binding.title.textSize =
-            AutoUtils.getPercentHeightSize((if (tabListAdapter.selectedPosition == holder.modelPosition) 30 else 28)) * 1f
+        binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+            AutoUtils.getPercentHeightSize((if (tabListAdapter.selectedPosition == holder.modelPosition) 30 else 28)) * 1f)
         binding.title.typeface =
             Typeface.defaultFromStyle(if (tabListAdapter.selectedPosition == holder.modelPosition) Typeface.BOLD else Typeface.NORMAL)
         binding.line.setVisibleOrInvisible(tabListAdapter.selectedPosition == holder.modelPosition)
@@ -194,8 +195,8 @@ class TabListAdapter(val recyclerView: RecyclerView) {
         val title = holder.getModel<String>()
         val binding = holder.getBinding<ItemCallServiceTabBinding>()
         binding.title.text = title
-        binding.title.textSize =
-            AutoUtils.getPercentHeightSize((if (tabListAdapter.selectedPosition == holder.modelPosition) 32 else 30)) * 1f
+        binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+            AutoUtils.getPercentHeightSize((if (tabListAdapter.selectedPosition == holder.modelPosition) 32 else 30)) * 1f)
         binding.title.typeface =
             Typeface.defaultFromStyle(if (tabListAdapter.selectedPosition == holder.modelPosition) Typeface.BOLD else Typeface.NORMAL)
         binding.line.setVisibleOrInvisible(tabListAdapter.selectedPosition == holder.modelPosition)

@@ -2,6 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.my.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.util.TypedValue
 import androidx.lifecycle.MutableLiveData
 import com.soltatro.framework.dialog.RefreshDialog
 import com.soltatro.framework.expand.goneView
@@ -70,7 +71,7 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
         titleBind.menuText.apply {
             showView()
             text = "反馈记录"
-            textSize = AutoUtils.getPercentHeightSize(28).toFloat()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(28).toFloat())
             setTextColorRes(2131099735)
 
             onClick { openFeedbackReport() }

@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment
 
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -172,7 +173,7 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
         )
 
         binding.tvAll.typeface = Typeface.defaultFromStyle(if (position == 0) Typeface.BOLD else Typeface.NORMAL)
-        binding.tvAll.textSize = AutoUtils.getPercentHeightSize(if (position == 0) 32 else 30).toFloat()
+        binding.tvAll.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(if (position == 0) 32 else 30).toFloat())
         binding.lineAll.setVisibleOrGone(position == 0)
         // Mirrors the tab image horizontally while the first tab is selected.
         binding.ivTab.scaleX = if (position == 0) -1f else 1f
@@ -184,7 +185,7 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
                 requireActivity().getColorCompat(R.color.s_b_f1)
         )
         binding.tvLocal.typeface = Typeface.defaultFromStyle(if (position == 1) Typeface.BOLD else Typeface.NORMAL)
-        binding.tvLocal.textSize = AutoUtils.getPercentHeightSize(if (position == 1) 32 else 30).toFloat()
+        binding.tvLocal.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(if (position == 1) 32 else 30).toFloat())
         binding.lineLocal.setVisibleOrGone(position == 1)
 
     }
