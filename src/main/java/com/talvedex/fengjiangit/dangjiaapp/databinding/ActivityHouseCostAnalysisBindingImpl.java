@@ -389,10 +389,10 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                             dirtyFlags |= 0x200L;
                     }
                 }
-                // 0x4000 marks an empty nickname, which is the only case where the "的家" title text
-                // is built.
+                // 0x4000 marks a non-empty nickname, which is the only case where the "的家" title
+                // text is built.
                 if((dirtyFlags & 0x181L) != 0) {
-                    if(viewModelTopDLNicknameEmpty) {
+                    if(!viewModelTopDLNicknameEmpty) {
                             dirtyFlags |= 0x4000L;
                     }
                     else {
@@ -545,9 +545,9 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         java.lang.String viewModelTopDLTitle = null;
         boolean viewModelTopDLRoomVisible = false;
         if (topFlags != 0) {
-            // The nickname-based title is shown only when the nickname is empty, so it reads
-            // "null的家" in that case; otherwise the fixed "详细费用" title is used.
-            viewModelTopDLTitle = viewModelTopDLNicknameEmpty ? viewModelTopDLNicknameHomeText : "详细费用";
+            // The nickname-based title is shown only when the nickname is present; otherwise the
+            // fixed "详细费用" title is used.
+            viewModelTopDLTitle = viewModelTopDLNicknameEmpty ? "详细费用" : viewModelTopDLNicknameHomeText;
             viewModelTopDLRoomVisible = viewModelTopDLHasRoom ? true : viewModelTopDLHasHall;
         }
         long materialFlags = dirtyFlags & 0x192L;
