@@ -307,8 +307,8 @@ public class ActivityProjectDurationDetailsBindingImpl extends ActivityProjectDu
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // The reason area shows when the remark has text or the feedback image list is
-                // empty; with status 2 or 3 and a remark present, the list is not checked.
-                remarkOrFeedBack = modelRemarkNotEmpty ? true : modelFeedBackImageListEmpty;
+                // not empty; with status 2 or 3 and a remark present, the list is not checked.
+                remarkOrFeedBack = modelRemarkNotEmpty ? true : !modelFeedBackImageListEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // Outside status 2 or 3 the reason area stays hidden whatever the remark holds.
