@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.legacy.widget.Space;
 
 import com.soltatro.framework.network.bean.call.CallRecordBean;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.bravoza.frame.library.view.custom.RKFlowLayout;
 
 /**
  * Data-binding base for one call record row. The nine views are passed in by the generated Impl
@@ -38,7 +38,7 @@ public abstract class ItemCallRecordListBinding extends ViewDataBinding {
   public final RKAnimationLinearLayout layout;
 
   @NonNull
-  public final Space sptList;
+  public final RKFlowLayout sptList;
 
   @NonNull
   public final TextView tvPrice;
@@ -57,7 +57,7 @@ public abstract class ItemCallRecordListBinding extends ViewDataBinding {
    */
   protected ItemCallRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView address, RKAnimationButton btnEvaluate, TextView callDate, ImageView iconState,
-      RKAnimationLinearLayout layout, Space sptList, TextView tvPrice, TextView tvStatusDesc,
+      RKAnimationLinearLayout layout, RKFlowLayout sptList, TextView tvPrice, TextView tvStatusDesc,
       TextView tvTipPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.address = address;

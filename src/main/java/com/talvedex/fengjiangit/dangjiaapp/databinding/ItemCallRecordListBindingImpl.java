@@ -27,9 +27,9 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
         // These views have ids but no expressions. Their numbers are slots in the bindings array
         // after the bound slots 0 to 9, which is why mapBindings is given 13 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_more, 10);
-        sViewsWithIds.put(R.id.space1, 11);
-        sViewsWithIds.put(R.id.tv_order_desc, 12);
+        sViewsWithIds.put(R.id.layout, 10);
+        sViewsWithIds.put(R.id.spt_list, 11);
+        sViewsWithIds.put(R.id.tv_tip_price, 12);
     }
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;
@@ -50,7 +50,7 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[3]
             , (com.bravoza.frame.library.view.animation.RKAnimationLinearLayout) bindings[10]
-            , (androidx.legacy.widget.Space) bindings[11]
+            , (com.bravoza.frame.library.view.custom.RKFlowLayout) bindings[11]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[12]
