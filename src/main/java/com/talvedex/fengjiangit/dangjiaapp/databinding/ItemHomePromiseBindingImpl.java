@@ -25,7 +25,7 @@ public class ItemHomePromiseBindingImpl extends ItemHomePromiseBinding {
         // Views with ids but no binding expressions occupy slots 3 and 4 of the bindings array;
         // slots 0 to 2 are the tagged root, icon and title views.
         sViewsWithIds.put(R.id.itemLayout, 3);
-        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.subTitle, 4);
     }
     // views
     @NonNull
