@@ -58,6 +58,11 @@ public class LayoutUniformWagesSearchEmptyBindingImpl extends LayoutUniformWages
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     protected void executeBindings() {
         long dirtyFlags;
