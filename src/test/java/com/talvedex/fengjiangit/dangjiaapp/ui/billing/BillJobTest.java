@@ -83,6 +83,45 @@ public class BillJobTest {
     }
 
     @Test
+    public void aCountTypedPastTheRangeOfANumberKeepsTheSkusCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        JsonObject sku = new JsonObject();
+        sku.addProperty("goodsSkuId", "502");
+        sku.addProperty("goodsSkuName", "Walnut");
+        sku.addProperty("marketingPrice", 9900);
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsId", "51");
+        goods.addProperty("goodsName", "Drawer front");
+        goods.add("goodsSkuList", skus);
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        JsonObject category = new JsonObject();
+        category.addProperty("funcId", 8);
+        category.addProperty("sceneTitle", "Study");
+        category.add("goodsList", goodsList);
+        server.keep("/v1/app/budget/selfbill", category);
+
+        Intent intent = new Intent(app, BillListMyselfActivity.class)
+                .putExtra("bean", "{\"funcId\":\"8\",\"sptId\":\"4\",\"funcTitle\":\"Self decoration\"}");
+        BillListMyselfActivity page = Robolectric.buildActivity(BillListMyselfActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        until(() -> find(root, "Drawer front") != null);
+
+        EditText count = (EditText) ((ViewGroup) find(root, " + ").getParent()).getChildAt(2); // the sku's count, between - and +
+        assertTrue(count.requestFocus());
+        count.setText("99999999999"); // one digit too many for a count
+        count.clearFocus(); // as a tap outside the field or the keyboard closing leaves it
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", count.getText().toString());
+        assertTrue(BillCartManager.getInstance().getCart(BillListMyselfActivity.cacheKey).isEmpty());
+    }
+
+    @Test
     public void goodsFoundByTheBillSearchGoIntoItsCart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StandInServer server = StandInServer.start();

@@ -196,7 +196,13 @@ public class BillFragment extends Fragment {
                         listHelper.editing = false;
                         listHelper.editView = null;
                         String typed = count.getText().toString().trim();
-                        int value = TextUtils.isEmpty(typed) ? 0 : Integer.parseInt(typed);
+                        int value;
+                        try {
+                            value = TextUtils.isEmpty(typed) ? 0 : Integer.parseInt(typed);
+                        } catch (NumberFormatException e) {
+                            value = chosenCount(goods, sku);
+                            count.setText(String.valueOf(value));
+                        }
                         if (value != chosenCount(goods, sku)) {
                             setCount(goods, sku, value);
                         }
