@@ -326,8 +326,12 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
                 // 节点名称
                 nodeName.setText(item.getName());
                 // 图片
-                if (!CollectionUtils.isEmpty(item.getFileDtoList()))
+                if (!CollectionUtils.isEmpty(item.getFileDtoList())) {
+                    imgCrv.setVisibility(View.VISIBLE);
                     showImages(imgCrv, item.getFileDtoList());
+                } else {
+                    imgCrv.setVisibility(View.GONE);
+                }
                 // 点击名称进入对应节点的明细
                 layout.setOnClickListener(v -> {
                     if (!ClickUtils.canClick()) {
