@@ -177,7 +177,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
      * Handles every bound clickable view. Rapid repeat taps are dropped by ClickUtils, and the
      * soft keyboard is hidden before any navigation.
      */
-    @OnClick({R.id.back, R.id.menuText, R.id.tv_left, R.id.but_right, R.id.accept_layout})
+    @OnClick({R.id.back, R.id.menuText, R.id.menu01, R.id.tv_left, R.id.but_right, R.id.accept_layout})
     public void onViewClicked(View view) {
         if (!ClickUtils.isValidClick()) {
             return;

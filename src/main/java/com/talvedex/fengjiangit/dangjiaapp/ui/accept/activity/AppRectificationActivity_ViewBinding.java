@@ -28,6 +28,7 @@ public class AppRectificationActivity_ViewBinding implements Unbinder {
     private AppRectificationActivity target;
     private View mBackView;
     private View mMenuTextView;
+    private View mMenu01View;
     private View leftView;
     private View rightView;
     private View acceptLayoutView;
@@ -60,7 +61,15 @@ public class AppRectificationActivity_ViewBinding implements Unbinder {
             }
         });
         target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-        target.mMenu01 = Utils.findRequiredViewAsType(source, R.id.menu01, "field 'mMenu01'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.menu01, "field 'mMenu01' and method 'onViewClicked'");
+        target.mMenu01 = Utils.castView(view, R.id.menu01, "field 'mMenu01'", ImageView.class);
+        mMenu01View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View view) {
+                target.onViewClicked(view);
+            }
+        });
         target.mAddress = Utils.findRequiredViewAsType(source, R.id.address, "field 'mAddress'", TextView.class);
         target.mLoading = Utils.findRequiredViewAsType(source, R.id.loading_layout, "field 'mLoading'", AutoLinearLayout.class);
         target.mLoadFail = Utils.findRequiredViewAsType(source, R.id.load_failed_layout, "field 'mLoadFail'", AutoLinearLayout.class);
@@ -134,6 +143,8 @@ public class AppRectificationActivity_ViewBinding implements Unbinder {
         mBackView = null;
         mMenuTextView.setOnClickListener((View.OnClickListener) null);
         mMenuTextView = null;
+        mMenu01View.setOnClickListener((View.OnClickListener) null);
+        mMenu01View = null;
         leftView.setOnClickListener((View.OnClickListener) null);
         leftView = null;
         rightView.setOnClickListener((View.OnClickListener) null);
