@@ -171,10 +171,10 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
             bindImageList(item.workJob?.designDrawing?.images, binding.imgList)
             if (!TextUtils.isEmpty(item.workJob?.designDrawing?.remark)) {
                 binding.itemRemark.text = "备注：" + item.workJob?.designDrawing?.remark
+                binding.itemRemark.showView()
                 binding.itemRemarkLine.showView()
             } else {
-                // The remark view is hidden when empty but only its text is set when present. A
-                // holder recycled from an empty-remark row can therefore keep the remark hidden.
+                // The remark view is hidden when empty and shown with its text when present.
                 binding.itemRemark.goneView()
                 binding.itemRemarkLine.goneView()
             }
@@ -184,6 +184,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
             bindImageList(item.workJob?.planeDrawing?.images, binding.imgList)
             if (!TextUtils.isEmpty(item.workJob?.planeDrawing?.remark)) {
                 binding.itemRemark.text = "备注：" + item.workJob?.planeDrawing?.remark
+                binding.itemRemark.showView()
                 binding.itemRemarkLine.showView()
             } else {
                 binding.itemRemark.goneView()
@@ -418,6 +419,7 @@ class DesignDeliverAcceptAdapter(context: Context?) : BindingRecyclerAdapter<Pla
         bindImageList(item.workJob?.planeDrawingScheme?.thirdImages, binding.thirdImgList)
         if (!TextUtils.isEmpty(item.workJob?.planeDrawingScheme?.remark)) {
             binding.itemRemark.text = "备注：" + item.workJob?.planeDrawingScheme?.remark
+            binding.itemRemark.showView()
             binding.itemRemarkLine.showView()
         } else {
             binding.itemRemark.goneView()
