@@ -44,8 +44,7 @@ class EffectDrawingAdapter(context: Context?) :
         // Numbering counts down from the newest: with 4 items, row 0 is the 4th submission.
         val count = items.size - i
         bind.itemTitle.text = SpanUtils.colorText("设计师提交（第${count}次）",Color.parseColor("#f57341"), 5, "设计师提交（第${count}次）".length)
-        // With no approvals, the accept time and state are left as they are, so a recycled view
-        // can keep old text.
+        // With no approvals, the accept time and state are cleared.
         if(!CollectionUtils.isEmpty(item.acceptApproves)){
             // Only the first approval is shown here, unlike the rework record list, which shows
             // them all.
@@ -55,6 +54,9 @@ class EffectDrawingAdapter(context: Context?) :
                 1 -> if (approve.approveRole == 1) SpanUtils.colorText("业主验收（要求整改）", Color.parseColor("#ff1a1a"), 4, 10) else SpanUtils.colorText("工长验收（要求整改）", Color.parseColor("#ff1a1a"), 4, 10)
                 else -> if (approve.approveRole == 1) SpanUtils.colorText("业主验收（已通过）", Color.parseColor("#00b42a"), 4, 9) else SpanUtils.colorText("工长验收（已通过）", Color.parseColor("#00b42a"), 4, 9)
             }
+        } else {
+            bind.acceptTime.text = ""
+            bind.acceptState.text = ""
         }
         // The click is only handled when isFastClick returns true.
         bind.effectImage.setOnClickListener {
