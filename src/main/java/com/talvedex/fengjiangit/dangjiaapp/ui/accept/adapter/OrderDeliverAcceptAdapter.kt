@@ -98,6 +98,9 @@ class OrderDeliverAcceptAdapter(context: Context?) :
                 binding.processList.goneView()
                 binding.waitSubmit.showView()
             }
+        } else {
+            binding.processList.goneView()
+            binding.waitSubmit.goneView()
         }
     }
 
