@@ -52,7 +52,7 @@ public abstract class PlatformAcceptDialog implements View.OnClickListener {
         this.activity = activity;
         this.details = details;
         // parentLayout may be null when the activity has no such view; the mask is then skipped
-        // but the popup is still shown on it.
+        // and the popup is shown on the window's decor view instead.
         this.parentLayout = activity.findViewById(2131297538);
         this.popup = new AnchoredPopupWindow(activity, R.layout.dialog_platform_accept, AutoUtils.getPercentWidthSize(560), FrameLayout.LayoutParams.MATCH_PARENT) {
 
@@ -79,7 +79,7 @@ public abstract class PlatformAcceptDialog implements View.OnClickListener {
         // initContent pads with spacer views.
         popupWindow.setClippingEnabled(false);
         // The constructor already shows the popup; show() only re-displays it after a dismiss.
-        popup.showAtLocation(parentLayout, Gravity.LEFT, 0, 0);
+        popup.showAtLocation(parentLayout != null ? parentLayout : activity.getWindow().getDecorView(), Gravity.LEFT, 0, 0);
     }
 
     FrameLayout getParentLayout() {
@@ -146,7 +146,7 @@ public abstract class PlatformAcceptDialog implements View.OnClickListener {
 
     @SuppressLint("RtlHardcoded")
     public void show() {
-        popup.showAtLocation(parentLayout, Gravity.LEFT, 0, 0);
+        popup.showAtLocation(parentLayout != null ? parentLayout : activity.getWindow().getDecorView(), Gravity.LEFT, 0, 0);
     }
 
     @Override
