@@ -3,18 +3,23 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.task;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
+import com.talvedex.fengjiangit.dangjiaapp.ui.acceptance.activity.AcceptanceActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.ToDoListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -23,6 +28,7 @@ import static com.talvedex.fengjiangit.dangjiaapp.AppStartTest.tap;
 import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.keep;
 import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.texts;
 import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.until;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Two of the owner's to-dos (我的待办) answered on the pages that their rows open: a termination that the artisan
@@ -76,6 +82,23 @@ public class ToDoConfirmJobTest {
         tap("<");
         tap("工作事项待确认");
         shows(next().getWindow().getDecorView(), "|确认时间: ");
+    }
+
+    @Test
+    public void anAcceptanceRefusedWithAShortReasonShowsTheReasonAndCountsDown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000033");
+        // the reason holds no ${time}; two days and three hours are left (2天3小时0分)
+        keep(server, "/v1/app/house", "{houseFlowApplyId: 'HF9', houseId: 'H9', applyType: 2, applyTypeName: '水电完工申请', applyDec: '材料未到齐', endDate: 183600000, list: []}");
+        View page = Robolectric.buildActivity(AcceptanceActivity.class, new Intent(app, AcceptanceActivity.class)
+                .putExtra("houseFlowApplyId", "HF9")).setup().get().getWindow().getDecorView();
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a tick of the countdown
+            return texts(page).contains("|@\t材料未到齐|");
+        });
     }
 
     /** Lets the screens live (a page that closes uncovers the one below, which reloads) until the view shows these texts. */

@@ -217,9 +217,11 @@ public class AcceptanceActivity extends BaseActivity {
                 CenteredImageSpan imgSpan = new CenteredImageSpan(drawable);
                 spannableString.setSpan(imgSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // The color span is offset by 2 because the spannable text is prefixed with "@\t";
-                // this assumes "${time}" occurs in the description, since indexOf returns -1
-                // otherwise and the span starts at 1, over the tab.
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F57341")), trendBean.getApplyDec().indexOf("${time}") + 2, trendBean.getApplyDec().indexOf("${time}") + formartTime.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // it is set only when "${time}" occurs in the description.
+                int timeIndex = trendBean.getApplyDec().indexOf("${time}");
+                if (timeIndex >= 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F57341")), timeIndex + 2, timeIndex + formartTime.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 mHint.setText(spannableString);
 
                 // The end date is stepped back by one second on each tick instead of reading the
