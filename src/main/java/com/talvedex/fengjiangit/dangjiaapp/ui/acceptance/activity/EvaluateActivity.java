@@ -138,11 +138,9 @@ public class EvaluateActivity extends BaseActivity {
      * submit can pair workerList.get(i) with itemViews.get(i).
      */
     private void populateWorkers() {
-        // A null result triggers another load; if the server keeps returning null this repeats
-        // each time it answers.
+        // A null result is treated as an empty worker list.
         if (workerList == null) {
-            loadData();
-            return;
+            workerList = new ArrayList<>();
         }
 
         // The list and the container are rebuilt together, so a second successful load never
