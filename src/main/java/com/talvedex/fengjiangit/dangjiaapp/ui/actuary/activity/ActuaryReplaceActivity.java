@@ -169,6 +169,8 @@ public class ActuaryReplaceActivity extends BaseThreadActivity {
                 mRefreshLayout.finishRefresh();
                 if (loadType == 2) {
                     stateLayout.refreshSuccess();
+                } else if (loadType == 3) {
+                    mRefreshLayout.finishLoadMore();
                 }
                 // Load-more appends to the list; first load and refresh replace it.
                 if (loadType == 3) {
