@@ -178,6 +178,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
                 if (BigDecimalUtils.isEqual(amount,BigDecimal.ZERO)) {
                     item.setSelected(false);
                     holder.mSelected.setImageResource(R.mipmap.icon_weixuan); // 未选中图标
+                    onSelectionChanged(isAllSelected(), countSelected());
                 }
                 ActuaryDetailedListAdapter.this.onAmountChanged();
             }
