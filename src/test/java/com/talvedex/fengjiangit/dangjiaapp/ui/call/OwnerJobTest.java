@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.address.AddressApi;
 import app.network.AccountApi;
@@ -96,6 +97,13 @@ public class OwnerJobTest {
         AddressDetailsActivity screen = Robolectric.buildActivity(AddressDetailsActivity.class, intent).setup().get();
         assertEquals("Garden Court", ((TextView) screen.findViewById(R.id.village_text)).getText().toString());
         ((TextView) screen.findViewById(R.id.building_edit)).setText("5-1-302");
+        TextView square = screen.findViewById(R.id.square_edit);
+        CharSequence listedSquare = square.getText();
+        square.setText("88.5平"); // the unit typed too: the page asks for a right area and stays
+        screen.findViewById(R.id.save_button).performClick();
+        assertEquals("请输入正确的面积", ShadowToast.getTextOfLatestToast());
+        square.setText(listedSquare);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(StartRunner.refused(screen.findViewById(R.id.save_button))); // a user's tap reaches it
         screen.findViewById(R.id.save_button).performClick();
         long until = System.currentTimeMillis() + 30_000;
