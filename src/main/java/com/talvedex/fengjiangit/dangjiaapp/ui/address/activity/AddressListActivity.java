@@ -87,6 +87,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                         @Override
                         public void onError(String code, String msg, Object extra) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             // Load-more stays enabled after any error code except "00009999". That
                             // code is also the one raised when the server returns an empty list.
                             refreshLayout.setEnableLoadMore(!code.equals("00009999"));
@@ -120,6 +121,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                             // its initial value.
                             if (page == 2) pager.resetRetryCount();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             pager.showContent();
                             // A load-more appends to the list. A first load or a refresh replaces
                             // it.
@@ -135,6 +137,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                 @Override
                 public void onError(String code, String msg, Object extra) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     refreshLayout.setEnableLoadMore(!code.equals("00009999"));
                     if (page == 1 || (page == 2 && code.equals("00009999"))) {
                         pager.showErrorMessage(code, msg);
@@ -157,6 +160,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
                     selectedMissing = !containsAddressId(data.getList());
                     if (page == 2) pager.resetRetryCount();
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pager.showContent();
                     if (page == 3) {
                         adapter.appendData(data.getList());
@@ -187,7 +191,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                AddressListActivity.this.refreshLayout.finishRefresh();
+                loadData(3);
             }
 
             @Override
@@ -211,7 +215,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
         pager = new StatusViewHelper(headerLayout, footerLayout, refreshLayout) {
             @Override
             protected void onRetry() {
-                requestPage(1);
+                loadData(1);
             }
         };
         loadData(1);
