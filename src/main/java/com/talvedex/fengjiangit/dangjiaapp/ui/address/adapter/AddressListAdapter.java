@@ -191,6 +191,9 @@ public abstract class AddressListAdapter extends RecyclerView.Adapter<RecyclerVi
                     } else {
                         viewHolder.ivSelect.setImageResource(R.mipmap.address_unchecked);
                     }
+                    viewHolder.tvOwnerName.setTextColor(Color.parseColor("#ff333333"));
+                    viewHolder.tvMobile.setTextColor(Color.parseColor("#ff333333"));
+                    viewHolder.tvAddress.setTextColor(Color.parseColor("#ff333333"));
                 } else {
                     viewHolder.ivSelect.setVisibility(View.INVISIBLE);
                     viewHolder.tvOwnerName.setTextColor(Color.parseColor("#999999"));
@@ -332,11 +335,9 @@ public abstract class AddressListAdapter extends RecyclerView.Adapter<RecyclerVi
             }
         }
 
-        // callDividerIndex is set only when some item is non-callable; otherwise it keeps its
-        // earlier value, which is -1 until the first call that has a non-callable item.
-        if (callingList.size() > 0) {
-            callDividerIndex = normalList.size();
-        }
+        // callDividerIndex points at the first non-callable item; it is -1 when every item is
+        // callable.
+        callDividerIndex = callingList.size() > 0 ? normalList.size() : -1;
 
         normalList.addAll(callingList);
         // addresses is replaced by a new list, so later appendData calls add to this list rather
