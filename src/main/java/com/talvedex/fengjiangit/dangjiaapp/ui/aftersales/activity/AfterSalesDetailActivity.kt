@@ -96,11 +96,19 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
 
     /**
      * The countdown is stopped whenever the screen leaves view, so it never writes into views or
-     * reloads in the background. bindStatus starts it again on the next load.
+     * reloads in the background. bindStatus starts it again on the next load, which onRestart
+     * requests while the bill is awaiting confirmation.
      */
     override fun onStop() {
         super.onStop()
         cancelCountDown()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        if (detail?.status == 3) {
+            loadDetail(2)
+        }
     }
 
     override fun onClick(v: View?) {
