@@ -32,7 +32,7 @@ class AlraLorListActivity : BaseBindingActivity<ActivityAlraLorListBinding>() {
             val bundle = Bundle()
             // The cast needs a Serializable list; a null beanList gets no "Bean" entry, so the
             // activity then takes the houseId or error branch.
-            bundle.putSerializable("Bean", beanList as Serializable)
+            beanList?.let { bundle.putSerializable("Bean", it as Serializable) }
             intent.putExtras(bundle)
             activity.startActivity(intent)
         }
