@@ -436,12 +436,15 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
         // An empty cart returns early, so billList choices are never cleared here. resetChoices
         // handles that case.
-        if (CollectionUtils.isEmpty(billCart)) {
+        if (CollectionUtils.isEmpty(billCart) || billList == null) {
             return;
         }
         for (GoodsListBean cartItem : billCart) {
             //循环更新之前的数据
             for (BillMySelfBean category : billList) {
+                if (category.getGoodsList() == null) {
+                    continue;
+                }
                 for (GoodsListBean goodsItem : category.getGoodsList()) {
                     if (cartItem.getGoodsId().equals(goodsItem.getGoodsId())) {
                         if (CollectionUtils.isNotEmpty(cartItem.getChoiceSkuList())) {
@@ -487,8 +490,11 @@ public class BillListMyselfActivity extends BaseBindingActivity<BillListViewMode
     private void resetChoices(boolean refreshChildList) {
         List<GoodsListBean> billCart = BillCartManager.getInstance().getCart(cacheKey);
         // This acts only when the cart is empty. A non-empty cart leaves billList untouched.
-        if (CollectionUtils.isEmpty(billCart)) {
+        if (CollectionUtils.isEmpty(billCart) && billList != null) {
             for (BillMySelfBean category : billList) {
+                if (category.getGoodsList() == null) {
+                    continue;
+                }
                 for (GoodsListBean goodsItem : category.getGoodsList()) {
                     if (CollectionUtils.isNotEmpty(goodsItem.getChoiceSkuList())) {
                         goodsItem.getChoiceSkuList().clear();
