@@ -85,7 +85,7 @@ public class RightGoodsAdapter extends BillGoodsAdapter {
         ((View) holder.name.getParent().getParent()).setVisibility(header ? View.GONE : View.VISIBLE);
         if (header) {
             holder.title.setVisibility(View.VISIBLE);
-            holder.title.setText(bean.getCategoryName());
+            holder.title.setText(bean.isShowCommonTitle() ? "常用商品" : bean.getCategoryName());
         } else {
             holder.title.setText("常用商品");
         }
