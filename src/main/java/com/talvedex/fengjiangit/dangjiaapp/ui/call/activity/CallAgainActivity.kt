@@ -174,8 +174,8 @@ class CallAgainActivity :
     }
 
     private fun loadCallInfo() {
-        // The page stays in its loading state until the response arrives. Both success and error
-        // end it through finishLoading.
+        // The page stays in its loading state until the response arrives. Success ends it through
+        // finishLoading, an error through showError.
         statusController.showLoading()
         CallApi.getAgainCallInfo(
             orderId,
@@ -259,7 +259,7 @@ class CallAgainActivity :
                     msg: String?,
                     o: Any?,
                 ) {
-                    finishLoading()
+                    showError(code, msg)
                 }
             },
         )
@@ -506,6 +506,7 @@ class CallAgainActivity :
                 override fun onSuccess(
                     bean: ResultBean<AddressBean>?,
                 ) {
+                    RefreshDialog.dismissRefresh()
                     val data: AddressBean? = bean?.data
                     // An empty response leaves the previously held address in place, since address
                     // was already set to the picker's result above.
@@ -525,8 +526,7 @@ class CallAgainActivity :
                     msg: String?,
                     o: Any?,
                 ) {
-                    // The progress dialog is closed only on error here, and the success path does
-                    // not close it in this method.
+                    // The progress dialog is closed on both the success and the error path.
                     RefreshDialog.dismissRefresh()
                     showToastOnUi(msg)
                 }
