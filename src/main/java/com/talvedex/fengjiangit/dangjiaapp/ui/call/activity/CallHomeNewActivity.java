@@ -446,6 +446,14 @@ public class CallHomeNewActivity extends BaseMvpActivity<CallPresenter, Activity
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (LoginCache.getInstance().isLoggedIn() && TextUtils.isEmpty(imValue)) {
+            loadImValue();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         Jzvd.releaseAllVideos();
