@@ -209,9 +209,11 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
 
         //加载sptInfo 详细数据
         loadCallPrice();
-        // The empty id asks the server for a default address, which replaces any address picked on
-        // the address list, because onActivityResult runs before onResume.
-        loadAddress("");
+        // The empty id asks the server for a default address. It is only requested while no
+        // address is held, so an address picked on the address list is kept.
+        if (address == null) {
+            loadAddress("");
+        }
     }
 
     @Override
@@ -667,13 +669,13 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
                     @Override
                     public void onSuccess(ResultBean<CallPlaceOrderBean> result) {
                         LoadingDialog.dismiss();
-                        // Both date selections are cleared after every successful response,
-                        // including the priority-artisan prompts, so a retry through
-                        // submitOrder(0) reuses the old tag text while the start date code becomes
-                        // an empty string.
-                        resetTimeViews();
+                        // Both date selections are cleared once an order is created, but kept
+                        // during the priority-artisan prompts so a retry through submitOrder(0)
+                        // sends the same dates.
                         if (result.getData() != null) {
                             handleCheckResult(result.getData());
+                        } else {
+                            resetTimeViews();
                         }
                     }
 
@@ -691,6 +693,7 @@ public class CallInputInfoActivity extends BaseMvpActivity<CallInputInfoViewMode
      * details. Otherwise the pay screen opens, and its result comes back through CallPayEvent.
      */
     private void handleOrderCreated(CallPlaceOrderBean bean) {
+        resetTimeViews();
         callOrderId = bean.getCallOrderId();
         String orderNumber = bean.getPayOrderNumber();
         if (TextUtils.isEmpty(orderNumber)) {
