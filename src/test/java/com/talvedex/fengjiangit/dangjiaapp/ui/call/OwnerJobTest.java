@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,6 +36,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsAct
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.AppointmentDateSelectCallback;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallRecordListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallServiceActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.FillReservationInformationActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.SatisfactionEvaluateActivity;
 
@@ -59,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The owner's jobs of this part against the stand-in server, each after an SMS code login: adds an address (the
  * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
  * list opens it (addressId and the listed bean), and the address list brings back the edit (another address saved as
- * the default is then the only default); books an artisan, whose record row opens the call's details and its evaluation.
+ * the default is then the only default); books an artisan, whose record row opens the call's details and its evaluation;
+ * and, logged out, opens a service page without tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1600dp") // a tall screen: the forms show their buttons without scrolling
@@ -178,6 +181,22 @@ public class OwnerJobTest {
         assertEquals(CallDetailsActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
         row.findViewById(R.id.evaluate_button).performClick();
         assertEquals(SatisfactionEvaluateActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A service whose page the platform gave no tabs opens (CallServiceActivity, as the services list opens it). */
+    @Test
+    public void anOwnerOpensAServiceWithoutTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        String sceneId = seedScene(server);
+        CallServiceActivity screen = Robolectric.buildActivity(CallServiceActivity.class,
+                new Intent(app, CallServiceActivity.class).putExtra("sceneClassifyId", sceneId)).setup().get();
+        ViewPager2 pages = screen.findViewById(R.id.view_pager);
+        await(() -> pages.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pages.getAdapter().getItemCount());
     }
 
     public static void logIn(StandInServer server, String mobile) throws InterruptedException {

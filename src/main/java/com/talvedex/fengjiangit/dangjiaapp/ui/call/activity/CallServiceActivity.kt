@@ -312,10 +312,15 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             binding.llServiceProcess.setVisibleOrGone(!it.serviceProcessImage?.objectUrl.isNullOrEmpty())
             ImageLoadUtils.loadImageResize(binding.ivServiceProcess, it.serviceProcessImage?.objectUrl, false)
 
-            tabAdapter.submitTabs(binding.rvTab, it.tabList?.mapNotNull { tab -> tab.name })
+            tabAdapter.submitTabs(binding.rvTab, it.tabList?.filter { tab ->
+                when (tab.type) {
+                    10, 20, 21, 22, 30 -> true
+                    else -> false
+                }
+            }?.mapNotNull { tab -> tab.name })
 
-            // Tabs with an unknown type get no fragment, while their names are still submitted as
-            // tab titles above, so the title list and the page list can differ in length.
+            // Tabs with an unknown type get no fragment, and their names are left out of the tab
+            // titles above, so the titles follow the same tabs as the pages.
             val fragments = it.tabList?.mapNotNull { tab ->
                 when (tab.type) {
                     10 -> CallServiceContentFragment.newInstance()
@@ -329,7 +334,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             binding.viewPager.adapter = FragmentListAdapter(activity, fragments)
             // Keeping every page alive avoids recreating the fragments when tabs switch without
             // animation.
-            binding.viewPager.offscreenPageLimit = fragments?.size ?: 0
+            binding.viewPager.offscreenPageLimit = (fragments?.size ?: 0).coerceAtLeast(1)
         }
         viewModel.errorLiveData.observe(this){
             setRootBarsVisible(true)
