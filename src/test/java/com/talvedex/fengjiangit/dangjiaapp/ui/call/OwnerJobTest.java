@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import com.drake.brv.utils.RecyclerUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
@@ -62,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
  * list opens it (addressId and the listed bean), and the address list brings back the edit (another address saved as
  * the default is then the only default); books an artisan, whose record row opens the call's details and its evaluation;
- * and, logged out, opens a service page without tabs.
+ * evaluates a booking at a level without tags; and, logged out, opens a service page without tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1600dp") // a tall screen: the forms show their buttons without scrolling
@@ -181,6 +182,35 @@ public class OwnerJobTest {
         assertEquals(CallDetailsActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
         row.findViewById(R.id.evaluate_button).performClick();
         assertEquals(SatisfactionEvaluateActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An evaluation at a level that offers no tags (一般) is published: the page says 已评价 and closes. */
+    @Test
+    public void anOwnerEvaluatesABookingAtALevelWithoutTags() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        logIn(server, "13800000008");
+        server.keep("/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp", JsonParser.parseString("{templateType: 1,"
+                + " satisfactionEvaInfo: {satisfactionList: [{id: 'S1', name: '满意', satisfactionTagList: [{id: 'T1', tagName: '准时上门'}]},"
+                + " {id: 'S2', name: '一般'}]}}").getAsJsonObject());
+        String callOrderId = server.keep("/v1/app/decorate/call/ftCallOrderApp", JsonParser.parseString("{callOrderId: 9201,"
+                + " bizType: 1, callStatus: 3}").getAsJsonObject()).get("callOrderId").getAsString();
+        SatisfactionEvaluateActivity screen = Robolectric.buildActivity(SatisfactionEvaluateActivity.class,
+                new Intent(app, SatisfactionEvaluateActivity.class).putExtra("bizId", callOrderId).putExtra("bizType", 1)).setup().get();
+        RecyclerView levels = screen.findViewById(R.id.evaluateList);
+        await(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 2);
+        levels.measure(0, 0);
+        levels.layout(0, 0, 1080, levels.getMeasuredHeight());
+        // a minute on: the screens drop a tap that comes within half a second of the last, which a former test left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        levels.getChildAt(1).findViewById(R.id.labelItem).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(StartRunner.refused(screen.findViewById(R.id.btn_publish)));
+        screen.findViewById(R.id.btn_publish).performClick();
+        await(screen::isFinishing);
+        assertEquals("已评价", ShadowToast.getTextOfLatestToast());
     }
 
     /** A service whose page the platform gave no tabs opens (CallServiceActivity, as the services list opens it). */

@@ -341,8 +341,9 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
             showToastOnUi("你还未给工匠评满意度")
             return
         }
-        // At least one satisfaction tag must be selected, whichever bizType is in use.
-        if (CollectionUtils.isEmpty(EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel))) {
+        // When the chosen level offers tags, at least one must be selected, whichever bizType is in use.
+        if (!CollectionUtils.isEmpty(satisfaction?.satisfactionTagList) &&
+            CollectionUtils.isEmpty(EvaluateLabelAdapter.getSelectedIds(binding.evaluateLabel))) {
             showToastOnUi("你还未选择满意度标签")
             return
         }
