@@ -89,8 +89,8 @@ public class CallArtisanTypeAdapter extends BindingAdapter2<CallPageConfigBean, 
             if (selectedBean == null) {
                 selectedBean = this.items.get(0);
             }
-            // Only this item is set; other items keep whatever select flag they arrived with.
-            selectedBean.setSelect(true);
+            // Only this item is set; every other item's select flag is cleared.
+            selectSingle(this.items.indexOf(selectedBean));
             if (selectListener != null) {
                 // The listener is told about the initial selection too, not only about user
                 // clicks.
