@@ -11,6 +11,7 @@ import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCancelReasonBinding
+import java.util.IdentityHashMap
 
 class CancelReasonAdapter(
     context: Context?,
@@ -21,6 +22,8 @@ class CancelReasonAdapter(
      * Holds every child adapter created in bindItem so picking in one group can clear the rest.
      */
     val childAdapters: MutableList<CancelReasonChildAdapter> = ArrayList()
+
+    private val adapterByGroup = IdentityHashMap<ReasonGroupBean, CancelReasonChildAdapter>()
 
     override fun bindItem(bind: ItemCancelReasonBinding, item: ReasonGroupBean, position: Int) {
         bind.itemName.setText(item.groupName)
@@ -45,8 +48,9 @@ class CancelReasonAdapter(
         }
         RecyclerLayoutUtil.setVerticalLinearAdapter(bind.itemList, childAdapter)
 
-        // A new child adapter is added on each bind, including rebinds, so this list can hold
-        // stale adapters for the same row.
+        // A new child adapter is added on each bind, including rebinds; the previous adapter
+        // for the same group is dropped from this list.
+        adapterByGroup.put(item, childAdapter)?.let { childAdapters.remove(it) }
         childAdapters.add(childAdapter)
 
         childAdapter.setItems(item.cancelReasonDtoList)
