@@ -30,14 +30,17 @@ public class PageConfigImgAdapter extends BindingAdapter2<FileBean, ItemCallPage
     @Override
     protected void bindItem(ItemCallPageConfigImgBinding binding, FileBean item, int position) {
 
+        binding.itemImg.setTag(item);
         Glide.with(context).asBitmap().load(item.getObjectUrl())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (binding.itemImg.getTag() != item) return;
                         // Target width is the screen width minus 96 scaled units of horizontal
                         // margin.
                         int width = RKWindowUtil.getScreenWidth(context) - AutoUtils.getPercentWidthSize(96);                    //压缩图片
                         BitmapUtils.compressPng(binding.itemImg.getContext(), resource, width, result -> {
+                            if (binding.itemImg.getTag() != item) return;
                             int height = result.getHeight();
                             // Example: width 984 with a 1000×500 result gives 984 × 500 / 1000 =
                             // 492. Integer math truncates, and width × height may overflow int for
