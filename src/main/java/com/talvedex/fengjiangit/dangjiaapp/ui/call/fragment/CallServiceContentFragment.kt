@@ -44,7 +44,7 @@ class CallServiceContentFragment : BaseDataBindingFragment<FragmentCallServiceCo
                     withContext(Dispatchers.IO) {
                         // submit().get() blocks until the bitmap is decoded, which is why it runs
                         // on the IO dispatcher.
-                        Glide.with(requireActivity()).asBitmap().load(it.objectUrl).submit().get()
+                        runCatching { Glide.with(requireActivity()).asBitmap().load(it.objectUrl).submit().get() }.getOrNull()
                     }
                 }
                 // The empty check runs after the list is assigned, so an empty or absent image
@@ -58,9 +58,10 @@ class CallServiceContentFragment : BaseDataBindingFragment<FragmentCallServiceCo
     }
 
     override fun loadData() {
-        // Every new scene module value switches the state layout back to content.
+        // Every new scene module value switches the state layout back to content and reloads the service images.
         viewModel.sceneModuleLiveData.observe(this) {
             binding.state.showContent()
+            binding.state.showLoading(silent = true)
         }
     }
 }
