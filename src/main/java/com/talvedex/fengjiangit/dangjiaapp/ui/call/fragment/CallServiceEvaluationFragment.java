@@ -165,6 +165,7 @@ public class CallServiceEvaluationFragment
     private void showEvaluateList(List beans) {
         int pageNum = viewModel.getPageNum();
         binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         if (beans == null || CollectionUtils.isEmpty(beans)) {
             if (pageNum == 1
                     || pageNum == 2
@@ -194,6 +195,7 @@ public class CallServiceEvaluationFragment
 
     private void showError(UIErrorBean errorBean) {
         binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         int pageNum = viewModel.getPageNum();
         // A full error view replaces the list only on the first load, or on a reload that came
         // back empty. A failed next page keeps the list, shows a toast and rolls back the counter.
