@@ -200,6 +200,7 @@ public class ServiceAllStandardFragment extends BaseViewModelFragment<StewardSer
         stateManager.showLoading();
         if (CollectionUtils.isNotEmpty(sptBeans)) {
             setupTabs(sptBeans);
+            stateManager.showContent();
         } else {
             stateManager.showError("00009999");
         }
