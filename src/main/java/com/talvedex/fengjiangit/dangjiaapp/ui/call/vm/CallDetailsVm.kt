@@ -219,9 +219,12 @@ class CallDetailsVm : BaseViewModel() {
         scope: AndroidScope,
         error: Throwable
     ) {
-        // The cast assumes every failure is a BaseResponseException; any other throwable makes
-        // this cast throw inside the error handler.
-        val baseResponseException = error as BaseResponseException
+        // Failures that are not a BaseResponseException are reported with the generic error code.
+        val baseResponseException = error as? BaseResponseException
+        if (baseResponseException == null) {
+            errorLiveData.postValue(UIErrorBean("00009999"))
+            return
+        }
         errorLiveData.postValue(
             UIErrorBean(
                 baseResponseException.codeValue,
