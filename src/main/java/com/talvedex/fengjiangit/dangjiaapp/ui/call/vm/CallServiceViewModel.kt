@@ -44,9 +44,9 @@ class CallServiceViewModel : BaseViewModel() {
         scope: AndroidScope,
         error: Throwable
     ) {
-        // Assumes every failure is a BaseResponseException, including the one thrown above for a
-        // null body; other throwables make this cast fail.
-        val baseResponseException = error as BaseResponseException
+        // Failures that are not a BaseResponseException, such as network errors, are reported
+        // with the same generic code used above for a null body.
+        val baseResponseException = error as? BaseResponseException ?: BaseResponseException("00009999")
         errorLiveData.postValue(UIErrorBean(baseResponseException.codeValue, baseResponseException.errorMsgValue))
     }
 
