@@ -162,6 +162,8 @@ class AppointTimeDialog(private val activity: Activity, type: Int, private val d
                     appointmentVisitDate = "工匠接单后沟通预约上门时间"
                 })
             })
+            selectedDate = null
+            updateConfirmButton()
         } else {
             binding.morningTitle.showView()
             if (CollectionUtils.isEmpty(it.morningDateList)) {
