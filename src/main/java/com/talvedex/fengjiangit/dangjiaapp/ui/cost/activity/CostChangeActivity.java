@@ -275,6 +275,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                         // Called on every error so that a running refresh or load-more animation
                         // stops.
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // The full-page error shows on the first load, or on pull-to-refresh only
                         // for "00009999"; other refresh failures leave the current list on screen.
                         if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -308,6 +309,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
                         }
                         pageController.showContent();//界面显示
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A successful pull-to-refresh restarts paging from the first page.
                         if (loadType == 2) pageController.resetRetryCount();
                         // Load-more appends to the list; the first load and refresh replace it.
