@@ -842,10 +842,10 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     //刷新且不重置原始数据
     private fun justNotifyData() {
-        // This assumes fragmentList already has an entry at cacheStagePosition. The group lists
+        // Nothing is refreshed when fragmentList has no entry at cacheStagePosition. The group lists
         // are pushed into the existing fragment instead of recreating the pager, which keeps the
         // current scroll and selection.
-        val mFragment = fragmentList[cacheStagePosition] as CostStageFragment
+        val mFragment = fragmentList.getOrNull(cacheStagePosition) as? CostStageFragment ?: return
         if (cacheState?.allHave != null) {
             if (!CollectionUtils.isEmpty(cacheState?.allHave?.stageList)) {
                 if (cacheStagePosition < cacheState?.allHave?.stageList!!.size) {
