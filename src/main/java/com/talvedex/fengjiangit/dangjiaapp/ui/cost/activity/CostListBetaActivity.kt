@@ -342,6 +342,7 @@ class CostListBetaActivity : BaseVMTitleActivity<CostListBetaVM, ActivityCostLis
             viewBind.artisanHead, viewBind.btnDecorateCall)
         observeData()
         registerFlow()
+        setScrollListener()
     }
 
 
