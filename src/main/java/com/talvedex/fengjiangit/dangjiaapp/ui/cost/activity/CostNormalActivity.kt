@@ -289,6 +289,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     loadCostData(false)
+                    refreshLayout.finishRefresh()
                 }
 
                 override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
