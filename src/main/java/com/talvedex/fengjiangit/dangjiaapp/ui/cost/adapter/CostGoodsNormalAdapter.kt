@@ -120,6 +120,9 @@ class CostGoodsNormalAdapter(
         // in that case.
         binding.itemRemark.text = "备注说明：${vgInfo?.repairArtRemark}"
 
+        // 购买数量控件
+        bindQuantityControls(binding, item)
+
         // 商品价格与数量
         if (goodsInfo?.isPricingGoods == 1) {
             // 计价商品：显示总金额，不显示数量与规格
@@ -208,9 +211,9 @@ class CostGoodsNormalAdapter(
             // Goods that are off the shelf can never be selected.
             if (goodsInfo?.isUnderShelf == 1) return@setOnClickListener
 
-            // A goods item with categoryGoodsType 2 and a stockNum of zero or more cannot be
-            // toggled. Null stock, negative stock, or other types can still be toggled.
-            if (isDecimalGreaterOrEqual(goodsInfo?.stockNum, BigDecimal.ZERO) &&
+            // A goods item with categoryGoodsType 2 and a stockNum that is null or not above zero
+            // cannot be toggled. Other types can still be toggled.
+            if (!goodsInfo?.stockNum.isDecimalGreater(BigDecimal.ZERO) &&
                 goodsInfo != null && goodsInfo.categoryGoodsType == 2
             ) return@setOnClickListener
 
@@ -266,9 +269,9 @@ class CostGoodsNormalAdapter(
             selectQuantity.setOnClickListener {
                 if (!ClickUtils.canClick()) return@setOnClickListener
                 if (goodsInfo?.isUnderShelf == 1) return@setOnClickListener
-                // With null or negative stock, the selector is swapped for the amount control.
+                // With stock above zero, the selector is swapped for the amount control.
                 // Otherwise nothing happens.
-                if (!isDecimalGreaterOrEqual(goodsInfo?.stockNum, BigDecimal.ZERO)) {
+                if (goodsInfo?.stockNum.isDecimalGreater(BigDecimal.ZERO)) {
                     selectQuantity.visibility = View.GONE
                     itemAmount.visibility = View.VISIBLE
                     return@setOnClickListener
@@ -557,8 +560,7 @@ class CostGoodsNormalAdapter(
         if (CollectionUtils.isNullOrEmpty(items)) return false
         for (item in items) {
             val goodsInfo = item.goodsInfo
-            // Stock must be strictly above zero here, whereas the selection click blocks type-2
-            // goods only when stock is zero or more.
+            // Stock must be strictly above zero here, as in the selection click for type-2 goods.
             if (goodsInfo?.goodsId.isNullOrEmpty() ||
                 (goodsInfo != null && goodsInfo.isUnderShelf == 1)
             ) continue
