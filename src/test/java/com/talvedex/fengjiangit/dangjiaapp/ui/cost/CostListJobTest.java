@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.time.Duration;
@@ -42,6 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
+import static com.talvedex.fengjiangit.dangjiaapp.ui.thread.WagesJobTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -95,6 +97,24 @@ public class CostListJobTest {
         until(() -> total.getText().toString().contains("4200"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(analysis.findViewById(R.id.auxiliary_layout).isShown());
+    }
+
+    /** A cost analysis whose construction items fall in two groups: the group filter heads the list, under it the groups and their items. */
+    @Test
+    @Config(qualifiers = "+h1600dp") // a tall screen: the list shows under the header
+    public void aCostAnalysisOfTwoGroupsListsTheirItems() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        seed(server, "/v1/app/actuary/goodsbill/ftGoodsBilDisplayApp", "{matchListId: 'M4', value: 2, feeBillType: 2, spaceFeeBillInfo: {"
+                + "priceInfo: {manualTotalPrice: 300000, sptPrices: []}, artificialInfo: {groupList: [{groupId: 'A', groupName: 'water'}, {groupId: 'B', groupName: 'power'}], "
+                + "goodsList: [{matchGoodsId: 'MG1', goodsName: 'pipe', projectId: 'P1', projectName: 'plumbing', buyQuantity: 50, rebatePrice: 6000}], "
+                + "groupSpaceGoodsList: [{groupId: 'A', matchGoodsId: 'MG1', matchNum: 50}]}}}");
+        Activity analysis = Robolectric.buildActivity(CostAnalysisActivity.class,
+                new Intent(app, CostAnalysisActivity.class).putExtra("matchListId", "M4")).setup().get();
+        View page = analysis.getWindow().getDecorView();
+        until(() -> texts(page).contains("|全部|plumbing|￥3000.00|50|")); // the filter (its first tag), the group, its item
     }
 
     /** The house's fee list opened as its caller opens it, and its one row tapped: the bill that it opens. */

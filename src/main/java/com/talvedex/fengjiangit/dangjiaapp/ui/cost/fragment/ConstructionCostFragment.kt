@@ -471,12 +471,12 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
                             val groupIndex = findParentPosition()
                             if (groupIndex != RecyclerView.NO_POSITION) {
                                 val list =
-                                    (models?.get(groupIndex) as ConstructionCostGroupModel).goodsList
+                                    (models?.get(groupIndex - headerCount) as ConstructionCostGroupModel).goodsList
                                 if (list != null) {
                                     list.forEachIndexed { index, it ->
                                         if (it === getModel<Any>()) {
                                             binding.llTitle.setVisibleOrGone(index == 0)
-                                            if (index == 0 && groupIndex == 0) {
+                                            if (index == 0 && groupIndex == headerCount) {
                                                 showGuide(binding.tvCount)
                                             }
                                         }
