@@ -35,6 +35,8 @@ class CostBudgetViewModel : BaseViewModel() {
 
     // 清单
     val projectArtData = MutableLiveData<FeeBillSpaceProjectArt>()
+    // 最近一次加载的清单，提示文案据此生成
+    private var latestArt: FeeBillSpaceProjectArt? = null
     // 页头数据
     val topData = MutableLiveData<DoBudgetTopBean>()
 
@@ -101,8 +103,9 @@ class CostBudgetViewModel : BaseViewModel() {
         materialGoodsList = art?.materialInfo?.goodsList ?: emptyList();
         materialGroupList = art?.materialInfo?.groupList ?: emptyList();
         projectArtData.postValue(art)
-        // Both tips read projectArtData.value rather than the argument, so the bill must be
-        // published first or the tips would be built from the previous bill.
+        latestArt = art
+        // Both tips read latestArt, which is set synchronously here, because
+        // projectArtData.value is only updated later by postValue.
         updatePriceTip()
         updateSecondTip()
     }
@@ -116,7 +119,7 @@ class CostBudgetViewModel : BaseViewModel() {
     }
 
     private fun updatePriceTip() {
-        val projectArt = projectArtData.value
+        val projectArt = latestArt
         tipText.postValue(
             when {
                 // Business type 7 takes precedence over the spt type check.
@@ -128,7 +131,7 @@ class CostBudgetViewModel : BaseViewModel() {
     }
 
     private fun updateSecondTip() {
-        val projectArt = projectArtData.value
+        val projectArt = latestArt
         secondTipText.postValue(
             when {
                 projectArt?.baseInfo?.bizType==7 -> "根据您填写的需求数据，系统大数据计算生成报价清单"
