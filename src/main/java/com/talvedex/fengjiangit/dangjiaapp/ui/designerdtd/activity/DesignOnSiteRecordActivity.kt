@@ -169,8 +169,8 @@ class DesignOnSiteRecordActivity :
     }
 
     /**
-     * Loads the visit history. A failed call switches to the empty-state layout, while a
-     * successful call with a null or empty list goes through errorWithCode instead. The two paths
+     * Loads the visit history. A failed call goes through showError, while a successful call
+     * with a null or empty list switches to the empty-state layout instead. The two paths
      * end in different screens.
      */
     private fun loadRecords() {
@@ -178,8 +178,7 @@ class DesignOnSiteRecordActivity :
             recordId,
             object : BaseCallback<ReturnList<DesignerDtDRecord>>() {
                 override fun onError(code: String?, message: String?, extra: Any?) {
-                    binding.recordList.goneView()
-                    binding.noDataLayout.showView()
+                    showError(code, message)
                 }
 
                 override fun onSuccess(result: ResultBean<ReturnList<DesignerDtDRecord>>?) {
@@ -189,7 +188,8 @@ class DesignOnSiteRecordActivity :
                         binding.noDataLayout.goneView()
                         adapter.setItems(data.list)
                     } else {
-                        errorWithCode("00009999")
+                        binding.recordList.goneView()
+                        binding.noDataLayout.showView()
                     }
                 }
             })
