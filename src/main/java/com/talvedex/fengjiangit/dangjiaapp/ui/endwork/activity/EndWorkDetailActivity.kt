@@ -675,4 +675,12 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
         // background; a later reload restarts it from fresh expireTime.
         cancelCountdown()
     }
+
+    override fun onRestart() {
+        super.onRestart()
+        // Reload so the countdown dropped in onStop starts again from a fresh expireTime.
+        if (endWorkDetail?.status == 2 || endWorkDetail?.status == 3) {
+            loadDetail(2)
+        }
+    }
 }
