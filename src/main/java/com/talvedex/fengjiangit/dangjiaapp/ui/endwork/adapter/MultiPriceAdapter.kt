@@ -25,8 +25,8 @@ class MultiPriceAdapter(context: Context?, private val inputNum: BigDecimal) : B
             if (newInputNum.isDecimalLess(BigDecimal(-1))) {
                 //没有填数量
                 it.type = null
-            } else if (it.deliveryCount.isDecimalLessOrEqual(it.count)) {
-                //放出的数量小于主材的数量
+            } else if (it.count.isDecimalLessOrEqual(it.deliveryCount)) {
+                //放出的数量不小于主材的数量
                 it.type = 1
             } else {
                 //主材还有剩余的数量
