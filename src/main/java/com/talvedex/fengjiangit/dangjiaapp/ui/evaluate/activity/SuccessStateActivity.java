@@ -210,6 +210,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onFailed(String code, String msg, Object obj) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A failed first load shows the error page. A refresh shows it only for
                         // the empty-data code, which replaces the old list.
                         if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -242,6 +243,7 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
                             stateView.resetPage();
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         stateView.showContent();
                         if (loadType == 3) {
                             goodsAdapter.addGoods(data.getList());
