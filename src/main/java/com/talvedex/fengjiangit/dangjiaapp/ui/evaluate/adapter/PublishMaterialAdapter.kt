@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.adapter
 
 import android.content.Context
+import android.text.TextWatcher
 import androidx.core.widget.doAfterTextChanged
 import com.soltatro.framework.album.PhotoPicker
 import com.soltatro.framework.network.bean.evaluate.EvaluateCenterBean
@@ -54,8 +55,9 @@ class PublishMaterialAdapter(context: Context) : BindingAdapter2<EvaluateCenterB
         bind.itemStars.setOnRatingBarChangeListener(null)
         bind.itemStars.rating = (stars[position] ?: 0).toFloat()
         bind.itemStars.setOnRatingBarChangeListener { _, rating, _ -> stars[position] = rating.toInt() }
+        (bind.evaluateEt.tag as? TextWatcher)?.let { bind.evaluateEt.removeTextChangedListener(it) }
         bind.evaluateEt.setText(comments[position])
-        bind.evaluateEt.doAfterTextChanged { comments[position] = it?.toString() ?: "" }
+        bind.evaluateEt.tag = bind.evaluateEt.doAfterTextChanged { comments[position] = it?.toString() ?: "" }
         showAnonymity(bind, position)
         bind.anonymityLayout.setOnClickListener {
             anonymous[position] = if ((anonymous[position] ?: 1) == 1) 0 else 1
