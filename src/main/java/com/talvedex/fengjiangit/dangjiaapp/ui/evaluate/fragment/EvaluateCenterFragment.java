@@ -69,9 +69,10 @@ public class EvaluateCenterFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<EvaluateCenter> resultBean) {
                 EvaluateCenter data = resultBean.getData();
-                // An empty list goes through errorWithCode("00009999"). The pending count is then
-                // not updated and keeps its last value.
+                // An empty list goes through errorWithCode("00009999"). The pending count is
+                // reset to 0 first.
                 if (data == null || CollectionUtils.isEmpty(data.getOrderEvaluateList())) {
+                    updateTabCount(0);
                     errorWithCode("00009999");
                     return;
                 }
@@ -143,7 +144,7 @@ public class EvaluateCenterFragment extends BaseFragment {
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                EvaluateCenterFragment.this.refreshLayout.finishRefresh();
+                EvaluateCenterFragment.this.refreshLayout.finishLoadMore();
             }
 
             @Override
