@@ -87,9 +87,11 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<PageResultBean<StarEvaluate>> resultBean) {
                 PageResultBean<StarEvaluate> entity = resultBean.getData();
-                // A null or empty page takes the failure path as "00009999", so refreshCount is
-                // skipped and the count is not lowered to zero.
+                // A null or empty page takes the failure path as "00009999"; refreshCount is
+                // skipped, so the count is set to zero here unless this was a load-more.
                 if (entity == null || CollectionUtils.isNullOrEmpty(entity.getList())) {
+                    if (loadType != 3)
+                        ((EvaluateCenterActivity) activity).updatePendingCount(0);
                     onError("00009999");
                     return;
                 }
@@ -124,7 +126,7 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
         adapter = new EvaluateUndoAdapter(activity);
         mRecyclerView.setAdapter(adapter);
         mGifImageView.setImageResource(R.mipmap.loading1);
-        // Load-more stays off; even if triggered, the p handler only finishes the refresh state
+        // Load-more stays off; even if triggered, the p handler only finishes the load-more state
         // without loading anything.
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
@@ -145,7 +147,7 @@ public class EvaluateCenterUndoFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayoutHandle) {
-                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         });
         // The success view here is mOkLayout, not the refresh layout used by the done list.
