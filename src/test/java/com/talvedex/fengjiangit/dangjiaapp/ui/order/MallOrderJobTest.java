@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -23,16 +24,20 @@ import com.soltatro.framework.network.bean.user.AccessTokenBean;
 import com.soltatro.framework.network.bean.user.po.ShareBindAccCheckCodeLoginPo;
 import com.soltatro.framework.network.common.callback.BaseCallback;
 import com.soltatro.framework.network.common.net.NetConfig;
+import com.soltatro.framework.utils.MessageUtils;
 import com.soltatro.library.cache.UserCache;
 import com.soltatro.library.ui.goods.activity.GoodsDetailsActivity;
 import com.soltatro.library.ui.login.utils.LoginHelper;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
+import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment.EvaluateListFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ShoppingCartActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,7 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
  * that wait to be paid and show the order with its good, count and money, and its row's pay button opens the pay
  * dialog of its pay order; a
  * refund is applied for as the refund form submits it and listed as the after-sale list reads it (facades: that form
- * needs a refund page and reasons that the stand-in does not make).
+ * needs a refund page and reasons that the stand-in does not make). The evaluated list (已评价), read again when an
+ * evaluation is published, lists each evaluation once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
@@ -187,6 +193,30 @@ public class MallOrderJobTest {
         assertEquals(1, call(new Answer<PageResultBean<RefundRecordBean>>() {},
                 cb -> EshopApi.searchRefundPageList(payOrderNo, null, null, null, null, null, 1, cb))
                 .getData().getList().size());
+    }
+
+    @Test
+    public void anOwnerPublishesAGoodsEvaluationAndTheEvaluatedListShowsEachOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        OwnerJobTest.logIn(server, "13800000049");
+        for (String content : new String[]{"地板质量很好", "瓷砖很漂亮"}) { // the owner's goods orders' evaluations
+            server.keep("/v1/app/evaluatecenter/evaluate/ftOrderEvaluate", JsonParser.parseString("{orderType: 2, content: '"
+                    + content + "', starType: 5, goodsList: [{goodsName: '橡木地板', shopCount: 1}]}").getAsJsonObject());
+        }
+        // the material orders' 已评价 list (OrderEvaluateFragment's second page)
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, EvaluateListFragment.newInstance(2)).commitNow();
+        RecyclerView list = host.findViewById(R.id.lv_contain);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        server.keep("/v1/app/evaluatecenter/evaluate/ftOrderEvaluate", JsonParser.parseString(
+                "{orderType: 2, content: '橱柜做工细致', starType: 5, goodsList: [{goodsName: '橱柜', shopCount: 1}]}").getAsJsonObject());
+        EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4388)); // as the publish page does once it is published
+        until(() -> list.getAdapter().getItemCount() >= 3);
+        assertEquals(3, list.getAdapter().getItemCount()); // the list read again, not added to its old rows
     }
 
     /** The texts that a view shows, its children's in order. */

@@ -63,6 +63,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String msg, Object id) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A failed first load always shows the error view; a refresh shows it only for
                 // "00009999", which onSuccess also raises for an empty list, so other refresh
                 // errors keep the current rows.
@@ -94,6 +95,7 @@ public class EvaluateCenterDoneFragment extends BaseFragment {
                     statusHelper.resetPage();
                 }
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 statusHelper.showSuccess();
                 // Load-more appends; first load and refresh replace the whole list.
                 if (loadType == 3) {

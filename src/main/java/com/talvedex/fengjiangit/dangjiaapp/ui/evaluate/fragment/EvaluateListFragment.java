@@ -142,13 +142,14 @@ public class EvaluateListFragment extends BaseFragment {
                     pageStateHelper.resetRetryCount();
                 }
                 smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
                 pageStateHelper.showContent();
 
-                // Type 3 replaces the adapter contents; types 1 and 2 append to them.
+                // Type 3 appends to the adapter contents; types 1 and 2 replace them.
                 if (loadType == 3) {
-                    orderAdapter.setItems(data.getList());
-                } else {
                     orderAdapter.addItems(data.getList());
+                } else {
+                    orderAdapter.setItems(data.getList());
                 }
 
                 smartRefreshLayout.setEnableLoadMore(true);
@@ -157,6 +158,7 @@ public class EvaluateListFragment extends BaseFragment {
             @Override
             public void onError(String code, String msg, Object extra) {
                 smartRefreshLayout.finishRefresh();
+                smartRefreshLayout.finishLoadMore();
 
                 if (loadType == 1
                         || (loadType == 2 && code.equals("00009999"))) {
