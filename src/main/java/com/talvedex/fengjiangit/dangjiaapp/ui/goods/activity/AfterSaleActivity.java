@@ -148,6 +148,7 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
                             pageState.resetRetryCount();
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         pageState.showContent();
                         // Load-more appends the page. The first load and refresh replace the whole
                         // list.
@@ -162,6 +163,7 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
                     @Override
                     public void onError(String errorCode, String errorMsg, Object data) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A full-page error is shown when the first load fails, or when a refresh
                         // comes back empty. Other refresh errors leave the current list on screen.
                         if (loadType == 1 || (loadType == 2 && errorCode.equals("00009999"))) {
