@@ -287,6 +287,7 @@ public class AssembleActivity extends PageStatActivity {
                     pageState.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 pageState.showContent();
                 if (loadType == 3) {
                     goodsAdapter.appendGoods(data.getList());
@@ -299,6 +300,7 @@ public class AssembleActivity extends PageStatActivity {
             @Override
             public void onError(String errorCode, String errorMsg, Object data) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The first load, or a refresh that comes back empty, shows the full-page error. A
                 // failed load-more shows a toast and steps the retry count back.
                 if (loadType == 1 || (loadType == 2 && errorCode.equals("00009999"))) {
