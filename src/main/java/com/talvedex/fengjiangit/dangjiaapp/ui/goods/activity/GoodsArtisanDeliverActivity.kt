@@ -98,10 +98,10 @@ class GoodsArtisanDeliverActivity : BasePageTitleActivity<ActivityGoodsArtisanDe
                 override fun onSuccess(
                     bean: ResultBean<PageResultBean<GoodsArtisanDeliver>>?
                 ) {
-                    // The lambda returns true when the page came back null or empty, which tells
+                    // The lambda returns false when the page came back null or empty, which tells
                     // the page there is no more data to load.
                     viewBinding.page.addData(bean?.data?.list) {
-                        return@addData bean?.data?.list.isNullOrEmptyList()
+                        return@addData !bean?.data?.list.isNullOrEmptyList()
                     }
                 }
 

@@ -245,10 +245,10 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
 
             override fun onSuccess(result: ResultBean<GoodsEvaluateBean>?) {
                 RefreshDialog.dismissRefresh()
-                // The lambda tells the page component whether this batch was empty. A null or
-                // empty list counts as empty.
+                // The lambda tells the page component whether there is more to load: a null or
+                // empty batch ends the list.
                 viewBinding.page.addData(result?.data?.list) {
-                    result?.data?.list.isNullOrEmpty()
+                    !result?.data?.list.isNullOrEmpty()
                 }
             }
         })
