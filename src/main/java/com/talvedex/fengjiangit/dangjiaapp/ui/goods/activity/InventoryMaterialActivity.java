@@ -139,6 +139,7 @@ public class InventoryMaterialActivity extends BaseActivity {
                 // is never shown empty.
                 if (num == 0) {
                     mGouwucheBgImage.setImageResource(R.mipmap.yaohuo_icon_gouwuche02);
+                    mAllPrice.setVisibility(View.GONE);
                     mGouwucheRed.setVisibility(View.GONE);
                     if (mSelectedLayout.getVisibility() == View.VISIBLE) {
                         mSelectedLayout.setVisibility(View.GONE);
@@ -299,6 +300,7 @@ public class InventoryMaterialActivity extends BaseActivity {
                     public void onSuccess(RequestBean<PageBean<ProductBean>> requestBean) {
                         loadingHelper.showContent();
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         // pageNo is reset only after a successful refresh.
                         if (type == 2) {
                             pageNo = 1;
@@ -317,6 +319,7 @@ public class InventoryMaterialActivity extends BaseActivity {
                     @Override
                     public void onFailed(@NonNull String errorMessage, int code) {
                         mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                         // The error screen is used on first load, and on refresh only for code
                         // 1004; other refresh failures keep the current list.
                         if (type == 1 || (type == 2 && code == 1004)) {

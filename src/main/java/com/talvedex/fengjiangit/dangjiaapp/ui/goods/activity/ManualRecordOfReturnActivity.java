@@ -158,6 +158,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
             public void onSuccess(RequestBean<PageBean<ReturnWorkOrderBean>> data) {
                 loadHelper.showContent();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A refresh requests page 1 but resets the field only here, so a failed refresh
                 // keeps the position the user had scrolled to.
                 if (type == 2) {
@@ -177,6 +178,7 @@ public class ManualRecordOfReturnActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A full error view replaces content on a first load, or on a refresh that fails
                 // with 1004; other refresh failures leave the current list showing.
                 if (type == 1 || (type == 2 && code == 1004)) {
