@@ -78,6 +78,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
                     @Override
                     public void onError(String code, String msg, Object obj) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A first load always shows the error page; a pull-to-refresh only does
                         // when the code is "00009999", which onSuccess also raises for an empty
                         // page, so an emptied list replaces stale content.
@@ -112,6 +113,7 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
                             pageState.resetRetryCount();
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
 
                         pageState.showContent();
                         // Only load-more appends; a first load and a refresh both replace the
