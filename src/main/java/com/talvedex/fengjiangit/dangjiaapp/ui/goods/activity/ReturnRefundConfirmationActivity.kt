@@ -453,10 +453,8 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                     }
                     binding.flow.updateImageList(imageAttrs)
                 }
-                // The content view is shown here only when the saved detail lists goods.
-                if (!CollectionUtils.isEmpty(data.refundGoodsList)) {
-                    binding.state.showContent()
-                }
+                // The content view is shown once the saved detail has been restored.
+                binding.state.showContent()
                 // The saved reason is matched against the reasons from the preview. The saved id
                 // is kept only when a matching entry exists, so the reason cannot point outside
                 // the list.
@@ -555,7 +553,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
             return
         }
 
-        UploadImpl().uploadImages(imageAttr, object : BaseCallback<MutableList<FileBean>>() {
+        UploadImpl().uploadImages(localImages, object : BaseCallback<MutableList<FileBean>>() {
             override fun onSuccess(resultData: ResultBean<MutableList<FileBean>?>) {
                 val allFiles = resultData.data
                 // The upload result is added to the remote entries to form the credential list.
