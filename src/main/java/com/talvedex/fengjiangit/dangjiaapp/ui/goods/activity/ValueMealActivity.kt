@@ -3,7 +3,6 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
-import com.soltatro.framework.expand.isListNotEmpty
 import com.soltatro.framework.network.api.app.config.AppConfigApi
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
@@ -86,9 +85,9 @@ class ValueMealActivity : BaseDataBindingActivity<ActivityValueMealBinding>() {
         binding.page.addData(bean?.data?.list?.map {
           it.searchGoodsDto ?: GoodsBean()
         }) {
-          // Paging continues only while the response list is non-empty; a null response also stops
-          // it.
-          bean?.data?.list.isListNotEmpty()
+          // The request carries no page index, so each response is the whole list and no further
+          // page is loaded.
+          false
         }
       }
 
