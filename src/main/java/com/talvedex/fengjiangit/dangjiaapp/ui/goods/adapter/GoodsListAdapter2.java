@@ -131,8 +131,8 @@ public class GoodsListAdapter2 extends CommonRecyclerAdapter<GoodsBean> {
         }
         if (MoneyUtil.isPositivePrice(item.getMarketingPrice())) {
             // A positive svip price replaces the marketing price as the struck-out old price, but
-            // only while the marketing price is positive; otherwise oldPrice keeps whatever text
-            // the recycled view already had.
+            // only while the marketing price is positive; otherwise oldPrice is cleared so a
+            // recycled view shows no old price.
             if (MoneyUtil.isPositivePrice(item.getSvipPrice())) {
                 oldPrice.setText(PriceSpanUtils.formatMoneyUnitSplit(item.getSvipPrice(), item.getUnitName(), false ));
             } else {
@@ -140,6 +140,8 @@ public class GoodsListAdapter2 extends CommonRecyclerAdapter<GoodsBean> {
             }
             oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             oldPrice.getPaint().setAntiAlias(true);
+        } else {
+            oldPrice.setText("");
         }
         // Only the first row carries the recommend tag, so inserting items before it moves the
         // tag.
