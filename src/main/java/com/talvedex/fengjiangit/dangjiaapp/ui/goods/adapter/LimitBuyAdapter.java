@@ -101,6 +101,8 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         if (PriceFormatter.hasValue(goodsBean.getActivityPrice()))
             goodPrice.setText(PriceTextUtil.format(goodsBean.getActivityPrice(),
                     goodsBean.getUnitName(), false));
+        else
+            goodPrice.setText("");
         oldPrice.setText(PriceTextUtil.format(goodsBean.getMarketingPrice(), goodsBean.getUnitName(), false));
         // setFlags replaces every paint flag, anti-aliasing included. That is why anti-aliasing is
         // switched back on in the next line.
