@@ -416,7 +416,7 @@ public class ChannelFragment extends BaseFragment {
                 // also takes back the retry count that changeRetryCount added for this request.
                 if (type == 3) {
                     goodsLayout.setVisibility(View.VISIBLE);
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     if (!TextUtils.isEmpty(message)) {
                         ToastUtil.show(activity, message);
                     }
@@ -452,7 +452,7 @@ public class ChannelFragment extends BaseFragment {
                 if (type != 3) {
                     onRequestSucceeded();
                 } else {
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 // Load-more appends the new page. The first load and pull-to-refresh replace the
                 // list.
