@@ -547,7 +547,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                 // A failed load-more does not touch the completion counter. It shows the server
                 // message, if any, and lowers the retry count instead.
                 if (loadType == 3) {
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     if (!TextUtils.isEmpty(message))
                         ToastUtil.show(activity, message);
                     loadingHelper.decrementRetryCount();
@@ -574,7 +574,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                     if (loadType != 3) {
                         finishOneSuccess();
                     } else {
-                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                     gridLayout.setVisibility(View.VISIBLE);
                     // Load-more appends the new page, and the other load types replace the grid
