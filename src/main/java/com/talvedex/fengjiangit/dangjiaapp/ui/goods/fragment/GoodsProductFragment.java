@@ -169,9 +169,10 @@ public class GoodsProductFragment extends BaseFragment {
             @Override
             public void onSuccess(ResultBean<PageResultBean<GuideDataBean>> result) {
                 PageResultBean<GuideDataBean> data = result.getData();
-                // A null or empty result shows error code "00009999". K() is not called on this
-                // path, unlike the error and content paths.
+                // A null or empty result shows error code "00009999". K() is called on this
+                // path too, as on the error and content paths.
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
+                    refreshLayout.finishRefresh();
                     statusController.showError("00009999");
                 } else {
                     // On success, K() ends the refresh before the content view is shown and the
