@@ -202,9 +202,9 @@ public class GuideFragment extends BaseFragment {
     private void restoreSelectedTab() {
         // A value of -1 means no selection is pending.
         int position = AppRouter.getInstance().getSelectedCategoryPosition();
-        if (position != -1) {
-            // The position is clamped to the last page. With an empty list, getCount() - 1 is -1
-            // and the get(position) below throws.
+        if (position != -1 && categoryAdapter.getCount() > 0) {
+            // The position is clamped to the last page. With an empty list the selection stays
+            // pending until a load brings categories.
             if (position > categoryAdapter.getCount() - 1) {
                 position = categoryAdapter.getCount() - 1;
             }
