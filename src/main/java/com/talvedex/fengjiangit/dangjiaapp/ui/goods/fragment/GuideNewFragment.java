@@ -30,10 +30,12 @@ public class GuideNewFragment extends BaseFragment {
 
   @Override
   protected void initView() {
-    // Runs on every initView, so each view creation adds a fresh menu fragment to the container.
-    FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-    fragmentTransaction.add(R.id.container_layout, GuideMenuListFragment.newInstance());
-    fragmentTransaction.commitAllowingStateLoss();
+    // Adds the menu fragment only when the container does not already hold a restored one.
+    if (getChildFragmentManager().findFragmentById(R.id.container_layout) == null) {
+      FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+      fragmentTransaction.add(R.id.container_layout, GuideMenuListFragment.newInstance());
+      fragmentTransaction.commitAllowingStateLoss();
+    }
   }
   @OnClick({R.id.search})
   public void onViewClicked(View view) {
