@@ -492,6 +492,7 @@ public class HomeDecorateFragment extends BaseFragment {
                     onPartLoadSucceeded();
                 } else {
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
 
                 // Load-more appends to the list; every other type replaces it.
@@ -512,6 +513,7 @@ public class HomeDecorateFragment extends BaseFragment {
                 if (loadType == 3) {
                     mNoDataLayout.setVisibility(View.GONE);
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     if (!TextUtils.isEmpty(str1)) {
                         ToastUtil.show(HomeDecorateFragment.this.activity, str1);
                     }
