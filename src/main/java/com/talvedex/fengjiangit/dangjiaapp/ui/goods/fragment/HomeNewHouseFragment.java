@@ -422,6 +422,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                     onRequestSuccess();
                 } else {
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
 
                 if (loadType == 3) {
@@ -443,6 +444,7 @@ public class HomeNewHouseFragment extends BaseFragment {
                 if (loadType == 3) {
                     mNoDataLayout.setVisibility(View.GONE);
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     if (!TextUtils.isEmpty(message)) {
                         ToastUtil.show(activity, message);
                     }
