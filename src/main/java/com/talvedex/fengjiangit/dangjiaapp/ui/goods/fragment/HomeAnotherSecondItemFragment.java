@@ -440,7 +440,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                 // A failed load-more only shows the message and the load-more failure state. It
                 // does not count toward the finish counters or hide the section.
                 if (showError == 3) {
-                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtil.show(activity, msg);
                     }
@@ -469,7 +469,7 @@ public class HomeAnotherSecondItemFragment extends BaseFragment {
                     if (showError != 3) {
                         finishLoading();
                     } else {
-                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                     }
                     mDjSelected.setVisibility(View.VISIBLE);
                     if (showError == 3) {

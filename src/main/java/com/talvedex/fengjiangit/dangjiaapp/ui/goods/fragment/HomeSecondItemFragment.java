@@ -377,7 +377,7 @@ public class HomeSecondItemFragment extends BaseFragment {
                 // the failure.
                 if (mode == 3) {
                     mDjSelected.setVisibility(View.VISIBLE);
-                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     if (!TextUtils.isEmpty(msg)) {
                         ToastUtil.show(activity, msg);
                     }
@@ -412,7 +412,7 @@ public class HomeSecondItemFragment extends BaseFragment {
                 if (mode != 3) {
                     onPartSucceeded();
                 } else {
-                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
                 if (mode == 3) {
                     djAdapter.addItems(data.getList());
