@@ -71,19 +71,20 @@ public class HomeThirdTwoFragment extends BaseFragment {
         RequestCallback<PageResultBean<GoodsBean>> goodDataInfo = new RequestCallback<PageResultBean<GoodsBean>>() {
             @Override
             public void onFailure(String resultCode, String resultMsg, Object resultObj) {
-                // For load type 2, the failed layout appears only for code 00009999. onSuccess
-                // also sends that code when a page comes back empty. Other load-more failures
-                // leave the current list on screen.
-                if (loadType == 1 || (loadType == 2 && resultCode.equals("00009999"))) {
+                // For load type 3, the failed layout appears only for code 00009999. onSuccess
+                // also sends that code when a page comes back empty. Load-more failures
+                // leave the current list on screen, and the same page is asked for next time.
+                if (loadType == 1 || (loadType == 3 && resultCode.equals("00009999"))) {
                     loadStateHelper.showFailed(resultCode, resultMsg);
-                } else if (loadType == 3) {
+                } else if (loadType == 2) {
                     if (!TextUtils.isEmpty(resultMsg)) {
                         ToastUtil.show(activity, resultMsg);
                     }
-                    loadStateHelper.onRefreshFailed();
+                    loadStateHelper.onLoadMoreFailed();
                 }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     mRefreshLayout.setEnableLoadMore(!resultCode.equals("00009999"));//下拉刷新, 未全[上拉加载]
                 }
             }
@@ -102,8 +103,8 @@ public class HomeThirdTwoFragment extends BaseFragment {
                     loadStateHelper.onLoadMoreSuccess();
                 }
                 loadStateHelper.showSuccess();
-                // Refresh replaces the list. The first load and load-more append to it.
-                if (loadType == 3) {
+                // Load-more appends to the list. The first load, a reload and a refresh replace it.
+                if (loadType != 2) {
                     goodsAdapter.replaceItems(data.getList());
                 } else {
                     goodsAdapter.addItems(data.getList());
@@ -111,13 +112,15 @@ public class HomeThirdTwoFragment extends BaseFragment {
 
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     mRefreshLayout.setEnableLoadMore(true);//启用上拉加载功能
                 }
             }
         };
 
-        // The page number depends on loadType and is taken from loadStateHelper.
-        CaseRequestApi.getChannelGoodsList(channelServiceId,channelCode, categoryId, skillPackageTypeId, loadStateHelper.getPage(loadType), goodDataInfo);
+        // The page number is taken from loadStateHelper, whose next page is its type 3: load-more
+        // here (type 2) asks for the next page, the other types for page 1.
+        CaseRequestApi.getChannelGoodsList(channelServiceId,channelCode, categoryId, skillPackageTypeId, loadStateHelper.getPage(loadType == 2 ? 3 : 1), goodDataInfo);
     }
 
     /**
