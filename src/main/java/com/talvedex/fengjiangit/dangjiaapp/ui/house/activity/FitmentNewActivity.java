@@ -62,6 +62,9 @@ public class FitmentNewActivity extends BaseActivity {
         mMenu01.setVisibility(View.VISIBLE);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (contentFragment == null) {
+            contentFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        }
         // The first call adds a new fragment; if one is already held, the existing instance is
         // used in the else branch instead of a new add.
         if (contentFragment == null) {
