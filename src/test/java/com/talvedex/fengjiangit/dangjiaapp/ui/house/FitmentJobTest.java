@@ -17,6 +17,7 @@ import com.soltatro.framework.network.common.net.NetConfig;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HomepageActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.AppointmentActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.SettlementActivity;
@@ -37,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +104,17 @@ public class FitmentJobTest {
         JsonObject booking = kept.get(kept.size() - 1);
         assertEquals("09:00-12:00", booking.get("time").getAsString());
         assertTrue(booking.get("data").getAsString().contains("\"orderItemId\":\"I2\""));
+    }
+
+    /** A house's homepage whose info has not come yet: its share, tapped, shares nothing and the page stays. */
+    @Test
+    public void theHomepageSharesNothingBeforeItsInfoHasCome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer.start().pointAppHere(app);
+        HomepageActivity page = Robolectric.buildActivity(HomepageActivity.class,
+                new Intent(app, HomepageActivity.class).putExtra("id", "H1")).setup().get();
+        tap(page.findViewById(R.id.icon_share));
+        assertFalse(page.isFinishing());
     }
 
     /** A tap as a user's finger makes it, a while after the one before. */

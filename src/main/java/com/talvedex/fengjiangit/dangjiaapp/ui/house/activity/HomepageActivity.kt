@@ -127,7 +127,7 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
     private fun handleHomepageInfo(info: HomepageInfo) {
         statusController.showContent()
         // data is lateinit and is assigned only here; share and the cost-detail click read it, so
-        // they need the homepage info to have loaded.
+        // they do nothing until the homepage info has loaded.
         data = info
         setHomepageInfo()
     }
@@ -452,10 +452,10 @@ class HomepageActivity : BaseViewModelActivity<HomepageVM, ActivityHomepageBindi
 
         when (v) {
             binding.iconBack -> onBackPressed()
-            binding.iconShare -> viewModel.share(activity, data)
+            binding.iconShare -> if (::data.isInitialized) viewModel.share(activity, data)
             binding.btnOnline -> RouteManager.open(activity, "homepage")
             binding.btnCost -> CallStewardActivity.start(activity)
-            infoBind.btnSeeDetailCost -> CostListGammaActivity.startCostList(activity, data.houseGoodsBillDto?.matchListId, true)
+            infoBind.btnSeeDetailCost -> if (::data.isInitialized) CostListGammaActivity.startCostList(activity, data.houseGoodsBillDto?.matchListId, true)
             binding.backTop -> {
                 // Returning to the top restores the transparent title at once rather than waiting
                 // for the offset callbacks.
