@@ -133,9 +133,10 @@ public class HouseHomeDynamicActivity extends BaseBindingActivity<ActivityHouseH
         // Runs before the title line below so a null houseInfo still hides the bottom bar first.
         refreshBottomBar();
         binding.titleLayout.title.setVisibility(View.VISIBLE);
-        // Reads houseInfo with no null check, unlike the share and bottom bar paths, so a null
-        // houseInfo fails here.
-        binding.titleLayout.title.setText(houseInfo.getNickname() + "的家");
+        // Reads houseInfo only when it is set, like the share and bottom bar paths.
+        if (houseInfo != null) {
+            binding.titleLayout.title.setText(houseInfo.getNickname() + "的家");
+        }
         // The guide dialog is shown once per install; the flag is set right after showing, whether
         // or not the user dismisses it.
         if (!GuideState.getInstance().isGuideShown()) {
