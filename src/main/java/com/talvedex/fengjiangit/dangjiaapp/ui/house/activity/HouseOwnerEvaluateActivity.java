@@ -181,6 +181,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvviActivity<EvaluateViewMod
             int state = viewModel.getLoadType();
             // Stops any refresh or load-more animation before handling the result.
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             // An empty page on the first load or a refresh shows the shared error/empty page; on
             // load-more it marks the end and turns paging off.
             if (list == null || CollectionUtils.isEmpty(list.getList())) {
@@ -207,6 +208,7 @@ public class HouseOwnerEvaluateActivity extends BaseMvviActivity<EvaluateViewMod
         });
         viewModel.getUiError().observe(this, uiErrorBean -> {
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
             int state = viewModel.getLoadType();
             // On refresh, only code "00009999" replaces the list with the error page; other
             // refresh errors keep the current list.
