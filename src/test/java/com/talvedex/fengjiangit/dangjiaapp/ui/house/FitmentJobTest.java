@@ -18,6 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.application.CrashApplication;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HomepageActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.MoreImageActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.FitmentFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.AppointmentActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.SettlementActivity;
@@ -115,6 +116,18 @@ public class FitmentJobTest {
                 new Intent(app, HomepageActivity.class).putExtra("id", "H1")).setup().get();
         tap(page.findViewById(R.id.icon_share));
         assertFalse(page.isFinishing());
+    }
+
+    /** A house's drawing of a trade without pictures, opened as its row opens it: an empty grid. */
+    @Test
+    public void aDrawingWithoutPicturesOpensAnEmptyGrid() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        MoreImageActivity.launcher.launch(controller.setup().get(), "水电施工现场图", null);
+        MoreImageActivity page = Robolectric.buildActivity(MoreImageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView grid = page.findViewById(R.id.recyclerview_list);
+        assertEquals(0, grid.getAdapter().getItemCount());
     }
 
     /** A tap as a user's finger makes it, a while after the one before. */

@@ -41,8 +41,8 @@ class MoreImageActivity : TitleBarActivity<ActivityMoreImageBinding>() {
     // Shows images in a grid four columns wide.
     RecyclerLayoutUtil.setGridAdapter(binding.recyclerviewList, imageAdapter.value, 4)
 
-    // An unchecked cast: a missing "images" extra gives null, and the cast then throws.
-    val images = intent?.getSerializableExtra("images") as ArrayList<FileBean>
+    // An unchecked cast: a missing "images" extra gives null, and an empty list is used instead.
+    val images = intent?.getSerializableExtra("images") as? ArrayList<FileBean> ?: ArrayList()
     imageAdapter.value.setItems(images)
   }
 }
