@@ -44,6 +44,8 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
             onBind {
                 val binding = getBinding<ItemNoReasonRefundIntroBinding>()
                 val data = getModel<SptGuarantee>()
+                (binding.itemState.tag as? TimeOverCountDown)?.cancel()
+                binding.itemState.tag = null
                 SptButtonUtils.bindSptButton(binding.itemSkill, data.spt)
                 // A missing guarantee record or an unknown status falls through to the else branch
                 // and leaves the state text empty.
@@ -58,7 +60,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                     // A countdown only runs while time remains; with zero or missing remaining
                     // time the state text is cleared instead of showing a finished timer.
                     1 -> if (data.sptGuaranteeDto?.timeCountdown?.remainingTime.orZero() > 0) {
-                        TimeOverCountDown(
+                        binding.itemState.tag = TimeOverCountDown(
                             data.sptGuaranteeDto?.timeCountdown?.remainingTime.orZero(),
                             binding.itemState,
                             {
@@ -66,7 +68,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                                 // supplies the status that follows expiry rather than the item
                                 // guessing it.
                                 this@NoReasonRefundIntroActivity.viewBinding.stateLayout.refresh()
-                            }).start()
+                            }).apply { start() }
                     } else {
                         binding.itemState.text = ""
                     }
