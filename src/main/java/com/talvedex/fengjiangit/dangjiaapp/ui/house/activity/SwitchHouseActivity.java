@@ -156,6 +156,7 @@ public class SwitchHouseActivity extends BaseActivity {
                 loadStateController.showContent();
                 // Ends whichever refresh or load-more animation is running.
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 if (loadType == 2) {
                     pageNumber = 1;
                 }
@@ -173,6 +174,7 @@ public class SwitchHouseActivity extends BaseActivity {
             public void onFailed(@NonNull String str, int errorCode) {
 
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Error code 1004 on refresh replaces the list with the error view; other refresh
                 // failures keep the list and only stop the spinner.
                 if (loadType == 1 || (loadType == 2 && errorCode == 1004)) {
