@@ -178,6 +178,9 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                 }
                 if (type == 2) {
                     pageState.onRefreshSuccess();
+                } else if (type == 3) {
+                    pageState.onLoadMoreSuccess();
+                    mRefreshLayout.finishLoadMore();
                 }
                 // Ends the pull animation before the list changes, on success and on failure
                 // alike.
@@ -204,6 +207,7 @@ public class WorkSiteAlbumActivity extends BaseThreadActivity {
                         ToastUtil.show(activity, msg);
                     }
                     pageState.onLoadMoreFailed();
+                    mRefreshLayout.finishLoadMore();
                 }
                 // Load-more is disabled once "00009999" (no more data) comes back and kept on for
                 // other errors so the user can retry.
