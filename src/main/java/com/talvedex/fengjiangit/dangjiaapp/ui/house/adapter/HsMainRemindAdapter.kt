@@ -11,5 +11,5 @@ class HsMainRemindAdapter(context: Context) : TextListAdapter<MainMaterialRemind
 
     override fun titleOf(item: MainMaterialRemindPlan): CharSequence? = item.artisanName
 
-    override fun detailOf(item: MainMaterialRemindPlan): CharSequence? = item.itemDtos?.let { "\${it.size}项主材" }
+    override fun detailOf(item: MainMaterialRemindPlan): CharSequence? = item.itemDtos?.let { "${it.size}项主材" }
 }
