@@ -346,6 +346,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
 
             showTaskAndMaterial()
             showDecoratePlan()
+            showDecorateProgress()
             showDecorateTeam()
             showDecorateDynamic()
             showDecorateGuarantee()
@@ -514,8 +515,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
     }
 
     /**
-     * This is not called from the items observer, so the progress list is only filled when this is
-     * called elsewhere.
+     * This is called from the items observer, so the progress list is filled on each data load.
      */
     private fun showDecorateProgress() {
         val result = resultData[5] as? List<DecorateProgress>
