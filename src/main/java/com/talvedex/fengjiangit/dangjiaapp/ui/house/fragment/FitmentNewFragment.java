@@ -130,6 +130,7 @@ public class FitmentNewFragment extends BaseFragment {
             public void onSuccess(RequestBean<PageBean<ServiceTypeBean>> result) {
                 statusHelper.showContent();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 if (page == 2) {
                     pageNum = 1;
                 }
@@ -147,6 +148,7 @@ public class FitmentNewFragment extends BaseFragment {
             @Override
             public void onFailed(@NonNull String errorMsg, int code) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Code 1004 on a refresh also switches to the error view. Other refresh failures
                 // only end the refresh and keep the list.
                 if (page == 1 || (page == 2 && code == 1004)) {
