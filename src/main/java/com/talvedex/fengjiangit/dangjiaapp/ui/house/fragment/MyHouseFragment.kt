@@ -115,8 +115,8 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
 
     private fun showHouse2(house: MyHouse) {
         val fragments = mutableListOf<Fragment>()
-        // Setting a new adapter replaces the other page. The other cached field is not cleared,
-        // though, so it can still be non-null.
+        // Setting a new adapter replaces the other page, so the other cached field is cleared.
+        emptyFragment = null
         houseFragment = DefaultHouseFragment.newInstance(house)
         fragments.add(houseFragment!!)
         val pertainToMyHouseAdapter = TitledFragmentAdapter(childFragmentManager, fragments, null)
@@ -125,6 +125,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
 
     private fun showHouse1() {
         val fragments = mutableListOf<Fragment>()
+        houseFragment = null
         emptyFragment = NoHouseFragment.newInstance()
         fragments.add(emptyFragment!!)
         val pertainToMyHouseAdapter = TitledFragmentAdapter(childFragmentManager, fragments, null)
