@@ -147,6 +147,7 @@ public class QualityAssuranceFragment extends BaseFragment {
             public void onSuccess(RequestBean<PageBean<ProductBean>> resultBean) {
                 loadHelper.showSuccess();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // The counter is reset only on success, so it stays in step with what the adapter
                 // shows.
                 if(type == 2){
@@ -165,6 +166,7 @@ public class QualityAssuranceFragment extends BaseFragment {
             @Override
             public void onFailed(@NonNull String message, int code) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A failed first load, or a refresh failing with code 1004, swaps in the failure
                 // view. Other refresh failures keep the current list.
                 if (type == 1 || (type == 2 && code == 1004)) {
