@@ -196,6 +196,7 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 stateHelper.showContent();
                 if (retryCount == 2) {
                     stateHelper.resetRetryCount();
@@ -225,6 +226,7 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
             @Override
             public void onError(String code, String message, Object data) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A first load failing, or a refresh coming back empty, replaces the page with the
                 // error view. A failed refresh for any other reason keeps the current list.
                 if (retryCount == 1 || (retryCount == 2 && code.equals("00009999"))) {
