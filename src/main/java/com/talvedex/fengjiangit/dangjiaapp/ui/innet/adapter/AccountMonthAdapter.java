@@ -73,13 +73,12 @@ public class AccountMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MonthViewHolder holder = (MonthViewHolder) viewHolder;
 
-        // Each group must hold at least one element, because get(0) below throws on an empty group
-        // before the emptiness check is reached.
+        // A null or empty group leaves the header unread and hides the nested list below.
         List<AccountDetailBean> account = monthGroups.get(i);
 
         // The month header and totals are read from the first bill of the group, so every bill in
         // a group is expected to carry the same month values.
-        AccountDetailBean bean = account.get(0);
+        AccountDetailBean bean = CollectionUtils.isEmpty(account) ? null : account.get(0);
         if(bean != null) {
             holder.timeTagView.setText(bean.getTimeTag());
             if(mode == 1) {
@@ -91,7 +90,7 @@ public class AccountMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
         }
 
-        // Only a null group can reach this branch; an empty one has already failed at get(0).
+        // A null or empty group reaches this branch and hides the nested list.
         if(CollectionUtils.isEmpty(account)) {
             holder.itemsRecycler.setVisibility(View.GONE);
             return;
