@@ -122,12 +122,14 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                         } else {
                             //成功但数据为null,回退页数
                             binding.refreshLayout.finishRefresh()
+                            binding.refreshLayout.finishLoadMore()
                             net.decrementRetryCount()
                             binding.refreshLayout.setEnableLoadMore(false)
                         }
                     } else {
                         net.showContent()
                         binding.refreshLayout.finishRefresh() //收起刷新
+                        binding.refreshLayout.finishLoadMore()
                         // Only loadMoreType resets the counter after success; refreshType leaves
                         // it advanced so the next request asks for the following page.
                         if (type == loadMoreType) net.resetRetryCount() //重置页数
@@ -145,6 +147,7 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
                 override fun onError(error_message: String?, errorMsg: String?, data: Any?) {
                     // 首次加载和刷新超时，提示出错信息
                     binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                     // Only initType, or loadMoreType failing with "00009999", swaps the screen for
                     // the failure view; other loadMoreType errors leave the current content in
                     // place.
