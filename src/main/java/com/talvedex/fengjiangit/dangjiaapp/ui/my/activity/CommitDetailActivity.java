@@ -77,6 +77,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFailure(String code, String msg, Object t) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The && binds tighter than the ||, so a first load shows the error for any code,
                 // a refresh shows it only for "00009999", and other refresh failures only end the
                 // refresh.
@@ -103,6 +104,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
                         pageHelper.onRefreshSuccess();
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pageHelper.showContent();
                     // Load-more appends to the list; a first load or a refresh replaces it.
                     if (type == 3) {

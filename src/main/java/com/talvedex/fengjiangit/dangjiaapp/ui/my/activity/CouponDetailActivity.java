@@ -118,6 +118,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
             @Override
             public void onError(String code, String msg, Object data) {
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // On a first load, or a refresh that came back empty, the whole goods section is
                 // hidden instead of showing an error.
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))){
@@ -148,6 +149,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
                     pageHelper.resetRetryCount();
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 goodsLayout.setVisibility(View.VISIBLE);
                 if (loadType == 3) {
                     // Load-more appends the page; the first load and refresh replace the whole
@@ -288,8 +290,8 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         pageHelper = new StatusViewHelper(loadingLayout,emptyLayout,refreshLayout) {
             @Override
             protected void onRetry() {
-                // Retry reloads only the goods list, not the coupon detail.
-                loadGoodsPage(1);
+                // Retry reloads both the coupon detail and the goods list.
+                loadCoupon();
             }
         };
         loadCoupon();
