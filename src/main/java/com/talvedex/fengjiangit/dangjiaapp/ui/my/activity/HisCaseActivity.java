@@ -123,6 +123,7 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
     private void showCaseList(PageResultBean pageResultBean) {
         statusController.showContent();
         binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // The page counter only goes back to its start after a successful refresh, so a failed
         // refresh keeps the old paging.
         if(viewModel.getPage() == 2){
@@ -140,6 +141,7 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
 
     private void showCaseError(UIErrorBean uiErrorBean) {
         binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // A full error screen shows on the first load, or on a refresh that fails with "00009999";
         // other refresh errors keep the current list on screen.
         if(viewModel.getPage() == 1 || (viewModel.getPage() == 2 && uiErrorBean.getCode().equals("00009999"))){
