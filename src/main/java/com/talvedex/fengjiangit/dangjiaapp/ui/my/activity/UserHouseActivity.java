@@ -163,6 +163,7 @@ public class UserHouseActivity extends BaseActivity {
             public void onSuccess(@NonNull RequestBean<PageBean<HouseBean>> requestBean) {
                 loadLayout.showContent();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A successful refresh starts paging over, so the next load more asks for page 2.
                 if (type == 2) page = 1;
                 // Load more appends to the list; first load and refresh replace it.
@@ -178,6 +179,7 @@ public class UserHouseActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String resultMsg, int resultCode) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 if (type == 1 || (type == 2 && resultCode == 1004)) {
                     loadLayout.showError(resultMsg, resultCode);
                 } else if (type == 3) {
