@@ -211,6 +211,7 @@ public class UserShareRewardActivity extends BaseActivity {
             public void onSuccess(@NonNull RequestBean<PageBean<UserShareBean>> requestBean) {
                 loadingHelper.showContent();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // page goes back to 1 only after a pull refresh succeeds, so a failed refresh
                 // keeps the current position.
                 if (type == 2) {
@@ -252,6 +253,7 @@ public class UserShareRewardActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String msg, int code) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Code 1004 means "nothing here" and shows an empty list instead of the error
                 // view. A pull refresh that fails with any other code leaves the list as it was.
                 if (type == 1 || (type == 2 && code == 1004)) {
