@@ -224,6 +224,7 @@ public class WalletDetailedActivity extends BaseActivity {
             public void onSuccess(@NonNull RequestBean<PageBean<WalletDetailBean>> requestBean) {
                 pageLoader.showSuccess();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // pageIndex is reset only when the refresh succeeds, so a failed refresh keeps its
                 // current value.
                 if (type == 2) {
@@ -244,6 +245,7 @@ public class WalletDetailedActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String resultMsg, int errorCode) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A failed refresh shows the failure view only for code 1004. Other refresh
                 // failures keep the current list on screen.
                 if (type == 1 || (type == 2 && errorCode == 1004)) {
