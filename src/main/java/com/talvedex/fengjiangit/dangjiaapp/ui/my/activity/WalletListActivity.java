@@ -205,6 +205,7 @@ public class WalletListActivity extends BaseActivity {
             public void onSuccess(@NonNull RequestBean<PageBean<WalletDetailBean>> requestBean) {
                 pageLoader.showSuccess();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // pageIndex is reset only when the refresh succeeds.
                 if (type == 2) {
                     pageIndex = 1;
@@ -223,6 +224,7 @@ public class WalletListActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String resultMsg, int errorCode) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 if (type == 1 || (type == 2 && errorCode == 1004)) {
                     pageLoader.showFailed(resultMsg, errorCode);
                 } else if (type == 3) {
