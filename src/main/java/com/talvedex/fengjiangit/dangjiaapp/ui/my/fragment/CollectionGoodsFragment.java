@@ -157,6 +157,9 @@ public class CollectionGoodsFragment extends BaseFragment {
                 PageResultBean<MyCollectionBean> data = result.getData();
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
                     if (loadType == 1 || loadType == 2) {
+                        mRefreshLayout.finishRefresh();
+                        if (goodsAdapter != null)
+                            goodsAdapter.setData(new ArrayList<MyCollectionBean>());
                         mNotData.setVisibility(View.VISIBLE);
                         return;
                     }
