@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * 我的收藏 - 房屋: a row per collected house, its picture, name and area. onLoadMore is the page's
- * hook to load the list again.
+ * hook to load the next page.
  */
 public class SiteCollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

@@ -135,7 +135,7 @@ public class CollectionSiteFragment extends BaseFragment {
         adapter = new SiteCollectionAdapter(activity) {
             @Override
             protected void onLoadMore() {
-                loadData(2);
+                loadData(3);
             }
         };
         mDataList.setAdapter(adapter);
