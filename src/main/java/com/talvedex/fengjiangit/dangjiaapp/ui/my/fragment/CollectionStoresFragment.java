@@ -186,6 +186,10 @@ public class CollectionStoresFragment extends BaseFragment {
                     // On a first load or refresh, an empty result shows mNotData. Only load-more
                     // handles it as "00009999".
                     if (loadType == 1 || loadType == 2) {
+                        mRefreshLayout.finishRefresh();
+                        if (adapter != null) {
+                            adapter.setData(new ArrayList<>());
+                        }
                         mNotData.setVisibility(View.VISIBLE);
                     } else {
                         onError("00009999");
