@@ -74,6 +74,7 @@ public class CollectionCraftsmanFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Type 1 always gets the error page. Type 2 gets it only for "00009999", the code
                 // onSuccess passes when the page comes back empty; any other type 2 failure keeps
                 // the current list. Type 3 shows a toast instead.
@@ -98,6 +99,7 @@ public class CollectionCraftsmanFragment extends BaseFragment {
                 }
                 if (loadType == 2) statusHelper.onRefreshSuccess();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 statusHelper.showContent();
                 if (loadType == 3) {
                     adapter.addData(data.getList());

@@ -136,6 +136,7 @@ public class CollectionGoodsFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String msg, Object data) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // Hides the empty placeholder so it does not sit over the error page or the list.
                 mNotData.setVisibility(View.GONE);
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -168,6 +169,7 @@ public class CollectionGoodsFragment extends BaseFragment {
                 }
                 if (loadType == 2) statusHelper.onRefreshSuccess();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 mNotData.setVisibility(View.GONE);
                 //页面操作后，应用记录恢复之前的筛选
 

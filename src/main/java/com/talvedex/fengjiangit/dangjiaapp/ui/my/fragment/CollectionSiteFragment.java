@@ -70,6 +70,7 @@ public class CollectionSiteFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String message, Object originalData) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A failed first load, or a refresh that ends with "00009999", goes to the failed
                 // state. A refresh failing with any other code is not passed to loadingHelper.
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -97,6 +98,7 @@ public class CollectionSiteFragment extends BaseFragment {
                         loadingHelper.resetPage();
                     }
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     loadingHelper.showSuccess();
                     // Load-more appends to the list; first load and refresh replace the whole
                     // list.

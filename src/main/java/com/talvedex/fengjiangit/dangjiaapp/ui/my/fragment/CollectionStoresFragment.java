@@ -163,6 +163,7 @@ public class CollectionStoresFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String message, Object originalData) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // The empty view is hidden on every failure.
                 mNotData.setVisibility(View.GONE);
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -199,6 +200,7 @@ public class CollectionStoresFragment extends BaseFragment {
                         loadingHelper.resetPage();
                     }
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     mNotData.setVisibility(View.GONE);
                     if (loadType == 3) {
                         if (adapter != null) {

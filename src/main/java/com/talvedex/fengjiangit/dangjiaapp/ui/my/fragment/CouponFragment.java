@@ -96,6 +96,7 @@ public class CouponFragment extends BaseFragment{
                         // so each reload also refreshes the banner.
                         loadAdverts();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // A failed first load always replaces the list with the error view. A
                         // failed reload does so only for "00009999", which onSuccess raises for an
                         // empty list, so other reload errors keep the rows already shown.
@@ -130,6 +131,7 @@ public class CouponFragment extends BaseFragment{
                             stateHelper.resetRetryCount();
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         stateHelper.showContent();
                         // Mode 3 appends the next page; modes 1 and 2 replace the whole list.
                         if (page == 3) {
