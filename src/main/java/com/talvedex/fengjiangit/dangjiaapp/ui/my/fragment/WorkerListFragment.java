@@ -83,8 +83,8 @@ public class WorkerListFragment extends BaseViewModelFragment<ServiceCaseViewMod
     }
 
     private void bindViewModel() {
-        viewModel.serviceCases.observe(this, this::onDataLoaded);
-        viewModel.getErrorLiveData().observe(this, this::onError);
+        viewModel.serviceCases.observe(getViewLifecycleOwner(), this::onDataLoaded);
+        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), this::onError);
     }
 
     private void onDataLoaded(PageResultBean bean) {
