@@ -32,6 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.StartRunner;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.OwnerJobTest;
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.fragment.EvaluateListFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.BackPaymentDetailActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ShoppingCartActivity;
@@ -55,6 +56,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.api.address.AddressApi;
 import app.api.goodsbill.EshopApi;
 import app.network.AccountApi;
+import event.PayEvent;
 import server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -74,7 +76,8 @@ import static org.robolectric.Shadows.shadowOf;
  * dialog of its pay order; a
  * refund is applied for as the refund form submits it and listed as the after-sale list reads it (facades: that form
  * needs a refund page and reasons that the stand-in does not make). The evaluated list (已评价), read again when an
- * evaluation is published, lists each evaluation once.
+ * evaluation is published, lists each evaluation once. A make-up order's details that failed to load offer its pay
+ * button once they load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
@@ -217,6 +220,28 @@ public class MallOrderJobTest {
         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4388)); // as the publish page does once it is published
         until(() -> list.getAdapter().getItemCount() >= 3);
         assertEquals(3, list.getAdapter().getItemCount()); // the list read again, not added to its old rows
+    }
+
+    @Test
+    public void anUnpaidMakeUpOrderWhoseDetailsFailedToLoadOffersItsPayButtonOnceTheyLoad() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        Intent open = new Intent(app, BackPaymentDetailActivity.class).putExtra("id", "BP9");
+        Activity details = Robolectric.buildActivity(BackPaymentDetailActivity.class, open).setup().get();
+        View pay = details.findViewById(R.id.btn_pay);
+        until(() -> pay.getVisibility() == View.GONE); // the server has no such order yet: the page fails
+        JsonObject extra = new JsonObject(); // then the foreman's make-up order, unpaid
+        extra.addProperty("id", "BP9");
+        extra.addProperty("showStatus", 0);
+        extra.addProperty("mergePayOrderNo", "BP9");
+        server.keep("/v1/app/eshop/ftExtraOrderApp", extra);
+        EventBus.getDefault().post(new PayEvent(1)); // as a payment's success page does: the details load again
+        until(() -> details.findViewById(R.id.btn_service).getVisibility() == View.VISIBLE);
+        assertTrue(pay.isShown());
+        tap(pay);
+        assertEquals("BP9", started(app).getStringExtra("payOrderNo"));
     }
 
     /** The texts that a view shows, its children's in order. */

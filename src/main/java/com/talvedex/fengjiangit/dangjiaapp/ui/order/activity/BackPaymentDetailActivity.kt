@@ -132,6 +132,7 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
     private fun bindOrder(it: BackPaymentOrder) {
         binding.stateLayout.showContent()
         binding.btnService.showView()
+        binding.btnPay.showView()
         //计算倒计时
         binding.bottomLayout.setVisibleOrGone(it.showStatus == 0)
         (binding.orderSubState.tag as? AutoCloseCountDown)?.cancel()
