@@ -352,11 +352,9 @@ public class CollectOrdersActivity extends BaseThreadActivity {
                     errorWithCode("00009999");
                     return;
                 }
-                // totalPrice keeps only the first price returned and is what the cart popup
-                // receives; later recalculations update the text but not this field.
-                if (CollectOrdersActivity.this.totalPrice == null) {
-                    CollectOrdersActivity.this.totalPrice = CollectOrderPriceBean.getTotalPrice();
-                }
+                // totalPrice keeps the latest price returned and is what the cart popup
+                // receives; each recalculation updates both the text and this field.
+                CollectOrdersActivity.this.totalPrice = CollectOrderPriceBean.getTotalPrice();
                 totalPrice.setText("¥"+NumberChecker.formatPrice(CollectOrderPriceBean.getTotalPrice()));
                 freightRuleInfo.setText(CollectOrderPriceBean.getFreightRuleInfo());
             }
@@ -427,6 +425,8 @@ public class CollectOrdersActivity extends BaseThreadActivity {
     private void showPriceTypes(List<PriceTypeBean> priceTypeList) {
         if (CollectionUtils.isEmpty(priceTypeList)) return;
         mAddButLayout.removeAllViews();
+        typeButtons.clear();
+        buttonWidths.clear();
         Integer selectIndex = null;
         for (int i = 0; i < priceTypeList.size(); i++) {
             PriceTypeBean priceTypeBean = priceTypeList.get(i);
@@ -443,6 +443,7 @@ public class CollectOrdersActivity extends BaseThreadActivity {
             // matches, no button is highlighted and no scroll happens.
             if (orderBean != null && orderBean.getPriceType() == priceTypeBean.getPriceType()) {
                 selectIndex = i;
+                priceType = priceTypeBean.getPriceType();
             }
             int finalI = i;
             but.setOnClickListener(v -> {
