@@ -286,10 +286,11 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
 
             override fun onError(code: String?, message: String?, t: Any?) {
                 RefreshDialog.dismissRefresh()
-                // A failed first load has no order to fall back on, so it shows the error page. A
-                // failed adjustment first tries the listed codes as a toast plus a plain reload
-                // (code 2), so the page shows the server's current order again.
-                if (refactor == 1) {
+                // A failed first load has no order to fall back on, and a failed plain reload
+                // (code 2) is not tried again, so both show the error page. A failed adjustment
+                // first tries the listed codes as a toast plus a plain reload, so the page shows
+                // the server's current order again.
+                if (refactor == 1 || refactor == 2) {
                     showError(code, message)
                 } else {
                     if (code == "10501004" || code == "10501006" || code == "10506021") {
@@ -484,8 +485,8 @@ class ConfirmOrderActivity : TitleBarActivity<ActivityConfirmOrderBinding>() {
                 // Appointment times are sent only for orders flagged isAppointment == 1; every
                 // order still gets its own entry with orderNo and remark.
                 if (orderListDTO.appointmentDto?.isAppointment == 1) {
-                    po.appointmentEndTime = infoMap[orderListDTO.orderNo + 6]?.appoint?.appointmentStartTime
-                    po.appointmentStartTime = infoMap[orderListDTO.orderNo + 6]?.appoint?.appointmentEndTime
+                    po.appointmentEndTime = infoMap[orderListDTO.orderNo + 6]?.appoint?.appointmentEndTime
+                    po.appointmentStartTime = infoMap[orderListDTO.orderNo + 6]?.appoint?.appointmentStartTime
                 }
                 po.remark = infoMap[orderListDTO.orderNo + 7]?.remark
                 po.orderNo = orderListDTO.orderNo
