@@ -180,4 +180,9 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
         return true
     }
 
+    override fun onDestroy() {
+        (binding.orderSubState.tag as? AutoCloseCountDown)?.cancel()
+        super.onDestroy()
+    }
+
 }

@@ -75,6 +75,11 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
 
     override fun isBindEventBusHere(): Boolean = true
 
+    override fun onDestroy() {
+        (vb.deliverOrderSubState.tag as? DeliverOrderCountDown)?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Message 4407 from elsewhere triggers a reload with a dialog; other message codes are
      * ignored.
