@@ -258,9 +258,9 @@ public class GroupShareActivity extends PageStatActivity implements View.OnClick
                 goodsSkuName = goodsBean.getGoodsSkuName();//商品规格名称
                 List<GoodsSkuActivityBean> goodList = new ArrayList<>();
                 goodList.add(goodsBean);
-                // addItems appends. Each reload, such as when the countdown ends, adds one more
-                // copy of the goods row.
-                goodsAdapter.addItems(goodList);
+                // setData replaces the rows, so a reload (such as when the countdown ends) shows a
+                // single goods row.
+                goodsAdapter.setData(goodList);
             } else {
                 goodsRecyclerView.setVisibility(View.GONE);
             }
