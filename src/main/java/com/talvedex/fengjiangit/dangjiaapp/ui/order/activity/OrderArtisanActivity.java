@@ -152,13 +152,13 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
         messageButton.setImageResource(R.mipmap.ic_message_write);
         messageButton.setVisibility(View.VISIBLE);
         loadingView.setImageResource(R.mipmap.refresh_loading);
-        // Pull-to-refresh does nothing here. A load-more action reloads the worker info quietly.
+        // Pull-to-refresh reloads the worker info quietly, as does a load-more action.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-
+                loadWorkerInfo(2);
             }
 
             @Override
@@ -295,7 +295,10 @@ public class OrderArtisanActivity extends PageStatActivity implements View.OnCli
                 onBackPressed();
                 break;
             case R.id.visit_button://访问工匠主页
-                // Unlike the other actions, this one reads workerInfo without a null check.
+                // Like the other actions, this one does nothing until workerInfo is loaded.
+                if (workerInfo == null) {
+                    break;
+                }
                 WorkerHomeActivity.start(context, workerInfo.getUid());
                 break;
             case R.id.menu_tel_button://打电话给工匠
