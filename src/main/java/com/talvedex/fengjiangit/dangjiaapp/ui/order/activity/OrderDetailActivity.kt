@@ -146,6 +146,8 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
 
     override fun onDestroy() {
         super.onDestroy()
+        (binding.orderState.tag as? PayCountDown)?.cancel()
+        (binding.groupTag.tag as? TagTextCountdownTimer)?.cancel()
         // The banner's auto play is stopped here so it does not keep scrolling after the page is
         // destroyed.
         deliverBannerAdapter.stopAutoPlay()
