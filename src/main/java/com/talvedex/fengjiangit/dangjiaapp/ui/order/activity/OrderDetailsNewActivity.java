@@ -557,7 +557,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                 // Within this class, isWorkerStore is only ever set to true, so once set it stays
                 // true across reloads.
                 isWorkerStore = true;
-            } else {
+            } else if (orderDetail.getStoreToAppDto() != null) {
                 mStorefrontName.setText(orderDetail.getStoreToAppDto().getStoreName());
             }
         } else {
@@ -1177,6 +1177,7 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         mWokeTypeButton.setVisibility(View.GONE);
 
         if (data != null) {
+            mTopFirstLayout.setVisibility(View.VISIBLE);
             // The right arrow is hidden for situation type 6, but the click handler is still
             // bound.
             if (NumberChecker.hasJump(data.getJumpType())) {
