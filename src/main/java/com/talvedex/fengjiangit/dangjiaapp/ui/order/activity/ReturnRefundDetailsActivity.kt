@@ -127,16 +127,18 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
                 )
             // The header height changes by the status bar height minus the 88-unit title bar. This
             // reads ivHead.height, so it relies on the header already having a height.
-            binding.ivHead.layoutParams =
-                AutoFrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT,
-                    binding.ivHead.height - AutoUtils.getPercentHeightSize(88) + RKWindowUtil.getStatusBarHeight(
-                        activity
+            binding.ivHead.post {
+                binding.ivHead.layoutParams =
+                    AutoFrameLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        binding.ivHead.height - AutoUtils.getPercentHeightSize(88) + RKWindowUtil.getStatusBarHeight(
+                            activity
+                        )
                     )
-                )
-            // The money icon is placed relative to viewPosition, which moves after the header
-            // resize above, so its margin is recalculated afterwards.
-            refreshMoneyIconMargin()
+                // The money icon is placed relative to viewPosition, which moves after the header
+                // resize above, so its margin is recalculated afterwards.
+                refreshMoneyIconMargin()
+            }
         }
     }
 
