@@ -251,13 +251,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                         invalidLists.addAll(resultBean2.getGoodsCartList());
                     }
                 }
-                // Goods passed in through launchWithGoods take priority over selection kept in
-                // selectedSkuMap; the two paths are exclusive, so passed goods never merge with
-                // earlier selections.
+                // Goods passed in through launchWithGoods are marked on the first load and kept in
+                // selectedSkuMap; later reloads restore the user's selection from that map.
                 if (CollectionUtils.isEmpty(ShoppingCartActivity.this.batchGoodsList)) {
                     ShoppingCartActivity.this.cartAdapter.setData(selectAvailableGoods(cartLists));
                 } else {
                     markBatchSelected(cartLists);
+                    ShoppingCartActivity.this.batchGoodsList = null;
                 }
                 showInvalidGoods(invalidLists);
 
@@ -403,8 +403,10 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 for (BatchGoodsCartBean select : batchGoodsList) {
                     // getGoodsSkuId() on the cart row is the receiver, so a row without a SKU id
                     // would throw here while a passed item without one simply never matches.
-                    if (cart.getGoodsSkuId().equals(select.getGoodsSkuId())) {
+                    if (cart.getGoodsSkuId().equals(select.getGoodsSkuId())
+                            && BigDecimalUtils.isGreaterThan(cart.getStockNum(), BigDecimal.ZERO)) {
                         cart.setSelect(true);
+                        selectedSkuMap.put(cart.getGoodsSkuId(), true);
                     }
                 }
             }
