@@ -275,11 +275,11 @@ class ConfirmOrderInfoAdapter(
         bind.freightPointSelect.setImageResource(
             when {
                 // Unusable points show the disabled icon regardless of isOffset; isOffset == 1
-                // shows cb_item_false even though it means points are applied.
+                // shows cb_item_true because it means points are applied.
                 item.freight?.usablePoints.unboxIntOrZero() == 0 ||
                         item.freight?.offsetPoints.unboxIntOrZero() > item.freight?.usablePoints.unboxIntOrZero() -> R.drawable.icon_point_no_chose
-                item.freight?.isOffset == 1 -> R.drawable.cb_item_false
-                else -> R.drawable.cb_item_true
+                item.freight?.isOffset == 1 -> R.drawable.cb_item_true
+                else -> R.drawable.cb_item_false
             }
         )
         // Same usability test as the icon, so taps on the disabled state do nothing.
