@@ -77,11 +77,12 @@ class OrderTogetherAdapter(context: Context) :
                 childBinding.itemNum.text = "(共${skuList.size}件)"
                 childBinding.itemPrice.text = "¥${MoneyUtil.formatYuan(actualTotalMoney)}"
                 childBinding.itemImages.setupFileList(skuList?.map { it.goodsImage })
-                // goodsName is only ever shown here and never hidden again, so a recycled child
-                // row that had one SKU keeps showing its name when rebound with several.
+                // goodsName is shown only when the order holds exactly one SKU.
                 if (skuList.size == 1) {
                     childBinding.goodsName.showView()
                     childBinding.goodsName.text = skuList[0].goodsName
+                } else {
+                    childBinding.goodsName.goneView()
                 }
             } else {
                 childBinding.goodsLayout.goneView()
