@@ -23,7 +23,9 @@ import com.soltatro.framework.utils.NumberChecker;
 import com.soltatro.framework.utils.NumberUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Single-choice coupon list for the platform discount. Subclasses receive the chosen coupon (or
@@ -33,6 +35,22 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
 
     private final Context context;
     private List<CouponBean> coupons;
+    private final Set<ItemViewHolder> timedHolders = new HashSet<>();
+    private boolean timersStopped;
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (timersStopped) {
+                timersStopped = false;
+                notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            timersStopped = cancelAllTimers();
+        }
+    };
 
     public PlatformDiscountAdapter(@NonNull Context context) {
         this.context = context;
@@ -89,6 +107,36 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemPlatfromDiscountBinding binding = ItemPlatfromDiscountBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         return new ItemViewHolder(binding);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder viewHolder) {
+        super.onViewRecycled(viewHolder);
+        ((ItemViewHolder) viewHolder).cancelTimer();
+        timedHolders.remove(viewHolder);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        cancelAllTimers();
+        timersStopped = false;
+    }
+
+    private boolean cancelAllTimers() {
+        boolean hadTimers = !timedHolders.isEmpty();
+        for (ItemViewHolder holder : timedHolders) {
+            holder.cancelTimer();
+        }
+        timedHolders.clear();
+        return hadTimers;
     }
 
     private static class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -186,6 +234,7 @@ public abstract class PlatformDiscountAdapter extends RecyclerView.Adapter<Recyc
                         if (diff > 0) {
                             viewHolder.countDown = new PlatformDiscountCount(diff, viewHolder.binding.itemTime);
                             viewHolder.countDown.start();
+                            timedHolders.add(viewHolder);
                         } else {
                             viewHolder.binding.itemTime.setText("");
                         }
