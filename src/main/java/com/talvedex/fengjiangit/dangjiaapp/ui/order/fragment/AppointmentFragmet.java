@@ -279,7 +279,7 @@ public class AppointmentFragmet extends BaseFragment {
                                 timeDialog = new TimeListDialog(getActivity(), object.getResultObj()) {
                                     @Override
                                     protected void onTimeSelected(String date, String time) {
-                                        submitAppointment(time, selected, "预约成功，请等待验房师抢单");
+                                        submitAppointment(time, adapter.getSelectedItems(), "预约成功，请等待验房师抢单");
                                     }
                                 };
                                 timeDialog.show();
