@@ -251,6 +251,7 @@ public class OrderListFragment extends BaseFragment {
                 if (mList.size() > 0) {
                     statusHelper.showContent();
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.setEnableLoadMore(true);
                     if (loadType == 2) {
                         pageNumber = 1;
                     }
