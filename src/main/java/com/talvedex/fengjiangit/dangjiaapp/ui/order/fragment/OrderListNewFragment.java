@@ -125,6 +125,10 @@ public class OrderListNewFragment extends BaseFragment {
                             RKAppManager.getAppManager().finishAllActivity(AppRouter.getInstance().getMainActivityClass());
                             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660036));
                         });
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishRefresh();
+                            mRefreshLayout.setEnableLoadMore(false);
+                        }
                     } else {
                         errorWithCode("00009999");
                     }
