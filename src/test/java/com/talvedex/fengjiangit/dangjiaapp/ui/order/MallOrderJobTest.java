@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
 import com.soltatro.framework.network.bean.common.PageResultBean;
 import com.soltatro.framework.network.bean.common.ResultBean;
@@ -36,6 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.BackPaymentDetailAc
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ConfirmOrderActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ShoppingCartActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.order.fragment.OrderRefundFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.pay.activity.PayDialogActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -242,6 +244,35 @@ public class MallOrderJobTest {
         assertTrue(pay.isShown());
         tap(pay);
         assertEquals("BP9", started(app).getStringExtra("payOrderNo"));
+    }
+
+    @Test
+    public void theOrderListsRefundTabShowsItsSecondPageWhenTheOwnerPullsUpAtItsEnd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        for (int i = 1; i <= 11; i++) { // more than the list's page of 10
+            server.keep("/v1/app/eshop/orderRefund", JsonParser.parseString("{\"id\":\"R8" + i
+                    + "\",\"orderType\":2,\"storeName\":\"Timber shop\",\"refundShowState\":5}").getAsJsonObject());
+        }
+        OwnerJobTest.logIn(server, "13800000039");
+        Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OrderListActivity.start(host, 5, 2); // the material orders' 退货/退款 tab
+        FragmentActivity orders = (FragmentActivity) Robolectric.buildActivity(OrderListActivity.class, started(app)).setup().get();
+        View[] tab = new View[1];
+        until(() -> {
+            for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+                if (page instanceof OrderRefundFragment && page.getView() != null) {
+                    tab[0] = page.getView();
+                }
+            }
+            return tab[0] != null;
+        });
+        RecyclerView list = tab[0].findViewById(R.id.data_list);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        assertTrue(((SmartRefreshLayout) tab[0].findViewById(R.id.refreshLayout)).autoLoadMore()); // the pull up at its end
+        until(() -> list.getAdapter().getItemCount() > 10);
     }
 
     /** The texts that a view shows, its children's in order. */

@@ -108,6 +108,7 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
                         return
                     }
                     onLoadSuccess(mode)
+                    binding.refreshLayout.setEnableLoadMore(true)
                     when (mode) {
                         // Mode 3 adds to the existing rows, while modes 1 and 2 replace them.
                         3 -> adapter.appendItems(data.list)
@@ -119,6 +120,7 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
 
                 override fun onError(code: String?, message: String?, data: Any?) {
                     onLoadFailed(mode, code, message)
+                    binding.refreshLayout.setEnableLoadMore(code != "00009999")
                 }
             })
 
@@ -137,7 +139,8 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
     override fun initViews() {
         orderType = arguments?.getInt("orderType") ?: 0
         setupRefreshLayout()
-        // Scrolling near the end calls onLoadMore, which here does a refresh with mode 2.
+        // The adapter calls onRefresh when a countdown ends or an action succeeds, which reloads
+        // with mode 2.
         adapter = object : RefundRecordAdapter(activity) {
             override fun onRefresh() {
                 loadPage(2)

@@ -88,6 +88,7 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
             BaseCallback<ReturnList<OrderSettlement>>(){
             override fun onError(code: String?, errorMsg: String?, extra: Any?) {
                 onLoadFailed(c,code, errorMsg)
+                binding.refreshLayout.setEnableLoadMore(code != "00009999")
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<OrderSettlement>>?) {
@@ -99,6 +100,7 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
                     errorWithCode("00009999")
                 }else{
                     onLoadSuccess(c)
+                    binding.refreshLayout.setEnableLoadMore(true)
                     // Only mode 3 appends to the list. Modes 1 and 2 replace all items, so a
                     // refresh never keeps stale rows.
                     if(c == 3){
