@@ -51,8 +51,7 @@ class BackPaymentVM : BaseViewModel() {
     }
 
     private fun onRequestError(scope: AndroidScope, it: Throwable) {
-        // The cast assumes every failure here is a BaseResponseException; any other throwable
-        // would fail this cast.
-        stateLiveData.value = it as BaseResponseException
+        // A failure that is not a BaseResponseException is posted as the generic failure state.
+        stateLiveData.value = it as? BaseResponseException ?: BaseResponseException("00009999")
     }
 }
