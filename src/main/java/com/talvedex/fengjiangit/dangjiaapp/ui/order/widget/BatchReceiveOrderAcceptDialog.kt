@@ -239,8 +239,11 @@ class BatchReceiveOrderAcceptDialog(
         // The activity must be an AppCompatActivity or this cast throws; the registration is tied
         // to that activity.
         eventBus.register(activity as AppCompatActivity) {
-            // Any event on this bus re-queries the deliver box and rebuilds the lists.
-            loadDeliverBox()
+            // While the dialog is showing, an event on this bus re-queries the deliver box and
+            // rebuilds the lists.
+            if (dialog.isShowing) {
+                loadDeliverBox()
+            }
         }
     }
 
