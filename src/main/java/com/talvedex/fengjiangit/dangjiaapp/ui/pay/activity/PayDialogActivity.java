@@ -278,8 +278,8 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
         balanceText.setText("我的余额（剩余 ¥" + MoneyUtil.formatYuan(LongUtils.parseLongSafe(accountBalance)) + "）");
 
         // The balance option is enabled only when the order total is less than or equal to the
-        // balance. Otherwise the option is greyed out and made unclickable. However,
-        // selectedPayWay is not changed here, so an earlier BALANCE selection stays selected.
+        // balance. Otherwise the option is greyed out and made unclickable, and a BALANCE
+        // selection is cleared so the user must choose another pay way.
         if (BigDecimalUtils.compareStrings(orderTotalAmount, accountBalance) <= 0) {
             balanceCheck.setVisibility(View.VISIBLE);
             balanceText.setTextColor(Color.parseColor("#333333"));
@@ -290,6 +290,10 @@ public class PayDialogActivity extends PageStatActivity implements View.OnClickL
             balanceText.setTextColor(Color.parseColor("#999999"));
             balanceIcon.setImageResource(R.mipmap.icon_yue2);
             balancePayLayout.setClickable(false);
+            if ("BALANCE".equals(selectedPayWay)) {
+                selectedPayWay = "";
+                updatePayWayCheck();
+            }
         }
         // A remaining time of 0 or less starts no countdown, so the page does not close on its own
         // in that case.
