@@ -589,6 +589,9 @@ public class PaymentActivity extends BaseActivity {
                     // house. The screen is redrawn and then the prices are reloaded. A failure
                     // leaves the "请选择地址" prompt showing.
                     address = response.getResultObj();
+                    if (address == null) {
+                        return;
+                    }
                     houseId = address.getHouseId();
                     showPayment(payment);//更新界面
                     loadPage(2);//重新获取订单信息
