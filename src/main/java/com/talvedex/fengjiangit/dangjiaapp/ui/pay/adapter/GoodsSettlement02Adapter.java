@@ -32,6 +32,7 @@ import com.soltatro.library.widget.AmountView;
 import com.soltatro.library.widget.ConfirmDialog;
 import com.soltatro.library.widget.view.TagTextView;
 import com.ralneno.util.ImageLoader;
+import com.bravoza.frame.library.view.ToastUtil;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
@@ -203,7 +204,10 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
 
                                         @Override
                                         public void onFailed(@NonNull String message, int code) {
-
+                                            ToastUtil.show(context, message);
+                                            // Cleared so the reload takes the server quantities.
+                                            modified = false;
+                                            onGoodsChanged();
                                         }
                                     });
                         }
