@@ -127,6 +127,7 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
         // 设置单位
         binding.inputUnit.text = subjectTextBean?.unitName
         // 初始化输入框内容
+        (binding.inputEt.tag as? TextWatcher)?.let { binding.inputEt.removeTextChangedListener(it) }
         binding.inputEt.setText(bean.textValue)
         // 将光标定位在输入框内容末尾
         binding.inputEt.setSelection(bean.textValue?.length ?: 0)
@@ -136,6 +137,10 @@ class DecorateQuestionAdapter(context: Context) : BindingRecyclerAdapter<Subject
         // rebind of a recycled row, therefore never runs it. Binding cannot reset the stored error
         // or mark the question as changed; only typing by the user can.
         val textWatcher = InputTextWatcher(binding, bean, subjectTextBean,this)
+        binding.inputEt.tag = textWatcher
+        if (binding.inputEt.hasFocus()) {
+            binding.inputEt.addTextChangedListener(textWatcher)
+        }
         // 设置输入框焦点变化监听
         binding.inputEt.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
