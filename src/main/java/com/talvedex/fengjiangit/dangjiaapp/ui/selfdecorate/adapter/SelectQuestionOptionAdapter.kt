@@ -136,7 +136,7 @@ class SelectQuestionOptionAdapter(
      * id is null.
      */
     private fun removeSubjectById(id: Long?) {
-        if (CollectionUtils.isEmpty(subjects) && id == null) {
+        if (CollectionUtils.isEmpty(subjects)) {
             return
         }
         val iterator = subjects!!.iterator()
