@@ -99,8 +99,9 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
     }
 
     override fun onRetry() {
-        // Retry reloads as a refresh and keeps the selected category.
-        loadDynamics(2)
+        // Retry reloads the categories if none were loaded; otherwise it reloads as a refresh
+        // and keeps the selected category.
+        if (buttonList.isEmpty()) loadCategories() else loadDynamics(2)
     }
 
 
