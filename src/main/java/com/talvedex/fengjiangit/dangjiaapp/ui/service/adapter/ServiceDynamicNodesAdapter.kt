@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.service.adapter
 
 import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setVisibleOrGone
 import com.soltatro.framework.expand.showView
@@ -36,8 +37,8 @@ class ServiceDynamicNodesAdapter(context: Context) :
         } else {
             bind.imageList.showView()
             // The decoration and grid are set up only on the first bind; a recycled view keeps its
-            // adapter, so adding again would stack spacing decorations. The column count is fixed
-            // then, so a reused view keeps 1 or 3 columns from its first item.
+            // adapter, so adding again would stack spacing decorations. The column count is set
+            // again on each bind below.
             if (bind.imageList.adapter == null) {
                 bind.imageList.addItemDecoration(
                     SpaceItemDecoration(8)
@@ -49,6 +50,8 @@ class ServiceDynamicNodesAdapter(context: Context) :
                     true
                 )
             }
+            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
+                if (item.nodeImages?.size == 1) 1 else 3
             (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(item.nodeImages)
         }
     }

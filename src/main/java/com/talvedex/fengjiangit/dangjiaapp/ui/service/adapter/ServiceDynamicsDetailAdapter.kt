@@ -17,6 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.adapter.CommonDynamicsImgAdapter
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemServiceDynamicsDetailBinding
 import app.url.WebNavigator
+import androidx.recyclerview.widget.GridLayoutManager
 
 /**
  * Binds one dynamic detail row; dynamicContentShowType picks which of the subject list and the two
@@ -120,8 +121,8 @@ class ServiceDynamicsDetailAdapter(context: Context) :
             // Entries without an image are dropped, so the grid's column count follows the images
             // actually shown.
             val images = item.dynamicImages?.mapNotNull { it.image }
-            // Decoration and grid are added only once per recycled view; see the column note
-            // below.
+            // Decoration and grid are added only once per recycled view; the column count is set
+            // again on each bind below.
             if (bind.imageList.adapter == null) {
                 bind.imageList.addItemDecoration(
                     SpaceItemDecoration(10)
@@ -133,6 +134,8 @@ class ServiceDynamicsDetailAdapter(context: Context) :
                     true
                 )
             }
+            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
+                if (images != null && images.size != 1) 3 else 1
             (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(images)
         }
 
