@@ -157,13 +157,16 @@ public class SpeedVideoPlayer extends JzvdStd {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.speed) {
+            if(mediaInterface == null){
+                return;
+            }
             // Cycles through 0..6 and wraps from 2x back to 0.5x.
             if(speedIndex == 6){
                 speedIndex = 0;
             } else {
                 speedIndex++;
             }
-            // mediaInterface is not null-checked here, unlike the volume branch.
+            // mediaInterface was null-checked above, as in the volume branch.
             mediaInterface.setSpeed(speedFromIndex(speedIndex));
             speedText.setText(speedFromIndex(speedIndex) + "X");
             // This writes into the array that setScreenFullscreen() set up, so the index must be in 0..6 and jzDataSource.objects
