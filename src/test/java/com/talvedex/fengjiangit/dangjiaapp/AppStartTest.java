@@ -77,6 +77,10 @@ public class AppStartTest {
             assertEquals(pages[i], shown(main));
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
+        tap("商城");
+        tap("<"); // the back key on another tab goes back to the home tab; the main screen stays
+        assertEquals(MainPageFragment.class, shown(main));
+        assertTrue("the main screen stays open", !main.isFinishing());
         tap("长沙市"); // the home's city, changed: the home refreshes in it, its 在线咨询 tab not yet opened
         assertEquals(SelectionCityActivity.class, next().getClass());
         tap("武汉市");

@@ -9,16 +9,19 @@ import androidx.fragment.app.Fragment;
 import com.soltatro.framework.network.common.net.NetConfig;
 import com.soltatro.framework.utils.AppRestartUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.ui.goods.fragment.MaterialMallFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.MyHouseFragment;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AppMainActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.OpenAccessActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.ArtificialFragment;
+import com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.MainPageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.StandInServer;
 
@@ -52,6 +55,20 @@ public class RestartJobTest {
         AppRestartUtil.restartWithCode(3);
         assertTrue(services.isFinishing());
         assertEquals(MyHouseFragment.class, shown(next(app)));
+    }
+
+    /** A main screen that the system makes anew (its pages kept) shows one page, not the kept ones under new ones. */
+    @Test
+    public void aRecreatedMainScreenShowsOnePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer.start().pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        ActivityController<AppMainActivity> main = Robolectric.buildActivity(AppMainActivity.class).setup();
+        main.get().onViewClicked(main.get().findViewById(R.id.mall_tab));
+        assertEquals(MaterialMallFragment.class, shown(main.get()));
+
+        main.recreate();
+        assertEquals(MainPageFragment.class, shown(main.get()));
     }
 
     /** The main screen that the task root opened. */

@@ -178,6 +178,14 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         mineTab = findViewById(2131298532);
         publishButton = findViewById(2131299561);
 
+        // Tab fragments kept by the fragment manager from a saved state are picked up again, so they
+        // are shown and hidden instead of being added a second time.
+        homeFragment = getSupportFragmentManager().findFragmentByTag("tab_home");
+        mallFragment = getSupportFragmentManager().findFragmentByTag("tab_mall");
+        artificialFragment = getSupportFragmentManager().findFragmentByTag("tab_artificial");
+        houseFragment = getSupportFragmentManager().findFragmentByTag("tab_house");
+        mineFragment = getSupportFragmentManager().findFragmentByTag("tab_mine");
+
         // The home tab (or a restart's) is selected before the listeners are attached, so the first
         // screen has a fragment and selectedView is never null afterwards.
         onViewClicked(startTab());
@@ -217,7 +225,6 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (selectedView != homeTab) {
             onViewClicked(homeTab);
             return;
@@ -476,7 +483,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                         // The fragment is added only while its field is null; the field then keeps
                         // it, so later clicks show it rather than adding a duplicate to the
                         // container.
-                        fragmentManagerTransaction.add(2131297090, homeFragment);
+                        fragmentManagerTransaction.add(2131297090, homeFragment, "tab_home");
                     } else {
                         fragmentManagerTransaction.show(homeFragment);
                     }
@@ -489,7 +496,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     currentTab = MainTab.GUIDE;
                     if (mallFragment == null) {
                         mallFragment = MaterialMallFragment.Companion.newInstance();
-                        fragmentManagerTransaction.add(2131297090, mallFragment);
+                        fragmentManagerTransaction.add(2131297090, mallFragment, "tab_mall");
                     } else {
                         fragmentManagerTransaction.show(mallFragment);
                     }
@@ -500,7 +507,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     currentTab = MainTab.ARTIFICIAL;
                     if (artificialFragment == null) {
                         artificialFragment = ArtificialFragment.Companion.newInstance();
-                        fragmentManagerTransaction.add(2131297090, artificialFragment);
+                        fragmentManagerTransaction.add(2131297090, artificialFragment, "tab_artificial");
                     } else {
                         fragmentManagerTransaction.show(artificialFragment);
                     }
@@ -511,7 +518,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     currentTab = MainTab.HOUSE;
                     if (houseFragment == null) {
                         houseFragment = MyHouseFragment.Companion.newInstance();
-                        fragmentManagerTransaction.add(2131297090, houseFragment);
+                        fragmentManagerTransaction.add(2131297090, houseFragment, "tab_house");
 
                     } else {
                         fragmentManagerTransaction.show(houseFragment);
@@ -523,7 +530,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     currentTab = MainTab.MINE;
                     if (mineFragment == null) {
                         mineFragment = PersonalFragment.newInstance();
-                        fragmentManagerTransaction.add(2131297090, mineFragment);
+                        fragmentManagerTransaction.add(2131297090, mineFragment, "tab_mine");
                     } else {
                         fragmentManagerTransaction.show(mineFragment);
                     }
