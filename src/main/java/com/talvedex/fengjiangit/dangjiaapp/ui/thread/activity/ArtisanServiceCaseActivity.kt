@@ -333,6 +333,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     // spt is captured here, after initAdapter has already run, so the setName call in initAdapter
     // sees null on first creation.
     spt = bean.houseWorkInfoDto?.spt
+    artisanAcceptAdapter.setName(spt?.name)
     bindServiceCaseInfo(bean)
     viewModel.loadServiceModules(activity, bean)
   }
