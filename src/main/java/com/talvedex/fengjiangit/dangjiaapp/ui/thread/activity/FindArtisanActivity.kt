@@ -73,7 +73,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
     // selection, keeping the two in step.
     tabAdapter.setItemSelectListener {
       binding.viewPager.currentItem = it.toInt()
-      binding.btnReport.setVisibleOrGone(it.toInt() == 3)
+      binding.btnReport.setVisibleOrGone(it.toInt() == 2)
       val tabName = when (it.toInt()) {
         0 -> "服务介绍"
         1 -> "服务评价"
@@ -122,6 +122,7 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
       override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
       override fun onPageSelected(position: Int) {
         tabAdapter.setSelectedPosition(position)
+        binding.btnReport.setVisibleOrGone(position == 2)
       }
       override fun onPageScrollStateChanged(state: Int) {}
     })
