@@ -110,8 +110,8 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
 
     //请求联想词
     private fun requestLenovoWords() {
-        // The whole field text is sent as typed, including an empty string after the user clears
-        // the field.
+        // The whole field text is sent as typed; an empty field is handled by the text watcher
+        // and never reaches this request.
         SearchSuggestApi.searchSuggestWords(binding.etSearch.text.toString(),object : BaseCallback<PageResultBean<LenovoWordBean>>() {
 
             // A failed request shows the same empty view as a result with no suggestions, and the
@@ -174,8 +174,13 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
         // suggestion request instead of one per keystroke. The watcher is tied to lifecycleScope,
         // so a pending request is cancelled when the activity is destroyed.
         binding.etSearch.addDebouncedTextWatcherCoroutine(1000L, lifecycleScope) {
-            //通过搜索词匹配获取联想词提示
-            requestLenovoWords()
+            if (binding.etSearch.text.isNullOrEmpty()) {
+                goneView(binding.state)
+                refreshHistory()
+            } else {
+                //通过搜索词匹配获取联想词提示
+                requestLenovoWords()
+            }
         }
 
         // Routes the keyboard's search action through the search button, so history saving and
