@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 
 import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -46,6 +47,8 @@ class ArtisanServiceDynamicsAdapter(context: Context) :
                     true
                 )
             }
+            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
+                if (images != null && images.size != 1) 3 else 1
             val adapter = bind.imageList.adapter as CommonDynamicsImgAdapter
             adapter.setImages(images)
             // The card only shows when its content has non-blank text.
@@ -57,6 +60,8 @@ class ArtisanServiceDynamicsAdapter(context: Context) :
             }
         } else {
             bind.rlNode.showView()
+            bind.rlImage.goneView()
+            bind.llQuality.goneView()
             if (bind.nodeList.adapter == null) {
                 bind.nodeList.addItemDecoration(SpaceItemDecoration(16))
                 val artisanNodeAdapter = ArtisanServiceDynamicsDetailAdapter(context)

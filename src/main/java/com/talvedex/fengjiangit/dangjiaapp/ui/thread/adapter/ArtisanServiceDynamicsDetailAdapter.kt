@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 
 import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -31,8 +32,8 @@ class ArtisanServiceDynamicsDetailAdapter(
         bind.tvText.setContent(item.remark)
         bind.tvText.setVisibleOrGone(!item.remark.isNullOrEmpty())
 
-        // Set up once per holder to avoid piling up decorations. The span count comes from
-        // whichever node binds first, so reused holders keep it.
+        // Set up once per holder to avoid piling up decorations. The span count is set again on
+        // each bind below.
         if (bind.imageList.adapter == null) {
             bind.imageList.addItemDecoration(SpaceItemDecoration(8))
             val commonImgAdapter = CommonDynamicsImgAdapter(context)
@@ -42,6 +43,8 @@ class ArtisanServiceDynamicsDetailAdapter(
                 true
             )
         }
+        (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
+            if (item.nodeImages != null && item.nodeImages?.size != 1) 3 else 1
         val adapter = bind.imageList.adapter as CommonDynamicsImgAdapter
         adapter.setImages(item.nodeImages)
     }

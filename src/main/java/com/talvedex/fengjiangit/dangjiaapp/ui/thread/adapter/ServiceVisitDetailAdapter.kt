@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 
 import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.expand.setVisibleOrGone
@@ -103,11 +104,12 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
             if (imageList.adapter == null){
                 val adapter = CommonDynamicsImgAdapter(context)
                 imageList.addItemDecoration(SpaceItemDecoration(8))
-                // The column count is fixed when the adapter is first attached: one image gives 1
-                // column, null or any other count gives 3. A later rebind with a different count
-                // keeps the first choice.
+                // One image (or none) gives 1 column, any other count 3; the count is set again
+                // on each rebind below.
                 imageList.setGridAdapter(adapter, if (fileBean != null && fileBean.size != 1) 3 else 1, true)
             }
+            (imageList.layoutManager as? GridLayoutManager)?.spanCount =
+                if (fileBean != null && fileBean.size != 1) 3 else 1
             (imageList.adapter as CommonDynamicsImgAdapter).setImages(fileBean)
 
             // tvTitle was just set from contentName, so this tests whether the content name is

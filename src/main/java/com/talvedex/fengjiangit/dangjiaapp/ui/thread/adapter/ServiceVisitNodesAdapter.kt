@@ -1,6 +1,7 @@
 package com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter
 
 import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
 
 import com.soltatro.framework.expand.goneView
 import com.soltatro.framework.network.bean.service.PatrolImage
@@ -16,13 +17,15 @@ class ServiceVisitNodesAdapter(context: Context): BindingAdapter2<PatrolImage, I
         bind.tvContent.goneView()
         bind.tvTitle.text = obj.typeName
 
-        // The adapter is created once per recycled view, so its column count comes from the first
-        // bound item's image count; a single image gives 1 column, otherwise 3.
+        // The adapter is created once per recycled view; the column count follows each bound
+        // item's image count: a single image gives 1 column, otherwise 3.
         if (bind.imageList.adapter == null) {
             val adapter = CommonDynamicsImgAdapter(context)
             bind.imageList.addItemDecoration(SpaceItemDecoration(8))
             bind.imageList.setGridAdapter(adapter, if (obj.images != null && obj.images?.size != 1) 3 else 1, true)
         }
+        (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
+            if (obj.images != null && obj.images?.size != 1) 3 else 1
         (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(obj.images)
     }
 }
