@@ -39,6 +39,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 public class HomeGoodsHolder extends RecyclerView.ViewHolder {
 
     private Activity activity;
+    private GoodsProductBean boundGoods;
     @BindView(R.id.image)
     ImageView mImage;
     @BindView(R.id.name)
@@ -64,6 +65,7 @@ public class HomeGoodsHolder extends RecyclerView.ViewHolder {
 
     @SuppressLint("SetTextI18n")
     public void bindGoods(GoodsProductBean goods) {
+        boundGoods = goods;
         String imgUrl = CommonUtil.getImageUrl(goods.getGoodsIcoImageUrl(),mImage);
         // Height 0 marks a bean that has not been sized yet. The placeholder height is stored at
         // once, so a rebind before the bitmap arrives takes the else branch instead of starting
@@ -85,8 +87,10 @@ public class HomeGoodsHolder extends RecyclerView.ViewHolder {
                         // An 800x600 bitmap at width 504 gives 504 * 600 / 800 = 378, which
                         // replaces the cached placeholder height.
                         goods.setHeight(height);
-                        mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
-                        mImage.setImageBitmap(resource);
+                        if (boundGoods == goods) {
+                            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+                            mImage.setImageBitmap(resource);
+                        }
                         // Only BaseActivity hosts are told about the loaded bitmap.
                         if (activity instanceof BaseActivity) {
                             ((BaseActivity) activity).recordBitmap(resource);
