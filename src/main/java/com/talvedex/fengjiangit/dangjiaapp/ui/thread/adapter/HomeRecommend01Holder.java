@@ -39,6 +39,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements RecommendBinder {
 
     private Activity activity;
+    private RecommendBean boundRecommend;
     @BindView(R.id.image)
     ImageView mImage;
     @BindView(R.id.name)
@@ -63,6 +64,7 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
     @Override
     @SuppressLint("SetTextI18n")
     public void bind(RecommendBean recommend) {
+        boundRecommend = recommend;
         String imgUrl = CommonUtil.getImageUrl(recommend.getImageUrl(),mImage);
         // Height stays 0 until Glide delivers the bitmap. A rebind before then shows the
         // placeholder and starts another request.
@@ -81,8 +83,10 @@ public class HomeRecommend01Holder extends RecyclerView.ViewHolder implements Re
                         // Cached on the bean, so later binds take the else branch with this
                         // height.
                         recommend.setHeight(height);
-                        mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
-                        mImage.setImageBitmap(resource);
+                        if (boundRecommend == recommend) {
+                            mImage.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+                            mImage.setImageBitmap(resource);
+                        }
                         if (activity instanceof BaseActivity) {
                             ((BaseActivity) activity).recordBitmap(resource);
                         }
