@@ -50,6 +50,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
     TextView mNum;
     @BindView(R.id.layout)
     RKAnimationLinearLayout mLayout;
+    private RecommendBean boundRecommend;
 
     HomeRecommend02Holder(View view) {
         super(view);
@@ -61,6 +62,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
     @Override
     @SuppressLint("SetTextI18n")
     public void bind(RecommendBean recommend) {
+        boundRecommend = recommend;
         String imgUrl = CommonUtil.getImageUrl(recommend.getImageUrl(),mImage);
         if (recommend.getHeight() == 0) {
             // One grid column, e.g. (1080 - 72) / 2 = 504 px.
@@ -77,8 +79,10 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
                         int height = (int) ((halfWidth * resource.getHeight() * 1d) / resource.getWidth());
                         // Cached on the bean, so later binds use the else branch.
                         recommend.setHeight(height);
-                        mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
-                        mImage.setImageBitmap(resource);
+                        if (boundRecommend == recommend) {
+                            mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, height));
+                            mImage.setImageBitmap(resource);
+                        }
                         if (activity instanceof BaseActivity) {
                             ((BaseActivity) activity).recordBitmap(resource);
                         }
