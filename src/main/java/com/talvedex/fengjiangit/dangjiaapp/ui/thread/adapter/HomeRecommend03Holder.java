@@ -44,6 +44,7 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
     TagTextView mName;
     @BindView(R.id.layout)
     RKAnimationLinearLayout mLayout;
+    private SimpleTarget<Bitmap> mImageTarget;
 
     HomeRecommend03Holder(View view) {
         super(view);
@@ -55,6 +56,10 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
 
     @Override
     public void bind(RecommendBean recommend) {
+        if (mImageTarget != null) {
+            Glide.with(activity).clear(mImageTarget);
+            mImageTarget = null;
+        }
         String imgUrl = CommonUtil.getImageUrl(recommend.getImageUrl(),mImage);
         // Height 0 means not yet measured. The height is stored only when the bitmap arrives, so
         // until then rebinds reload it.
@@ -65,7 +70,7 @@ public class HomeRecommend03Holder extends RecyclerView.ViewHolder implements Re
             mImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, halfWidth));
             mImage.setImageResource(R.mipmap.wuxianshitupian);
             if (!TextUtils.isEmpty(imgUrl)) {
-                Glide.with(activity).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
+                mImageTarget = Glide.with(activity).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // Keep the bitmap's aspect ratio at the placeholder width
