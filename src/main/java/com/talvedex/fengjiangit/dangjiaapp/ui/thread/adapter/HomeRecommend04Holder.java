@@ -42,6 +42,7 @@ import java.util.Map;
  */
 public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements RecommendBinder {
     private Activity activity;
+    private SimpleTarget<Bitmap> mTarget;
 
     HomeRecommend04Holder(View itemView) {
         super(itemView);
@@ -67,6 +68,10 @@ public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements Re
     @Override
     public void bind(RecommendBean bean) {
         String imageUrl = CommonUtil.formatImageUrl(bean.getImageUrl(), mImage);
+        if (mTarget != null) {
+            Glide.with(activity).clear(mTarget);
+            mTarget = null;
+        }
         // Height 0 means the ratio is not known yet: size the view one column square, show the
         // placeholder, then resize when the bitmap arrives.
         if (bean.getHeight() == 0) {
@@ -78,7 +83,7 @@ public class HomeRecommend04Holder extends RecyclerView.ViewHolder implements Re
             // card's picture.
             mImage.setImageResource(R.mipmap.wuxianshitupian);
             if (!TextUtils.isEmpty(imageUrl)) {
-                Glide.with(activity)
+                mTarget = Glide.with(activity)
                         .asBitmap()
                         .load(imageUrl)
                         .into(new SimpleTarget<Bitmap>() {
