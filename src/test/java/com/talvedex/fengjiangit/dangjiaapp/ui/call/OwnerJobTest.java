@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
 import java.util.List;
@@ -16,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import com.drake.brv.utils.RecyclerUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.soltatro.framework.cache.LoginCache;
 import com.soltatro.framework.network.bean.address.AddressBean;
 import com.soltatro.framework.network.bean.address.po.UpdateAddressBean;
@@ -35,6 +37,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.address.activity.AddressDetailsAct
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.AppointmentDateSelectCallback;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallDetailsActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallRecordListActivity;
+import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.CallServiceActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.FillReservationInformationActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.SatisfactionEvaluateActivity;
 
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.api.address.AddressApi;
 import app.network.AccountApi;
@@ -58,7 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The owner's jobs of this part against the stand-in server, each after an SMS code login: adds an address (the
  * call AddressDetailsActivity makes for a new one), then edits it on AddressDetailsActivity opened as the address
  * list opens it (addressId and the listed bean), and the address list brings back the edit (another address saved as
- * the default is then the only default); books an artisan, whose record row opens the call's details and its evaluation.
+ * the default is then the only default); books an artisan, whose record row opens the call's details and its evaluation;
+ * evaluates a booking at a level without tags; and, logged out, opens a service page without tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h1600dp") // a tall screen: the forms show their buttons without scrolling
@@ -96,6 +101,13 @@ public class OwnerJobTest {
         AddressDetailsActivity screen = Robolectric.buildActivity(AddressDetailsActivity.class, intent).setup().get();
         assertEquals("Garden Court", ((TextView) screen.findViewById(R.id.village_text)).getText().toString());
         ((TextView) screen.findViewById(R.id.building_edit)).setText("5-1-302");
+        TextView square = screen.findViewById(R.id.square_edit);
+        CharSequence listedSquare = square.getText();
+        square.setText("88.5平"); // the unit typed too: the page asks for a right area and stays
+        screen.findViewById(R.id.save_button).performClick();
+        assertEquals("请输入正确的面积", ShadowToast.getTextOfLatestToast());
+        square.setText(listedSquare);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(StartRunner.refused(screen.findViewById(R.id.save_button))); // a user's tap reaches it
         screen.findViewById(R.id.save_button).performClick();
         long until = System.currentTimeMillis() + 30_000;
@@ -170,6 +182,51 @@ public class OwnerJobTest {
         assertEquals(CallDetailsActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
         row.findViewById(R.id.evaluate_button).performClick();
         assertEquals(SatisfactionEvaluateActivity.class.getName(), shadowOf(records).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An evaluation at a level that offers no tags (一般) is published: the page says 已评价 and closes. */
+    @Test
+    public void anOwnerEvaluatesABookingAtALevelWithoutTags() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        logIn(server, "13800000008");
+        server.keep("/v1/app/evaluatecenter/evaluate/ftCallEvaluateProcessApp", JsonParser.parseString("{templateType: 1,"
+                + " satisfactionEvaInfo: {satisfactionList: [{id: 'S1', name: '满意', satisfactionTagList: [{id: 'T1', tagName: '准时上门'}]},"
+                + " {id: 'S2', name: '一般'}]}}").getAsJsonObject());
+        String callOrderId = server.keep("/v1/app/decorate/call/ftCallOrderApp", JsonParser.parseString("{callOrderId: 9201,"
+                + " bizType: 1, callStatus: 3}").getAsJsonObject()).get("callOrderId").getAsString();
+        SatisfactionEvaluateActivity screen = Robolectric.buildActivity(SatisfactionEvaluateActivity.class,
+                new Intent(app, SatisfactionEvaluateActivity.class).putExtra("bizId", callOrderId).putExtra("bizType", 1)).setup().get();
+        RecyclerView levels = screen.findViewById(R.id.evaluateList);
+        await(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 2);
+        levels.measure(0, 0);
+        levels.layout(0, 0, 1080, levels.getMeasuredHeight());
+        // a minute on: the screens drop a tap that comes within half a second of the last, which a former test left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        levels.getChildAt(1).findViewById(R.id.labelItem).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(StartRunner.refused(screen.findViewById(R.id.btn_publish)));
+        screen.findViewById(R.id.btn_publish).performClick();
+        await(screen::isFinishing);
+        assertEquals("已评价", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A service whose page the platform gave no tabs opens (CallServiceActivity, as the services list opens it). */
+    @Test
+    public void anOwnerOpensAServiceWithoutTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start();
+        server.pointAppHere(app);
+        NetConfig.INSTANCE.init(app);
+        String sceneId = seedScene(server);
+        CallServiceActivity screen = Robolectric.buildActivity(CallServiceActivity.class,
+                new Intent(app, CallServiceActivity.class).putExtra("sceneClassifyId", sceneId)).setup().get();
+        ViewPager2 pages = screen.findViewById(R.id.view_pager);
+        await(() -> pages.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pages.getAdapter().getItemCount());
     }
 
     public static void logIn(StandInServer server, String mobile) throws InterruptedException {

@@ -163,6 +163,7 @@ public class CollectionStoresFragment extends BaseFragment {
             @Override
             public void onFailed(String code, String message, Object originalData) {
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // The empty view is hidden on every failure.
                 mNotData.setVisibility(View.GONE);
                 if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
@@ -186,6 +187,10 @@ public class CollectionStoresFragment extends BaseFragment {
                     // On a first load or refresh, an empty result shows mNotData. Only load-more
                     // handles it as "00009999".
                     if (loadType == 1 || loadType == 2) {
+                        mRefreshLayout.finishRefresh();
+                        if (adapter != null) {
+                            adapter.setData(new ArrayList<>());
+                        }
                         mNotData.setVisibility(View.VISIBLE);
                     } else {
                         onError("00009999");
@@ -195,6 +200,7 @@ public class CollectionStoresFragment extends BaseFragment {
                         loadingHelper.resetPage();
                     }
                     mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                     mNotData.setVisibility(View.GONE);
                     if (loadType == 3) {
                         if (adapter != null) {

@@ -132,6 +132,7 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
     private fun bindOrder(it: BackPaymentOrder) {
         binding.stateLayout.showContent()
         binding.btnService.showView()
+        binding.btnPay.showView()
         //计算倒计时
         binding.bottomLayout.setVisibleOrGone(it.showStatus == 0)
         (binding.orderSubState.tag as? AutoCloseCountDown)?.cancel()
@@ -177,6 +178,11 @@ class BackPaymentDetailActivity : BaseDataBindingActivity<ActivityBackPaymentDet
      */
     override fun isBindEventBusHere(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        (binding.orderSubState.tag as? AutoCloseCountDown)?.cancel()
+        super.onDestroy()
     }
 
 }
