@@ -508,7 +508,7 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
             ToastUtil.show(context, squareEdit.getHint().toString());
             return true;
         } else if (!TextUtils.isEmpty(squareEdit.getText().toString())
-                && parseSquare(squareEdit.getText().toString().trim()) <= 0) {
+                && NumberFormatUtils.parseDoubleOrZero(squareEdit.getText().toString().trim()) <= 0) {
             ToastUtil.show(context, "请输入正确的面积");
             return true;
         }
@@ -531,15 +531,6 @@ public class AddressDetailsActivity extends PageStatActivity implements View.OnC
             }
         }
         return false;
-    }
-
-    // 解析面积，无法解析时返回 0
-    private double parseSquare(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private void showDeleteDialog() {

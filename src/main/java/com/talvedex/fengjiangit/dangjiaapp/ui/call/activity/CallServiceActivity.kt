@@ -312,16 +312,9 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
             binding.llServiceProcess.setVisibleOrGone(!it.serviceProcessImage?.objectUrl.isNullOrEmpty())
             ImageLoadUtils.loadImageResize(binding.ivServiceProcess, it.serviceProcessImage?.objectUrl, false)
 
-            tabAdapter.submitTabs(binding.rvTab, it.tabList?.filter { tab ->
-                when (tab.type) {
-                    10, 20, 21, 22, 30 -> true
-                    else -> false
-                }
-            }?.mapNotNull { tab -> tab.name })
-
             // Tabs with an unknown type get no fragment, and their names are left out of the tab
-            // titles above, so the titles follow the same tabs as the pages.
-            val fragments = it.tabList?.mapNotNull { tab ->
+            // titles, so the titles follow the same tabs as the pages.
+            val pages = it.tabList?.mapNotNull { tab ->
                 when (tab.type) {
                     10 -> CallServiceContentFragment.newInstance()
                     20 -> CallServiceMaterialsFragment.newInstance()
@@ -329,8 +322,10 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
                     22 -> CallServiceUseMaterialsFragment.newInstance()
                     30 -> CallServiceEvaluateFragment.newInstance()
                     else -> null
-                }
+                }?.let { page -> tab to page }
             }
+            tabAdapter.submitTabs(binding.rvTab, pages?.mapNotNull { (tab, _) -> tab.name })
+            val fragments = pages?.map { (_, page) -> page }
             binding.viewPager.adapter = FragmentListAdapter(activity, fragments)
             // Keeping every page alive avoids recreating the fragments when tabs switch without
             // animation.

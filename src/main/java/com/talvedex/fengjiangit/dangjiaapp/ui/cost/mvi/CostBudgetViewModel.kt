@@ -35,8 +35,6 @@ class CostBudgetViewModel : BaseViewModel() {
 
     // 清单
     val projectArtData = MutableLiveData<FeeBillSpaceProjectArt>()
-    // 最近一次加载的清单，提示文案据此生成
-    private var latestArt: FeeBillSpaceProjectArt? = null
     // 页头数据
     val topData = MutableLiveData<DoBudgetTopBean>()
 
@@ -103,11 +101,10 @@ class CostBudgetViewModel : BaseViewModel() {
         materialGoodsList = art?.materialInfo?.goodsList ?: emptyList();
         materialGroupList = art?.materialInfo?.groupList ?: emptyList();
         projectArtData.postValue(art)
-        latestArt = art
-        // Both tips read latestArt, which is set synchronously here, because
-        // projectArtData.value is only updated later by postValue.
-        updatePriceTip()
-        updateSecondTip()
+        // Both tips are built from this bill, because projectArtData.value is only updated later
+        // by postValue.
+        updatePriceTip(art)
+        updateSecondTip(art)
     }
 
     private fun postSpaceSubjects(spaces: List<SpaceSubjectBean>?) {
@@ -118,8 +115,7 @@ class CostBudgetViewModel : BaseViewModel() {
         topData.postValue(topBean)
     }
 
-    private fun updatePriceTip() {
-        val projectArt = latestArt
+    private fun updatePriceTip(projectArt: FeeBillSpaceProjectArt?) {
         tipText.postValue(
             when {
                 // Business type 7 takes precedence over the spt type check.
@@ -130,8 +126,7 @@ class CostBudgetViewModel : BaseViewModel() {
         )
     }
 
-    private fun updateSecondTip() {
-        val projectArt = latestArt
+    private fun updateSecondTip(projectArt: FeeBillSpaceProjectArt?) {
         secondTipText.postValue(
             when {
                 projectArt?.baseInfo?.bizType==7 -> "根据您填写的需求数据，系统大数据计算生成报价清单"

@@ -39,6 +39,7 @@ class ServiceDynamicNodesAdapter(context: Context) :
             // The decoration and grid are set up only on the first bind; a recycled view keeps its
             // adapter, so adding again would stack spacing decorations. The column count is set
             // again on each bind below.
+            val columns = if (item.nodeImages?.size == 1) 1 else 3
             if (bind.imageList.adapter == null) {
                 bind.imageList.addItemDecoration(
                     SpaceItemDecoration(8)
@@ -46,12 +47,11 @@ class ServiceDynamicNodesAdapter(context: Context) :
                 RecyclerLayoutUtil.setGridAdapter(
                     bind.imageList,
                     CommonDynamicsImgAdapter(context),
-                    if (item.nodeImages?.size == 1) 1 else 3,
+                    columns,
                     true
                 )
             }
-            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
-                if (item.nodeImages?.size == 1) 1 else 3
+            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount = columns
             (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(item.nodeImages)
         }
     }

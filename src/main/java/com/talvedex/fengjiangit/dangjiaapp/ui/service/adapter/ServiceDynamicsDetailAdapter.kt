@@ -123,6 +123,7 @@ class ServiceDynamicsDetailAdapter(context: Context) :
             val images = item.dynamicImages?.mapNotNull { it.image }
             // Decoration and grid are added only once per recycled view; the column count is set
             // again on each bind below.
+            val columns = if (images != null && images.size != 1) 3 else 1
             if (bind.imageList.adapter == null) {
                 bind.imageList.addItemDecoration(
                     SpaceItemDecoration(10)
@@ -130,12 +131,11 @@ class ServiceDynamicsDetailAdapter(context: Context) :
                 RecyclerLayoutUtil.setGridAdapter(
                     bind.imageList,
                     CommonDynamicsImgAdapter(context),
-                    if (images != null && images.size != 1) 3 else 1,
+                    columns,
                     true
                 )
             }
-            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
-                if (images != null && images.size != 1) 3 else 1
+            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount = columns
             (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(images)
         }
 

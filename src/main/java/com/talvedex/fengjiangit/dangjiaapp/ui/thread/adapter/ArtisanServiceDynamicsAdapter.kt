@@ -38,17 +38,17 @@ class ArtisanServiceDynamicsAdapter(context: Context) :
                 .dynamicImages?.mapNotNull { it.image }
             // The decoration and adapter are only added once per view holder. Adding them on every
             // bind would stack spacing decorations.
+            val columns = if (images != null && images.size != 1) 3 else 1
             if (bind.imageList.adapter == null) {
                 bind.imageList.addItemDecoration(SpaceItemDecoration(8))
                 val commonImgAdapter = CommonDynamicsImgAdapter(context)
                 bind.imageList.setGridAdapter(
                     commonImgAdapter,
-                    if (images != null && images.size != 1) 3 else 1,
+                    columns,
                     true
                 )
             }
-            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
-                if (images != null && images.size != 1) 3 else 1
+            (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount = columns
             val adapter = bind.imageList.adapter as CommonDynamicsImgAdapter
             adapter.setImages(images)
             // The card only shows when its content has non-blank text.

@@ -34,17 +34,17 @@ class ArtisanServiceDynamicsDetailAdapter(
 
         // Set up once per holder to avoid piling up decorations. The span count is set again on
         // each bind below.
+        val columns = if (item.nodeImages != null && item.nodeImages?.size != 1) 3 else 1
         if (bind.imageList.adapter == null) {
             bind.imageList.addItemDecoration(SpaceItemDecoration(8))
             val commonImgAdapter = CommonDynamicsImgAdapter(context)
             bind.imageList.setGridAdapter(
                 commonImgAdapter,
-                if (item.nodeImages != null && item.nodeImages?.size != 1) 3 else 1,
+                columns,
                 true
             )
         }
-        (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
-            if (item.nodeImages != null && item.nodeImages?.size != 1) 3 else 1
+        (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount = columns
         val adapter = bind.imageList.adapter as CommonDynamicsImgAdapter
         adapter.setImages(item.nodeImages)
     }

@@ -101,15 +101,15 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
 
             // Invisible rather than gone, so the row keeps its height when there are no images.
             rlList.setVisibleOrInvisible(!fileBean.isNullOrEmpty())
+            // One image (or none) gives 1 column, any other count 3; the count is set again on
+            // each rebind below.
+            val columns = if (fileBean != null && fileBean.size != 1) 3 else 1
             if (imageList.adapter == null){
                 val adapter = CommonDynamicsImgAdapter(context)
                 imageList.addItemDecoration(SpaceItemDecoration(8))
-                // One image (or none) gives 1 column, any other count 3; the count is set again
-                // on each rebind below.
-                imageList.setGridAdapter(adapter, if (fileBean != null && fileBean.size != 1) 3 else 1, true)
+                imageList.setGridAdapter(adapter, columns, true)
             }
-            (imageList.layoutManager as? GridLayoutManager)?.spanCount =
-                if (fileBean != null && fileBean.size != 1) 3 else 1
+            (imageList.layoutManager as? GridLayoutManager)?.spanCount = columns
             (imageList.adapter as CommonDynamicsImgAdapter).setImages(fileBean)
 
             // tvTitle was just set from contentName, so this tests whether the content name is

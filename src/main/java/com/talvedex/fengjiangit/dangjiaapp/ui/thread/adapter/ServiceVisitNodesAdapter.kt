@@ -19,13 +19,13 @@ class ServiceVisitNodesAdapter(context: Context): BindingAdapter2<PatrolImage, I
 
         // The adapter is created once per recycled view; the column count follows each bound
         // item's image count: a single image gives 1 column, otherwise 3.
+        val columns = if (obj.images != null && obj.images?.size != 1) 3 else 1
         if (bind.imageList.adapter == null) {
             val adapter = CommonDynamicsImgAdapter(context)
             bind.imageList.addItemDecoration(SpaceItemDecoration(8))
-            bind.imageList.setGridAdapter(adapter, if (obj.images != null && obj.images?.size != 1) 3 else 1, true)
+            bind.imageList.setGridAdapter(adapter, columns, true)
         }
-        (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount =
-            if (obj.images != null && obj.images?.size != 1) 3 else 1
+        (bind.imageList.layoutManager as? GridLayoutManager)?.spanCount = columns
         (bind.imageList.adapter as CommonDynamicsImgAdapter).setImages(obj.images)
     }
 }
