@@ -43,10 +43,9 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                     tvMessage1.goneView()
                     rlSubject.setVisibleOrGone(!obj.auxiliaryMaterialDto?.auxiliaryMaterialList.isNullOrEmpty())
                     tvMessage2.showView()
-                    // The RecyclerView is reused across rows, so the adapter and decoration are
-                    // attached only once; the cast below assumes a row with a different showType
-                    // never reused this view.
-                    if (subjectList.adapter == null){
+                    // The RecyclerView is reused across rows, so the adapter is replaced only when
+                    // the one attached is of another type, and the decoration is attached only once.
+                    if (subjectList.adapter !is ServiceVisitSubjectAdapter){
                         val adapter = ServiceVisitSubjectAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
@@ -59,7 +58,7 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                     tvMessage1.showView()
                     rlSubject.setVisibleOrGone(!obj.mainMaterialDto?.mainMaterialList.isNullOrEmpty())
                     tvMessage2.goneView()
-                    if (subjectList.adapter == null){
+                    if (subjectList.adapter !is ServiceVisitMainAdapter){
                         val adapter = ServiceVisitMainAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
@@ -72,10 +71,11 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                     tvMessage1.goneView()
                     rlSubject.setVisibleOrGone(!obj.superviseContentCheckDto?.workCheckList.isNullOrEmpty())
                     tvMessage2.showView()
-                    if (subjectList.adapter == null){
-                        // Added only inside the null check so the spacing is not stacked again on
+                    if (subjectList.adapter !is ServiceVisitCheckAdapter){
+                        // Added only when no spacing is attached yet so it is not stacked again on
                         // every rebind.
-                        subjectList.addItemDecoration(SpaceItemDecoration(33))
+                        if ((0 until subjectList.itemDecorationCount).none { subjectList.getItemDecorationAt(it) is SpaceItemDecoration })
+                            subjectList.addItemDecoration(SpaceItemDecoration(33))
                         val adapter = ServiceVisitCheckAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
@@ -88,7 +88,7 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                     tvMessage1.showView()
                     rlSubject.setVisibleOrGone(!obj.patrolImagesDto?.patrolImages.isNullOrEmpty())
                     tvMessage2.goneView()
-                    if (subjectList.adapter == null){
+                    if (subjectList.adapter !is ServiceVisitNodesAdapter){
                         val adapter = ServiceVisitNodesAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
@@ -118,6 +118,7 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                 tvTitle.goneView()
                 tvMessage1.setPadding(0, 0, 0, 0)
             }else{
+                tvTitle.showView()
                 tvMessage1.setPadding(0, AutoUtils.getPercentHeightSize(24), 0, 0)
             }
             // These checks run after the showType branch so empty text hides a view the branch may
