@@ -358,10 +358,20 @@ public class CasesFragment extends BaseFragment {
                 List<AppLiveInCasePageBean> pageResult = data.getData().getList();
 
                 LoadingDialog.dismiss();
-                // An empty result with no filter and no keyword is treated as no data at all. An
-                // empty result with a filter or keyword shows the "no search results" state with
-                // refresh and load-more turned off.
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
+                // An empty load-more page ends the list and keeps the cases already shown. On a
+                // first load or refresh, an empty result with no filter and no keyword is treated
+                // as no data at all. An empty result with a filter or keyword shows the "no search
+                // results" state with refresh and load-more turned off.
                 if (CollectionUtils.isEmpty(pageResult)) {
+                    if (id == 3) {
+                        casesAdapter.setEmptyVisible(true);
+                        casesAdapter.notifyItemChanged(casesAdapter.getItemCount() - 1);
+                        mRefreshLayout.setEnableLoadMore(false);
+                        mAutoRecyclerView.setEnableLoadMore(false);
+                        return;
+                    }
                     if (CollectionUtils.isEmpty(submitFilters) && TextUtils.isEmpty(keyword)) {
                         errorWithCode("00009999");// 暂无数据
                     } else {
@@ -420,6 +430,7 @@ public class CasesFragment extends BaseFragment {
             public void onFailed(String code, String msg, Object obj) {
                 LoadingDialog.dismiss();
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // A first load always shows the failed page. A refresh shows it only for the
                 // "00009999" code. Because && binds tighter than ||, this reads as id == 1 || (id
                 // == 2 && code matches).
@@ -618,7 +629,7 @@ public class CasesFragment extends BaseFragment {
             layoutBgMenuSortSynthesize.setBackgroundColor(Color.WHITE);
             rootSort.setVisibility(View.GONE);
 
-            if (!tvMenuSortSynthesize.getText().toString().equals(synthesizeFilter.getTypeName())) {
+            if (synthesizeFilter != null && !tvMenuSortSynthesize.getText().toString().equals(synthesizeFilter.getTypeName())) {
                 highlightSynthesizeMenu();
             }
         }
@@ -627,7 +638,7 @@ public class CasesFragment extends BaseFragment {
             layoutBgMenuSortArea.setBackgroundColor(Color.WHITE);
             rootSort.setVisibility(View.GONE);
 
-            if (!tvMenuSortArea.getText().toString().equals(areaFilter.getTypeName())) {
+            if (areaFilter != null && !tvMenuSortArea.getText().toString().equals(areaFilter.getTypeName())) {
                 highlightAreaMenu();
             }
         }
@@ -637,7 +648,7 @@ public class CasesFragment extends BaseFragment {
             layoutBgMenuSortPrice.setBackgroundColor(Color.WHITE);
             rootSort.setVisibility(View.GONE);
 
-            if (!tvMenuSortPrice.getText().toString().equals(priceFilter.getTypeName())) {
+            if (priceFilter != null && !tvMenuSortPrice.getText().toString().equals(priceFilter.getTypeName())) {
                 highlightPriceMenu();
             }
         }
@@ -705,8 +716,10 @@ public class CasesFragment extends BaseFragment {
     private void resetPriceRangeSelection() {
         // This differs from clearPriceItemSelection in that it also restores the "N万+" upper label
         // from maxPrice.
-        for (FilterBean item : priceItems) {
-            item.setSelect(false);
+        if (priceItems != null) {
+            for (FilterBean item : priceItems) {
+                item.setSelect(false);
+            }
         }
 
         tvPriceRangeMax.setText(maxPrice + "万+");
@@ -840,6 +853,8 @@ public class CasesFragment extends BaseFragment {
                 // slider conversion, so these must be set before the price menu or reset is used.
                 minPrice = filter.getMinValue();
                 maxPrice = filter.getMaxValue();
+                lowPrice = minPrice;
+                highPrice = maxPrice;
                 setupPriceList();
             }
         }
@@ -927,12 +942,18 @@ public class CasesFragment extends BaseFragment {
                 tvPriceRangeLow.setTextColor(Color.parseColor("#ff666666"));
                 tvPriceRangeMax.setTextColor(Color.parseColor("#ff666666"));
                 resetPriceRangeSelection();
-                removeSubmitBean(priceFilter.getTypeId());
+                if (priceFilter != null) {
+                    removeSubmitBean(priceFilter.getTypeId());
+                }
                 loadCases(2, false);
                 closeSortMenu(currentMenu);
                 break;
 
             case R.id.but_price_sure:// 确定
+                if (priceFilter == null) {
+                    closeSortMenu(currentMenu);
+                    break;
+                }
                 // If a preset is selected, its name is shown on the menu. Otherwise the label
                 // shows the slider range, for example "3-12万".
                 if (hasPriceItemSelected()) {
