@@ -26,19 +26,20 @@ class ConstructionWagesFragment : BaseDataBindingFragment<FragmentConstructionWa
     private var selectedIndex = 0
 
     /**
-     * Stages are loaded only after categories succeed, because every stage page is built with the
-     * category list.
+     * Stages are loaded only after the categories are set (the fallback one on failure), because
+     * every stage page is built with the category list.
      */
     private fun loadCategories() {
         EshopApi.queryBureauChangeSpt(
             object : BaseCallback<ReturnList<SptBean>>() {
-                // On failure a single "all" entry with code "-1" is used, but stages are not
-                // loaded, so the page stays in its current state.
+                // On failure a single "all" entry with code "-1" is used, and stages are then
+                // loaded with it.
                 override fun onError(code: String?, info: String?, bean: Any?) {
                     categories = listOf(SptBean().apply {
                         this.code = "-1"
                         name = "全部"
                     })
+                    loadStages()
                 }
 
                 public override fun onSuccess(bean: ResultBean<ReturnList<SptBean>>?) {
