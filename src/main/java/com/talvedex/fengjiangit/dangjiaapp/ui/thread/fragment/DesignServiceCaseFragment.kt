@@ -420,13 +420,15 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
 
                     // 宽高
                     val height = item.itemImage.height
-                    item.rl.layoutParams.apply {
-                        (this as LinearLayout.LayoutParams).height = height
-                        item.rl.layoutParams = this
-                    }
-                    item.itemImage.layoutParams.apply {
-                        (this as RelativeLayout.LayoutParams).height = height
-                        item.itemImage.layoutParams = this
+                    if (height > 0) {
+                        item.rl.layoutParams.apply {
+                            (this as LinearLayout.LayoutParams).height = height
+                            item.rl.layoutParams = this
+                        }
+                        item.itemImage.layoutParams.apply {
+                            (this as RelativeLayout.LayoutParams).height = height
+                            item.itemImage.layoutParams = this
+                        }
                     }
                 }
                 if (itemViewType == R.layout.layout_design_case_screen) {
