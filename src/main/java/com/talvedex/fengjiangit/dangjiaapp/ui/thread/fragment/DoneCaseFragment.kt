@@ -162,15 +162,16 @@ class DoneCaseFragment : BaseBindingFragment<FragmentDoneCaseBinding>() {
 
                             if (code == "00009999") {
 
-                                // For the empty case both showErrorState calls run, so the later
-                                // call with the server message is the one left on screen.
+                                // For the empty case only the no-data status is shown.
                                 showErrorState(code, "暂无数据")
 
                                 binding.dataList.gone()
 
-                            }
+                            } else {
 
-                            showErrorState(code, message)
+                                showErrorState(code, message)
+
+                            }
 
                         }
 
