@@ -144,8 +144,10 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
         // The context is cast to Activity, so this throws if the holder's context is not an
         // Activity.
         GuaranteeLabelHelper.showGuaranteeLabel(bindingAdapter.context as Activity, warrantyLayout, warrantyText, model.goodsGuaranteeDayDto)
-        // A new warranty label view is inflated on every bind and inserted at index 0, so it sits
-        // in front of whatever llAdd already holds.
+        // A new warranty label view is inflated on every bind and takes the place of the one an
+        // earlier bind of this recycled row added, at index 0 of llAdd.
+        binding.llAdd.findViewWithTag<View>(R.layout.goods_warranty_list_item)?.let { binding.llAdd.removeView(it) }
+        itemView.tag = R.layout.goods_warranty_list_item
         binding.llAdd.addView(itemView, 0)
         // Rows alternate by position: 0, 2, 4 get base_background and 1, 3 get white. The position
         // 0 check changes nothing, since 0 is even.
