@@ -27,6 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentFindArtisanIntroB
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemFindIntroArtisanBottomBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemFindIntroImagesBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ArtisanSkillAdapter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -115,11 +116,17 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
                 list.add(ServiceIntroImagesData().apply { 
                     data =it
                     // submit().get() blocks until Glide finishes, which is why it runs on the IO
-                    // dispatcher; a failed load throws here instead of yielding a null bitmap.
-                    val bitmap : Bitmap = withContext(Dispatchers.IO){
-                        Glide.with(requireActivity())
-                            .asBitmap().load(it?.contentImage?.objectUrl).submit()
-                            .get()
+                    // dispatcher; an image that fails to load is left out of the list.
+                    val bitmap : Bitmap = try {
+                        withContext(Dispatchers.IO){
+                            Glide.with(requireActivity())
+                                .asBitmap().load(it?.contentImage?.objectUrl).submit()
+                                .get()
+                        }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        return@forEach
                     }
                     this.bitmap =bitmap
                 })

@@ -64,13 +64,15 @@ class FindStewardIntroFragment : BaseDataBindingFragment<FragmentFindStewardIntr
                     data = it
                     // Glide's submit().get() blocks until the bitmap is decoded, so it runs on
                     // Dispatchers.Default. Images load one after another, so list order matches
-                    // imagesCmd order.
+                    // imagesCmd order; an image that fails to load is left out of the list.
                     val bitmap = withContext(Dispatchers.Default) {
-                        Glide.with(requireActivity())
-                            .asBitmap()
-                            .load(it?.contentImage?.objectUrl).submit()
-                            .get()
-                    }
+                        runCatching {
+                            Glide.with(requireActivity())
+                                .asBitmap()
+                                .load(it?.contentImage?.objectUrl).submit()
+                                .get()
+                        }.getOrNull()
+                    } ?: return@forEach
                     this.bitmap = bitmap
 
                 }
