@@ -280,6 +280,10 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                         return;
                     }
                 case R.id.btn_confirm:
+                    if (this.priceFilter == null) {
+                        resetTab(this.currentTab);
+                        return;
+                    }
                     // A selected preset gives the tab its own name. Otherwise the tab shows the
                     // dragged range, for example "5-12万".
                     if (hasPriceSelection()) {
@@ -348,7 +352,9 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     this.tvMinPrice.setTextColor(Color.parseColor("#ff666666"));
                     this.tvMaxPrice.setTextColor(Color.parseColor("#ff666666"));
                     resetPriceMaxLabel();
-                    removeSubmitBean(this.priceFilter.getTypeId());
+                    if (this.priceFilter != null) {
+                        removeSubmitBean(this.priceFilter.getTypeId());
+                    }
                     loadCases(2, false);
                     resetTab(this.currentTab);
                     return;
@@ -415,8 +421,8 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.areaFrame.setBackgroundColor(Color.WHITE);
             this.filterPopupLayout.setVisibility(8);
             // areaFilter, styleFilter and priceFilter are null until loadFilterList succeeds, so
-            // closing a panel before then throws.
-            if (!this.tvAreaTab.getText().toString().equals(this.areaFilter.getTypeName())) {
+            // the highlight check is skipped before then.
+            if (this.areaFilter != null && !this.tvAreaTab.getText().toString().equals(this.areaFilter.getTypeName())) {
                 highlightAreaTabColors();
             }
         }
@@ -424,7 +430,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.stylePanelOpen = false;
             this.styleFrame.setBackgroundColor(Color.WHITE);
             this.filterPopupLayout.setVisibility(8);
-            if (!this.tvStyleTab.getText().toString().equals(this.styleFilter.getTypeName())) {
+            if (this.styleFilter != null && !this.tvStyleTab.getText().toString().equals(this.styleFilter.getTypeName())) {
                 highlightStyleTabBackground();
             }
         }
@@ -432,7 +438,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.pricePanelOpen = false;
             this.priceFrame.setBackgroundColor(Color.WHITE);
             this.filterPopupLayout.setVisibility(8);
-            if (!this.tvPrice.getText().toString().equals(this.priceFilter.getTypeName())) {
+            if (this.priceFilter != null && !this.tvPrice.getText().toString().equals(this.priceFilter.getTypeName())) {
                 highlightPriceTabColors();
             }
         }
@@ -486,6 +492,8 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                 // by maxPriceRange, so a value of 0 would throw.
                 this.minPriceRange = filterBean.getMinValue();
                 this.maxPriceRange = filterBean.getMaxValue();
+                this.selectedMinPrice = this.minPriceRange;
+                this.selectedMaxPrice = this.maxPriceRange;
                 setupPriceAdapter();
             }
         }
@@ -685,6 +693,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             public void onError(String str, String str2, Object obj) {
                 RefreshDialog.dismissRefresh();
                 HandpickCaseFragment.this.refreshLayout.finishRefresh();
+                HandpickCaseFragment.this.refreshLayout.finishLoadMore();
                 // Only a failed first load, or a refresh failing with code "00009999", replaces
                 // the list with the error view. A failed page append keeps the shown cases, shows
                 // a toast and rolls the retry count back.
@@ -705,10 +714,20 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             public void onSuccess(ResultBean<PageResultBean<AppLiveInCasePageBean>> resultBean) {
                 List<AppLiveInCasePageBean> list = resultBean.getData().getList();
                 RefreshDialog.dismissRefresh();
-                // An empty result with no filters and no search text goes to the error path. With
-                // any filter or search text, a "no results" view is shown instead and paging is
+                HandpickCaseFragment.this.refreshLayout.finishRefresh();
+                HandpickCaseFragment.this.refreshLayout.finishLoadMore();
+                // An empty next page ends the list and keeps the cases shown. Otherwise an empty
+                // result with no filters and no search text goes to the error path. With any
+                // filter or search text, a "no results" view is shown instead and paging is
                 // turned off.
                 if (CollectionUtils.isNullOrEmpty(list)) {
+                    if (loadType == 3) {
+                        HandpickCaseFragment.this.caseAdapter.setFooterVisible(true);
+                        HandpickCaseFragment.this.caseAdapter.notifyItemChanged(HandpickCaseFragment.this.caseAdapter.getItemCount() - 1);
+                        HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
+                        HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
+                        return;
+                    }
                     if (CollectionUtils.isNullOrEmpty(HandpickCaseFragment.this.submitBeans) && TextUtils.isEmpty(HandpickCaseFragment.this.searchContent)) {
                         errorWithCode("00009999");
                         return;
@@ -745,7 +764,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     }
                     // A page of fewer than 10 cases is taken as the last one. It shows the footer
                     // and stops both pull-up and preload loading.
-                    if (list.get(0).getAppDecHandpickCaseDtos().size() < 10) {
+                    if (list.get(0).getAppDecHandpickCaseDtos() == null || list.get(0).getAppDecHandpickCaseDtos().size() < 10) {
                         HandpickCaseFragment.this.caseAdapter.setFooterVisible(true);
                         HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(false);
                         HandpickCaseFragment.this.recyclerView.setEnableLoadMore(false);
@@ -841,9 +860,11 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
 
     // Clears every preset chip and shows the upper bound as open-ended, for example "20万+".
     private void resetPriceMaxLabel() {
-        Iterator<FilterBean> it = this.priceItems.iterator();
-        while (it.hasNext()) {
-            it.next().setSelect(false);
+        if (this.priceItems != null) {
+            Iterator<FilterBean> it = this.priceItems.iterator();
+            while (it.hasNext()) {
+                it.next().setSelect(false);
+            }
         }
         this.tvMaxPrice.setText(this.maxPriceRange + "万+");
         this.priceAdapter.notifyDataSetChanged();
