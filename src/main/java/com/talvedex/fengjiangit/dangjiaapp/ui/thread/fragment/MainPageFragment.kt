@@ -359,16 +359,17 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
             // every request finishes before any widget is filled in. If any one request fails,
             // awaitAll fails as well.
             val deferredResults = deferreds.awaitAll()
-            for ((index, content) in contentList.withIndex()) {
+            var resultIndex = 0
+            for (content in contentList) {
                 when (WidgetConstant.findByCode(content.componentCode)) {
                     WidgetConstant.C_0001 -> {
                         // The safe cast leaves the field null when the result at this index is not
                         // an AdvertPlaceBean, so the widget renders without an advert instead of
                         // crashing.
-                        content.advertPlaceBean = deferredResults[index] as? AdvertPlaceBean
+                        content.advertPlaceBean = deferredResults[resultIndex++] as? AdvertPlaceBean
                     }
                     WidgetConstant.C_0006 -> {
-                        content.wellBeingList = (deferredResults[index] as? ReturnList<HomeWellBeingBean>)?.list
+                        content.wellBeingList = (deferredResults[resultIndex++] as? ReturnList<HomeWellBeingBean>)?.list
                     }
                     else -> {}
                 }
