@@ -563,10 +563,10 @@ class OnlineConstructionFragment : BaseDataBindingFragment<FragmentOnlineConstru
         binding.selectList.tag = filterBean.typeId
         //备份
         binding.selectLayout.tag = filterBean.itemList?.filter { it.isSelect }
-        // Columns equal min(3, item count): 2 items give 2 columns, 5 give 3.
+        // Columns equal min(3, item count), at least 1: 2 items give 2 columns, 5 give 3.
         var spanCount = 3
         if (filterBean.itemList?.size.unboxIntOrZero() < 3) {
-            spanCount = filterBean.itemList?.size.unboxIntOrZero()
+            spanCount = filterBean.itemList?.size.unboxIntOrZero().coerceAtLeast(1)
         }
         binding.selectList.grid(spanCount)
             .setup {
