@@ -119,7 +119,7 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
       filterList = response1?.list
       // 请求完成所以更新数据
       rebuildFilterViews()
-      binding.page.showLoading()
+      refreshHouseList()
     }
   }
 
