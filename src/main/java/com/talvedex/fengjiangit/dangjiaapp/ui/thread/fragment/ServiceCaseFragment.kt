@@ -98,8 +98,8 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
     private val topViewMode = MutableStateFlow(TopViewMode.NONE)
     /**
      * Mirrors the keyword text. The overlay's EditText writes into it through its TextWatcher, and
-     * the collector writes it back with setText. That loop stops because a StateFlow ignores a
-     * value equal to the current one.
+     * the collector writes it back with setText only when the overlay shows another text, so
+     * typing there keeps its cursor.
      */
     private val keyWordFlow = MutableStateFlow("")
 
@@ -483,11 +483,11 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
                 override fun onSuccess(bean: ResultBean<PageResultBean<ServiceCaseBean>>?) {
                     queryState = bean?.data?.queryState
                     val lists = bean?.data?.list
-                    // An empty or null page is shown through the same empty-state path as an
-                    // error, not as an empty grid.
-                    if (!lists.isNullOrEmpty()) {
+                    // On the first page, an empty or null page is shown through the same
+                    // empty-state path as an error, not as an empty grid.
+                    if (!lists.isNullOrEmpty() || !init) {
                         binding.dataList.bindingAdapter.clearFooter()
-                        binding.page.addData(lists) {
+                        binding.page.addData(lists.orEmpty()) {
                             // When the returned page has no items, an empty string item is
                             // appended as the end-of-list tag row (item_str_tag4).
                             val hasListData = bean?.data?.list.hasListData()
@@ -558,7 +558,9 @@ class ServiceCaseFragment : BaseBindingFragment<FragmentServiceCaseBinding>() {
         }
         lifecycleScope.launch {
             keyWordFlow.collect {
-                binding.topLayout.keyWord.setText(it)
+                if (binding.topLayout.keyWord.text.toString() != it) {
+                    binding.topLayout.keyWord.setText(it)
+                }
             }
         }
     }
