@@ -56,8 +56,8 @@ class MainOnlineConstructionDialog(
 
 
         val recyclerView = binding.recyclerView
-        // 列数为选项数量，最多三列
-        val adapter = recyclerView.grid(spanCount = filterBean?.itemList?.size.unboxIntOrZero().coerceAtMost(3))
+        // 列数为选项数量，至少一列，最多三列
+        val adapter = recyclerView.grid(spanCount = filterBean?.itemList?.size.unboxIntOrZero().coerceIn(1, 3))
             .dividerSpace(AutoUtils.getPercentWidthSize(16), DividerOrientation.GRID)
             .setup {
                 addType<FilterBean>(R.layout.item_main_online_construction)
