@@ -44,9 +44,8 @@ class ReportRewardDialog(val activity: Activity?) {
             .setStrokeWidth(0)
             .setRoundCornerTopLeft(18 * 2)
             .setRoundCornerTopRight(18 * 2)
-        // Built on the application context rather than the activity, so the dialog does not hold
-        // the activity for its window.
-        dialog = RKDialog.Builder(BaseApplication.getInstance())
+        // Built on the host activity so the dialog has a window token to attach to.
+        dialog = RKDialog.Builder(activity ?: BaseApplication.getInstance())
             .addProfile(profile)
             .setCustomView(binding.root)
             .setBottomDisplay(true)
