@@ -33,6 +33,8 @@ public class BulletTagHandler implements Html.TagHandler {
     private Stack<Integer> tagStartStack = new Stack<>();
     // true for ul, false for ol
     private Stack<Boolean> listTypeStack = new Stack<>();
+    // item counter of each enclosing list, restored when the inner list closes
+    private Stack<Integer> itemCounterStack = new Stack<>();
 
     public BulletTagHandler(TextView textView) {
         viewRef = new SoftReference<>(textView);
@@ -87,6 +89,7 @@ public class BulletTagHandler implements Html.TagHandler {
                 output.append('\n');
                 if (!listTypeStack.isEmpty()) {
                     listTypeStack.pop();
+                    itemCounter = itemCounterStack.pop();
                 }
                 break;
             case "code":
@@ -99,10 +102,14 @@ public class BulletTagHandler implements Html.TagHandler {
         switch (tag.toLowerCase()) {
             case "ul":
                 listTypeStack.push(true);
+                itemCounterStack.push(itemCounter);
+                itemCounter = 0;
                 output.append('\n');
                 break;
             case "ol":
                 listTypeStack.push(false);
+                itemCounterStack.push(itemCounter);
+                itemCounter = 0;
                 output.append('\n');
                 break;
             case "pre":
