@@ -27,7 +27,10 @@ public class Md5Hasher {
     public static String md5(String content) {
 
         // getBytes() uses the platform default charset.
-        byte[] digestBytes = md5Digest.digest(content.getBytes());
+        byte[] digestBytes;
+        synchronized (md5Digest) {
+            digestBytes = md5Digest.digest(content.getBytes());
+        }
 
         StringBuilder stringBuilder = new StringBuilder();
         for (byte digestByte : digestBytes) {
