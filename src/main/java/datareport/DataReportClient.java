@@ -41,6 +41,10 @@ public class DataReportClient implements DataReportGateway {
      */
     public static DataReportResult lastResult = null;
 
+    // One report runs at a time, so only its worker writes the shared slot.
+    private static final Object reportLock = new Object();
+    private static Thread reportWorker = null;
+
     public static DataReportService dataReportServiceOf(DataReportClient client) {
         return client.dataReportService;
     }
@@ -74,17 +78,26 @@ public class DataReportClient implements DataReportGateway {
         if (request == null) return result;
 
         if (this.dataReportService != null) {
-            // Cleared before the worker starts so a result left from an earlier call is not
-            // returned.
-            setLastResult(null);
-            (new Thread(new DataReportTask(this, request))).start();
-            // Polls every 50 ms with a 300000 ms budget, about 6001 checks or roughly 300 s,
-            // stopping early once a result arrives.
-            for (int waitCount = 300000; getLastResult() == null && waitCount >= 0; waitCount -= 50) {
-                Thread.sleep(50);
+            synchronized (reportLock) {
+                // A worker left by a timed-out call may still write the slot, so let it finish first.
+                if (reportWorker != null) {
+                    reportWorker.join(300000);
+                    if (reportWorker.isAlive()) return null;
+                }
+                // Cleared before the worker starts so a result left from an earlier call is not
+                // returned.
+                setLastResult(null);
+                reportWorker = new Thread(new DataReportTask(this, request));
+                reportWorker.start();
+                // Polls every 50 ms with a 300000 ms budget, about 6001 checks or roughly 300 s,
+                // stopping early once a result arrives.
+                for (int waitCount = 300000; getLastResult() == null && waitCount >= 0; waitCount -= 50) {
+                    Thread.sleep(50);
+                }
+                return getLastResult();
             }
         }
-        // Null if the service is missing or nothing arrived before the budget ran out.
+        // Reached only when the service is missing.
         result = getLastResult();
         return result;
     }
