@@ -6,13 +6,13 @@ import android.os.Handler;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TeamEventDispatcher {
     private Handler mainHandler;
-    private List<TeamListener> teamListeners = new ArrayList<>();
-    private List<TeamMemberListener> memberListeners = new ArrayList<>();
+    private List<TeamListener> teamListeners = new CopyOnWriteArrayList<>();
+    private List<TeamMemberListener> memberListeners = new CopyOnWriteArrayList<>();
 
     public TeamEventDispatcher(Context context) {
         mainHandler = new Handler(context.getMainLooper());
