@@ -396,7 +396,6 @@ public class CasesFragment extends BaseFragment {
                 }
 
                 pageStateManager.showContent();
-                mRefreshLayout.finishRefresh();
                 if (id == 2) pageStateManager.refreshSuccess();
 
                 if (id == 3) {
@@ -415,7 +414,7 @@ public class CasesFragment extends BaseFragment {
                 }
                 // A page with fewer than 10 cases is taken as the last page. The end-of-list
                 // footer is shown and further loading is turned off.
-                if (pageResult.get(0).getAppDecHandpickCaseDtos().size() < 10) {
+                if (pageResult.get(0).getAppDecHandpickCaseDtos() == null || pageResult.get(0).getAppDecHandpickCaseDtos().size() < 10) {
                     casesAdapter.setEmptyVisible(true);
                     mRefreshLayout.setEnableLoadMore(false);
                     mAutoRecyclerView.setEnableLoadMore(false);

@@ -27,7 +27,6 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentFindArtisanIntroB
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemFindIntroArtisanBottomBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemFindIntroImagesBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ArtisanSkillAdapter
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -117,17 +116,13 @@ class FindArtisanIntroFragment :BaseDataBindingFragment<FragmentFindArtisanIntro
                     data =it
                     // submit().get() blocks until Glide finishes, which is why it runs on the IO
                     // dispatcher; an image that fails to load is left out of the list.
-                    val bitmap : Bitmap = try {
-                        withContext(Dispatchers.IO){
+                    val bitmap : Bitmap = withContext(Dispatchers.IO){
+                        runCatching {
                             Glide.with(requireActivity())
                                 .asBitmap().load(it?.contentImage?.objectUrl).submit()
                                 .get()
-                        }
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        return@forEach
-                    }
+                        }.getOrNull()
+                    } ?: return@forEach
                     this.bitmap =bitmap
                 })
             }

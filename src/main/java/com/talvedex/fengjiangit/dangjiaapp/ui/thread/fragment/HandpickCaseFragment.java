@@ -742,7 +742,6 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                 // through to the empty handling below.
                 if ((loadType == 3 || !CollectionUtils.isNullOrEmpty(list.get(0).getAppDecHandpickCaseDtos()))) {
                     HandpickCaseFragment.this.pager.showContent();
-                    HandpickCaseFragment.this.refreshLayout.finishRefresh();
                     // Only a successful refresh resets the retry count.
                     if (loadType == 2) {
                         HandpickCaseFragment.this.pager.resetRetryCount();
