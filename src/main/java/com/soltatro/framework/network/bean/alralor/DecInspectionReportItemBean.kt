@@ -4,6 +4,7 @@ import com.soltatro.framework.network.bean.common.FileBean
 import com.soltatro.framework.network.bean.houseinspectionapp.IspLocation
 import com.soltatro.framework.network.bean.houseinspectionapp.LocationGroupItem
 import com.soltatro.framework.utils.CollectionUtils
+import java.io.Serializable
 
 /**
  * 复制地点RK配置列表
@@ -32,3 +33,39 @@ fun copyLocationGroupData(item: DecInspectionReportItemBean): MutableList<Locati
     }
     return list
 }
+
+/**
+ * Implements Serializable, so each property type must itself be serializable, including
+ * SelectOptionBean, LocationGroupItem and SubjectBean. The defaults (eight images, type 1, a work
+ * count of 300) fill in whenever a value is absent. txtContent, inputType, select, advance and
+ * isOpen are var, so instances carry mutable UI state.
+ */
+data class DecInspectionReportItemBean(
+        val baseSelectOptionList: MutableList<SelectOptionBean>? = arrayListOf(),
+        val description: String = "",
+        val id: String = "",
+        val ispItemId: String = "",
+        val ispModuleId: String = "",
+        val imageNum: Int = 8,
+        val inspectionItemId: String = "",
+        val inspectionModuleDataId: String = "",
+        val name: String = "",
+        val reasonSelectOptionList: MutableList<SelectOptionBean>? = arrayListOf(),
+        val sort: Long = 0,
+        val standardDesc: List<String>? = listOf(),
+        var txtContent:String?="",
+        val type: Int = 1,
+        val workCount: Int? = 300,
+        val unitName:String?="",//单位
+        val locationGroupType:Int?=null, //选填：ispLocationGroupList 的类型
+        val ispLocationGroupList:MutableList<LocationGroupItem>?=null, //选填：线上空间定位
+        val inspectionModuleId:String?="",
+
+        val referenceStandard:List<String>?= listOf(),//参考标准
+        val suggestion:String?="",//整改建议
+        var inputType:Int? = 0,
+        val listSubjectBean :MutableList<SubjectBean> = arrayListOf(),//子列表
+        var select:Boolean = false,//选中状态
+        var advance: String? = "",
+        var isOpen:Boolean = true //UI显示
+) : Serializable
