@@ -9,6 +9,7 @@ import com.soltatro.framework.network.bean.user.UserBean
 import com.soltatro.framework.utils.setLinearAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogFilterSendUserBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.FilterSendUserAdapter
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Bottom sheet listing the users who sent to-do items. Tapping one picks it as the filter, tapping
@@ -31,7 +32,7 @@ class UserPickerDialog(activity: Activity, users: List<UserBean>?, private val o
             .addProfile(
                 RKDialogProfile(11380343)
                     .setStrokeWidth(0)
-                    .setBackgroundColorRes(2131100055)
+                    .setBackgroundColorRes(R.color.dialog_bg_transparent)
             )
             .setCancelable(true)
             .setBottomDisplay(true)

@@ -8,6 +8,7 @@ import android.view.View
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemAppButtonBinding
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * All five builders share one size, margin, padding, text size and corner radius. They differ only
@@ -27,7 +28,7 @@ object AppButtonFactory {
         // gap can change relative to the button on screens with a different aspect ratio.
         layoutParams.rightMargin = AutoUtils.getPercentHeightSize(8)
         binding.itemBtn.layoutParams = layoutParams
-        binding.itemBtn.setBackgroundResource(2131099787)
+        binding.itemBtn.setBackgroundResource(R.color.button_theme)
         // Padding is cleared so the 20-unit text fits inside the 32-unit height.
         binding.itemBtn.setPadding(0, 0, 0, 0)
         // The text size is in raw pixels because AutoUtils already scales it; using sp would scale
@@ -49,7 +50,7 @@ object AppButtonFactory {
         )
         layoutParams.rightMargin = AutoUtils.getPercentHeightSize(8)
         binding.itemBtn.layoutParams = layoutParams
-        binding.itemBtn.setBackgroundResource(2131100080)
+        binding.itemBtn.setBackgroundResource(R.color.dialog_bg_white)
         binding.itemBtn.setPadding(0, 0, 0, 0)
         binding.itemBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(20).toFloat())
         binding.itemBtn.setTextColor(Color.parseColor("#666666"))
@@ -73,7 +74,7 @@ object AppButtonFactory {
         )
         layoutParams.rightMargin = AutoUtils.getPercentHeightSize(8)
         binding.itemBtn.layoutParams = layoutParams
-        binding.itemBtn.setBackgroundResource(2131100080)
+        binding.itemBtn.setBackgroundResource(R.color.dialog_bg_white)
         binding.itemBtn.setPadding(0, 0, 0, 0)
         binding.itemBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(20).toFloat())
         binding.itemBtn.setTextColor(Color.parseColor("#666666"))
@@ -95,7 +96,7 @@ object AppButtonFactory {
         )
         layoutParams.rightMargin = AutoUtils.getPercentHeightSize(8)
         binding.itemBtn.layoutParams = layoutParams
-        binding.itemBtn.setBackgroundResource(2131100080)
+        binding.itemBtn.setBackgroundResource(R.color.dialog_bg_white)
         binding.itemBtn.setPadding(0, 0, 0, 0)
         binding.itemBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(20).toFloat())
         binding.itemBtn.setTextColor(Color.parseColor("#666666"))
@@ -118,7 +119,7 @@ object AppButtonFactory {
         )
         layoutParams.rightMargin = AutoUtils.getPercentHeightSize(8)
         binding.itemBtn.layoutParams = layoutParams
-        binding.itemBtn.setBackgroundResource(2131100029)
+        binding.itemBtn.setBackgroundResource(R.color.bg_white)
         binding.itemBtn.setPadding(0, 0, 0, 0)
         binding.itemBtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(20).toFloat())
         binding.itemBtn.setTextColor(Color.parseColor("#666666"))

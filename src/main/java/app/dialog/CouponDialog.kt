@@ -8,6 +8,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogEquityCouponBinding
 import com.zhy.autolayout.AutoRecyclerView
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * A null or empty list is passed straight to the adapter, which decides what to render; unlike
@@ -25,7 +26,7 @@ class CouponDialog(val activity: Activity, list: List<CouponBean>?) {
         binding = DialogEquityCouponBinding.inflate(activity.layoutInflater)
 
         dialog = RKDialog.Builder(activity)
-            .addProfile(RKDialogProfile(11380343).setBackgroundColorRes(2131100080).setRoundCornerTopRight(36).setRoundCornerTopLeft(36))
+            .addProfile(RKDialogProfile(11380343).setBackgroundColorRes(R.color.dialog_bg_white).setRoundCornerTopRight(36).setRoundCornerTopLeft(36))
             .setBottomDisplay(true)
             .setCustomView(binding.root)
             .build()

@@ -14,6 +14,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogDecorateDropBinding
 import com.zhy.autolayout.AutoLinearLayout
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 底部滚轮选择弹窗
@@ -30,7 +31,7 @@ class DecorateDropDialog(
     private val binding: DialogDecorateDropBinding =
         DialogDecorateDropBinding.inflate(LayoutInflater.from(activity))
     private val dialog: Dialog? = RKDialog.Builder(activity)
-        .addProfile(RKDialogProfile(11380343).setStrokeWidth(0).setBackgroundColorRes(2131100055))
+        .addProfile(RKDialogProfile(11380343).setStrokeWidth(0).setBackgroundColorRes(R.color.dialog_bg_transparent))
         .setBottomDisplay(true)
         .setAllowPopAoftKey(true)
         .setCustomView(binding.root)
@@ -129,7 +130,7 @@ class DecorateDropDialog(
     }
 
     fun show() {
-        dialog?.window?.setBackgroundDrawableResource(2131100080)
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_bg_white)
         dialog?.show()
     }
 

@@ -9,6 +9,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogSubjectExplainBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.selfdecorate.adapter.SubjectExplainAdapter
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 项目说明底部弹窗
@@ -31,7 +32,7 @@ class SubjectExplainDialog(
                 .setStrokeWidth(0)
                 .setRoundCornerTopLeft(32)
                 .setRoundCornerTopRight(32)
-                .setBackgroundColorRes(2131100055)
+                .setBackgroundColorRes(R.color.dialog_bg_transparent)
         )
         .setBottomDisplay(true)
         .setAllowPopAoftKey(true)
@@ -54,7 +55,7 @@ class SubjectExplainDialog(
 
     fun show() {
         // The window background is set on each show, just before display.
-        dialog?.window?.setBackgroundDrawableResource(2131100080)
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_bg_white)
         dialog?.show()
     }
 }

@@ -12,6 +12,7 @@ import com.soltatro.framework.utils.ImageLoadUtils
 import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogHotMarketingBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Shows the popup as soon as it is constructed; the instance only holds the dialog so the two
@@ -34,7 +35,7 @@ class HotMarketingDialog(act: Activity, infoBean: ActivityInfoPopBean, listener:
         dialog = RKDialog.Builder(act)
             .addProfile(RKDialogProfile(11380343)
                 .setStrokeWidth(0)
-                .setBackgroundColorRes(2131100055))// 背景色
+                .setBackgroundColorRes(R.color.dialog_bg_transparent))// 背景色
             .setAllowPopAoftKey(true)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
@@ -48,7 +49,7 @@ class HotMarketingDialog(act: Activity, infoBean: ActivityInfoPopBean, listener:
             // default static loader.
             if (infoBean.activityImage3?.objectUrl?.endsWith("gif") == true) {
                 Glide.with(act).asGif()
-                     .load(infoBean.activityImage3?.objectUrl).placeholder(2131559425).error(2131559425)
+                     .load(infoBean.activityImage3?.objectUrl).placeholder(R.mipmap.icon_loading_default).error(R.mipmap.icon_loading_default)
                      .into(binding.imgBg)
             } else {
                 ImageLoadUtils.loadImageDefault(binding.imgBg, infoBean.activityImage3?.objectUrl)
@@ -75,7 +76,7 @@ class HotMarketingDialog(act: Activity, infoBean: ActivityInfoPopBean, listener:
 
         // The dismiss listener is attached before show(), so it runs on every close path.
         dialog?.setOnDismissListener(listener)
-        dialog?.window?.setBackgroundDrawableResource(2131100080)
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_bg_white)
         dialog!!.show()
 
     }

@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp;
 /**
  * The ids of the data-binding variables and bindable properties that the code names; the
  * data-binding compiler generates this class in a real build. The ids follow the names in
- * alphabetical order, as the bindings that use them by number expect (model 10, viewModel 23, ...);
+ * alphabetical order (model 10, viewModel 23, ...);
  * 0 ({@code _all}) means every property.
  */
 public class BR {

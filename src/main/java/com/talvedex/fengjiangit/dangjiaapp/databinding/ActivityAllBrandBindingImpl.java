@@ -2,6 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class ActivityAllBrandBindingImpl extends ActivityAllBrandBinding {
 
@@ -15,8 +16,8 @@ public class ActivityAllBrandBindingImpl extends ActivityAllBrandBinding {
         // Keys are view ids and values are slots in the array that mapBindings returns. Slot 0 is
         // the root, so these ids take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298934, 1);
-        sViewsWithIds.put(2131297889, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.index_bar, 2);
     }
 
     public ActivityAllBrandBindingImpl(

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public final class ActivityAllCategotiesBinding implements ViewBinding {
 
@@ -34,7 +35,7 @@ public final class ActivityAllCategotiesBinding implements ViewBinding {
     public static ActivityAllCategotiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so the parent still supplies layout params, then
         // attaches by hand only when asked. A parent is needed when attachToParent is true.
-        View root = inflater.inflate(2131492909, parent, false);
+        View root = inflater.inflate(R.layout.activity_all_categoties, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +65,13 @@ public final class ActivityAllCategotiesBinding implements ViewBinding {
         // Each lookup writes its id into id before trying. The first view not found breaks out,
         // and the error names that id.
         missingId: {
-            id = 2131296589;
+            id = R.id.back;
             ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
-            id = 2131297532;
+            id = R.id.fragmentBox;
             AutoFrameLayout fragmentBox = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentBox == null) {
                 break missingId;

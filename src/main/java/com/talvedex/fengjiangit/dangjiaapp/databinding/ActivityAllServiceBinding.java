@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Base for the data-binding form of this layout. It exposes only the container, and an Impl
@@ -46,19 +47,19 @@ public abstract class ActivityAllServiceBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate paths end here with the same layout resource, so bind and inflate stay tied to
     // one layout.
-    return ViewDataBinding.<ActivityAllServiceBinding>inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAllServiceBinding>inflateInternal(inflater, R.layout.activity_all_service, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAllServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityAllServiceBinding>inflateInternal(inflater, 2131492911, null, false, component);
+    return ViewDataBinding.<ActivityAllServiceBinding>inflateInternal(inflater, R.layout.activity_all_service, null, false, component);
   }
 
   @Deprecated
   public static ActivityAllServiceBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding already tagged on the view, or builds one, for the layout given.
-    return (ActivityAllServiceBinding)bind(component, view, 2131492911);
+    return (ActivityAllServiceBinding)bind(component, view, R.layout.activity_all_service);
   }
 }

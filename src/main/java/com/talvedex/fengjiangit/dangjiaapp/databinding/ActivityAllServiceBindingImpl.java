@@ -2,6 +2,7 @@ package com.talvedex.fengjiangit.dangjiaapp.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class ActivityAllServiceBindingImpl extends ActivityAllServiceBinding {
 
@@ -14,7 +15,7 @@ public class ActivityAllServiceBindingImpl extends ActivityAllServiceBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The single id takes slot 1. Slot 0 is the root, which is kept in mboundView0.
-        sViewsWithIds.put(2131297533, 1);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
     }
     @NonNull
     private final com.zhy.autolayout.AutoFrameLayout mboundView0;

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * View-binding holder for a layout whose root holds one required list.
@@ -33,7 +34,7 @@ public final class ActivityAppHispaceDetailsBinding implements ViewBinding {
     public static ActivityAppHispaceDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached so the parent's layout params still apply, then adds the view only
         // when attachToParent is set.
-        View root = inflater.inflate(2131492912, parent, false);
+        View root = inflater.inflate(R.layout.activity_app_hispace_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,7 +59,7 @@ public final class ActivityAppHispaceDetailsBinding implements ViewBinding {
         // The lookup failing leaves id set to the list's id, which then goes into the error
         // message.
         missingId: {
-            id = 2131298909;
+            id = R.id.re_module_list;
             AutoRecyclerView reModuleList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reModuleList == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Holds the explain button, data list, empty-state layout and paging refresh layout. All four must
@@ -45,7 +46,7 @@ public final class ActivityAppHouseSuppressDetailBinding implements ViewBinding 
     public static ActivityAppHouseSuppressDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached keeps the parent's layout params. attachToParent needs a non-null
         // parent.
-        View root = inflater.inflate(2131492913, parent, false);
+        View root = inflater.inflate(R.layout.activity_app_house_suppress_detail, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,19 +75,19 @@ public final class ActivityAppHouseSuppressDetailBinding implements ViewBinding 
         // Views are checked in a fixed order. id always holds the one being tried, so a missing
         // view is reported by its own name rather than a later one.
         missingId: {
-            id = 2131296775;
+            id = R.id.btn_explain;
             RKAnimationButton btnExplain = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (btnExplain == null) {
                 break missingId;
             }
 
-            id = 2131297176;
+            id = R.id.data_list;
             AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dataList == null) {
                 break missingId;
             }
 
-            id = 2131298630;
+            id = R.id.no_data_layout;
             AutoLinearLayout noDataLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (noDataLayout == null) {
                 break missingId;
@@ -94,7 +95,7 @@ public final class ActivityAppHouseSuppressDetailBinding implements ViewBinding 
 
             // The refresh layout is found by id under the root like the others, so it may sit at
             // any depth of the tree.
-            id = 2131298766;
+            id = R.id.page;
             PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (page == null) {
                 break missingId;

@@ -17,6 +17,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binding for the main screen: a content container and five bottom tabs, each made of a count
@@ -102,7 +103,7 @@ public final class ActivityAppMainBinding implements ViewBinding {
     public static ActivityAppMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToRoot false so the parent still sets the layout params, then
         // attached by hand when attachToParent is true, which needs a non-null parent.
-        View root = inflater.inflate(2131492914, parent, false);
+        View root = inflater.inflate(R.layout.activity_app_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -161,13 +162,13 @@ public final class ActivityAppMainBinding implements ViewBinding {
         // Every one of the 23 views is required. The first that cannot be found stops the search,
         // and later ones are not tried.
         missingId: {
-            id = 2131297115;
+            id = R.id.container;
             FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = 2131298421;
+            id = R.id.main_content;
             AutoFrameLayout mainContent = (AutoFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContent == null) {
                 break missingId;
@@ -175,67 +176,67 @@ public final class ActivityAppMainBinding implements ViewBinding {
 
             // Each tab uses four ids in a row: count, icon, layout, then name. The ids for the
             // five tabs follow one after another.
-            id = 2131299524;
+            id = R.id.tab01_count;
             RKAnimationButton tab01Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab01Count == null) {
                 break missingId;
             }
 
-            id = 2131299525;
+            id = R.id.tab01_icon;
             ImageView tab01Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab01Icon == null) {
                 break missingId;
             }
 
-            id = 2131299526;
+            id = R.id.tab01_layout;
             RKAnimationFrameLayout tab01Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab01Layout == null) {
                 break missingId;
             }
 
-            id = 2131299527;
+            id = R.id.tab01_name;
             TextView tab01Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab01Name == null) {
                 break missingId;
             }
 
-            id = 2131299528;
+            id = R.id.tab02_count;
             RKAnimationButton tab02Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab02Count == null) {
                 break missingId;
             }
 
-            id = 2131299529;
+            id = R.id.tab02_icon;
             ImageView tab02Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab02Icon == null) {
                 break missingId;
             }
 
-            id = 2131299530;
+            id = R.id.tab02_layout;
             RKAnimationFrameLayout tab02Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab02Layout == null) {
                 break missingId;
             }
 
-            id = 2131299531;
+            id = R.id.tab02_name;
             TextView tab02Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab02Name == null) {
                 break missingId;
             }
 
-            id = 2131299532;
+            id = R.id.tab03_count;
             RKAnimationButton tab03Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab03Count == null) {
                 break missingId;
             }
 
-            id = 2131299533;
+            id = R.id.tab03_icon;
             ImageView tab03Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab03Icon == null) {
                 break missingId;
             }
 
-            id = 2131299534;
+            id = R.id.tab03_layout;
             // The third tab's layout is a linear layout while the other tabs use frame layouts, so
             // its cast differs. Changing its type in the layout XML needs this line and its field
             // changed to match.
@@ -244,55 +245,55 @@ public final class ActivityAppMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299535;
+            id = R.id.tab03_name;
             TextView tab03Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab03Name == null) {
                 break missingId;
             }
 
-            id = 2131299536;
+            id = R.id.tab04_count;
             RKAnimationButton tab04Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab04Count == null) {
                 break missingId;
             }
 
-            id = 2131299537;
+            id = R.id.tab04_icon;
             ImageView tab04Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab04Icon == null) {
                 break missingId;
             }
 
-            id = 2131299538;
+            id = R.id.tab04_layout;
             RKAnimationFrameLayout tab04Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab04Layout == null) {
                 break missingId;
             }
 
-            id = 2131299539;
+            id = R.id.tab04_name;
             TextView tab04Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab04Name == null) {
                 break missingId;
             }
 
-            id = 2131299540;
+            id = R.id.tab05_count;
             RKAnimationButton tab05Count = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
             if (tab05Count == null) {
                 break missingId;
             }
 
-            id = 2131299541;
+            id = R.id.tab05_icon;
             ImageView tab05Icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tab05Icon == null) {
                 break missingId;
             }
 
-            id = 2131299542;
+            id = R.id.tab05_layout;
             RKAnimationFrameLayout tab05Layout = (RKAnimationFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tab05Layout == null) {
                 break missingId;
             }
 
-            id = 2131299543;
+            id = R.id.tab05_name;
             TextView tab05Name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tab05Name == null) {
                 break missingId;

@@ -124,21 +124,19 @@ public final class ActivityAppPersonalCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      // A raw numeric id; if the layout's ids are regenerated this lookup fails and bind throws
-      // for this view.
-      id = 2131299776;
+      id = R.id.tv_bind_phone;
       TextView tvBindPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindPhone == null) {
         break missingId;
       }
 
-      id = 2131299777;
+      id = R.id.tv_bind_wechat;
       TextView tvBindWechat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBindWechat == null) {
         break missingId;
       }
 
-      id = 2131299864;
+      id = R.id.tv_nickname;
       TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;

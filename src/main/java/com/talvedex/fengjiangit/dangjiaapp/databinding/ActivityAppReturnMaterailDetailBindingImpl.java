@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * The layout declares no variables, so this binding only maps views and has nothing to refresh.
@@ -20,24 +21,24 @@ public class ActivityAppReturnMaterailDetailBindingImpl extends ActivityAppRetur
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the slots
         // here run 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299463, 1);
-        sViewsWithIds.put(2131298703, 2);
-        sViewsWithIds.put(2131297665, 3);
-        sViewsWithIds.put(2131297661, 4);
-        sViewsWithIds.put(2131297667, 5);
-        sViewsWithIds.put(2131300146, 6);
-        sViewsWithIds.put(2131298058, 7);
-        sViewsWithIds.put(2131297668, 8);
-        sViewsWithIds.put(2131297669, 9);
-        sViewsWithIds.put(2131297610, 10);
-        sViewsWithIds.put(2131298972, 11);
-        sViewsWithIds.put(2131298973, 12);
-        sViewsWithIds.put(2131297611, 13);
-        sViewsWithIds.put(2131297862, 14);
-        sViewsWithIds.put(2131297016, 15);
-        sViewsWithIds.put(2131296906, 16);
-        sViewsWithIds.put(2131296912, 17);
-        sViewsWithIds.put(2131296887, 18);
+        sViewsWithIds.put(R.id.state_layout, 1);
+        sViewsWithIds.put(R.id.ok_layout, 2);
+        sViewsWithIds.put(R.id.handle_state_tv, 3);
+        sViewsWithIds.put(R.id.handle_reason_tv, 4);
+        sViewsWithIds.put(R.id.handle_time_tv, 5);
+        sViewsWithIds.put(R.id.worker_name, 6);
+        sViewsWithIds.put(R.id.item_skill, 7);
+        sViewsWithIds.put(R.id.handle_time_tv2, 8);
+        sViewsWithIds.put(R.id.handle_time_tv3, 9);
+        sViewsWithIds.put(R.id.goods_layout, 10);
+        sViewsWithIds.put(R.id.relate_order_layout, 11);
+        sViewsWithIds.put(R.id.relate_order_list, 12);
+        sViewsWithIds.put(R.id.goods_list, 13);
+        sViewsWithIds.put(R.id.img_layout, 14);
+        sViewsWithIds.put(R.id.check_image_list, 15);
+        sViewsWithIds.put(R.id.but_layout, 16);
+        sViewsWithIds.put(R.id.but_refuse, 17);
+        sViewsWithIds.put(R.id.but, 18);
     }
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;

@@ -21,6 +21,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoToolbar;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binds the brand detail layout; the only bindable variable is the SearchGoodsBean, and all view
@@ -143,14 +144,14 @@ public abstract class ActivityBrandDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload; all of them must stay in
     // step.
-    return ViewDataBinding.<ActivityBrandDetailBinding>inflateInternal(inflater, 2131492941, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBrandDetailBinding>inflateInternal(inflater, R.layout.activity_brand_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBrandDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBrandDetailBinding>inflateInternal(inflater, 2131492941, null, false, component);
+    return ViewDataBinding.<ActivityBrandDetailBinding>inflateInternal(inflater, R.layout.activity_brand_detail, null, false, component);
   }
 
   /**
@@ -163,6 +164,6 @@ public abstract class ActivityBrandDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBrandDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBrandDetailBinding)bind(component, view, 2131492941);
+    return (ActivityBrandDetailBinding)bind(component, view, R.layout.activity_brand_detail);
   }
 }

@@ -22,6 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoToolbar;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Maps the layout's views into an array by index and pushes brand fields into them whenever the
@@ -38,16 +39,16 @@ public class ActivityBrandDetailBindingImpl extends ActivityBrandDetailBinding {
         // Views that are not bound to data are found by id, and each id maps to a slot in the
         // 16-entry bindings array; slots 0 to 5 are the tagged, bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296470, 6);
-        sViewsWithIds.put(2131299708, 7);
-        sViewsWithIds.put(2131298331, 8);
-        sViewsWithIds.put(2131299687, 9);
-        sViewsWithIds.put(2131299457, 10);
-        sViewsWithIds.put(2131296589, 11);
-        sViewsWithIds.put(2131298334, 12);
-        sViewsWithIds.put(2131297122, 13);
-        sViewsWithIds.put(2131298766, 14);
-        sViewsWithIds.put(2131297176, 15);
+        sViewsWithIds.put(R.id.app_bar_layout, 6);
+        sViewsWithIds.put(R.id.top_line, 7);
+        sViewsWithIds.put(R.id.ll_brand_desc, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.stateBar, 10);
+        sViewsWithIds.put(R.id.back, 11);
+        sViewsWithIds.put(R.id.ll_content, 12);
+        sViewsWithIds.put(R.id.content_bg, 13);
+        sViewsWithIds.put(R.id.page, 14);
+        sViewsWithIds.put(R.id.data_list, 15);
     }
 
     public ActivityBrandDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * A plain view binding with no data variables; bind fails fast when any expected child view is
@@ -105,7 +106,7 @@ public final class ActivityCallAgainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach set to false and adds the view by hand afterwards, so bind gets
     // the inflated root rather than the parent; a true flag with a null parent throws on addView.
-    View root = inflater.inflate(2131492942, parent, false);
+    View root = inflater.inflate(R.layout.activity_call_again, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,85 +120,85 @@ public final class ActivityCallAgainBinding implements ViewBinding {
     // Each lookup records its id before searching, so after a break the id names the first view
     // that is missing, which the error message then reports.
     missingId: {
-      id = 2131296403;
+      id = R.id.address_layout;
       AutoLinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = 2131296491;
+      id = R.id.appoint_time_layout;
       AutoLinearLayout appointTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointTimeLayout == null) {
         break missingId;
       }
 
-      id = 2131296735;
+      id = R.id.btn_call;
       RKAnimationButton btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = 2131296741;
+      id = R.id.btn_cancel;
       RKAnimationButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131296942;
+      id = R.id.call_address;
       TextView callAddress = ViewBindings.findChildViewById(rootView, id);
       if (callAddress == null) {
         break missingId;
       }
 
-      id = 2131296943;
+      id = R.id.call_appoint_time;
       TextView callAppointTime = ViewBindings.findChildViewById(rootView, id);
       if (callAppointTime == null) {
         break missingId;
       }
 
-      id = 2131296961;
+      id = R.id.call_remark;
       TextView callRemark = ViewBindings.findChildViewById(rootView, id);
       if (callRemark == null) {
         break missingId;
       }
 
-      id = 2131296962;
+      id = R.id.call_remark_layout;
       AutoLinearLayout callRemarkLayout = ViewBindings.findChildViewById(rootView, id);
       if (callRemarkLayout == null) {
         break missingId;
       }
 
-      id = 2131296964;
+      id = R.id.call_work_time;
       TextView callWorkTime = ViewBindings.findChildViewById(rootView, id);
       if (callWorkTime == null) {
         break missingId;
       }
 
-      id = 2131297251;
+      id = R.id.design_style;
       TextView designStyle = ViewBindings.findChildViewById(rootView, id);
       if (designStyle == null) {
         break missingId;
       }
 
-      id = 2131297252;
+      id = R.id.design_style_layout;
       AutoLinearLayout designStyleLayout = ViewBindings.findChildViewById(rootView, id);
       if (designStyleLayout == null) {
         break missingId;
       }
 
-      id = 2131299280;
+      id = R.id.service_need;
       TextView serviceNeed = ViewBindings.findChildViewById(rootView, id);
       if (serviceNeed == null) {
         break missingId;
       }
 
-      id = 2131299281;
+      id = R.id.service_need_layout;
       AutoLinearLayout serviceNeedLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceNeedLayout == null) {
         break missingId;
       }
 
-      id = 2131300141;
+      id = R.id.work_time_layout;
       AutoLinearLayout workTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (workTimeLayout == null) {
         break missingId;

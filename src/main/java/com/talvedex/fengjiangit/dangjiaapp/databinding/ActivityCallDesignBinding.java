@@ -276,7 +276,7 @@ public final class ActivityCallDesignBinding implements ViewBinding {
     // Always inflates detached and adds the root afterwards when asked, so the returned binding's
     // root is the inflated layout itself rather than the parent that inflate would return when
     // attaching.
-    View root = inflater.inflate(2131492944, parent, false);
+    View root = inflater.inflate(R.layout.activity_call_design, parent, false);
     // A true attachToParent with a null parent throws a NullPointerException here, since no check
     // guards the call.
     if (attachToParent) {

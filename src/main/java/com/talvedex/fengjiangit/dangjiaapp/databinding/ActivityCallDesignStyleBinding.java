@@ -52,7 +52,7 @@ public final class ActivityCallDesignStyleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds manually when attachToParent is set; a null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(2131492945, parent, false);
+    View root = inflater.inflate(R.layout.activity_call_design_style, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatro.framework.network.bean.call.CallStoreFeeBill;
 import com.drake.statelayout.StateLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base class for the store list screen; the concrete subclass generated for the
@@ -67,7 +68,7 @@ public abstract class ActivityCallDetailsStoreListBinding extends ViewDataBindin
       @Nullable Object component) {
     // Returns null-free only when the view comes from this layout; a view of another layout makes
     // the base bind fail or the cast throw.
-    return (ActivityCallDetailsStoreListBinding)ViewDataBinding.bind(component, view, 2131492947);
+    return (ActivityCallDetailsStoreListBinding)ViewDataBinding.bind(component, view, R.layout.activity_call_details_store_list);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class ActivityCallDetailsStoreListBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike view binding, attachment here is left to the inflater, so with attachToRoot true the
     // inflated tree is added to root directly.
-    return (ActivityCallDetailsStoreListBinding)ViewDataBinding.inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    return (ActivityCallDetailsStoreListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_call_details_store_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,6 +96,6 @@ public abstract class ActivityCallDetailsStoreListBinding extends ViewDataBindin
   public static ActivityCallDetailsStoreListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches.
-    return (ActivityCallDetailsStoreListBinding)ViewDataBinding.inflateInternal(inflater, 2131492947, null, false, component);
+    return (ActivityCallDetailsStoreListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_call_details_store_list, null, false, component);
   }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatro.framework.utils.DateUtils;
 import com.soltatro.framework.utils.PriceSpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a CallStoreFeeBill to the store fee bill row: open time, state label and colour, price,
@@ -83,7 +85,7 @@ public class ActivityCallDetailsStoreListBindingImpl extends ActivityCallDetails
         boolean variableSet = true;
         // Only variable id 10 (the model) is accepted. Any other id returns false so the caller
         // can try another binding.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.CallStoreFeeBill) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ActivityCallDetailsStoreListBindingImpl extends ActivityCallDetails
             // reads and clears the flags on another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -184,7 +186,7 @@ public class ActivityCallDetailsStoreListBindingImpl extends ActivityCallDetails
             }
 
                 // colour resource ids for the cancelled and the open state
-                stateCancelColor = ViewDataBinding.getColorFromResource(mboundView2, stateCancelModelIsCancel1Boolean ? 2131099765 : 2131099847);
+                stateCancelColor = ViewDataBinding.getColorFromResource(mboundView2, stateCancelModelIsCancel1Boolean ? R.color.state_cancelled : R.color.text_gray_999);
                 // read ModelGetIsBuyJavaLangObjectNullBoolean ? "再次购买" : "立即购买"
                 btnBuy = ModelGetIsBuyJavaLangObjectNullBoolean ? "再次购买" : "立即购买";
                 // read stateCancelModelIsCancel1Boolean ? "已撤销" : "已开单"

@@ -231,7 +231,7 @@ public final class ActivityCallGoodsDetailBinding implements ViewBinding {
   public static ActivityCallGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // layout resource id of this screen
-    View root = inflater.inflate(2131492949, parent, false);
+    View root = inflater.inflate(R.layout.activity_call_goods_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

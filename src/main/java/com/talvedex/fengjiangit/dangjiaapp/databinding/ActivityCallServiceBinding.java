@@ -24,6 +24,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoToolbar;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Typed view handles for one layout. Every field is filled once in the constructor and never
@@ -179,7 +180,7 @@ public abstract class ActivityCallServiceBinding extends ViewDataBinding {
     // The resource id here, in the other inflate overload and in bind must all name the same
     // layout. With attachToRoot false and no parent, the returned root has no parent and its
     // layout params are not resolved against one.
-    return ViewDataBinding.<ActivityCallServiceBinding>inflateInternal(inflater, 2131492953, null, false, component);
+    return ViewDataBinding.<ActivityCallServiceBinding>inflateInternal(inflater, R.layout.activity_call_service, null, false, component);
   }
 
   @NonNull
@@ -194,7 +195,7 @@ public abstract class ActivityCallServiceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCallServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCallServiceBinding>inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCallServiceBinding>inflateInternal(inflater, R.layout.activity_call_service, root, attachToRoot, component);
   }
 
   /**
@@ -207,6 +208,6 @@ public abstract class ActivityCallServiceBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCallServiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCallServiceBinding)bind(component, view, 2131492953);
+    return (ActivityCallServiceBinding)bind(component, view, R.layout.activity_call_service);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binding with no variables and no expressions. It only looks views up and keeps the dirty-flag
@@ -21,35 +22,35 @@ public class ActivityCallServiceBindingImpl extends ActivityCallServiceBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root view, which is
         // why the slots here run from 1 to 29.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299658, 1);
-        sViewsWithIds.put(2131299459, 2);
-        sViewsWithIds.put(2131298329, 3);
-        sViewsWithIds.put(2131298373, 4);
-        sViewsWithIds.put(2131299456, 5);
-        sViewsWithIds.put(2131299706, 6);
-        sViewsWithIds.put(2131296470, 7);
-        sViewsWithIds.put(2131296616, 8);
-        sViewsWithIds.put(2131296613, 9);
-        sViewsWithIds.put(2131296615, 10);
-        sViewsWithIds.put(2131299712, 11);
-        sViewsWithIds.put(2131299701, 12);
-        sViewsWithIds.put(2131299131, 13);
-        sViewsWithIds.put(2131299912, 14);
-        sViewsWithIds.put(2131299130, 15);
-        sViewsWithIds.put(2131298114, 16);
-        sViewsWithIds.put(2131298370, 17);
-        sViewsWithIds.put(2131298130, 18);
-        sViewsWithIds.put(2131299687, 19);
-        sViewsWithIds.put(2131299640, 20);
-        sViewsWithIds.put(2131299457, 21);
-        sViewsWithIds.put(2131298328, 22);
-        sViewsWithIds.put(2131298101, 23);
-        sViewsWithIds.put(2131298372, 24);
-        sViewsWithIds.put(2131298131, 25);
-        sViewsWithIds.put(2131299138, 26);
-        sViewsWithIds.put(2131300076, 27);
-        sViewsWithIds.put(2131298353, 28);
-        sViewsWithIds.put(2131296735, 29);
+        sViewsWithIds.put(R.id.title_state, 1);
+        sViewsWithIds.put(R.id.stateBarState, 2);
+        sViewsWithIds.put(R.id.ll_back_state, 3);
+        sViewsWithIds.put(R.id.ll_share_state, 4);
+        sViewsWithIds.put(R.id.state, 5);
+        sViewsWithIds.put(R.id.top_layout, 6);
+        sViewsWithIds.put(R.id.app_bar_layout, 7);
+        sViewsWithIds.put(R.id.banner_layout, 8);
+        sViewsWithIds.put(R.id.banner, 9);
+        sViewsWithIds.put(R.id.banner_count, 10);
+        sViewsWithIds.put(R.id.top_space, 11);
+        sViewsWithIds.put(R.id.top_gradient_bg, 12);
+        sViewsWithIds.put(R.id.rv_service_type, 13);
+        sViewsWithIds.put(R.id.tv_service_type_title, 14);
+        sViewsWithIds.put(R.id.rv_service_tip, 15);
+        sViewsWithIds.put(R.id.iv_guarantee, 16);
+        sViewsWithIds.put(R.id.ll_service_process, 17);
+        sViewsWithIds.put(R.id.iv_service_process, 18);
+        sViewsWithIds.put(R.id.toolbar, 19);
+        sViewsWithIds.put(R.id.title, 20);
+        sViewsWithIds.put(R.id.stateBar, 21);
+        sViewsWithIds.put(R.id.ll_back, 22);
+        sViewsWithIds.put(R.id.iv_back, 23);
+        sViewsWithIds.put(R.id.ll_share, 24);
+        sViewsWithIds.put(R.id.iv_share, 25);
+        sViewsWithIds.put(R.id.rv_tab, 26);
+        sViewsWithIds.put(R.id.view_pager, 27);
+        sViewsWithIds.put(R.id.ll_platform_customer_service, 28);
+        sViewsWithIds.put(R.id.btn_call, 29);
     }
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;

@@ -16,6 +16,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Holds every view of the confirm-order layout; each field is filled once in bind() and never
@@ -159,7 +160,7 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent is used only
     // for layout params and adding is left to the next step.
-    View root = inflater.inflate(2131492970, parent, false);
+    View root = inflater.inflate(R.layout.activity_confirm_order, parent, false);
     // attachToParent true with a null parent throws NullPointerException here; callers must pass a
     // parent whenever they ask to attach.
     if (attachToParent) {
@@ -180,145 +181,145 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
     // Every break leaves the block with id set to the lookup that just returned null, so the error
     // names exactly that view.
     missingId: {
-      id = 2131296385;
+      id = R.id.actuary_total_price;
       TextView actuaryTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actuaryTotalPrice == null) {
         break missingId;
       }
 
-      id = 2131296400;
+      id = R.id.address;
       TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = 2131296657;
+      id = R.id.bottomLayout;
       AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131296856;
+      id = R.id.btn_submit;
       RKAnimationButton btnSubmit = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = 2131297174;
+      id = R.id.dataList;
       AutoRecyclerView dataList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dataList == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.default_layout;
       AutoLinearLayout defaultLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
 
-      id = 2131297211;
+      id = R.id.defaultType;
       RKAnimationButton defaultType = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (defaultType == null) {
         break missingId;
       }
 
-      id = 2131297614;
+      id = R.id.goods_num;
       TextView goodsNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsNum == null) {
         break missingId;
       }
 
-      id = 2131297615;
+      id = R.id.goods_price;
       TextView goodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsPrice == null) {
         break missingId;
       }
 
-      id = 2131297921;
+      id = R.id.invalid_list;
       AutoRecyclerView invalidList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (invalidList == null) {
         break missingId;
       }
 
-      id = 2131297918;
+      id = R.id.invalidListLayout;
       RKAnimationLinearLayout invalidListLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (invalidListLayout == null) {
         break missingId;
       }
 
-      id = 2131298593;
+      id = R.id.name;
       TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131298629;
+      id = R.id.no_address_icon;
       ImageView noAddressIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noAddressIcon == null) {
         break missingId;
       }
 
-      id = 2131298666;
+      id = R.id.notice_layout;
       AutoLinearLayout noticeLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeLayout == null) {
         break missingId;
       }
 
-      id = 2131298668;
+      id = R.id.notice_tv;
       TextView noticeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
-      id = 2131298739;
+      id = R.id.order_tip_layout;
       AutoLinearLayout orderTipLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (orderTipLayout == null) {
         break missingId;
       }
 
-      id = 2131298740;
+      id = R.id.order_tip_tv;
       TextView orderTipTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTipTv == null) {
         break missingId;
       }
 
-      id = 2131298858;
+      id = R.id.price_detail_layout;
       RKAnimationLinearLayout priceDetailLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceDetailLayout == null) {
         break missingId;
       }
 
-      id = 2131298854;
+      id = R.id.priceLayout;
       AutoLinearLayout priceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = 2131298863;
+      id = R.id.price_list;
       AutoRecyclerView priceList = (AutoRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (priceList == null) {
         break missingId;
       }
 
-      id = 2131299728;
+      id = R.id.total_coupon_price;
       TextView totalCouponPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCouponPrice == null) {
         break missingId;
       }
 
-      id = 2131299729;
+      id = R.id.total_coupon_price_layout;
       AutoLinearLayout totalCouponPriceLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (totalCouponPriceLayout == null) {
         break missingId;
       }
 
-      id = 2131300024;
+      id = R.id.user_info;
       RKAnimationLinearLayout userInfo = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
-      id = 2131300094;
+      id = R.id.village;
       TextView village = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;

@@ -22,6 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostAdditionalViewModel;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
 import com.zhy.autolayout.AutoToolbar;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base class for the cost-additional screen; the concrete class handles the view
@@ -138,14 +139,14 @@ public abstract class ActivityCostAdditionalBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id; binding a view from another layout
     // throws or fails to cast.
-    return ViewDataBinding.<ActivityCostAdditionalBinding>inflateInternal(inflater, 2131492972, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCostAdditionalBinding>inflateInternal(inflater, R.layout.activity_cost_additional, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityCostAdditionalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCostAdditionalBinding>inflateInternal(inflater, 2131492972, null, false, component);
+    return ViewDataBinding.<ActivityCostAdditionalBinding>inflateInternal(inflater, R.layout.activity_cost_additional, null, false, component);
   }
 
   public static ActivityCostAdditionalBinding bind(@NonNull View view) {
@@ -154,6 +155,6 @@ public abstract class ActivityCostAdditionalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCostAdditionalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCostAdditionalBinding)bind(component, view, 2131492972);
+    return (ActivityCostAdditionalBinding)bind(component, view, R.layout.activity_cost_additional);
   }
 }

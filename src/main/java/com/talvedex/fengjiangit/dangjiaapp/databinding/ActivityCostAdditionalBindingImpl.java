@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.soltatro.framework.network.bean.call2.ExtraPaymentBuyFee;
 import com.talvedex.fengjiangit.dangjiaapp.generated.callback.ViewClickCallback;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Turns the view model's cost data into the texts, visibility and list of this screen, and sends
@@ -24,17 +26,17 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids with no binding expressions to slots 10 to 20 of the bindings array; slots
         // 0 to 9 are the root and the views bound by expression.
-        sViewsWithIds.put(2131299706, 10);
-        sViewsWithIds.put(2131296470, 11);
-        sViewsWithIds.put(2131299704, 12);
-        sViewsWithIds.put(2131299708, 13);
-        sViewsWithIds.put(2131298116, 14);
-        sViewsWithIds.put(2131299687, 15);
-        sViewsWithIds.put(2131299457, 16);
-        sViewsWithIds.put(2131296589, 17);
-        sViewsWithIds.put(2131299950, 18);
-        sViewsWithIds.put(2131299164, 19);
-        sViewsWithIds.put(2131297117, 20);
+        sViewsWithIds.put(R.id.top_layout, 10);
+        sViewsWithIds.put(R.id.app_bar_layout, 11);
+        sViewsWithIds.put(R.id.top_img_layout, 12);
+        sViewsWithIds.put(R.id.top_line, 13);
+        sViewsWithIds.put(R.id.iv_hint, 14);
+        sViewsWithIds.put(R.id.toolbar, 15);
+        sViewsWithIds.put(R.id.stateBar, 16);
+        sViewsWithIds.put(R.id.back, 17);
+        sViewsWithIds.put(R.id.tv_title, 18);
+        sViewsWithIds.put(R.id.scroll, 19);
+        sViewsWithIds.put(R.id.content, 20);
     }
     // views
     @NonNull
@@ -175,7 +177,7 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
     private boolean onChangeViewModelCostDataLD(MutableLiveData<ExtraPaymentBuyFee> ViewModelCostDataLD, int fieldId) {
         // Only field id 0, meaning the whole value, counts; anything else is reported back as
         // unhandled and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import com.drake.statelayout.StateLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data binding for the additional-buy cost screen; view fields are set once in the constructor and
@@ -76,7 +77,7 @@ public abstract class ActivityCostAdditionalBuyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and never attaches, so layout params from a container are not
     // applied.
-    return ViewDataBinding.<ActivityCostAdditionalBuyBinding>inflateInternal(inflater, 2131492973, null, false, component);
+    return ViewDataBinding.<ActivityCostAdditionalBuyBinding>inflateInternal(inflater, R.layout.activity_cost_additional_buy, null, false, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class ActivityCostAdditionalBuyBinding extends ViewDataBinding {
       @Nullable ViewGroup root,
       boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCostAdditionalBuyBinding>inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCostAdditionalBuyBinding>inflateInternal(inflater, R.layout.activity_cost_additional_buy, root, attachToRoot, component);
   }
 
   public static ActivityCostAdditionalBuyBinding bind(@NonNull View view) {
@@ -104,6 +105,6 @@ public abstract class ActivityCostAdditionalBuyBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses the same layout id as inflate; a view from any other layout will not bind to this
     // class.
-    return (ActivityCostAdditionalBuyBinding)bind(component, view, 2131492973);
+    return (ActivityCostAdditionalBuyBinding)bind(component, view, R.layout.activity_cost_additional_buy);
   }
 }

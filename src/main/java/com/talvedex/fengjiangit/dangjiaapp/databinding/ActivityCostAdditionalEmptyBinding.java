@@ -50,7 +50,7 @@ public final class ActivityCostAdditionalEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false and adds the view itself, so the parent's layout params
     // still apply while attachment is optional; attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131492974, parent, false);
+    View root = inflater.inflate(R.layout.activity_cost_additional_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

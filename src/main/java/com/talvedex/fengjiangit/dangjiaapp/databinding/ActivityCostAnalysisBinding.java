@@ -26,6 +26,7 @@ import com.zhy.autolayout.AutoConstraintLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.AutoToolbar;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data binding for the cost analysis screen; holds every id-bearing view plus four bindable
@@ -322,7 +323,7 @@ public abstract class ActivityCostAnalysisBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The deprecated overloads accept an explicit binding component; the others pass the default
     // one, so both go through inflateInternal with the same layout id.
-    return ViewDataBinding.<ActivityCostAnalysisBinding>inflateInternal(inflater, 2131492975, null, false, component);
+    return ViewDataBinding.<ActivityCostAnalysisBinding>inflateInternal(inflater, R.layout.activity_cost_analysis, null, false, component);
   }
 
   @NonNull
@@ -337,7 +338,7 @@ public abstract class ActivityCostAnalysisBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated view is added to root; root may be null only when
     // attachToRoot is false.
-    return ViewDataBinding.<ActivityCostAnalysisBinding>inflateInternal(inflater, 2131492975, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCostAnalysisBinding>inflateInternal(inflater, R.layout.activity_cost_analysis, root, attachToRoot, component);
   }
 
   public static ActivityCostAnalysisBinding bind(@NonNull View view) {
@@ -348,6 +349,6 @@ public abstract class ActivityCostAnalysisBinding extends ViewDataBinding {
   public static ActivityCostAnalysisBinding bind(@NonNull View view, @Nullable Object component) {
     // bind checks the view against this layout id; a view inflated from a different layout is not
     // accepted.
-    return (ActivityCostAnalysisBinding)bind(component, view, 2131492975);
+    return (ActivityCostAnalysisBinding)bind(component, view, R.layout.activity_cost_analysis);
   }
 }

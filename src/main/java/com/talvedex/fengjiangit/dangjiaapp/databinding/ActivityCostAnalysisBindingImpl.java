@@ -18,6 +18,8 @@ import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.utils.MoneyUtil;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostBudgetViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Data-binding implementation for the cost analysis screen. Each observed input owns one bit of
@@ -36,45 +38,45 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         // 64 are views that have an id but no binding expression, while slots 0 to 25 are views
         // with expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298776, 26);
-        sViewsWithIds.put(2131299706, 27);
-        sViewsWithIds.put(2131296470, 28);
-        sViewsWithIds.put(2131298125, 29);
-        sViewsWithIds.put(2131299168, 30);
-        sViewsWithIds.put(2131299704, 31);
-        sViewsWithIds.put(2131299708, 32);
-        sViewsWithIds.put(2131300168, 33);
-        sViewsWithIds.put(2131297144, 34);
-        sViewsWithIds.put(2131298843, 35);
-        sViewsWithIds.put(2131299859, 36);
-        sViewsWithIds.put(2131299787, 37);
-        sViewsWithIds.put(2131299687, 38);
-        sViewsWithIds.put(2131299457, 39);
-        sViewsWithIds.put(2131296589, 40);
-        sViewsWithIds.put(2131299950, 41);
-        sViewsWithIds.put(2131296633, 42);
-        sViewsWithIds.put(2131299375, 43);
-        sViewsWithIds.put(2131299553, 44);
-        sViewsWithIds.put(2131297092, 45);
-        sViewsWithIds.put(2131297090, 46);
-        sViewsWithIds.put(2131297093, 47);
-        sViewsWithIds.put(2131296578, 48);
-        sViewsWithIds.put(2131296580, 49);
-        sViewsWithIds.put(2131298867, 50);
-        sViewsWithIds.put(2131298869, 51);
-        sViewsWithIds.put(2131297117, 52);
-        sViewsWithIds.put(2131300076, 53);
-        sViewsWithIds.put(2131296667, 54);
-        sViewsWithIds.put(2131296819, 55);
-        sViewsWithIds.put(2131296758, 56);
-        sViewsWithIds.put(2131297201, 57);
-        sViewsWithIds.put(2131296765, 58);
-        sViewsWithIds.put(2131296729, 59);
-        sViewsWithIds.put(2131296669, 60);
-        sViewsWithIds.put(2131296954, 61);
-        sViewsWithIds.put(2131296952, 62);
-        sViewsWithIds.put(2131296953, 63);
-        sViewsWithIds.put(2131296749, 64);
+        sViewsWithIds.put(R.id.parent, 26);
+        sViewsWithIds.put(R.id.top_layout, 27);
+        sViewsWithIds.put(R.id.app_bar_layout, 28);
+        sViewsWithIds.put(R.id.iv_money, 29);
+        sViewsWithIds.put(R.id.scroll_layout, 30);
+        sViewsWithIds.put(R.id.top_img_layout, 31);
+        sViewsWithIds.put(R.id.top_line, 32);
+        sViewsWithIds.put(R.id.yuan1, 33);
+        sViewsWithIds.put(R.id.cost_distribution, 34);
+        sViewsWithIds.put(R.id.popup, 35);
+        sViewsWithIds.put(R.id.tv_money_message, 36);
+        sViewsWithIds.put(R.id.tv_check_postion, 37);
+        sViewsWithIds.put(R.id.toolbar, 38);
+        sViewsWithIds.put(R.id.stateBar, 39);
+        sViewsWithIds.put(R.id.back, 40);
+        sViewsWithIds.put(R.id.tv_title, 41);
+        sViewsWithIds.put(R.id.bg1, 42);
+        sViewsWithIds.put(R.id.space1, 43);
+        sViewsWithIds.put(R.id.tab_layout, 44);
+        sViewsWithIds.put(R.id.construction_layout, 45);
+        sViewsWithIds.put(R.id.construction, 46);
+        sViewsWithIds.put(R.id.construction_line, 47);
+        sViewsWithIds.put(R.id.auxiliary, 48);
+        sViewsWithIds.put(R.id.auxiliary_line, 49);
+        sViewsWithIds.put(R.id.principal, 50);
+        sViewsWithIds.put(R.id.principal_line, 51);
+        sViewsWithIds.put(R.id.content, 52);
+        sViewsWithIds.put(R.id.view_pager, 53);
+        sViewsWithIds.put(R.id.bottom_layout, 54);
+        sViewsWithIds.put(R.id.btn_online, 55);
+        sViewsWithIds.put(R.id.btn_cost, 56);
+        sViewsWithIds.put(R.id.decorate_message, 57);
+        sViewsWithIds.put(R.id.btn_decorate_call, 58);
+        sViewsWithIds.put(R.id.btn_ask_serve, 59);
+        sViewsWithIds.put(R.id.bottom_menu, 60);
+        sViewsWithIds.put(R.id.call_notice_view, 61);
+        sViewsWithIds.put(R.id.call_notice_content, 62);
+        sViewsWithIds.put(R.id.call_notice_tv, 63);
+        sViewsWithIds.put(R.id.btn_close_call_notice, 64);
     }
     // views
     @NonNull
@@ -333,9 +335,9 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         return false;
     }
     private boolean onChangeViewModelHasMaterialDL(MutableLiveData<java.lang.Boolean> ViewModelHasMaterialDL, int fieldId) {
-        // Field id 0 means the LiveData value itself changed, so that is the only case that
+        // Field id _all means the LiveData value itself changed, so that is the only case that
         // dirties the view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -344,7 +346,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         return false;
     }
     private boolean onChangeViewModelCostBottomLD(MutableLiveData<CostBottom> ViewModelCostBottomLD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -353,7 +355,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         return false;
     }
     private boolean onChangeViewModelAllMessageDL(MutableLiveData<java.lang.String> ViewModelAllMessageDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -362,7 +364,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         return false;
     }
     private boolean onChangeViewModelIsShowQuotationGuaranteeDialog(MutableLiveData<java.lang.Boolean> ViewModelIsShowQuotationGuaranteeDialog, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -371,7 +373,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         return false;
     }
     private boolean onChangeViewModelSpaceFeeBillDL(MutableLiveData<FeeBillSpaceProjectArt> ViewModelSpaceFeeBillDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -380,7 +382,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
         return false;
     }
     private boolean onChangeViewModelHasMainMaterialDL(MutableLiveData<java.lang.Boolean> ViewModelHasMainMaterialDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

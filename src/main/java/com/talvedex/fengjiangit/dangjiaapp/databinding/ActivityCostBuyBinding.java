@@ -74,7 +74,7 @@ public final class ActivityCostBuyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and then added manually so the parent supplies layout params without the
     // inflater attaching it.
-    View root = inflater.inflate(2131492976, parent, false);
+    View root = inflater.inflate(R.layout.activity_cost_buy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.drake.statelayout.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binding for the weekly plan layout that only holds view references; it declares no variables, so
@@ -29,13 +30,13 @@ public class ActivityDecorationWeeklyPlanBindingImpl extends ActivityDecorationW
         // Maps each view id to its slot in the bindings array passed to the private constructor;
         // slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296470, 1);
-        sViewsWithIds.put(2131297057, 2);
-        sViewsWithIds.put(2131299806, 3);
-        sViewsWithIds.put(2131299928, 4);
-        sViewsWithIds.put(2131299808, 5);
-        sViewsWithIds.put(2131300126, 6);
-        sViewsWithIds.put(2131300093, 7);
+        sViewsWithIds.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.collapsing_toolbar_layout, 2);
+        sViewsWithIds.put(R.id.tv_duration, 3);
+        sViewsWithIds.put(R.id.tv_start_time, 4);
+        sViewsWithIds.put(R.id.tv_end_time, 5);
+        sViewsWithIds.put(R.id.weekly_list, 6);
+        sViewsWithIds.put(R.id.viewpager, 7);
     }
 
     public ActivityDecorationWeeklyPlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import com.soltatro.framework.network.bean.complaints.UserComplaint;
 import com.soltatro.framework.utils.DateUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds the feedback detail layout to a UserComplaint model; all text and visibility are derived
@@ -90,7 +91,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 is the model; any other id is reported back as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.complaints.UserComplaint) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
             // pending pass sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

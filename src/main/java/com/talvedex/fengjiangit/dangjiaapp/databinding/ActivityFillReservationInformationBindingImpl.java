@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binds fixed labels and text watchers only; the layout declares no variables, so nothing here
@@ -18,27 +19,27 @@ public class ActivityFillReservationInformationBindingImpl extends ActivityFillR
     static {
         // Each entry maps a view resource ID to its slot in the 34-element bindings array, placing
         // ID'd views without binding expressions at slots 13 to 33.
-        sViewsWithIds.put(2131298326, 13);
-        sViewsWithIds.put(2131297755, 14);
-        sViewsWithIds.put(2131299774, 15);
-        sViewsWithIds.put(2131297951, 16);
-        sViewsWithIds.put(2131298368, 17);
-        sViewsWithIds.put(2131298371, 18);
-        sViewsWithIds.put(2131298340, 19);
-        sViewsWithIds.put(2131298319, 20);
-        sViewsWithIds.put(2131298378, 21);
-        sViewsWithIds.put(2131298363, 22);
-        sViewsWithIds.put(2131298336, 23);
-        sViewsWithIds.put(2131298111, 24);
-        sViewsWithIds.put(2131298337, 25);
-        sViewsWithIds.put(2131297395, 26);
-        sViewsWithIds.put(2131299797, 27);
-        sViewsWithIds.put(2131297436, 28);
-        sViewsWithIds.put(2131299126, 29);
-        sViewsWithIds.put(2131298348, 30);
-        sViewsWithIds.put(2131299851, 31);
-        sViewsWithIds.put(2131299855, 32);
-        sViewsWithIds.put(2131296779, 33);
+        sViewsWithIds.put(R.id.ll_artisan_info, 13);
+        sViewsWithIds.put(R.id.icon_head, 14);
+        sViewsWithIds.put(R.id.tv_artisan_name, 15);
+        sViewsWithIds.put(R.id.item_artisan_skill, 16);
+        sViewsWithIds.put(R.id.ll_service, 17);
+        sViewsWithIds.put(R.id.ll_service_shop, 18);
+        sViewsWithIds.put(R.id.ll_goods_name, 19);
+        sViewsWithIds.put(R.id.ll_address, 20);
+        sViewsWithIds.put(R.id.ll_time, 21);
+        sViewsWithIds.put(R.id.ll_reservation_time, 22);
+        sViewsWithIds.put(R.id.ll_exclude_worker, 23);
+        sViewsWithIds.put(R.id.iv_exclude_worker, 24);
+        sViewsWithIds.put(R.id.ll_experience_requirements, 25);
+        sViewsWithIds.put(R.id.et_description, 26);
+        sViewsWithIds.put(R.id.tv_count, 27);
+        sViewsWithIds.put(R.id.exclude_worker_tip, 28);
+        sViewsWithIds.put(R.id.rv_reservation_information_image, 29);
+        sViewsWithIds.put(R.id.ll_money, 30);
+        sViewsWithIds.put(R.id.tv_money, 31);
+        sViewsWithIds.put(R.id.tv_money2, 32);
+        sViewsWithIds.put(R.id.btn_go, 33);
     }
     @NonNull
     private final android.widget.TextView mboundView1;

@@ -19,6 +19,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * A view Binding object that can always be used to reference the root view of the XML layout
@@ -131,7 +132,7 @@ public final class ActivityFindArtisanBinding implements ViewBinding {
   @NonNull
   public static ActivityFindArtisanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493020, parent, false);
+    View root = inflater.inflate(R.layout.activity_find_artisan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -147,61 +148,61 @@ public final class ActivityFindArtisanBinding implements ViewBinding {
     // Every lookup sets id before it runs, so when a view is null the break leaves id holding the
     // resource ID that failed.
     missingId: {
-      id = 2131296470;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131296589;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131296667;
+      id = R.id.bottom_layout;
       AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131296736;
+      id = R.id.btn_call_artisan;
       RKAnimationButton btnCallArtisan = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCallArtisan == null) {
         break missingId;
       }
 
-      id = 2131296837;
+      id = R.id.btn_report;
       ImageView btnReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = 2131297819;
+      id = R.id.image_view_pager;
       ViewPager imageViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPager == null) {
         break missingId;
       }
 
-      id = 2131298354;
+      id = R.id.ll_point;
       AutoLinearLayout llPoint = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoint == null) {
         break missingId;
       }
 
-      id = 2131299051;
+      id = R.id.rl_tab;
       AutoRelativeLayout rlTab = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
 
-      id = 2131299168;
+      id = R.id.scroll_layout;
       AutoLinearLayout scrollLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = 2131299457;
+      id = R.id.stateBar;
       // No cast is applied here because the field is typed as a plain View, so any view class in
       // the layout is accepted for this ID.
       View stateBar = ViewBindings.findChildViewById(rootView, id);
@@ -209,31 +210,31 @@ public final class ActivityFindArtisanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299553;
+      id = R.id.tab_layout;
       RKAnimationLinearLayout tabLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299704;
+      id = R.id.top_img_layout;
       AutoRelativeLayout topImgLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topImgLayout == null) {
         break missingId;
       }
 
-      id = 2131299710;
+      id = R.id.top_rv;
       RecyclerView topRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topRv == null) {
         break missingId;
       }
 
-      id = 2131299950;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300076;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -19,6 +19,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
 import com.zhy.autolayout.AutoRelativeLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * A view Binding object that can always be used to reference the root view of the XML layout
@@ -131,7 +132,7 @@ public final class ActivityFindDesignBinding implements ViewBinding {
   @NonNull
   public static ActivityFindDesignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493021, parent, false);
+    View root = inflater.inflate(R.layout.activity_find_design, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,19 +147,19 @@ public final class ActivityFindDesignBinding implements ViewBinding {
   public static ActivityFindDesignBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296470;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131296589;
+      id = R.id.back;
       ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131296667;
+      id = R.id.bottom_layout;
       AutoLinearLayout bottomLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -166,73 +167,73 @@ public final class ActivityFindDesignBinding implements ViewBinding {
 
       // This ID is the only lookup that differs from the artisan binding; the other fifteen IDs
       // match, so both layouts share those view IDs.
-      id = 2131296737;
+      id = R.id.btn_call_design;
       RKAnimationButton btnCallDesign = (RKAnimationButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCallDesign == null) {
         break missingId;
       }
 
-      id = 2131296837;
+      id = R.id.btn_report;
       ImageView btnReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
-      id = 2131297819;
+      id = R.id.image_view_pager;
       ViewPager imageViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPager == null) {
         break missingId;
       }
 
-      id = 2131298354;
+      id = R.id.ll_point;
       AutoLinearLayout llPoint = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPoint == null) {
         break missingId;
       }
 
-      id = 2131299051;
+      id = R.id.rl_tab;
       AutoRelativeLayout rlTab = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTab == null) {
         break missingId;
       }
 
-      id = 2131299168;
+      id = R.id.scroll_layout;
       AutoLinearLayout scrollLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = 2131299457;
+      id = R.id.stateBar;
       View stateBar = ViewBindings.findChildViewById(rootView, id);
       if (stateBar == null) {
         break missingId;
       }
 
-      id = 2131299553;
+      id = R.id.tab_layout;
       RKAnimationLinearLayout tabLayout = (RKAnimationLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131299704;
+      id = R.id.top_img_layout;
       AutoRelativeLayout topImgLayout = (AutoRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topImgLayout == null) {
         break missingId;
       }
 
-      id = 2131299710;
+      id = R.id.top_rv;
       RecyclerView topRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topRv == null) {
         break missingId;
       }
 
-      id = 2131299950;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131300076;
+      id = R.id.view_pager;
       ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -235,20 +235,20 @@ public class ActivityGoEvaluateBindingImpl extends ActivityGoEvaluateBinding {
 
             // selected tab text colour : unselected tab text colour
             colorTab2 = (tabPosition2) ?
-                    getColorFromResource(mboundView5, 2131099847) :
-                    getColorFromResource(mboundView5, 2131099761);
+                    getColorFromResource(mboundView5, R.color.text_gray_999) :
+                    getColorFromResource(mboundView5, R.color.text_gray);
 
             colorTab0 = (tabPosition0) ?
-                    getColorFromResource(mboundView1, 2131099847) :
-                    getColorFromResource(mboundView1, 2131099761);
+                    getColorFromResource(mboundView1, R.color.text_gray_999) :
+                    getColorFromResource(mboundView1, R.color.text_gray);
 
             colorTab1 = (tabPosition1) ?
-                    getColorFromResource(mboundView3, 2131099847) :
-                    getColorFromResource(mboundView3, 2131099761);
+                    getColorFromResource(mboundView3, R.color.text_gray_999) :
+                    getColorFromResource(mboundView3, R.color.text_gray);
 
             colorTab3 = (tabPosition3) ?
-                    getColorFromResource(mboundView7, 2131099847) :
-                    getColorFromResource(mboundView7, 2131099761);
+                    getColorFromResource(mboundView7, R.color.text_gray_999) :
+                    getColorFromResource(mboundView7, R.color.text_gray);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Slots 1 to 4 are text views with no id, filled from the model; slot 0 is the root, and the ids
@@ -90,7 +91,7 @@ public class ActivityGuaranteeApplyBindingImpl extends ActivityGuaranteeApplyBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id of the model variable; any other id returns false and is ignored.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.billing.BuyMatchListBillBaseInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityGuaranteeApplyBindingImpl extends ActivityGuaranteeApplyBin
             // while it reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

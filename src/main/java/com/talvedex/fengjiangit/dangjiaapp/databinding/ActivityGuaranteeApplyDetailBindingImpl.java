@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binding for the guarantee apply detail screen; one variable, model, drives every text and
@@ -141,7 +142,7 @@ public class ActivityGuaranteeApplyDetailBindingImpl extends ActivityGuaranteeAp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of "model"
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.billing.GuaranteeApplyDetail) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityGuaranteeApplyDetailBindingImpl extends ActivityGuaranteeAp
             // a full invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

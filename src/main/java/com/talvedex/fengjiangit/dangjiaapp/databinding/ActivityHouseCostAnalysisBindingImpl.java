@@ -16,6 +16,8 @@ import com.soltatro.framework.network.bean.cost.PriceInfo;
 import com.soltatro.framework.utils.MoneyUtil;
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.mvi.CostBudgetViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnalysisBinding  {
 
@@ -26,35 +28,35 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298776, 21);
-        sViewsWithIds.put(2131299706, 22);
-        sViewsWithIds.put(2131296470, 23);
-        sViewsWithIds.put(2131299168, 24);
-        sViewsWithIds.put(2131299704, 25);
-        sViewsWithIds.put(2131299708, 26);
-        sViewsWithIds.put(2131296534, 27);
-        sViewsWithIds.put(2131300168, 28);
-        sViewsWithIds.put(2131298124, 29);
-        sViewsWithIds.put(2131297144, 30);
-        sViewsWithIds.put(2131298843, 31);
-        sViewsWithIds.put(2131299859, 32);
-        sViewsWithIds.put(2131299787, 33);
-        sViewsWithIds.put(2131299457, 34);
-        sViewsWithIds.put(2131296589, 35);
-        sViewsWithIds.put(2131299303, 36);
-        sViewsWithIds.put(2131297092, 37);
-        sViewsWithIds.put(2131297090, 38);
-        sViewsWithIds.put(2131297093, 39);
-        sViewsWithIds.put(2131296578, 40);
-        sViewsWithIds.put(2131296580, 41);
-        sViewsWithIds.put(2131298867, 42);
-        sViewsWithIds.put(2131298869, 43);
-        sViewsWithIds.put(2131297117, 44);
-        sViewsWithIds.put(2131300076, 45);
-        sViewsWithIds.put(2131296667, 46);
-        sViewsWithIds.put(2131296819, 47);
-        sViewsWithIds.put(2131296758, 48);
-        sViewsWithIds.put(2131296669, 49);
+        sViewsWithIds.put(R.id.parent, 21);
+        sViewsWithIds.put(R.id.top_layout, 22);
+        sViewsWithIds.put(R.id.app_bar_layout, 23);
+        sViewsWithIds.put(R.id.scroll_layout, 24);
+        sViewsWithIds.put(R.id.top_img_layout, 25);
+        sViewsWithIds.put(R.id.top_line, 26);
+        sViewsWithIds.put(R.id.artisan_skill, 27);
+        sViewsWithIds.put(R.id.yuan1, 28);
+        sViewsWithIds.put(R.id.iv_message, 29);
+        sViewsWithIds.put(R.id.cost_distribution, 30);
+        sViewsWithIds.put(R.id.popup, 31);
+        sViewsWithIds.put(R.id.tv_money_message, 32);
+        sViewsWithIds.put(R.id.tv_check_postion, 33);
+        sViewsWithIds.put(R.id.stateBar, 34);
+        sViewsWithIds.put(R.id.back, 35);
+        sViewsWithIds.put(R.id.share, 36);
+        sViewsWithIds.put(R.id.construction_layout, 37);
+        sViewsWithIds.put(R.id.construction, 38);
+        sViewsWithIds.put(R.id.construction_line, 39);
+        sViewsWithIds.put(R.id.auxiliary, 40);
+        sViewsWithIds.put(R.id.auxiliary_line, 41);
+        sViewsWithIds.put(R.id.principal, 42);
+        sViewsWithIds.put(R.id.principal_line, 43);
+        sViewsWithIds.put(R.id.content, 44);
+        sViewsWithIds.put(R.id.view_pager, 45);
+        sViewsWithIds.put(R.id.bottom_layout, 46);
+        sViewsWithIds.put(R.id.btn_online, 47);
+        sViewsWithIds.put(R.id.btn_cost, 48);
+        sViewsWithIds.put(R.id.bottom_menu, 49);
     }
     private long mDirtyFlags = -1L;
     // views
@@ -247,7 +249,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         return false;
     }
     private boolean onChangeViewModelTopDL(androidx.lifecycle.MutableLiveData<DoBudgetTopBean> ViewModelTopDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -256,7 +258,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         return false;
     }
     private boolean onChangeViewModelHasMaterialDL(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMaterialDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -265,7 +267,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         return false;
     }
     private boolean onChangeViewModelSpaceFeeBillDL(androidx.lifecycle.MutableLiveData<FeeBillSpaceProjectArt> ViewModelSpaceFeeBillDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -274,7 +276,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         return false;
     }
     private boolean onChangeViewModelAllMessageHouseDL(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAllMessageHouseDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -283,7 +285,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
         return false;
     }
     private boolean onChangeViewModelHasMainMaterialDL(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelHasMainMaterialDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -93,7 +93,7 @@ public final class ActivityInspectHouseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach set to false and adds the view by hand below, so the returned View
         // is the layout's own root rather than the parent; bind() depends on that.
-        View root = inflater.inflate(2131493066, parent, false);
+        View root = inflater.inflate(R.layout.activity_inspect_house, parent, false);
         // A true flag with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

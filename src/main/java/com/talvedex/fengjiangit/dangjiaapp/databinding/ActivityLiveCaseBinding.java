@@ -104,7 +104,7 @@ public final class ActivityLiveCaseBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here and the view is added by hand afterwards, so bind() receives
         // the layout's own root and not the parent.
-        View root = inflater.inflate(2131493071, parent, false);
+        View root = inflater.inflate(R.layout.activity_live_case, parent, false);
         // A true flag with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

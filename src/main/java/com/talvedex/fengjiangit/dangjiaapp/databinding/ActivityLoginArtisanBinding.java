@@ -131,7 +131,7 @@ public final class ActivityLoginArtisanBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false in the inflater call; the optional attach is done by hand below,
         // so bind() always gets the layout's root.
-        View root = inflater.inflate(2131493075, parent, false);
+        View root = inflater.inflate(R.layout.activity_login_artisan, parent, false);
         // A true flag with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -70,7 +70,7 @@ public final class ActivityLookDecorateBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false in the inflater call and done by hand below, so bind() gets the layout's
         // root, not the parent.
-        View root = inflater.inflate(2131493079, parent, false);
+        View root = inflater.inflate(R.layout.activity_look_decorate, parent, false);
         // A true flag with a null parent throws a NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * The binding of R.layout.activity_material_category_type that the data-binding compiler generates in a real build: the goods and brands of a material category, from the model.
@@ -62,7 +63,7 @@ public class ActivityMaterialCategoryTypeBindingImpl extends ActivityMaterialCat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneFrontCategoryGoodsDisplayApp) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class ActivityMaterialCategoryTypeBindingImpl extends ActivityMaterialCat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

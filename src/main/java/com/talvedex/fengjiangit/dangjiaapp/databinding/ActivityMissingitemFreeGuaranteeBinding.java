@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatro.framework.web.dsbridge.api.DWebView;
 import com.drake.statelayout.StateLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base for one layout. It holds the three views that carry ids and offers static
@@ -47,9 +48,9 @@ public abstract class ActivityMissingitemFreeGuaranteeBinding extends ViewDataBi
   @NonNull
   public static ActivityMissingitemFreeGuaranteeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The numeric id must stay equal to the layout these fields describe, or the cast to this
+    // The layout must be the one these fields describe, or the cast to this
     // binding type fails at runtime.
-    return (ActivityMissingitemFreeGuaranteeBinding) ViewDataBinding.inflateInternal(inflater, 2131493097, root, attachToRoot, component);
+    return (ActivityMissingitemFreeGuaranteeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_missingitem_free_guarantee, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class ActivityMissingitemFreeGuaranteeBinding extends ViewDataBi
       @Nullable Object component) {
     // Passes no parent and never attaches, so callers add the returned root to a container
     // themselves.
-    return (ActivityMissingitemFreeGuaranteeBinding) ViewDataBinding.inflateInternal(inflater, 2131493097, null, false, component);
+    return (ActivityMissingitemFreeGuaranteeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_missingitem_free_guarantee, null, false, component);
   }
 
   public static ActivityMissingitemFreeGuaranteeBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ActivityMissingitemFreeGuaranteeBinding extends ViewDataBi
       @Nullable Object component) {
     // Binding an already inflated view only works when that view came from the same layout id as
     // inflate uses.
-    return (ActivityMissingitemFreeGuaranteeBinding)ViewDataBinding.bind(component, view, 2131493097);
+    return (ActivityMissingitemFreeGuaranteeBinding)ViewDataBinding.bind(component, view, R.layout.activity_missingitem_free_guarantee);
   }
 }

@@ -34,7 +34,7 @@ public final class ActivityMoreImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand afterwards, so the parent is measured
     // against the layout params only.
-    View root = inflater.inflate(2131493099, parent, false);
+    View root = inflater.inflate(R.layout.activity_more_image, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws a NullPointerException.
       parent.addView(root);

@@ -55,7 +55,7 @@ public final class ActivityMyBalanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching first, so bind can check the views before the root joins a
     // parent.
-    View root = inflater.inflate(2131493101, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_balance, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

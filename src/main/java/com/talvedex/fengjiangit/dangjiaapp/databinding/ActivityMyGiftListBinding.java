@@ -33,7 +33,7 @@ public final class ActivityMyGiftListBinding implements ViewBinding {
   public static ActivityMyGiftListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Same inflate-then-attach pattern: the parent must be non-null if attachToParent is set.
-    View root = inflater.inflate(2131493102, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_gift_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

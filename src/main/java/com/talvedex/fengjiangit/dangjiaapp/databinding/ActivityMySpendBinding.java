@@ -57,7 +57,7 @@ public final class ActivityMySpendBinding implements ViewBinding {
   public static ActivityMySpendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. It is attached only when asked, and that requires a non-null parent.
-    View root = inflater.inflate(2131493103, parent, false);
+    View root = inflater.inflate(R.layout.activity_my_spend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

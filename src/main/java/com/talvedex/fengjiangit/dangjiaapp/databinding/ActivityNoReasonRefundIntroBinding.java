@@ -48,7 +48,7 @@ public final class ActivityNoReasonRefundIntroBinding implements ViewBinding {
   public static ActivityNoReasonRefundIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, and added by hand only when attachToParent is true.
-    View root = inflater.inflate(2131493108, parent, false);
+    View root = inflater.inflate(R.layout.activity_no_reason_refund_intro, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class ActivityOldPhoneVercodeBinding implements ViewBinding {
   public static ActivityOldPhoneVercodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation. A null parent combined with attachToParent true throws.
-    View root = inflater.inflate(2131493109, parent, false);
+    View root = inflater.inflate(R.layout.activity_old_phone_vercode, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -17,6 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills the duration details screen from the model; dirty bits select which derived values are
@@ -146,7 +147,7 @@ public class ActivityProjectDurationDetailsBindingImpl extends ActivityProjectDu
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ID 10 is the model; any other ID is refused and false is returned.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.DurationApplyRecordDetailBean) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivityProjectDurationDetailsBindingImpl extends ActivityProjectDu
             // Bit 0x1 marks the model changed, which also satisfies the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Generated binding: it fills the ivTop, recyclerView and tvTitle views from the
@@ -87,7 +88,7 @@ public class ActivitySceneSpecialTopicBindingImpl extends ActivitySceneSpecialTo
         boolean variableSet = true;
         // 10 must be the BR id of model; any other id is left alone and reported by returning
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneSpecialTopicBean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivitySceneSpecialTopicBindingImpl extends ActivitySceneSpecialTo
             // Flag 0x1 marks only the model as changed; the rebind runs later, not on this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binding for a layout with no bound variables; it only holds the list and state views found by
@@ -19,8 +20,8 @@ public class ActivityServiceCaseEvaluateBindingImpl extends ActivityServiceCaseE
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array, so the recycler view lands in slot 2 and
         // the state layout in slot 1.
-        sViewsWithIds.put(2131299456, 1);
-        sViewsWithIds.put(2131298934, 2);
+        sViewsWithIds.put(R.id.state, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final com.zhy.autolayout.AutoFrameLayout mboundView0;

@@ -19,6 +19,8 @@ import com.soltatro.framework.utils.DateUtils;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Applies an EvaluateInfo and a showArtisan flag to the evaluation detail views, recomputing only
@@ -34,7 +36,7 @@ public class ActivityServiceCaseEvaluateDetailBindingImpl extends ActivityServic
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the image list has an id without a binding expression; every other numbered view is
         // found by its binding tag.
-        sViewsWithIds.put(2131297808, 18);
+        sViewsWithIds.put(R.id.image_list, 18);
     }
     @NonNull
     private final android.widget.TextView mboundView11;
@@ -130,7 +132,7 @@ public class ActivityServiceCaseEvaluateDetailBindingImpl extends ActivityServic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: model, 12: showArtisan
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.evaluate.EvaluateInfo) variable);
         }
         else if (12 == variableId) {
@@ -150,7 +152,7 @@ public class ActivityServiceCaseEvaluateDetailBindingImpl extends ActivityServic
             // mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -81,32 +81,32 @@ public final class ActivityServiceDynamicsDetailBinding implements ViewBinding {
     // The labelled block lets every missing lookup jump to one shared error path carrying the id
     // that failed.
     missingId: {
-      id = 2131296525;
-      TextView artisanName = ViewBindings.findChildViewById(rootView, 2131296525);
+      id = R.id.artisan_name;
+      TextView artisanName = ViewBindings.findChildViewById(rootView, R.id.artisan_name);
       if (artisanName == null) {
         break missingId;
       }
 
-      id = 2131296534;
-      RKAnimationButton artisanSkill = ViewBindings.findChildViewById(rootView, 2131296534);
+      id = R.id.artisan_skill;
+      RKAnimationButton artisanSkill = ViewBindings.findChildViewById(rootView, R.id.artisan_skill);
       if (artisanSkill == null) {
         break missingId;
       }
 
-      id = 2131297855;
-      RKAnimationImageView imgHead = ViewBindings.findChildViewById(rootView, 2131297855);
+      id = R.id.img_head;
+      RKAnimationImageView imgHead = ViewBindings.findChildViewById(rootView, R.id.img_head);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = 2131298938;
-      AutoRecyclerView recyclerviewList = ViewBindings.findChildViewById(rootView, 2131298938);
+      id = R.id.recyclerview_list;
+      AutoRecyclerView recyclerviewList = ViewBindings.findChildViewById(rootView, R.id.recyclerview_list);
       if (recyclerviewList == null) {
         break missingId;
       }
 
-      id = 2131299940;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, 2131299940);
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

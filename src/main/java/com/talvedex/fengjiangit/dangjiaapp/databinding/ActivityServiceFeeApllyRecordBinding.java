@@ -64,14 +64,14 @@ public final class ActivityServiceFeeApllyRecordBinding implements ViewBinding {
     // If either view is missing, the id recorded just before the failed lookup goes into the error
     // message.
     missingId: {
-      id = 2131297176;
-      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, 2131297176);
+      id = R.id.data_list;
+      AutoRecyclerView dataList = ViewBindings.findChildViewById(rootView, R.id.data_list);
       if (dataList == null) {
         break missingId;
       }
 
-      id = 2131298766;
-      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, 2131298766);
+      id = R.id.page;
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, R.id.page);
       if (page == null) {
         break missingId;
       }

@@ -21,6 +21,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills one order-detail screen from a single ServiceOrderBean. Pending work is tracked in
@@ -139,7 +140,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
         boolean variableSet = true;
         // Variable id 10 is the only one this layout accepts. Any other id returns false so the
         // caller can try elsewhere.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((ServiceOrderBean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
             // Marks only the model bit. Derived bits are recomputed from it in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ActivityStandardProcessDetailBindingImpl extends ActivityStandardProcessDetailBinding {
 
@@ -96,7 +97,7 @@ public class ActivityStandardProcessDetailBindingImpl extends ActivityStandardPr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the "model" variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((DecBaseCraftDangerDetail) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityStandardProcessDetailBindingImpl extends ActivityStandardPr
             mDirtyFlags |= 0x1L;
         }
         // Callers observing the model property are notified before the rebind is scheduled.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

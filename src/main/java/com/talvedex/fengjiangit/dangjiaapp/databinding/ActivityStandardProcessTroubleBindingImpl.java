@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class ActivityStandardProcessTroubleBindingImpl extends ActivityStandardProcessTroubleBinding  {
 
@@ -18,8 +19,8 @@ public class ActivityStandardProcessTroubleBindingImpl extends ActivityStandardP
         // root.
         sViewsWithIds = new android.util.SparseIntArray();
         // view ids mapped to their slots in the bindings array
-        sViewsWithIds.put(2131299456, 1);
-        sViewsWithIds.put(2131298934, 2);
+        sViewsWithIds.put(R.id.state, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     @NonNull
     private final com.zhy.autolayout.AutoFrameLayout mboundView0;

@@ -24,6 +24,8 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.vm.ServiceCaseViewModel;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServiceCaseBinding  {
 
@@ -34,35 +36,35 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131299457, 19);
-        sViewsWithIds.put(2131296589, 20);
-        sViewsWithIds.put(2131299950, 21);
-        sViewsWithIds.put(2131299303, 22);
-        sViewsWithIds.put(2131299456, 23);
-        sViewsWithIds.put(2131299706, 24);
-        sViewsWithIds.put(2131299271, 25);
-        sViewsWithIds.put(2131296523, 26);
-        sViewsWithIds.put(2131299554, 27);
-        sViewsWithIds.put(2131299555, 28);
-        sViewsWithIds.put(2131298116, 29);
-        sViewsWithIds.put(2131299736, 30);
-        sViewsWithIds.put(2131299793, 31);
-        sViewsWithIds.put(2131299839, 32);
-        sViewsWithIds.put(2131299810, 33);
-        sViewsWithIds.put(2131299154, 34);
-        sViewsWithIds.put(2131299157, 35);
-        sViewsWithIds.put(2131299156, 36);
-        sViewsWithIds.put(2131299155, 37);
-        sViewsWithIds.put(2131297100, 38);
-        sViewsWithIds.put(2131298756, 39);
-        sViewsWithIds.put(2131299267, 40);
-        sViewsWithIds.put(2131296768, 41);
-        sViewsWithIds.put(2131296727, 42);
-        sViewsWithIds.put(2131299260, 43);
-        sViewsWithIds.put(2131298321, 44);
-        sViewsWithIds.put(2131296667, 45);
-        sViewsWithIds.put(2131296819, 46);
-        sViewsWithIds.put(2131296758, 47);
+        sViewsWithIds.put(R.id.stateBar, 19);
+        sViewsWithIds.put(R.id.back, 20);
+        sViewsWithIds.put(R.id.tv_title, 21);
+        sViewsWithIds.put(R.id.share, 22);
+        sViewsWithIds.put(R.id.state, 23);
+        sViewsWithIds.put(R.id.top_layout, 24);
+        sViewsWithIds.put(R.id.service_guarantee_layout, 25);
+        sViewsWithIds.put(R.id.artisan_info_layout, 26);
+        sViewsWithIds.put(R.id.tab_line1, 27);
+        sViewsWithIds.put(R.id.tab_line2, 28);
+        sViewsWithIds.put(R.id.iv_hint, 29);
+        sViewsWithIds.put(R.id.total_price, 30);
+        sViewsWithIds.put(R.id.tv_construction_cost, 31);
+        sViewsWithIds.put(R.id.tv_material_cost, 32);
+        sViewsWithIds.put(R.id.tv_equipment_cost, 33);
+        sViewsWithIds.put(R.id.scene_case_title_layout, 34);
+        sViewsWithIds.put(R.id.scene_more_tv, 35);
+        sViewsWithIds.put(R.id.scene_more_icon, 36);
+        sViewsWithIds.put(R.id.scene_list, 37);
+        sViewsWithIds.put(R.id.construction_site_drawing_title_layout, 38);
+        sViewsWithIds.put(R.id.owner_evaluate_title_layout, 39);
+        sViewsWithIds.put(R.id.service_dynamics_title_layout, 40);
+        sViewsWithIds.put(R.id.btn_desc, 41);
+        sViewsWithIds.put(R.id.btn_asc, 42);
+        sViewsWithIds.put(R.id.serviceList, 43);
+        sViewsWithIds.put(R.id.ll_all_service, 44);
+        sViewsWithIds.put(R.id.bottom_layout, 45);
+        sViewsWithIds.put(R.id.btn_online, 46);
+        sViewsWithIds.put(R.id.btn_cost, 47);
     }
     @NonNull
     private final com.zhy.autolayout.AutoFrameLayout mboundView0;
@@ -237,7 +239,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
     private boolean onChangeViewModelHousePageConstructionDL(androidx.lifecycle.MutableLiveData<java.util.List<com.soltatro.framework.network.bean.user.SptAndDrawing>> ViewModelHousePageConstructionDL, int fieldId) {
         // A live data change arrives as field id 0. Only that id marks the slot dirty and asks for
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +248,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
         return false;
     }
     private boolean onChangeViewModelServiceDynamicsLD(androidx.lifecycle.MutableLiveData<java.util.List<com.soltatro.framework.network.bean.service.ValbeRenDetails>> ViewModelServiceDynamicsLD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +257,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
         return false;
     }
     private boolean onChangeViewModelSceneCaseLD(androidx.lifecycle.MutableLiveData<com.soltatro.framework.network.bean.completionphotos.CaseDetailsBean> ViewModelSceneCaseLD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +266,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
         return false;
     }
     private boolean onChangeViewModelServiceSiteBaseLD(androidx.lifecycle.MutableLiveData<com.soltatro.framework.network.bean.config.ServiceCaseBean> ViewModelServiceSiteBaseLD, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,7 +275,7 @@ public class ActivityStewardServiceCaseBindingImpl extends ActivityStewardServic
         return false;
     }
     private boolean onChangeViewModelOwnerEvaluateDL(androidx.lifecycle.MutableLiveData<java.util.List<com.soltatro.framework.network.bean.evaluate.EvaluateInfo>> ViewModelOwnerEvaluateDL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

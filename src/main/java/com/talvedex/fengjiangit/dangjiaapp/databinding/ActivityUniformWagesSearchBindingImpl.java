@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.BR;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class ActivityUniformWagesSearchBindingImpl extends ActivityUniformWagesSearchBinding  {
 
@@ -26,11 +27,11 @@ public class ActivityUniformWagesSearchBindingImpl extends ActivityUniformWagesS
         sViewsWithIds.put(com.talvedex.fengjiangit.dangjiaapp.R.id.et_search, 4);
         // Slots 5, 7, 8 and 9 are keyed by raw resource ids; each slot number must match the index
         // cast in the private constructor or the wrong view type is cast.
-        sViewsWithIds.put(2131299905, 5);
+        sViewsWithIds.put(R.id.tv_search, 5);
         sViewsWithIds.put(com.talvedex.fengjiangit.dangjiaapp.R.id.recyclerView, 6);
-        sViewsWithIds.put(2131298344, 7);
-        sViewsWithIds.put(2131298107, 8);
-        sViewsWithIds.put(2131297695, 9);
+        sViewsWithIds.put(R.id.ll_history, 7);
+        sViewsWithIds.put(R.id.iv_delete, 8);
+        sViewsWithIds.put(R.id.history_list, 9);
     }
     // views
     @NonNull

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class DialogCostAnalysisUpdateBindingImpl extends DialogCostAnalysisUpdateBinding  {
 
@@ -17,7 +18,7 @@ public class DialogCostAnalysisUpdateBindingImpl extends DialogCostAnalysisUpdat
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a child view id to slot 1 of the bindings array, which the constructor reads as
         // rightBut; slot 0 is the root.
-        sViewsWithIds.put(2131299031, 1);
+        sViewsWithIds.put(R.id.right_but, 1);
     }
     // views
     @NonNull

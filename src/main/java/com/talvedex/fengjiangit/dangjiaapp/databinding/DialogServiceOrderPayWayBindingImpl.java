@@ -14,6 +14,7 @@ import com.soltatro.framework.utils.MoneyUtil;
 import com.soltatro.framework.utils.PriceSpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Data binding for the service-order freight dialog. It maps a ServiceOrderDetailFreight model
@@ -32,11 +33,11 @@ public class DialogServiceOrderPayWayBindingImpl extends DialogServiceOrderPayWa
         // to 19 are reserved for them, after the bound views 0 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_close, 14);
-        sViewsWithIds.put(2131299950, 15);
-        sViewsWithIds.put(2131299791, 16);
-        sViewsWithIds.put(2131298338, 17);
-        sViewsWithIds.put(2131298099, 18);
-        sViewsWithIds.put(2131298361, 19);
+        sViewsWithIds.put(R.id.tv_title, 15);
+        sViewsWithIds.put(R.id.tv_concat, 16);
+        sViewsWithIds.put(R.id.ll_freight, 17);
+        sViewsWithIds.put(R.id.iv_arrow, 18);
+        sViewsWithIds.put(R.id.ll_refund_freight, 19);
     }
     // views
     @NonNull
@@ -144,7 +145,7 @@ public class DialogServiceOrderPayWayBindingImpl extends DialogServiceOrderPayWa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the model variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((ServiceOrderDetailFreight) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class DialogServiceOrderPayWayBindingImpl extends DialogServiceOrderPayWa
         }
         // Id 10 is the same id handled by setVariable, so observers of the model property are
         // notified.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

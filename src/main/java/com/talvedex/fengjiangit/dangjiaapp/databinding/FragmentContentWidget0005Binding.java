@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * The layout is a single RecyclerView, so the root and recyclerView are the same object.
@@ -29,7 +30,7 @@ public final class FragmentContentWidget0005Binding implements ViewBinding {
   public static FragmentContentWidget0005Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Raw layout id used in place of an R constant; it must stay in step with the resource table.
-    View root = inflater.inflate(2131493444, parent, false);
+    View root = inflater.inflate(R.layout.fragment_content_widget0005, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);

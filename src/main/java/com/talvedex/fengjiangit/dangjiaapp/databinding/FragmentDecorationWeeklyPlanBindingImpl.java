@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.utils.DateUtils;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class FragmentDecorationWeeklyPlanBindingImpl extends FragmentDecorationWeeklyPlanBinding  {
 
@@ -20,9 +22,9 @@ public class FragmentDecorationWeeklyPlanBindingImpl extends FragmentDecorationW
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298377, 23);
-        sViewsWithIds.put(2131300125, 24);
-        sViewsWithIds.put(2131299349, 25);
+        sViewsWithIds.put(R.id.ll_statistics, 23);
+        sViewsWithIds.put(R.id.week_plan_layout, 24);
+        sViewsWithIds.put(R.id.skill, 25);
     }
     // views
     @NonNull
@@ -159,7 +161,7 @@ public class FragmentDecorationWeeklyPlanBindingImpl extends FragmentDecorationW
         boolean variableSet = true;
         // The ids 10, 21 and 20 must match the notifyPropertyChanged ids used in the matching
         // setters. An unknown id returns false and leaves the bindings untouched.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.task.WeekPlan) variable);
         }
         else if (21 == variableId) {
@@ -180,7 +182,7 @@ public class FragmentDecorationWeeklyPlanBindingImpl extends FragmentDecorationW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -21,7 +21,7 @@ public class FragmentMainPageBindingImpl extends FragmentMainPageBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.top_layout, 1);
-        sViewsWithIds.put(2131299469, 2);
+        sViewsWithIds.put(R.id.statue_bar, 2);
         sViewsWithIds.put(R.id.title_left_icon, 3);
         sViewsWithIds.put(R.id.click_title_layout, 4);
         sViewsWithIds.put(R.id.title_right_gif, 5);
@@ -39,7 +39,7 @@ public class FragmentMainPageBindingImpl extends FragmentMainPageBinding  {
         sViewsWithIds.put(R.id.online_site_tab_layout, 17);
         sViewsWithIds.put(R.id.online_site_line, 18);
         sViewsWithIds.put(R.id.viewPager, 19);
-        sViewsWithIds.put(2131298720, 20);
+        sViewsWithIds.put(R.id.open_location_layout, 20);
         sViewsWithIds.put(R.id.login_layout, 21);
         sViewsWithIds.put(R.id.login_now, 22);
         sViewsWithIds.put(R.id.login_cancel, 23);

@@ -163,7 +163,7 @@ public final class ItemAfterSalesServiceProcessBinding implements ViewBinding {
   @NonNull
   public static ItemAfterSalesServiceProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493533, parent, false);
+    View root = inflater.inflate(R.layout.item_after_sales_service_process, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

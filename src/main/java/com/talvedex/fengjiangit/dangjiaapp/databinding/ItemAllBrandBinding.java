@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.eshop.SearchBrandDto;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public abstract class ItemAllBrandBinding extends ViewDataBinding {
   @Bindable
@@ -48,14 +49,14 @@ public abstract class ItemAllBrandBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAllBrandBinding>inflateInternal(inflater, 2131493545, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAllBrandBinding>inflateInternal(inflater, R.layout.item_all_brand, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAllBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAllBrandBinding>inflateInternal(inflater, 2131493545, null, false, component);
+    return ViewDataBinding.<ItemAllBrandBinding>inflateInternal(inflater, R.layout.item_all_brand, null, false, component);
   }
 
   public static ItemAllBrandBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class ItemAllBrandBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAllBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAllBrandBinding)bind(component, view, 2131493545);
+    return (ItemAllBrandBinding)bind(component, view, R.layout.item_all_brand);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soltatro.framework.network.bean.eshop.SearchBrandDto;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemAllBrandBindingImpl extends ItemAllBrandBinding {
 
@@ -70,7 +71,7 @@ public class ItemAllBrandBindingImpl extends ItemAllBrandBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SearchBrandDto) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemAllBrandBindingImpl extends ItemAllBrandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AllBrandActivity;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public abstract class ItemAllBrandLetterBinding extends ViewDataBinding {
   @Bindable
@@ -42,14 +43,14 @@ public abstract class ItemAllBrandLetterBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllBrandLetterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAllBrandLetterBinding>inflateInternal(inflater, 2131493546, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAllBrandLetterBinding>inflateInternal(inflater, R.layout.item_all_brand_letter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAllBrandLetterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAllBrandLetterBinding>inflateInternal(inflater, 2131493546, null, false, component);
+    return ViewDataBinding.<ItemAllBrandLetterBinding>inflateInternal(inflater, R.layout.item_all_brand_letter, null, false, component);
   }
 
   public static ItemAllBrandLetterBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class ItemAllBrandLetterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAllBrandLetterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAllBrandLetterBinding)bind(component, view, 2131493546);
+    return (ItemAllBrandLetterBinding)bind(component, view, R.layout.item_all_brand_letter);
   }
 }

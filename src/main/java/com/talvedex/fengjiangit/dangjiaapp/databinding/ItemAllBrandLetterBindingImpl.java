@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemAllBrandLetterBindingImpl extends ItemAllBrandLetterBinding {
 
@@ -64,7 +65,7 @@ public class ItemAllBrandLetterBindingImpl extends ItemAllBrandLetterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AllBrandActivity.BrandLetter) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemAllBrandLetterBindingImpl extends ItemAllBrandLetterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public abstract class ItemAllServiceLeftBinding extends ViewDataBinding {
   @NonNull
@@ -45,14 +46,14 @@ public abstract class ItemAllServiceLeftBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllServiceLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAllServiceLeftBinding>inflateInternal(inflater, 2131493549, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAllServiceLeftBinding>inflateInternal(inflater, R.layout.item_all_service_left, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAllServiceLeftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemAllServiceLeftBinding>inflateInternal(inflater, 2131493549, null, false, component);
+    return ViewDataBinding.<ItemAllServiceLeftBinding>inflateInternal(inflater, R.layout.item_all_service_left, null, false, component);
   }
 
   public static ItemAllServiceLeftBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ItemAllServiceLeftBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAllServiceLeftBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAllServiceLeftBinding)bind(component, view, 2131493549);
+    return (ItemAllServiceLeftBinding)bind(component, view, R.layout.item_all_service_left);
   }
 }

@@ -19,9 +19,9 @@ public class ItemAllServiceLeftBindingImpl extends ItemAllServiceLeftBinding {
         // Maps view ids to slots in the bindings array; slots 1 to 3 are the views handed to the
         // superclass, slot 0 is the root. Ids without a binding expression are found this way.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297888, 3);
+        sViewsWithIds.put(R.id.index, 3);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(2131299523, 1);
+        sViewsWithIds.put(R.id.tab, 1);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltatro.framework.network.bean.call.SceneCategoryApp;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemAllServiceRightBindingImpl extends ItemAllServiceRightBinding {
 
@@ -66,7 +67,7 @@ public class ItemAllServiceRightBindingImpl extends ItemAllServiceRightBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the model variable; any other id is refused with false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SceneCategoryApp) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemAllServiceRightBindingImpl extends ItemAllServiceRightBinding {
             // Flag 0 marks the model as changed; it is OR-ed in so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         // Rebinding is scheduled rather than done at once, so several sets in a row lead to one
         // pass.
         super.requestRebind();

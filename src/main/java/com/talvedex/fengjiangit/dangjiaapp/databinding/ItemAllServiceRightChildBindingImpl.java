@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltatro.framework.network.bean.call.SceneAppDto;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemAllServiceRightChildBindingImpl extends ItemAllServiceRightChildBinding {
 
@@ -59,7 +60,7 @@ public class ItemAllServiceRightChildBindingImpl extends ItemAllServiceRightChil
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the model variable id; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SceneAppDto) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemAllServiceRightChildBindingImpl extends ItemAllServiceRightChil
             // Added with OR so an earlier full-rebind request is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

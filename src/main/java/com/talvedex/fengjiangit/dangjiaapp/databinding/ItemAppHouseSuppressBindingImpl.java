@@ -19,6 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemAppHouseSuppressBindingImpl extends ItemAppHouseSuppressBinding {
 
@@ -123,7 +124,7 @@ public class ItemAppHouseSuppressBindingImpl extends ItemAppHouseSuppressBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of "model"
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.workbill.HouseSuppressApply) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ItemAppHouseSuppressBindingImpl extends ItemAppHouseSuppressBinding
             // same lock, possibly from another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

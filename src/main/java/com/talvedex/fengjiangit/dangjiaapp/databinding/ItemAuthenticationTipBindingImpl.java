@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills an icon and two text views from an AuthenticationTip's first three components.
@@ -75,7 +76,7 @@ public class ItemAuthenticationTipBindingImpl extends ItemAuthenticationTipBindi
         boolean variableSet = true;
         // 10 is the generated id of the "model" variable; any other id is rejected and false is
         // returned.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.HouseHomepageActivity.AuthenticationTip) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemAuthenticationTipBindingImpl extends ItemAuthenticationTipBindi
             // executeBindings runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

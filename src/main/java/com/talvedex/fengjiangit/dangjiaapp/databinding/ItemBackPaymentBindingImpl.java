@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.eshop.BackPaymentOrder;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills the payment item from a BackPaymentOrder: merchant avatar and name, item name, price and
@@ -104,7 +105,7 @@ public class ItemBackPaymentBindingImpl extends ItemBackPaymentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id of "model"; other variable ids are reported as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((BackPaymentOrder) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemBackPaymentBindingImpl extends ItemBackPaymentBinding {
             // The flag is ored in under the lock so a pending invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public final class ItemBillBuyResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when a parent is given, so the parent still supplies layout
     // params; attaching is done separately below.
-    View root = inflater.inflate(2131493585, parent, false);
+    View root = inflater.inflate(R.layout.item_bill_buy_result, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws; the single-argument
     // inflate always passes null and false.
     if (attachToParent) {

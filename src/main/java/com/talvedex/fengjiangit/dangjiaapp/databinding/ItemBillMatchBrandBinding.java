@@ -52,7 +52,7 @@ public final class ItemBillMatchBrandBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so parent only provides layout params; attachment, if asked for, follows
     // explicitly.
-    View root = inflater.inflate(2131493587, parent, false);
+    View root = inflater.inflate(R.layout.item_bill_match_brand, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -57,7 +57,7 @@ public final class ItemBillMatchBrandChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply; a true attachToParent then
     // needs a non-null parent.
-    View root = inflater.inflate(2131493588, parent, false);
+    View root = inflater.inflate(R.layout.item_bill_match_brand_child, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -61,7 +61,7 @@ public final class ItemBillMatchFailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached; with attachToParent true the view is added to parent afterward,
     // which must not be null.
-    View root = inflater.inflate(2131493589, parent, false);
+    View root = inflater.inflate(R.layout.item_bill_match_fail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

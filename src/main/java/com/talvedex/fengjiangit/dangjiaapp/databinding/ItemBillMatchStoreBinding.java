@@ -68,7 +68,7 @@ public final class ItemBillMatchStoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so layout params come from parent without adding it yet; adding
     // happens only if attachToParent is true.
-    View root = inflater.inflate(2131493590, parent, false);
+    View root = inflater.inflate(R.layout.item_bill_match_store, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,6 +15,7 @@ import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.google.android.flexbox.FlexboxLayout;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data binding for a brand detail item; the generated subclass supplies the setters and applies
@@ -89,14 +90,14 @@ public abstract class ItemBrandDetailBinding extends ViewDataBinding {
   public static ItemBrandDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Unlike the view bindings, attachToRoot is passed through, so the inflater attaches directly.
-    return ViewDataBinding.<ItemBrandDetailBinding>inflateInternal(inflater, 2131493591, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBrandDetailBinding>inflateInternal(inflater, R.layout.item_brand_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemBrandDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemBrandDetailBinding>inflateInternal(inflater, 2131493591, null, false, component);
+    return ViewDataBinding.<ItemBrandDetailBinding>inflateInternal(inflater, R.layout.item_brand_detail, null, false, component);
   }
 
   public static ItemBrandDetailBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class ItemBrandDetailBinding extends ViewDataBinding {
   public static ItemBrandDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns null-typed results only as the internal bind yields; the layout id ties the view to
     // this binding class.
-    return (ItemBrandDetailBinding)bind(component, view, 2131493591);
+    return (ItemBrandDetailBinding)bind(component, view, R.layout.item_brand_detail);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Data-binding implementation for the brand detail item: fills image, name, store, exclusive price
@@ -89,7 +90,7 @@ public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
         // Returns false for unknown ids so callers can tell the variable was not consumed.
         boolean variableSet = true;
         // 10: model, 6: isDecorateExclusiveUser
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.GoodsBean) variable);
         }
         else if (6 == variableId) {
@@ -109,7 +110,7 @@ public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
             // (0x7) blocks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Data-binding implementation for the store-fee goods row: five views under the root are filled
@@ -90,7 +91,7 @@ public class ItemCallDetailStoreGoodsBindingImpl extends ItemCallDetailStoreGood
         boolean variableSet = true;
         // 10 is the binding id for the "model" variable. The same id is passed to
         // notifyPropertyChanged in setModel and must stay in step with it.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if a caller passes any other type under id 10.
             setModel((com.soltatro.framework.network.bean.call.StoreFeeBillGoods) variable);
         }
@@ -109,7 +110,7 @@ public class ItemCallDetailStoreGoodsBindingImpl extends ItemCallDetailStoreGood
             // bit 0: model changed
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

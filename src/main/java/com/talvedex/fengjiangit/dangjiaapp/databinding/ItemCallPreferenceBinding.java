@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltatro.framework.network.bean.call.CallPagePreferenceBean;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Abstract data-binding base for item_call_preference. The concrete subclass chosen by the binding
@@ -53,9 +54,9 @@ public abstract class ItemCallPreferenceBinding extends ViewDataBinding {
     @NonNull
     public static ItemCallPreferenceBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        // 2131493608 is the numeric layout resource id these overloads inflate and bind. All four
+        // R.layout.item_call_preference is the layout these overloads inflate and bind. All four
         // call sites must use the same value.
-        return (ItemCallPreferenceBinding) ViewDataBinding.inflateInternal(inflater, 2131493608, null, false, component);
+        return (ItemCallPreferenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_call_preference, null, false, component);
     }
 
     @Deprecated
@@ -64,7 +65,7 @@ public abstract class ItemCallPreferenceBinding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // inflateInternal attaches to parent itself when attachToParent is true, unlike the manual
         // addView used by the view-binding classes.
-        return (ItemCallPreferenceBinding) ViewDataBinding.inflateInternal(inflater, 2131493608, parent, attachToParent, component);
+        return (ItemCallPreferenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_call_preference, parent, attachToParent, component);
     }
 
     public static ItemCallPreferenceBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class ItemCallPreferenceBinding extends ViewDataBinding {
     public static ItemCallPreferenceBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was inflated from a different layout, since the mapper
         // returns a binding for that layout instead.
-        return (ItemCallPreferenceBinding) ViewDataBinding.bind(component, view, 2131493608);
+        return (ItemCallPreferenceBinding) ViewDataBinding.bind(component, view, R.layout.item_call_preference);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one preference row: the title text and the RecyclerView of its options. The model has no
@@ -70,7 +71,7 @@ public class ItemCallPreferenceBindingImpl extends ItemCallPreferenceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 is the generated id of "model"; any other id is reported as not handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.CallPagePreferenceBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemCallPreferenceBindingImpl extends ItemCallPreferenceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.call.CallPagePreferenceOptionBean;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base for a single option button; the layout resource id must stay in step with the
@@ -52,16 +53,15 @@ public abstract class ItemCallPreferenceOptionBinding extends ViewDataBinding {
   @NonNull
   public static ItemCallPreferenceOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The numeric id is the generated resource id of this item layout; all inflate and bind paths
-    // must use the same one.
-    return ViewDataBinding.inflateInternal(inflater, 2131493609, root, attachToRoot, component);
+    // All inflate and bind paths must use this same item layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_call_preference_option, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCallPreferenceOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493609, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_call_preference_option, null, false, component);
   }
 
   public static ItemCallPreferenceOptionBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemCallPreferenceOptionBinding extends ViewDataBinding {
   public static ItemCallPreferenceOptionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from this same layout.
-    return (ItemCallPreferenceOptionBinding)bind(component, view, 2131493609);
+    return (ItemCallPreferenceOptionBinding)bind(component, view, R.layout.item_call_preference_option);
   }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one option button whose text, text color, stroke color and boldness follow whether the
@@ -60,7 +62,7 @@ public class ItemCallPreferenceOptionBindingImpl extends ItemCallPreferenceOptio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.CallPagePreferenceOptionBean) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemCallPreferenceOptionBindingImpl extends ItemCallPreferenceOptio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -91,9 +93,9 @@ public class ItemCallPreferenceOptionBindingImpl extends ItemCallPreferenceOptio
         return false;
     }
     private boolean onChangeModel(com.soltatro.framework.network.bean.call.CallPagePreferenceOptionBean Model, int fieldId) {
-        // Field id 0 means "all properties changed"; changes to single properties are ignored and
+        // Field id _all means "all properties changed"; changes to single properties are ignored and
         // do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +147,7 @@ public class ItemCallPreferenceOptionBindingImpl extends ItemCallPreferenceOptio
                 // stroke color: highlighted when chosen, light grey otherwise
                 colorStroke = ((androidxDatabindingViewDataBindingSafeUnboxModelIsChooseInt1) ? (0xFFFF5C14) : (0xFFEBEBEB));
                 // text color depends on whether the option is chosen
-                colorColorChoose = getColorFromResource(btn, (androidxDatabindingViewDataBindingSafeUnboxModelIsChooseInt1) ? (2131099847) : (2131099759));
+                colorColorChoose = getColorFromResource(btn, (androidxDatabindingViewDataBindingSafeUnboxModelIsChooseInt1) ? (R.color.text_gray_999) : (R.color.text_gray_light));
         }
         // The text, colors and boldness are always applied together, so none of them can lag
         // behind the others.

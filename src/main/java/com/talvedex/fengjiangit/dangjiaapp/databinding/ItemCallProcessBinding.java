@@ -65,7 +65,7 @@ public final class ItemCallProcessBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added by hand afterwards, so the binding is built
     // on the final root either way.
-    View root = inflater.inflate(2131493610, parent, false);
+    View root = inflater.inflate(R.layout.item_call_process, parent, false);
     if (attachToParent) {
       // Passing attachToParent true with a null parent throws here.
       parent.addView(root);

@@ -16,6 +16,7 @@ import com.soltatro.framework.network.bean.call.CallRecordBean;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.bravoza.frame.library.view.custom.RKFlowLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base for one call record row. The nine views are passed in by the generated Impl
@@ -93,9 +94,8 @@ public abstract class ItemCallRecordListBinding extends ViewDataBinding {
   @NonNull
   public static ItemCallRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The numeric id is the generated resource id of this record item layout; every inflate and
-    // bind overload must use the same value.
-    return ViewDataBinding.inflateInternal(inflater, 2131493611, root, attachToRoot, component);
+    // Every inflate and bind overload must use this same record item layout.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_call_record_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ItemCallRecordListBinding extends ViewDataBinding {
   public static ItemCallRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params from the root element are not resolved against a container.
-    return ViewDataBinding.inflateInternal(inflater, 2131493611, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_call_record_list, null, false, component);
   }
 
   public static ItemCallRecordListBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ItemCallRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCallRecordListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views inflated from this same layout.
-    return (ItemCallRecordListBinding)bind(component, view, 2131493611);
+    return (ItemCallRecordListBinding)bind(component, view, R.layout.item_call_record_list);
   }
 }

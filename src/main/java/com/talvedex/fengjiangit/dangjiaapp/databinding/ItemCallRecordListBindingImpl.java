@@ -12,6 +12,7 @@ import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.utils.MoneyUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one CallRecordBean to a call record list row. Every bound view depends on the single model
@@ -98,7 +99,7 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the model variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // Any other object passed under id 10 fails this cast with ClassCastException.
             setModel((com.soltatro.framework.network.bean.call.CallRecordBean) variable);
         }
@@ -116,7 +117,7 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
             }
 
             // status icon resource for confirmed and other orders
-            iconStateOrderConfirmed = orderConfirmed ? 2131559060 : 2131559245;
+            iconStateOrderConfirmed = orderConfirmed ? R.mipmap.icon_order_confirmed : R.mipmap.icon_order_unconfirmed;
             stringProjectBooker = workerCall ? "\u5de5\u957f\u9884\u7ea6" : "\u6211\u7684\u9884\u7ea6";
             tvPriceModelGetFormattedPrice = formattedAmount + "\u5143";
         }
@@ -260,11 +261,11 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
             if ((dirtyFlags & 0x100L) != 0) {
                 dirtyFlags |= orderCompleted ? 0x80L : 0x40L;
             }
-            statusColor = getColorFromResource(tvStatusDesc, orderCompleted ? 2131099767 : 2131099847);
+            statusColor = getColorFromResource(tvStatusDesc, orderCompleted ? R.color.state_done_green : R.color.text_gray_999);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             if (orderStatusTwo) {
-                statusColor = getColorFromResource(tvStatusDesc, 2131099761);
+                statusColor = getColorFromResource(tvStatusDesc, R.color.text_gray);
             }
         }
         else {
@@ -272,7 +273,7 @@ public class ItemCallRecordListBindingImpl extends ItemCallRecordListBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (orderConfirmed) {
-                statusColor = getColorFromResource(tvStatusDesc, 2131099847);
+                statusColor = getColorFromResource(tvStatusDesc, R.color.text_gray_999);
             }
         }
         else {

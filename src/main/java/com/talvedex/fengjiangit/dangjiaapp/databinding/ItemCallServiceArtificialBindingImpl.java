@@ -11,6 +11,7 @@ import com.soltatro.framework.network.bean.call.GoodsFeeStandardSku;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a GoodsFeeStandardSku to one service row: image url, sku name, price text, and a
@@ -86,7 +87,7 @@ public class ItemCallServiceArtificialBindingImpl extends ItemCallServiceArtific
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the model variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // Any other object passed under id 10 fails this cast with ClassCastException.
             setModel((com.soltatro.framework.network.bean.call.GoodsFeeStandardSku) variable);
         }
@@ -102,7 +103,7 @@ public class ItemCallServiceArtificialBindingImpl extends ItemCallServiceArtific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

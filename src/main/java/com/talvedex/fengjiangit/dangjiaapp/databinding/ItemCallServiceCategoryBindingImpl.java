@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one row of the layout: an image (view 1) loaded from the model's image URL and a text
@@ -64,7 +65,7 @@ public class ItemCallServiceCategoryBindingImpl extends ItemCallServiceCategoryB
         boolean variableSet = true;
         // Variable id 10 is the only one this binding takes; any other id returns false so the
         // caller can try elsewhere.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneChargeModule) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemCallServiceCategoryBindingImpl extends ItemCallServiceCategoryB
             // while executeBindings reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemCallServiceContentImgBindingImpl extends ItemCallServiceContentImgBinding {
 
@@ -54,7 +55,7 @@ public class ItemCallServiceContentImgBindingImpl extends ItemCallServiceContent
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 (the model) is accepted.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((android.graphics.Bitmap) variable);
         }
         else {
@@ -69,7 +70,7 @@ public class ItemCallServiceContentImgBindingImpl extends ItemCallServiceContent
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.soltatro.framework.network.bean.call.SceneMaterialGoodsApp;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds the category name into view 1 and the goods list into the RecyclerView.
@@ -61,7 +62,7 @@ public class ItemCallServiceMaterialsBindingImpl extends ItemCallServiceMaterial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SceneMaterialGoodsApp) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemCallServiceMaterialsBindingImpl extends ItemCallServiceMaterial
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

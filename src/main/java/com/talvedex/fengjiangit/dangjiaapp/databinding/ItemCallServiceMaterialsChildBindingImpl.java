@@ -22,6 +22,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemCallServiceMaterialsChildBindingImpl extends ItemCallServiceMaterialsChildBinding  {
 
@@ -103,7 +104,7 @@ public class ItemCallServiceMaterialsChildBindingImpl extends ItemCallServiceMat
         boolean variableSet = true;
         // The id 10 is the generated id for the "model" variable; any other id is rejected with
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SceneRealGoodsList) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemCallServiceMaterialsChildBindingImpl extends ItemCallServiceMat
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.soltatro.framework.network.bean.call.SceneTag;
 import com.soltatro.framework.network.bean.common.FileBean;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemCallServiceTipBindingImpl extends ItemCallServiceTipBinding  {
 
@@ -75,7 +76,7 @@ public class ItemCallServiceTipBindingImpl extends ItemCallServiceTipBinding  {
         boolean variableSet = true;
         // The id 10 stands for "model"; any other id leaves the binding unchanged and returns
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SceneTag) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCallServiceTipBindingImpl extends ItemCallServiceTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

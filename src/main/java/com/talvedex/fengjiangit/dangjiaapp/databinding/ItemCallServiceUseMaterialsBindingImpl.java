@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Dirty bits: 0x1 is model, 0x2 is isCheck, and 0x4 is a full refresh. A mask of 0x5 means model
@@ -70,10 +72,10 @@ public class ItemCallServiceUseMaterialsBindingImpl extends ItemCallServiceUseMa
         boolean variableSet = true;
         // Variable id 10 is model and id 4 is isCheck. Any other id returns false, and nothing
         // changes.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneFrontCategoryApp) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isCheck == variableId) {
             setIsCheck((java.lang.Boolean) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class ItemCallServiceUseMaterialsBindingImpl extends ItemCallServiceUseMa
             // runs again after requestRebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class ItemCallServiceUseMaterialsBindingImpl extends ItemCallServiceUseMa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isCheck);
         super.requestRebind();
     }
 
@@ -155,8 +157,8 @@ public class ItemCallServiceUseMaterialsBindingImpl extends ItemCallServiceUseMa
 
 
                 // background and text colors follow the checked state
-                isCheckViewColorFromResource = androidBoolSafeUnboxIsCheck ? getColorFromResource(layout, 2131099881) : getColorFromResource(layout, 2131099944);
-                isCheckViewColorElseViewColo = androidBoolSafeUnboxIsCheck ? getColorFromResource(mboundView2, 2131099814) : getColorFromResource(mboundView2, 2131099735);
+                isCheckViewColorFromResource = androidBoolSafeUnboxIsCheck ? getColorFromResource(layout, R.color.tag_bg_selected) : getColorFromResource(layout, R.color.tag_bg_normal);
+                isCheckViewColorElseViewColo = androidBoolSafeUnboxIsCheck ? getColorFromResource(mboundView2, R.color.disabled_gray) : getColorFromResource(mboundView2, R.color.text_red);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -15,6 +15,7 @@ import com.soltatro.framework.utils.PriceSpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Dirty bits: 0x1 is model and 0x2 is a full refresh, so mask 0x3 covers either one. 0x40 is set
@@ -88,7 +89,7 @@ public class ItemCallStoreListHistoryBindingImpl extends ItemCallStoreListHistor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10, the model, is accepted here.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.CallStoreFeeBill) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemCallStoreListHistoryBindingImpl extends ItemCallStoreListHistor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ItemCallStoreListHistoryBindingImpl extends ItemCallStoreListHistor
                 }
             }
 
-                cancelStateColor = modelIsCancelled ? getColorFromResource(mboundView2, 2131099765) : getColorFromResource(mboundView2, 2131099847);
+                cancelStateColor = modelIsCancelled ? getColorFromResource(mboundView2, R.color.state_cancelled) : getColorFromResource(mboundView2, R.color.text_gray_999);
                 // The state text and its colour are picked by the same flag, so they always agree.
                 cancelStateText = modelIsCancelled ? "已撤销" : "已开单";
         }

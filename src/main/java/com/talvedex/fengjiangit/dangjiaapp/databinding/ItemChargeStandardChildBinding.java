@@ -72,7 +72,7 @@ public final class ItemChargeStandardChildBinding implements ViewBinding {
     // Each lookup in this block breaks out on the first missing view, leaving id set to that view
     // so the error names it.
     missingId: {
-      id = 2131297937;
+      id = R.id.itemLayout;
       AutoLinearLayout itemLayout = (AutoLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Rebinds only the title text; the other views are exposed but never written here.
@@ -79,7 +80,7 @@ public class ItemChargeStandardStewardBindingImpl extends ItemChargeStandardStew
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 is the only one accepted; any other id returns false and changes nothing.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.SptFeeStandardApp) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemChargeStandardStewardBindingImpl extends ItemChargeStandardStew
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

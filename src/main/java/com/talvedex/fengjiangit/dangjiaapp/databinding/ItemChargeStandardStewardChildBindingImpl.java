@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds the goods name and a price line made of the price text, then 元, then the unit text.
@@ -71,7 +72,7 @@ public class ItemChargeStandardStewardChildBindingImpl extends ItemChargeStandar
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 10 maps to the model; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.SptFeeStandardGoods) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemChargeStandardStewardChildBindingImpl extends ItemChargeStandar
             // The update is applied on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -42,7 +42,7 @@ public final class ItemCommonDynamicsImgMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed but never attached here, so the root still gets layout params from the
     // parent; attaching is done separately below.
-    View root = inflater.inflate(2131493647, parent, false);
+    View root = inflater.inflate(R.layout.item_common_dynamics_img_more, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);

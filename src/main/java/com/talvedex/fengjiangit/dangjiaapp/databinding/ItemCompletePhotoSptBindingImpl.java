@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltatro.framework.network.bean.completionphotos.Space;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds Space.spaceName into the TextView at binding index 1; the RecyclerView is exposed but
@@ -86,7 +87,7 @@ public class ItemCompletePhotoSptBindingImpl extends ItemCompletePhotoSptBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the id of the model variable; any other id is rejected by returning false.
-    if (10 == variableId) {
+    if (BR.model == variableId) {
       setModel((Space) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemCompletePhotoSptBindingImpl extends ItemCompletePhotoSptBinding
       // path.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -15,6 +15,8 @@ import com.soltatro.framework.utils.MoneyUtil;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.math.BigDecimal;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binding for one cost row: it maps a GoodsKTBean plus the showBrandName and isTourist flags onto
@@ -32,9 +34,9 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
         // This maps view ids to slots 13 to 15 of the bindings array; those views have ids but no
         // binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298379, 13);
-        sViewsWithIds.put(2131299954, 14);
-        sViewsWithIds.put(2131298126, 15);
+        sViewsWithIds.put(R.id.ll_title, 13);
+        sViewsWithIds.put(R.id.tv_type, 14);
+        sViewsWithIds.put(R.id.iv_money_hint, 15);
     }
     /**
      * Every bit starts set, so nothing reads as clean before the constructor's invalidateAll
@@ -125,9 +127,9 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numeric ids must match the generated BR constants for model (10), showBrandName (14)
-        // and isTourist (9). An unknown id returns false rather than throwing.
-        if (10 == variableId) {
+        // The numeric ids must match the generated BR constants for showBrandName (14) and
+        // isTourist (9). An unknown id returns false rather than throwing.
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.eshop.GoodsKTBean) variable);
         }
         else if (14 == variableId) {
@@ -148,7 +150,7 @@ public class ItemConstructionCostContentBindingImpl extends ItemConstructionCost
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Base binding for the menu item layout. It exposes the container and its single text view, and a
@@ -59,14 +60,14 @@ public abstract class ItemConstructionCostMenuBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The number passed here is the layout resource id for this binding. It must match the id used
     // by every inflate and bind overload.
-    return ViewDataBinding.<ItemConstructionCostMenuBinding>inflateInternal(inflater, 2131493670, null, false, component);
+    return ViewDataBinding.<ItemConstructionCostMenuBinding>inflateInternal(inflater, R.layout.item_construction_cost_menu, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemConstructionCostMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemConstructionCostMenuBinding>inflateInternal(inflater, 2131493670, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConstructionCostMenuBinding>inflateInternal(inflater, R.layout.item_construction_cost_menu, root, attachToRoot, component);
   }
 
   public static ItemConstructionCostMenuBinding bind(@NonNull View view) {
@@ -77,6 +78,6 @@ public abstract class ItemConstructionCostMenuBinding extends ViewDataBinding {
   public static ItemConstructionCostMenuBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this binding's layout id.
-    return (ItemConstructionCostMenuBinding)bind(component, view, 2131493670);
+    return (ItemConstructionCostMenuBinding)bind(component, view, R.layout.item_construction_cost_menu);
   }
 }

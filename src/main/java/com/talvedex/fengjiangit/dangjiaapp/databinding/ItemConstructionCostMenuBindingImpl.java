@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binding that writes its String model into tv. The only change trigger is setModel or
@@ -61,7 +62,7 @@ public class ItemConstructionCostMenuBindingImpl extends ItemConstructionCostMen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The value 10 is the BR id for model. Any other id is rejected by returning false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemConstructionCostMenuBindingImpl extends ItemConstructionCostMen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.ConstructionCostFragment;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Base binding for a cost group title row. It exposes the container and the arrow image, bound to
@@ -65,14 +66,14 @@ public abstract class ItemConstructionCostTitleBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The number passed here is the layout resource id for the title row. All inflate and bind
     // overloads must use the same id.
-    return ViewDataBinding.<ItemConstructionCostTitleBinding>inflateInternal(inflater, 2131493671, null, false, component);
+    return ViewDataBinding.<ItemConstructionCostTitleBinding>inflateInternal(inflater, R.layout.item_construction_cost_title, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemConstructionCostTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemConstructionCostTitleBinding>inflateInternal(inflater, 2131493671, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConstructionCostTitleBinding>inflateInternal(inflater, R.layout.item_construction_cost_title, root, attachToRoot, component);
   }
 
   public static ItemConstructionCostTitleBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemConstructionCostTitleBinding extends ViewDataBinding {
   public static ItemConstructionCostTitleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view comes from the title row layout id.
-    return (ItemConstructionCostTitleBinding)bind(component, view, 2131493671);
+    return (ItemConstructionCostTitleBinding)bind(component, view, R.layout.item_construction_cost_title);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemConstructionCostTitleBindingImpl extends ItemConstructionCostTitleBinding {
 
@@ -69,7 +70,7 @@ public class ItemConstructionCostTitleBindingImpl extends ItemConstructionCostTi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // Values that are not ConstructionCostGroupModel fail this cast with
             // ClassCastException; a null value is accepted and later clears both texts.
             setModel((com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.ConstructionCostFragment.ConstructionCostGroupModel) variable);
@@ -86,7 +87,7 @@ public class ItemConstructionCostTitleBindingImpl extends ItemConstructionCostTi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -51,7 +51,7 @@ public final class ItemConstructionLabelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached and added by hand afterwards; with attachToParent true a null
     // parent throws NullPointerException from addView.
-    View root = inflater.inflate(2131493672, parent, false);
+    View root = inflater.inflate(R.layout.item_construction_label, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

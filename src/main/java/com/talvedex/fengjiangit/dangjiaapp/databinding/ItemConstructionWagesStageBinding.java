@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public abstract class ItemConstructionWagesStageBinding extends ViewDataBinding {
   @NonNull
@@ -75,14 +76,14 @@ public abstract class ItemConstructionWagesStageBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads finish here with the same layout id, so the generated Impl is the one
     // created.
-    return ViewDataBinding.<ItemConstructionWagesStageBinding>inflateInternal(inflater, 2131493674, root, attachToRoot, component);
+    return ViewDataBinding.<ItemConstructionWagesStageBinding>inflateInternal(inflater, R.layout.item_construction_wages_stage, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemConstructionWagesStageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemConstructionWagesStageBinding>inflateInternal(inflater, 2131493674, null, false, component);
+    return ViewDataBinding.<ItemConstructionWagesStageBinding>inflateInternal(inflater, R.layout.item_construction_wages_stage, null, false, component);
   }
 
   public static ItemConstructionWagesStageBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class ItemConstructionWagesStageBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Binds a view that is already inflated; the view has to come from this same layout, or the
     // cast to this type fails.
-    return (ItemConstructionWagesStageBinding)bind(component, view, 2131493674);
+    return (ItemConstructionWagesStageBinding)bind(component, view, R.layout.item_construction_wages_stage);
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemConstructionWagesStageBindingImpl extends ItemConstructionWagesStageBinding {
 
@@ -55,7 +57,7 @@ public class ItemConstructionWagesStageBindingImpl extends ItemConstructionWages
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
         else if (2 == variableId) {
@@ -74,7 +76,7 @@ public class ItemConstructionWagesStageBindingImpl extends ItemConstructionWages
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -144,8 +146,8 @@ public class ItemConstructionWagesStageBindingImpl extends ItemConstructionWages
 
                 // Both colors are worked out from checkGetValue, so the same ternary shape holds
                 // for a null check and for a false one.
-                btTextColor = ((checkGetValue) ? (getColorFromResource(bt, 2131100080)) : (getColorFromResource(bt, 2131099761)));
-                flBackgroundColor = ((checkGetValue) ? (getColorFromResource(fl, 2131099814)) : (getColorFromResource(fl, 2131100080)));
+                btTextColor = ((checkGetValue) ? (getColorFromResource(bt, R.color.dialog_bg_white)) : (getColorFromResource(bt, R.color.text_gray)));
+                flBackgroundColor = ((checkGetValue) ? (getColorFromResource(fl, R.color.disabled_gray)) : (getColorFromResource(fl, R.color.dialog_bg_white)));
         }
         // Mask 0x5 means the model or a full invalidate, so toggling check never resets the text.
         if ((dirtyFlags & 0x5L) != 0) {

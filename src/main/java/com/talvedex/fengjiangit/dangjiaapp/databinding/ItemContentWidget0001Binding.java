@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.BaseBannerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public abstract class ItemContentWidget0001Binding extends ViewDataBinding {
   @NonNull
@@ -40,14 +41,14 @@ public abstract class ItemContentWidget0001Binding extends ViewDataBinding {
   public static ItemContentWidget0001Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with this layout id, which determines which Impl is built.
-    return ViewDataBinding.<ItemContentWidget0001Binding>inflateInternal(inflater, 2131493675, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentWidget0001Binding>inflateInternal(inflater, R.layout.item_content_widget0001, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemContentWidget0001Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemContentWidget0001Binding>inflateInternal(inflater, 2131493675, null, false, component);
+    return ViewDataBinding.<ItemContentWidget0001Binding>inflateInternal(inflater, R.layout.item_content_widget0001, null, false, component);
   }
 
   /**
@@ -60,6 +61,6 @@ public abstract class ItemContentWidget0001Binding extends ViewDataBinding {
   @Deprecated
   public static ItemContentWidget0001Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails when the view's layout maps to some other binding class.
-    return (ItemContentWidget0001Binding)bind(component, view, 2131493675);
+    return (ItemContentWidget0001Binding)bind(component, view, R.layout.item_content_widget0001);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatro.framework.network.bean.config.ContentWidget;
 import com.bravoza.frame.library.view.animation.RKAnimationRelativeLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public abstract class ItemContentWidget0002Binding extends ViewDataBinding {
   @NonNull
@@ -61,14 +62,14 @@ public abstract class ItemContentWidget0002Binding extends ViewDataBinding {
   public static ItemContentWidget0002Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads funnel into this layout id.
-    return ViewDataBinding.<ItemContentWidget0002Binding>inflateInternal(inflater, 2131493676, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentWidget0002Binding>inflateInternal(inflater, R.layout.item_content_widget0002, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemContentWidget0002Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemContentWidget0002Binding>inflateInternal(inflater, 2131493676, null, false, component);
+    return ViewDataBinding.<ItemContentWidget0002Binding>inflateInternal(inflater, R.layout.item_content_widget0002, null, false, component);
   }
 
   /**
@@ -81,6 +82,6 @@ public abstract class ItemContentWidget0002Binding extends ViewDataBinding {
   @Deprecated
   public static ItemContentWidget0002Binding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails when the view's layout maps to a different binding class.
-    return (ItemContentWidget0002Binding)bind(component, view, 2131493676);
+    return (ItemContentWidget0002Binding)bind(component, view, R.layout.item_content_widget0002);
   }
 }

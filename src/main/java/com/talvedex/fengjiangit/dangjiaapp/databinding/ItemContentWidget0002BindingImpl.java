@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemContentWidget0002BindingImpl extends ItemContentWidget0002Binding {
 
@@ -68,7 +69,7 @@ public class ItemContentWidget0002BindingImpl extends ItemContentWidget0002Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // Values that are not ContentWidget fail this cast with ClassCastException.
             setModel((com.soltatro.framework.network.bean.config.ContentWidget) variable);
         }
@@ -84,7 +85,7 @@ public class ItemContentWidget0002BindingImpl extends ItemContentWidget0002Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

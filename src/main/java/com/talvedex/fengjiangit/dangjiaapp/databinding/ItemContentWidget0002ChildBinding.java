@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.config.ImageTextWidget;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binding for a child item whose root holds serviceItemLayout; the bound model drives icon, name,
@@ -57,14 +58,14 @@ public abstract class ItemContentWidget0002ChildBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id passed here must match the one in bind, or the wrong Impl would be built for
     // the view.
-    return ViewDataBinding.<ItemContentWidget0002ChildBinding>inflateInternal(inflater, 2131493677, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentWidget0002ChildBinding>inflateInternal(inflater, R.layout.item_content_widget0002_child, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemContentWidget0002ChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemContentWidget0002ChildBinding>inflateInternal(inflater, 2131493677, null, false, component);
+    return ViewDataBinding.<ItemContentWidget0002ChildBinding>inflateInternal(inflater, R.layout.item_content_widget0002_child, null, false, component);
   }
 
   public static ItemContentWidget0002ChildBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemContentWidget0002ChildBinding extends ViewDataBinding 
   @Deprecated
   public static ItemContentWidget0002ChildBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view was inflated from a different layout.
-    return (ItemContentWidget0002ChildBinding)bind(component, view, 2131493677);
+    return (ItemContentWidget0002ChildBinding)bind(component, view, R.layout.item_content_widget0002_child);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Flag 0x1 marks a model change and 0x2 a full invalidation; either one triggers the same four
@@ -75,7 +76,7 @@ public class ItemContentWidget0002ChildBindingImpl extends ItemContentWidget0002
         boolean variableSet = true;
         // Variable id 10 is the only one accepted; any other id returns false and leaves the
         // binding unchanged.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.ImageTextWidget) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemContentWidget0002ChildBindingImpl extends ItemContentWidget0002
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that id 10 changed before the views are refreshed.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

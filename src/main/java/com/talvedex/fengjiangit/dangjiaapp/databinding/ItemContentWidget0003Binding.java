@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.soltatro.framework.network.bean.config.ContentWidget;
 import com.bravoza.frame.library.view.animation.RKAnimationRelativeLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binding for a content widget block with a header (icon, name, background) and a dataList
@@ -61,14 +62,14 @@ public abstract class ItemContentWidget0003Binding extends ViewDataBinding {
   public static ItemContentWidget0003Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same layout id as bind so the matching Impl class is created.
-    return ViewDataBinding.<ItemContentWidget0003Binding>inflateInternal(inflater, 2131493678, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentWidget0003Binding>inflateInternal(inflater, R.layout.item_content_widget0003, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemContentWidget0003Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemContentWidget0003Binding>inflateInternal(inflater, 2131493678, null, false, component);
+    return ViewDataBinding.<ItemContentWidget0003Binding>inflateInternal(inflater, R.layout.item_content_widget0003, null, false, component);
   }
 
   public static ItemContentWidget0003Binding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class ItemContentWidget0003Binding extends ViewDataBinding {
   @Deprecated
   public static ItemContentWidget0003Binding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view does not come from this layout.
-    return (ItemContentWidget0003Binding)bind(component, view, 2131493678);
+    return (ItemContentWidget0003Binding)bind(component, view, R.layout.item_content_widget0003);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * dataList is only looked up by id here; executeBindings never touches it.
@@ -76,7 +77,7 @@ public class ItemContentWidget0003BindingImpl extends ItemContentWidget0003Bindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 is handled; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.ContentWidget) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemContentWidget0003BindingImpl extends ItemContentWidget0003Bindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.config.ImageTextWidget;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Text-only child item: name, text color and background color; it has no icon view.
@@ -55,14 +56,14 @@ public abstract class ItemContentWidget0003ChildBinding extends ViewDataBinding 
   public static ItemContentWidget0003ChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match the one used in bind.
-    return ViewDataBinding.<ItemContentWidget0003ChildBinding>inflateInternal(inflater, 2131493679, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentWidget0003ChildBinding>inflateInternal(inflater, R.layout.item_content_widget0003_child, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemContentWidget0003ChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemContentWidget0003ChildBinding>inflateInternal(inflater, 2131493679, null, false, component);
+    return ViewDataBinding.<ItemContentWidget0003ChildBinding>inflateInternal(inflater, R.layout.item_content_widget0003_child, null, false, component);
   }
 
   public static ItemContentWidget0003ChildBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ItemContentWidget0003ChildBinding extends ViewDataBinding 
   @Deprecated
   public static ItemContentWidget0003ChildBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view is from another layout.
-    return (ItemContentWidget0003ChildBinding)bind(component, view, 2131493679);
+    return (ItemContentWidget0003ChildBinding)bind(component, view, R.layout.item_content_widget0003_child);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Same flag scheme as the other items: 0x1 is the model and 0x2 a full invalidation, and both
@@ -65,7 +66,7 @@ public class ItemContentWidget0003ChildBindingImpl extends ItemContentWidget0003
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 is the only variable accepted.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.ImageTextWidget) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemContentWidget0003ChildBindingImpl extends ItemContentWidget0003
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

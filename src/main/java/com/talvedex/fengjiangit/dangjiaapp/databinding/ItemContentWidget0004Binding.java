@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.ImageBannerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Banner-only binding with no variables; the banner gets its data from outside the binding.
@@ -40,14 +41,14 @@ public abstract class ItemContentWidget0004Binding extends ViewDataBinding {
   public static ItemContentWidget0004Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same layout id as bind.
-    return ViewDataBinding.<ItemContentWidget0004Binding>inflateInternal(inflater, 2131493680, root, attachToRoot, component);
+    return ViewDataBinding.<ItemContentWidget0004Binding>inflateInternal(inflater, R.layout.item_content_widget0004, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemContentWidget0004Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemContentWidget0004Binding>inflateInternal(inflater, 2131493680, null, false, component);
+    return ViewDataBinding.<ItemContentWidget0004Binding>inflateInternal(inflater, R.layout.item_content_widget0004, null, false, component);
   }
 
   public static ItemContentWidget0004Binding bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class ItemContentWidget0004Binding extends ViewDataBinding {
   @Deprecated
   public static ItemContentWidget0004Binding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException on a view from another layout.
-    return (ItemContentWidget0004Binding)bind(component, view, 2131493680);
+    return (ItemContentWidget0004Binding)bind(component, view, R.layout.item_content_widget0004);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.config.ImageTextWidget;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds model.icon.objectUrl to the image and model.name to the text.
@@ -67,7 +68,7 @@ public class ItemContentWidget0005ChildBindingImpl extends ItemContentWidget0005
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the id assigned to the variable named model; other ids return false.
-    if (10 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.soltatro.framework.network.bean.config.ImageTextWidget) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class ItemContentWidget0005ChildBindingImpl extends ItemContentWidget0005
       // Sets flag 0x1 so the next executeBindings reapplies icon and name.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import com.soltatro.framework.network.bean.call2.PricingExplanationDetail;
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds amount range, current marker, steward cost and onsite count from the model.
@@ -86,7 +87,7 @@ public class ItemCostAdditionalBindingImpl extends ItemCostAdditionalBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the id assigned to the variable named model.
-    if (10 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.soltatro.framework.network.bean.call2.PricingExplanationDetail) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ItemCostAdditionalBindingImpl extends ItemCostAdditionalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soltatro.framework.network.bean.eshop.GoodsKTBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemCostAdditionalBuyBindingImpl extends ItemCostAdditionalBuyBinding  {
 
@@ -90,7 +91,7 @@ public class ItemCostAdditionalBuyBindingImpl extends ItemCostAdditionalBuyBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding id of the "model" variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // A variable that is not a GoodsKTBean fails the cast with ClassCastException instead
             // of returning false.
             setModel((GoodsKTBean) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soltatro.framework.utils.MoneyUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Generated binding that formats an SptPrice into four text views. Prices equal to zero are shown
@@ -85,7 +86,7 @@ public class ItemCostDistributionDialogContentBindingImpl extends ItemCostDistri
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id for the "model" variable; any other id is reported as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.cost.SptPrice) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemCostDistributionDialogContentBindingImpl extends ItemCostDistri
             // refreshes all four text views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

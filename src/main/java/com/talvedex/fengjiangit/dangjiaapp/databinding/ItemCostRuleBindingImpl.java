@@ -14,6 +14,7 @@ import com.soltatro.framework.expand.FucExpandKt;
 import com.soltatro.framework.network.bean.call2.WorkGroupFee;
 import com.soltatro.framework.utils.MoneyUtil;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemCostRuleBindingImpl extends ItemCostRuleBinding  {
 
@@ -76,7 +77,7 @@ public class ItemCostRuleBindingImpl extends ItemCostRuleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id for model; any other id is rejected and returns false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((WorkGroupFee) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemCostRuleBindingImpl extends ItemCostRuleBinding  {
             // in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

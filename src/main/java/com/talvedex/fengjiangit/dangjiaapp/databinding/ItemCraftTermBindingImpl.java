@@ -14,6 +14,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Flag bit 0x1 marks a new model; bit 0x2 forces a full rebind; executeBindings reruns when either
@@ -82,7 +83,7 @@ public class ItemCraftTermBindingImpl extends ItemCraftTermBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id for the model variable; any other id is reported as not handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((CraftTerm) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemCraftTermBindingImpl extends ItemCraftTermBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding before the rebind, which runs on the next frame.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.soltatro.framework.network.bean.house.GuaranteeTool;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Bit 0x1 means a new model and bit 0x2 forces a full rebind; the text is refreshed whenever
@@ -80,7 +81,7 @@ public class ItemDecorateGuaranteeBindingImpl extends ItemDecorateGuaranteeBindi
         boolean variableSet = true;
         // 10 is the generated model variable id; any other variable is rejected and false is
         // returned.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((GuaranteeTool) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemDecorateGuaranteeBindingImpl extends ItemDecorateGuaranteeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

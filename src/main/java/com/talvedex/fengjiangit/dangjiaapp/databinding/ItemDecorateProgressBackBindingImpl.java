@@ -17,6 +17,7 @@ import com.soltatro.framework.network.bean.house.SortDecorateProgress;
 import com.talvedex.fengjiangit.dangjiaapp.BR;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binds up to four DecorateProgress steps (first to fourth) of a SortDecorateProgress into 22
@@ -335,16 +336,16 @@ public class ItemDecorateProgressBackBindingImpl extends ItemDecorateProgressBac
 
                 // The tint is chosen between two color resources by light state. A null step falls
                 // into the not-light color.
-                modelFourthIsLightColor = ((modelFourthIsLight) ? (ViewDataBinding.getColorFromResource(mboundView8, 2131099861)) : (ViewDataBinding.getColorFromResource(mboundView8, 2131099769)));
+                modelFourthIsLightColor = ((modelFourthIsLight) ? (ViewDataBinding.getColorFromResource(mboundView8, R.color.progress_light)) : (ViewDataBinding.getColorFromResource(mboundView8, R.color.button_orange)));
                 modelFourthIsLightNot = !modelFourthIsLight;
                 // safeUnbox turns a null state into 0, so a missing state compares unequal to both
                 // 2 and 3.
                 modelFirstState = ViewDataBinding.safeUnbox(modelFirstGetState);
                 modelThirdIsLightNot = !modelThirdIsLight;
-                modelThirdIsLightColor = ((modelThirdIsLight) ? (ViewDataBinding.getColorFromResource(mboundView9, 2131099861)) : (ViewDataBinding.getColorFromResource(mboundView9, 2131099769)));
+                modelThirdIsLightColor = ((modelThirdIsLight) ? (ViewDataBinding.getColorFromResource(mboundView9, R.color.progress_light)) : (ViewDataBinding.getColorFromResource(mboundView9, R.color.button_orange)));
                 modelThirdState = ViewDataBinding.safeUnbox(modelThirdGetState);
                 modelSecondIsLightNot = !modelSecondIsLight;
-                modelSecondIsLightColor = ((modelSecondIsLight) ? (ViewDataBinding.getColorFromResource(mboundView16, 2131099861)) : (ViewDataBinding.getColorFromResource(mboundView16, 2131099769)));
+                modelSecondIsLightColor = ((modelSecondIsLight) ? (ViewDataBinding.getColorFromResource(mboundView16, R.color.progress_light)) : (ViewDataBinding.getColorFromResource(mboundView16, R.color.button_orange)));
                 modelSecondState = ViewDataBinding.safeUnbox(modelSecondGetState);
                 // A step without images gives a null URL, and loadImageUrl is then called with
                 // null.
@@ -410,10 +411,10 @@ public class ItemDecorateProgressBackBindingImpl extends ItemDecorateProgressBac
                 }
             }
             if((dirtyFlags & 0x1000000000L) != 0) {
-                mboundView21TextColor = ViewDataBinding.getColorFromResource(mboundView21, (modelFirstStateEquals3) ? (2131099761) : (2131099767));
+                mboundView21TextColor = ViewDataBinding.getColorFromResource(mboundView21, (modelFirstStateEquals3) ? (R.color.text_gray) : (R.color.state_done_green));
             }
             if((dirtyFlags & 0x10000L) != 0) {
-                mboundView20TextColor = ((modelFirstStateEquals3) ? (ViewDataBinding.getColorFromResource(mboundView20, 2131099761)) : (ViewDataBinding.getColorFromResource(mboundView20, 2131099735)));
+                mboundView20TextColor = ((modelFirstStateEquals3) ? (ViewDataBinding.getColorFromResource(mboundView20, R.color.text_gray)) : (ViewDataBinding.getColorFromResource(mboundView20, R.color.text_red)));
             }
         }
         int mboundView3TextColor = 0;
@@ -439,10 +440,10 @@ public class ItemDecorateProgressBackBindingImpl extends ItemDecorateProgressBac
                 }
             }
             if((dirtyFlags & 0x10000000L) != 0) {
-                mboundView4TextColor = ((modelThirdStateEquals3) ? (ViewDataBinding.getColorFromResource(mboundView4, 2131099761)) : (ViewDataBinding.getColorFromResource(mboundView4, 2131099767)));
+                mboundView4TextColor = ((modelThirdStateEquals3) ? (ViewDataBinding.getColorFromResource(mboundView4, R.color.text_gray)) : (ViewDataBinding.getColorFromResource(mboundView4, R.color.state_done_green)));
             }
             if((dirtyFlags & 0x40L) != 0) {
-                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, (modelThirdStateEquals3) ? (2131099761) : (2131099735));
+                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, (modelThirdStateEquals3) ? (R.color.text_gray) : (R.color.text_red));
             }
         }
         int mboundView14TextColor = 0;
@@ -468,10 +469,10 @@ public class ItemDecorateProgressBackBindingImpl extends ItemDecorateProgressBac
                 }
             }
             if((dirtyFlags & 0x40000000L) != 0) {
-                mboundView15TextColor = ((modelSecondStateEquals3) ? (ViewDataBinding.getColorFromResource(mboundView15, 2131099761)) : (ViewDataBinding.getColorFromResource(mboundView15, 2131099767)));
+                mboundView15TextColor = ((modelSecondStateEquals3) ? (ViewDataBinding.getColorFromResource(mboundView15, R.color.text_gray)) : (ViewDataBinding.getColorFromResource(mboundView15, R.color.state_done_green)));
             }
             if((dirtyFlags & 0x400000L) != 0) {
-                mboundView14TextColor = ViewDataBinding.getColorFromResource(this.mboundView14, (modelSecondStateEquals3) ? (2131099761) : (2131099735));
+                mboundView14TextColor = ViewDataBinding.getColorFromResource(this.mboundView14, (modelSecondStateEquals3) ? (R.color.text_gray) : (R.color.text_red));
             }
         }
         // state 2 overrides the colors above and marks the text bold
@@ -482,18 +483,18 @@ public class ItemDecorateProgressBackBindingImpl extends ItemDecorateProgressBac
         // one color, and bold is set for either state 2 or state 3.
         if ((dirtyFlags & 0x3L) != 0) {
             if (modelThirdStateEquals2) {
-                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, 2131099814);
-                mboundView4TextColor = ViewDataBinding.getColorFromResource(mboundView4, 2131099814);
+                mboundView3TextColor = ViewDataBinding.getColorFromResource(this.mboundView3, R.color.disabled_gray);
+                mboundView4TextColor = ViewDataBinding.getColorFromResource(mboundView4, R.color.disabled_gray);
             }
             mboundView3Bold = modelThirdStateEquals2 || modelThirdStateEquals3;
             if (modelFirstStateEquals2) {
-                mboundView20TextColor = ViewDataBinding.getColorFromResource(mboundView20, 2131099814);
-                mboundView21TextColor = ViewDataBinding.getColorFromResource(mboundView21, 2131099814);
+                mboundView20TextColor = ViewDataBinding.getColorFromResource(mboundView20, R.color.disabled_gray);
+                mboundView21TextColor = ViewDataBinding.getColorFromResource(mboundView21, R.color.disabled_gray);
             }
             mboundView20Bold = modelFirstStateEquals2 || modelFirstStateEquals3;
             if (modelSecondStateEquals2) {
-                mboundView14TextColor = ViewDataBinding.getColorFromResource(this.mboundView14, 2131099814);
-                mboundView15TextColor = ViewDataBinding.getColorFromResource(mboundView15, 2131099814);
+                mboundView14TextColor = ViewDataBinding.getColorFromResource(this.mboundView14, R.color.disabled_gray);
+                mboundView15TextColor = ViewDataBinding.getColorFromResource(mboundView15, R.color.disabled_gray);
             }
             mboundView14Bold = modelSecondStateEquals2 || modelSecondStateEquals3;
         }

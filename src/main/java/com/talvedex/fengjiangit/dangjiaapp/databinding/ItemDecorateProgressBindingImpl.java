@@ -10,6 +10,8 @@ import com.soltatro.framework.network.bean.common.FileBean;
 import com.soltatro.framework.network.bean.house.DecorateProgress;
 import com.soltatro.framework.network.bean.house.SortDecorateProgress;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Draws up to four progress steps. The first step is always drawn; the second, third and fourth
@@ -174,7 +176,7 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the generated id for the "model" variable; any other id is reported as not handled.
-    if (10 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.soltatro.framework.network.bean.house.SortDecorateProgress) variable);
     }
     else {
@@ -190,7 +192,7 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
         mDirtyFlags |= 0x1L;
     }
     // The property id must match the one in setVariable so that observers of "model" get notified.
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -348,16 +350,16 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
             dirtyFlags |= secondLight ? 0x80L : 0x40L;
         }
         fourthNotLight = !fourthLight;
-        fourthIconColor = fourthLight ? getColorFromResource(this.mboundView21, 2131099861)
-                : getColorFromResource(this.mboundView21, 2131099769);
+        fourthIconColor = fourthLight ? getColorFromResource(this.mboundView21, R.color.progress_light)
+                : getColorFromResource(this.mboundView21, R.color.button_orange);
         // A null state unboxes to 0, so a step with no state is treated as neither 2 nor 3.
         firstStateValue = safeUnbox(firstState);
         thirdNotLight = !thirdLight;
-        thirdIconColor = thirdLight ? getColorFromResource(this.mboundView13, 2131099861)
-                : getColorFromResource(this.mboundView13, 2131099769);
+        thirdIconColor = thirdLight ? getColorFromResource(this.mboundView13, R.color.progress_light)
+                : getColorFromResource(this.mboundView13, R.color.button_orange);
         thirdStateValue = safeUnbox(thirdState);
-        secondIconColor = secondLight ? getColorFromResource(this.mboundView6, 2131099861)
-                : getColorFromResource(this.mboundView6, 2131099769);
+        secondIconColor = secondLight ? getColorFromResource(this.mboundView6, R.color.progress_light)
+                : getColorFromResource(this.mboundView6, R.color.button_orange);
         secondNotLight = !secondLight;
         secondStateValue = safeUnbox(secondState);
         firstImageUrl = firstImages != null ? firstImages.getObjectUrl() : null;
@@ -443,14 +445,14 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
                 dirtyFlags |= firstStateIs3 ? 0x200000000L : 0x100000000L;
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            firstStateFallbackColor = getColorFromResource(this.mboundView3, !firstStateIs3 ? 2131099767 : 2131099761);
+            firstStateFallbackColor = getColorFromResource(this.mboundView3, !firstStateIs3 ? R.color.state_done_green : R.color.text_gray);
         }
         else {
             firstStateFallbackColor = 0;
         }
         if ((dirtyFlags & 0x4000000L) != 0) {
-            firstNameFallbackColor = firstStateIs3 ? getColorFromResource(this.mboundView2, 2131099761)
-                    : getColorFromResource(this.mboundView2, 2131099735);
+            firstNameFallbackColor = firstStateIs3 ? getColorFromResource(this.mboundView2, R.color.text_gray)
+                    : getColorFromResource(this.mboundView2, R.color.text_red);
         }
         else {
             firstNameFallbackColor = 0;
@@ -474,14 +476,14 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
                 dirtyFlags |= thirdStateIs3 ? 0x20L : 0x10L;
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            thirdNameFallbackColor = thirdStateIs3 ? getColorFromResource(this.mboundView16, 2131099761)
-                    : getColorFromResource(this.mboundView16, 2131099735);
+            thirdNameFallbackColor = thirdStateIs3 ? getColorFromResource(this.mboundView16, R.color.text_gray)
+                    : getColorFromResource(this.mboundView16, R.color.text_red);
         }
         else {
             thirdNameFallbackColor = 0;
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            thirdStateFallbackColor = getColorFromResource(this.mboundView17, thirdStateIs3 ? 2131099761 : 2131099767);
+            thirdStateFallbackColor = getColorFromResource(this.mboundView17, thirdStateIs3 ? R.color.text_gray : R.color.state_done_green);
         }
         else {
             thirdStateFallbackColor = 0;
@@ -505,14 +507,14 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
                 dirtyFlags |= secondStateIs3 ? 0x2000000000L : 0x1000000000L;
         }
         if ((dirtyFlags & 0x40000L) != 0) {
-            secondStateFallbackColor = secondStateIs3 ? getColorFromResource(this.mboundView10, 2131099761)
-                    : getColorFromResource(this.mboundView10, 2131099767);
+            secondStateFallbackColor = secondStateIs3 ? getColorFromResource(this.mboundView10, R.color.text_gray)
+                    : getColorFromResource(this.mboundView10, R.color.state_done_green);
         }
         else {
             secondStateFallbackColor = 0;
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-            secondNameFallbackColor = getColorFromResource(this.mboundView9, secondStateIs3 ? 2131099761 : 2131099735);
+            secondNameFallbackColor = getColorFromResource(this.mboundView9, secondStateIs3 ? R.color.text_gray : R.color.text_red);
         }
         else {
             secondNameFallbackColor = 0;
@@ -535,14 +537,14 @@ public class ItemDecorateProgressBindingImpl extends ItemDecorateProgressBinding
     if ((dirtyFlags & 0x3L) != 0) {
         // The colour order is: state 2 uses the highlight colour, state 3 uses its own colour, and
         // anything else uses the default. A name is bold for state 2 or state 3.
-        firstStateColor = firstStateIs2 ? getColorFromResource(this.mboundView3, 2131099814) : firstStateFallbackColor;
-        thirdNameColor = thirdStateIs2 ? getColorFromResource(this.mboundView16, 2131099814) : thirdNameFallbackColor;
-        secondNameColor = secondStateIs2 ? getColorFromResource(this.mboundView9, 2131099814) : secondNameFallbackColor;
+        firstStateColor = firstStateIs2 ? getColorFromResource(this.mboundView3, R.color.disabled_gray) : firstStateFallbackColor;
+        thirdNameColor = thirdStateIs2 ? getColorFromResource(this.mboundView16, R.color.disabled_gray) : thirdNameFallbackColor;
+        secondNameColor = secondStateIs2 ? getColorFromResource(this.mboundView9, R.color.disabled_gray) : secondNameFallbackColor;
         thirdNameBold = thirdStateIs2 ? true : thirdStateIs3;
-        thirdStateColor = thirdStateIs2 ? getColorFromResource(this.mboundView17, 2131099814) : thirdStateFallbackColor;
-        secondStateColor = secondStateIs2 ? getColorFromResource(this.mboundView10, 2131099814) : secondStateFallbackColor;
+        thirdStateColor = thirdStateIs2 ? getColorFromResource(this.mboundView17, R.color.disabled_gray) : thirdStateFallbackColor;
+        secondStateColor = secondStateIs2 ? getColorFromResource(this.mboundView10, R.color.disabled_gray) : secondStateFallbackColor;
         firstNameBold = firstStateIs2 ? true : firstStateIs3;
-        firstNameColor = firstStateIs2 ? getColorFromResource(this.mboundView2, 2131099814) : firstNameFallbackColor;
+        firstNameColor = firstStateIs2 ? getColorFromResource(this.mboundView2, R.color.disabled_gray) : firstNameFallbackColor;
         secondNameBold = secondStateIs2 ? true : secondStateIs3;
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemDecorateTeamBindingImpl extends ItemDecorateTeamBinding  {
 
@@ -79,7 +80,7 @@ public class ItemDecorateTeamBindingImpl extends ItemDecorateTeamBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id for the "model" variable; any other id is reported as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.DecorateTeam) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemDecorateTeamBindingImpl extends ItemDecorateTeamBinding  {
             // Flags are ORed so a pending full rebind from invalidateAll is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemDecorationWeeklyBindingImpl extends ItemDecorationWeeklyBinding  {
 
@@ -61,7 +63,7 @@ public class ItemDecorationWeeklyBindingImpl extends ItemDecorationWeeklyBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 selects model and 5 selects isClose; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.task.WeekPlan) variable);
         }
         else if (5 == variableId) {
@@ -80,7 +82,7 @@ public class ItemDecorationWeeklyBindingImpl extends ItemDecorationWeeklyBinding
             // Bit 0x1 for model; ORing keeps any other pending bits.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -162,7 +164,7 @@ public class ItemDecorationWeeklyBindingImpl extends ItemDecorationWeeklyBinding
 
 
                 // text color depends on whether the plan is for the current week
-                btTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(bt, androidxDatabindingViewDataBindingSafeUnboxModelIsThisWeek1 ? 2131099814 : 2131099761);
+                btTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(bt, androidxDatabindingViewDataBindingSafeUnboxModelIsThisWeek1 ? R.color.disabled_gray : R.color.text_gray);
         }
         // Mask 0x7 is any change; the background depends on both variables, so it is recomputed on
         // either.
@@ -210,7 +212,7 @@ public class ItemDecorationWeeklyBindingImpl extends ItemDecorationWeeklyBinding
             }
 
                 // background while isClose is set, by whether the plan is for the current week
-                btBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(bt, androidxDatabindingViewDataBindingSafeUnboxModelIsThisWeek1 ? 2131099881 : 2131100029);
+                btBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(bt, androidxDatabindingViewDataBindingSafeUnboxModelIsThisWeek1 ? R.color.tag_bg_selected : R.color.bg_white);
         }
         // When isClose is false this overwrites any background chosen above, so the not-closed
         // color wins.
@@ -218,7 +220,7 @@ public class ItemDecorationWeeklyBindingImpl extends ItemDecorationWeeklyBinding
 
                 // background while isClose is not set
                 if (!isCloseBoolean) {
-                    btBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(bt, 2131100080);
+                    btBackgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(bt, R.color.dialog_bg_white);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.BR;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binds a PerWeek model onto a root layout and three text views: day-of-week text, a bracketed
@@ -184,14 +185,14 @@ public class ItemDecorationWeeklyPlanBindingImpl extends ItemDecorationWeeklyPla
                 // A stop value of exactly 1 picks the first colour set. Null unboxes to 0 and
                 // takes the second set.
                 if(modelStopBoolean) {
-                    modelContentTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, 2131099767);
-                    modelDayOfTheWeekTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, 2131099735);
-                    weeklyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, 2131099735);
+                    modelContentTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.state_done_green);
+                    modelDayOfTheWeekTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.text_red);
+                    weeklyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.text_red);
                 }
                 else {
-                    modelContentTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, 2131099735);
-                    modelDayOfTheWeekTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, 2131099761);
-                    weeklyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, 2131099761);
+                    modelContentTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, R.color.text_red);
+                    modelDayOfTheWeekTextViewAndroidColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, R.color.text_gray);
+                    weeklyTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, R.color.text_gray);
                 }
                 // read "(" + DateUtils.formatMonthDay(model.weeklyDay) + ")"
                 weeklyStr = (weeklyStr) + (")");

@@ -17,6 +17,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Generated binding that shows the tool icon URL in mboundView1 and the tool name in mboundView2.
@@ -86,7 +87,7 @@ public class ItemDjGuaranteeBindingImpl extends ItemDjGuaranteeBinding {
         boolean variableSet = true;
         // 10 is the generated id of the model variable; any other id returns false so the caller
         // knows nothing was set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((GuaranteeTool) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemDjGuaranteeBindingImpl extends ItemDjGuaranteeBinding {
             // the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemDrawingSptBindingImpl extends ItemDrawingSptBinding  {
 
@@ -77,7 +78,7 @@ public class ItemDrawingSptBindingImpl extends ItemDrawingSptBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((SptAndDrawing) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemDrawingSptBindingImpl extends ItemDrawingSptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

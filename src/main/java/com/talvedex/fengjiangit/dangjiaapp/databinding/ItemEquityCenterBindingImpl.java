@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds an EquityCenter model to a row: rightsName goes to the first bound TextView, rightsDesc to
@@ -22,10 +24,10 @@ public class ItemEquityCenterBindingImpl extends ItemEquityCenterBinding  {
         // Maps view IDs to slots in the bindings array, so views without a binding expression can
         // still be found; slots 0 to 2 hold the root and the two bound TextViews.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298011, 3);
-        sViewsWithIds.put(2131300039, 4);
-        sViewsWithIds.put(2131300064, 5);
-        sViewsWithIds.put(2131300063, 6);
+        sViewsWithIds.put(R.id.item_layout, 3);
+        sViewsWithIds.put(R.id.valid_date, 4);
+        sViewsWithIds.put(R.id.view_detail_layout, 5);
+        sViewsWithIds.put(R.id.view_coupon_layout, 6);
     }
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;
@@ -86,7 +88,7 @@ public class ItemEquityCenterBindingImpl extends ItemEquityCenterBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.my.EquityCenter) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ItemEquityCenterBindingImpl extends ItemEquityCenterBinding  {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a SatisfactionTag: the tag name becomes the text, and select switches both the text colour
@@ -70,7 +71,7 @@ public class ItemEvaluateLabelTagBindingImpl extends ItemEvaluateLabelTagBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable ID 10, the model, is accepted here; any other ID returns false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SatisfactionTag) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemEvaluateLabelTagBindingImpl extends ItemEvaluateLabelTagBinding
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemEvaluateLabelTagBindingImpl extends ItemEvaluateLabelTagBinding
 
 
                     // read modelSelect ? @color/ffa92e : unselected text color
-                    androidColorFfa92efMimicColorAttrTextPrimary = ViewDataBinding.getColorFromResource(tv, modelSelect ? R.color.ffa92e : 2131099761);
+                    androidColorFfa92efMimicColorAttrTextPrimary = ViewDataBinding.getColorFromResource(tv, modelSelect ? R.color.ffa92e : R.color.text_gray);
                     // read modelSelect ? @color/ffa92e : @color/ff979799
                     androidColorFff979799 = ViewDataBinding.getColorFromResource(bt, modelSelect ? R.color.ffa92e : R.color.ff979799);
             }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one satisfaction option: its name, a text color, a bold weight and an image, all chosen by
@@ -70,7 +72,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
         boolean variableSet = true;
         // Variable id 10 is the model; any other id returns false, so callers can tell the
         // variable was not taken.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.Satisfaction) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
 
 
                 // read model.isSelect() ? TextPreferenceColor2131099814:TextPreferenceColor2131099735
-                textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735 = ((modelIsSelect) ? (getColorFromResource(tv, 2131099814)) : (getColorFromResource(tv, 2131099735)));
+                textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735 = ((modelIsSelect) ? (getColorFromResource(tv, R.color.disabled_gray)) : (getColorFromResource(tv, R.color.text_red)));
         }
         // With a null model the select flag stays false, so 0x10 is set and the URL stays null;
         // loadImageUrl then gets null.

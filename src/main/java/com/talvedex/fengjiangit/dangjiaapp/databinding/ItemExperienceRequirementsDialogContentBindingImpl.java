@@ -66,7 +66,7 @@ public class ItemExperienceRequirementsDialogContentBindingImpl extends ItemExpe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.CallPagePreferenceOptionBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemExperienceRequirementsDialogContentBindingImpl extends ItemExpe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

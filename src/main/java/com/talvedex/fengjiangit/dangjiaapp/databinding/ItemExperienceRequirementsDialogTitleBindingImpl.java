@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a preference group's name to the title and its option list to the RecyclerView.
@@ -63,7 +64,7 @@ public class ItemExperienceRequirementsDialogTitleBindingImpl extends ItemExperi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.CallPagePreferenceBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemExperienceRequirementsDialogTitleBindingImpl extends ItemExperi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

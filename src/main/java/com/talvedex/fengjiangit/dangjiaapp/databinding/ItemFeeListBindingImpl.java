@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Concrete binding; one dirty bit for the model and one for a full invalidation decide when
@@ -96,7 +97,7 @@ public class ItemFeeListBindingImpl extends ItemFeeListBinding  {
         boolean variableSet = true;
         // 10 is the generated id for the model variable; any other id is reported back as not
         // handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.FeeList) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemFeeListBindingImpl extends ItemFeeListBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of the model property before asking for a rebind.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

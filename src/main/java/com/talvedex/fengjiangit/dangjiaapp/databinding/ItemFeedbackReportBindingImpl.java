@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemFeedbackReportBindingImpl extends ItemFeedbackReportBinding  {
 
@@ -76,7 +77,7 @@ public class ItemFeedbackReportBindingImpl extends ItemFeedbackReportBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same variable id 10 as the other item bindings; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.complaints.UserComplaint) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemFeedbackReportBindingImpl extends ItemFeedbackReportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -42,7 +42,7 @@ public final class ItemFilterListBinding implements ViewBinding {
   public static ItemFilterListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are resolved; attaching happens separately below.
-    View root = inflater.inflate(2131493767, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_list, parent, false);
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

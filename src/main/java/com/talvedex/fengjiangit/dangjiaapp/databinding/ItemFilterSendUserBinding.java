@@ -50,7 +50,7 @@ public final class ItemFilterSendUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false even when asked to attach, so the root is added exactly
     // once below.
-    View root = inflater.inflate(2131493768, parent, false);
+    View root = inflater.inflate(R.layout.item_filter_send_user, parent, false);
     // A true flag with a null parent fails at addView with a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -41,7 +41,7 @@ public final class ItemFindArtisanSkillBinding implements ViewBinding {
   public static ItemFindArtisanSkillBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The attach step is done manually below rather than by the inflater.
-    View root = inflater.inflate(2131493769, parent, false);
+    View root = inflater.inflate(R.layout.item_find_artisan_skill, parent, false);
     // Needs a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);

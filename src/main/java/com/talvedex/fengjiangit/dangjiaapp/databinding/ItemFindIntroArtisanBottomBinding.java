@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.zhy.autolayout.AutoFrameLayout;
 import com.zhy.autolayout.AutoRecyclerView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base for the bottom intro section; the generated implementation fills these four
@@ -56,7 +57,7 @@ public abstract class ItemFindIntroArtisanBottomBinding extends ViewDataBinding 
   public static ItemFindIntroArtisanBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching, with the given component.
-    return ViewDataBinding.<ItemFindIntroArtisanBottomBinding>inflateInternal(inflater, 2131493770, null, false, component);
+    return ViewDataBinding.<ItemFindIntroArtisanBottomBinding>inflateInternal(inflater, R.layout.item_find_intro_artisan_bottom, null, false, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ItemFindIntroArtisanBottomBinding extends ViewDataBinding 
   public static ItemFindIntroArtisanBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate variants end here with the same layout resource.
-    return ViewDataBinding.<ItemFindIntroArtisanBottomBinding>inflateInternal(inflater, 2131493770, parent, attachToParent, component);
+    return ViewDataBinding.<ItemFindIntroArtisanBottomBinding>inflateInternal(inflater, R.layout.item_find_intro_artisan_bottom, parent, attachToParent, component);
   }
 
   public static ItemFindIntroArtisanBottomBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class ItemFindIntroArtisanBottomBinding extends ViewDataBinding 
   public static ItemFindIntroArtisanBottomBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id lets the base class pick the matching generated implementation.
-    return (ItemFindIntroArtisanBottomBinding)bind(component, view, 2131493770);
+    return (ItemFindIntroArtisanBottomBinding)bind(component, view, R.layout.item_find_intro_artisan_bottom);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base for an intro image item with one image view.
@@ -34,7 +35,7 @@ public abstract class ItemFindIntroImagesBinding extends ViewDataBinding {
   public static ItemFindIntroImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation, so the root has no parent layout params.
-    return ViewDataBinding.<ItemFindIntroImagesBinding>inflateInternal(inflater, 2131493771, null, false, component);
+    return ViewDataBinding.<ItemFindIntroImagesBinding>inflateInternal(inflater, R.layout.item_find_intro_images, null, false, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ItemFindIntroImagesBinding extends ViewDataBinding {
   public static ItemFindIntroImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate path uses the same layout resource through inflateInternal.
-    return ViewDataBinding.<ItemFindIntroImagesBinding>inflateInternal(inflater, 2131493771, parent, attachToParent, component);
+    return ViewDataBinding.<ItemFindIntroImagesBinding>inflateInternal(inflater, R.layout.item_find_intro_images, parent, attachToParent, component);
   }
 
   public static ItemFindIntroImagesBinding bind(@NonNull View view) {
@@ -60,6 +61,6 @@ public abstract class ItemFindIntroImagesBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFindIntroImagesBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id routes the base class to the matching implementation.
-    return (ItemFindIntroImagesBinding)bind(component, view, 2131493771);
+    return (ItemFindIntroImagesBinding)bind(component, view, R.layout.item_find_intro_images);
   }
 }

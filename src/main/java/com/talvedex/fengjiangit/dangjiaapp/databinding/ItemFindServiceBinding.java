@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zhy.autolayout.AutoRelativeLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Data-binding base for a service item: outer and inner layouts, a divider view and text.
@@ -48,7 +49,7 @@ public abstract class ItemFindServiceBinding extends ViewDataBinding {
   public static ItemFindServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached using the supplied component.
-    return ViewDataBinding.<ItemFindServiceBinding>inflateInternal(inflater, 2131493772, null, false, component);
+    return ViewDataBinding.<ItemFindServiceBinding>inflateInternal(inflater, R.layout.item_find_service, null, false, component);
   }
 
   @NonNull
@@ -63,7 +64,7 @@ public abstract class ItemFindServiceBinding extends ViewDataBinding {
   public static ItemFindServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Shared end point for every inflate overload.
-    return ViewDataBinding.<ItemFindServiceBinding>inflateInternal(inflater, 2131493772, parent, attachToParent, component);
+    return ViewDataBinding.<ItemFindServiceBinding>inflateInternal(inflater, R.layout.item_find_service, parent, attachToParent, component);
   }
 
   public static ItemFindServiceBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemFindServiceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFindServiceBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the implementation that matches this layout.
-    return (ItemFindServiceBinding)bind(component, view, 2131493772);
+    return (ItemFindServiceBinding)bind(component, view, R.layout.item_find_service);
   }
 }

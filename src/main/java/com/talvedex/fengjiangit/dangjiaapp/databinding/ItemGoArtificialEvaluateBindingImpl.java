@@ -23,6 +23,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Maps a WorkBillEvaluateList onto the row: avatar, name, skill tag, goods summary and the
@@ -118,7 +119,7 @@ public class ItemGoArtificialEvaluateBindingImpl extends ItemGoArtificialEvaluat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the model variable; line 226 notifies with the same id.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.WorkBillEvaluateList) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemGoArtificialEvaluateBindingImpl extends ItemGoArtificialEvaluat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -193,8 +194,8 @@ public class ItemGoArtificialEvaluateBindingImpl extends ItemGoArtificialEvaluat
                 dirtyFlags |= notEvaluated ? 0x200820L : 0x100410L;
             }
             btnEvaluateText = notEvaluated ? "去评价" : "查看评价";
-            btnEvaluateTextColor = getColorFromResource(this.btnEvaluate, notEvaluated ? 2131099847 : 2131099761);
-            btnEvaluateBackgroundColor = getColorFromResource(this.btnEvaluate, notEvaluated ? 2131099884 : 2131100029);
+            btnEvaluateTextColor = getColorFromResource(this.btnEvaluate, notEvaluated ? R.color.text_gray_999 : R.color.text_gray);
+            btnEvaluateBackgroundColor = getColorFromResource(this.btnEvaluate, notEvaluated ? R.color.evaluated_bg_gray : R.color.bg_white);
         }
 
         int goodsCount = 0;

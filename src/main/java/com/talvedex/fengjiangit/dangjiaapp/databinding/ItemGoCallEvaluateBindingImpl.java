@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one call-evaluation row: the staff name, order status, address, date and an evaluate
@@ -94,7 +95,7 @@ public class ItemGoCallEvaluateBindingImpl extends ItemGoCallEvaluateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the generated id of the "model" variable; any other id is reported as not handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.CallEvaluateListApp) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemGoCallEvaluateBindingImpl extends ItemGoCallEvaluateBinding {
             // Marks the model as changed; the rebind then runs on the next frame, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -203,16 +204,16 @@ public class ItemGoCallEvaluateBindingImpl extends ItemGoCallEvaluateBinding {
 
                 // evaluateShowStatus 0 shows the bold "去评价" style; any other value shows "查看评价"
                 // with the other colours.
-                btnEvaluateTextColor = ((modelEvaluateShowStatusEvaluated) ? ViewDataBinding.getColorFromResource(btnEvaluate, 2131099847) : ViewDataBinding.getColorFromResource(btnEvaluate, 2131099761));
-                btnEvaluateBackgroundColor = ViewDataBinding.getColorFromResource(btnEvaluate, (modelEvaluateShowStatusEvaluated) ? 2131099884 : 2131100029);
+                btnEvaluateTextColor = ((modelEvaluateShowStatusEvaluated) ? ViewDataBinding.getColorFromResource(btnEvaluate, R.color.text_gray_999) : ViewDataBinding.getColorFromResource(btnEvaluate, R.color.text_gray));
+                btnEvaluateBackgroundColor = ViewDataBinding.getColorFromResource(btnEvaluate, (modelEvaluateShowStatusEvaluated) ? R.color.evaluated_bg_gray : R.color.bg_white);
                 btnEvaluateText = ((modelEvaluateShowStatusEvaluated) ? "去评价" : "查看评价");
 
             // Order status 2 takes one text colour and the completed label; every other status
             // takes the other.
             if (androidxdatabindingViewDataBindingSafeUnboxModelOrderStatusEvaluated) {
-                    mboundView2TextColor = ViewDataBinding.getColorFromResource(mboundView2, 2131099761);
+                    mboundView2TextColor = ViewDataBinding.getColorFromResource(mboundView2, R.color.text_gray);
             } else {
-                    mboundView2TextColor = ViewDataBinding.getColorFromResource(mboundView2, 2131099767);
+                    mboundView2TextColor = ViewDataBinding.getColorFromResource(mboundView2, R.color.state_done_green);
             }
         }
 

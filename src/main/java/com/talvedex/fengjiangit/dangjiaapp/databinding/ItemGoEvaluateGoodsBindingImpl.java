@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills a goods row, using the item image and falling back to the goods image.
@@ -58,7 +59,7 @@ public class ItemGoEvaluateGoodsBindingImpl extends ItemGoEvaluateGoodsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Same "model" id 10 as the other rows; any other variable is reported as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.GoodsBean) variable);
         } else {
             variableSet = false;
@@ -72,7 +73,7 @@ public class ItemGoEvaluateGoodsBindingImpl extends ItemGoEvaluateGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,6 +15,8 @@ import com.soltatro.framework.network.bean.house.OrderEvaluateListApp;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds an order evaluation row: the store header, a single-goods row, a multi-goods list with a
@@ -31,8 +33,8 @@ public class ItemGoMaterialEvaluateBindingImpl extends ItemGoMaterialEvaluateBin
         // Views that have an id but no binding expression; each is mapped to its slot in the
         // bindings array (slots 11 and 12).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131298224, 11);
-        sViewsWithIds.put(2131298322, 12);
+        sViewsWithIds.put(R.id.layout_item, 11);
+        sViewsWithIds.put(R.id.ll_artisan, 12);
     }
     // views
     @NonNull
@@ -115,7 +117,7 @@ public class ItemGoMaterialEvaluateBindingImpl extends ItemGoMaterialEvaluateBin
         boolean variableSet = true;
         // 10 is the variable id that setModel also passes to notifyPropertyChanged; any other id
         // is reported as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderEvaluateListApp) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ItemGoMaterialEvaluateBindingImpl extends ItemGoMaterialEvaluateBin
             // sees this bit or runs again afterwards.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -208,8 +210,8 @@ public class ItemGoMaterialEvaluateBindingImpl extends ItemGoMaterialEvaluateBin
 
                 // read (model.evaluateShowStatus == 0) ? ("去评价") : ("查看评价")
                 btnEvaluateText = modelEvaluateShowStatusInt0 ? "去评价" : "查看评价";
-                btnEvaluateTextColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? 2131099847 : 2131099761);
-                btnEvaluateBackgroundColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? 2131099884 : 2131100029);
+                btnEvaluateTextColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? R.color.text_gray_999 : R.color.text_gray);
+                btnEvaluateBackgroundColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? R.color.evaluated_bg_gray : R.color.bg_white);
         }
 
         int goodsCount = 0;

@@ -12,6 +12,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.soltatro.framework.network.bean.house.QaBillEvaluateListApp;
 import com.soltatro.framework.network.bean.user.SptBean;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a service evaluation row: the address, the "spt name + 售后" label and the evaluate button.
@@ -26,7 +28,7 @@ public class ItemGoServiceEvaluateBindingImpl extends ItemGoServiceEvaluateBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The item layout has an id but no expression, so it is given slot 4 as an id-only view.
-        sViewsWithIds.put(2131298224, 4);
+        sViewsWithIds.put(R.id.layout_item, 4);
     }
     // views
     @NonNull
@@ -80,7 +82,7 @@ public class ItemGoServiceEvaluateBindingImpl extends ItemGoServiceEvaluateBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the model variable id that setModel also notifies.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((QaBillEvaluateListApp) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemGoServiceEvaluateBindingImpl extends ItemGoServiceEvaluateBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -158,8 +160,8 @@ public class ItemGoServiceEvaluateBindingImpl extends ItemGoServiceEvaluateBindi
                 }
             }
 
-                btnEvaluateTextColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? 2131099847 : 2131099761);
-                btnEvaluateBackgroundColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? 2131099884 : 2131100029);
+                btnEvaluateTextColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? R.color.text_gray_999 : R.color.text_gray);
+                btnEvaluateBackgroundColor = getColorFromResource(btnEvaluate, modelEvaluateShowStatusInt0 ? R.color.evaluated_bg_gray : R.color.bg_white);
 
                 // read (ViewDataBinding.safeUnbox(model.evaluateShowStatus) == 0) ? ("去评价") : ("查看评价")
                 btnEvaluateText = modelEvaluateShowStatusInt0 ? "去评价" : "查看评价";

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a GoodsArtisanDeliver model and a showTopLine flag onto one row; dirty bit 0x1 tracks the
@@ -20,9 +22,9 @@ public class ItemGoodsArtisanDeliverBindingImpl extends ItemGoodsArtisanDeliverB
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are layout ids, values are slots in the bindings array; slots 6 to 8 hold views
         // that get no bound value, so they need no tag cleared.
-        sViewsWithIds.put(2131296523, 6);
-        sViewsWithIds.put(2131296292, 7);
-        sViewsWithIds.put(2131300064, 8);
+        sViewsWithIds.put(R.id.artisan_info_layout, 6);
+        sViewsWithIds.put(R.id.accept_list, 7);
+        sViewsWithIds.put(R.id.view_detail_layout, 8);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -86,7 +88,7 @@ public class ItemGoodsArtisanDeliverBindingImpl extends ItemGoodsArtisanDeliverB
         boolean variableSet = true;
         // Ids 10 and 19 must match the ids passed to notifyPropertyChanged in the setters; any
         // other id reports false so the caller knows it was not handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.eshop.GoodsArtisanDeliver) variable);
         }
         else if (19 == variableId) {
@@ -106,7 +108,7 @@ public class ItemGoodsArtisanDeliverBindingImpl extends ItemGoodsArtisanDeliverB
             // set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds model fields into image, name, price and the "/unit" text; all work happens in
@@ -77,7 +78,7 @@ public class ItemGoodsFeeStandardSkuBindingImpl extends ItemGoodsFeeStandardSkuB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of model; any other id is reported as not set rather than thrown.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.GoodsFeeStandardSku) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemGoodsFeeStandardSkuBindingImpl extends ItemGoodsFeeStandardSkuB
             // OR-ing keeps a pending full invalidation (0x2) rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

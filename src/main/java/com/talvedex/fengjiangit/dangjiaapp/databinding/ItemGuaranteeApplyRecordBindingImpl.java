@@ -14,6 +14,8 @@ import com.soltatro.framework.network.bean.billing.GuaranteeApplyList;
 import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.network.bean.user.UserBean;
 import com.soltatro.framework.utils.DateUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Shows address, spt name, artisan name, formatted apply date and status text, with status
@@ -87,7 +89,7 @@ public class ItemGuaranteeApplyRecordBindingImpl extends ItemGuaranteeApplyRecor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is model's variable id; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.billing.GuaranteeApplyList) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ItemGuaranteeApplyRecordBindingImpl extends ItemGuaranteeApplyRecor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -196,13 +198,13 @@ public class ItemGuaranteeApplyRecordBindingImpl extends ItemGuaranteeApplyRecor
                 }
             }
 
-                modelStatusNonZeroColor = getColorFromResource(mboundView5, modelStatusIsOne ? 2131099761 : 2131099767);
+                modelStatusNonZeroColor = getColorFromResource(mboundView5, modelStatusIsOne ? R.color.text_gray : R.color.state_done_green);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Status 0 uses its own colour; any other status reuses the colour chosen above.
-                modelStatusColor = modelStatusIsZero ? getColorFromResource(mboundView5, 2131099814) : modelStatusNonZeroColor;
+                modelStatusColor = modelStatusIsZero ? getColorFromResource(mboundView5, R.color.disabled_gray) : modelStatusNonZeroColor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Dirty bit 0x1 means model changed, 0x2 means full refresh; both lead to rewriting the name text.
@@ -73,7 +74,7 @@ public class ItemHasBuyMainMaterialRemindBindingImpl extends ItemHasBuyMainMater
         boolean variableSet = true;
         // Variable id 10 is the model; any other id returns false so callers know it was not
         // taken.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.task.MainMaterialRemindItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemHasBuyMainMaterialRemindBindingImpl extends ItemHasBuyMainMater
             // moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Renders a FuncBean into the item: title, subtitle, icon url, and a button label chosen by the
@@ -77,7 +78,7 @@ public class ItemHomeCoreBindingImpl extends ItemHomeCoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the "model" variable
-        if (7 == variableId) {
+        if (BR.isPricingGoods == variableId) {
             setModel((com.soltatro.framework.network.bean.config.FuncBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemHomeCoreBindingImpl extends ItemHomeCoreBinding  {
             // 0x1 marks the model dirty; setting the same model again still forces a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isPricingGoods);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Data-binding implementation for the home promise item: shows the model's title and icon image,
@@ -84,7 +85,7 @@ public class ItemHomePromiseBindingImpl extends ItemHomePromiseBinding {
         boolean variableSet = true;
         // 7 is the variable id for model, the same id notified in setModel; any other id is
         // rejected with false so the caller can try elsewhere.
-        if (7 == variableId) {
+        if (BR.isPricingGoods == variableId) {
             setModel((com.soltatro.framework.network.bean.config.FuncBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemHomePromiseBindingImpl extends ItemHomePromiseBinding {
             // not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.isPricingGoods);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.soltatro.framework.expand.FucExpandKt;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds avatar, spt name and display name; every bit of dirty state refreshes all three views.
@@ -74,7 +75,7 @@ public class ItemHouseArtisansBindingImpl extends ItemHouseArtisansBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 is the model; other ids are rejected with false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.service.ServiceWorker) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemHouseArtisansBindingImpl extends ItemHouseArtisansBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a HouseWorkWorkDeliverContent model to the icon, title, subtitle and badge button of the
@@ -86,7 +87,7 @@ public class ItemHouseWorkDeliverContentBindingImpl extends ItemHouseWorkDeliver
         boolean variableSet = true;
         // Variable id 10 is the only one this binding accepts. Any other id returns false and
         // leaves the binding unchanged.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.HouseWorkWorkDeliverContent) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemHouseWorkDeliverContentBindingImpl extends ItemHouseWorkDeliver
             mDirtyFlags |= 0x1L;
         }
         // Observers of property 10 are notified before the rebind is requested.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class ItemHouseWorkOrderGoodsBindingImpl extends ItemHouseWorkOrderGoodsBinding {
 
@@ -31,8 +32,8 @@ public class ItemHouseWorkOrderGoodsBindingImpl extends ItemHouseWorkOrderGoodsB
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that have an id but no binding expression; they get slots 11 and 12 of the
         // 13-entry bindings array.
-        sViewsWithIds.put(2131298011, 11);
-        sViewsWithIds.put(2131297149, 12);
+        sViewsWithIds.put(R.id.item_layout, 11);
+        sViewsWithIds.put(R.id.count_situation, 12);
     }
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;

@@ -91,13 +91,13 @@ public final class ItemHouseWorkOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297138;
+      id = R.id.copy_layout;
       AutoLinearLayout copyLayout = ViewBindings.findChildViewById(rootView, id);
       if (copyLayout == null) {
         break missingId;
       }
 
-      id = 2131298011;
+      id = R.id.item_layout;
       AutoLinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soltatro.framework.network.bean.house.RelateOrder;
 import com.soltatro.framework.utils.PriceSpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.BR;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 public class ItemHouseWorkRelateOrderBindingImpl extends ItemHouseWorkRelateOrderBinding {
 
@@ -22,7 +23,7 @@ public class ItemHouseWorkRelateOrderBindingImpl extends ItemHouseWorkRelateOrde
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The container has an id but no expression; it takes slot 3 of the 4-entry array.
-        sViewsWithIds.put(2131298011, 3);
+        sViewsWithIds.put(R.id.item_layout, 3);
     }
     @NonNull
     private final com.zhy.autolayout.AutoLinearLayout mboundView0;

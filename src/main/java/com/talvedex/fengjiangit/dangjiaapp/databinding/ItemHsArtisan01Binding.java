@@ -59,7 +59,7 @@ public final class ItemHsArtisan01Binding implements ViewBinding {
   @NonNull
   public static ItemHsArtisan01Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493817, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_artisan01, parent, false);
     // Inflation itself never attaches, so bind gets the item root rather than the parent. A null
     // parent with attachToParent true throws here.
     if (attachToParent) {

@@ -68,7 +68,7 @@ public final class ItemHsArtisanAcceptBinding implements ViewBinding {
   @NonNull
   public static ItemHsArtisanAcceptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493818, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_artisan_accept, parent, false);
     // The inflate call above always passes false, so attaching happens here and bind still
     // receives the item's own root. Passing true with a null parent throws.
     if (attachToParent) {

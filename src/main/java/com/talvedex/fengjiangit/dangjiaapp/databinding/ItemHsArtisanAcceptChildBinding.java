@@ -59,7 +59,7 @@ public final class ItemHsArtisanAcceptChildBinding implements ViewBinding {
   @NonNull
   public static ItemHsArtisanAcceptChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493819, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_artisan_accept_child, parent, false);
     // Attaching manually keeps the returned root the item view itself. With attachToParent true,
     // parent must not be null or addView throws.
     if (attachToParent) {

@@ -60,7 +60,7 @@ public final class ItemHsArtisanBinding implements ViewBinding {
   @NonNull
   public static ItemHsArtisanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493816, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_artisan, parent, false);
     // bind must run on the inflated item, not the parent, so attaching is done here after a
     // non-attaching inflate. A null parent with true throws.
     if (attachToParent) {

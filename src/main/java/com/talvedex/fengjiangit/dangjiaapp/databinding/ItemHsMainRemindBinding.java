@@ -61,7 +61,7 @@ public final class ItemHsMainRemindBinding implements ViewBinding {
   @NonNull
   public static ItemHsMainRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493820, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_main_remind, parent, false);
     // The root is added here rather than by the inflate call so bind gets the item root.
     // attachToParent true requires a non-null parent.
     if (attachToParent) {

@@ -60,7 +60,7 @@ public final class ItemHsWeeklyPlanBinding implements ViewBinding {
   @NonNull
   public static ItemHsWeeklyPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493821, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_weekly_plan, parent, false);
     // The inflate call never attaches, so the item root is what bind sees. If attachToParent is
     // true, parent must be non-null or this throws.
     if (attachToParent) {

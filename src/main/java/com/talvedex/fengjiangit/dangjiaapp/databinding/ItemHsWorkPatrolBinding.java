@@ -69,7 +69,7 @@ public final class ItemHsWorkPatrolBinding implements ViewBinding {
   @NonNull
   public static ItemHsWorkPatrolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493822, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_work_patrol, parent, false);
     // Attached here instead of during inflation so bind receives the item root, not the parent. A
     // null parent with attachToParent true throws.
     if (attachToParent) {

@@ -64,7 +64,7 @@ public final class ItemHsWorkPreBinding implements ViewBinding {
   @NonNull
   public static ItemHsWorkPreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131493823, parent, false);
+    View root = inflater.inflate(R.layout.item_hs_work_pre, parent, false);
     // The inflate call always passes false so bind runs on the item root; attaching is then done
     // here. A null parent with attachToParent true throws.
     if (attachToParent) {

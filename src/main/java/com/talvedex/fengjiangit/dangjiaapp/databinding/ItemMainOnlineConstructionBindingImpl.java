@@ -24,6 +24,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemMainOnlineConstructionBindingImpl extends ItemMainOnlineConstructionBinding {
 
@@ -92,7 +93,7 @@ public class ItemMainOnlineConstructionBindingImpl extends ItemMainOnlineConstru
         boolean variableSet = true;
         // 10 is the variable id of model; any other id is left unset and reported by returning
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((HouseListBean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemMainOnlineConstructionBindingImpl extends ItemMainOnlineConstru
             // lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ItemMainOnlineConstructionBindingImpl extends ItemMainOnlineConstru
                 if ((dirtyFlags & 0x4L) != 0) {
                         // For types other than 1 and 2 the label colour depends on whether the
                         // type is 3.
-                        houseTypeLabelColor = getColorFromResource(houseTypeLabel, modelHouseDecorateTypeIdEq3 ? 2131099712 : 2131099793);
+                        houseTypeLabelColor = getColorFromResource(houseTypeLabel, modelHouseDecorateTypeIdEq3 ? R.color.label_blue : R.color.label_orange);
                 }
                 else {
                         houseTypeLabelColor = 0;
@@ -275,7 +276,7 @@ public class ItemMainOnlineConstructionBindingImpl extends ItemMainOnlineConstru
                 if (modelHouseDecorateTypeIdEq2) {
                         // Type 2 takes its own colour and overrides the one picked for other
                         // types.
-                        houseTypeLabelColor = getColorFromResource(houseTypeLabel, 2131099786);
+                        houseTypeLabelColor = getColorFromResource(houseTypeLabel, R.color.label_gray);
                 }
         }
         else {
@@ -303,7 +304,7 @@ public class ItemMainOnlineConstructionBindingImpl extends ItemMainOnlineConstru
         if (bindDirty != 0) {
                 if (modelHouseDecorateTypeIdEq1) {
                         // Type 1 takes its colour last and overrides anything chosen above.
-                        houseTypeLabelColor = getColorFromResource(houseTypeLabel, 2131099814);
+                        houseTypeLabelColor = getColorFromResource(houseTypeLabel, R.color.disabled_gray);
                 }
         }
         else {

@@ -13,6 +13,8 @@ import com.soltatro.framework.network.bean.house.FilterBean;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemMainOnlineConstructionDialogBindingImpl extends ItemMainOnlineConstructionDialogBinding {
 
@@ -68,7 +70,7 @@ public class ItemMainOnlineConstructionDialogBindingImpl extends ItemMainOnlineC
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 is accepted; any other id returns false and leaves the model alone.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((FilterBean) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemMainOnlineConstructionDialogBindingImpl extends ItemMainOnlineC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -120,7 +122,7 @@ public class ItemMainOnlineConstructionDialogBindingImpl extends ItemMainOnlineC
                 if (modelDirty != 0) {
                     dirtyFlags |= modelIsSelect ? 0x28L : 0x14L;
                 }
-                modelIsSelectUtilGetColorResIdColorColorFa3434ColorColorH666666 = getColorFromResource(btn, modelIsSelect ? 2131099847 : 2131099759);
+                modelIsSelectUtilGetColorResIdColorColorFa3434ColorColorH666666 = getColorFromResource(btn, modelIsSelect ? R.color.text_gray_999 : R.color.text_gray_light);
                 // These are packed ARGB stroke colours chosen by selection, not resource ids like
                 // the text colour.
                 modelIsSelectGtDTcolorColorFFF6F6F6ColorH9b9b9b = modelIsSelect ? -37311 : -1315861;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * The binding of R.layout.item_main_online_construction_dialog_title that the data-binding compiler generates in a real build:
@@ -59,7 +60,7 @@ public class ItemMainOnlineConstructionDialogTitleBindingImpl extends ItemMainOn
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.FilterBean) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ItemMainOnlineConstructionDialogTitleBindingImpl extends ItemMainOn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * The binding of R.layout.item_manual_charging_standard that the data-binding compiler generates in a real build: a category of the manual charging standard: its name and its priced SKUs.
@@ -60,7 +61,7 @@ public class ItemManualChargingStandardBindingImpl extends ItemManualChargingSta
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.ManualChargingStandardInfo) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class ItemManualChargingStandardBindingImpl extends ItemManualChargingSta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

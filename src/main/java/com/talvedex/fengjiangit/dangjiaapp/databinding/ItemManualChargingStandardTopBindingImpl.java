@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * The binding of R.layout.item_manual_charging_standard_top that the data-binding compiler generates in a real build: a tab of the manual charging standard: its name, bold and selected when checked.
@@ -58,11 +59,11 @@ public class ItemManualChargingStandardTopBindingImpl extends ItemManualCharging
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.isCheck == variableId) {
             setIsCheck((java.lang.Boolean) variable);
             return true;
         }
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.ManualChargingStandardInfo) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class ItemManualChargingStandardTopBindingImpl extends ItemManualCharging
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isCheck);
         super.requestRebind();
     }
 
@@ -85,7 +86,7 @@ public class ItemManualChargingStandardTopBindingImpl extends ItemManualCharging
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

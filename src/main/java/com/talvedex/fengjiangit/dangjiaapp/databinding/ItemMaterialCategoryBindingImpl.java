@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Concrete binding: view 0 is the root, 1 the name text, 2 the list. The 3 passed to mapBindings
@@ -68,7 +69,7 @@ public class ItemMaterialCategoryBindingImpl extends ItemMaterialCategoryBinding
         boolean variableSet = true;
         // 10 is the id this binding uses for the model variable; any other id is rejected by
         // returning false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneFrontCategoryApp) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemMaterialCategoryBindingImpl extends ItemMaterialCategoryBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers first, then schedules a rebind rather than updating views now.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

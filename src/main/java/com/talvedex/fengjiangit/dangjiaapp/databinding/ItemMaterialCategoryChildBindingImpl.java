@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Implementation for the child cell: bindings[0] is the root (item), [1] the image, [2] the name
@@ -67,7 +68,7 @@ public class ItemMaterialCategoryChildBindingImpl extends ItemMaterialCategoryCh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10, the model, is accepted; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneFrontCategoryApp) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMaterialCategoryChildBindingImpl extends ItemMaterialCategoryCh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one SceneGoodsBrand to an image view and a text view; the model is the only variable, so
@@ -67,7 +68,7 @@ public class ItemMaterialCategoryTypeBrandBindingImpl extends ItemMaterialCatego
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the "model" variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneGoodsBrand) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemMaterialCategoryTypeBrandBindingImpl extends ItemMaterialCatego
             mDirtyFlags |= 0x1L;
         }
         // 10 is the same "model" id that setVariable checks; the two must stay equal.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a SceneRealGoodsList: image, name, exclusive-price text and a struck-through crossed
@@ -88,7 +89,7 @@ public class ItemMaterialCategoryTypeGoodsBindingImpl extends ItemMaterialCatego
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the "model" variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SceneRealGoodsList) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemMaterialCategoryTypeGoodsBindingImpl extends ItemMaterialCatego
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

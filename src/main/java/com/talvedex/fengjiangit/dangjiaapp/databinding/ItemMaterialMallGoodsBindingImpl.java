@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.soltatro.framework.utils.SpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemMaterialMallGoodsBindingImpl extends ItemMaterialMallGoodsBinding  {
 
@@ -23,7 +24,7 @@ public class ItemMaterialMallGoodsBindingImpl extends ItemMaterialMallGoodsBindi
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the private constructor: 5 is the ImageView and 6
         // the label button.
-        sViewsWithIds.put(2131297593, 5);
+        sViewsWithIds.put(R.id.good_img, 5);
         sViewsWithIds.put(R.id.btnNoRefundLabel, 6);
     }
     // views
@@ -86,7 +87,7 @@ public class ItemMaterialMallGoodsBindingImpl extends ItemMaterialMallGoodsBindi
         boolean variableSet = true;
         // Ids 10 (model) and 6 (isDecorateExclusiveUser) must match the generated BR constants;
         // any other id returns false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((GoodsBean) variable);
         }
         else if (6 == variableId) {
@@ -106,7 +107,7 @@ public class ItemMaterialMallGoodsBindingImpl extends ItemMaterialMallGoodsBindi
             // (mask 0x7) to be recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.soltatro.framework.network.bean.config.GoodsBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemMaterialMallGroupRushBindingImpl extends ItemMaterialMallGroupRushBinding  {
 
@@ -66,7 +67,7 @@ public class ItemMaterialMallGroupRushBindingImpl extends ItemMaterialMallGroupR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 10 must match the BR constant for model, the same id that setModel notifies.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((GoodsBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemMaterialMallGroupRushBindingImpl extends ItemMaterialMallGroupR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         // The rebind is scheduled, not run at once; the view updates on the next frame or on
         // executePendingBindings.
         super.requestRebind();

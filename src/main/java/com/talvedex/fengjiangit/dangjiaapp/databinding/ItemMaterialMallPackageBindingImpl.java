@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soltatro.framework.network.bean.config.ApcChannelValueMeals;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds the model's searchGoodsDto image into slot 1 and goods name into tvName; tvMoney is only
@@ -71,7 +72,7 @@ public class ItemMaterialMallPackageBindingImpl extends ItemMaterialMallPackageB
         boolean variableSet = true;
         // Variable id 10 is model; any other id returns false so the caller knows it was not
         // handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((ApcChannelValueMeals) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMaterialMallPackageBindingImpl extends ItemMaterialMallPackageB
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 10 before requesting the rebind.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds model.mainMaterialName to the single TextView; flag 0x1 marks a model change and 0x2 marks
@@ -64,7 +65,7 @@ public class ItemMaterialsEquipmentBindingImpl extends ItemMaterialsEquipmentBin
         boolean variableSet = true;
         // 10 is the id shared with notifyPropertyChanged below; any other id is rejected, so
         // callers see false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.cost.MMValue) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemMaterialsEquipmentBindingImpl extends ItemMaterialsEquipmentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

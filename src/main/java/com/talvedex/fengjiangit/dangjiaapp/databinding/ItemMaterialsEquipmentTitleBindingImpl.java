@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds model.categoryName into the title TextView; the arrow image is left to the caller.
@@ -66,7 +67,7 @@ public class ItemMaterialsEquipmentTitleBindingImpl extends ItemMaterialsEquipme
         boolean variableSet = true;
         // The id must match the notifyPropertyChanged id in setModel; otherwise the variable is
         // ignored and false returned.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.talvedex.fengjiangit.dangjiaapp.ui.cost.fragment.MaterialsEquipmentFragment.MaterialCategoryItem) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMaterialsEquipmentTitleBindingImpl extends ItemMaterialsEquipme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

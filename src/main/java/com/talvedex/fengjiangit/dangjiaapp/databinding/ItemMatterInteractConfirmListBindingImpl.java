@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemMatterInteractConfirmListBindingImpl extends ItemMatterInteractConfirmListBinding {
 
@@ -68,7 +69,7 @@ public class ItemMatterInteractConfirmListBindingImpl extends ItemMatterInteract
         boolean variableSet = true;
         // Variable id 10 is the generated id for "model"; any other id is refused and returns
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.TalkConfirmListBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemMatterInteractConfirmListBindingImpl extends ItemMatterInteract
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

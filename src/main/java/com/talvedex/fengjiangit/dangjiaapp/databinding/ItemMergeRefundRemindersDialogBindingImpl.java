@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemMergeRefundRemindersDialogBindingImpl extends ItemMergeRefundRemindersDialogBinding {
 
@@ -76,7 +77,7 @@ public class ItemMergeRefundRemindersDialogBindingImpl extends ItemMergeRefundRe
         boolean variableSet = true;
         // 10 is the generated id for "model"; other ids return false so the caller knows the
         // variable was not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.eshop.RefundFreightCorrelationOrderBean) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemMergeRefundRemindersDialogBindingImpl extends ItemMergeRefundRe
             // Set before requestRebind so the scheduled pass sees the model as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

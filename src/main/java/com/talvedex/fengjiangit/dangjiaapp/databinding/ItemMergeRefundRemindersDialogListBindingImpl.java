@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds FileBean.objectUrl into the image view. The binding has no observable fields, so only
@@ -67,7 +68,7 @@ public class ItemMergeRefundRemindersDialogListBindingImpl extends ItemMergeRefu
         boolean variableSet = true;
         // 10 is the generated id of the model variable; any other id is rejected by returning
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.common.FileBean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemMergeRefundRemindersDialogListBindingImpl extends ItemMergeRefu
             // Flag 0x1 marks the model as changed; it is ORed in so other pending flags are kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.soltatro.framework.network.bean.billing.BillUser;
 import com.soltatro.framework.utils.PriceSpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills the artisan bill row from an AppBillRecord. Labels and the fee caption come from constant
@@ -119,7 +120,7 @@ public class ItemMyArtisanBillingBindingImpl extends ItemMyArtisanBillingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the model variable id and 3 the ignoreList id; any other id returns false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.billing.AppBillRecord) variable);
         }
         else if (3 == variableId) {
@@ -137,7 +138,7 @@ public class ItemMyArtisanBillingBindingImpl extends ItemMyArtisanBillingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -16,6 +16,7 @@ import com.soltatro.framework.utils.PriceSpanUtils;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one back-payment bill row to an AppBillRecord; only the model variable triggers a rebind,
@@ -116,7 +117,7 @@ public class ItemMyBackPaymentBindingImpl extends ItemMyBackPaymentBinding {
         boolean variableSet = true;
         // Ids 10 and 3 are the generated ids for model and ignoreList; any other id returns false
         // so the caller can try elsewhere.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.billing.AppBillRecord) variable);
         }
         else if (3 == variableId) {
@@ -134,7 +135,7 @@ public class ItemMyBackPaymentBindingImpl extends ItemMyBackPaymentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

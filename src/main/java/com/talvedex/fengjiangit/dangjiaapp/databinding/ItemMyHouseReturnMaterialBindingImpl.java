@@ -16,6 +16,7 @@ import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Shows who checked a returned-material record, when, and how many items it lists.
@@ -100,7 +101,7 @@ public class ItemMyHouseReturnMaterialBindingImpl extends ItemMyHouseReturnMater
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id for model; any other variable id is rejected with false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.materials.ReturnMaterial) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemMyHouseReturnMaterialBindingImpl extends ItemMyHouseReturnMater
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Renders a NeedRenovate: icon URL into the image, name and description into the two text views.
@@ -81,7 +82,7 @@ public class ItemNeedDecorateBindingImpl extends ItemNeedDecorateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated variable id for model; any other id is refused by returning false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.NeedRenovate) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemNeedDecorateBindingImpl extends ItemNeedDecorateBinding {
             // OR keeps any full-refresh bit already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

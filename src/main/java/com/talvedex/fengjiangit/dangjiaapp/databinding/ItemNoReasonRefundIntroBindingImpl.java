@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Shows model.sptGuaranteeDto.assureDesc in the one untagged-id text view; item_skill and
@@ -73,7 +74,7 @@ public class ItemNoReasonRefundIntroBindingImpl extends ItemNoReasonRefundIntroB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Model is variable id 10; other ids return false so callers know nothing was set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.SptGuarantee) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemNoReasonRefundIntroBindingImpl extends ItemNoReasonRefundIntroB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one HouseListBean to an online-construction list row: address, cover image, city, price,
@@ -98,7 +99,7 @@ public class ItemOnlineConstructionBindingImpl extends ItemOnlineConstructionBin
         boolean variableSet = true;
         // 10 is the model variable's id. Any other id returns false, telling the caller this
         // binding does not own it.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((HouseListBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemOnlineConstructionBindingImpl extends ItemOnlineConstructionBin
             // under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -249,7 +250,7 @@ public class ItemOnlineConstructionBindingImpl extends ItemOnlineConstructionBin
                 dirtyFlags |= typeIsThree ? 0x8L : 0x4L;
             }
             if ((dirtyFlags & 0x40L) != 0) {
-                labelColor = getColorFromResource(houseTypeLabel, typeIsThree ? 2131099712 : 2131099793);
+                labelColor = getColorFromResource(houseTypeLabel, typeIsThree ? R.color.label_blue : R.color.label_orange);
             } else {
                 labelColor = 0;
             }
@@ -259,7 +260,7 @@ public class ItemOnlineConstructionBindingImpl extends ItemOnlineConstructionBin
         }
         if ((dirtyFlags & 0x400L) != 0) {
             if (typeIsTwo) {
-                labelColor = getColorFromResource(houseTypeLabel, 2131099786);
+                labelColor = getColorFromResource(houseTypeLabel, R.color.label_gray);
             }
         } else {
             labelColor = 0;
@@ -283,7 +284,7 @@ public class ItemOnlineConstructionBindingImpl extends ItemOnlineConstructionBin
         long bindDirtyFlags = dirtyFlags & 0x3L;
         if (bindDirtyFlags != 0) {
             if (typeIsOne) {
-                labelColor = getColorFromResource(houseTypeLabel, 2131099814);
+                labelColor = getColorFromResource(houseTypeLabel, R.color.disabled_gray);
             }
         } else {
             labelColor = 0;

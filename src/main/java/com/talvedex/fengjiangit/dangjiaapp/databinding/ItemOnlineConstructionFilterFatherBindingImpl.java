@@ -16,6 +16,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a FilterBean group: its type name into the title and its item list into the RecyclerView.
@@ -80,7 +81,7 @@ public class ItemOnlineConstructionFilterFatherBindingImpl extends
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the model variable's id. Other ids return false and leave this binding unchanged.
-    if (10 == variableId) {
+    if (BR.model == variableId) {
       setModel((FilterBean) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemOnlineConstructionFilterFatherBindingImpl extends
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -14,6 +14,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.soltatro.framework.network.bean.house.FilterBean;
 import com.bravoza.frame.library.view.animation.RKAnimationButton;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a FilterBean to a button showing its name. Background and text colour switch on isSelect.
@@ -72,7 +74,7 @@ public class ItemOnlineConstructionFliterDialogBindingImpl extends
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the model variable's id. Other ids are rejected with false.
-    if (10 == variableId) {
+    if (BR.model == variableId) {
       setModel((FilterBean) variable);
     }
     else {
@@ -87,7 +89,7 @@ public class ItemOnlineConstructionFliterDialogBindingImpl extends
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -125,8 +127,8 @@ public class ItemOnlineConstructionFliterDialogBindingImpl extends
 
       // Both colours are resolved from the button's own resources for the current selection state.
       // Each state uses its own pair of colours.
-      btnBackgroundColor = getColorFromResource(btn, modelSelect ? 2131099884 : 2131099772);
-      btnTextColor = getColorFromResource(btn, modelSelect ? 2131099847 : 2131099759);
+      btnBackgroundColor = getColorFromResource(btn, modelSelect ? R.color.evaluated_bg_gray : R.color.filter_button_normal);
+      btnTextColor = getColorFromResource(btn, modelSelect ? R.color.text_gray_999 : R.color.text_gray_light);
     } else {
       btnTextColor = 0;
     }

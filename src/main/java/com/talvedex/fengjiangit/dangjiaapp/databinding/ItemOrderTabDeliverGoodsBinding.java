@@ -139,7 +139,7 @@ public final class ItemOrderTabDeliverGoodsBinding implements ViewBinding {
 
       // Unlike the other lookups, this one uses a raw integer, not an R.id constant. It only finds
       // the view while that number matches the state view's id in the generated resources.
-      id = 2131299461;
+      id = R.id.stateName;
       TextView stateName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stateName == null) {
         break missingId;

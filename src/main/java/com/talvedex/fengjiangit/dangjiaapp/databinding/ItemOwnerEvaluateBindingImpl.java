@@ -24,6 +24,7 @@ import com.bravoza.frame.library.view.animation.RKAnimationLinearLayout;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Dirty bits track which inputs changed. Bit 3 forces a full rebind. Bits 4 to 7 are set only
@@ -125,7 +126,7 @@ public class ItemOwnerEvaluateBindingImpl extends ItemOwnerEvaluateBinding {
         boolean variableSet = true;
         // These ids must match the app's BR constants for model, showArtisan and showTag. An
         // unknown id returns false and changes nothing.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((EvaluateInfo) variable);
         }
         else if (12 == variableId) {
@@ -150,7 +151,7 @@ public class ItemOwnerEvaluateBindingImpl extends ItemOwnerEvaluateBinding {
             // all include it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         // The rebind is only scheduled. Several setters called in a row produce one
         // executeBindings pass.
         super.requestRebind();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds the model string into the unnamed TextView at index 1; the root frame layout is index 0.
@@ -73,7 +74,7 @@ public class ItemPlatformGuaranteeBindingImpl extends ItemPlatformGuaranteeBindi
         boolean variableSet = true;
         // The literal 10 is the generated BR id for model; any other id is reported as not
         // handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((String) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemPlatformGuaranteeBindingImpl extends ItemPlatformGuaranteeBindi
             // path.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

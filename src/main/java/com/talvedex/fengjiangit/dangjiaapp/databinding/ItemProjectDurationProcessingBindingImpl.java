@@ -219,7 +219,7 @@ public class ItemProjectDurationProcessingBindingImpl extends ItemProjectDuratio
                 // read safeUnbox(model.type) == 1 ? "申请延期完工天数" : "申请提前完工天数"
                 applyDaysLabel = (modelTypeValue == 1) ? ("申请延期完工天数") : ("申请提前完工天数");
                 // from here on modelStatusValue holds the status text color resource: status 3 gets its own color
-                modelStatusValue = (modelStatusValue == 3) ? (2131099767) : (2131099761);
+                modelStatusValue = (modelStatusValue == 3) ? (R.color.state_done_green) : (R.color.text_gray);
         }
         // Views are always written together from the values above.
         if ((dirtyFlags & 0x3L) != 0) {

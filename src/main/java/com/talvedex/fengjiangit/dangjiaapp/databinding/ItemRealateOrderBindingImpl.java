@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Shows the model's order number in mboundView1; the view with ID tip is kept as the
@@ -76,7 +77,7 @@ public class ItemRealateOrderBindingImpl extends ItemRealateOrderBinding {
         boolean variableSet = true;
         // 10 is the generated variable ID used for model; any other ID is rejected and false is
         // returned.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.RelateOrder) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRealateOrderBindingImpl extends ItemRealateOrderBinding {
             // the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemReturnMaterialRelateOrderBindingImpl extends ItemReturnMaterialRelateOrderBinding {
 
@@ -76,7 +77,7 @@ public class ItemReturnMaterialRelateOrderBindingImpl extends ItemReturnMaterial
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the model variable. Any other id is ignored and reported by returning false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.materials.ReturnRelate) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemReturnMaterialRelateOrderBindingImpl extends ItemReturnMaterial
             // reads and clears them under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

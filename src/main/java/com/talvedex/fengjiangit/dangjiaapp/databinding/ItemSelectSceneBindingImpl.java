@@ -12,6 +12,7 @@ import com.soltatro.framework.network.bean.call.ChangeSceneBean;
 import com.talvedex.fengjiangit.dangjiaapp.BR;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Binds a ChangeSceneBean to a text view showing its scene name and an image view whose resource
@@ -163,7 +164,7 @@ public class ItemSelectSceneBindingImpl extends ItemSelectSceneBinding  {
 
 
             // pick the image resource for the chosen state
-            modelHasChooseImageRes = ((modelHasChooseInt1) ? (2131558759) : (2131558757));
+            modelHasChooseImageRes = ((modelHasChooseInt1) ? (R.mipmap.icon_scene_selected) : (R.mipmap.icon_scene_unselected));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null model the scene name is null and the text is cleared.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Flag bits: 0x1 model changed, 0x2 check changed, 0x4 full refresh; 0x8 to 0x40 only mark which
@@ -69,10 +71,10 @@ public class ItemServiceDynamicSptBindingImpl extends ItemServiceDynamicSptBindi
         boolean variableSet = true;
         // The ids 10 and 4 must match the generated ids for model and isCheck; any other id
         // returns false so callers can tell the variable is not in this layout.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.DynamicSptCodeStatistic) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isCheck == variableId) {
             setIsCheck((java.lang.Boolean) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class ItemServiceDynamicSptBindingImpl extends ItemServiceDynamicSptBindi
         }
         // Observers are told before the rebind is scheduled; the views change later, on the next
         // frame.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -98,7 +100,7 @@ public class ItemServiceDynamicSptBindingImpl extends ItemServiceDynamicSptBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isCheck);
         super.requestRebind();
     }
 
@@ -160,8 +162,8 @@ public class ItemServiceDynamicSptBindingImpl extends ItemServiceDynamicSptBindi
                 }
 
                     // pick the background and text colors for the checked or unchecked state
-                    androidxDatabindingViewDataBindingSafeUnboxIsCheckViewR01 = ((methodSafeUnbox0) ? (getColorFromResource(layout, 2131099881)) : (getColorFromResource(layout, 2131099944)));
-                    androidxDatabindingViewDataBindingSafeUnboxIsCheckViewR1 = ((methodSafeUnbox0) ? (getColorFromResource(mboundView2, 2131099814)) : (getColorFromResource(mboundView2, 2131099735)));
+                    androidxDatabindingViewDataBindingSafeUnboxIsCheckViewR01 = ((methodSafeUnbox0) ? (getColorFromResource(layout, R.color.tag_bg_selected)) : (getColorFromResource(layout, R.color.tag_bg_normal)));
+                    androidxDatabindingViewDataBindingSafeUnboxIsCheckViewR1 = ((methodSafeUnbox0) ? (getColorFromResource(mboundView2, R.color.disabled_gray)) : (getColorFromResource(mboundView2, R.color.text_red)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -15,6 +15,8 @@ import com.soltatro.framework.network.bean.user.SptBean;
 import com.soltatro.framework.network.bean.user.UserBean;
 import com.soltatro.framework.utils.DateUtils;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one evaluation card: the model supplies owner, artisan, date, tag, content and a star or
@@ -31,10 +33,10 @@ public class ItemServiceEvaluateCardBindingImpl extends ItemServiceEvaluateCardB
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to binding slots 14 to 17; these views have ids but no expressions, so the
         // base class only keeps references to them.
-        sViewsWithIds.put(2131297937, 14);
-        sViewsWithIds.put(2131297790, 15);
-        sViewsWithIds.put(2131297808, 16);
-        sViewsWithIds.put(2131297792, 17);
+        sViewsWithIds.put(R.id.itemLayout, 14);
+        sViewsWithIds.put(R.id.imageLayout, 15);
+        sViewsWithIds.put(R.id.image_list, 16);
+        sViewsWithIds.put(R.id.imageView, 17);
     }
     // views
     @NonNull
@@ -123,7 +125,7 @@ public class ItemServiceEvaluateCardBindingImpl extends ItemServiceEvaluateCardB
         boolean variableSet = true;
         // Ids 10 and 12 are the generated BR ids for model and showArtisan; any other id is
         // reported as not handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.evaluate.EvaluateInfo) variable);
         }
         else if (12 == variableId) {
@@ -143,7 +145,7 @@ public class ItemServiceEvaluateCardBindingImpl extends ItemServiceEvaluateCardB
             // artisan row visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

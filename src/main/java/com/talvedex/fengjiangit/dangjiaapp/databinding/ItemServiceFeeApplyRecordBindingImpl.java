@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills the address and date text of a refund row from a ServiceFeeRefundItem.
@@ -76,7 +77,7 @@ public class ItemServiceFeeApplyRecordBindingImpl extends ItemServiceFeeApplyRec
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 10, the model, is accepted; other ids return false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.ServiceFeeRefundItem) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemServiceFeeApplyRecordBindingImpl extends ItemServiceFeeApplyRec
             // 0x1 marks the model dirty, which is enough to rerun the 0x3 block.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

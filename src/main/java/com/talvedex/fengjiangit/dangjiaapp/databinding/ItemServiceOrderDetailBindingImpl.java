@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Generated implementation that turns the ServiceOrderDetail model into text and list visibility.
@@ -89,7 +90,7 @@ public class ItemServiceOrderDetailBindingImpl extends ItemServiceOrderDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the BR id for "model", the same id passed to notifyPropertyChanged below.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.eshop.ServiceOrderDetail) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemServiceOrderDetailBindingImpl extends ItemServiceOrderDetailBin
             // OR keeps any pending invalidate-all bit in place.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.math.BigDecimal;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one goods line of a service order: image, name, spec and unit, price and count, all read
@@ -99,7 +100,7 @@ public class ItemServiceOrderDetailChildBindingImpl extends ItemServiceOrderDeta
         boolean variableSet = true;
         // 10 is the generated BR id for "model"; any other id is left alone and reported back as
         // false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderItemGoods) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemServiceOrderDetailChildBindingImpl extends ItemServiceOrderDeta
             // full-invalidate flag.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

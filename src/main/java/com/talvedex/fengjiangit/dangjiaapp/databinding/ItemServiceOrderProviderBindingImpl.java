@@ -17,6 +17,7 @@ import com.soltatro.framework.utils.PriceSpanUtils;
 import com.soltatro.framework.utils.MoneyUtil;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Fills merchant avatar, merchant name, a paid/payable label and the formatted actual total from
@@ -98,7 +99,7 @@ public class ItemServiceOrderProviderBindingImpl extends ItemServiceOrderProvide
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the BR id for "model", the same id used by notifyPropertyChanged in setModel.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((ServiceOrderList) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemServiceOrderProviderBindingImpl extends ItemServiceOrderProvide
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.soltatro.framework.network.bean.eshop.OrderGoods;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemServiceOrderTabDeliverGoodsBindingImpl extends ItemServiceOrderTabDeliverGoodsBinding  {
 
@@ -27,7 +28,7 @@ public class ItemServiceOrderTabDeliverGoodsBindingImpl extends ItemServiceOrder
         sViewsWithIds.put(R.id.item_layout, 5);
         // Views given an ID but bound by no expression; the value is the slot in the bindings
         // array passed to the superclass constructor.
-        sViewsWithIds.put(2131299461, 6);
+        sViewsWithIds.put(R.id.stateName, 6);
         sViewsWithIds.put(R.id.item_list, 7);
         sViewsWithIds.put(R.id.add_layout, 8);
     }
@@ -90,7 +91,7 @@ public class ItemServiceOrderTabDeliverGoodsBindingImpl extends ItemServiceOrder
         boolean variableSet = true;
         // Variable IDs 10 and 13 come from the generated BR table; any other ID returns false so a
         // caller can tell the variable does not belong to this layout.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderGoods) variable);
         }
         else if (13 == variableId) {
@@ -110,7 +111,7 @@ public class ItemServiceOrderTabDeliverGoodsBindingImpl extends ItemServiceOrder
             // bottom line untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

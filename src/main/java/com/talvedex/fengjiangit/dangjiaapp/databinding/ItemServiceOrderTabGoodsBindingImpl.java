@@ -17,6 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.math.BigDecimal;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemServiceOrderTabGoodsBindingImpl extends ItemServiceOrderTabGoodsBinding  {
 
@@ -90,7 +91,7 @@ public class ItemServiceOrderTabGoodsBindingImpl extends ItemServiceOrderTabGood
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model variable (BR id 10) belongs here; everything else is reported as not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((OrderItemGoods) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemServiceOrderTabGoodsBindingImpl extends ItemServiceOrderTabGood
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Two bound views: index 0 is the root and index 1 is the text view that shows model.
@@ -62,7 +63,7 @@ public class ItemSpatialDistributionDialogBottomBindingImpl extends ItemSpatialD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the variable id for model; any other id returns false and leaves state unchanged.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemSpatialDistributionDialogBottomBindingImpl extends ItemSpatialD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

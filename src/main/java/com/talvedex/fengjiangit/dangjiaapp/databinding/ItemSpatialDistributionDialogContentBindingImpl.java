@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.soltatro.framework.network.bean.call2.FeeBillGroupSpaceGoods;
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds spaceName to view 1 and matchNum followed by unitName to view 2; the line view has an id
@@ -74,7 +75,7 @@ public class ItemSpatialDistributionDialogContentBindingImpl extends ItemSpatial
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the id for model and 22 for unitName; any other id returns false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call2.FeeBillGroupSpaceGoods) variable);
         }
         else if (22 == variableId) {
@@ -92,7 +93,7 @@ public class ItemSpatialDistributionDialogContentBindingImpl extends ItemSpatial
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * The binding of R.layout.item_special_topic that the data-binding compiler generates in a real build: a topic of a scene: its name.
@@ -58,7 +59,7 @@ public class ItemSpecialTopicBindingImpl extends ItemSpecialTopicBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.SpecialTopic) variable);
             return true;
         }
@@ -71,7 +72,7 @@ public class ItemSpecialTopicBindingImpl extends ItemSpecialTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

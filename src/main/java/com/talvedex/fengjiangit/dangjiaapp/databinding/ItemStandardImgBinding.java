@@ -43,7 +43,7 @@ public final class ItemStandardImgBinding implements ViewBinding {
       @Nullable ViewGroup group, boolean attachToParent) {
     // Inflates without attaching so the parent's layout params still apply, then attaches by hand
     // below when asked.
-    View mroot = inflater.inflate(2131494046, group, false);
+    View mroot = inflater.inflate(R.layout.item_standard_img, group, false);
     if (attachToParent) {
       // Requires a non-null group whenever attachToParent is true, otherwise this throws.
       group.addView(mroot);

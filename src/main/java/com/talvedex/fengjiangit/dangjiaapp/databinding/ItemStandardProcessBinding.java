@@ -49,7 +49,7 @@ public final class ItemStandardProcessBinding implements ViewBinding {
       @Nullable ViewGroup group, boolean attachToParent) {
     // Inflates unattached so layout params come from the group, then adds the view only if
     // attachToParent is set.
-    View mroot = inflater.inflate(2131494047, group, false);
+    View mroot = inflater.inflate(R.layout.item_standard_process, group, false);
     if (attachToParent) {
       // A null group with attachToParent true throws here.
       group.addView(mroot);

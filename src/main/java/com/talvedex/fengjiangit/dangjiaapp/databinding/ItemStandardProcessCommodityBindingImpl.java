@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a DecBaseConstructionCraftApp to an image and two text views; a null model clears all
@@ -85,7 +86,7 @@ public class ItemStandardProcessCommodityBindingImpl extends ItemStandardProcess
         boolean variableSet = true;
         // 10 is the generated id of the model variable, the same one passed to
         // notifyPropertyChanged.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // A variable of the wrong type throws ClassCastException instead of returning false.
             setModel((com.soltatro.framework.network.bean.config.DecBaseConstructionCraftApp) variable);
         }
@@ -103,7 +104,7 @@ public class ItemStandardProcessCommodityBindingImpl extends ItemStandardProcess
             // the rebind may run on different threads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

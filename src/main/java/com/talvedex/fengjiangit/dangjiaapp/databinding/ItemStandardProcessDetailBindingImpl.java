@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds a DecDeliveryNodeItem title and image; a null model clears the title and hides nothing
@@ -73,7 +74,7 @@ public class ItemStandardProcessDetailBindingImpl extends ItemStandardProcessDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the model variable id used again in notifyPropertyChanged.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.DecDeliveryNodeItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemStandardProcessDetailBindingImpl extends ItemStandardProcessDet
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Views at bindings indexes 1 to 4 are private here because the layout only reaches them through
@@ -88,7 +89,7 @@ public class ItemStandardProcessTroubleBindingImpl extends ItemStandardProcessTr
         boolean variableSet = true;
         // 10 is the id used in notifyPropertyChanged for model; any other id is reported back as
         // not set.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.DecBaseCraftDangerApp) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemStandardProcessTroubleBindingImpl extends ItemStandardProcessTr
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Concrete binding for the store return-material row. The bit flags in mDirtyFlags decide which
@@ -105,7 +106,7 @@ public class ItemStoreReturnMaterialBindingImpl extends ItemStoreReturnMaterialB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((CheckGoodsList) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemStoreReturnMaterialBindingImpl extends ItemStoreReturnMaterialB
             // executeBindings reads and clears the flags on the rebind thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -207,9 +208,9 @@ public class ItemStoreReturnMaterialBindingImpl extends ItemStoreReturnMaterialB
                         dirtyFlags |= 0x504L;
                 }
             }
-                btnTextColor = getColorFromResource(this.btn, modelStateOne ? 2131100080 : 2131099759);
+                btnTextColor = getColorFromResource(this.btn, modelStateOne ? R.color.dialog_bg_white : R.color.text_gray_light);
                 btnText = modelStateOne ? "\u53bb\u9000\u8d27" : "\u53bb\u67e5\u770b";
-                btnBackgroundColor = getColorFromResource(this.btn, modelStateOne ? 2131099852 : 2131100029);
+                btnBackgroundColor = getColorFromResource(this.btn, modelStateOne ? R.color.time_bg_orange : R.color.bg_white);
         }
         else {
             modelCheckerName = null;

@@ -12,6 +12,7 @@ import com.soltatro.framework.network.bean.common.FileBean;
 import com.bravoza.frame.library.view.animation.RKAnimationImageView;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
 import com.zhy.autolayout.AutoFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Concrete binding for a single goods image cell. It has no ids to look up, so both views are
@@ -72,7 +73,7 @@ public class ItemStoreReturnMaterialGoodsBindingImpl extends ItemStoreReturnMate
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 10 (model) is handled. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((FileBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemStoreReturnMaterialGoodsBindingImpl extends ItemStoreReturnMate
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds model and showLine to the item views. Each variable owns one dirty bit, and bit 0x4 marks
@@ -89,10 +90,10 @@ public class ItemUniformWagesLocalBindingImpl extends ItemUniformWagesLocalBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10: model, 15: showLine
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.config.GoodsBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.showLine == variableId) {
             setShowLine((java.lang.Boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemUniformWagesLocalBindingImpl extends ItemUniformWagesLocalBindi
             // OR keeps other pending bits until executeBindings clears them all together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemUniformWagesLocalBindingImpl extends ItemUniformWagesLocalBindi
             // Only the showLine bit is raised, so the model-bound views are not re-set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.showLine);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemUniformWagesSearchBindingImpl extends ItemUniformWagesSearchBinding  {
 
@@ -55,7 +56,7 @@ public class ItemUniformWagesSearchBindingImpl extends ItemUniformWagesSearchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.search.LenovoWordBean) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemUniformWagesSearchBindingImpl extends ItemUniformWagesSearchBin
             // between the write and the rebind request.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

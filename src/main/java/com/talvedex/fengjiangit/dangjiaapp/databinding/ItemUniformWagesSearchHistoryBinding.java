@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bravoza.frame.library.view.animation.RKAnimationFrameLayout;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Base binding for a history item whose bound variable is a plain String. The concrete subclass
@@ -65,14 +66,14 @@ public abstract class ItemUniformWagesSearchHistoryBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal both inflates the resource id and binds it, so the returned binding is
     // already attached to the inflated root.
-    return ViewDataBinding.<ItemUniformWagesSearchHistoryBinding>inflateInternal(inflater, 2131494085, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUniformWagesSearchHistoryBinding>inflateInternal(inflater, R.layout.item_uniform_wages_search_history, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemUniformWagesSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUniformWagesSearchHistoryBinding>inflateInternal(inflater, 2131494085, null, false, component);
+    return ViewDataBinding.<ItemUniformWagesSearchHistoryBinding>inflateInternal(inflater, R.layout.item_uniform_wages_search_history, null, false, component);
   }
 
   public static ItemUniformWagesSearchHistoryBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class ItemUniformWagesSearchHistoryBinding extends ViewDataBindi
       @Nullable Object component) {
     // bind resolves the concrete binding for this layout id. The cast fails if the view was
     // inflated from a different layout.
-    return (ItemUniformWagesSearchHistoryBinding)bind(component, view, 2131494085);
+    return (ItemUniformWagesSearchHistoryBinding)bind(component, view, R.layout.item_uniform_wages_search_history);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 public class ItemUniformWagesSearchHistoryBindingImpl extends ItemUniformWagesSearchHistoryBinding  {
 
@@ -65,8 +66,8 @@ public class ItemUniformWagesSearchHistoryBindingImpl extends ItemUniformWagesSe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The id 10 is shared with the model variable of the search binding, and both call
-        // notifyPropertyChanged(10).
-        if (10 == variableId) {
+        // notifyPropertyChanged(BR.model).
+        if (BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemUniformWagesSearchHistoryBindingImpl extends ItemUniformWagesSe
             // Marking flag 0 makes the next executeBindings pass push the new string into tv.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

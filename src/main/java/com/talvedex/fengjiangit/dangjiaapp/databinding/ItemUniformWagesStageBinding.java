@@ -52,7 +52,7 @@ public final class ItemUniformWagesStageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached. It is added manually afterward, so that bind sees
     // the finished root.
-    View root = inflater.inflate(2131494086, parent, false);
+    View root = inflater.inflate(R.layout.item_uniform_wages_stage, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this call throws.
       parent.addView(root);

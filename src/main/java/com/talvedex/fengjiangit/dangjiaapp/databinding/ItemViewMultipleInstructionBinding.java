@@ -50,7 +50,7 @@ public final class ItemViewMultipleInstructionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so bind runs on the root itself. Attachment is done
     // separately below.
-    View root = inflater.inflate(2131494088, parent, false);
+    View root = inflater.inflate(R.layout.item_view_multiple_instruction, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

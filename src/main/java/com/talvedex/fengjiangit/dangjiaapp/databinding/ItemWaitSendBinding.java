@@ -74,7 +74,7 @@ public final class ItemWaitSendBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached. When requested, it is added afterward with addView, which
     // requires a non-null parent.
-    View root = inflater.inflate(2131494090, parent, false);
+    View root = inflater.inflate(R.layout.item_wait_send, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

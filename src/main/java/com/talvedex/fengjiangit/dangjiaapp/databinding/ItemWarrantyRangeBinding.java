@@ -75,7 +75,7 @@ public final class ItemWarrantyRangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached. It is attached only when attachToParent is true, and then
     // parent must be non-null.
-    View root = inflater.inflate(2131494091, parent, false);
+    View root = inflater.inflate(R.layout.item_warranty_range, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

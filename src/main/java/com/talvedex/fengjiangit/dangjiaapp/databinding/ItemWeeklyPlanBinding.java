@@ -60,7 +60,7 @@ public final class ItemWeeklyPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added manually, which requires parent to be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131494093, parent, false);
+    View root = inflater.inflate(R.layout.item_weekly_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,7 @@ import com.soltatro.framework.network.bean.house.ArtisanAccept;
 import com.soltatro.framework.network.bean.user.SptBean;
 import com.talvedex.fengjiangit.dangjiaapp.R;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds an ArtisanAccept to the image, name, weekly count, and accepted and total item counts of
@@ -99,7 +100,7 @@ public class ItemWorkAcceptBindingImpl extends ItemWorkAcceptBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the variable id used for the model; any other id is reported as not handled.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.house.ArtisanAccept) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ItemWorkAcceptBindingImpl extends ItemWorkAcceptBinding {
             // 0x1 marks the model as changed; the views update on the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

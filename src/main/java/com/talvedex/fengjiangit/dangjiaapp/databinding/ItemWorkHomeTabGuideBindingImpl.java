@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.talvedex.fengjiangit.dangjiaapp.BR;
 import com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Applies two variables, model and isCheck, to tv. Dirty bits record which of them changed since
@@ -141,7 +142,7 @@ public class ItemWorkHomeTabGuideBindingImpl extends ItemWorkHomeTabGuideBinding
             }
 
 
-                tvAndroidColorBlackColorBlackColor = isCheckViewVisibilityBooleansAndroidViewViewGONEAndroidViewViewVISIBLE ? getColorFromResource(tv, 2131099814) : getColorFromResource(tv, 2131099761);
+                tvAndroidColorBlackColorBlackColor = isCheckViewVisibilityBooleansAndroidViewViewGONEAndroidViewViewVISIBLE ? getColorFromResource(tv, R.color.disabled_gray) : getColorFromResource(tv, R.color.text_gray);
         }
         // 0x5 matches model or rebind-everything. A null model is passed on to setText as it is.
         if ((dirtyFlags & 0x5L) != 0) {

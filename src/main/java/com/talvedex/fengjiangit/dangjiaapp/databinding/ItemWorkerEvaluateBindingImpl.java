@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Views without a binding expression get slots 10 to 12 in sViewsWithIds; slots 0 to 9 hold the
@@ -95,7 +96,7 @@ public class ItemWorkerEvaluateBindingImpl extends ItemWorkerEvaluateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the binding variable id of "model"
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.evaluate.EvaluateInfo) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemWorkerEvaluateBindingImpl extends ItemWorkerEvaluateBinding {
             // OR keeps any pending invalidate-all bit so a later model change cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -132,7 +132,7 @@ public final class TitleLayoutNoRootidBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The literal is the layout resource for this binding and must stay in step with the layout
     // file the ids below come from.
-    View root = inflater.inflate(2131494270, parent, false);
+    View root = inflater.inflate(R.layout.title_layout_no_rootid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -120,8 +120,8 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
         val bgRes = when (AppFlavor.getFlavor()) {
             // Flavors 1 and 5 get a different background resource from all others; the same choice
             // appears in applyDefaultStatusBar.
-            1, 5 -> 2131100029
-            else -> 2131099910
+            1, 5 -> R.color.bg_white
+            else -> R.color.status_bar_white
         }
         binding.root.setBackgroundRes(bgRes)
     }
@@ -133,8 +133,8 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
 
     protected open fun applyDefaultStatusBar() {
         val bgRes = when (AppFlavor.getFlavor()) {
-            1, 5 -> 2131100029
-            else -> 2131099910
+            1, 5 -> R.color.bg_white
+            else -> R.color.status_bar_white
         }
         // Despite the annotation name, the same resource id colours the spacer, title bar and
         // content root.

@@ -17,6 +17,7 @@ import com.soltatro.library.ui.goods.adapter.ImageViewPagerAdapter
 import com.talvedex.fengjiangit.dangjiaapp.base.adapter.ImageLoadAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityImageLoadBinding
 import com.ralneno.util.ImageLoader
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Shows a titled list of images: one page per image, and a strip of thumbnails below that follows
@@ -62,7 +63,7 @@ class ImageLoadActivity : TitleBarActivity<ActivityImageLoadBinding>() {
         val photoView = PhotoView(activity)
         photoView.layoutParams = ViewGroup.LayoutParams(-1, -1)
         photoView.scaleType = ImageView.ScaleType.FIT_CENTER
-        ImageLoader.loadImage(activity, null, url, photoView, 2131559537)
+        ImageLoader.loadImage(activity, null, url, photoView, R.mipmap.icon_image_default)
         return photoView
     }
 }

@@ -102,12 +102,12 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
         photoView.layoutParams = ViewGroup.LayoutParams(-1, -1)
         photoView.scaleType = ImageView.ScaleType.FIT_CENTER
         photoView.isZoomable = true
-        ImageLoader.loadImage(activity, null, imagePatch, photoView, 2131559537)
+        ImageLoader.loadImage(activity, null, imagePatch, photoView, R.mipmap.icon_image_default)
         return photoView
     }
     private fun initTitleBar() {
         titleBinding.back.goneView()
-        setMenu01Icon(2131559284)
+        setMenu01Icon(R.mipmap.icon_share)
         titleBinding.root.setBackgroundRes(R.color.bg_313749)
         titleBinding.title.setTextColorRes(R.color.text_fff)
     }

@@ -9,6 +9,7 @@ import com.soltatro.framework.expand.setButtonTextColorRes
 import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemCommonSptBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Single-choice list of SptBean items where isSelect == 1 marks the chosen one; doAction is called
@@ -41,14 +42,14 @@ class CommonSptAdapter(context: Context?, val doAction: (SptBean) -> Unit) :
         bind.btnSkill.text = item.name
         if (item.isSelect == 1) {
             // selected text and background colour resources
-            bind.btnSkill.setButtonTextColorRes(2131099814)
-            bind.btnSkill.setBackgroundRes(2131099881)
+            bind.btnSkill.setButtonTextColorRes(R.color.disabled_gray)
+            bind.btnSkill.setBackgroundRes(R.color.tag_bg_selected)
             bind.btnSkill.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
             bind.btnSkill.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
             // unselected text and background colour resources
-            bind.btnSkill.setButtonTextColorRes(2131099761)
-            bind.btnSkill.setBackgroundRes(2131100080)
+            bind.btnSkill.setButtonTextColorRes(R.color.text_gray)
+            bind.btnSkill.setBackgroundRes(R.color.dialog_bg_white)
             bind.btnSkill.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
             bind.btnSkill.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }

@@ -30,7 +30,7 @@ object LayoutWidgetAdapter {
                 (if (WidgetConstant.findByCode(componentCode) == WidgetConstant.L_0001)
                     R.layout.item_layout_widget0001 
                 else 
-                    2131493746) //其他组件使用的布局
+                    R.layout.item_empty_view) //其他组件使用的布局
             }
             onCreate { 
                 // Each created view gets its own ContentWidgetAdapter once. onBind only swaps its
@@ -58,7 +58,7 @@ object LayoutWidgetAdapter {
                             // below is used.
                             itemViewBinding.itemLayout.setBackgroundHex(model.bgColor)
                         }catch (e:Exception) {
-                            itemViewBinding.itemLayout.setBackgroundRes(2131100055)
+                            itemViewBinding.itemLayout.setBackgroundRes(R.color.dialog_bg_transparent)
                         }
 
                         //布局边距

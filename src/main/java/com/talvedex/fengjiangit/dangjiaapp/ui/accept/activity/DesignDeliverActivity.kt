@@ -49,7 +49,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
     }
 
     override fun getStatusBarColor2(): Int {
-        return getColorRes(2131100029)
+        return getColorRes(R.color.bg_white)
     }
 
     override fun onRetry() {
@@ -77,9 +77,9 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
     private fun setupUi() {
         setTitle("设计师交付")
         setBackIcon(R.mipmap.icon_return)
-        titleBinding.root.setBackgroundRes(2131100029)
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        titleBinding.root.setBackgroundRes(R.color.bg_white)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
 
         // The position key is the same one OrderDeliverActivity uses, so a button dragged on
         // either screen is restored at that spot on the other.

@@ -64,10 +64,10 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
     public void initView() {
         deliverId = getIntent().getStringExtra("acceptDeliverId");
 
-        binding.titleLayout.back.setImageResource(2131558665);
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_dark);
         binding.titleLayout.title.setText("量房");
         binding.titleLayout.title.setVisibility(View.VISIBLE);
-        binding.titleLayout.menu01.setImageResource(2131559528);
+        binding.titleLayout.menu01.setImageResource(R.mipmap.icon_message);
         binding.titleLayout.menu01.setVisibility(View.VISIBLE);
         setClickListeners(this, binding.titleLayout.back, binding.titleLayout.menu01);
         // The helper swaps between loading, failure and scroll content; its retry reloads with the
@@ -159,7 +159,7 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
         binding.showImageCrv.setAdapter(new CommonRecyclerAdapter<FileBean>(images, binding.showImageCrv, binding.showImageCrv, 3, 3) {
             @Override
             protected int getLayoutId() {
-                return 2131493255;
+                return R.layout.adapter_show_image;
             }
 
             @Override

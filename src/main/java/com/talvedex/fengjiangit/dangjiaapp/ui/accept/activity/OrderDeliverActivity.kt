@@ -73,7 +73,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
     }
 
     override fun getStatusBarColor2(): Int {
-        return getColorRes(2131100029)
+        return getColorRes(R.color.bg_white)
     }
 
     override fun onRetry() {
@@ -106,9 +106,9 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
     private fun setupUi() {
         setTitle("工匠交付")
         setBackIcon(R.mipmap.icon_return)
-        titleBinding.root.setBackgroundRes(2131100029)
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        titleBinding.root.setBackgroundRes(R.color.bg_white)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
         // The position key is shared with DesignDeliverActivity, so a dragged button position
         // carries over between the two screens.
         DraggableViewTouchListener(

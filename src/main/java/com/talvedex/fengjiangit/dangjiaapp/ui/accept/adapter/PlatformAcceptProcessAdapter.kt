@@ -20,6 +20,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.alralor.activity.AppAlraLorActivit
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 平台验收流程时间轴适配器。
@@ -39,11 +40,11 @@ class PlatformAcceptProcessAdapter(
         // connecting lines; every other node restores them, since recycled views keep whatever
         // state the previous row left.
         if (position == items.size - 1) {
-            bind.itemPoint.setBackgroundResource(2131099814)
+            bind.itemPoint.setBackgroundResource(R.color.disabled_gray)
             bind.itemSeatLine.gone()
             bind.itemDashLine.gone()
         } else {
-            bind.itemPoint.setBackgroundResource(2131099763)
+            bind.itemPoint.setBackgroundResource(R.color.point_gray)
             bind.itemSeatLine.show()
             bind.itemDashLine.show()
         }
@@ -87,19 +88,19 @@ class PlatformAcceptProcessAdapter(
             binding.applyLayout.show()
             when (applyState.appealStatus) {
                 0 -> {
-                    binding.applyState.setTextColorRes(2131099814)
+                    binding.applyState.setTextColorRes(R.color.disabled_gray)
                     binding.applyState.text = "待仲裁"
                 }
                 1 -> {
-                    binding.applyState.setTextColorRes(2131099735)
+                    binding.applyState.setTextColorRes(R.color.text_red)
                     binding.applyState.text = "已撤销"
                 }
                 2 -> {
-                    binding.applyState.setTextColorRes(2131099709)
+                    binding.applyState.setTextColorRes(R.color.state_text_orange)
                     binding.applyState.text = "已仲裁"
                 }
                 3 -> {
-                    binding.applyState.setTextColorRes(2131099761)
+                    binding.applyState.setTextColorRes(R.color.text_gray)
                     binding.applyState.text = "已关闭"
                 }
                 else -> binding.applyState.text = ""

@@ -17,6 +17,7 @@ import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.framework.web.ui.activity.UDeskWebActivity
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemRectifyMattersAppBinding
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 整改事项时间轴适配器。
@@ -80,18 +81,18 @@ class RectifyMattersAdapter(
         when (item.state) {
             -3 -> {
                 bind.imgList.gone()
-                bind.itemContent.setTextColorRes(2131099759)
+                bind.itemContent.setTextColorRes(R.color.text_gray_light)
             }
             -2 -> {
                 bind.imgList.gone()
-                bind.itemContent.setTextColorRes(2131099711)
+                bind.itemContent.setTextColorRes(R.color.state_text_green)
             }
             -1 -> {
                 bind.imgList.gone()
-                bind.itemContent.setTextColorRes(2131099759)
+                bind.itemContent.setTextColorRes(R.color.text_gray_light)
             }
             1, 2, 3 -> {
-                bind.itemContent.setTextColorRes(2131099763)
+                bind.itemContent.setTextColorRes(R.color.point_gray)
             }
         }
 
@@ -150,11 +151,11 @@ class RectifyMattersAdapter(
             // space in the layout.
             binding.itemDashLine.invisible()
             binding.itemSeatLine.gone()
-            binding.itemPoint.setBackgroundResource(2131099920)
+            binding.itemPoint.setBackgroundResource(R.color.tab_text_selected)
         } else {
             binding.itemDashLine.show()
             binding.itemSeatLine.show()
-            binding.itemPoint.setBackgroundResource(2131099907)
+            binding.itemPoint.setBackgroundResource(R.color.point_orange)
         }
     }
 

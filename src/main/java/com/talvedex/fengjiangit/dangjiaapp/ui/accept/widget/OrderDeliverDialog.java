@@ -53,7 +53,7 @@ public abstract class OrderDeliverDialog implements View.OnClickListener {
         this.details = details;
         // parentLayout may be null when the activity has no such view; the mask is then skipped
         // but the popup is still shown on it.
-        this.parentLayout = activity.findViewById(2131297538);
+        this.parentLayout = activity.findViewById(R.id.dialog_container);
         // Reuses the platform acceptance layout, so its view ids must match those looked up in
         // initContent.
         this.popup = new AnchoredPopupWindow(activity, R.layout.dialog_platform_accept, AutoUtils.getPercentWidthSize(560), FrameLayout.LayoutParams.MATCH_PARENT) {

@@ -53,7 +53,7 @@ public abstract class PlatformAcceptDialog implements View.OnClickListener {
         this.details = details;
         // parentLayout may be null when the activity has no such view; the mask is then skipped
         // and the popup is shown on the window's decor view instead.
-        this.parentLayout = activity.findViewById(2131297538);
+        this.parentLayout = activity.findViewById(R.id.dialog_container);
         this.popup = new AnchoredPopupWindow(activity, R.layout.dialog_platform_accept, AutoUtils.getPercentWidthSize(560), FrameLayout.LayoutParams.MATCH_PARENT) {
 
             @Override

@@ -174,18 +174,18 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
 
 
     private void initView() {
-        backButton.setImageResource(2131558665);
+        backButton.setImageResource(R.mipmap.icon_back_dark);
         titleText.setText(fromType == 0 ? "我的地址" : "选择地址");
         if (fromType == 5)
             titleText.setText("地址管理");
         titleText.setVisibility(View.VISIBLE);
-        messageButton.setImageResource(2131559528);
+        messageButton.setImageResource(R.mipmap.icon_message);
         messageButton.setVisibility(View.VISIBLE);
 
         setupAdapter();
         setupOutOfAreaAdapter();
 
-        loadingView.setImageResource(2131559425);
+        loadingView.setImageResource(R.mipmap.icon_loading_default);
         // Load-more starts disabled. Only an error response in requestPage turns it back on.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
@@ -201,12 +201,12 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
 
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
-                AddressListActivity.this.loadingView.setImageResource(2131559424);
+                AddressListActivity.this.loadingView.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
             public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
-                AddressListActivity.this.loadingView.setImageResource(2131559425);
+                AddressListActivity.this.loadingView.setImageResource(R.mipmap.icon_loading_default);
             }
         });
 
@@ -495,7 +495,7 @@ public class AddressListActivity extends PageStatActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_address_list);
 
         backButton = findViewById(R.id.title_left_viewId);
         titleText = findViewById(R.id.title_centre_textView);

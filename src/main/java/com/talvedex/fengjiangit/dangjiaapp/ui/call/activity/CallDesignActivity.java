@@ -433,10 +433,10 @@ public class CallDesignActivity
     private void refreshOldArtisanIcon() {
         if (oldArtisanSelected == 1) {
             //选中图标
-            binding.notCallOldArtisanIcon.setImageResource(2131559542);
+            binding.notCallOldArtisanIcon.setImageResource(R.mipmap.icon_not_call_old_artisan);
         } else {
             //未选中图标
-            binding.notCallOldArtisanIcon.setImageResource(2131559275);
+            binding.notCallOldArtisanIcon.setImageResource(R.mipmap.icon_offset_unchecked);
         }
     }
 

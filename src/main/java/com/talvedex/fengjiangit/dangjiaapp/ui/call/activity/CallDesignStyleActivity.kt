@@ -55,7 +55,7 @@ class CallDesignStyleActivity : TitleBarActivity<ActivityCallDesignStyleBinding>
     private fun initTitleBar() {
         setTitle("选择设计风格")
         // 设置标题栏
-        setBackIcon(2131558665)
+        setBackIcon(R.mipmap.icon_back_dark)
         // 设置 title 所有视图的背景
         titleBinding.root.setBackgroundRes(R.color.white)
         loadingBinding.root.setBackgroundRes(R.color.white)

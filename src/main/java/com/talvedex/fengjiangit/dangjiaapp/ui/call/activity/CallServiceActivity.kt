@@ -144,7 +144,7 @@ class CallServiceActivity : BaseDataBindingActivity<ActivityCallServiceBinding>(
                 itemBinding.scene.text = if (item.name?.length.unboxIntOrZero() > 6) "${item.name?.substring(0, 6)}..." else item.name
                 itemBinding.scene.setTextColorRes(if (viewModel.sceneModuleLiveData.value?.id == item.id) R.color.txt_33 else R.color.btn_text)
                 itemBinding.scene.typeface = Typeface.defaultFromStyle(if (viewModel.sceneModuleLiveData.value?.id == item.id) Typeface.BOLD else Typeface.NORMAL)
-                itemBinding.scene.setBackgroundRes(if (viewModel.sceneModuleLiveData.value?.id == item.id) 2131099895 else 2131099821)
+                itemBinding.scene.setBackgroundRes(if (viewModel.sceneModuleLiveData.value?.id == item.id) R.color.scene_bg_selected else R.color.scene_bg_normal)
                 itemBinding.scene.rkViewAnimationBase.setStrokeColor(Color.parseColor(if (viewModel.sceneModuleLiveData.value?.id == item.id) "#80ff6e41" else "#fff9f9f9"))
             }
             onClick(R.id.scene) {

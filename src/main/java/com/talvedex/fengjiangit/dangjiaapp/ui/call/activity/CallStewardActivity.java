@@ -420,9 +420,9 @@ public class CallStewardActivity extends BaseViewModelActivity<CallViewModel2, A
 
     private void refreshOldArtisanIcon() {
         if (notCallOldArtisan == 1) {
-            binding.notCallOldArtisanIcon.setImageResource(2131559542);
+            binding.notCallOldArtisanIcon.setImageResource(R.mipmap.icon_not_call_old_artisan);
         } else {
-            binding.notCallOldArtisanIcon.setImageResource(2131559275);
+            binding.notCallOldArtisanIcon.setImageResource(R.mipmap.icon_offset_unchecked);
         }
     }
 

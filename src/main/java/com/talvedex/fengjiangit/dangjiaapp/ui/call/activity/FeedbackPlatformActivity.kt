@@ -90,10 +90,10 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
     }
 
     private fun setupLayouts() {
-        setBackIcon(2131558665)
-        titleBinding.root.setBackgroundRes(2131100029)
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        setBackIcon(R.mipmap.icon_back_dark)
+        titleBinding.root.setBackgroundRes(R.color.bg_white)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
     }
 
     /**
@@ -290,6 +290,6 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
     }
 
     override fun getStatusBarColor2(): Int {
-        return getResColor(2131100029)
+        return getResColor(R.color.bg_white)
     }
 }

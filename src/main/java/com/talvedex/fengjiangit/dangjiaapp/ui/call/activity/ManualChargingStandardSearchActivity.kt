@@ -70,7 +70,7 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
         binding.recyclerView.addSpacingDecoration(48, 48)
         binding.recyclerView
             .linear()
-            .divider(2131231185)
+            .divider(R.drawable.divider_line)
             .setupHistoryItem()
     }
 
@@ -89,8 +89,8 @@ class ManualChargingStandardSearchActivity : BaseDataBindingActivity<ActivityMat
     }
 
     private fun RecyclerView.setupStringItem() = setup {
-        addType<String>(2131494085)
-        2131298165.onClick {
+        addType<String>(R.layout.item_uniform_wages_search_history)
+        R.id.parent_item.onClick {
             ManualChargingStandardSearchListActivity.start(activity, sceneId, getModel())
         }
     }

@@ -102,7 +102,7 @@ class MaterialCategoryTypeSearchActivity : BaseDataBindingActivity<ActivityMater
             addSpacingDecoration(
                 topSpacing = 48
             )
-            linear().divider(2131231185).setup {
+            linear().divider(R.drawable.divider_line).setup {
                 addType<LenovoWordBean>(R.layout.item_material_category_lenovo_word)
 
                 // The tapped suggestion's lenovoWord becomes the search keyword, not the text

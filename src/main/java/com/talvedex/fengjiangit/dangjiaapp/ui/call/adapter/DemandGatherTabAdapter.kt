@@ -10,6 +10,7 @@ import com.soltatro.framework.network.bean.call.SpaceSubjectBean
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDemandGatherTabBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class DemandGatherTabAdapter(context: Context?, val doAction: (Int) -> Unit) :
     BindingAdapter2<SpaceSubjectBean, ItemDemandGatherTabBinding>(context) {
@@ -37,11 +38,11 @@ class DemandGatherTabAdapter(context: Context?, val doAction: (Int) -> Unit) :
         if (item.isSelect) {
             bind.bottomLine.showView()
             // The two colour resources distinguish selected from unselected text.
-            bind.itemName.setTextColorRes(2131099814)
+            bind.itemName.setTextColorRes(R.color.disabled_gray)
             bind.itemName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }else{
             bind.bottomLine.hideView()
-            bind.itemName.setTextColorRes(2131099761)
+            bind.itemName.setTextColorRes(R.color.text_gray)
             bind.itemName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         bind.itemLayout.setOnClickListener { v: View? ->

@@ -47,21 +47,21 @@ public class CallServiceEvaluationFragment
     private void updateSortTabs(int sortType) {
         if (sortType == 1) {
             binding.tvSortDefault.setTextColor(
-                    ContextCompat.getColor(activity, 2131099814));
+                    ContextCompat.getColor(activity, R.color.disabled_gray));
             binding.tvSortDefault.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
             binding.tvSortTime.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.tvSortTime.setTextColor(
-                    ContextCompat.getColor(activity, 2131099761));
+                    ContextCompat.getColor(activity, R.color.text_gray));
         } else {
             binding.tvSortDefault.setTextColor(
-                    ContextCompat.getColor(activity, 2131099761));
+                    ContextCompat.getColor(activity, R.color.text_gray));
 
             binding.tvSortDefault.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
             binding.tvSortTime.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             binding.tvSortTime.setTextColor(
-                    ContextCompat.getColor(activity, 2131099814));
+                    ContextCompat.getColor(activity, R.color.disabled_gray));
         }
 
     }
@@ -116,7 +116,7 @@ public class CallServiceEvaluationFragment
 
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
-                binding.gifImageView.setImageResource(2131559424);
+                binding.gifImageView.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class CallServiceEvaluationFragment
 
             @Override
             public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
-                binding.gifImageView.setImageResource(2131559425);
+                binding.gifImageView.setImageResource(R.mipmap.icon_loading_default);
             }
         });
         bindStateViews(binding.loadingView.getRoot(), binding.loadFailedView.getRoot(),

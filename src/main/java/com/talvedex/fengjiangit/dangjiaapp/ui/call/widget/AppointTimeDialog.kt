@@ -18,6 +18,7 @@ import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DailogAppointTimeBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.AppointTimeLeftAdapter
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.adapter.AppointTimeRightAdapter
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Bottom-sheet picker of a visit time: days on the left, morning and afternoon slots on the right,
@@ -106,7 +107,7 @@ class AppointTimeDialog(private val activity: Activity, type: Int, private val d
     private fun updateConfirmButton() {
         if (selectedDate != null) {
             binding.butConfirm.rkViewAnimationBase.setOnClickable(true)
-            binding.butConfirm.setBackgroundRes(2131099852)
+            binding.butConfirm.setBackgroundRes(R.color.time_bg_orange)
         } else {
             binding.butConfirm.rkViewAnimationBase.setOnClickable(false)
             binding.butConfirm.setButtonBackgroundHex("#dddddd")

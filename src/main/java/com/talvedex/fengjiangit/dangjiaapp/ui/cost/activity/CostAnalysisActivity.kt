@@ -57,6 +57,7 @@ import message.udesk.UdeskImHelper
 import intro.ServiceIntroHelper
 
 import app.url.WebNavigator
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class CostAnalysisActivity :
     BaseDataBindingActivity<ActivityCostAnalysisBinding>() {
@@ -308,7 +309,7 @@ class CostAnalysisActivity :
                         rightStr = "联系工长",
                         rightButtonlistener = View.OnClickListener { this@run.onContactClick(it) },
                         type = 2
-                    ).setTopImage(2131558789).show()
+                    ).setTopImage(R.mipmap.icon_cost_dialog).show()
                 }
             }
         }
@@ -352,64 +353,64 @@ class CostAnalysisActivity :
         
         when (position) {
             0 -> {
-                binding.construction.setTextColorRes(2131099920)
+                binding.construction.setTextColorRes(R.color.tab_text_selected)
                 binding.construction.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 binding.constructionLine.visible()
-                binding.bg1.setBackgroundColorRes(2131100080)
-                binding.space1.setBackgroundResource(2131558630)
+                binding.bg1.setBackgroundColorRes(R.color.dialog_bg_white)
+                binding.space1.setBackgroundResource(R.mipmap.tab_space_selected)
                 
-                binding.auxiliary.setTextColorRes(2131099759)
+                binding.auxiliary.setTextColorRes(R.color.text_gray_light)
                 binding.auxiliary.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.auxiliaryLine.gone()
-                binding.bg2.setBackgroundColorRes(2131099944)
-                binding.space2.setBackgroundColorRes(2131099944)
+                binding.bg2.setBackgroundColorRes(R.color.tag_bg_normal)
+                binding.space2.setBackgroundColorRes(R.color.tag_bg_normal)
                 
-                binding.principal.setTextColorRes(2131099759)
+                binding.principal.setTextColorRes(R.color.text_gray_light)
                 binding.principal.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.principalLine.gone()
-                binding.bg3.setBackgroundColorRes(2131099944)
+                binding.bg3.setBackgroundColorRes(R.color.tag_bg_normal)
             }
             
             1 -> {
-                binding.construction.setTextColorRes(2131099759)
+                binding.construction.setTextColorRes(R.color.text_gray_light)
                 binding.construction.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.constructionLine.gone()
-                binding.bg1.setBackgroundColorRes(2131099944)
-                binding.space1.setBackgroundResource(2131558629)
+                binding.bg1.setBackgroundColorRes(R.color.tag_bg_normal)
+                binding.space1.setBackgroundResource(R.mipmap.tab_space_normal)
                 
-                binding.auxiliary.setTextColorRes(2131099920)
+                binding.auxiliary.setTextColorRes(R.color.tab_text_selected)
                 binding.auxiliary.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 binding.auxiliaryLine.visible()
-                binding.bg2.setBackgroundColorRes(2131100080)
-                binding.space2.setBackgroundResource(2131558630)
+                binding.bg2.setBackgroundColorRes(R.color.dialog_bg_white)
+                binding.space2.setBackgroundResource(R.mipmap.tab_space_selected)
                 
-                binding.principal.setTextColorRes(2131099759)
+                binding.principal.setTextColorRes(R.color.text_gray_light)
                 binding.principal.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.principalLine.gone()
-                binding.bg3.setBackgroundColorRes(2131099944)
+                binding.bg3.setBackgroundColorRes(R.color.tag_bg_normal)
             }
             
             2 -> {
-                binding.construction.setTextColorRes(2131099759)
+                binding.construction.setTextColorRes(R.color.text_gray_light)
                 binding.construction.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.constructionLine.gone()
-                binding.bg1.setBackgroundColorRes(2131099944)
+                binding.bg1.setBackgroundColorRes(R.color.tag_bg_normal)
                 // 没有辅材时，主材标签紧挨施工费用
                 if (viewModel.hasGoodsData.value == false && viewModel.hasCategoryData.value == true) {
-                    binding.space1.setBackgroundResource(2131558629)
+                    binding.space1.setBackgroundResource(R.mipmap.tab_space_normal)
                 } else {
-                    binding.space1.setBackgroundColorRes(2131099944)
+                    binding.space1.setBackgroundColorRes(R.color.tag_bg_normal)
                 }
-                binding.auxiliary.setTextColorRes(2131099759)
+                binding.auxiliary.setTextColorRes(R.color.text_gray_light)
                 binding.auxiliary.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 binding.auxiliaryLine.gone()
-                binding.bg2.setBackgroundColorRes(2131099944)
-                binding.space2.setBackgroundResource(2131558629)
+                binding.bg2.setBackgroundColorRes(R.color.tag_bg_normal)
+                binding.space2.setBackgroundResource(R.mipmap.tab_space_normal)
                 
-                binding.principal.setTextColorRes(2131099920)
+                binding.principal.setTextColorRes(R.color.tab_text_selected)
                 binding.principal.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 binding.principalLine.visible()
-                binding.bg3.setBackgroundColorRes(2131100080)
+                binding.bg3.setBackgroundColorRes(R.color.dialog_bg_white)
             }
         }
     }
@@ -561,17 +562,17 @@ class CostAnalysisActivity :
             if (appBarLayout.totalScrollRange <= Math.abs(verticalOffset)) { // 变色
                 // 标题栏文字颜色
                 isTitleDark = true
-                binding.back.setTintColorRes(2131099683)
-                binding.share.setTintColorRes(2131099683)
-                binding.tvTitle.setTextColorRes(2131099683)
-                binding.appBarLayout.setBackgroundColorRes(2131100080)
-                binding.tabLayout.setBackgroundColorRes(2131100080)
+                binding.back.setTintColorRes(R.color.title_dark)
+                binding.share.setTintColorRes(R.color.title_dark)
+                binding.tvTitle.setTextColorRes(R.color.title_dark)
+                binding.appBarLayout.setBackgroundColorRes(R.color.dialog_bg_white)
+                binding.tabLayout.setBackgroundColorRes(R.color.dialog_bg_white)
                 binding.ivMoney.gone()
             } else if (isTitleDark) {
-                binding.back.setTintColorRes(2131100080)
-                binding.share.setTintColorRes(2131100080)
-                binding.tvTitle.setTextColorRes(2131100080)
-                binding.appBarLayout.setBackgroundResource(2131230877)
+                binding.back.setTintColorRes(R.color.dialog_bg_white)
+                binding.share.setTintColorRes(R.color.dialog_bg_white)
+                binding.tvTitle.setTextColorRes(R.color.dialog_bg_white)
+                binding.appBarLayout.setBackgroundResource(R.drawable.bg_title_bar_dark)
                 binding.tabLayout.setBackgroundColor(Color.TRANSPARENT)
                 binding.ivMoney.visible()
                 // Restoring the header background also resets the tab backgrounds, so the current
@@ -600,9 +601,9 @@ class CostAnalysisActivity :
             "按照施工费用的${viewModel.projectArtData.value?.priceInfo?.operationServiceRatio.multiplyToLong(100L)}%" +
                     "收取，费用为￥${MoneyUtil.formatYuan(viewModel.projectArtData.value?.priceInfo?.operationServiceTotalMoney)}\n" +
                     "为保证透明装修，品质装修，平台不从人工费用中抽取任何费用，而是单独收取运营服务费。用于平台运营、严选工匠、培训教育工匠、服务保障、资金保障、品质保障及售后保障。"
-        binding.recyclerView.linear().divider(2131231185)
+        binding.recyclerView.linear().divider(R.drawable.divider_line)
             .setup {
-                addType<SptFloatPrice>(2131494043)
+                addType<SptFloatPrice>(R.layout.item_spt_float_price)
             }.models = viewModel.projectArtData.value?.priceInfo?.sptFloatPriceList
         // The service-fee section shows only for a positive total, and the float-price section
         // shows only for a non-empty list, matching the conditions that make the popup button
@@ -680,7 +681,7 @@ class CostAnalysisActivity :
             startVisible = true
             endVisible = true
         }.setup {
-            addType<String>(2131493670)
+            addType<String>(R.layout.item_construction_cost_menu)
             onBind {
                 val itemBinding = getBinding<ItemConstructionCostMenuBinding>()
                 val viewPaperItemIndex = this@CostAnalysisActivity.binding.viewPager.currentItem
@@ -697,10 +698,10 @@ class CostAnalysisActivity :
                 }
                 // The highlighted item is the one whose position equals the stored index for the
                 // current page; a null index highlights nothing.
-                itemBinding.tv.setTextColorRes(if (selectMaterialType == modelPosition) 2131099920 else 2131099763)
+                itemBinding.tv.setTextColorRes(if (selectMaterialType == modelPosition) R.color.tab_text_selected else R.color.point_gray)
                 itemBinding.tv.typeface = if (selectMaterialType == modelPosition) Typeface.defaultFromStyle(Typeface.BOLD) else Typeface.defaultFromStyle(Typeface.NORMAL)
             }
-            onClick(2131297936) {
+            onClick(R.id.item) {
                 popWindow.dismiss()
                 // The header collapses at once without animation so the chosen section is shown
                 // straight under the tabs.

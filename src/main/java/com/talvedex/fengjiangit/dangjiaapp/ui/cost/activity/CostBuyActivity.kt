@@ -251,7 +251,7 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
         binding.apply {
             // The button starts in a non-clickable state, and only approval results 0 and 4
             // restore it below.
-            btnBuy.setBackgroundRes(2131099769)
+            btnBuy.setBackgroundRes(R.color.button_orange)
             btnBuy.rkViewAnimationBase.setOnClickable(false)
             verifyState.showView()
             verifyState.text = costTag?.stewardApproveResultDesc

@@ -117,7 +117,7 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
                 //刷新动画开始
-                loadingGif.setImageResource(2131559424);
+                loadingGif.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override

@@ -62,10 +62,10 @@ class CostArtisanChildAdapter(context: Context?) :
             } else {
                 bind.itemChildName.showView()
             }
-            bind.layout01.setBackgroundRes(2131100029)
-            bind.layout02.setBackgroundRes(2131099944)
-            bind.layout03.setBackgroundRes(2131099944)
-            bind.layout04.setBackgroundRes(2131099944)
+            bind.layout01.setBackgroundRes(R.color.bg_white)
+            bind.layout02.setBackgroundRes(R.color.tag_bg_normal)
+            bind.layout03.setBackgroundRes(R.color.tag_bg_normal)
+            bind.layout04.setBackgroundRes(R.color.tag_bg_normal)
             bind.line01.showView()
             bind.itemName.setTextColorRes(R.color.color_32455E)
         } else {

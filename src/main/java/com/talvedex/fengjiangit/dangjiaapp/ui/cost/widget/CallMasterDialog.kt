@@ -16,6 +16,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogCostPromotionBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 呼叫工匠/工长上门弹框
@@ -29,7 +30,7 @@ class CallMasterDialog(
     private val binding = DialogCostPromotionBinding.inflate(activity.layoutInflater)
     private var dialog: RKDialog? = RKDialog.Builder(activity)
             .addProfile(
-                    RKDialogProfile(11380343).setStrokeWidth(0).setBackgroundColorRes(2131100055)
+                    RKDialogProfile(11380343).setStrokeWidth(0).setBackgroundColorRes(R.color.dialog_bg_transparent)
             )
             .setBottomDisplay(true)
             .setCustomView(binding.root)
@@ -52,7 +53,7 @@ class CallMasterDialog(
             AllServiceActivity.start(activity)
         }
 
-        Glide.with(activity).asGif().load(2131558422).placeholder(2131099814).error(2131099814)
+        Glide.with(activity).asGif().load(R.mipmap.icon_master_default).placeholder(R.color.disabled_gray).error(R.color.disabled_gray)
                 .into(binding.ivBgCallPersonNum)
         AnimationUtil.animateScale(binding.btnViewLayout)
         // The count badge is filled in asynchronously, so the dialog can be shown before the

@@ -15,6 +15,7 @@ import com.drake.brv.utils.setup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogCostRuleBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class CostRuleDialog(
     val activity: Activity,
@@ -51,7 +52,7 @@ class CostRuleDialog(
 
     private fun setupList() {
         binding.recyclerView.linear().setup {
-            addType<WorkGroupFee>(2131493699)
+            addType<WorkGroupFee>(R.layout.item_cost_rule)
         }.models = pricingGoodsFee?.workGroupFeeList
 
         binding.tvTip.text = buildTipText()

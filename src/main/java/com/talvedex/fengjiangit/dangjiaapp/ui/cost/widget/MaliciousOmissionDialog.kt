@@ -6,6 +6,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.LayoutQuotationGuaranteeBinding
 import app.url.WebNavigator
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * @description 恶意遗漏情况确认
@@ -23,7 +24,7 @@ class MaliciousOmissionDialog(activity: Activity){
         RKDialog.Builder(activity)
             .addProfile(
                 RKDialogProfile(11380343)
-                    .setBackgroundColorRes(2131100055)
+                    .setBackgroundColorRes(R.color.dialog_bg_transparent)
                     .setStrokeWidth(0))
             .setCustomView(binding.root)
             .build()

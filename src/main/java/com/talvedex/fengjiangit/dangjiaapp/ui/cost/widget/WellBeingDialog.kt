@@ -12,6 +12,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogWellBeingBinding
 import app.url.WebNavigator
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Non-cancelable promotion popup: the back image closes both the dialog and the host activity, the
@@ -26,7 +27,7 @@ class WellBeingDialog @SuppressLint("SetTextI18n") constructor(act: Activity, in
             .addProfile(
                 RKDialogProfile(0xada677)
                     .setStrokeWidth(0)
-                    .setBackgroundColorRes(2131100055)
+                    .setBackgroundColorRes(R.color.dialog_bg_transparent)
             )
             .setAllowPopAoftKey(true)
             .setCancelable(false)
@@ -38,7 +39,7 @@ class WellBeingDialog @SuppressLint("SetTextI18n") constructor(act: Activity, in
             // shared loader.
             if (contains("gif")) {
                 Glide.with(act).asGif().load(this)
-                    .placeholder(2131558567).error(2131558567)
+                    .placeholder(R.mipmap.icon_goods_default).error(R.mipmap.icon_goods_default)
                     .into(binding.imgBg)
             } else {
                 ImageLoadUtils.loadImage(binding.imgBg, this)
@@ -63,7 +64,7 @@ class WellBeingDialog @SuppressLint("SetTextI18n") constructor(act: Activity, in
             dialog?.dismiss()
         }
         dialog?.window?.run {
-            setBackgroundDrawableResource(2131100080)
+            setBackgroundDrawableResource(R.color.dialog_bg_white)
         }
         // Built just above, so non-null here; the dialog shows as soon as it is constructed.
         dialog!!.show()

@@ -18,6 +18,7 @@ import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDesignOnSiteBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.designerdtd.activity.DesignOnSiteRecordActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.designerdtd.widget.InvalidNoticeDialog
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * List adapter for on-site service orders; each row's layout and click behaviour depend on
@@ -85,20 +86,20 @@ class OnSiteOrderAdapter(context: Context?) : BindingAdapter2<DesignerDtD, ItemD
                 0 -> {
                     // State 0 puts the notice icon back after the unconditional hide above, so
                     // only not-yet-effective rows show it.
-                    bind.endTime.setTextColorRes(2131099767)
+                    bind.endTime.setTextColorRes(R.color.state_done_green)
                     bind.endTime.text = "未生效"
                     bind.iconNotice.showView()
                 }
 
                 // 显示有效期
                 1 -> {
-                    bind.endTime.setTextColorRes(2131099761)
+                    bind.endTime.setTextColorRes(R.color.text_gray)
                     bind.endTime.text = DateUtils.formatChineseDateTimeSeconds(item.effectiveDate)
                 }
 
                 // 有效期并追加已过期
                 2 -> {
-                    bind.endTime.setTextColorRes(2131099761)
+                    bind.endTime.setTextColorRes(R.color.text_gray)
                     // Expired rows reuse the date format of state 1 and append a marker, for
                     // example "<date> (已过期)".
                     bind.endTime.text = "${DateUtils.formatChineseDateTimeSeconds(item.effectiveDate)} (已过期)"

@@ -12,6 +12,7 @@ import com.soltatro.framework.utils.DateUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDesignOnSiteRecordBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.designerdtd.activity.DesignOnSiteDetailActivity
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * List adapter for the service records of one order; a tap opens the detail screen for record.id.
@@ -42,11 +43,11 @@ class OnSiteRecordAdapter(context: Context?) : BindingAdapter2<DesignerDtDRecord
         bind.itemState.text = item.onsiteBillStateName
         // 设置状态颜色
         bind.itemState.setTextColorRes(when(item.onsiteBillState) {
-            2 -> 2131099735
+            2 -> R.color.text_red
 
-            3 -> 2131099767
+            3 -> R.color.state_done_green
 
-            else -> 2131099814
+            else -> R.color.disabled_gray
         })
 
         // 列表点击监听，跳转详情

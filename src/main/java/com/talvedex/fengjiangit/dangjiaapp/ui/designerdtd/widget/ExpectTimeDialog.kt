@@ -19,6 +19,7 @@ import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DailogInputExpectTimeBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.designerdtd.activity.DesignOnSiteDetailActivity
 import network.onsiteorder.OnsiteOrderApi
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 选择期望时间dialog
@@ -42,11 +43,11 @@ class ExpectTimeDialog(private val activity: Activity,
         // Confirm is enabled only when both date and time are set; picking a new date clears the
         // time, so this turns confirm off again.
         if (!TextUtils.isEmpty(selectedDate) && !TextUtils.isEmpty(selectedTime)) {
-            binding.btnConfirm.setBackgroundRes(2131099814)
+            binding.btnConfirm.setBackgroundRes(R.color.disabled_gray)
             binding.btnConfirm.rkViewAnimationBase.setOnClickable(true)
             return
         }
-        binding.btnConfirm.setBackgroundRes(2131099769)
+        binding.btnConfirm.setBackgroundRes(R.color.button_orange)
         binding.btnConfirm.rkViewAnimationBase.setOnClickable(false)
     }
 
@@ -54,22 +55,22 @@ class ExpectTimeDialog(private val activity: Activity,
     private fun updateTimeButton(time: String?) {
         // A null or empty time restores the placeholder and the muted colour.
         if (!TextUtils.isEmpty(time)) {
-            binding.btnDateTime.setButtonTextColorRes(2131099761)
+            binding.btnDateTime.setButtonTextColorRes(R.color.text_gray)
             binding.btnDateTime.text = time
             return
         }
-        binding.btnDateTime.setButtonTextColorRes(2131099769)
+        binding.btnDateTime.setButtonTextColorRes(R.color.button_orange)
         binding.btnDateTime.text = "请选择时间"
     }
 
     // 更新日期按钮
     private fun updateDateButton(date: String?) {
         if (!TextUtils.isEmpty(date)) {
-            binding.btnYearTime.setButtonTextColorRes(2131099761)
+            binding.btnYearTime.setButtonTextColorRes(R.color.text_gray)
             binding.btnYearTime.text = date
             return
         }
-        binding.btnYearTime.setButtonTextColorRes(2131099769)
+        binding.btnYearTime.setButtonTextColorRes(R.color.button_orange)
         binding.btnYearTime.text = "请选择日期"
     }
 

@@ -31,6 +31,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.adapter.DiscloseTabAdapte
 import com.talvedex.fengjiangit.dangjiaapp.ui.disclose.vm.ReportViewModel
 import kotlin.math.abs
 import kotlin.math.max
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 @SuppressLint("SetTextI18n")
 class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDiscloseDetailBinding>(), View.OnClickListener {
@@ -71,11 +72,11 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
 
     private fun setupToolbar() {
         setTitle(discloseTitle)
-        setBackIcon(2131558665)
+        setBackIcon(R.mipmap.icon_back_dark)
         // The loading and error overlays get the same background as the tab strip's unpinned
         // state.
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
     }
 
     private fun setupClickListeners() {
@@ -99,10 +100,10 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
     private fun setupListeners() {
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             if (abs(i) >= binding.scrollLayout.height) {
-                binding.tabList.setBackgroundRes(2131100080)
+                binding.tabList.setBackgroundRes(R.color.dialog_bg_white)
             }
             if (abs(i) < binding.scrollLayout.height) {
-                binding.tabList.setBackgroundRes(2131100029)
+                binding.tabList.setBackgroundRes(R.color.bg_white)
             }
         })
 

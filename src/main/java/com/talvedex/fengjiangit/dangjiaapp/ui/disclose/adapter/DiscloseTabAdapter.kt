@@ -12,6 +12,7 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemDiscloseTabBinding
 import com.zhy.autolayout.utils.AutoUtils
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Horizontal tab strip; doAction receives the tapped position, and the caller is expected to call
@@ -60,14 +61,14 @@ class DiscloseTabAdapter(
         bind.tabName.text = "${item.typeName}$count"
 
         if (item.hasSelect == 1) {
-            bind.tabName.setTextColorRes(2131099814)
+            bind.tabName.setTextColorRes(R.color.disabled_gray)
             // The selected tab is drawn larger, at 32 against 26 scaled by screen height, and bold
             // with the underline shown.
             bind.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(32).toFloat())
             bind.tabName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
             bind.bottomLine.showView()
         } else {
-            bind.tabName.setTextColorRes(2131099761)
+            bind.tabName.setTextColorRes(R.color.text_gray)
             bind.tabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(26).toFloat())
             bind.tabName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
             bind.bottomLine.hideView()

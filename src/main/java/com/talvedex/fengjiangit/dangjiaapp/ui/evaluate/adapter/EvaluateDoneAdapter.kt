@@ -40,7 +40,7 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
     private fun setGoodsImages(bind: ItemEvaluateDoneBinding, item: EvaluateResultInfo, list: List<GoodsBean>) {
         val itemImages = bind.itemImages
         itemImages.adapter = object : CommonRecyclerAdapter<GoodsBean>(list, itemImages, itemImages, 2, 0) {
-            override fun getLayoutId(): Int = 2131493753
+            override fun getLayoutId(): Int = R.layout.item_evaluate_done
 
             override fun initRecyclerView(recyclerView: CommonRecyclerView, viewGroup: ViewGroup) {
             }
@@ -52,7 +52,7 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
                 val img = node.findView<RKAnimationImageView>(R.id.goods_img)
                 val name = node.findView<TextView>(R.id.goods_name)
                 val layout = node.findView<AutoLinearLayout>(R.id.layout)
-                ImageLoadUtils.loadFileImageMipmap(img, d.goodsImage, 2131558567)
+                ImageLoadUtils.loadFileImageMipmap(img, d.goodsImage, R.mipmap.icon_goods_default)
                 name.text = d.goodsName
 
                 layout.setDebouncedClick {
@@ -76,7 +76,7 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
         // sets the icon, title and skill view so no recycled state leaks.
         if (item.orderType != 1) {
             bind.apply {
-                itemIcon.setImageResource(2131558582)
+                itemIcon.setImageResource(R.mipmap.icon_evaluate_goods)
                 itemTitle.text = item.storeName
                 // The skill view is only rebuilt in the artisan branch, so store rows must hide
                 // it.
@@ -84,7 +84,7 @@ class EvaluateDoneAdapter(context: Context) : BindingAdapter2<EvaluateResultInfo
             }
         } else {
             bind.apply {
-                itemIcon?.setImageResource(2131559140)
+                itemIcon?.setImageResource(R.mipmap.icon_evaluate_service)
                 itemTitle.text = item.artisanInfo?.artisan.getRealNameOrNickname() // 工匠姓名
                 SptButtonUtils.bindSptButton(itemSkill, item.artisanInfo?.spt) // 工匠技能
             }

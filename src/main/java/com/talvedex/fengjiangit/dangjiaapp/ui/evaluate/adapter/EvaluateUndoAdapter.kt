@@ -47,7 +47,7 @@ class EvaluateUndoAdapter(context: Context?) : BindingAdapter2<StarEvaluate, Ite
         val evaluate = item
         // Order type 1 is an artisan order, everything else belongs to a store
         if (item.orderType != 1) {
-            bind.itemIcon.setImageResource(2131558582)
+            bind.itemIcon.setImageResource(R.mipmap.icon_evaluate_goods)
             val storeName = evaluate.storeName
             if (storeName.isNullOrEmpty()) {
                 bind.itemTitle.text = evaluate.storeName
@@ -64,7 +64,7 @@ class EvaluateUndoAdapter(context: Context?) : BindingAdapter2<StarEvaluate, Ite
             }
             bind.skillBtn.goneView()
         } else {
-            bind.itemIcon.setImageResource(2131559140)
+            bind.itemIcon.setImageResource(R.mipmap.icon_evaluate_service)
             bind.itemTitle.text = getRealNameOrNickname(item.artisanInfo?.artisan)
             // Only artisan orders bind the skill button; the store branch hides it so a recycled
             // row does not keep an artisan's button.
@@ -152,7 +152,7 @@ class EvaluateUndoAdapter(context: Context?) : BindingAdapter2<StarEvaluate, Ite
     ) : CommonRecyclerAdapter<GoodsBean>(
         list, finalRv, refreshLayout, 2, 0
     ) {
-        override fun getLayoutId(): Int = 2131493753
+        override fun getLayoutId(): Int = R.layout.item_evaluate_done
 
         override fun initRecyclerView(recyclerView: CommonRecyclerView, viewGroup: ViewGroup) {
         }
@@ -164,7 +164,7 @@ class EvaluateUndoAdapter(context: Context?) : BindingAdapter2<StarEvaluate, Ite
             val tvName = holder.findView<TextView>(R.id.tv_name)
             val layout = holder.findView<AutoLinearLayout>(R.id.ll_layout)
             ImageLoadUtils.loadFileImageMipmap(
-                itemImage, item.goodsImage, 2131558567
+                itemImage, item.goodsImage, R.mipmap.icon_goods_default
             )
             tvName.text = item.goodsName
             // Each goods image opens the same order detail as its parent row.

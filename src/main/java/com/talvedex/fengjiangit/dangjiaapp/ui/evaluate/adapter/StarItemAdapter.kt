@@ -11,6 +11,7 @@ import com.soltatro.framework.utils.getLevelLabel
 import com.soltatro.framework.expand.isNullOrEmptyList
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStarItemBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Star rows for each evaluation category, and each row writes the star it was given back into its
@@ -27,7 +28,7 @@ class StarItemAdapter(context: Context?) : BindingAdapter2<CallRecordEvaluateIte
         if (selectedLevel==1){
             bind.starBox.buildStarRow(item.starType.unboxIntOrZero(),36,20)
         }else{
-            bind.starBox.buildStarRow(item.starType.unboxIntOrZero(),36, 20, 2131559235, 2131559234, isClickEnable = true) {
+            bind.starBox.buildStarRow(item.starType.unboxIntOrZero(),36, 20, R.mipmap.icon_star_selected, R.mipmap.icon_star_unselected, isClickEnable = true) {
                 // Writing into the item lets collectParams and findUnrated see the star picked by
                 // the user.
                 item.starType = it

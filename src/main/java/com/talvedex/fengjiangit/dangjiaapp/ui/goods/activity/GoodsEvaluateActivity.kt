@@ -95,11 +95,11 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
                 mBone.btnLabel.text = mData.name + if (mData.value > 0) mData.value else ""
                 if (mData.isSelect) {
                     mBone.btnLabel.setButtonTextColorRes(R.color.c_ffffff)
-                    mBone.btnLabel.setBackgroundRes(2131099881)
+                    mBone.btnLabel.setBackgroundRes(R.color.tag_bg_selected)
                     mBone.btnLabel.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
                 } else {
                     mBone.btnLabel.setButtonTextColorRes(R.color.c_5a)
-                    mBone.btnLabel.setBackgroundRes(2131100080)
+                    mBone.btnLabel.setBackgroundRes(R.color.dialog_bg_white)
                     mBone.btnLabel.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
                 }
                 mBone.btnLabel.setIntervalClickListener {

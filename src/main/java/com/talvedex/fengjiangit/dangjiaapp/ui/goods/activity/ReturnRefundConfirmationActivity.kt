@@ -314,7 +314,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                         refundInfo?.refundMoney = ms
                         binding.refundMoney.text = "¥" + MoneyUtil.formatYuanWithSymbol(ms)
                         if (MoneyUtil.isPositivePrice(ms)) {
-                            binding.but.setBackgroundResource(2131230988)
+                            binding.but.setBackgroundResource(R.drawable.bg_button_submit_active)
                         } else {
                             binding.but.setBackgroundColor(Color.parseColor("#dddddd"))
                         }
@@ -381,10 +381,10 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                 // Any other code is shown as returned.
                 when (code) {
                     "10502011", "10502001" -> {
-                        binding.state.showError(BaseResponseException("00009999", errorMsg, errorImage = 2131559390))
+                        binding.state.showError(BaseResponseException("00009999", errorMsg, errorImage = R.mipmap.icon_error_network))
                     }
                     "10502010" -> {
-                        binding.state.showError(BaseResponseException("00009999", errorMsg, errorImage = 2131559348))
+                        binding.state.showError(BaseResponseException("00009999", errorMsg, errorImage = R.mipmap.icon_error_default))
                     }
                     else -> {
                         binding.state.showError(BaseResponseException(code, errorMsg))
@@ -399,7 +399,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         binding.batchRefundCrv.apply {
             // The adapter is rebuilt on every preview load, using the same refundGoods list.
             adapter = object : CommonRecyclerAdapter<RefundGoodsBean>(refundGoods, this@apply, this@apply, 2, 0) {
-                override fun getLayoutId(): Int = 2131493246
+                override fun getLayoutId(): Int = R.layout.adapter_refund_goods
 
                 override fun initRecyclerView(crv: CommonRecyclerView?, group: ViewGroup?) {
                 }
@@ -533,7 +533,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         // The button stays off until a submit or upload callback turns it back on, which prevents
         // double submission.
         binding.but.rkViewAnimationBase.setOnClickable(false)
-        LoadingDialog.showLoading(activity, 2131689814)
+        LoadingDialog.showLoading(activity, R.string.uploading)
         val imageAttr = binding.flow.models?.filterIsInstance<ImageAttr>() as? MutableList<ImageAttr>
         // 没有照片直接提交
         if (imageAttr.isNullOrEmpty()) {
@@ -618,10 +618,10 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         // leaves the other paint flags unchanged.
         if (refundInfo?.freightDto?.isOffset == 1) {
             binding.deliveryMoney.paintFlags = binding.deliveryMoney.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binding.deliveryMoney.setTextColorRes(2131099735)
+            binding.deliveryMoney.setTextColorRes(R.color.text_red)
         } else {
             binding.deliveryMoney.paintFlags = binding.deliveryMoney.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-            binding.deliveryMoney.setTextColorRes(2131099761)
+            binding.deliveryMoney.setTextColorRes(R.color.text_gray)
         }
         binding.freeShipping.setVisibleOrGone(refundInfo?.freightDto?.isOffset==1)
         binding.offsetNotice.text = "运费点抵扣(可用${refundInfo?.freightDto?.usablePoints.unboxIntOrZero()}点)"
@@ -633,15 +633,15 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         }else{
             binding.offsetMoney.text = "使用${refundInfo?.freightDto?.offsetPoints.unboxIntOrZero()}个抵扣运费"
         }
-        binding.ivOffsetPoint.setImageResource(if (refundInfo?.freightDto?.isOffset == 1) 2131559298 else 2131559275)
+        binding.ivOffsetPoint.setImageResource(if (refundInfo?.freightDto?.isOffset == 1) R.mipmap.icon_offset_checked else R.mipmap.icon_offset_unchecked)
 
         if (refundInfo?.freightDto?.offsetPoints.unboxIntOrZero()!=0){
             if (refundInfo?.freightDto?.offsetPoints.unboxIntOrZero()>refundInfo?.freightDto?.usablePoints.unboxIntOrZero()){
 
-                binding.ivOffsetPoint.setBackgroundColorRes(2131099815)
+                binding.ivOffsetPoint.setBackgroundColorRes(R.color.point_red)
             }
         }else{
-            binding.ivOffsetPoint.setBackgroundColorRes(2131099815)
+            binding.ivOffsetPoint.setBackgroundColorRes(R.color.point_red)
         }
         binding.porterageMoneyLayout.setVisibleOrGone(refundInfo?.porterageMoney.unboxLongOrZero() != 0L)
         binding.porterageMoney.text = PriceSpanUtils.formatMoneyText(
@@ -669,7 +669,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         // Keeps the submit button's look matching the same positive-amount rule the click handler
         // enforces.
         if (MoneyUtil.isPositivePrice(refundInfo?.refundMoney)) {
-            binding.but.setBackgroundResource(2131230960)
+            binding.but.setBackgroundResource(R.drawable.bg_button_submit)
         } else {
             binding.but.setBackgroundColor(Color.parseColor("#dddddd"))
         }
@@ -741,9 +741,9 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                     val bean = reasonList[i]
                     name.text = bean.returnReason
                     if (bean.isSelect) {
-                        value.setImageResource(2131231306)
+                        value.setImageResource(R.drawable.icon_reason_selected)
                     } else {
-                        value.setImageResource(2131231278)
+                        value.setImageResource(R.drawable.icon_reason_unselected)
                     }
                     layout.setIntervalClickListener {
                         refundReasonId = bean.id

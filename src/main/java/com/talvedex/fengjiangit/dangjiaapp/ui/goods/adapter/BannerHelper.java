@@ -209,15 +209,15 @@ public class BannerHelper {
         @Override
         public void UpdateUI(Context context, int position, AdvertsListBean bean) {
             if (bean.getFileDto() == null || TextUtils.isEmpty(bean.getFileDto().getObjectUrl())) {
-                imageView.setImageResource(2131558567);
+                imageView.setImageResource(R.mipmap.icon_goods_default);
             } else {
                 String url = bean.getFileDto().getObjectUrl();
                 // URLs containing "gif" go through Glide so animation is kept; other URLs go
                 // through the resize loader.
                 if (url.contains("gif")) {
-                    com.bumptech.glide.Glide.with(context).asDrawable().load(url).error(2131558567).placeholder(2131558567).into(imageView);
+                    com.bumptech.glide.Glide.with(context).asDrawable().load(url).error(R.mipmap.icon_goods_default).placeholder(R.mipmap.icon_goods_default).into(imageView);
                 } else {
-                    ImageLoadUtils.loadAnimationImageResize(imageView, url, 2131558567, false);
+                    ImageLoadUtils.loadAnimationImageResize(imageView, url, R.mipmap.icon_goods_default, false);
                 }
             }
 
@@ -268,7 +268,7 @@ public class BannerHelper {
         public void UpdateUI(Context context, int position, AdvertsListBean bean) {
             // A missing file gives an empty URL, which is left for the loader to handle.
             String url = bean.getFileDto() == null ? "" : bean.getFileDto().getObjectUrl();
-            ImageLoadUtils.loadAnimationImageResize(imageView, url, 2131558567, false);
+            ImageLoadUtils.loadAnimationImageResize(imageView, url, R.mipmap.icon_goods_default, false);
             imageView.setOnClickListener(view -> PlainAdvertHolder.this.handleClick(context, bean, view));
         }
 

@@ -13,6 +13,7 @@ import com.bigkoo.convenientbanner.holder.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Fills a ConvenientBanner with pages of HomeConfigBean. Each page is a CommonRecyclerView backed
@@ -29,7 +30,7 @@ public abstract class CategorySelectListener {
     private final ConvenientBanner<List<HomeConfigBean>> banner;
 
     private static final int[] bannerResIds =
-            new int[]{2131230835, 2131230834};
+            new int[]{R.drawable.banner_category_first, R.drawable.banner_category_second};
 
     /**
      * Returns the live list. It grows by one entry each time a page view is built.

@@ -152,7 +152,7 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SpecViewHolder(LayoutInflater.from(context).inflate(2131494089, parent,false));
+        return new SpecViewHolder(LayoutInflater.from(context).inflate(R.layout.item_virtual_goods, parent,false));
     }
 
     public static class SpecViewHolder extends RecyclerView.ViewHolder {

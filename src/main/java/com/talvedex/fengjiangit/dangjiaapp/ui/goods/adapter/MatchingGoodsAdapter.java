@@ -53,7 +53,7 @@ public abstract class MatchingGoodsAdapter extends RecyclerView.Adapter<Recycler
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131493780, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_good_detail_replace, parent, false);
         return new MatchingGoodsViewHolder(view);
     }
 

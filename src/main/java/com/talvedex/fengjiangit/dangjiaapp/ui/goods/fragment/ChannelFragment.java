@@ -193,7 +193,7 @@ public class ChannelFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493459;
+        return R.layout.fragment_channel;
     }
 
     @Override
@@ -221,7 +221,7 @@ public class ChannelFragment extends BaseFragment {
         }
         requestCount = new AtomicInteger();
         successCount = new AtomicInteger();
-        refreshIcon.setImageResource(2131559425);
+        refreshIcon.setImageResource(R.mipmap.icon_loading_default);
         // Load-more starts disabled. It is turned on only after a goods response (F(true), or F on
         // any error code other than "00009999").
         refreshLayout.setEnableLoadMore(false);
@@ -234,7 +234,7 @@ public class ChannelFragment extends BaseFragment {
 
             @Override
             public void onHeaderFinish(RefreshHeader refreshHeader, boolean isDragging) {
-                refreshIcon.setImageResource(2131559425);
+                refreshIcon.setImageResource(R.mipmap.icon_loading_default);
             }
 
             @Override
@@ -245,7 +245,7 @@ public class ChannelFragment extends BaseFragment {
             @Override
             public void onHeaderStartAnimator(RefreshHeader refreshHeader, int max,
                           int offset) {
-                refreshIcon.setImageResource(2131559424);
+                refreshIcon.setImageResource(R.mipmap.icon_loading);
             }
         });
         // Scrolling to the bottom of the scroll view also triggers load-more, separately from the
@@ -272,7 +272,7 @@ public class ChannelFragment extends BaseFragment {
         if (requestCount.get() >= 4) {
             refreshLayout.finishRefresh();
             if (successCount.get() == 0 || (successCount.get() == 1 && hasFailed)) {
-                statusViewHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", 2131559355);
+                statusViewHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.icon_channel_preparing);
             } else {
                 statusViewHelper.showContent();
             }
@@ -290,7 +290,7 @@ public class ChannelFragment extends BaseFragment {
         if (requestCount.get() >= 4) {
             refreshLayout.finishRefresh();
             if (successCount.get() == 1 && hasFailed) {
-                statusViewHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", 2131559355);
+                statusViewHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.icon_channel_preparing);
             } else {
                 statusViewHelper.showContent();
             }

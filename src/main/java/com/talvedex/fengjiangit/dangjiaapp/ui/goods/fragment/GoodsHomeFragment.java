@@ -107,7 +107,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     protected int getLayoutId() {
-        return 2131493428;
+        return R.layout.fragment_goods_home;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
         }
         finishedCount = new AtomicInteger();
         successCount = new AtomicInteger();
-        loadingGif.setImageResource(2131559425);
+        loadingGif.setImageResource(R.mipmap.icon_loading_default);
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
@@ -164,12 +164,12 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int percent, int offset) {
-                loadingGif.setImageResource(2131559424);
+                loadingGif.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
             public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isOpen) {
-                loadingGif.setImageResource(2131559425);
+                loadingGif.setImageResource(R.mipmap.icon_loading_default);
             }
         });
         // Scrolling to the bottom of the scroll view fetches the next page of goods.
@@ -299,7 +299,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
             // The empty-channel message shows when nothing succeeded, or when the only success
             // came while hasEmptyTopic is set. Any other mix of results shows the content.
             if (successCount.get() == 0 || (successCount.get() == 1 && hasEmptyTopic)) {
-                loadingHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", 2131559355);
+                loadingHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.icon_channel_preparing);
             } else {
                 loadingHelper.showContent();
             }
@@ -317,7 +317,7 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
             // The check mirrors finishOneRequest, except that success is already at least one
             // here, so only the hasEmptyTopic case can lead to the empty message.
             if (successCount.get() == 1 && hasEmptyTopic) {
-                loadingHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", 2131559355);
+                loadingHelper.showErrorMessageAndImage("00009999", "本频道内容及商品正在积极筹备中，敬请期待！", R.mipmap.icon_channel_preparing);
             } else {
                 loadingHelper.showContent();
             }

@@ -32,6 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.ReturnMaterialGoodsA
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.widget.RefuseReturnMaterialReasonDialog
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.ReturnRefundDetailsActivity
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  *    desc   :清点材料详情页
@@ -170,8 +171,8 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
         RecyclerLayoutUtil.setVerticalLinearAdapter(binding.goodsList, adapter)
         //关联单
         binding.relateOrderList.linear(scrollEnabled = false).setup {
-            addType<ReturnRelate>(2131493964)
-            onClick(2131298011) {
+            addType<ReturnRelate>(R.layout.item_return_material_relate_order)
+            onClick(R.id.item_layout) {
                 val relate = getModel<ReturnRelate>()
                 ReturnRefundDetailsActivity.Companion.start(this@AppReturnMaterialDetailActivity.activity, relate.refundId)
             }

@@ -116,8 +116,8 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
 
     private fun initStatusViews() {
         binding.titleLayout.back.setImageResource(R.mipmap.icon_topbar_back_black)
-        binding.loading.root.setBgColor(2131099980)
-        binding.loadFail.root.setBgColor(2131099980)
+        binding.loading.root.setBgColor(R.color.page_bg_gray)
+        binding.loadFail.root.setBgColor(R.color.page_bg_gray)
     }
 
     private fun setupTabs() {

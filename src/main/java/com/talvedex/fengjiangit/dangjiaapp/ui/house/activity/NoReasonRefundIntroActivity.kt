@@ -53,7 +53,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                     0 -> {
                         // Colour is given as a raw resource id; the pending state uses a different
                         // colour from the expired state below.
-                        binding.itemState.setTextColorRes(2131099761)
+                        binding.itemState.setTextColorRes(R.color.text_gray)
                         binding.itemState.text = "待生效"
                     }
 
@@ -74,7 +74,7 @@ class NoReasonRefundIntroActivity : BasePageTitleActivity<ActivityNoReasonRefund
                     }
 
                     2 -> {
-                        binding.itemState.setTextColorRes(2131099767)
+                        binding.itemState.setTextColorRes(R.color.state_done_green)
                         binding.itemState.text = "已失效"
                     }
 

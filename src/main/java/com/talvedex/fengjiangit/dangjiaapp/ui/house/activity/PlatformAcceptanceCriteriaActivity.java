@@ -77,7 +77,7 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvviActivity<Platfor
     public void initView() {
         String houseId = getIntent().getStringExtra("houseId");
         setTitle("平台验收标准");
-        setBackIcon(2131558654);
+        setBackIcon(R.mipmap.icon_back_white);
         setClickListeners(this, titleBinding.back);
 
         linearLayoutManager = new LinearLayoutManager(context);

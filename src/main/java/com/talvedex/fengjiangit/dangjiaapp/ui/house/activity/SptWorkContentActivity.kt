@@ -101,7 +101,7 @@ class SptWorkContentActivity : BaseViewBindTitleActivity<ActivitySptWorkContentB
 
     private fun setupHeader() {
         setTitle("${sptName}验收")
-        setBackIcon(2131558654)
+        setBackIcon(R.mipmap.icon_back_white)
         titleBar.root.setBackgroundColorRes(R.color.bg)
         loadBind.root.setBackgroundColorRes(R.color.bg)
         loadFailBind.root.setBackgroundColorRes(R.color.bg)

@@ -67,7 +67,7 @@ class TodayMaterialDynamicActivity : BaseViewBindTitleActivity<ActivityTodayMate
 
     private fun setupHeader() {
         setTitle("今日材料动态")
-        setBackIcon(2131558654)
+        setBackIcon(R.mipmap.icon_back_white)
         setClickListeners(this, titleBar.back)
         loadBind.root.setBackgroundColorRes(R.color.bg)
         loadFailBind.root.setBackgroundColorRes(R.color.bg)

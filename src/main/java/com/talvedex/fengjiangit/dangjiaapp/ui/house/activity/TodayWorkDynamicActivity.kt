@@ -21,6 +21,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityTodayWorkDynamicB
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ServiceDynamicsAdapter
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.SpaceItemDecoration
 import com.soltatro.framework.network.api.app.house.HousePageApi
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class TodayWorkDynamicActivity :
         BaseViewBindingActivity<ActivityTodayWorkDynamicBinding>(), View.OnClickListener {
@@ -97,7 +98,7 @@ class TodayWorkDynamicActivity :
      */
     private fun initRefreshLayout() {
         refreshView = binding.refreshLayout
-        binding.gifImageView.setImageResource(2131559314)
+        binding.gifImageView.setImageResource(R.mipmap.gif_working)
         // Only the listener below drives refresh and load-more for this screen.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
@@ -115,12 +116,12 @@ class TodayWorkDynamicActivity :
             // returns to the idle frame after each refresh.
             override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 //刷新结束
-                binding.gifImageView.setImageResource(2131559314)
+                binding.gifImageView.setImageResource(R.mipmap.gif_working)
             }
 
             override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
                 //头部拖动中
-                binding.gifImageView.setImageResource(2131559313)
+                binding.gifImageView.setImageResource(R.mipmap.gif_stop_work)
             }
         })
     }
@@ -130,9 +131,9 @@ class TodayWorkDynamicActivity :
      */
     private fun initTitleBar() {
         setTitle("今日施工动态")
-        setBackImage(2131558654)
-        infoLayout.root.color(2131099980)
-        listLayout.root.color(2131099980)
+        setBackImage(R.mipmap.icon_back_white)
+        infoLayout.root.color(R.color.page_bg_gray)
+        listLayout.root.color(R.color.page_bg_gray)
     }
 
     override fun onClick(v: View?) {

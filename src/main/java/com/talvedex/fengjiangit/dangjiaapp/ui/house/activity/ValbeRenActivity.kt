@@ -30,6 +30,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityValbeRenBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemServiceDynamicSptBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.ServiceDynamicsAdapter
 import com.zhy.autolayout.utils.AutoUtils
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
 
@@ -69,12 +70,12 @@ class ValbeRenActivity: BaseDataBindingActivity<ActivityValbeRenBinding>() {
         binding.sptList.addItemDecoration(SptItemDecoration())
         binding.sptList.linear(RecyclerView.HORIZONTAL).setup {
             // item_service_dynamic_spt layout
-            addType<DynamicSptCodeStatistic>(2131493999)
+            addType<DynamicSptCodeStatistic>(R.layout.item_service_dynamic_spt)
             onBind {
                 getBinding<ItemServiceDynamicSptBinding>().isCheck = modelPosition == selectedIndex
             }
             // clickable view inside the spt item
-            onClick(2131298165) {
+            onClick(R.id.parent_item) {
                 val statistic = getModel<DynamicSptCodeStatistic>()
                 // The selection is held as a position, not a code, so onBind can compare it with
                 // modelPosition. notifyDataSetChanged redraws both the old and the new checked item.

@@ -15,6 +15,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHsArtisanAcceptBindin
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.OrderDeliverActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.accept.activity.UnPlatformDeliverActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.SptWorkAcceptItemActivity
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class ArtisanAcceptAdapter(context: Context?) :
     BindingAdapter2<HasAcceptGoods, ItemHsArtisanAcceptBinding>(context) {
@@ -71,15 +72,15 @@ class ArtisanAcceptAdapter(context: Context?) :
         when (item.finishDesc) {
             0 -> {
                 bind.itemState.text = "未提交验收"
-                bind.itemState.setTextColorRes(2131099767)
+                bind.itemState.setTextColorRes(R.color.state_done_green)
             }
             1 -> {
                 bind.itemState.text = "验收中"
-                bind.itemState.setTextColorRes(2131099814)
+                bind.itemState.setTextColorRes(R.color.disabled_gray)
             }
             2 -> {
                 bind.itemState.text = "已验收通过"
-                bind.itemState.setTextColorRes(2131099709)
+                bind.itemState.setTextColorRes(R.color.state_text_orange)
             }
         }
         bind.itemLayout.setOnClickListener {

@@ -10,6 +10,7 @@ import com.soltatro.framework.expand.setButtonTextColorRes
 import com.soltatro.framework.network.bean.house.HouseImage
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHouseImageChildTabBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class HouseImageChildTabAdapter(context: Context?, doAction: (Int) -> Unit) :
     BindingAdapter2<HouseImage, ItemHouseImageChildTabBinding>(context) {
@@ -54,13 +55,13 @@ class HouseImageChildTabAdapter(context: Context?, doAction: (Int) -> Unit) :
         // Selected and unselected states set the same four properties, so recycled views never
         // keep a stale style.
         if (item.hasSelect == 1) {
-            bind.btnType.setButtonTextColorRes(2131099814)
-            bind.btnType.setBackgroundRes(2131099881)
+            bind.btnType.setButtonTextColorRes(R.color.disabled_gray)
+            bind.btnType.setBackgroundRes(R.color.tag_bg_selected)
             bind.btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
             bind.btnType.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            bind.btnType.setButtonTextColorRes(2131099761)
-            bind.btnType.setBackgroundRes(2131100080)
+            bind.btnType.setButtonTextColorRes(R.color.text_gray)
+            bind.btnType.setBackgroundRes(R.color.dialog_bg_white)
             bind.btnType.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
             bind.btnType.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }

@@ -15,6 +15,7 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHouseImageTabBinding
 import com.zhy.autolayout.utils.AutoUtils
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class HouseImageTabAdapter(context: Context?, doAction: (Int) -> Unit) :
     BindingAdapter2<HouseImage, ItemHouseImageTabBinding>(context) {
@@ -91,14 +92,14 @@ class HouseImageTabAdapter(context: Context?, doAction: (Int) -> Unit) :
         bind.itemName.text = typeLabel(item.type) + "(" + countImages(item) + ")"
         if (item.hasSelect == 1) {
             bind.itemName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            bind.itemName.setTextColorRes(2131099814)
+            bind.itemName.setTextColorRes(R.color.disabled_gray)
             // Sizes are in pixels scaled to screen width, and the selected tab uses the larger 32
             // size instead of 26.
             bind.itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(32).toFloat())
             bind.bottomLine.showView()
         } else {
             bind.itemName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            bind.itemName.setTextColorRes(2131099761)
+            bind.itemName.setTextColorRes(R.color.text_gray)
             bind.itemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(26).toFloat())
             // The underline is hidden but still takes its space, so switching tabs does not change
             // the tab height.

@@ -11,6 +11,7 @@ import com.soltatro.framework.network.bean.call.Satisfaction
 import com.soltatro.framework.utils.ImageLoadUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemHouseWorkEvaluateScoreBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class HouseWorkScoreAdapter(context: Context?, doAction: (Satisfaction) -> Unit) :
     BindingAdapter2<Satisfaction, ItemHouseWorkEvaluateScoreBinding>(context) {
@@ -31,14 +32,14 @@ class HouseWorkScoreAdapter(context: Context?, doAction: (Satisfaction) -> Unit)
         // 1-pixel stroke and the other icon, since recycled views keep the last values.
         if (item.isSelect) {
             bind.btnScore.rkViewAnimationBase.strokeWidth = 0
-            bind.btnScore.setBackgroundRes(2131099814)
-            bind.btnScore.setButtonTextColorRes(2131100080)
+            bind.btnScore.setBackgroundRes(R.color.disabled_gray)
+            bind.btnScore.setButtonTextColorRes(R.color.dialog_bg_white)
             bind.btnScore.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             ImageLoadUtils.loadFileImage(bind.itemImg, item.selectImage)
         } else {
             bind.btnScore.rkViewAnimationBase.strokeWidth = 1
-            bind.btnScore.setBackgroundRes(2131100080)
-            bind.btnScore.setButtonTextColorRes(2131099735)
+            bind.btnScore.setBackgroundRes(R.color.dialog_bg_white)
+            bind.btnScore.setButtonTextColorRes(R.color.text_red)
             bind.btnScore.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             ImageLoadUtils.loadFileImage(bind.itemImg, item.noSelectImage)
         }

@@ -108,7 +108,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
             } else {
                 message.text = "暂无相关订单"
                 hint.showView()
-                hint.text = SpanUtils.colorText("没有找到订单，试试取消勾选只看待购买", hint.context.getColorRes(2131099847), 9, 18)
+                hint.text = SpanUtils.colorText("没有找到订单，试试取消勾选只看待购买", hint.context.getColorRes(R.color.text_gray_999), 9, 18)
             }
             emptyAction.goneView()
         }

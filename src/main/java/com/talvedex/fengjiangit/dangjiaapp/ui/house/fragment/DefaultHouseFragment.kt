@@ -185,11 +185,11 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
                 if (i == decorateTeams?.size.unboxIntOrZero()) {
                     binding.decorateTeamList.models = resultData[6] as? List<*>
                     binding.expandMoreText.text = "收起"
-                    binding.expandMoreIcon.setImageResource(2131559257)
+                    binding.expandMoreIcon.setImageResource(R.mipmap.icon_expand_more)
                 } else {
                     binding.decorateTeamList.models = decorateTeams
                     binding.expandMoreText.text = "展开更多"
-                    binding.expandMoreIcon.setImageResource(2131558671)
+                    binding.expandMoreIcon.setImageResource(R.mipmap.icon_expand_less)
                 }
             }
 
@@ -219,7 +219,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
     private fun initRecyclerViews() {
         // 工具列表
         binding.toolList.grid(5, scrollEnabled = false).setup {
-            addType<HouseWorkWorkDeliverContent>(2131493718)
+            addType<HouseWorkWorkDeliverContent>(R.layout.item_default_house_tool)
             R.id.clickableLayout.onClick {
                 val deliverContent = getModel<HouseWorkWorkDeliverContent>()
                 HouseWorkDeliverHelper.jumpToWorkPage(activity, deliverContent, house)
@@ -249,7 +249,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
                 when (data.workStatus) {
                     1, 4 -> {
                         binding.statusTv.text = if (data.workStatus == 1) "未开始" else "已关闭"
-                        binding.statusTv.setTextColorRes(2131099767)
+                        binding.statusTv.setTextColorRes(R.color.state_done_green)
                     }
 
                     2 -> {
@@ -264,12 +264,12 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
                         } else {
                             "服务中"
                         }
-                        binding.statusTv.setTextColorRes(2131099814)
+                        binding.statusTv.setTextColorRes(R.color.disabled_gray)
                     }
 
                     3 -> {
                         binding.statusTv.text = "已完成"
-                        binding.statusTv.setTextColorRes(2131099761)
+                        binding.statusTv.setTextColorRes(R.color.text_gray)
                     }
 
                     else -> binding.statusTv.text = ""
@@ -278,12 +278,12 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
 
                 // 设置工种标签样式
                 if (data.spt?.type == 3) {
-                    binding.itemSkill.setBackgroundResource(2131099724)
-                    binding.itemSkill.setButtonTextColorRes(2131100080)
+                    binding.itemSkill.setBackgroundResource(R.color.skill_bg_selected)
+                    binding.itemSkill.setButtonTextColorRes(R.color.dialog_bg_white)
                     binding.itemSkill.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 } else {
-                    binding.itemSkill.setBackgroundResource(2131099792)
-                    binding.itemSkill.setButtonTextColorRes(2131099761)
+                    binding.itemSkill.setBackgroundResource(R.color.skill_bg_normal)
+                    binding.itemSkill.setButtonTextColorRes(R.color.text_gray)
                     binding.itemSkill.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 }
             }
@@ -305,7 +305,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
                 val itemGuaranteeBinding = getBinding<ItemDecorateGuaranteeBinding>()
                 // 最后一项为"查看更多"入口
                 if (modelPosition == modelCount - 1) {
-                    itemGuaranteeBinding.ivIcon.setImageResource(2131559040)
+                    itemGuaranteeBinding.ivIcon.setImageResource(R.mipmap.icon_guarantee)
                 } else {
                     ImageLoadUtils.loadFileImage(itemGuaranteeBinding.ivIcon, data.toolIcon)
                 }
@@ -402,12 +402,12 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
                 binding.btnConstructionState.text = "正在施工中"
                 Glide.with(activity)
                     .asGif()
-                    .load(2131558579)
+                    .load(R.mipmap.gif_do_work)
                     .into(binding.gifDoWork)
             } else {
                 binding.todayConstructionTv.text = "今日 暂无工人打卡施工"
                 binding.btnConstructionState.text = "暂无施工"
-                binding.gifDoWork.setImageResource(2131559347)
+                binding.gifDoWork.setImageResource(R.mipmap.gif_do_work_active)
             }
         } else {
             binding.noDecorateLayout.showView()
@@ -451,22 +451,22 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
 
         if (taskNum.unboxIntOrZero() > 0) {
             binding.btnTask.rkViewAnimationBase.setStrokeColor(Color.parseColor("#ff6e41"))
-            binding.btnTask.setButtonTextColorRes(2131099847)
+            binding.btnTask.setButtonTextColorRes(R.color.text_gray_999)
             binding.btnTask.text = "去处理"
         } else {
             binding.btnTask.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
-            binding.btnTask.setButtonTextColorRes(2131099761)
+            binding.btnTask.setButtonTextColorRes(R.color.text_gray)
             binding.btnTask.text = "去查看"
         }
         binding.mainMaterialNum.setVisibleOrGone(mainMaterialNum.unboxIntOrZero() > 0)
         binding.mainMaterialNum.text = formatBadgeCount(mainMaterialNum)
         if (mainMaterialNum.unboxIntOrZero() > 0) {
             binding.btnMainMaterial.rkViewAnimationBase.setStrokeColor(Color.parseColor("#ff6e41"))
-            binding.btnMainMaterial.setButtonTextColorRes(2131099847)
+            binding.btnMainMaterial.setButtonTextColorRes(R.color.text_gray_999)
             binding.btnMainMaterial.text = "去处理"
         } else {
             binding.btnMainMaterial.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
-            binding.btnMainMaterial.setButtonTextColorRes(2131099761)
+            binding.btnMainMaterial.setButtonTextColorRes(R.color.text_gray)
             binding.btnMainMaterial.text = "去查看"
         }
     }

@@ -78,20 +78,20 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     }
 
     private fun setupItemTypes(setup: BindingAdapter, recyclerView: RecyclerView) {
-        setup.addType<CallEvaluateListApp>(2131493776)
+        setup.addType<CallEvaluateListApp>(R.layout.item_go_call_evaluate)
         setup.addType<WorkBillEvaluateList>(R.layout.item_go_artificial_evaluate)
         setup.addType<OrderEvaluateListApp>(R.layout.item_go_material_evaluate)
-        setup.addType<QaBillEvaluateListApp>(2131493779)
+        setup.addType<QaBillEvaluateListApp>(R.layout.item_go_service_evaluate)
 
         setup.onCreate { onCreateItem(this) }
         // Only artificial items need per-bind work. Other types fill their views through data
         // binding alone.
         setup.onBind { onBindArtificialItem(this) }
         with(setup) {
-            2131296773.onClick { onClickEvaluate(this) }
-            2131298322.onClick { onClickArtisan(this) }
+            R.id.btn_evaluate.onClick { onClickEvaluate(this) }
+            R.id.ll_artisan.onClick { onClickArtisan(this) }
 
-            2131298224.onClick { onClickDetail(this) }
+            R.id.layout_item.onClick { onClickDetail(this) }
         }
 
     }

@@ -13,6 +13,7 @@ import com.bravoza.frame.library.utils.RKWindowUtil
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentNoHouseBinding
 import com.talvedex.fengjiangit.dangjiaapp.utils.ActivityUtils
 import com.zhy.autolayout.AutoLinearLayout
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class NoHouseFragment : BaseBindingFragment<FragmentNoHouseBinding>() {
 
@@ -42,16 +43,16 @@ class NoHouseFragment : BaseBindingFragment<FragmentNoHouseBinding>() {
         // Exactly one of btnSelect and btnLogin is visible in each branch, so only one of the two
         // click handlers set below can be reached.
         if (isLoggedIn) {
-            binding.btnSelect.setImageResource(2131559372)
-            binding.ivHouseImg.setImageResource(2131559362)
+            binding.btnSelect.setImageResource(R.mipmap.icon_select_new_house)
+            binding.ivHouseImg.setImageResource(R.mipmap.icon_house_new)
 
             binding.tvTitle.showView()
             binding.tvContent.text = "这里虽然暂时空空的, 但是充满无限想象和可能! 开始装扮您的家吧"
             binding.btnSelect.showView()
             binding.btnLogin.goneView()
         } else {
-            binding.btnSelect.setImageResource(2131559373)
-            binding.ivHouseImg.setImageResource(2131559363)
+            binding.btnSelect.setImageResource(R.mipmap.icon_select_old_house)
+            binding.ivHouseImg.setImageResource(R.mipmap.icon_house_old)
 
             binding.tvTitle.goneView()
             binding.tvContent.text = "登录后查看房子信息"

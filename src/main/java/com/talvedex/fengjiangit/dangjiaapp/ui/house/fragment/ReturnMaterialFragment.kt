@@ -77,12 +77,12 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
                 // State 2 shows the "去查看" look and any other state shows "去退货", yet both buttons
                 // open the same detail screen.
                 if (model.state == 2) {
-                    binding.btnView.setBackgroundRes(2131100029)
-                    binding.btnView.setButtonTextColorRes(2131099761)
+                    binding.btnView.setBackgroundRes(R.color.bg_white)
+                    binding.btnView.setButtonTextColorRes(R.color.text_gray)
                     binding.btnView.text = "去查看"
                 } else {
-                    binding.btnView.setBackgroundRes(2131099852)
-                    binding.btnView.setButtonTextColorRes(2131100080)
+                    binding.btnView.setBackgroundRes(R.color.time_bg_orange)
+                    binding.btnView.setButtonTextColorRes(R.color.dialog_bg_white)
                     binding.btnView.text = "去退货"
                 }
             }

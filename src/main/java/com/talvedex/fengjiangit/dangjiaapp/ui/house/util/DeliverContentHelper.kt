@@ -32,6 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.EmptyDataActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.StewardPatrolRecordActivity
 import network.disclose.DiscloseApi
 import app.accept.api.WorkAcceptApi
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 object DeliverContentHelper {
 
@@ -224,40 +225,40 @@ object DeliverContentHelper {
     fun buildMeasureItems(): List<HouseWorkWorkDeliverContent> {
         val data: MutableList<HouseWorkWorkDeliverContent> = mutableListOf()
         data.add(HouseWorkWorkDeliverContent(
-            2131558818, 9, "", "准确量房面积"))
+            R.mipmap.icon_deliver_area, 9, "", "准确量房面积"))
         data.add(HouseWorkWorkDeliverContent(
-            2131558820, 11, "", "确认的平面图"))
+            R.mipmap.icon_deliver_plane, 11, "", "确认的平面图"))
         data.add(HouseWorkWorkDeliverContent(
-            2131558821, 12, "", ""))
+            R.mipmap.icon_deliver_budget, 12, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558822, 13, "", ""))
+            R.mipmap.icon_deliver_quote, 13, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558823, 14, "", "装修需要的主材表"))
+            R.mipmap.icon_deliver_material, 14, "", "装修需要的主材表"))
         data.add(HouseWorkWorkDeliverContent(
-            2131558810, 15, "", "设计提供上门服务"))
+            R.mipmap.icon_deliver_visit, 15, "", "设计提供上门服务"))
         return data
     }
 
     fun buildAcceptItems(): List<HouseWorkWorkDeliverContent> {
         val data: MutableList<HouseWorkWorkDeliverContent> = mutableListOf()
         data.add(HouseWorkWorkDeliverContent(
-            2131558810, 1, "", "上门服务记录查阅"))
+            R.mipmap.icon_deliver_visit, 1, "", "上门服务记录查阅"))
         data.add(HouseWorkWorkDeliverContent(
-            2131558812, 2, "", ""))
+            R.mipmap.icon_deliver_plan, 2, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558814, 3, "", ""))
+            R.mipmap.icon_deliver_effect, 3, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558817, 4, "", ""))
+            R.mipmap.icon_deliver_drawing, 4, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558815, 5, "", ""))
+            R.mipmap.icon_deliver_construction, 5, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558816, 6, "", "最佳购买时间推荐"))
+            R.mipmap.icon_deliver_purchase, 6, "", "最佳购买时间推荐"))
         data.add(HouseWorkWorkDeliverContent(
-            2131558825, 20, "", ""))
+            R.mipmap.icon_deliver_other, 20, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558811, 7, "", ""))
+            R.mipmap.icon_deliver_measure, 7, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558813, 8, "", "确认风险事项"))
+            R.mipmap.icon_deliver_risk, 8, "", "确认风险事项"))
         return data
     }
 
@@ -267,19 +268,19 @@ object DeliverContentHelper {
     fun buildDeliverContents(serviceType: String? = null): List<HouseWorkWorkDeliverContent> {
         val data: MutableList<HouseWorkWorkDeliverContent> = mutableListOf()
         data.add(HouseWorkWorkDeliverContent(
-            2131558817, 16, "", ""))
+            R.mipmap.icon_deliver_drawing, 16, "", ""))
         data.add(HouseWorkWorkDeliverContent(
-            2131558824, 17, "", "施工内容交付查看"))
+            R.mipmap.icon_deliver_content, 17, "", "施工内容交付查看"))
         data.add(HouseWorkWorkDeliverContent(
-            2131558813, 18, "", "确认风险事项"))
+            R.mipmap.icon_deliver_risk, 18, "", "确认风险事项"))
 
         if (serviceType == "9") {
             data.add(HouseWorkWorkDeliverContent(
-                2131558825, 20, "", ""))
+                R.mipmap.icon_deliver_other, 20, "", ""))
         }
 
         data.add(HouseWorkWorkDeliverContent(
-            2131558811, 19, "", ""))
+            R.mipmap.icon_deliver_measure, 19, "", ""))
 
         return data
     }

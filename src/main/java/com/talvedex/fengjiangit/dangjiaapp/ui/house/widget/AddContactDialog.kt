@@ -20,6 +20,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogAddContactBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 新增联系人
@@ -65,7 +66,7 @@ class AddContactDialog {
 
         dialog = RKDialog.Builder(activity)
             .addProfile(RKDialogProfile(11380343).setStrokeWidth(0).setBackgroundColorRes(
-                2131100055))
+                R.color.dialog_bg_transparent))
             .setAllowPopAoftKey(true)
             .setCancelable(true)
             .setBottomDisplay(true)
@@ -73,7 +74,7 @@ class AddContactDialog {
 
         binding.close.setOnClickListener { onCloseClick(it) }
 
-        dialog.window?.setBackgroundDrawableResource(2131100080)
+        dialog.window?.setBackgroundDrawableResource(R.color.dialog_bg_white)
         //非空的话为编辑状态
         if (TextUtils.isEmpty(contactId)) {
             binding.title.text = "添加联系人"
@@ -200,10 +201,10 @@ class AddContactDialog {
         // Save stays disabled until both the name and the phone are non-empty. No other format
         // check happens here.
         if (TextUtils.isEmpty(contactName) || TextUtils.isEmpty(contactPhone)) {
-            binding.btnSave.setBackgroundRes(2131099769)
+            binding.btnSave.setBackgroundRes(R.color.button_orange)
             binding.btnSave.getRKViewAnimationBase().setOnClickable(false)
         } else {
-            binding.btnSave.setBackgroundRes(2131099814)
+            binding.btnSave.setBackgroundRes(R.color.disabled_gray)
             binding.btnSave.getRKViewAnimationBase().setOnClickable(true)
         }
     }

@@ -20,6 +20,7 @@ import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogHouseChangeBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseChangAdapter
 import org.greenrobot.eventbus.EventBus
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Bottom sheet that lists the user's houses; picking one makes it the default house on the server,
@@ -44,7 +45,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
             .addProfile(
                 RKDialogProfile(11380343)
                     .setStrokeWidth(0)
-                    .setBackgroundColorRes(2131100055)
+                    .setBackgroundColorRes(R.color.dialog_bg_transparent)
             )
             .setAllowPopAoftKey(true)
             .setCancelable(true)
@@ -54,7 +55,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
 
         binding.close.setOnClickListener { onCloseClick(it) }
 
-        dialog.window?.setBackgroundDrawableResource(2131100080)
+        dialog.window?.setBackgroundDrawableResource(R.color.dialog_bg_white)
     }
 
     private fun onHouseClick(myHouse: MyHouse) {

@@ -7,6 +7,7 @@ import com.soltatro.framework.expand.setTextColorRes
 import com.soltatro.framework.utils.DateUtils
 import com.soltatro.framework.utils.SpanUtils
 import countdown.TagCountdownBase
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Countdown that renders "time left until end" text on each tick and runs the callback once time
@@ -35,7 +36,7 @@ class TimeOverCountDown(
             } else {
                 "距结束 ${DateUtils.formatHmsColon(millisUntilFinished)}"
             }
-            textView?.setTextColorRes(2131099735)
+            textView?.setTextColorRes(R.color.text_red)
             // Colour starts at index 3, after the three-character prefix, so only the duration
             // part is highlighted.
             textView?.text =

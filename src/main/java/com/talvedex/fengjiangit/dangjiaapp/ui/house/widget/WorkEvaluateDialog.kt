@@ -12,6 +12,7 @@ import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogHouseWorkEvaluateBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.SatisfactionEvaluateActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseWorkScoreAdapter
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Bottom sheet offering satisfaction options for a work item; choosing one opens the evaluation
@@ -28,7 +29,7 @@ class WorkEvaluateDialog(private val activity: Activity, val workId: String?, va
             .addProfile(
                 RKDialogProfile(11380343)
                     .setStrokeWidth(0)
-                    .setBackgroundColorRes(2131100055)
+                    .setBackgroundColorRes(R.color.dialog_bg_transparent)
             )
             .setAllowPopAoftKey(true)
             .setCancelable(true)
@@ -44,7 +45,7 @@ class WorkEvaluateDialog(private val activity: Activity, val workId: String?, va
         adapter.setItems(evaluate?.satisfactionList)
         binding.close.setOnClickListener { onCloseClick(it) }
 
-        dialog.window?.setBackgroundDrawableResource(2131100080)
+        dialog.window?.setBackgroundDrawableResource(R.color.dialog_bg_white)
     }
 
     /**

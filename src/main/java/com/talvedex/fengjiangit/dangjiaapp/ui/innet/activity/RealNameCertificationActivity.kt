@@ -195,10 +195,10 @@ class RealNameCertificationActivity :
         // the tap is accepted.
         if (hasInfo && hasPhotos) {
             binding.btnNext.getRKViewAnimationBase().setOnClickable(true)
-            binding.btnNext.setBackgroundRes(2131099814)
+            binding.btnNext.setBackgroundRes(R.color.disabled_gray)
         } else {
             binding.btnNext.getRKViewAnimationBase().setOnClickable(false)
-            binding.btnNext.setBackgroundRes(2131099907)
+            binding.btnNext.setBackgroundRes(R.color.point_orange)
         }
     }
 

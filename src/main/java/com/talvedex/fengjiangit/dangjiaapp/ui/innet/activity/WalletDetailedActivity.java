@@ -155,7 +155,7 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
 
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader component, int offset, int extent) {
-                loadingView.setImageResource(2131559424);
+                loadingView.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override

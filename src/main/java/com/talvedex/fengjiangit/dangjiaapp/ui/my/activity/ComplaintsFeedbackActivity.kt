@@ -25,6 +25,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.extensions.setupImageGrid
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityComplaintsFeedbackBinding
 import com.zhy.autolayout.utils.AutoUtils
 import app.complaint.UserComplaintApi
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 // ==================== 常量定义 ====================
 
@@ -72,7 +73,7 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
             showView()
             text = "反馈记录"
             setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentHeightSize(28).toFloat())
-            setTextColorRes(2131099735)
+            setTextColorRes(R.color.text_red)
 
             onClick { openFeedbackReport() }
         }
@@ -236,8 +237,8 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
      */
     private fun setButtonSelected(button: RKAnimationButton) {
         button.apply {
-            setButtonTextColorRes(2131099850)
-            setBackgroundRes(2131099894)
+            setButtonTextColorRes(R.color.button_text_dark)
+            setBackgroundRes(R.color.button_bg_gray)
             rkViewAnimationBase.strokeWidth = AutoUtils.getPercentWidth1px().toInt()
         }
     }
@@ -247,8 +248,8 @@ class ComplaintsFeedbackActivity : BaseDataBindingActivity<ActivityComplaintsFee
      */
     private fun setButtonNormal(button: RKAnimationButton) {
         button.apply {
-            setButtonTextColorRes(2131099761)
-            setBackgroundRes(2131099944)
+            setButtonTextColorRes(R.color.text_gray)
+            setBackgroundRes(R.color.tag_bg_normal)
             rkViewAnimationBase.strokeWidth = 0
         }
     }

@@ -59,13 +59,13 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
     public void initView() {
         String workerId = getIntent().getStringExtra("workerId");
         binding.titleLayout.back.setVisibility(View.VISIBLE);
-        binding.titleLayout.back.setImageResource(2131558665);
-        binding.titleLayout.menu01.setImageResource(2131559528);
+        binding.titleLayout.back.setImageResource(R.mipmap.icon_back_dark);
+        binding.titleLayout.menu01.setImageResource(R.mipmap.icon_message);
         binding.titleLayout.menu01.setVisibility(View.VISIBLE);
         binding.titleLayout.title.setText("TA的案例");
         binding.titleLayout.title.setVisibility(View.VISIBLE);
 
-        binding.gifImageView.setImageResource(2131559425);
+        binding.gifImageView.setImageResource(R.mipmap.icon_loading_default);
         // Load-more stays off until the first page arrives, so a scroll cannot request page 3
         // before any list exists.
         binding.refreshLayout.setEnableLoadMore(false);
@@ -85,12 +85,12 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
 
             @Override
             public void onHeaderStartAnimator(RefreshHeader header, int isDragging, int extent) {
-                binding.gifImageView.setImageResource(2131559424);
+                binding.gifImageView.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
             public void onHeaderFinish(RefreshHeader header, boolean initialize) {
-                binding.gifImageView.setImageResource(2131559425);
+                binding.gifImageView.setImageResource(R.mipmap.icon_loading_default);
             }
         });
         setClickListeners(this, binding.titleLayout.back, binding.titleLayout.menu01);

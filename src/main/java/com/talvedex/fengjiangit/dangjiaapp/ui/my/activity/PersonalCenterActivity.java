@@ -60,7 +60,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
      * 绑定微信授权
      */
     private void bindWechat(ThirdAuthPo thirdAuth) {
-        LoadingDialog.showLoading(activity, 2131689598);
+        LoadingDialog.showLoading(activity, R.string.binding_wechat);
         AuthApi.bindUserByToken(thirdAuth, new BaseCallback<Object>() {
             @Override
             public void onError(String errCode, String msg, Object data) {
@@ -81,7 +81,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
      * 解除微信授权
      */
     private void unbindWechat() {
-        LoadingDialog.showLoading(activity, 2131689598);
+        LoadingDialog.showLoading(activity, R.string.binding_wechat);
         BaseCallback<Object> cancel = new BaseCallback<Object>() {
             @Override
             public void onError(String errCode, String msg, Object data) {
@@ -101,8 +101,8 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
 
     private void initTitleBar() {
         setTitle("编辑个人资料");
-        setBackIcon(2131558665);
-        setMenu01Icon(2131559528);
+        setBackIcon(R.mipmap.icon_back_dark);
+        setMenu01Icon(R.mipmap.icon_message);
     }
 
     /**
@@ -253,7 +253,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
         String mobile = (DebugCache.getInstance().getSystemAmbient() == 3 ||
                 DebugCache.getInstance().getSystemAmbient() == 2) ? user.getMobile() : PhoneUtils.maskPhoneNumber(user.getMobile());
         binding.tvBindPhone.setText(TextUtils.isEmpty(user.getMobile()) ? "去绑定" : mobile);
-        ImageLoadUtils.loadAnimationImageResize(binding.iconHead, user.getAvatarUrl(), 2131558833, false);
+        ImageLoadUtils.loadAnimationImageResize(binding.iconHead, user.getAvatarUrl(), R.mipmap.icon_avatar_default, false);
         // A new picker is built on each refresh, replacing the one onActivityResult forwards
         // results to.
         albumPicker = new SinglePhotoPicker().setActivity(activity).setCallback(this::pickAvatar);
@@ -261,7 +261,7 @@ public class PersonalCenterActivity extends TitleBarActivity<ActivityAppPersonal
 
     private void pickAvatar() {
         // The dialog is shown before the null check, so the else branch has to close it again.
-        LoadingDialog.showLoading(activity, 2131689814);
+        LoadingDialog.showLoading(activity, R.string.uploading);
         if (albumPicker.getSelectedImage() != null) {
             FileUpload.INSTANCE.uploadJava(this, albumPicker.getSelectedImage(), result -> onAvatarUploadSuccess(result), msg -> onAvatarUploadFailed(msg));
         } else {

@@ -33,6 +33,7 @@ import java.util.Objects;
 
 import app.network.coupon.CouponApi;
 import pl.droidsonroids.gif.GifImageView;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Fragment showing the user's coupon list with paged loading, pull-to-refresh and an advert banner
@@ -152,18 +153,18 @@ public class CouponFragment extends BaseFragment{
 
     @Override
     protected int getLayoutId() {
-        return 2131493445;
+        return R.layout.fragment_coupon;
     }
 
     @Override
     protected void initView() {
-        topLayout = rootView.findViewById(2131298398);
-        couponLayout = rootView.findViewById(2131298388);
-        loadingGif = rootView.findViewById(2131297585);
-        couponRecycler = rootView.findViewById(2131296576);
-        refreshLayout = rootView.findViewById(2131298943);
-        advertLayout = rootView.findViewById(2131296940);
-        advertBanner = rootView.findViewById(2131296939);
+        topLayout = rootView.findViewById(R.id.coupon_top_layout);
+        couponLayout = rootView.findViewById(R.id.loading_layout);
+        loadingGif = rootView.findViewById(R.id.loading_gif);
+        couponRecycler = rootView.findViewById(R.id.coupon_recycler);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
+        advertLayout = rootView.findViewById(R.id.advert_layout);
+        advertBanner = rootView.findViewById(R.id.advert_banner);
         couponRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         couponRecycler.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = couponRecycler.getItemAnimator();
@@ -172,7 +173,7 @@ public class CouponFragment extends BaseFragment{
         couponAdapter = new CouponAdapter(activity, 1);
         couponRecycler.setAdapter(couponAdapter);
 
-        loadingGif.setImageResource(2131559425);
+        loadingGif.setImageResource(R.mipmap.icon_loading_default);
         // Paging stays off until the first page arrives and onSuccess turns it on.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
@@ -191,12 +192,12 @@ public class CouponFragment extends BaseFragment{
             // header moves.
             @Override
             public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int percent, int offset) {
-                loadingGif.setImageResource(2131559424);
+                loadingGif.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
             public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
-                loadingGif.setImageResource(2131559425);
+                loadingGif.setImageResource(R.mipmap.icon_loading_default);
             }
         });
         bannerAdapter = new BannerHelper(advertBanner);

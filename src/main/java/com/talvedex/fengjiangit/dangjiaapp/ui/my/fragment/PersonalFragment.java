@@ -71,13 +71,13 @@ public class PersonalFragment
      */
     private List<FuncItem> buildFunctionList() {
         functionList = new ArrayList<>();
-        functionList.add(new FuncItem(2131559269, 2001, "我的余额", 0));
-        functionList.add(new FuncItem(2131558623, 2003, "地址管理", 0));
-        functionList.add(new FuncItem(2131559046, 2006, "我的礼品", 0));
-        functionList.add(new FuncItem(2131558617, 2005, "活动参与", 0));
-        functionList.add(new FuncItem(2131558871, 2004, "投诉与反馈", 0));
-        functionList.add(new FuncItem(2131559048, 2007, "隐私保护", 0));
-        functionList.add(new FuncItem(2131559035, 2008, "联系客服", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_balance, 2001, "我的余额", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_address, 2003, "地址管理", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_gift, 2006, "我的礼品", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_activity, 2005, "活动参与", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_feedback, 2004, "投诉与反馈", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_privacy, 2007, "隐私保护", 0));
+        functionList.add(new FuncItem(R.mipmap.icon_func_service, 2008, "联系客服", 0));
         return functionList;
     }
 
@@ -96,13 +96,13 @@ public class PersonalFragment
         if (bean == null) {
             binding.userPersonalInfo.setVisibility(View.GONE);
             binding.userName.setText("登录");
-            ImageLoader.display(getContext(), "", binding.userImage, 2131558833); //设置用户头像
+            ImageLoader.display(getContext(), "", binding.userImage, R.mipmap.icon_avatar_default); //设置用户头像
             pageData = null;
             updateCoupon(null);
             return;
         }
         binding.userPersonalInfo.setVisibility(View.VISIBLE);
-        ImageLoadUtils.loadAnimationImageResize(binding.userImage, bean.getAvatarUrl(), 2131558833, false); //设置用户头像
+        ImageLoadUtils.loadAnimationImageResize(binding.userImage, bean.getAvatarUrl(), R.mipmap.icon_avatar_default, false); //设置用户头像
         String nickname = bean.getNickname();
         binding.userName.setText(TextUtils.isEmpty(nickname) ? "业主" : nickname);
         viewModel.loadMyPage();

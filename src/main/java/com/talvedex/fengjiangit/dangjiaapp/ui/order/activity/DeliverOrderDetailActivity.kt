@@ -43,6 +43,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.soltatro.framework.expand.setDebouncedClick
 import com.soltatro.library.widget.SingleChoiceDialog2
 import com.soltatro.library.widget.wheelview.TrianglePopup
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetailBinding>(),
     View.OnClickListener {
@@ -119,7 +120,7 @@ class DeliverOrderDetailActivity : BaseBindingActivity<ActivityDeliverOrderDetai
     private fun initTitleBar() {
         vb.stateBar.layoutParams =
             AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
-        vb.layoutTitle.back.setImageResource(2131558665)
+        vb.layoutTitle.back.setImageResource(R.mipmap.icon_back_dark)
         vb.layoutTitle.title.text = "发货单详情"
         vb.layoutTitle.title.showView()
     }

@@ -612,7 +612,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
             }
             if (binding.okLayout.scrollY == 0 && scrolled) {
                 scrolled = false
-                binding.topLayout.setBackgroundRes(2131100055)
+                binding.topLayout.setBackgroundRes(R.color.dialog_bg_transparent)
             }
         }
     }

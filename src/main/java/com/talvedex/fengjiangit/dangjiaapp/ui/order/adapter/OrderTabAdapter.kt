@@ -376,16 +376,16 @@ object OrderTabAdapter {
                 val goods = getModel<OrderGoods>()
                 when (tabType) {
                     1, 2 -> {
-                        binding.itemLayout.setBackgroundRes(2131100080)
+                        binding.itemLayout.setBackgroundRes(R.color.dialog_bg_white)
                         binding.itemLayout.rkViewAnimationBase.setRroundCorner(24)
                         binding.deliverName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                        binding.stateName.setTextColorRes(2131099814)
+                        binding.stateName.setTextColorRes(R.color.disabled_gray)
                     }
                     else -> {
-                        binding.itemLayout.setBackgroundRes(2131099944)
+                        binding.itemLayout.setBackgroundRes(R.color.tag_bg_normal)
                         binding.itemLayout.rkViewAnimationBase.setRroundCorner(16)
                         binding.deliverName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-                        binding.stateName.setTextColorRes(2131099761)
+                        binding.stateName.setTextColorRes(R.color.text_gray)
                     }
                 }
                 // The divider is hidden under the last row only.

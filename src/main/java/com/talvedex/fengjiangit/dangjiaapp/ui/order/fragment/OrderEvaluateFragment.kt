@@ -36,13 +36,13 @@ class OrderEvaluateFragment : BaseBindingFragment<FragmentOrderEvaluateBinding>(
      * active.
      */
     private fun styleSelected(btn: RKAnimationButton) {
-        btn.setBackgroundRes(2131099884)
+        btn.setBackgroundRes(R.color.evaluated_bg_gray)
         btn.setButtonTextColorRes(R.color.white)
         btn.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
     }
 
     private fun styleUnselected(btn: RKAnimationButton) {
-        btn.setBackgroundRes(2131099944)
+        btn.setBackgroundRes(R.color.tag_bg_normal)
         btn.setButtonTextColorRes(R.color.bg_color)
         btn.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }

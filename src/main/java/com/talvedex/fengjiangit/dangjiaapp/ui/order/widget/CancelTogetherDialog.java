@@ -12,6 +12,7 @@ import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogOrderCancelTogetherBinding;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderTogetherAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Confirms cancelling every order in a merged group; the subclass does the cancel in
@@ -36,7 +37,7 @@ public abstract class CancelTogetherDialog {
                         .setRroundCorner(0)
                         .setRoundCornerTopRight(36)
                         .setRoundCornerTopLeft(36)
-                        .setBackgroundColorRes(2131100055))
+                        .setBackgroundColorRes(R.color.dialog_bg_transparent))
                 .setBottomDisplay(true)
                 .setAllowPopAoftKey(true)
                 .setCustomView(binding.getRoot())

@@ -21,6 +21,7 @@ import com.zhy.autolayout.AutoRecyclerView;
 
 import java.util.List;
 import java.util.Objects;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * 付费服务弹窗
@@ -41,11 +42,11 @@ public class PaidServiceDialog {
 
     @SuppressLint("SetTextI18n")
     public static void show(Activity context, List<PaidServiceBan> serviceData, int type, SelectCallback callback) {
-        View view = LayoutInflater.from(context).inflate(2131493395, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_paid_service, null);
 
-        AutoLinearLayout close = view.findViewById(2131296973);
-        AutoRecyclerView dataList = view.findViewById(2131298769);
-        RKAnimationButton confirmButton = view.findViewById(2131296887);
+        AutoLinearLayout close = view.findViewById(R.id.close_layout);
+        AutoRecyclerView dataList = view.findViewById(R.id.paid_service_list);
+        RKAnimationButton confirmButton = view.findViewById(R.id.but);
 
         dataList.setNestedScrollingEnabled(false);
         RecyclerView.ItemAnimator itemAnimator = dataList.getItemAnimator();

@@ -13,6 +13,7 @@ import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogOrderPayTogetherBinding;
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.adapter.OrderTogetherAdapter;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Bottom-sheet that lists the orders in a merged payment and hands the shared pay order number to
@@ -38,7 +39,7 @@ public abstract class PayTogetherDialog {
                         .setRroundCorner(0)
                         .setRoundCornerTopRight(36)
                         .setRoundCornerTopLeft(36)
-                        .setBackgroundColorRes(2131100055))
+                        .setBackgroundColorRes(R.color.dialog_bg_transparent))
                 .setBottomDisplay(true)
                 .setAllowPopAoftKey(true)
                 .setCustomView(binding.getRoot())

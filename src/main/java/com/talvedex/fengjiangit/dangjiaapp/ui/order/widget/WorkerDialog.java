@@ -31,6 +31,7 @@ import java.util.Map;
 
 import app.api.goodsbill.EshopApi;
 import org.greenrobot.eventbus.EventBus;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Card for a worker with contact, profile and replacement actions; the single static dialog means
@@ -46,7 +47,7 @@ public class WorkerDialog {
      * loading dialog covers the request.
      */
     private static void submitReplacement(Activity activity, TaskResultListBean result) {
-        LoadingDialog.showLoading(activity, 2131689814);
+        LoadingDialog.showLoading(activity, R.string.uploading);
         Map<String, Object> map = new HashMap<>();
         if (!CollectionUtils.isEmpty(result.getRequestAttributeList())) {
             for (RequestAttributeListBean bean : result.getRequestAttributeList()) {
@@ -82,15 +83,15 @@ public class WorkerDialog {
     }
 
     public static void show(Activity activity, TaskResultListBean result, View.OnClickListener listener) {
-        View view = LayoutInflater.from(activity).inflate(2131493413, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_worker, null);
 
-        ImageView close = view.findViewById(2131297691);
-        RKAnimationImageView icon = view.findViewById(2131297678);
-        TextView name = view.findViewById(2131298593);
-        RKAnimationButton specialityButton = view.findViewById(2131299349);
-        AutoFrameLayout contactButton = view.findViewById(2131298796);
-        AutoFrameLayout contentLayout = view.findViewById(2131297696);
-        RKAnimationButton replacementButton = view.findViewById(2131296890);
+        ImageView close = view.findViewById(R.id.close);
+        RKAnimationImageView icon = view.findViewById(R.id.icon);
+        TextView name = view.findViewById(R.id.name);
+        RKAnimationButton specialityButton = view.findViewById(R.id.skill);
+        AutoFrameLayout contactButton = view.findViewById(R.id.contact_frame);
+        AutoFrameLayout contentLayout = view.findViewById(R.id.worker_content_layout);
+        RKAnimationButton replacementButton = view.findViewById(R.id.replacement_button);
 
         // Not cancelable, so it closes only through close or replacement.
         dialog = new RKDialog.Builder(activity)

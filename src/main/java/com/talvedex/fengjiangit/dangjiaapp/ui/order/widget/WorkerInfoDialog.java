@@ -17,6 +17,7 @@ import com.bravoza.frame.library.widget.RKDialogProfile;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import app.todo.ToDoNavigator;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Worker contact card; the dialog is local, so callers cannot dismiss it from outside.
@@ -24,15 +25,15 @@ import app.todo.ToDoNavigator;
 public class WorkerInfoDialog {
 
     public static void show(Activity activity, TaskResultListBean taskResultListBean, View.OnClickListener listener) {
-        View view = LayoutInflater.from(activity).inflate(2131493414, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.dialog_worker_info, null);
 
-        ImageView close = view.findViewById(2131297691);
-        TextView name = view.findViewById(2131298593);
-        RKAnimationButton level = view.findViewById(2131299349);
-        RKAnimationButton contactButton = view.findViewById(2131299678);
-        AutoLinearLayout contentLayout = view.findViewById(2131298800);
-        AutoLinearLayout sendMessageLayout = view.findViewById(2131299579);
-        TextView contact_worker = view.findViewById(2131299580);
+        ImageView close = view.findViewById(R.id.close);
+        TextView name = view.findViewById(R.id.name);
+        RKAnimationButton level = view.findViewById(R.id.skill);
+        RKAnimationButton contactButton = view.findViewById(R.id.contact_button);
+        AutoLinearLayout contentLayout = view.findViewById(R.id.info_content_layout);
+        AutoLinearLayout sendMessageLayout = view.findViewById(R.id.send_message_layout);
+        TextView contact_worker = view.findViewById(R.id.contact_worker);
 
         // Not cancelable, so every exit goes through a listener below that dismisses it.
         RKDialog dialog = new RKDialog.Builder(activity)

@@ -177,7 +177,7 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
                 // This is the only place selectedId changes, so refreshButtonStates must run
                 // before loadDynamics or the query would use the previous category.
                 selectedId = item.id
-                button.setButtonTextColorRes(2131099814)
+                button.setButtonTextColorRes(R.color.disabled_gray)
                 button.setBackgroundColor(Color.parseColor("#1af57341"))
             } else {
                 button.setButtonTextColorRes(R.color.text_color_title)
@@ -270,8 +270,8 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
         setTitle("房子施工动态")
         setBackIcon(R.mipmap.ic_login_close)
         titleBinding.root.setBackgroundRes(R.color.white)
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
     }
 
     override fun getStatusBarColor2(): Int {

@@ -122,7 +122,7 @@ class BigStopWorkDetailActivity : TitleBarActivity<ActivityBigStopWorkDetailBind
     }
 
     override fun getStatusBarColor2(): Int {
-        return getResColor(2131099815)
+        return getResColor(R.color.point_red)
     }
 
     override fun isShowStatusBarPlaceColor(): Boolean {

@@ -17,6 +17,7 @@ import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMainMaterialRemindBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.MainMaterialRemindAdapter
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 主材提醒页面
@@ -65,10 +66,10 @@ class MainMaterialRemindActivity : TitleBarActivity<ActivityMainMaterialRemindBi
     }
 
     private fun setupToolbar() {
-        setBackIcon(2131558665)
+        setBackIcon(R.mipmap.icon_back_dark)
         setTitle("主材提醒")
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
 
     }
 

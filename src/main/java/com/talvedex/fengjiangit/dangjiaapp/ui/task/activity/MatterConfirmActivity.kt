@@ -11,6 +11,7 @@ import com.soltatro.framework.utils.TabLayoutUtils
 import com.soltatro.library.widget.view.adapter.TitledFragmentAdapter
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMatterConfirmBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.fragment.MatterConfirmFragment
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 事项确认页面
@@ -39,9 +40,9 @@ class MatterConfirmActivity : TitleBarActivity<ActivityMatterConfirmBinding>(), 
 
     private fun setupToolbar() {
         setTitle("事项确认")
-        setBackIcon(2131558665)
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        setBackIcon(R.mipmap.icon_back_dark)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
 
     }
 

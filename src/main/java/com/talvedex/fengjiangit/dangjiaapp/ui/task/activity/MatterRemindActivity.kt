@@ -14,6 +14,7 @@ import com.soltatro.framework.network.common.callback.BaseCallback
 import com.soltatro.framework.utils.RecyclerLayoutUtil
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMatterRemindBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.MatterRemindAdapter
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 事项提醒
@@ -61,11 +62,11 @@ class MatterRemindActivity : PagedActivity<ActivityMatterRemindBinding, MatterRe
 
     private fun setupToolbar() {
         setTitle("事项提醒")
-        setBackIcon(2131558665)
-        titleBinding.root.setBackgroundRes(2131100029)
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
-        refreshBinding.root.setBackgroundRes(2131100029)
+        setBackIcon(R.mipmap.icon_back_dark)
+        titleBinding.root.setBackgroundRes(R.color.bg_white)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
+        refreshBinding.root.setBackgroundRes(R.color.bg_white)
 
         // The back button is wired directly, without the ClickUtils check the other pages use.
         titleBinding.back.setOnClickListener { onBackPressed() }

@@ -9,6 +9,7 @@ import com.soltatro.framework.utils.ClickUtils
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivitySpecifyArtisanFailBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 指定匠人失败页面
@@ -16,7 +17,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.activity.AllServiceActivity
 class SpecifyArtisanFailActivity : TitleBarActivity<ActivitySpecifyArtisanFailBinding>(), View.OnClickListener {
 
     override fun initView() {
-        setBackIcon(2131558665)
+        setBackIcon(R.mipmap.icon_back_dark)
         setClickListeners(this,
             titleBinding.back,
             binding.orderLayout,

@@ -17,6 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityWeeklyPlanBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.adapter.WeeklyPlanAdapter
 import planapi.WeeklyPlanApi
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  *
@@ -50,11 +51,11 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
 
     private fun initTitleBar() {
         setTitle("周计划")
-        setBackImage(2131558654)
-        titleBar.root.color(2131099980)
-        infoLayout.root.color(2131099980)
-        listLayout.root.color(2131099980)
-        refreshLayout.root.color(2131099980)
+        setBackImage(R.mipmap.icon_back_white)
+        titleBar.root.color(R.color.page_bg_gray)
+        infoLayout.root.color(R.color.page_bg_gray)
+        listLayout.root.color(R.color.page_bg_gray)
+        refreshLayout.root.color(R.color.page_bg_gray)
         titleBar.back.setOnClickListener { onBackPressed() }
     }
 
@@ -92,7 +93,7 @@ class WeeklyPlanActivity : BasePageListActivity<ActivityWeeklyPlanBinding, Weekl
      * The status bar uses the same color as the title and list layouts, with no placeholder color
      * drawn.
      */
-    override fun getStatusBarColor(): Int = getColorCompat(2131099980)
+    override fun getStatusBarColor(): Int = getColorCompat(R.color.page_bg_gray)
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 

@@ -70,6 +70,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Main screen holding five bottom tabs; each tab's fragment is created on first selection and
@@ -168,15 +169,15 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493081);
+        setContentView(R.layout.activity_main);
 
-        waveView = findViewById(2131300093);
-        homeTab = findViewById(2131297648);
-        mallTab = findViewById(2131297608);
-        artificialTab = findViewById(2131296501);
-        houseTab = findViewById(2131297662);
-        mineTab = findViewById(2131298532);
-        publishButton = findViewById(2131299561);
+        waveView = findViewById(R.id.viewpager);
+        homeTab = findViewById(R.id.home_tab);
+        mallTab = findViewById(R.id.mall_tab);
+        artificialTab = findViewById(R.id.artificial_tab);
+        houseTab = findViewById(R.id.house_tab);
+        mineTab = findViewById(R.id.mine_tab);
+        publishButton = findViewById(R.id.publish_button);
 
         // Tab fragments kept by the fragment manager from a saved state are picked up again, so they
         // are shown and hidden instead of being added a second time.
@@ -192,7 +193,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
 
         waveView.setDuration(5000);
         waveView.setStyle(Paint.Style.FILL);
-        waveView.setColor(ContextCompat.getColor(activity, 2131099881));
+        waveView.setColor(ContextCompat.getColor(activity, R.color.tag_bg_selected));
         waveView.setMaxRadiusRate(0.3f);
         waveView.setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
 
@@ -233,7 +234,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         // For example, a press at 10000 ms followed by one at 11500 ms (gap 1500) leaves the app,
         // but one at 12500 ms (gap 2500) only shows the toast again.
         if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
-            ToastUtil.show(activity, 2131689628);
+            ToastUtil.show(activity, R.string.press_again_to_exit);
             lastBackPressTime = System.currentTimeMillis();
         } else {
             reportOperation("CLOSE_APP");
@@ -443,10 +444,10 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
         try {
             // Analytics are keyed on the tab being left, so these checks must run before
             // currentTab is reassigned in the switch below.
-            if (currentTab == MainTab.HOME && view.getId() != 2131297648) {
+            if (currentTab == MainTab.HOME && view.getId() != R.id.home_tab) {
                 AnalyticsUtil.trackEvent(activity, "homepage_click", "点击底部导航栏");
             }
-            if (currentTab == MainTab.GUIDE && view.getId() != 2131297608) {
+            if (currentTab == MainTab.GUIDE && view.getId() != R.id.mall_tab) {
                 AnalyticsUtil.trackEvent(activity, "mall_page_click", "点击导航栏其他栏目");
             }
             // Every existing tab fragment is hidden first, then only the chosen one is added or
@@ -473,7 +474,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
             }
 
             switch (view.getId()) {
-                case 2131297648://首页
+                case R.id.home_tab://首页
                     if (currentTab == MainTab.HOME && tabScrollUp && homeFragment != null) {
                         ((MainPageFragment) homeFragment).resetAppBar();
                     }
@@ -483,7 +484,7 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                         // The fragment is added only while its field is null; the field then keeps
                         // it, so later clicks show it rather than adding a duplicate to the
                         // container.
-                        fragmentManagerTransaction.add(2131297090, homeFragment, "tab_home");
+                        fragmentManagerTransaction.add(R.id.construction, homeFragment, "tab_home");
                     } else {
                         fragmentManagerTransaction.show(homeFragment);
                     }
@@ -492,33 +493,33 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     // every other tab forces dark mode.
                     StatusBarUtils.setDarkMode(activity, ((MainPageFragment) homeFragment).darkStatusBar);
                     break;
-                case 2131297608://导购
+                case R.id.mall_tab://导购
                     currentTab = MainTab.GUIDE;
                     if (mallFragment == null) {
                         mallFragment = MaterialMallFragment.Companion.newInstance();
-                        fragmentManagerTransaction.add(2131297090, mallFragment, "tab_mall");
+                        fragmentManagerTransaction.add(R.id.construction, mallFragment, "tab_mall");
                     } else {
                         fragmentManagerTransaction.show(mallFragment);
                     }
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9902));
                     StatusBarUtils.setDarkMode(activity, true);
                     break;
-                case 2131296501:
+                case R.id.artificial_tab:
                     currentTab = MainTab.ARTIFICIAL;
                     if (artificialFragment == null) {
                         artificialFragment = ArtificialFragment.Companion.newInstance();
-                        fragmentManagerTransaction.add(2131297090, artificialFragment, "tab_artificial");
+                        fragmentManagerTransaction.add(R.id.construction, artificialFragment, "tab_artificial");
                     } else {
                         fragmentManagerTransaction.show(artificialFragment);
                     }
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9909));
                     StatusBarUtils.setDarkMode(activity, true);
                     break;
-                case 2131297662://房子
+                case R.id.house_tab://房子
                     currentTab = MainTab.HOUSE;
                     if (houseFragment == null) {
                         houseFragment = MyHouseFragment.Companion.newInstance();
-                        fragmentManagerTransaction.add(2131297090, houseFragment, "tab_house");
+                        fragmentManagerTransaction.add(R.id.construction, houseFragment, "tab_house");
 
                     } else {
                         fragmentManagerTransaction.show(houseFragment);
@@ -526,11 +527,11 @@ public class AppMainActivity extends BaseActivity implements View.OnClickListene
                     EventBus.getDefault().post(MessageUtils.obtainMessageWhat(9906));
                     StatusBarUtils.setDarkMode(activity, true);
                     break;
-                case 2131298532://我的
+                case R.id.mine_tab://我的
                     currentTab = MainTab.MINE;
                     if (mineFragment == null) {
                         mineFragment = PersonalFragment.newInstance();
-                        fragmentManagerTransaction.add(2131297090, mineFragment, "tab_mine");
+                        fragmentManagerTransaction.add(R.id.construction, mineFragment, "tab_mine");
                     } else {
                         fragmentManagerTransaction.show(mineFragment);
                     }

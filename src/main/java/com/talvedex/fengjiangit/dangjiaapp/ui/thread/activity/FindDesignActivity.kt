@@ -36,6 +36,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.ReportRewardDialog
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 找设计页：顶部媒体轮播，以及服务内容、收费标准、服务评价、交易保障四个分页。
@@ -92,8 +93,8 @@ class FindDesignActivity : TitleBarActivity<ActivityFindDesignBinding>(), View.O
     }
 
     private fun initStatusBar() {
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
 
         val statusParams = AutoLinearLayout.LayoutParams(
             AutoLinearLayout.LayoutParams.MATCH_PARENT,

@@ -36,6 +36,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.widget.ReportRewardDialog
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
 import kotlin.math.abs
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View.OnClickListener {
 
@@ -106,8 +107,8 @@ class FindStewardActivity : TitleBarActivity<ActivityFindStewardBinding>(), View
     }
 
     private fun setupStatusBar() {
-        loadingBinding.root.setBackgroundRes(2131100029)
-        loadFailedBinding.root.setBackgroundRes(2131100029)
+        loadingBinding.root.setBackgroundRes(R.color.bg_white)
+        loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
         // The spacer takes the real status bar height, since the activity turns off the base class
         // status bar placeholder.
         binding.stateBar.layoutParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))

@@ -18,6 +18,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityStandardProcessDe
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStandardProcessDetailBinding
 import com.zhy.autolayout.AutoLinearLayout
 import com.zhy.autolayout.utils.AutoUtils
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardProcessDetailBinding>() {
 
@@ -47,7 +48,7 @@ class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardPr
         }.showLoading()// 显示加载中…页面
 
         binding.recyclerView.linear().dividerSpace(AutoUtils.getPercentHeightSize(32)).setup {
-            addType<DecDeliveryNodeItem>(2131494049)
+            addType<DecDeliveryNodeItem>(R.layout.item_standard_process_detail)
             //布局数据
             onCreate {
                 val itemBinding = getBinding<ItemStandardProcessDetailBinding>()
@@ -67,7 +68,7 @@ class StandardProcessDetailActivity : BaseDataBindingActivity<ActivityStandardPr
 
         // This list has the same setup as recyclerView, with 16:9 media rows.
         binding.recyclerView2.linear().dividerSpace(AutoUtils.getPercentHeightSize(32)).setup {
-            addType<DecDeliveryNodeItem>(2131494049)
+            addType<DecDeliveryNodeItem>(R.layout.item_standard_process_detail)
             //布局数据
             onCreate {
                 val itemBinding = getBinding<ItemStandardProcessDetailBinding>()

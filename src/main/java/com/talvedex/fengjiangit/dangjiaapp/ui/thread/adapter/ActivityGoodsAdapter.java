@@ -22,6 +22,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.AssembleActivity;
 import com.talvedex.fengjiangit.dangjiaapp.ui.goods.activity.LimitBuyingActivity;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Horizontal goods strip for one activity. Any item tap opens the activity's list page rather than
@@ -53,13 +54,13 @@ public class ActivityGoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void bindItem(CommonViewHolder holder, GoodsBean item, int position) {
-        RKAnimationLinearLayout parent_item = holder.findView(2131298165);
-        RKAnimationImageView image_goods = holder.findView(2131297593);
-        TextView text_goods_name = holder.findView(2131297613);
-        TextView text_goods_money = holder.findView(2131297615);
-        View seat_end = holder.findView(2131298304);
+        RKAnimationLinearLayout parent_item = holder.findView(R.id.parent_item);
+        RKAnimationImageView image_goods = holder.findView(R.id.good_img);
+        TextView text_goods_name = holder.findView(R.id.text_goods_name);
+        TextView text_goods_money = holder.findView(R.id.goods_price);
+        View seat_end = holder.findView(R.id.seat_end);
         // A missing image passes an empty url, so the placeholder resource is shown instead.
-        ImageLoadUtils.loadAnimationImage(image_goods, item.getGoodsImages() == null ? "" : item.getGoodsImages().getObjectUrl(), 2131558567);
+        ImageLoadUtils.loadAnimationImage(image_goods, item.getGoodsImages() == null ? "" : item.getGoodsImages().getObjectUrl(), R.mipmap.icon_goods_default);
         text_goods_name.setText(item.getGoodsName());
         // Price fallback order is activity price if positive, else SVIP price if positive, else
         // marketing price. For example, activity 0, SVIP 1200 and marketing 1500 displays the SVIP
@@ -125,6 +126,6 @@ public class ActivityGoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493253;
+        return R.layout.adapter_activity_goods;
     }
 }

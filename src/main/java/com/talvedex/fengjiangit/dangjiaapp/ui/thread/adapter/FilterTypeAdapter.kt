@@ -11,6 +11,7 @@ import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemOnlineHouseTypeBinding
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * 筛选条件
@@ -23,10 +24,10 @@ class FilterTypeAdapter(context: Context?, doAction: (List<String>?) -> Unit) :
     override fun bindItem(bind: ItemOnlineHouseTypeBinding, item: FilterBean, position: Int) {
         bind.typeName.text = item.name
         if (item.isSelect) {
-            bind.typeName.setTextColorRes(2131099814)
+            bind.typeName.setTextColorRes(R.color.disabled_gray)
             bind.typeName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            bind.typeName.setTextColorRes(2131099735)
+            bind.typeName.setTextColorRes(R.color.text_red)
             bind.typeName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         // The divider is made invisible rather than removed for the last row, so that row keeps

@@ -32,6 +32,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.List;
+import com.talvedex.fengjiangit.dangjiaapp.R;
 
 /**
  * Goods grid adapter with half-width images whose heights follow the image aspect ratio. A tap
@@ -53,12 +54,12 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void bindItem(CommonViewHolder holder, GoodsBean item, int position) {
-        RKAnimationLinearLayout parent_item = holder.findView(2131298165);
-        ImageView image_goods = holder.findView(2131297593);
-        TextView text_goods_name = holder.findView(2131297613);
-        TextView text_goods_money = holder.findView(2131299507);
-        TextView line = holder.findView(2131297615);
-        RKAnimationButton but_delivery_the_day = holder.findView(2131298619);
+        RKAnimationLinearLayout parent_item = holder.findView(R.id.parent_item);
+        ImageView image_goods = holder.findView(R.id.good_img);
+        TextView text_goods_name = holder.findView(R.id.text_goods_name);
+        TextView text_goods_money = holder.findView(R.id.text_goods_money);
+        TextView line = holder.findView(R.id.goods_price);
+        RKAnimationButton but_delivery_the_day = holder.findView(R.id.but_delivery_the_day);
         text_goods_name.setText(item.getGoodsName());
 
         if (item.getIsNextDayArrive()==1){
@@ -93,8 +94,8 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
         // loaded bitmap then resizes it.
         image_goods.setLayoutParams(new AutoRelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, picShowWidth));
         RequestOptions options = new RequestOptions()
-                .placeholder(2131558567)
-                .error(2131558567);
+                .placeholder(R.mipmap.icon_goods_default)
+                .error(R.mipmap.icon_goods_default);
         Glide.with(parentView.getContext())
                 .applyDefaultRequestOptions(options)
                 .asBitmap()
@@ -150,7 +151,7 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131493254;
+        return R.layout.adapter_goods;
     }
 
     public interface OnGoodsClickListener {

@@ -7,6 +7,7 @@ import com.soltatro.framework.network.bean.config.BoundaryValueBean
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.library.databinding.ItemRegularSelectBinding
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
+import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
  * Single-choice list: exactly one item has isSelect == 1 after any click.
@@ -21,11 +22,11 @@ class RegularValueAdapter(
     override fun bindItem(bind: ItemRegularSelectBinding, item: BoundaryValueBean, position: Int) {
         bind.btnContent.text = item.value
         if (item.isSelect == 1) {
-            bind.btnContent.setBackgroundRes(2131099881)
-            bind.btnContent.setButtonTextColorRes(2131099814)
+            bind.btnContent.setBackgroundRes(R.color.tag_bg_selected)
+            bind.btnContent.setButtonTextColorRes(R.color.disabled_gray)
         } else {
-            bind.btnContent.setBackgroundRes(2131100080)
-            bind.btnContent.setButtonTextColorRes(2131099761)
+            bind.btnContent.setBackgroundRes(R.color.dialog_bg_white)
+            bind.btnContent.setButtonTextColorRes(R.color.text_gray)
         }
         bind.btnContent.setOnClickListener {
             // Clicking the item that is already selected does nothing, so the callback fires only

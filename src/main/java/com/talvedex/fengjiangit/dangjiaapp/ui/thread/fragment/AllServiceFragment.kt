@@ -114,18 +114,18 @@ class AllServiceFragment : BaseDataBindingFragment<FragmentAllServiceBinding>() 
         //右侧子分类服务
         binding.rvRight.addItemDecoration(ServiceItemDecoration())
         binding.rvRight.dividerSpace(AutoUtils.getPercentHeightSize(48)).linear().setup {
-            addType<SceneCategoryApp>(2131493550)
-            addType<String>(2131493906)
+            addType<SceneCategoryApp>(R.layout.item_all_service_right)
+            addType<String>(R.layout.item_service_section_title)
             // The inner grid adapter is set up once per created holder, not per bind, so rebinding
             // a recycled row reuses it and only swaps models.
             onCreate {
-                if (itemViewType == 2131493550) {
+                if (itemViewType == R.layout.item_all_service_right) {
                     val childRecycler =
                         getBinding<ItemAllServiceRightBinding>().rvChild
                     childRecycler.grid(3)
                         .dividerSpace(AutoUtils.getPercentHeightSize(40), DividerOrientation.GRID)
                         .setup {
-                            addType<SceneAppDto>(2131493551)
+                            addType<SceneAppDto>(R.layout.item_all_service_right_child)
                             onClick(R.id.container) {
                                 CallServiceActivity.start(requireActivity(), getModel<SceneAppDto>().sceneClassifyId)
                             }

@@ -469,7 +469,7 @@ class DesignServiceCaseFragment : BaseBindingFragment<FragmentDesignServiceCaseB
                         if (selectedStyleIndex.value == modelPosition) R.color.color_E6A23C else R.color.color_646464
                     )
                     setBackgroundRes(
-                        if (selectedStyleIndex.value == modelPosition) 2131099881 else 2131099944,
+                        if (selectedStyleIndex.value == modelPosition) R.color.tag_bg_selected else R.color.tag_bg_normal,
                     )
                     typeface =
                         Typeface.defaultFromStyle(if (selectedStyleIndex.value == modelPosition) Typeface.BOLD else Typeface.NORMAL)

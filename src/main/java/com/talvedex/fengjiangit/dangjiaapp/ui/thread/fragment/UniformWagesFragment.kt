@@ -243,7 +243,7 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
                     button.setButtonTextColorRes(R.color.white_color)
                     // A raw resource id is passed here, not an R reference. It only resolves
                     // against this build's resource table.
-                    button.setBackgroundRes(2131099881)
+                    button.setBackgroundRes(R.color.tag_bg_selected)
                     button.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 } else {
                     button.setButtonTextColorRes(R.color.gray_color)

@@ -142,11 +142,11 @@ class UniformWagesSpecFragment : BaseBindingFragment<FragmentUniformWagesSpecBin
             if (btn.hasSelect == 1) {
                 selectedId = btn.id
                 btnView.setButtonTextColorRes(R.color.white)
-                btnView.setBackgroundRes(2131099881)
+                btnView.setBackgroundRes(R.color.tag_bg_selected)
                 btnView.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
             } else {
                 btnView.setButtonTextColorRes(R.color.black)
-                btnView.setBackgroundRes(2131100080)
+                btnView.setBackgroundRes(R.color.dialog_bg_white)
                 btnView.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
             }
         }

@@ -61,7 +61,7 @@ class MainOnlineConstructionDialog(
             .dividerSpace(AutoUtils.getPercentWidthSize(16), DividerOrientation.GRID)
             .setup {
                 addType<FilterBean>(R.layout.item_main_online_construction)
-                onClick(2131296709) {
+                onClick(R.id.layout) {
                     val itemBean = this.getModel<FilterBean>()
                     // typeId 为 "3" 时可多选，其余单选
                     if (filterBean?.typeId != "3") {

@@ -61,7 +61,7 @@ class OnlineConstructionFilterDialog(
             }
         }
         //阴影的父布局
-        container = activity.findViewById(2131297538)
+        container = activity.findViewById(R.id.dialog_container)
         popupHelper = object : AnchoredPopupWindow(
             activity,
             binding.root,
