@@ -114,7 +114,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
         com.soltatro.framework.network.bean.call.Satisfaction model = mModel;
         com.soltatro.framework.network.bean.common.FileBean modelSelectImage = null;
         com.soltatro.framework.network.bean.common.FileBean modelNoSelectImage = null;
-        int textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735 = 0;
+        int modelIsSelectTextColor = 0;
         java.lang.String modelSelectImageObjectUrl = null;
         java.lang.String modelNoSelectImageObjectUrl = null;
 
@@ -142,8 +142,8 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
                 }
 
 
-                // read model.isSelect() ? TextPreferenceColor2131099814:TextPreferenceColor2131099735
-                textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735 = ((modelIsSelect) ? (getColorFromResource(tv, R.color.disabled_gray)) : (getColorFromResource(tv, R.color.text_red)));
+                // read model.isSelect() ? @color/disabled_gray : @color/text_red
+                modelIsSelectTextColor = ((modelIsSelect) ? (getColorFromResource(tv, R.color.disabled_gray)) : (getColorFromResource(tv, R.color.text_red)));
         }
         // With a null model the select flag stays false, so 0x10 is set and the URL stays null;
         // loadImageUrl then gets null.
@@ -179,7 +179,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
                 // no-select image's objectUrl is loaded.
                 com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.loadImageUrl(this.image, ((modelIsSelect) ? (modelSelectImageObjectUrl) : (modelNoSelectImageObjectUrl)));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, modelName);
-                this.tv.setTextColor(textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735);
+                this.tv.setTextColor(modelIsSelectTextColor);
                 com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setBold(this.tv, modelIsSelect);
         }
     }

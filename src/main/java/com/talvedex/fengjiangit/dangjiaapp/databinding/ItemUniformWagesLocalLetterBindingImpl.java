@@ -102,20 +102,20 @@ public class ItemUniformWagesLocalLetterBindingImpl extends ItemUniformWagesLoca
       mDirtyFlags = 0;
     }
     UniformWagesLocalFragment.UniformWagesLocalLetter model = mModel;
-    java.lang.String modelG = null;
+    java.lang.String modelLetterText = null;
 
     // Either bit (0x1 model, 0x2 full invalidate) refreshes the text; a null model clears it to
     // null.
     if ((dirtyFlags & 0x3L) != 0) {
 
         if (model != null) {
-          // read model.g()
-          modelG = model.getLetterText();
+          // read model.getLetterText()
+          modelLetterText = model.getLetterText();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextViewBindingAdapter.setText(this.letter, modelG);
+      TextViewBindingAdapter.setText(this.letter, modelLetterText);
     }
   }
 }
