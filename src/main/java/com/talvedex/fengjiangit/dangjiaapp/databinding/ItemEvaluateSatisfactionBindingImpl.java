@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.talvedex.fengjiangit.dangjiaapp.R;
+import com.talvedex.fengjiangit.dangjiaapp.BR;
 
 /**
  * Binds one satisfaction option: its name, a text color, a bold weight and an image, all chosen by
@@ -70,7 +72,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
         boolean variableSet = true;
         // Variable id 10 is the model; any other id returns false, so callers can tell the
         // variable was not taken.
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.soltatro.framework.network.bean.call.Satisfaction) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
         com.soltatro.framework.network.bean.call.Satisfaction model = mModel;
         com.soltatro.framework.network.bean.common.FileBean modelSelectImage = null;
         com.soltatro.framework.network.bean.common.FileBean modelNoSelectImage = null;
-        int textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735 = 0;
+        int modelIsSelectTextColor = 0;
         java.lang.String modelSelectImageObjectUrl = null;
         java.lang.String modelNoSelectImageObjectUrl = null;
 
@@ -140,8 +142,8 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
                 }
 
 
-                // read model.isSelect() ? TextPreferenceColor2131099814:TextPreferenceColor2131099735
-                textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735 = ((modelIsSelect) ? (getColorFromResource(tv, 2131099814)) : (getColorFromResource(tv, 2131099735)));
+                // read model.isSelect() ? @color/disabled_gray : @color/text_red
+                modelIsSelectTextColor = ((modelIsSelect) ? (getColorFromResource(tv, R.color.disabled_gray)) : (getColorFromResource(tv, R.color.text_red)));
         }
         // With a null model the select flag stays false, so 0x10 is set and the URL stays null;
         // loadImageUrl then gets null.
@@ -177,7 +179,7 @@ public class ItemEvaluateSatisfactionBindingImpl extends ItemEvaluateSatisfactio
                 // no-select image's objectUrl is loaded.
                 com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.loadImageUrl(this.image, ((modelIsSelect) ? (modelSelectImageObjectUrl) : (modelNoSelectImageObjectUrl)));
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, modelName);
-                this.tv.setTextColor(textPreferenceColorModelIsSelectTextPreferenceColor2131099814TextPreferenceColor2131099735);
+                this.tv.setTextColor(modelIsSelectTextColor);
                 com.talvedex.fengjiangit.dangjiaapp.utils.DataBindingUtils.setBold(this.tv, modelIsSelect);
         }
     }
