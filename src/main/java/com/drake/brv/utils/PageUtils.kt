@@ -1,4 +1,4 @@
-@file:JvmName("b_2")
+@file:JvmName("PageUtils")
 
 package com.drake.brv.utils
 
@@ -10,12 +10,12 @@ import com.drake.brv.PageRefreshLayout
  * 将视图变成一个下拉刷新布局
  *
  * @param refreshEnabled Boolean 下拉刷新是否开启
- * @param loadMoreEnabled Boolean 状态布局是否开启
+ * @param stateEnabled Boolean 状态布局是否开启
  * @return PageRefreshLayout 包裹后的下拉刷新布局
  */
-fun View.a(
+fun View.page(
     refreshEnabled: Boolean = true,
-    loadMoreEnabled: Boolean = true
+    stateEnabled: Boolean = true
 ): PageRefreshLayout {
     val refreshLayout = PageRefreshLayout(context)
     // The view must already be attached to a ViewGroup; otherwise this cast throws.
@@ -30,7 +30,7 @@ fun View.a(
     // unchanged.
     parent.addView(refreshLayout, index, layoutParamsSource) // 添加下拉刷新布局到父布局上
     refreshLayout.setEnableRefresh(refreshEnabled) // 设置下拉刷新是否生效
-    refreshLayout.setStateEnabled(loadMoreEnabled)
+    refreshLayout.setStateEnabled(stateEnabled)
     refreshLayout.initialize()
     return refreshLayout
 }
