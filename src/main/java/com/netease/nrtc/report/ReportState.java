@@ -111,18 +111,17 @@ public final class ReportState {
     }
 
     /**
-     * The argument is a key into delays, not a delay; returns -1 when the map is null or has no
-     * such key.
+     * Returns the delay kept for the uid, or -1 when the map is null or has no such key.
      */
-    public final long getDelay(long delay) {
+    public final long getDelay(long uid) {
         if (delays == null) {
             return -1L;
         }
         for (int i = 0; i < delays.size(); i++) {
             long key = delays.keyAt(i);
-            if (delay == key) {
+            if (uid == key) {
                 // Unboxes the stored Long; the key was just found, so get does not miss here.
-                return delays.get(delay);
+                return delays.get(uid);
             }
         }
         return -1L;
