@@ -50,7 +50,7 @@ public class PictureSelectionHelper {
     private final Activity activity;
     private View rootView;
     //触发来源（方便识别选择后的结果）
-    private int what = 700707;
+    private int what = PhotoPickerState.REQUEST_CODE;
 
     @SuppressLint("InflateParams")
     public PictureSelectionHelper(Activity activity, FrameLayout frameLayout, Intent intent) {
@@ -58,9 +58,9 @@ public class PictureSelectionHelper {
         // already selected is overwritten rather than duplicated.
         if (intent != null) {
             List<ImageAttr> imageAttrList = (List<ImageAttr>) intent.getSerializableExtra("image_attr");
-            // Falls back to the same 700707 default as createIntent, so a missing extra still
+            // Falls back to the same REQUEST_CODE default as createIntent, so a missing extra still
             // matches the default source tag.
-            what = intent.getIntExtra("what",700707);
+            what = intent.getIntExtra("what",PhotoPickerState.REQUEST_CODE);
             if (imageAttrList != null) {
                 for (ImageAttr attr : imageAttrList) {
                     PhotoPickerState.selectedImages.put(attr.url, attr);
@@ -83,11 +83,11 @@ public class PictureSelectionHelper {
     }
 
     /**
-     * Uses the default source tag 700707; use createIntentWithWhat when several callers must tell
+     * Uses the default source tag REQUEST_CODE; use createIntentWithWhat when several callers must tell
      * results apart.
      */
     public static Intent createIntent(Activity activity, @NonNull Class<?> cls, @NonNull List<ImageAttr> imageAttrList) {
-        return createIntentWithWhat(activity, cls, imageAttrList, 700707);
+        return createIntentWithWhat(activity, cls, imageAttrList, PhotoPickerState.REQUEST_CODE);
     }
 
     public static Intent createIntentWithWhat(@NonNull Activity activity, @NonNull Class<?> cls, @NonNull List<ImageAttr> imageAttrList, int what) {
