@@ -39,8 +39,8 @@ public class RKDialogButton {
         // Inflated with a null parent, so the layout's root layout params are not applied; the
         // caller that adds the view supplies them.
         button = (RKAnimationLinearLayout) LayoutInflater.from(context).inflate(R.layout.rk_dialog_button, null);
-        itemImage = (ImageView) button.findViewById(R.id.item_image);
-        itemText = (TextView) button.findViewById(R.id.item_text);
+        itemImage = button.findViewById(R.id.item_image);
+        itemText = button.findViewById(R.id.item_text);
     }
 
     public int getHeight() {
