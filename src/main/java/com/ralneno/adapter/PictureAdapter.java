@@ -44,16 +44,16 @@ public abstract class PictureAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void setImages(@NonNull List<ImageAttr> images) {
         // Sorts the caller's list in place, newest file first; a missing file gives lastModified 0
         // and sorts last.
-        Collections.sort(images, (imageAttr, imageAttr2) -> {
+        Collections.sort(images, (first, second) -> {
             long t1 = 0, t2 = 0;
             try {
-                File f1 = new File(imageAttr.url);
+                File f1 = new File(first.url);
                 t1 = f1.lastModified();
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                File f2 = new File(imageAttr2.url);
+                File f2 = new File(second.url);
                 t2 = f2.lastModified();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -88,14 +88,14 @@ public abstract class PictureAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         //点击放大图
         vh.clickArea.setOnClickListener(v->{
-            int oIndex = position;
+            int indexInPage = position;
             List<ImageAttr> images = this.images;
             // Lists over 1000 are cut into 1000-item pages: position 2345 opens page 2 (items
             // 2000-2999) at index 345.
             if(this.images.size()>1000){
                 images = new ArrayList<>();
                 int page = position/1000;
-                oIndex = position%1000;
+                indexInPage = position%1000;
                 for (int i = 1000*page; i < Math.min(1000*(page+1),this.images.size()); i++) {
                     images.add(this.images.get(i));
                 }
@@ -111,7 +111,7 @@ public abstract class PictureAdapter extends RecyclerView.Adapter<RecyclerView.V
                 image.left = point[0];
                 image.top = point[1];
             }
-            ImagesActivity.start((Activity) context, images, oIndex,1, what);
+            ImagesActivity.start((Activity) context, images, indexInPage,1, what);
         });
 
         if (imageAttr.type == 1) {
