@@ -98,7 +98,7 @@ class CountdownButtonsTimer(val activity: Activity,
 
     // The listener is told before cancel(), so it still runs if cancel() throws.
     override fun onFinish() {
-        finishListener?.onFinish2()
+        finishListener?.onFinish()
         cancel()
     }
 
@@ -111,14 +111,14 @@ class CountdownButtonsTimer(val activity: Activity,
             val millisecondHour = 60 * 60 * millisecond
             // Worked example: 3,725,000 ms gives 3,725,000 % 3,600,000 = 125,000, then 125,000 /
             // 60,000 = 2 minutes, and 125,000 % 60,000 / 1000 = 5 seconds.
-            val munites = millisUntilFinished % millisecondHour / 60000
+            val minutes = millisUntilFinished % millisecondHour / 60000
             val seconds = millisUntilFinished % millisecondHour % 60000 / 1000
             // Hours are not wrapped at 24, so 100 hours shows as "100" and the hour button grows
             // past two digits.
             val hours = millisUntilFinished / (60 * 60 * 1000)
             // Values under 10 get a leading zero, so 5 shows as "05".
             hourButton.text = if (hours < 10) "0$hours" else hours.toString()
-            minuteButton.text = if (munites < 10) "0$munites" else munites.toString()
+            minuteButton.text = if (minutes < 10) "0$minutes" else minutes.toString()
             secondButton.text = if (seconds < 10) "0$seconds" else seconds.toString()
 
         } catch (e: Exception) {
@@ -127,6 +127,6 @@ class CountdownButtonsTimer(val activity: Activity,
     }
 
     interface OnFinishListener {
-        fun onFinish2()
+        fun onFinish()
     }
 }

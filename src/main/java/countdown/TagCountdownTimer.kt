@@ -18,7 +18,7 @@ class TagCountdownTimer(millisInFuture: Long,
 
 
     override fun onFinish() {
-        finishListener?.onFinish3()
+        finishListener?.onFinish()
         cancel()
     }
 
@@ -27,7 +27,7 @@ class TagCountdownTimer(millisInFuture: Long,
             val millisecond: Long = 1000
             val millisecondHour = 60 * 60 * millisecond
             // Same split as the button timer: 3,725,000 ms gives 1 hour, 2 minutes and 5 seconds.
-            val munites = millisUntilFinished % (millisecondHour) / 60000
+            val minutes = millisUntilFinished % (millisecondHour) / 60000
             val seconds = millisUntilFinished % (millisecondHour) % 60000 / 1000
             val hours = millisUntilFinished / (60 * 60 * millisecond)
 
@@ -35,14 +35,14 @@ class TagCountdownTimer(millisInFuture: Long,
             // on each tick and no tags are drawn.
             val bgColorValue = Color.parseColor(textBgColor)
             val textColorValue = Color.parseColor(textColor)
-            val arryList = ArrayList<TagCenterTextView.TagItem>()
+            val tagItems = ArrayList<TagCenterTextView.TagItem>()
             // The fixed 4 and 28 are passed straight into TagItem for every part.
-            arryList.add(TagCenterTextView.TagItem("${if (hours < 10) "0" else ""}$hours", bgColorValue, textColorValue, 4, 28))
-            arryList.add(TagCenterTextView.TagItem("${if (munites < 10) "0" else ""}$munites", bgColorValue, textColorValue, 4, 28))
-            arryList.add(TagCenterTextView.TagItem("${if (seconds < 10) "0" else ""}$seconds", bgColorValue, textColorValue, 4, 28))
+            tagItems.add(TagCenterTextView.TagItem("${if (hours < 10) "0" else ""}$hours", bgColorValue, textColorValue, 4, 28))
+            tagItems.add(TagCenterTextView.TagItem("${if (minutes < 10) "0" else ""}$minutes", bgColorValue, textColorValue, 4, 28))
+            tagItems.add(TagCenterTextView.TagItem("${if (seconds < 10) "0" else ""}$seconds", bgColorValue, textColorValue, 4, 28))
             // A null tagView means the countdown runs and the listener fires, but nothing is
             // drawn.
-            tagView?.setContent(contentDes, arryList, true)
+            tagView?.setContent(contentDes, tagItems, true)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -50,6 +50,6 @@ class TagCountdownTimer(millisInFuture: Long,
     }
 
     interface OnFinishListener {
-        fun onFinish3()
+        fun onFinish()
     }
 }

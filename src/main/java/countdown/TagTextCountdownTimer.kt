@@ -19,7 +19,7 @@ class TagTextCountdownTimer(millisInFuture: Long,
      * The listener runs before cancel(), the same as in the other timers.
      */
     override fun onFinish() {
-        finishListener?.onFinish4()
+        finishListener?.onFinish()
         cancel()
     }
 
@@ -36,6 +36,6 @@ class TagTextCountdownTimer(millisInFuture: Long,
     }
 
     interface OnFinishListener {
-        fun onFinish4()
+        fun onFinish()
     }
 }

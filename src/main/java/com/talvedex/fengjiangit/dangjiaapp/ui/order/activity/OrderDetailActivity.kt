@@ -467,7 +467,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
             )
             val countdown = orderTab?.orderAppGroupNoticeDto?.timeCountdown?.remainingTime.unboxLongOrZero()
             val timer = TagTextCountdownTimer(countdown, binding.groupTag, "#ffffff", "#f57341", "", object : TagTextCountdownTimer.OnFinishListener {
-                override fun onFinish4() {
+                override fun onFinish() {
 
                     org.greenrobot.eventbus.EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
                     loadOrder(2)

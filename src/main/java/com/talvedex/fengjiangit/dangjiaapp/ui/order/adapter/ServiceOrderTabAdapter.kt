@@ -366,7 +366,7 @@ object ServiceOrderTabAdapter {
                 "#f57341",
                 "",
                 object : TagTextCountdownTimer.OnFinishListener {
-                    override fun onFinish4() {
+                    override fun onFinish() {
                         EventBus.getDefault()
                             .post(MessageUtils.obtainMessageWhat(4384))
                     }
