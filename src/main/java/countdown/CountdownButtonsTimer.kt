@@ -112,10 +112,10 @@ class CountdownButtonsTimer(val activity: Activity,
             // Worked example: 3,725,000 ms gives 3,725,000 % 3,600,000 = 125,000, then 125,000 /
             // 60,000 = 2 minutes, and 125,000 % 60,000 / 1000 = 5 seconds.
             val minutes = millisUntilFinished % millisecondHour / 60000
-            val seconds = millisUntilFinished % millisecondHour % 60000 / 1000
+            val seconds = millisUntilFinished % millisecondHour % 60000 / millisecond
             // Hours are not wrapped at 24, so 100 hours shows as "100" and the hour button grows
             // past two digits.
-            val hours = millisUntilFinished / (60 * 60 * 1000)
+            val hours = millisUntilFinished / millisecondHour
             // Values under 10 get a leading zero, so 5 shows as "05".
             hourButton.text = if (hours < 10) "0$hours" else hours.toString()
             minuteButton.text = if (minutes < 10) "0$minutes" else minutes.toString()

@@ -28,8 +28,8 @@ class TagCountdownTimer(millisInFuture: Long,
             val millisecondHour = 60 * 60 * millisecond
             // Same split as the button timer: 3,725,000 ms gives 1 hour, 2 minutes and 5 seconds.
             val minutes = millisUntilFinished % (millisecondHour) / 60000
-            val seconds = millisUntilFinished % (millisecondHour) % 60000 / 1000
-            val hours = millisUntilFinished / (60 * 60 * millisecond)
+            val seconds = millisUntilFinished % (millisecondHour) % 60000 / millisecond
+            val hours = millisUntilFinished / millisecondHour
 
             // Both colours are parsed on every tick, so a bad colour string throws inside the try
             // on each tick and no tags are drawn.
