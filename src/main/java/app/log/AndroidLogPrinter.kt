@@ -7,7 +7,7 @@ import android.util.Log
  */
 class AndroidLogPrinter : LogAdapter {
 
-    override fun debug(tag: String, msg: String) {
+    override fun warn(tag: String, msg: String) {
         Log.w(tag, msg)
     }
 
@@ -18,15 +18,15 @@ class AndroidLogPrinter : LogAdapter {
         Log.e(tag, msg, tr)
     }
 
-    override fun info(tag: String, msg: String) {
+    override fun verbose(tag: String, msg: String) {
         Log.v(tag, msg)
     }
 
-    override fun verbose(tag: String, msg: String) {
+    override fun debug(tag: String, msg: String) {
         Log.d(tag, msg)
     }
 
-    override fun warn(tag: String, msg: String) {
+    override fun info(tag: String, msg: String) {
         Log.i(tag, msg)
     }
 }

@@ -8,13 +8,13 @@ import org.jetbrains.annotations.Nullable;
  * require a non-null message.
  */
 public interface LogAdapter {
-    void debug(@NotNull String tag, @NotNull String message);
+    void warn(@NotNull String tag, @NotNull String message);
 
     void error(@NotNull String tag, @Nullable String message, @Nullable Throwable throwable);
 
-    void info(@NotNull String tag, @NotNull String message);
-
     void verbose(@NotNull String tag, @NotNull String message);
 
-    void warn(@NotNull String tag, @NotNull String message);
+    void debug(@NotNull String tag, @NotNull String message);
+
+    void info(@NotNull String tag, @NotNull String message);
 }

@@ -15,7 +15,7 @@ object SvgaLog {
         // Every method checks LogConfig.isEnabled() first. A null adapter also drops the message
         // without any error.
         if (LogConfig.isEnabled()) {
-            LogConfig.getLogImp()?.verbose(tag, msg)
+            LogConfig.getLogImp()?.debug(tag, msg)
         }
     }
 
@@ -41,19 +41,19 @@ object SvgaLog {
 
     fun info(tag: String = TAG, msg: String) {
         if (LogConfig.isEnabled()) {
-            LogConfig.getLogImp()?.warn(tag, msg)
+            LogConfig.getLogImp()?.info(tag, msg)
         }
     }
 
     fun verbose(tag: String = TAG, msg: String) {
         if (LogConfig.isEnabled()) {
-            LogConfig.getLogImp()?.info(tag, msg)
+            LogConfig.getLogImp()?.verbose(tag, msg)
         }
     }
 
     fun warn(tag: String = TAG, msg: String) {
         if (LogConfig.isEnabled()) {
-            LogConfig.getLogImp()?.debug(tag, msg)
+            LogConfig.getLogImp()?.warn(tag, msg)
         }
     }
 }
