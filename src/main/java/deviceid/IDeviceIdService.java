@@ -51,18 +51,18 @@ public interface IDeviceIdService extends IInterface {
              * then the string.
              */
             public String getId() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // Flag 0 makes this a blocking two-way call, so the reply Parcel is filled
                     // before transact returns.
-                    this.remote.transact(1, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    this.remote.transact(1, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -71,17 +71,17 @@ public interface IDeviceIdService extends IInterface {
              * which is where onTransact reads it.
              */
             public String getIdByType(String key) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-                    obtain.writeString(key);
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(key);
+                    this.remote.transact(2, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -89,17 +89,17 @@ public interface IDeviceIdService extends IInterface {
              * Same layout as getIdByType, but sent as transaction 3.
              */
             public String getIdByKey(String key) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-                    obtain.writeString(key);
-                    this.remote.transact(3, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(Stub.DESCRIPTOR);
+                    data.writeString(key);
+                    this.remote.transact(3, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -129,42 +129,42 @@ public interface IDeviceIdService extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is the Binder interface-query transaction; the answer is only the
             // descriptor, with no exception header.
-            if (i == 1598968902) {
-                parcel2.writeString(DESCRIPTOR);
+            if (code == 1598968902) {
+                reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (i == 1) {
+            } else if (code == 1) {
                 // Each branch checks the token before it reads any arguments, so callers using a
                 // different interface are refused.
-                parcel.enforceInterface(DESCRIPTOR);
+                data.enforceInterface(DESCRIPTOR);
                 String id = getId();
-                parcel2.writeNoException();
-                parcel2.writeString(id);
+                reply.writeNoException();
+                reply.writeString(id);
                 return true;
-            } else if (i == 2) {
-                parcel.enforceInterface(DESCRIPTOR);
-                String idByType = getIdByType(parcel.readString());
-                parcel2.writeNoException();
-                parcel2.writeString(idByType);
+            } else if (code == 2) {
+                data.enforceInterface(DESCRIPTOR);
+                String idByType = getIdByType(data.readString());
+                reply.writeNoException();
+                reply.writeString(idByType);
                 return true;
-            } else if (i == 3) {
-                parcel.enforceInterface(DESCRIPTOR);
-                String idByKey = getIdByKey(parcel.readString());
-                parcel2.writeNoException();
-                parcel2.writeString(idByKey);
+            } else if (code == 3) {
+                data.enforceInterface(DESCRIPTOR);
+                String idByKey = getIdByKey(data.readString());
+                reply.writeNoException();
+                reply.writeString(idByKey);
                 return true;
             } else {
                 // Unknown codes go to Binder, which handles them as unrecognized transactions.
-                return super.onTransact(i, parcel, parcel2, i2);
+                return super.onTransact(code, data, reply, flags);
             }
         }
     }
 
     String getId() throws RemoteException;
 
-    String getIdByKey(String str) throws RemoteException;
+    String getIdByKey(String key) throws RemoteException;
 
-    String getIdByType(String str) throws RemoteException;
+    String getIdByType(String key) throws RemoteException;
 }
