@@ -21,8 +21,8 @@ public interface IDeviceIdService extends IInterface {
         public static final String DESCRIPTOR = "com.samsung.android.deviceidservice.IDeviceIdService";
         /**
          * Transaction codes are not in declaration order: getIdByType is 2 and getIdByKey is 3.
-         * The Proxy passes these numbers as literals, so changing one here also means changing the
-         * matching transact call.
+         * The Proxy and onTransact both use these constants, and the remote service expects
+         * these numbers.
          */
         public static final int TRANSACTION_getId = 1;
         public static final int TRANSACTION_getIdByKey = 3;
@@ -57,7 +57,7 @@ public interface IDeviceIdService extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     // Flag 0 makes this a blocking two-way call, so the reply Parcel is filled
                     // before transact returns.
-                    this.remote.transact(1, data, reply, 0);
+                    this.remote.transact(TRANSACTION_getId, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -76,7 +76,7 @@ public interface IDeviceIdService extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(key);
-                    this.remote.transact(2, data, reply, 0);
+                    this.remote.transact(TRANSACTION_getIdByType, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -94,7 +94,7 @@ public interface IDeviceIdService extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(key);
-                    this.remote.transact(3, data, reply, 0);
+                    this.remote.transact(TRANSACTION_getIdByKey, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -132,10 +132,10 @@ public interface IDeviceIdService extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code is the Binder interface-query transaction; the answer is only the
             // descriptor, with no exception header.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
-            } else if (code == 1) {
+            } else if (code == TRANSACTION_getId) {
                 // Each branch checks the token before it reads any arguments, so callers using a
                 // different interface are refused.
                 data.enforceInterface(DESCRIPTOR);
@@ -143,13 +143,13 @@ public interface IDeviceIdService extends IInterface {
                 reply.writeNoException();
                 reply.writeString(id);
                 return true;
-            } else if (code == 2) {
+            } else if (code == TRANSACTION_getIdByType) {
                 data.enforceInterface(DESCRIPTOR);
                 String idByType = getIdByType(data.readString());
                 reply.writeNoException();
                 reply.writeString(idByType);
                 return true;
-            } else if (code == 3) {
+            } else if (code == TRANSACTION_getIdByKey) {
                 data.enforceInterface(DESCRIPTOR);
                 String idByKey = getIdByKey(data.readString());
                 reply.writeNoException();
