@@ -22,18 +22,18 @@ class WarrantyViewHolder(
     override fun onBindData(data: CallGoodsTab) {
         var leftDays = data.good?.getGoodsInfo()?.getStewardWarranty()
         var rightDays = data.good?.getGoodsInfo()?.getStandardWarranty()
-        var day1 = ""
-        var day2 = ""
+        var leftSubtitle = ""
+        var rightSubtitle = ""
         // Steward and standard warranty are used only when at least one is positive; otherwise it
         // uses bought and plain warranty days with different captions.
         if (BizTypeUtil.toSafeLong(leftDays) <= 0 && BizTypeUtil.toSafeLong(rightDays) <= 0) {
             leftDays = data.good?.getGoodsInfo()?.getBoughtWarrantyDays()
             rightDays = data.good?.getGoodsInfo()?.getWarrantyDays()
-            day1 = "使用平台购买辅材施工"
-            day2 = "使用非平台辅材施工"
+            leftSubtitle = "使用平台购买辅材施工"
+            rightSubtitle = "使用非平台辅材施工"
         } else {
-            day1 = "购买工长服务享质保升级"
-            day2 = "仅购买施工服务"
+            leftSubtitle = "购买工长服务享质保升级"
+            rightSubtitle = "仅购买施工服务"
         }
 
         // When both periods are positive and equal, one block is shown without a subtitle, since
@@ -86,7 +86,7 @@ class WarrantyViewHolder(
                 Color.parseColor("#f57341"), 2, 2 + value.length
             )
         )
-        binding.tvLeftSubtitle.setText(day1)
+        binding.tvLeftSubtitle.setText(leftSubtitle)
 
         if (BizTypeUtil.toSafeLong(rightDays) % 365 == (0).toLong()) {
             value = (BizTypeUtil.toSafeLong(rightDays) / 365).toString()
@@ -101,7 +101,7 @@ class WarrantyViewHolder(
                 Color.parseColor("#f57341"), 2, 2 + value.length
             )
         )
-        binding.tvRightSubtitle.setText(day2)
+        binding.tvRightSubtitle.setText(rightSubtitle)
         val htmlExplain: String? =
             data.good?.getGoodsInfo()?.getWarrantyDesc()
         // The description is treated as HTML and rendered into explainContent; the section is

@@ -195,9 +195,9 @@ public class AccountApi {
         Map<String, Object> param = new HashMap<>();
         param.put("pageNum", pageNum);
         param.put("pageSize", 10);
-        Map<String, Object> param2 = new HashMap<>();
-        param2.put("artisanId", artisanId);
-        param.put("queryParam", param2);
+        Map<String, Object> queryParam = new HashMap<>();
+        queryParam.put("artisanId", artisanId);
+        param.put("queryParam", queryParam);
         new ApiRequest().send("/v1/app/decorate/house/page/ftAppHousePage/queryServiceSitePaging", param, callback);
     }
 }

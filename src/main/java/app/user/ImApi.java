@@ -17,7 +17,7 @@ public class ImApi {
     public static void getCccUserImToken(BaseCallback<IMTokenBean> callBack) {
         // Sends no parameters; the path alone selects the action, and the result arrives as
         // IMTokenBean.
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/store/im/getCccUserImToken", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/store/im/getCccUserImToken", params, callBack);
     }
 }

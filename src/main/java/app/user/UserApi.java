@@ -23,8 +23,8 @@ public class UserApi {
     public static void cancelUser(BaseCallback<Object> callBack) {
         // The map stays empty because this endpoint takes no parameters, and the path alone
         // selects the action.
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/store/eshop/store/user/cancellationUser", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/store/eshop/store/user/cancellationUser", params, callBack);
     }
 
     /**
@@ -35,10 +35,10 @@ public class UserApi {
      * @param callBack    回调
      */
     public static void checkCaptchaCode(String key, String captchaCode, BaseCallback<Object> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        p.put("captchaCode", captchaCode);
-        p.put("key", key);
-        new ApiRequest().request("/v1/store/eshop/store/user/checkCaptchaCode", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("captchaCode", captchaCode);
+        params.put("key", key);
+        new ApiRequest().request("/v1/store/eshop/store/user/checkCaptchaCode", params, callBack);
     }
 
     /**
@@ -47,8 +47,8 @@ public class UserApi {
      * @param callBack 回调
      */
     public static void getCaptcha(BaseCallback<ReturnString> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/store/eshop/store/user/getCaptcha", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/store/eshop/store/user/getCaptcha", params, callBack);
     }
 
     /**
@@ -57,8 +57,8 @@ public class UserApi {
      * @param callBack 回调
      */
     public static void getUserByToken(BaseCallback<UserBean> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/store/eshop/store/user/getUserByToken", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/store/eshop/store/user/getUserByToken", params, callBack);
     }
 
     /**
@@ -71,10 +71,10 @@ public class UserApi {
     public static void login(String userName, String password, BaseCallback<AccessTokenBean> callBack) {
         // HashMap accepts null values, so a null user name or password still becomes an entry
         // rather than being dropped here.
-        Map<String, Object> p = new HashMap<>();
-        p.put("userName", userName);
-        p.put("password", password);
-        new ApiRequest().request("/v1/store/eshop/store/user/login", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("userName", userName);
+        params.put("password", password);
+        new ApiRequest().request("/v1/store/eshop/store/user/login", params, callBack);
     }
 
     /**
@@ -83,8 +83,8 @@ public class UserApi {
      * @param callBack 回调
      */
     public static void logout(BaseCallback<Object> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/store/eshop/store/user/logout", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/store/eshop/store/user/logout", params, callBack);
     }
 
     /**
@@ -93,8 +93,8 @@ public class UserApi {
      * @param callBack 回调
      */
     public static void refreshAccessToken(BaseCallback<AccessTokenBean> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/store/eshop/store/user/refreshAccessToken", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/store/eshop/store/user/refreshAccessToken", params, callBack);
     }
 
     /**
@@ -105,9 +105,9 @@ public class UserApi {
     public static void sendRegisterCheckCode(String mobile, BaseCallback<ReturnString> callBack) {
         // Differs from sendUpdateCheckCode only in the path; both send the same single "mobile"
         // field.
-        Map<String, Object> p = new HashMap<>();
-        p.put("mobile", mobile);
-        new ApiRequest().request("/v1/store/eshop/store/user/sendRegisterCheckCode", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        new ApiRequest().request("/v1/store/eshop/store/user/sendRegisterCheckCode", params, callBack);
     }
 
     /**
@@ -116,9 +116,9 @@ public class UserApi {
      * @param mobile 手机号
      */
     public static void sendUpdateCheckCode(String mobile, BaseCallback<ReturnString> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        p.put("mobile", mobile);
-        new ApiRequest().request("/v1/store/eshop/store/user/sendUpdateCheckCode", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        new ApiRequest().request("/v1/store/eshop/store/user/sendUpdateCheckCode", params, callBack);
     }
 
     /**
@@ -129,10 +129,10 @@ public class UserApi {
      */
     public static void updateAvatarUrlByToken(String avatarUrl, String objectKey, BaseCallback<Object> callBack) {
         // avatarUrl and objectKey always travel together in one request.
-        Map<String, Object> p = new HashMap<>();
-        p.put("avatarUrl", avatarUrl);
-        p.put("objectKey", objectKey);
-        new ApiRequest().request("/v1/store/eshop/store/user/updateAvatarUrlByToken", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("avatarUrl", avatarUrl);
+        params.put("objectKey", objectKey);
+        new ApiRequest().request("/v1/store/eshop/store/user/updateAvatarUrlByToken", params, callBack);
     }
 
     /**
@@ -148,12 +148,12 @@ public class UserApi {
     public static void updatePassword(String mobile, String checkCode, String sendId, String newPassword, BaseCallback<Object> callBack) {
         // checkCode belongs to the SMS identified by sendId, as described above, and all four
         // fields go in one request.
-        Map<String, Object> p = new HashMap<>();
-        p.put("mobile", mobile);
-        p.put("checkCode", checkCode);
-        p.put("sendId", sendId);
-        p.put("newPassword", newPassword);
-        new ApiRequest().request("/v1/store/eshop/store/user/updatePassword", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", mobile);
+        params.put("checkCode", checkCode);
+        params.put("sendId", sendId);
+        params.put("newPassword", newPassword);
+        new ApiRequest().request("/v1/store/eshop/store/user/updatePassword", params, callBack);
     }
 
     /**
@@ -165,10 +165,10 @@ public class UserApi {
      */
     public static void updatePasswordByToken(String password, String newPassword, BaseCallback<Object> callBack) {
         // Both the current and the new password are sent; no comparison between them happens here.
-        Map<String, Object> p = new HashMap<>();
-        p.put("password", password);
-        p.put("newPassword", newPassword);
-        new ApiRequest().request("/v1/store/eshop/store/user/updatePasswordByToken", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        params.put("password", password);
+        params.put("newPassword", newPassword);
+        new ApiRequest().request("/v1/store/eshop/store/user/updatePasswordByToken", params, callBack);
     }
 
 }

@@ -136,19 +136,19 @@ object ArtisanApi {
      * 分页查询房屋动态
      */
     fun queryPageDynamic(workBillIds: List<String>?, artisanId: String?, houseId: String?, pageNum: Int, callBack: BaseCallback<PageResultBean<ValbeRenDetails>>) {
-        // Two maps are built here. The outer map carries paging, and map1 carries the filters and
-        // goes under "queryParam". A null workBillIds, artisanId or houseId is left out of map1,
+        // Two maps are built here. The outer map carries paging, and queryParam carries the filters and
+        // goes under "queryParam". A null workBillIds, artisanId or houseId is left out of queryParam,
         // so with all three null the filter object is sent empty rather than omitted.
         val map = HashMap<String, Any>()
-        val map1 = HashMap<String, Any>()
-        workBillIds?.run { map1["workBillIds"] = workBillIds }
-        artisanId?.run { map1["artisanId"] = artisanId }
-        houseId?.run { map1["houseId"] = houseId }
+        val queryParam = HashMap<String, Any>()
+        workBillIds?.run { queryParam["workBillIds"] = workBillIds }
+        artisanId?.run { queryParam["artisanId"] = artisanId }
+        houseId?.run { queryParam["houseId"] = houseId }
         map["pageNum"] = pageNum
         // The page size is fixed at 999, so one request fetches at most 999 dynamics. A caller
         // that walks pageNum moves 999 items at a time.
         map["pageSize"] = 999
-        map["queryParam"] = map1
+        map["queryParam"] = queryParam
         
         ApiRequest()
             .post(
@@ -243,12 +243,12 @@ object ArtisanApi {
         map["pageNum"] = pageNum
         map["pageSize"] = 10
         
-        val map1 = HashMap<String, Any>()
-        artisanId?.run { map1["artisanId"] = artisanId }
+        val queryParam = HashMap<String, Any>()
+        artisanId?.run { queryParam["artisanId"] = artisanId }
         // The siteType Int is boxed into the Any-typed map. A null value is left out, and 0 is
         // sent as 0.
-        siteType?.run { map1["siteType"] = siteType }
-        map["queryParam"] = map1
+        siteType?.run { queryParam["siteType"] = siteType }
+        map["queryParam"] = queryParam
         
         ApiRequest()
             .post(
@@ -267,10 +267,10 @@ object ArtisanApi {
         map["pageNum"] = pageNum
         map["pageSize"] = 10
         
-        val map1 = HashMap<String, Any>()
-        artisanId?.run { map1["artisanId"] = artisanId }
-        siteType?.run { map1["siteType"] = siteType }
-        map["queryParam"] = map1
+        val queryParam = HashMap<String, Any>()
+        artisanId?.run { queryParam["artisanId"] = artisanId }
+        siteType?.run { queryParam["siteType"] = siteType }
+        map["queryParam"] = queryParam
         
         ApiRequest()
             .post(
@@ -703,9 +703,9 @@ object ArtisanApi {
         map["pageNum"] = 1
         map["pageSize"] = 100
         
-        val map1 = HashMap<String, Any>()
-        artisanId?.run { map1["artisanId"] = artisanId }
-        map["queryParam"] = map1
+        val queryParam = HashMap<String, Any>()
+        artisanId?.run { queryParam["artisanId"] = artisanId }
+        map["queryParam"] = queryParam
         
         ApiRequest()
             .post(
@@ -725,9 +725,9 @@ object ArtisanApi {
         // example, covers items 101 to 200.
         map["pageSize"] = 100
         
-        val map1 = HashMap<String, Any>()
-        artisanId?.run { map1["artisanId"] = artisanId }
-        map["queryParam"] = map1
+        val queryParam = HashMap<String, Any>()
+        artisanId?.run { queryParam["artisanId"] = artisanId }
+        map["queryParam"] = queryParam
         
         ApiRequest()
             .post(

@@ -13,7 +13,7 @@ import java.util.Map;
 public class ImApi {
 
     public static void getCccUserImToken(BaseCallback<IMTokenBean> callBack) {
-        Map<String, Object> p = new HashMap<>();
-        new ApiRequest().request("/v1/admin/im/getCccUserImToken", p, callBack);
+        Map<String, Object> params = new HashMap<>();
+        new ApiRequest().request("/v1/admin/im/getCccUserImToken", params, callBack);
     }
 }

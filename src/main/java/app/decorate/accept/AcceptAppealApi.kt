@@ -33,17 +33,17 @@ object AcceptAppealApi {
 
     //查询验收整改申诉记录列表
     fun queryRectifyAppealRecords(workBillId: String?, pageNum: Int, callBack: BaseCallback<PageResultBean<WorkAcceptAppealDto>>) {
-        val data = HashMap<String, Any?>()
-        workBillId?.let { data["workBillId"] = it }
+        val queryParam = HashMap<String, Any?>()
+        workBillId?.let { queryParam["workBillId"] = it }
 
-        // The filter map becomes data2's queryParam, and data2 holds the paging, 10 rows per page.
-        val data2 = HashMap<String, Any?>()
-        data2["pageNum"] = pageNum
-        data2["pageSize"] = 10
+        // The filter map becomes data's queryParam, and data holds the paging, 10 rows per page.
+        val data = HashMap<String, Any?>()
+        data["pageNum"] = pageNum
+        data["pageSize"] = 10
 
         // An empty queryParam is still sent when workBillId is null.
-        data2["queryParam"] = data
-        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/queryRectifyAppealRecord", data2, callBack)
+        data["queryParam"] = queryParam
+        ApiRequest().sendRequest("/v1/artisan/decorate/deliverynote/ftWorkAcceptAppealArt/queryRectifyAppealRecord", data, callBack)
     }
 
     //撤回申诉

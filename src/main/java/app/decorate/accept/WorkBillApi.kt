@@ -52,23 +52,23 @@ object WorkBillApi {
         ApiRequest().request("/v1/artisan/decorate/workbill/pricing/ftWorkBillExtraPaymentArtisan/getNeedPayExtraPayment", params, callBack)
     }
 
-    fun getOrderDetailByOrderNumber(param: String?,callBack: BaseCallback<WorkOrderList?>
+    fun getOrderDetailByOrderNumber(orderNumber: String?,callBack: BaseCallback<WorkOrderList?>
     ) {
         val params: MutableMap<String, Any> = HashMap()
         // The order number travels under the generic key "param", not "orderNumber"; the endpoint
         // name and the key must stay paired.
-        if (null != param) {
-            params["param"] = param
+        if (null != orderNumber) {
+            params["param"] = orderNumber
         }
         ApiRequest().request("/v1/artisan/decorate/order/ftDecOrder/getOrderDetailByOrderNumber", params, callBack)
     }
 
-    fun getRefundDetailByRefundNo(param: String?,callBack: BaseCallback<WorkRefundList?>
+    fun getRefundDetailByRefundNo(refundNo: String?,callBack: BaseCallback<WorkRefundList?>
     ) {
         val params: MutableMap<String, Any> = HashMap()
         // The refund number is likewise sent under the key "param".
-        if (null != param) {
-            params["param"] = param
+        if (null != refundNo) {
+            params["param"] = refundNo
         }
         ApiRequest().request("/v1/artisan/decorate/refund/ftWorkRefund/getRefundDetailByRefundNo", params, callBack)
     }

@@ -18,11 +18,11 @@ object BuyBillApi {
      * Both keys are always sent because neither parameter is nullable.
      */
     fun queryBuyBillSptList(billType: Int, workBillId: String, callBack: BaseCallback<HouseOpenListBean?>) {
-        val act = "/v1/artisan/decorate/workbill/ftWorkBillBuyBillArt/queryBuyBillSptList"
+        val url = "/v1/artisan/decorate/workbill/ftWorkBillBuyBillArt/queryBuyBillSptList"
         val params: MutableMap<String, Any> = HashMap()
         params["billType"] = billType
         params["workBillId"] = workBillId
-        ApiRequest().request(act, params, callBack)
+        ApiRequest().request(url, params, callBack)
     }
 
     /**
