@@ -15,7 +15,7 @@ class TypedArrayList<T> : ArrayList<T> {
         this.type = type
     }
 
-    constructor(type: KType, c: Collection<T>) : super(c) {
+    constructor(type: KType, elements: Collection<T>) : super(elements) {
         this.type = type
     }
 }

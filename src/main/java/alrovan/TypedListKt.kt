@@ -18,13 +18,13 @@ inline fun <reified T> List<T>.asTypedList(): TypedArrayList<T> {
  */
 fun KType.isExactType(other: Any): Boolean {
     // Throws ClassCastException when the classifier is a type parameter rather than a class.
-    val c = this.classifier as KClass<*>
+    val typeClass = this.classifier as KClass<*>
     if (other is TypedArrayList<*>) {
         // Needs the same runtime class with no subclass, and for typed lists the same type
         // arguments.
-        return c.java == other.javaClass && this.arguments == other.type.arguments
+        return typeClass.java == other.javaClass && this.arguments == other.type.arguments
     } else {
-        return c.java == other.javaClass
+        return typeClass.java == other.javaClass
     }
 }
 
@@ -32,11 +32,11 @@ fun KType.isExactType(other: Any): Boolean {
  * check if an object is a valid subtype of this KType
  */
 fun KType.isSubtypeInstance(other: Any): Boolean {
-    val c = this.classifier as KClass<*>
+    val typeClass = this.classifier as KClass<*>
     if (other is TypedArrayList<*>) {
         // Subclasses pass here; a plain ArrayList never gets its argument checked.
-        return c.java.isInstance(other) && this.arguments == other.type.arguments
+        return typeClass.java.isInstance(other) && this.arguments == other.type.arguments
     } else {
-        return c.java.isInstance(other)
+        return typeClass.java.isInstance(other)
     }
 }

@@ -25,17 +25,17 @@ public class ListDialog {
     public static void showListIntroduceDialog(Context context,String title,List<String> strings) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_list_introduce, null);
 
-        AutoRecyclerView content_list = (AutoRecyclerView) dialogView.findViewById(R.id.content_list);
-        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
-        ImageView icon_cancel = (ImageView) dialogView.findViewById(R.id.icon_cancel);
-        TextView title_context = (TextView) dialogView.findViewById(R.id.title);
+        AutoRecyclerView contentList = (AutoRecyclerView) dialogView.findViewById(R.id.content_list);
+        RKAnimationButton closeButton = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
+        ImageView cancelIcon = (ImageView) dialogView.findViewById(R.id.icon_cancel);
+        TextView titleView = (TextView) dialogView.findViewById(R.id.title);
         if (!TextUtils.isEmpty(title)) {
-            title_context.setText(title);
+            titleView.setText(title);
         }else {
-            title_context.setText("");
+            titleView.setText("");
         }
         BindingAdapter2<String, ItemPriceIntroduceBinding> adapter = new PriceIntroduceAdapter(context);
-        RecyclerLayoutUtil.setLinearAdapter(content_list, adapter, true);
+        RecyclerLayoutUtil.setLinearAdapter(contentList, adapter, true);
         adapter.setItems(strings);
         Dialog dialog = new RKDialog.Builder(BaseApplication.getInstance().getDelegate()).addProfile(new RKDialogProfile(11380343)
                 .setStrokeWidth(0)
@@ -48,8 +48,8 @@ public class ListDialog {
         if (dialog.getWindow()!=null){
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
         }
-        iv_reset.setOnClickListener(v -> dialog.dismiss());
-        icon_cancel.setOnClickListener(v -> dialog.dismiss());
+        closeButton.setOnClickListener(v -> dialog.dismiss());
+        cancelIcon.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 }

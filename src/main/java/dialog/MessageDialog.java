@@ -15,22 +15,22 @@ import com.bravoza.frame.library.widget.RKDialog;
 import com.bravoza.frame.library.widget.RKDialogProfile;
 
 public class MessageDialog {
-    public static void showTextIntroduceDialog(Context context,String title,String centent ) {
+    public static void showTextIntroduceDialog(Context context,String title,String content ) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_text_introduce, null);
-        RKAnimationButton iv_reset = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
-        ImageView icon_cancel = (ImageView) dialogView.findViewById(R.id.icon_cancel);
-        TextView title_context = (TextView) dialogView.findViewById(R.id.title);
-        TextView content = (TextView) dialogView.findViewById(R.id.content);
+        RKAnimationButton closeButton = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
+        ImageView cancelIcon = (ImageView) dialogView.findViewById(R.id.icon_cancel);
+        TextView titleView = (TextView) dialogView.findViewById(R.id.title);
+        TextView contentView = (TextView) dialogView.findViewById(R.id.content);
 
         if (!TextUtils.isEmpty(title)) {
-            title_context.setText(title);
+            titleView.setText(title);
         }else {
-            title_context.setText("");
+            titleView.setText("");
         }
-        if (!TextUtils.isEmpty(centent)) {
-            content.setText(centent);
+        if (!TextUtils.isEmpty(content)) {
+            contentView.setText(content);
         }else {
-            content.setText("");
+            contentView.setText("");
         }
         Dialog dialog = new RKDialog.Builder(BaseApplication.getInstance().getDelegate()).addProfile(new RKDialogProfile(11380343)
                 .setStrokeWidth(0)
@@ -43,8 +43,8 @@ public class MessageDialog {
         if (dialog.getWindow()!=null){
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.white);
         }
-        iv_reset.setOnClickListener(v -> dialog.dismiss());
-        icon_cancel.setOnClickListener(v -> dialog.dismiss());
+        closeButton.setOnClickListener(v -> dialog.dismiss());
+        cancelIcon.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 }

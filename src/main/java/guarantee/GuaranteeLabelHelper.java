@@ -48,9 +48,9 @@ public class GuaranteeLabelHelper {
         label.setText(text);
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(24));
         label.setTextColor(Color.parseColor(highlighted ? "#333333" : "#999999"));
-        int h = AutoUtils.getPercentWidthSize(16);
-        int v = AutoUtils.getPercentWidthSize(6);
-        label.setPadding(h, v, h, v);
+        int paddingH = AutoUtils.getPercentWidthSize(16);
+        int paddingV = AutoUtils.getPercentWidthSize(6);
+        label.setPadding(paddingH, paddingV, paddingH, paddingV);
         if (highlighted) {
             GradientDrawable background = new GradientDrawable();
             background.setColor(Color.parseColor("#F5F5F5"));

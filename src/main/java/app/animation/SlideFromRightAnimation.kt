@@ -7,9 +7,9 @@ class SlideFromRightAnimation : AnimationEffect {
 
     override fun animate(view: View) {
         // Starts a full root width to the right, e.g. a 1080 px root gives 1080 to 0.
-        val ofFloat = ObjectAnimator.ofFloat(view, "translationX", view.rootView.width
+        val animator = ObjectAnimator.ofFloat(view, "translationX", view.rootView.width
                 .toFloat(), 0f)
-        ofFloat.duration = 300.toLong()
-        ofFloat.start()
+        animator.duration = 300.toLong()
+        animator.start()
     }
 }

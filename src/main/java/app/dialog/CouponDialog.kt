@@ -32,11 +32,11 @@ class CouponDialog(val activity: Activity, list: List<CouponBean>?) {
             .build()
 
         //初始化适配器
-        val setData = CouponAdapter(activity, 5)
+        val adapter = CouponAdapter(activity, 5)
         val dataList: AutoRecyclerView = binding.dataList
-        RecyclerLayoutUtil.setLinearAdapter(dataList, setData)
+        RecyclerLayoutUtil.setLinearAdapter(dataList, adapter)
         // Data is appended only after the adapter is attached to the list by setLinearAdapter.
-        setData.appendData(list)
+        adapter.appendData(list)
 
         binding.close.setOnClickListener {
             dialog?.dismiss()

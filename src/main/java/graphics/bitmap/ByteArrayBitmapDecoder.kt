@@ -11,7 +11,7 @@ object ByteArrayBitmapDecoder : BitmapDecoder<ByteArray>() {
     /**
      * Returns null when the bytes cannot be decoded.
      */
-    override fun decodeWithOptions(data: ByteArray, ops: BitmapFactory.Options): Bitmap? {
-        return BitmapFactory.decodeByteArray(data, 0, data.size, ops)
+    override fun decodeWithOptions(data: ByteArray, options: BitmapFactory.Options): Bitmap? {
+        return BitmapFactory.decodeByteArray(data, 0, data.size, options)
     }
 }

@@ -11,7 +11,7 @@ object FilePathBitmapDecoder : BitmapDecoder<String>() {
     /**
      * Returns null when the file is missing or cannot be decoded.
      */
-    override fun decodeWithOptions(data: String, ops: BitmapFactory.Options): Bitmap? {
-        return BitmapFactory.decodeFile(data, ops)
+    override fun decodeWithOptions(data: String, options: BitmapFactory.Options): Bitmap? {
+        return BitmapFactory.decodeFile(data, options)
     }
 }
