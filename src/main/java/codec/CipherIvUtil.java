@@ -9,19 +9,19 @@ import javax.crypto.Cipher;
 public class CipherIvUtil {
 
     public static byte[] generateIv(Cipher cipher, String pass) {
-        SecureRandom secRan = new SecureRandom();
-        int iSize = cipher.getBlockSize();
-        String md5 = TextUtils.isEmpty(pass) ? String.valueOf(secRan.nextDouble()) : pass;
-        byte[] byMd5 = new byte[iSize * 2];
-        byte[] byIV = new byte[iSize];
-        secRan.nextBytes(byIV);
-        for (int i = 1; i < iSize * 2; i++) {
-            byMd5[i] = (byte) (md5.codePointAt(i % md5.length()) & 0X7F);
-            if (i >= iSize) {
-                byMd5[i] = (byte) (byMd5[0] & byMd5[i]);
+        SecureRandom random = new SecureRandom();
+        int blockSize = cipher.getBlockSize();
+        String seed = TextUtils.isEmpty(pass) ? String.valueOf(random.nextDouble()) : pass;
+        byte[] seedBytes = new byte[blockSize * 2];
+        byte[] iv = new byte[blockSize];
+        random.nextBytes(iv);
+        for (int i = 1; i < blockSize * 2; i++) {
+            seedBytes[i] = (byte) (seed.codePointAt(i % seed.length()) & 0X7F);
+            if (i >= blockSize) {
+                seedBytes[i] = (byte) (seedBytes[0] & seedBytes[i]);
             }
         }
-        System.arraycopy(byMd5, iSize, byIV, 0, iSize);
-        return byIV;
+        System.arraycopy(seedBytes, blockSize, iv, 0, blockSize);
+        return iv;
     }
 }

@@ -9,19 +9,19 @@ public class DesUtil {
     public static String TRANSFORMATION = "DESede/CBC/PKCS5Padding";
 
 
-    public static String decryptToString(String algorithm, String value, String pass) {
+    public static String decryptToString(String key, String value, String pass) {
         try {
             byte[] bytes = Base642.decode(value);
-            bytes = decryptBytes(algorithm, bytes, pass);
+            bytes = decryptBytes(key, bytes, pass);
             return new String(bytes);
         } catch (Exception e) {
             return null;
         }
     }
 
-    public static byte[] decryptBytes(String algorithm, byte[] bytes, String pass) {
+    public static byte[] decryptBytes(String key, byte[] bytes, String pass) {
         try {
-            SecretKeySpec spec = new SecretKeySpec(algorithm.getBytes(), "DESede");
+            SecretKeySpec spec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.DECRYPT_MODE, spec, new IvParameterSpec(CipherIvUtil.generateIv(cipher, pass)));
             bytes = cipher.doFinal(bytes);
@@ -34,9 +34,9 @@ public class DesUtil {
     /**
      * 转换加密
      */
-    public static String encryptToString(String algorithm, String value, String pass) {
+    public static String encryptToString(String key, String value, String pass) {
         try {
-            byte[] bytes = encryptBytes(algorithm, value.getBytes(), pass);
+            byte[] bytes = encryptBytes(key, value.getBytes(), pass);
             return Base642.encode(bytes);
         } catch (Exception e) {
             return null;
@@ -46,9 +46,9 @@ public class DesUtil {
    /**
      * 转换加密
      */
-    public static byte[] encryptBytes(String algorithm, byte[] bytes, String pass) {
+    public static byte[] encryptBytes(String key, byte[] bytes, String pass) {
         try {
-            SecretKeySpec spec = new SecretKeySpec(algorithm.getBytes(), "DESede");
+            SecretKeySpec spec = new SecretKeySpec(key.getBytes(), "DESede");
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(CipherIvUtil.generateIv(cipher, pass)));
 

@@ -16,14 +16,14 @@ public class RsaUtil {
 
     public static final String ALGORITHM = "RSA";
 
-    public static byte[] encryptRsa(final String 数据, final String 密钥) {
+    public static byte[] encryptRsa(final String text, final String publicKeyBase64) {
         ByteArrayOutputStream writer = null;
         byte[] encryptedData = null;
         try {
-            PublicKey publicKey = parsePublicKey(ALGORITHM, 密钥);
+            PublicKey publicKey = parsePublicKey(ALGORITHM, publicKeyBase64);
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-            byte[] data = 数据.getBytes("UTF-8");
+            byte[] data = text.getBytes("UTF-8");
             int inputLen = data.length;
             int offSet = 0;
             byte[] cache;
@@ -59,14 +59,14 @@ public class RsaUtil {
      * 获取到publicKey自己可以保存方便后期复用
      *
      * @param algorithm   加解密的算法: {@link #ALGORITHM}
-     * @param pubKeyBytes Base64编码的公钥
+     * @param pubKeyBase64 Base64编码的公钥
      * @return 公钥对象
      * @throws NoSuchAlgorithmException 加解密算法不存在异常
      * @throws Exception                异常
      */
-    public static PublicKey parsePublicKey(String algorithm, String pubKeyBytes) throws NoSuchAlgorithmException, Exception {
+    public static PublicKey parsePublicKey(String algorithm, String pubKeyBase64) throws NoSuchAlgorithmException, Exception {
         //base64编码的公钥
-        byte[] decoded = Base642.decode(pubKeyBytes);
+        byte[] decoded = Base642.decode(pubKeyBase64);
         X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(decoded);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
         PublicKey pubKey = keyFactory.generatePublic(x509EncodedKeySpec);
