@@ -10,14 +10,14 @@ import kotlin.internal.InlineOnly;
 public final class BitwiseOpsKt {
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final byte and(byte $this$and, byte other) {
-        return (byte) ($this$and & other);
+    private static final byte and(byte value, byte other) {
+        return (byte) (value & other);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final short and(short $this$and, short other) {
-        return (short) ($this$and & other);
+    private static final short and(short value, short other) {
+        return (short) (value & other);
     }
 
     /**
@@ -26,37 +26,37 @@ public final class BitwiseOpsKt {
      */
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final byte inv(byte $this$inv) {
-        return (byte) (~$this$inv);
+    private static final byte inv(byte value) {
+        return (byte) (~value);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final short inv(short $this$inv) {
-        return (short) (~$this$inv);
+    private static final short inv(short value) {
+        return (short) (~value);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final byte or(byte $this$or, byte other) {
-        return (byte) ($this$or | other);
+    private static final byte or(byte value, byte other) {
+        return (byte) (value | other);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final short or(short $this$or, short other) {
-        return (short) ($this$or | other);
+    private static final short or(short value, short other) {
+        return (short) (value | other);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final byte xor(byte $this$xor, byte other) {
-        return (byte) ($this$xor ^ other);
+    private static final byte xor(byte value, byte other) {
+        return (byte) (value ^ other);
     }
 
     @InlineOnly
     @SinceKotlin(version = "1.1")
-    private static final short xor(short $this$xor, short other) {
-        return (short) ($this$xor ^ other);
+    private static final short xor(short value, short other) {
+        return (short) (value ^ other);
     }
 }

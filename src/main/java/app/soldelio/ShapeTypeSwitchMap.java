@@ -8,26 +8,26 @@ public final class ShapeTypeSwitchMap {
     * Each array maps an enum ordinal to a 1-based case number. A constant that is not listed keeps
     * 0, which matches no case. Sizing from values().length keeps every ordinal in range.
     */
-   public static final int[] $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeType = new int[ShapeEntity.ShapeType.values().length];
-   public static final int[] $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineCap;
-   public static final int[] $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineJoin;
+   public static final int[] SHAPE_TYPE_CASES = new int[ShapeEntity.ShapeType.values().length];
+   public static final int[] LINE_CAP_CASES;
+   public static final int[] LINE_JOIN_CASES;
 
    static {
       // Case numbers follow this listing: SHAPE=1, RECT=2, ELLIPSE=3, KEEP=4. Changing a number
       // changes which branch that type takes.
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeType[ShapeEntity.ShapeType.SHAPE.ordinal()] = 1;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeType[ShapeEntity.ShapeType.RECT.ordinal()] = 2;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeType[ShapeEntity.ShapeType.ELLIPSE.ordinal()] = 3;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeType[ShapeEntity.ShapeType.KEEP.ordinal()] = 4;
+      SHAPE_TYPE_CASES[ShapeEntity.ShapeType.SHAPE.ordinal()] = 1;
+      SHAPE_TYPE_CASES[ShapeEntity.ShapeType.RECT.ordinal()] = 2;
+      SHAPE_TYPE_CASES[ShapeEntity.ShapeType.ELLIPSE.ordinal()] = 3;
+      SHAPE_TYPE_CASES[ShapeEntity.ShapeType.KEEP.ordinal()] = 4;
       // The style tables are final, so each must be assigned exactly once, here in the static
       // block.
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineCap = new int[ShapeEntity.ShapeStyle.LineCap.values().length];
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineCap[ShapeEntity.ShapeStyle.LineCap.LineCap_BUTT.ordinal()] = 1;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineCap[ShapeEntity.ShapeStyle.LineCap.LineCap_ROUND.ordinal()] = 2;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineCap[ShapeEntity.ShapeStyle.LineCap.LineCap_SQUARE.ordinal()] = 3;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineJoin = new int[ShapeEntity.ShapeStyle.LineJoin.values().length];
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineJoin[ShapeEntity.ShapeStyle.LineJoin.LineJoin_BEVEL.ordinal()] = 1;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineJoin[ShapeEntity.ShapeStyle.LineJoin.LineJoin_MITER.ordinal()] = 2;
-      $SwitchMap$com$opensource$svgaplayer$proto$ShapeEntity$ShapeStyle$LineJoin[ShapeEntity.ShapeStyle.LineJoin.LineJoin_ROUND.ordinal()] = 3;
+      LINE_CAP_CASES = new int[ShapeEntity.ShapeStyle.LineCap.values().length];
+      LINE_CAP_CASES[ShapeEntity.ShapeStyle.LineCap.LineCap_BUTT.ordinal()] = 1;
+      LINE_CAP_CASES[ShapeEntity.ShapeStyle.LineCap.LineCap_ROUND.ordinal()] = 2;
+      LINE_CAP_CASES[ShapeEntity.ShapeStyle.LineCap.LineCap_SQUARE.ordinal()] = 3;
+      LINE_JOIN_CASES = new int[ShapeEntity.ShapeStyle.LineJoin.values().length];
+      LINE_JOIN_CASES[ShapeEntity.ShapeStyle.LineJoin.LineJoin_BEVEL.ordinal()] = 1;
+      LINE_JOIN_CASES[ShapeEntity.ShapeStyle.LineJoin.LineJoin_MITER.ordinal()] = 2;
+      LINE_JOIN_CASES[ShapeEntity.ShapeStyle.LineJoin.LineJoin_ROUND.ordinal()] = 3;
    }
 }
