@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
 public interface ThrowingIntFunction<T>{
 
     @NonNull
-    T apply(int id) throws Exception;
+    T apply(int value) throws Exception;
 }

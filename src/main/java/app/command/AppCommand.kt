@@ -297,7 +297,7 @@ enum class AppCommand(
         val MINE = C0005
 
         /**
-         * Only C0001 is listed, so getAll, contains2 and containsCode answer true for C0001 alone,
+         * Only C0001 is listed, so getAll, contains and containsCode answer true for C0001 alone,
          * even though fromCode and fromActivity resolve every entry.
          */
         private val defaultCommands: List<AppCommand> = listOf(C0001)
@@ -319,9 +319,9 @@ enum class AppCommand(
 
         /**
          * This checks membership in the default list only, not in the enum. For example, C1001 is
-         * a valid command, yet contains2(C1001) returns false.
+         * a valid command, yet contains(C1001) returns false.
          */
-        fun contains2(cmd: AppCommand): Boolean {
+        fun contains(cmd: AppCommand): Boolean {
             return getAll().contains(cmd)
         }
 

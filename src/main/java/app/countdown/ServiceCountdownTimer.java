@@ -57,16 +57,16 @@ public final class ServiceCountdownTimer extends TagCountdownBase {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         try {
             // Status 3 gets the plain "auto-cancel if unhandled" text; any other status, including
             // null, gets the coloured termination-request notice.
             if (status != null && status == 3) {
                 if (textView != null) {
-                    textView.setText(DateUtils.formatDurationFull(l) + " 后未处理则视为自动取消");
+                    textView.setText(DateUtils.formatDurationFull(millisUntilFinished) + " 后未处理则视为自动取消");
                 }
             } else {
-                String content = DateUtils.formatDurationFull(l);
+                String content = DateUtils.formatDurationFull(millisUntilFinished);
                 if (textView != null) {
                     // Only the leading duration text, from index 0 to content.length(), is
                     // coloured #f57341.

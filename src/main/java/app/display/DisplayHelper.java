@@ -37,13 +37,13 @@ public final class DisplayHelper {
      * Returns null when no display has this id.
      */
     @Nullable
-    public Display getDisplay2(int displayId) {
+    public Display getDisplay(int displayId) {
         final DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         return displayManager.getDisplay(displayId);
     }
 
     @NonNull
-    public Display[] getDisplays2() {
+    public Display[] getDisplays() {
         final DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         return displayManager.getDisplays();
     }

@@ -10,7 +10,7 @@ import java.io.IOException
  */
 data class BaseResponseException @JvmOverloads constructor(var code: String?,
                                  var errorMsg: String? = "暂无数据",
-                                 var errorMsg2: String? = "",
+                                 var secondErrorMsg: String? = "",
                                  var errorImage: Int? = R.mipmap.img_zanwushuju,
                                  var retryText: String? = "重新加载",
                                  var errInfo: ErrorInfoBean? = null,
@@ -19,7 +19,7 @@ data class BaseResponseException @JvmOverloads constructor(var code: String?,
     val errorMsgValue get() = errorMsg
     val errInfoValue get() = errInfo
     val errorImageValue get() = errorImage
-    val errorMsg2Value get() = errorMsg2
+    val secondErrorMsgValue get() = secondErrorMsg
     val retryTextValue get() = retryText
     val retryBackValue get() = retryBack
 }

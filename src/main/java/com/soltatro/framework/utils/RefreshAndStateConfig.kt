@@ -106,8 +106,8 @@ object RefreshAndStateConfig {
                 // and an optional second line. Other codes show the message with a fixed image.
                 if (it.codeValue == null || it.codeValue == "00009999") {
                     loadFailed.text = if (it.errorMsgValue.isNullOrEmpty()) "暂无数据" else it.errorMsgValue
-                    loadFailed2.setVisibleOrGone(!it.errorMsg2Value.isNullOrEmpty())
-                    loadFailed2.text = it.errorMsg2Value
+                    loadFailed2.setVisibleOrGone(!it.secondErrorMsgValue.isNullOrEmpty())
+                    loadFailed2.text = it.secondErrorMsgValue
                     loadFailedImage.setImageResource(it.errorImageValue ?: R.mipmap.img_zanwushuju)
                 } else {
                     loadFailed.text = it.errorMsgValue
