@@ -52,8 +52,7 @@ public class DesUtil {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(CipherIvUtil.generateIv(cipher, pass)));
 
-            byte[] encrypted = cipher.doFinal(bytes);
-            return encrypted;
+            return cipher.doFinal(bytes);
         } catch (Exception e) {
             return null;
         }

@@ -69,7 +69,6 @@ public class RsaUtil {
         byte[] decoded = Base642.decode(pubKeyBase64);
         X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(decoded);
         KeyFactory keyFactory = KeyFactory.getInstance(algorithm);
-        PublicKey pubKey = keyFactory.generatePublic(x509EncodedKeySpec);
-        return pubKey;
+        return keyFactory.generatePublic(x509EncodedKeySpec);
     }
 }

@@ -7,7 +7,6 @@ import com.soltatro.library.ui.user.adapter.CouponAdapter
 import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogEquityCouponBinding
-import com.zhy.autolayout.AutoRecyclerView
 import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
@@ -33,8 +32,7 @@ class CouponDialog(val activity: Activity, list: List<CouponBean>?) {
 
         //初始化适配器
         val adapter = CouponAdapter(activity, 5)
-        val dataList: AutoRecyclerView = binding.dataList
-        RecyclerLayoutUtil.setLinearAdapter(dataList, adapter)
+        RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter)
         // Data is appended only after the adapter is attached to the list by setLinearAdapter.
         adapter.appendData(list)
 

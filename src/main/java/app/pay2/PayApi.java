@@ -31,8 +31,7 @@ public class PayApi {
     public static void getUserBalance(BaseCallback<MyPageDataBean> baseCallback) {
         // Empty map sent on purpose; the endpoint takes no arguments beyond what ApiRequest adds.
         Map<String, Object> params = new HashMap<>();
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/account/getUserBalance", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/account/getUserBalance", params, baseCallback);
     }
 
     /**
@@ -54,8 +53,7 @@ public class PayApi {
         params.put("pageNum", pageNum);
         // Page size is fixed at 10, so pageNum counts pages of ten records each.
         params.put("pageSize", 10);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/account/queryAccountDetailPage", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/account/queryAccountDetailPage", params, baseCallback);
     }
 
     /**
@@ -65,8 +63,7 @@ public class PayApi {
      */
     public static void getWithdrawalInfo(BaseCallback<WithdrawalInfoBean> baseCallback) {
         Map<String, Object> params = new HashMap<>();
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/withdrawal/getWithdrawalInfo", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/withdrawal/getWithdrawalInfo", params, baseCallback);
     }
 
     /**
@@ -78,8 +75,7 @@ public class PayApi {
     public static void getAccountDetail(Long id, BaseCallback<AccountDetailBean> baseCallback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/account/getAccountDetail", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/account/getAccountDetail", params, baseCallback);
     }
 
     /**
@@ -91,8 +87,7 @@ public class PayApi {
     public static void initPay(String payOrderNo, BaseCallback<PayInitInfoBean> baseCallback) {
         Map<String, Object> params = new HashMap<>();
         params.put("payOrderNo", payOrderNo);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/initPay", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/initPay", params, baseCallback);
     }
 
     /**
@@ -102,8 +97,7 @@ public class PayApi {
      */
     public static void sendWithdrawalCheckCode(BaseCallback<ReturnString> baseCallback) {
         Map<String, Object> params = new HashMap<>();
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/withdrawal/sendWithdrawalCheckCode", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/withdrawal/sendWithdrawalCheckCode", params, baseCallback);
     }
 
     /**
@@ -125,8 +119,7 @@ public class PayApi {
         params.put("sendId", sendId);
         // Amount is a Long passed as is; no unit conversion or range check happens here.
         params.put("withdrawalAmount", withdrawalAmount);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/withdrawal/appWithdrawal", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/withdrawal/appWithdrawal", params, baseCallback);
     }
 
     /**
@@ -136,8 +129,7 @@ public class PayApi {
      */
     public static void queryBankCardList(BaseCallback<PageResultBean<BankCardInfoBean>> baseCallback) {
         Map<String, Object> params = new HashMap<>();
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/bank/queryBankCardList", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/bank/queryBankCardList", params, baseCallback);
     }
 
     /**
@@ -147,8 +139,7 @@ public class PayApi {
      */
     public static void queryBankList(BaseCallback<PageResultBean<BankCardInfoBean>> baseCallback) {
         Map<String, Object> params = new HashMap<>();
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/bank/queryBankList", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/bank/queryBankList", params, baseCallback);
     }
 
     /**
@@ -165,8 +156,7 @@ public class PayApi {
         params.put("bankId", bankId);
         params.put("bankNumber", bankNumber);
         params.put("userName", userName);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/bank/addBankCard", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/bank/addBankCard", params, baseCallback);
     }
 
     /**
@@ -178,8 +168,7 @@ public class PayApi {
     public static void deleteBankCard(String id, BaseCallback<Object> baseCallback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/bank/deleteBankCard", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/bank/deleteBankCard", params, baseCallback);
     }
 
     /**
@@ -191,8 +180,7 @@ public class PayApi {
     public static void getAppWithdrawApply(Long id, BaseCallback<PutForwardBean> baseCallback) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/withdrawal/getAppWithdrawApply", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/withdrawal/getAppWithdrawApply", params, baseCallback);
     }
 
     /**
@@ -205,8 +193,7 @@ public class PayApi {
         params.put("pageNum", pageNum);
         // Same fixed page size of 10 as the account detail list.
         params.put("pageSize", 10);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/withdrawal/queryAppWithdrawApplyPage", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/withdrawal/queryAppWithdrawApplyPage", params, baseCallback);
     }
 
     /**
@@ -215,8 +202,7 @@ public class PayApi {
     public static void checkBankUserName(String id,BaseCallback<Object> baseCallback){
         Map<String, Object> params = new HashMap<>();
         params.put("id",id);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/bank/checkBankUserName", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/bank/checkBankUserName", params, baseCallback);
     }
 
     /**
@@ -227,8 +213,7 @@ public class PayApi {
     public static void confirmPay(String payOrderNo, BaseCallback<ReturnString> baseCallback) {
         Map<String, Object> params = new HashMap<>();
         params.put("payOrderNo", payOrderNo);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/confirmPay", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/confirmPay", params, baseCallback);
     }
 
     /**
@@ -246,8 +231,7 @@ public class PayApi {
         // All four third-party methods hit the same endpoint; payWay alone selects the channel and
         // the reply type.
         params.put("payWay","ALIPAY_APP");
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
     }
 
     /**
@@ -261,8 +245,7 @@ public class PayApi {
         params.put("payOrderNo", payOrderNo);
         params.put("payPassword", "");
         params.put("payWay","TENPAY");
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
     }
 
     /**
@@ -277,8 +260,7 @@ public class PayApi {
         params.put("payPassword", "");
         // This channel and BFP_ALIPAY_APP both expect a YbAliPayBean payload.
         params.put("payWay","YOP_ALIPAY_APP");
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
     }
 
     /**
@@ -292,8 +274,7 @@ public class PayApi {
         params.put("payOrderNo", payOrderNo);
         params.put("payPassword", "");
         params.put("payWay","BFP_ALIPAY_APP");
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/getInvokeThirdPayInfo", params, baseCallback);
     }
 
     /**
@@ -308,7 +289,6 @@ public class PayApi {
         // Balance pay also sends an empty payPassword, with payWay BALANCE, to its own endpoint.
         params.put("payPassword", "");
         params.put("payWay", "BALANCE");
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/app/pay/general/doBalancePay", params, baseCallback);
+        new ApiRequest().send("/v1/app/pay/general/doBalancePay", params, baseCallback);
     }
 }

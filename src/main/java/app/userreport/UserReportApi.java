@@ -22,8 +22,7 @@ public class UserReportApi {
         // ApiRequest.
         params.put("images", images);
         params.put("reportContent", reportContent);
-        ApiRequest mRequest = new ApiRequest();
-        mRequest.send("/v1/artisan/userreport/insertUserReport", params, baseCallback);
+        new ApiRequest().send("/v1/artisan/userreport/insertUserReport", params, baseCallback);
     }
 
 

@@ -27,8 +27,7 @@ public class FileUploadDao {
      * instance exists.
      */
     private FileUploadDao(){
-        AppDataBase appDataBase = AppDataBase.getInstance(BaseApplication.getInstance().getApplicationContext());
-        database=appDataBase;
+        database=AppDataBase.getInstance(BaseApplication.getInstance().getApplicationContext());
         verifyQueue = new LinkedBlockingQueue<>();
         uploadQueue=new LinkedBlockingQueue<>();
     }

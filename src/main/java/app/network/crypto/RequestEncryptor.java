@@ -81,8 +81,7 @@ public class RequestEncryptor {
         ParamBean<T> paramBean = new ParamBean<>();
         paramBean.setSys(SysParamBuilder.buildSysParam(apiPath));
         paramBean.setBiz(bizData);
-        String paramJson = new Gson().toJson(paramBean);
-        return paramJson;
+        return new Gson().toJson(paramBean);
     }
 
     /**

@@ -44,8 +44,7 @@ public class DrawableHeightSpan extends ReplacementSpan implements LineHeightSpa
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // Reserves the measured text width, so the width passed to the constructor affects only
         // drawing, not layout.
-        int size = (int) paint.measureText(text, start, end);
-        return size;
+        return (int) paint.measureText(text, start, end);
     }
 
 
