@@ -41,7 +41,7 @@ class DecorateDropDialog(
         // The bus key must match the one observed in loadSubjects. Removing it on dismiss keeps
         // that observer from outliving the dialog.
         dialog?.setOnDismissListener {
-            FlowBus.removeBus("decorate_drop")
+            FlowBus.removeBus(DecorateConstants.dropType)
         }
         binding.cancelTv.setOnClickListener {
             dialog?.dismiss()
@@ -120,7 +120,7 @@ class DecorateDropDialog(
     }
 
     private fun loadSubjects() {
-        val event = FlowBus.getEventBus<List<SubjectSelectorBean>>("decorate_drop")
+        val event = FlowBus.getEventBus<List<SubjectSelectorBean>>(DecorateConstants.dropType)
         // The activity must be an AppCompatActivity, because the observer is tied to its
         // lifecycle. Each new list replaces the selectors and rebuilds every wheel.
         event.register(activity as AppCompatActivity) {
