@@ -25,10 +25,10 @@ public class ListDialog {
     public static void showListIntroduceDialog(Context context,String title,List<String> strings) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_list_introduce, null);
 
-        AutoRecyclerView contentList = (AutoRecyclerView) dialogView.findViewById(R.id.content_list);
-        RKAnimationButton closeButton = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
-        ImageView cancelIcon = (ImageView) dialogView.findViewById(R.id.icon_cancel);
-        TextView titleView = (TextView) dialogView.findViewById(R.id.title);
+        AutoRecyclerView contentList = dialogView.findViewById(R.id.content_list);
+        RKAnimationButton closeButton = dialogView.findViewById(R.id.btn_close);
+        ImageView cancelIcon = dialogView.findViewById(R.id.icon_cancel);
+        TextView titleView = dialogView.findViewById(R.id.title);
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
         }else {

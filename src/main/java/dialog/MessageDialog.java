@@ -17,10 +17,10 @@ import com.bravoza.frame.library.widget.RKDialogProfile;
 public class MessageDialog {
     public static void showTextIntroduceDialog(Context context,String title,String content ) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_text_introduce, null);
-        RKAnimationButton closeButton = (RKAnimationButton) dialogView.findViewById(R.id.btn_close);
-        ImageView cancelIcon = (ImageView) dialogView.findViewById(R.id.icon_cancel);
-        TextView titleView = (TextView) dialogView.findViewById(R.id.title);
-        TextView contentView = (TextView) dialogView.findViewById(R.id.content);
+        RKAnimationButton closeButton = dialogView.findViewById(R.id.btn_close);
+        ImageView cancelIcon = dialogView.findViewById(R.id.icon_cancel);
+        TextView titleView = dialogView.findViewById(R.id.title);
+        TextView contentView = dialogView.findViewById(R.id.content);
 
         if (!TextUtils.isEmpty(title)) {
             titleView.setText(title);
