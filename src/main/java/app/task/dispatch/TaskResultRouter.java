@@ -20,19 +20,19 @@ public class TaskResultRouter {
     /**
      * 分发任务推送
      *
-     * @param mContext 上下文
+     * @param context 上下文
      * @param item     消息
      */
-    public static void dispatchTaskResult(Context mContext, TaskResultListBean item) {
+    public static void dispatchTaskResult(Context context, TaskResultListBean item) {
         // Nothing happens when the attribute list is null or empty, even for type 1010, which
         // needs no attribute.
         if (item.getRequestAttributeList() != null && item.getRequestAttributeList().size() > 0) {
-            Map<String, String> mMap = new HashMap<>();
-            for (RequestAttributeListBean mBean : item.getRequestAttributeList()) {
-                if (mBean != null) {
+            Map<String, String> attributes = new HashMap<>();
+            for (RequestAttributeListBean attribute : item.getRequestAttributeList()) {
+                if (attribute != null) {
                     // A later entry with the same key overwrites an earlier one; null entries are
                     // skipped.
-                    mMap.put(mBean.getKey(), mBean.getValue());
+                    attributes.put(attribute.getKey(), attribute.getValue());
                 }
             }
             // Unlisted type codes fall through silently and open nothing.
@@ -41,35 +41,35 @@ public class TaskResultRouter {
                 case 1006:
                     // String.valueOf turns a missing key into the text "null" rather than null, so
                     // the callee receives a non-null id.
-                    BaseApplication.getInstance().promptArtisanAcceptDeliverDetail((Activity)mContext, String.valueOf(mMap.get("acceptDeliverId")));
+                    BaseApplication.getInstance().promptArtisanAcceptDeliverDetail((Activity)context, String.valueOf(attributes.get("acceptDeliverId")));
                     break;
                 case 1002:
                 case 1014:
-                    BaseApplication.getInstance().promptArtisanAcceptDeliver((Activity)mContext, String.valueOf(mMap.get("acceptDeliverId")));
+                    BaseApplication.getInstance().promptArtisanAcceptDeliver((Activity)context, String.valueOf(attributes.get("acceptDeliverId")));
                     break;
                 case 1009:
-                    ReturnRefundDetailsActivity.start((Activity)mContext, String.valueOf(mMap.get("refundId")), 2);
+                    ReturnRefundDetailsActivity.start((Activity)context, String.valueOf(attributes.get("refundId")), 2);
                     break;
                 case 1010:
-                    BaseApplication.getInstance().promptScheduleMain((Activity)mContext);
+                    BaseApplication.getInstance().promptScheduleMain((Activity)context);
                     break;
                 case 1011:
-                    BaseApplication.getInstance().promptArtisanStewardWorkBillDetail((Activity)mContext, String.valueOf(mMap.get("stewardWorkBillId")));
+                    BaseApplication.getInstance().promptArtisanStewardWorkBillDetail((Activity)context, String.valueOf(attributes.get("stewardWorkBillId")));
                     break;
                 case 1020:
-                    BaseApplication.getInstance().promptArtisanHouseDetail((Activity)mContext, String.valueOf(mMap.get("houseId")));
+                    BaseApplication.getInstance().promptArtisanHouseDetail((Activity)context, String.valueOf(attributes.get("houseId")));
                     break;
                 case 1021:
-                    BaseApplication.getInstance().promptArtisanItem((Activity)mContext, String.valueOf(mMap.get("id")));
+                    BaseApplication.getInstance().promptArtisanItem((Activity)context, String.valueOf(attributes.get("id")));
                     break;
                 case 1022:
-                    BaseApplication.getInstance().promptArtisanTermination((Activity)mContext, String.valueOf(mMap.get("terminationId")));
+                    BaseApplication.getInstance().promptArtisanTermination((Activity)context, String.valueOf(attributes.get("terminationId")));
                     break;
                 case 1023:
-                    BaseApplication.getInstance().promptArtisanBillDetail((Activity)mContext, String.valueOf(mMap.get("matchListId")));
+                    BaseApplication.getInstance().promptArtisanBillDetail((Activity)context, String.valueOf(attributes.get("matchListId")));
                     break;
                 case 1024:
-                    BaseApplication.getInstance().promptArtisanCallSend((Activity)mContext, String.valueOf(mMap.get("callSendId")));
+                    BaseApplication.getInstance().promptArtisanCallSend((Activity)context, String.valueOf(attributes.get("callSendId")));
                     break;
             }
         }
