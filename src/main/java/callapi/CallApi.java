@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The construction plan requests of a call order (written from ConstructionPlanActivity, their only caller).
+ * The construction plan requests of a call order (ConstructionPlanActivity is their only caller).
  */
 public class CallApi {
 

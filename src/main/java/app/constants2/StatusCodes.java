@@ -34,9 +34,6 @@ public class StatusCodes {
     public static final int CODE_8231 = 8231;
     public static final int CODE_8241 = 8241;
     public static final int CODE_8242 = 8242;
-    /**
-     * This value is above the 16-bit range, unlike most codes in this class.
-     */
     public static final int CODE_12022 = 12022;
     public static final int CODE_8243 = 8243;
     /**

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Requests of the evaluation centre's list pages (written from EvaluateCenterUndoFragment, its only caller).
+ * Requests of the evaluation centre's list pages (EvaluateCenterUndoFragment is its only caller).
  */
 public class EvaluateApi {
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Requests of the old evaluation centre's publish page (written from PublishArtisanActivity, their caller).
+ * Requests of the old evaluation centre's publish page (PublishArtisanActivity is their caller).
  */
 public class EvaluateApi {
 
