@@ -21,5 +21,5 @@ public interface ImageEditCallback {
 
     void onReset();
 
-    void setTip(String str);
+    void setTip(String tip);
 }

@@ -42,19 +42,19 @@ class StandardProcessViewHolder(
         item.good?.technologyInfoList.let {
             if (!CollectionUtils.isNullOrEmpty(it)) {
                 showView(standardLayout)
-                var res:MutableList<TechnologyInfo?>?=it
+                var previewItems:MutableList<TechnologyInfo?>?=it
                 // Only the first three items are previewed; the full list opens from seeMoreLayout
                 item.good?.technologyInfoList?.apply {
                     if (size>3){
                         showView(seeMoreLayout)
                         // subList returns a view of the first three entries, so a list of 5
                         // previews indices 0 to 2 while seeMoreLayout stays visible.
-                        res = (item.good?.technologyInfoList!!.subList(0,3))
+                        previewItems = (item.good?.technologyInfoList!!.subList(0,3))
                     } else {
                         goneView(seeMoreLayout)
                     }
                 }
-                adapter.setItems(res)
+                adapter.setItems(previewItems)
             } else {
                 goneView(standardLayout)
             }

@@ -32,17 +32,17 @@ public class UrlParams {
         if (paramArr.length != 2 || "".equals(paramArr[1].trim()))
             return map;
 
-        String str = paramArr[1];
-        String[] arr = str.split("&");
-        if (arr.length == 0)
+        String query = paramArr[1];
+        String[] pairs = query.split("&");
+        if (pairs.length == 0)
             return map;
 
-        for (String key : arr) {
-            if (key == null || !key.trim().contains("="))
+        for (String pair : pairs) {
+            if (pair == null || !pair.trim().contains("="))
                 continue;
             // A value containing '=' splits into three or more parts and is dropped; "a=" gives
             // length 1 and maps to "".
-            String[] keyValue = key.split("=");
+            String[] keyValue = pair.split("=");
             // 没有参数值
             if (keyValue.length == 1) {
                 map.put(keyValue[0], "");
