@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.CountDownTimer
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -67,7 +68,7 @@ class CountdownButtonsTimer(val activity: Activity,
         button.setPadding(0, 0, 0, 0)
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because AutoUtils already returns a scaled pixel
         // size; passing sp here would scale it twice.
-        button.setTextSize(0, AutoUtils.getPercentWidthSize(textSize).toFloat())
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(textSize).toFloat())
         button.setTextColor(Color.parseColor(tvColor))
         button.setBackgroundColor(Color.parseColor(bgColor))
         button.rkViewAnimationBase.setRroundCorner(cornerRadius)
@@ -90,7 +91,7 @@ class CountdownButtonsTimer(val activity: Activity,
         view.layoutParams = params
         view.text = ":"
         view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        view.setTextSize(0, AutoUtils.getPercentWidthSize(textSize).toFloat())
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(textSize).toFloat())
         view.setTextColor(Color.parseColor(tvColor))
         view.gravity = Gravity.CENTER
         return view

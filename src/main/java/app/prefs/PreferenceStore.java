@@ -21,7 +21,7 @@ public class PreferenceStore {
         this.name = prefName;
         this.context = context;
         if(context != null){
-            prefs = context.getSharedPreferences(prefName, 0);
+            prefs = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         }
     }
 
@@ -77,7 +77,7 @@ public class PreferenceStore {
         }
         if (prefs != null && context != null) {
             // prefs is fetched again by name after the commit.
-            prefs = context.getSharedPreferences(this.name, 0);
+            prefs = context.getSharedPreferences(this.name, Context.MODE_PRIVATE);
         }
         return returnVal;
     }
