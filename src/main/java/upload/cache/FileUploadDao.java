@@ -125,9 +125,9 @@ public class FileUploadDao {
      */
     public Map<Integer,CopyOnWriteArrayList<FileBean>> getFileBeans(String tag){
 
-        Map<Integer, CopyOnWriteArrayList<FileBean>> integerCopyOnWriteArrayListMap = fileBeansByTag.get(tag);
-        if(integerCopyOnWriteArrayListMap!=null){
-            return integerCopyOnWriteArrayListMap;
+        Map<Integer, CopyOnWriteArrayList<FileBean>> fileBeans = fileBeansByTag.get(tag);
+        if(fileBeans!=null){
+            return fileBeans;
         }else{
             return new ConcurrentHashMap<>();
         }

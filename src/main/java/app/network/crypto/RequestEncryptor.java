@@ -95,11 +95,11 @@ public class RequestEncryptor {
             SessionBean sessionBean = SystemCache.getInstance().getSession();
             byte[] encrypt = RsaUtil.encryptWithPublicKey(paramJson.getBytes(ApiClient.CHARSET_NAME), sessionBean.getServerPublicKey());
             // 对加密的字节数组进行Base64
-            String sSend = Base64Utils.encode(encrypt);
+            String sendData = Base64Utils.encode(encrypt);
             ParamEncryptBean paramEncryptBean = new ParamEncryptBean();
             paramEncryptBean.setSafeType("RSA");
             paramEncryptBean.setSessionKey(sessionBean.getSessionKey());
-            paramEncryptBean.setEncryptedData(sSend);
+            paramEncryptBean.setEncryptedData(sendData);
             paramEncryptBean.setSign(null);
 
             paramJson = new Gson().toJson(paramEncryptBean);
