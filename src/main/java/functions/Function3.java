@@ -8,5 +8,5 @@ import androidx.annotation.NonNull;
 public interface Function3<T1,T2,T3,R>{
 
     @NonNull
-    R apply(@NonNull T1 p1,@NonNull T2 p2,@NonNull T3 p3) throws Exception;
+    R apply(@NonNull T1 t1,@NonNull T2 t2,@NonNull T3 t3) throws Exception;
 }

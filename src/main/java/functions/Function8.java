@@ -10,5 +10,5 @@ public interface Function8<T1,T2,T3,T4,T5,T6,T7,T8,R>{
      * Same contract as Function3 with eight arguments; the result is marked non-null.
      */
     @NonNull
-    R apply(@NonNull T1 p1,@NonNull T2 p2,@NonNull T3 p3,@NonNull T4 p4,@NonNull T5 p5,@NonNull T6 p6,@NonNull T7 p7,@NonNull T8 p8) throws Exception;
+    R apply(@NonNull T1 t1,@NonNull T2 t2,@NonNull T3 t3,@NonNull T4 t4,@NonNull T5 t5,@NonNull T6 t6,@NonNull T7 t7,@NonNull T8 t8) throws Exception;
 }

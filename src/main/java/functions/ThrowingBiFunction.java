@@ -10,5 +10,5 @@ public interface ThrowingBiFunction<T1,T2,R>{
      * The result is marked non-null, so implementations must not return null.
      */
     @NonNull
-    R apply(@NonNull T1 p1,@NonNull T2 p2) throws Exception;
+    R apply(@NonNull T1 t1,@NonNull T2 t2) throws Exception;
 }

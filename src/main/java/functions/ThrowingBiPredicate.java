@@ -7,5 +7,5 @@ import androidx.annotation.NonNull;
  */
 public interface ThrowingBiPredicate<T1,T2>{
 
-    boolean test(@NonNull T1 p1,@NonNull T2 p2) throws Exception;
+    boolean test(@NonNull T1 t1,@NonNull T2 t2) throws Exception;
 }
