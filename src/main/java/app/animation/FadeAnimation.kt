@@ -10,7 +10,7 @@ class FadeAnimation @JvmOverloads constructor(private val alpha: Float = DEFAULT
 
     override fun animate(view: View) {
         val fadeAnimator = ObjectAnimator.ofFloat(view, "alpha", alpha, 1f)
-        fadeAnimator.duration = 300.toLong()
+        fadeAnimator.duration = 300L
         fadeAnimator.start()
     }
 

@@ -16,7 +16,7 @@ class ScaleAnimation @JvmOverloads constructor(private val scale: Float = DEFAUL
         val scaleAnimator = AnimatorSet()
         // One set keeps both axes in step, and the set's duration overrides each child's.
         scaleAnimator.playTogether(scaleXAnimator, scaleYAnimator)
-        scaleAnimator.duration = 300.toLong()
+        scaleAnimator.duration = 300L
         scaleAnimator.start()
     }
 

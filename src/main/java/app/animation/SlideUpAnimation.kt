@@ -10,7 +10,7 @@ class SlideUpAnimation : AnimationEffect {
         // does not move.
         val animator = ObjectAnimator.ofFloat(view, "translationY", view
                 .measuredHeight.toFloat(), 0f)
-        animator.duration = 300.toLong()
+        animator.duration = 300L
         animator.start()
     }
 

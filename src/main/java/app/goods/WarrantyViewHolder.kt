@@ -69,7 +69,7 @@ class WarrantyViewHolder(
         var text = ""
         // A whole number of years is shown in years, for example 730 → "质保2年". A non-positive or
         // missing value gives a safe long of 0, and 0 % 365 is 0, so that shows "质保0年".
-        if (BizTypeUtil.toSafeLong(leftDays) % 365 == (0).toLong()) {
+        if (BizTypeUtil.toSafeLong(leftDays) % 365 == 0L) {
             value = (BizTypeUtil.toSafeLong(leftDays) / 365).toString()
             text = "质保" + value + "年"
         } else {
@@ -88,7 +88,7 @@ class WarrantyViewHolder(
         )
         binding.tvLeftSubtitle.setText(leftSubtitle)
 
-        if (BizTypeUtil.toSafeLong(rightDays) % 365 == (0).toLong()) {
+        if (BizTypeUtil.toSafeLong(rightDays) % 365 == 0L) {
             value = (BizTypeUtil.toSafeLong(rightDays) / 365).toString()
             text = "质保" + value + "年"
         } else {
