@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.CountDownTimer
+import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -67,7 +68,7 @@ class CountdownButtonsTimer(val activity: Activity,
         button.setPadding(0, 0, 0, 0)
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because AutoUtils already returns a scaled pixel
         // size; passing sp here would scale it twice.
-        button.setTextSize(0, AutoUtils.getPercentWidthSize(textSize).toFloat())
+        button.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(textSize).toFloat())
         button.setTextColor(Color.parseColor(tvColor))
         button.setBackgroundColor(Color.parseColor(bgColor))
         button.rkViewAnimationBase.setRroundCorner(cornerRadius)
@@ -90,7 +91,7 @@ class CountdownButtonsTimer(val activity: Activity,
         view.layoutParams = params
         view.text = ":"
         view.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        view.setTextSize(0, AutoUtils.getPercentWidthSize(textSize).toFloat())
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(textSize).toFloat())
         view.setTextColor(Color.parseColor(tvColor))
         view.gravity = Gravity.CENTER
         return view
@@ -98,7 +99,7 @@ class CountdownButtonsTimer(val activity: Activity,
 
     // The listener is told before cancel(), so it still runs if cancel() throws.
     override fun onFinish() {
-        finishListener?.onFinish2()
+        finishListener?.onFinish()
         cancel()
     }
 
@@ -111,14 +112,14 @@ class CountdownButtonsTimer(val activity: Activity,
             val millisecondHour = 60 * 60 * millisecond
             // Worked example: 3,725,000 ms gives 3,725,000 % 3,600,000 = 125,000, then 125,000 /
             // 60,000 = 2 minutes, and 125,000 % 60,000 / 1000 = 5 seconds.
-            val munites = millisUntilFinished % millisecondHour / 60000
-            val seconds = millisUntilFinished % millisecondHour % 60000 / 1000
+            val minutes = millisUntilFinished % millisecondHour / 60000
+            val seconds = millisUntilFinished % millisecondHour % 60000 / millisecond
             // Hours are not wrapped at 24, so 100 hours shows as "100" and the hour button grows
             // past two digits.
-            val hours = millisUntilFinished / (60 * 60 * 1000)
+            val hours = millisUntilFinished / millisecondHour
             // Values under 10 get a leading zero, so 5 shows as "05".
             hourButton.text = if (hours < 10) "0$hours" else hours.toString()
-            minuteButton.text = if (munites < 10) "0$munites" else munites.toString()
+            minuteButton.text = if (minutes < 10) "0$minutes" else minutes.toString()
             secondButton.text = if (seconds < 10) "0$seconds" else seconds.toString()
 
         } catch (e: Exception) {
@@ -127,6 +128,6 @@ class CountdownButtonsTimer(val activity: Activity,
     }
 
     interface OnFinishListener {
-        fun onFinish2()
+        fun onFinish()
     }
 }

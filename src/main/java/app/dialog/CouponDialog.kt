@@ -7,7 +7,6 @@ import com.soltatro.library.ui.user.adapter.CouponAdapter
 import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogEquityCouponBinding
-import com.zhy.autolayout.AutoRecyclerView
 import com.talvedex.fengjiangit.dangjiaapp.R
 
 /**
@@ -32,11 +31,10 @@ class CouponDialog(val activity: Activity, list: List<CouponBean>?) {
             .build()
 
         //初始化适配器
-        val setData = CouponAdapter(activity, 5)
-        val dataList: AutoRecyclerView = binding.dataList
-        RecyclerLayoutUtil.setLinearAdapter(dataList, setData)
+        val adapter = CouponAdapter(activity, 5)
+        RecyclerLayoutUtil.setLinearAdapter(binding.dataList, adapter)
         // Data is appended only after the adapter is attached to the list by setLinearAdapter.
-        setData.appendData(list)
+        adapter.appendData(list)
 
         binding.close.setOnClickListener {
             dialog?.dismiss()
