@@ -62,10 +62,10 @@ public class AppConfigCache extends PreferenceCache {
     }
 
     public void setBranchId(String branchId) {
-        putString2("branch_id", branchId);
+        putString("branch_id", branchId);
     }
 
     public void setDefaultHouseId(String defaultHouseId) {
-        putString2("default_house_id", defaultHouseId);
+        putString("default_house_id", defaultHouseId);
     }
 }

@@ -27,6 +27,6 @@ public class BuildVersionCache extends PreferenceCache {
     }
 
     public void setVersion(String className, int buildVersion) {
-        putInt2(className, buildVersion);
+        putInt(className, buildVersion);
     }
 }

@@ -25,6 +25,6 @@ public class CookieCache extends PreferenceCache {
     }
 
     public void setCookie(String value) {
-        putString2(cookieKey, value);
+        putString(cookieKey, value);
     }
 }

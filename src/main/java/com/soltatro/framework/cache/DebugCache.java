@@ -95,55 +95,55 @@ public class DebugCache extends PreferenceCache {
     }
 
     public void setBaseUrl(String baseUrl) {
-        putString2("baseUrl", baseUrl);
+        putString("baseUrl", baseUrl);
     }
 
     public void setDebugMode(boolean debugMode) {
-        putBoolean2("debugMode", debugMode);
+        putBoolean("debugMode", debugMode);
     }
 
     public void setDeveloper(boolean developer) {
-        putBoolean2("developer", developer);
+        putBoolean("developer", developer);
     }
 
     public void setDeveloperTime(String developerTime) {
-        putString2("developerTime", developerTime);
+        putString("developerTime", developerTime);
     }
 
     public void setSystemAmbient(int systemAmbient){
-        putInt2("systemAmbient",systemAmbient);
+        putInt("systemAmbient",systemAmbient);
     }
 
     public void setMBaseUrl(String mBaseUrl) {
-        putString2("mBaseUrl", mBaseUrl);
+        putString("mBaseUrl", mBaseUrl);
     }
 
     public void setMiniProgramType(int miniProgramType) {
-        putInt2("miniProgramType", miniProgramType);
+        putInt("miniProgramType", miniProgramType);
     }
 
     public void setPagePreview(String pagePreview) {
-        putString2("pagePreview", pagePreview);
+        putString("pagePreview", pagePreview);
     }
 
     public void setPointsShopUrl(String pointsShopUrl) {
-        putString2("pointsShopUrl", pointsShopUrl);
+        putString("pointsShopUrl", pointsShopUrl);
     }
 
     public void setRouteTag(boolean route) {
-        putBoolean2("routeTag", route);
+        putBoolean("routeTag", route);
     }
 
     public void setNetRouteTag(String netRouteTag) {
-        putString2("netRouteTag", netRouteTag);
+        putString("netRouteTag", netRouteTag);
     }
 
     public void setSafeAccessDebug(boolean safeAccessDebug) {
-        putBoolean2("safeAccessDebug", safeAccessDebug);
+        putBoolean("safeAccessDebug", safeAccessDebug);
     }
 
     public void setShowLogger(boolean showLogger) {
-        putBoolean2("showLogger", showLogger);
+        putBoolean("showLogger", showLogger);
     }
 
     /**

@@ -23,7 +23,7 @@ public class DeviceCache extends PreferenceCache {
     }
 
     public void setDeviceId(String deviceId) {
-        putString2("device_id", deviceId);
+        putString("device_id", deviceId);
     }
 
     public String getAppVersion() {
@@ -36,10 +36,10 @@ public class DeviceCache extends PreferenceCache {
     }
 
     public void setAppVersion(String appVersion) {
-        putString2("app_version", appVersion);
+        putString("app_version", appVersion);
     }
 
     public void setAppVersionCode(int appVersionCode) {
-        putInt2("app_version_code", appVersionCode);
+        putInt("app_version_code", appVersionCode);
     }
 }

@@ -35,10 +35,10 @@ public class DragViewCache extends PreferenceCache {
     }
 
     public void setLeftMargin(String tag, int leftMargin) {
-        putInt2(tag + "_left_margin", leftMargin);
+        putInt(tag + "_left_margin", leftMargin);
     }
 
     public void setTopMargin(String tag, int topMargin) {
-        putInt2(tag + "_top_margin", topMargin);
+        putInt(tag + "_top_margin", topMargin);
     }
 }

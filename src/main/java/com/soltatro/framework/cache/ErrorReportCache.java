@@ -31,7 +31,7 @@ public class ErrorReportCache extends PreferenceCache {
     }
 
     public void clearErrorReports() {
-        remove2("error_report_key");
+        remove("error_report_key");
     }
 
     /**

@@ -33,7 +33,7 @@ public class ImCache extends PreferenceCache {
     }
 
     public void setAccount(String account) {
-        putString2("account", account);
+        putString("account", account);
     }
 
     public boolean isEarPhoneOn() {
@@ -45,7 +45,7 @@ public class ImCache extends PreferenceCache {
     }
 
     public void setBackPaymentOrderNum(int num) {
-        putInt2("backPaymentOrderNum", num);
+        putInt("backPaymentOrderNum", num);
     }
 
     /**
@@ -65,16 +65,16 @@ public class ImCache extends PreferenceCache {
     }
 
     public void setValbeRenTime(String houseId, String time) {
-        putString2("valbeRenTime_" + houseId, time);
+        putString("valbeRenTime_" + houseId, time);
     }
 
     /**
      * On IM logout: the login, the account and the counters go.
      */
     public void clearAll() {
-        remove2("imLoginInfo");
-        remove2("account");
-        remove2("unreadCountNum");
-        remove2("backPaymentOrderNum");
+        remove("imLoginInfo");
+        remove("account");
+        remove("unreadCountNum");
+        remove("backPaymentOrderNum");
     }
 }

@@ -66,6 +66,6 @@ public class ImageChangeCache extends PreferenceCache {
         // Saving the same old path twice with different new paths keeps both entries, and which
         // one findChangedValue returns is not fixed.
         list.add(new Gson().toJson(new KeyValueBean(oldPath, newPath)));
-        putStringSet2(KEY, list);
+        putStringSet(KEY, list);
     }
 }

@@ -55,6 +55,6 @@ public class LocationCache extends PreferenceCache {
     }
     
     public void setErrorReportTime(Long time) {
-        putLong2("location_error_report", time);
+        putLong("location_error_report", time);
     }
 }

@@ -41,6 +41,6 @@ public class LoginCache extends PreferenceCache {
     }
     
     public void setUserName(String userName) {
-        putString2("userName", userName);
+        putString("userName", userName);
     }
 }

@@ -136,7 +136,7 @@ public class PreferenceCache {
         return new HashSet<>();
     }
     
-    protected void remove2(String key) {
+    protected void remove(String key) {
         if (preferences != null) {
             // All writes use apply(), which is asynchronous; a read right after sees the new value
             // in memory, but it may not yet be on disk.
@@ -144,7 +144,7 @@ public class PreferenceCache {
         }
     }
     
-    protected void putBoolean2(String key, boolean value) {
+    protected void putBoolean(String key, boolean value) {
         if (preferences != null) {
             preferences.edit().putBoolean(key, value).apply();
         }
@@ -154,7 +154,7 @@ public class PreferenceCache {
      * Null objects are stored as an empty string, which getObject reads back as null.
      */
     protected <T> void putObject(String key, T object) {
-        putString2(key, object == null ? "" : new Gson().toJson(object));
+        putString(key, object == null ? "" : new Gson().toJson(object));
     }
     
     protected void putDouble(String key, double value) {
@@ -163,29 +163,29 @@ public class PreferenceCache {
         }
     }
     
-    protected void putInt2(String key, int value) {
+    protected void putInt(String key, int value) {
         if (preferences != null) {
             preferences.edit().putInt(key, value).apply();
         }
     }
     
     protected <T> void putList(String key, List<T> value) {
-        putString2(key, value == null ? "" : new Gson().toJson(value));
+        putString(key, value == null ? "" : new Gson().toJson(value));
     }
     
-    protected void putLong2(String key, long value) {
+    protected void putLong(String key, long value) {
         if (preferences != null) {
             preferences.edit().putLong(key, value).apply();
         }
     }
     
-    protected void putString2(String key, String value) {
+    protected void putString(String key, String value) {
         if (preferences != null) {
             preferences.edit().putString(key, value).apply();
         }
     }
     
-    protected void putStringSet2(String key, Set<String> value) {
+    protected void putStringSet(String key, Set<String> value) {
         if (preferences != null) {
             preferences.edit().putStringSet(key, value).apply();
         }

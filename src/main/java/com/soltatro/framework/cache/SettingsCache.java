@@ -115,11 +115,11 @@ public class SettingsCache extends PreferenceCache {
     
     // stores the agreement flag as agreed
     public void setAgreed() {
-        putBoolean2("agree", true);
+        putBoolean("agree", true);
     }
     
     public void setCallPermissionGranted() {
-        putBoolean2("call_permissions", true);
+        putBoolean("call_permissions", true);
     }
     
     public void setCity(CityBean bean) {
@@ -127,66 +127,66 @@ public class SettingsCache extends PreferenceCache {
     }
     
     public void setEdition() {
-        putString2("edition", AppVersionInfo.getVersionName());
+        putString("edition", AppVersionInfo.getVersionName());
     }
     
     public void setFirstOpen() {
-        putBoolean2("isFirstOpen", true);
+        putBoolean("isFirstOpen", true);
     }
     
     public void setFirstOpenStartPage() {
-        putBoolean2("isFirstOpenStartPage", true);
+        putBoolean("isFirstOpenStartPage", true);
     }
     
     /**
      * Toggles rather than sets, so calling it twice restores the previous state.
      */
     public void toggleLocationPermission() {
-        putBoolean2("locationPermission", !isLocationPermissionGranted());
+        putBoolean("locationPermission", !isLocationPermissionGranted());
     }
     
     public void toggleIndividualization() {
-        putBoolean2("individualization", !isIndividualizationEnabled());
+        putBoolean("individualization", !isIndividualizationEnabled());
     }
     
     public void setPermissionsGranted() {
-        putBoolean2("permissions", true);
+        putBoolean("permissions", true);
     }
     
     public void setPicPermissionGranted() {
-        putBoolean2("pic_permissions", true);
+        putBoolean("pic_permissions", true);
     }
     
     public void setRecordPermissionGranted() {
-        putBoolean2("record_permissions", true);
+        putBoolean("record_permissions", true);
     }
     
     public void setRefuseCallPermission() {
-        putBoolean2("refuse_call_permissions", true);
+        putBoolean("refuse_call_permissions", true);
     }
     
     public void setRefusePicPermission() {
-        putBoolean2("refuse_pic_permissions", true);
+        putBoolean("refuse_pic_permissions", true);
     }
     
     public void setRefuseRecordPermission() {
-        putBoolean2("refuse_record_permissions", true);
+        putBoolean("refuse_record_permissions", true);
     }
     
     public void setRefuseWritePermission() {
-        putBoolean2("refuse_write_permissions", true);
+        putBoolean("refuse_write_permissions", true);
     }
     
     public void setAgreementUpdate() {
-        putString2("agreementUpdate", AppVersionInfo.getVersionName());
+        putString("agreementUpdate", AppVersionInfo.getVersionName());
     }
     
     public void setShowHot(boolean showHot) {
-        putBoolean2("showHot", showHot);
+        putBoolean("showHot", showHot);
     }
     
     public void setShowMoney(boolean showMoney) {
-        putBoolean2("showMoney", showMoney);
+        putBoolean("showMoney", showMoney);
     }
     
     // keeps only the last 20 entries
@@ -200,7 +200,7 @@ public class SettingsCache extends PreferenceCache {
     }
     
     public void setWritePermissionGranted() {
-        putBoolean2("write_permissions", true);
+        putBoolean("write_permissions", true);
     }
     
     public CityBean getCity() {

@@ -70,7 +70,7 @@ public class UserCache extends PreferenceCache {
     }
 
     public void closeFeeListTip() {
-        putBoolean2("showFeeListTip", false);
+        putBoolean("showFeeListTip", false);
     }
 
     /** 费用清单的广告（返回时的挽留弹窗） */
@@ -84,6 +84,6 @@ public class UserCache extends PreferenceCache {
     }
 
     public void setCostDistributionShown() {
-        putBoolean2("costDistributionShown", true);
+        putBoolean("costDistributionShown", true);
     }
 }

@@ -50,7 +50,7 @@ public class UserCache extends PreferenceCache {
     }
 
     public void setShowMoney(boolean showMoney) {
-        putBoolean2("showMoney", showMoney);
+        putBoolean("showMoney", showMoney);
     }
 
     /** 所选城市（应用设置里的那一个），没选为 null */

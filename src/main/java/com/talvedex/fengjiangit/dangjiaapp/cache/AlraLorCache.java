@@ -27,7 +27,7 @@ public class AlraLorCache extends PreferenceCache {
 
     public void setInspectionShown(String key) {
         // Only ever sets true, so no method here resets a key.
-        putBoolean2(key, true);
+        putBoolean(key, true);
     }
 
 }

@@ -52,7 +52,7 @@ public class LookSearchCache extends PreferenceCache {
      * This only sets the flag that isHomeDynamicShown reads; no history list is touched.
      */
     public void clearHistory() {
-        putBoolean2(searchKey, true);
+        putBoolean(searchKey, true);
     }
 
     /**

@@ -12,7 +12,7 @@ class QuotationGuaranteeCache : PreferenceCache("QuotationGuarantee") {
      */
     var isShow: Boolean
         get() = getBoolean("isShow", false)
-        set(stage) = putBoolean2("isShow", stage)
+        set(stage) = putBoolean("isShow", stage)
 
     companion object {
         val instance: QuotationGuaranteeCache by lazy(QuotationGuaranteeCache::createInstance)

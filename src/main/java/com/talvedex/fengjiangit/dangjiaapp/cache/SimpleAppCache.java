@@ -26,7 +26,7 @@ public class SimpleAppCache extends PreferenceCache {
     }
 
     public void putString3(String key, String value) {
-        putString2(key, value);
+        putString(key, value);
     }
 
     /**
@@ -39,7 +39,7 @@ public class SimpleAppCache extends PreferenceCache {
         return getString(appStartTimeKey);
     }
     public void setAppStartTime(String appStartTime) {
-        putString2(appStartTimeKey, appStartTime);
+        putString(appStartTimeKey, appStartTime);
     }
 
 

@@ -27,6 +27,6 @@ public class GuideState extends PreferenceCache {
     }
 
     public void setGuideShown() {
-        putBoolean2(guideShownKey, true);
+        putBoolean(guideShownKey, true);
     }
 }

@@ -21,6 +21,6 @@ public class AdvertShowManager extends PreferenceCache {
     }
 
     public void recordShown(String placeCode) {
-        putLong2(placeCode, System.currentTimeMillis());
+        putLong(placeCode, System.currentTimeMillis());
     }
 }

@@ -34,13 +34,13 @@ public class CancelTipCache extends PreferenceCache {
     }
 
     public void markCancelled(String batchId) {
-        instance.putBoolean2(batchId, true);
+        instance.putBoolean(batchId, true);
     }
 
     /**
      * Despite the method name, this writes the same flag that isTipShown reads.
      */
     public void setCancelled(String id, Boolean isTipShown) {
-        instance.putBoolean2(id, isTipShown);
+        instance.putBoolean(id, isTipShown);
     }
 }

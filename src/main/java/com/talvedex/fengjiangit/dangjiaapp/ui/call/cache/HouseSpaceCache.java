@@ -29,7 +29,7 @@ public class HouseSpaceCache extends PreferenceCache {
     }
 
     public void setFlag(String flagKey, boolean flag) {
-        instance.putBoolean2(flagKey, flag);
+        instance.putBoolean(flagKey, flag);
     }
 
     public void saveSpaces(String houseId, List<SpaceSubjectBean> spaces) {
