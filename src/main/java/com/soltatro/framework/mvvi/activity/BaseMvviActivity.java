@@ -98,7 +98,7 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
             statusBarView = new View(context);
             AutoLinearLayout.LayoutParams statusBarParams = new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(context));
             statusBarView.setLayoutParams(statusBarParams);
-            statusBarView.setBackgroundColor(getStatusBarColor3());
+            statusBarView.setBackgroundColor(getStatusBarPlaceholderColor());
             rootLayout.addView(statusBarView);
         }
         rootLayout.addView(titleBinding.getRoot(), new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, AutoUtils.getPercentHeightSize(100)));
@@ -162,7 +162,7 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
         return true;
     }
 
-    public int getStatusBarColor3() {
+    public int getStatusBarPlaceholderColor() {
         return Color.WHITE;
     }
 

@@ -103,7 +103,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
     /**
      * 状态栏占位view的背景颜色，默认白色，子类可重写
      */
-    protected open fun getStatusBarPlaceColor2():Int {
+    protected open fun getStatusBarPlaceholderColor():Int {
         return Color.WHITE
     }
 
@@ -136,7 +136,7 @@ abstract class BasePageTitleActivity<V : ViewBinding> : PageStatActivity(){
             val lp = AutoLinearLayout.LayoutParams(MATCH_PARENT, RKWindowUtil.getStatusBarHeight(activity))
             statusBarPlaceView = View(activity).apply {
                 layoutParams = lp
-                setBackgroundColor(getStatusBarPlaceColor2())
+                setBackgroundColor(getStatusBarPlaceholderColor())
             }
             rootView.addView(statusBarPlaceView)
         }

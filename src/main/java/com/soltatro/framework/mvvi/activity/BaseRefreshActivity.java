@@ -28,7 +28,7 @@ public abstract class BaseRefreshActivity<V extends ViewBinding> extends TitleBa
         statusBarPlaceholder = new View(context);
         AutoLinearLayout.LayoutParams statusBarParams = new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(context));
         statusBarPlaceholder.setLayoutParams(statusBarParams);
-        statusBarPlaceholder.setBackgroundColor(getStatusBarColor2());
+        statusBarPlaceholder.setBackgroundColor(getStatusBarPlaceholderColor());
         rootLayout.addView(statusBarPlaceholder);
     }
 

@@ -148,7 +148,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
             statusBarPlaceholder = new View(context);
             LinearLayout.LayoutParams layoutParams2 = new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(context));
             statusBarPlaceholder.setLayoutParams(layoutParams2);
-            statusBarPlaceholder.setBackgroundColor(getStatusBarColor2());
+            statusBarPlaceholder.setBackgroundColor(getStatusBarPlaceholderColor());
             rootLayout.addView(statusBarPlaceholder);
         }
 
@@ -344,7 +344,7 @@ public abstract class TitleBarActivity<V extends ViewBinding> extends PageStatAc
      *
      * @return color(argb)
      */
-    public int getStatusBarColor2() {
+    public int getStatusBarPlaceholderColor() {
         // Used only when the status bar placeholder is created.
         return Color.WHITE;
     }

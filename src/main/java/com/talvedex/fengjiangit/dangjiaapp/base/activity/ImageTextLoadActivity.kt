@@ -62,7 +62,7 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getResColor(R.color.bg_313749)
     }
 

@@ -62,7 +62,7 @@ class AppRectifyAppealDetailActivity : BaseMvviActivity<AcceptAppealViewModel, A
         return false
     }
 
-    override fun getStatusBarColor3(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.color_f5f5f7)
     }
 

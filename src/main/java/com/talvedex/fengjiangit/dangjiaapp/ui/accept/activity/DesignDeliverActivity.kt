@@ -48,7 +48,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
         return false
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.bg_white)
     }
 

@@ -61,7 +61,7 @@ class DesignReworkRecordActivity : TitleBarActivity<ActivityDesignReworkRecordBi
     private fun initTitleBar() {
         setTitle("整改记录")
         setBackIcon(R.mipmap.back_white)
-        // The title bar, loading and failure views all share colorF2F2F2, which getStatusBarColor2
+        // The title bar, loading and failure views all share colorF2F2F2, which getStatusBarPlaceholderColor
         // also returns for the status bar.
         titleBinding.root.setBackgroundRes(R.color.colorF2F2F2)
         loadingBinding.root.setBackgroundRes(R.color.colorF2F2F2)
@@ -96,7 +96,7 @@ class DesignReworkRecordActivity : TitleBarActivity<ActivityDesignReworkRecordBi
         }
     }
 
-    override fun getStatusBarColor2(): Int = getColorRes(R.color.colorF2F2F2)
+    override fun getStatusBarPlaceholderColor(): Int = getColorRes(R.color.colorF2F2F2)
 
     companion object {
         fun launch(activity: Activity, workAcceptItemId: String?) {

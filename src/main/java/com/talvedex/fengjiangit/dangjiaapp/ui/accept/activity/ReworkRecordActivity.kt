@@ -91,7 +91,7 @@ class ReworkRecordActivity : TitleBarActivity<ActivityReworkRecordBinding>(), Vi
      */
     override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override fun getStatusBarColor2(): Int = getColorFromRes(R.color.gray_ea)
+    override fun getStatusBarPlaceholderColor(): Int = getColorFromRes(R.color.gray_ea)
 
     /**
      * ClickUtils.canClick drops clicks that come too fast one after another, so back is not

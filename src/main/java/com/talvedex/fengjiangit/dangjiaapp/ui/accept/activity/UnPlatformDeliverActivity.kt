@@ -96,7 +96,7 @@ class UnPlatformDeliverActivity : TitleBarActivity<ActivityUnPlatformDeliverBind
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override fun getStatusBarColor2(): Int = getColorFromRes(R.color.gray_ea)
+    override fun getStatusBarPlaceholderColor(): Int = getColorFromRes(R.color.gray_ea)
 
     override fun onClick(v: View?) {
         if (!ClickUtils.canClick()) {

@@ -91,7 +91,7 @@ class UnPlatformReworkRecordActivity :
         loadFailedBinding.root.setBackgroundRes(R.color.core_white)
     }
 
-    override fun getStatusBarColor2(): Int = getColorRes(R.color.core_white)
+    override fun getStatusBarPlaceholderColor(): Int = getColorRes(R.color.core_white)
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 

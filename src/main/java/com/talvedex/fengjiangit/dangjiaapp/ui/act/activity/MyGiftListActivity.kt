@@ -53,7 +53,7 @@ class MyGiftListActivity : PagedActivity<ActivityMyGiftListBinding, MyGiftBean>(
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         // Matches the page background used for the title and state views.
         return Color.parseColor("#f4f5f9")
     }

@@ -51,7 +51,7 @@ class AfterSalesApplyActivity : TitleBarActivity<ActivityAfterSalesApplyBinding>
 
     override fun isShowStatusBarPlaceColor() = false
 
-    override fun getStatusBarColor2() = getColorRes(R.color.bg_f7f8fa)
+    override fun getStatusBarPlaceholderColor() = getColorRes(R.color.bg_f7f8fa)
 
     override fun initView() {
         // Either extra may be null when the launcher passes null. Both are forwarded unchecked to

@@ -86,7 +86,7 @@ class AfterSalesDetailActivity : TitleBarActivity<ActivityAfterSalesDetailBindin
         registerPageListener()
     }
 
-    override fun getStatusBarColor2(): Int = getResColor(this, R.color.bg_f8f8f8)
+    override fun getStatusBarPlaceholderColor(): Int = getResColor(this, R.color.bg_f8f8f8)
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 

@@ -54,7 +54,7 @@ class AfterSalesRecordActivity : PagedActivity<ActivityAfterSalesRecordBinding, 
 
     override fun isShowStatusBarPlaceColor(): Boolean =  false
 
-    override fun getStatusBarColor2(): Int = getColorCompat(R.color.c_1c2023)
+    override fun getStatusBarPlaceholderColor(): Int = getColorCompat(R.color.c_1c2023)
 
     override fun loadData(page: Int) {
         super.loadData(page)

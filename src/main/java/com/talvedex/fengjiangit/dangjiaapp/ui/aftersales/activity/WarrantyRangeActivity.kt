@@ -55,7 +55,7 @@ class WarrantyRangeActivity :
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.color_FFE7E0)
     }
 

@@ -130,7 +130,7 @@ class CallAgainActivity :
             }
         }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(
             this,
             R.color.app_bg,

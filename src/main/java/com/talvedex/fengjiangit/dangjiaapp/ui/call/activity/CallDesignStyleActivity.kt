@@ -48,7 +48,7 @@ class CallDesignStyleActivity : TitleBarActivity<ActivityCallDesignStyleBinding>
 
     override fun isShowStatusBarPlaceColor() = false
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.white)
     }
 

@@ -36,7 +36,7 @@ class CancelReasonActivity : TitleBarActivity<ActivityCancelReasonBinding>(), Vi
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override fun getStatusBarColor2(): Int = getResColor(R.color.white)
+    override fun getStatusBarPlaceholderColor(): Int = getResColor(R.color.white)
 
     override fun initView() {
         callOrderId = intent.getStringExtra("callOrderId")

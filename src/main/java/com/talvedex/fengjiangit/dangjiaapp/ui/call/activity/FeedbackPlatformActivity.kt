@@ -289,7 +289,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getResColor(R.color.bg_white)
     }
 }

@@ -425,7 +425,7 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
         })
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorCompat(R.color.app_bg)
     }
 

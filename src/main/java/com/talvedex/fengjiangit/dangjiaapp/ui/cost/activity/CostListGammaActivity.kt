@@ -383,7 +383,7 @@ class CostListGammaActivity : BaseMvviActivity<CostBillViewModel, ActivityCostLi
     }
 
     override fun isShowStatusBarPlaceColor() = false
-    override fun getStatusBarColor3() = getColorCompat(R.color.c_FFF6F3)
+    override fun getStatusBarPlaceholderColor() = getColorCompat(R.color.c_FFF6F3)
     override fun onClick(v: View?) {
         // Taps within 300 ms of the previous one are dropped to avoid opening pages or dialogs
         // twice.

@@ -89,7 +89,7 @@ class DesignOnSiteActivity : PagedActivity<ActivityDesignOnSiteBinding, Designer
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getResColor(R.color.white)
     }
 }

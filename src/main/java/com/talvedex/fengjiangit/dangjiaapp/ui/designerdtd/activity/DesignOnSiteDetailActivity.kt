@@ -56,7 +56,7 @@ class DesignOnSiteDetailActivity : TitleBarActivity<ActivityDesignOnSiteDetailBi
         loadDetail(1)
     }
 
-    override fun getStatusBarColor2() = getColorCompat(this, R.color.white)
+    override fun getStatusBarPlaceholderColor() = getColorCompat(this, R.color.white)
 
     override fun isShowStatusBarPlaceColor(): Boolean {
         return false

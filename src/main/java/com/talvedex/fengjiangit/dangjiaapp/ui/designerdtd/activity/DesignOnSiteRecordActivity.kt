@@ -63,7 +63,7 @@ class DesignOnSiteRecordActivity :
         return false
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.color_FFFFFF)
     }
 

@@ -83,7 +83,7 @@ class DiscloseReportActivity : PagedActivity<ActivityDiscloseReportBinding, Disc
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.white)
     }
 

@@ -67,7 +67,7 @@ class EndWorkActivity : TitleBarActivity<ActivityEndWorkBinding>(), View.OnClick
         return false
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.F_F6F6F6)
     }
 

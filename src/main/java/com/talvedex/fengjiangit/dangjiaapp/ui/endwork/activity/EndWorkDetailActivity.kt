@@ -667,7 +667,7 @@ class EndWorkDetailActivity : TitleBarActivity<ActivityEndWorkDetailBinding>(),
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override fun getStatusBarColor2(): Int = getColorValue(R.color.gray9)
+    override fun getStatusBarPlaceholderColor(): Int = getColorValue(R.color.gray9)
 
     override fun onStop() {
         super.onStop()

@@ -42,7 +42,7 @@ class PlatformHandleDetailActivity : TitleBarActivity<ActivityPlatformHandleDeta
         return false
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.cf3f6fa)
     }
 

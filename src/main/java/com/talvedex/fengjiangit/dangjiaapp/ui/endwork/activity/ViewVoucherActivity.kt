@@ -96,6 +96,6 @@ class ViewVoucherActivity : TitleBarActivity<ActivityViewVoucherBinding>() {
 
   override fun isShowStatusBarPlaceColor(): Boolean = false
 
-  override fun getStatusBarColor2(): Int = getColorRes(R.color.white)
+  override fun getStatusBarPlaceholderColor(): Int = getColorRes(R.color.white)
 
 }

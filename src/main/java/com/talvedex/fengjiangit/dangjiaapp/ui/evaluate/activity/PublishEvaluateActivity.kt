@@ -542,7 +542,7 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
 
     override fun isShowStatusBarPlaceColor() =false
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.white)
     }
 

@@ -123,7 +123,7 @@ class AddressBookActivity : TitleBarActivity<ActivityAddressBookBinding>() {
         loadMailList(1)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.colorWhite)
     }
 

@@ -117,6 +117,6 @@ class MySpendActivity : TitleBarActivity<ActivityMySpendBinding>() {
 
     }
 
-    override fun getStatusBarColor2() = getColorFromRes(R.color.bg_theme)
+    override fun getStatusBarPlaceholderColor() = getColorFromRes(R.color.bg_theme)
     override fun isShowStatusBarPlaceColor() = false
 }

@@ -216,7 +216,7 @@ class SptWorkAcceptActivity : TitleBarActivity<ActivitySptWorkAcceptBinding>(), 
         }
 
     }
-    override fun getStatusBarColor2(): Int = getColorFromRes(R.color.bg_F6F7F9)
+    override fun getStatusBarPlaceholderColor(): Int = getColorFromRes(R.color.bg_F6F7F9)
     class StewardWorkBillIdsType : TypeToken<List<String>>()
     class WorkerWorkBillIdsType : TypeToken<List<String>>()
 

@@ -79,7 +79,7 @@ class SptWorkAcceptItemActivity : TitleBarActivity<ActivitySptWorkAcceptItemBind
         fillItems()
     }
 
-    override fun getStatusBarColor2(): Int = resolveColor(R.color.YB01)
+    override fun getStatusBarPlaceholderColor(): Int = resolveColor(R.color.YB01)
 
     override fun onClick(view: View?) {
         // Repeated taps that ClickUtils rejects are dropped before the back action runs.

@@ -78,7 +78,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
         }
     }
 
-    override fun getStatusBarColor2(): Int = resolveColor(R.color.YB01)
+    override fun getStatusBarPlaceholderColor(): Int = resolveColor(R.color.YB01)
 
     override fun loadData(pageIndex: Int) {
         // The base class is called first so that it can record paging state for this index before

@@ -190,7 +190,7 @@ class WorkPatrolRecordDetailActivity : TitleBarActivity<ActivityWorkPatrolRecord
      * The status bar takes the theme color so it matches the title, loading and failed views
      * colored in initTitleBar.
      */
-    override fun getStatusBarColor2(): Int = resolveColor(R.color.apptheme)
+    override fun getStatusBarPlaceholderColor(): Int = resolveColor(R.color.apptheme)
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 

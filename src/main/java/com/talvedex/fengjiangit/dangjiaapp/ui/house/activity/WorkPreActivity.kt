@@ -101,7 +101,7 @@ class WorkPreActivity : TitleBarActivity<ActivityWorkPreBinding>() {
         )
     }
 
-    override fun getStatusBarColor2(): Int = resolveColor(R.color.apptheme)
+    override fun getStatusBarPlaceholderColor(): Int = resolveColor(R.color.apptheme)
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 

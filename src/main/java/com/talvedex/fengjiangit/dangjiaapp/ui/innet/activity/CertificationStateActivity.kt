@@ -178,5 +178,5 @@ class CertificationStateActivity : TitleBarActivity<ActivityCertificationStateBi
         }
     }
 
-    override fun getStatusBarColor2(): Int = Color.parseColor("#F4F5F9")
+    override fun getStatusBarPlaceholderColor(): Int = Color.parseColor("#F4F5F9")
 }

@@ -55,5 +55,5 @@ class GoToAuthActivity : TitleBarActivity<ActivityGoToAuthBinding>(), View.OnCli
         }
     }
 
-    override fun getStatusBarColor2(): Int = Color.parseColor("#F4F5F9")
+    override fun getStatusBarPlaceholderColor(): Int = Color.parseColor("#F4F5F9")
 }

@@ -27,7 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMyBalanceBinding
  */
 class MyBalanceActivity : TitleBarActivity<ActivityMyBalanceBinding>(), View.OnClickListener {
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return Color.parseColor("#F4F5F9")
     }
 

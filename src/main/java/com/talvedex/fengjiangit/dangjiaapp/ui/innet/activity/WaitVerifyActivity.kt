@@ -25,7 +25,7 @@ class WaitVerifyActivity :
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return Color.parseColor("#F4F5F9")
     }
 

@@ -32,7 +32,7 @@ class RewardArtisanActivity : PagedActivity<ActivityRewardArtisanBinding, Servic
         return false
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorRes(R.color.app_bg)
     }
 

@@ -92,6 +92,6 @@ class ServiceVisitDetailActivity : BaseMvviActivity<SuperviseRecordViewModel, Ac
     /**
      * Matches the title and status background colour so the top area reads as one surface.
      */
-    override fun getStatusBarColor3() = getColorValue(R.color.F4F6F8)
+    override fun getStatusBarPlaceholderColor() = getColorValue(R.color.F4F6F8)
     override fun isShowStatusBarPlaceColor() = false
 }

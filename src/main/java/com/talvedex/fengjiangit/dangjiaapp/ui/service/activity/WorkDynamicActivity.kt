@@ -274,7 +274,7 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
         loadFailedBinding.root.setBackgroundRes(R.color.bg_white)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return -1
     }
 

@@ -121,7 +121,7 @@ class BigStopWorkDetailActivity : TitleBarActivity<ActivityBigStopWorkDetailBind
         requestStopWorkDetail()
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getResColor(R.color.point_red)
     }
 

@@ -52,7 +52,7 @@ class DecoratePlanActivity : TitleBarActivity<ActivityDecoratePlanBinding>(), Vi
         binding.tabList.setupScrollTabs(binding.viewpager, tabTitles)
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getResColor(R.color.f7f8fa)
     }
 

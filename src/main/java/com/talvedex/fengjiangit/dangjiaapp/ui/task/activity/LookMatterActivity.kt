@@ -136,7 +136,7 @@ class LookMatterActivity : TitleBarActivity<ActivityLookMatterBinding>(), View.O
     }
 
     override fun isShowStatusBarPlaceColor() = false
-    override fun getStatusBarColor2() = resolveColor(R.color.l_fcfcfc)
+    override fun getStatusBarPlaceholderColor() = resolveColor(R.color.l_fcfcfc)
 
     override fun onClick(v: View?) {
         // Repeated taps are dropped here, which keeps one quick double tap from sending two

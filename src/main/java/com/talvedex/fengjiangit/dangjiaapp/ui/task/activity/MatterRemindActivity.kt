@@ -26,7 +26,7 @@ class MatterRemindActivity : PagedActivity<ActivityMatterRemindBinding, MatterRe
 
     override fun shouldShowStatusBarPlace(): Boolean = true
     override fun isShowStatusBarPlaceColor(): Boolean = false
-    override fun getStatusBarColor2(): Int = Color.parseColor("#F4F5F9")
+    override fun getStatusBarPlaceholderColor(): Int = Color.parseColor("#F4F5F9")
 
     override fun initView() {
         houseId = intent.getStringExtra("houseId")

@@ -139,5 +139,5 @@ class WeeklyPlanDetailActivity : TitleBarActivity<ActivityWeeklyPlanDetailBindin
 
     override fun isShowStatusBarPlaceColor(): Boolean = false
 
-    override fun getStatusBarColor2(): Int = getColorRes(R.color.bg_f6f6f6)
+    override fun getStatusBarPlaceholderColor(): Int = getColorRes(R.color.bg_f6f6f6)
 }

@@ -114,7 +114,7 @@ class DoBudgetDetailActivity : BaseMvviActivity<BudgetDetailsViewModel, Activity
         return false
     }
 
-    override fun getStatusBarColor3(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getResColor(R.color.white)
     }
 

@@ -216,7 +216,7 @@ class InspectHouseServiceActivity :
         }
     }
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return getColorCompat(R.color.colorF9F9F9)
     }
 

@@ -49,7 +49,7 @@ class StewardPatrolRecordActivity : PagedActivity<ActivityStewardPatrolRecordBin
     }
 
     override fun isShowStatusBarPlaceColor() = false
-    override fun getStatusBarColor2() = Color.parseColor("#f4f5f9")
+    override fun getStatusBarPlaceholderColor() = Color.parseColor("#f4f5f9")
 
     override fun loadData(page: Int) {
         // The base class is called first before the page request goes out.
