@@ -203,7 +203,7 @@ public class IMLoginHelper {
     /**
      * 更新用户资料
      */
-    public static void updateUserInfo2() {
+    public static void updateUserInfo() {
         // The bean is null when no user is cached. In that case an empty field map is still sent
         // to the server.
         Map<UserInfoFieldEnum, Object> fields = new HashMap<>(1);

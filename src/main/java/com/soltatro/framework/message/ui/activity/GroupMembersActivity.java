@@ -78,7 +78,7 @@ public class GroupMembersActivity extends PageStatActivity {
      * Removes one member on the server, then drops it from the local lists only on success so the
      * grid stays in step with the team.
      */
-    private void removeMember2(final String account){
+    private void removeMember(final String account){
         LoadingDialog.show(activity, R.string.remove);
         NIMClient.getService(TeamService.class).removeMember(teamId, account).setCallback(new RequestCallback<Void>() {
             @Override
@@ -109,7 +109,7 @@ public class GroupMembersActivity extends PageStatActivity {
      * An empty or null list of failed accounts means every invite went through, so the member list
      * is fetched again; otherwise the failed accounts are shown and nothing is refreshed.
      */
-    private void addMembers2(ArrayList<String> accounts){
+    private void addMembers(ArrayList<String> accounts){
         NIMClient.getService(TeamService.class).addMembers(teamId, accounts).setCallback(new RequestCallback<List<String>>() {
             @Override
             public void onSuccess(List<String> strings) {
@@ -265,7 +265,7 @@ public class GroupMembersActivity extends PageStatActivity {
             public int getViewTypeCount() {
                 return 1;
             }
-        }, this::removeMember2, new MemberAdapter.AddMemberListener() {
+        }, this::removeMember, new MemberAdapter.AddMemberListener() {
             @Override
             public void onAddMember() {
                 ContactSelectActivity.ContactSelectOptions option = TeamHelper.buildContactOptions(GroupMembersActivity.this.accounts);
@@ -307,7 +307,7 @@ public class GroupMembersActivity extends PageStatActivity {
         if (requestCode == 1201 && resultCode == Activity.RESULT_OK){
             ArrayList<String> accounts = data.getStringArrayListExtra("RESULT_DATA");
             if (accounts != null && !accounts.isEmpty()){
-                addMembers2(accounts);
+                addMembers(accounts);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

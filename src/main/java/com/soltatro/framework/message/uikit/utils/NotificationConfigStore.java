@@ -45,9 +45,9 @@ public class NotificationConfigStore {
      * keep the parsed values, and later fields keep StatusBarNotificationConfig defaults. When
      * nothing is stored, "" fails at once and a default config is returned.
      */
-    private static StatusBarNotificationConfig readConfig(String PREFERENCE_NAME) {
+    private static StatusBarNotificationConfig readConfig(String key) {
         StatusBarNotificationConfig config = new StatusBarNotificationConfig();
-        String content = getPrefs().getString(PREFERENCE_NAME, "");
+        String content = getPrefs().getString(key, "");
 
         try {
             JSONObject json = new JSONObject(content);
@@ -82,13 +82,13 @@ public class NotificationConfigStore {
         return config;
     }
 
-    private static long getLong2(String PREFERENCE_NAME, long defaultValue) {
-        return getPrefs().getLong(PREFERENCE_NAME, defaultValue);
+    private static long getLong(String key, long defaultValue) {
+        return getPrefs().getLong(key, defaultValue);
     }
 
     public static long getSubscribeTime() {
         // Returns 0 if no subscribe time was ever stored.
-        return getLong2(SUBSCRIBE_TIME_KEY, 0);
+        return getLong(SUBSCRIBE_TIME_KEY, 0);
     }
 
     /**
@@ -103,14 +103,14 @@ public class NotificationConfigStore {
         return readConfig(STATUS_BAR_CONFIG_KEY);
     }
 
-    private static void putLong(String PREFERENCE_NAME, long lon) {
+    private static void putLong(String key, long value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        editor.putLong(PREFERENCE_NAME, lon);
+        editor.putLong(key, value);
         // commit() writes synchronously, so the value is on disk before this method returns.
         editor.commit();
     }
 
-    private static void putConfig(String PREFERENCE_NAME, StatusBarNotificationConfig config) {
+    private static void putConfig(String key, StatusBarNotificationConfig config) {
         SharedPreferences.Editor editor = getPrefs().edit();
         JSONObject json = new JSONObject();
         try {
@@ -142,12 +142,12 @@ public class NotificationConfigStore {
             e.printStackTrace();
         }
 
-        editor.putString(PREFERENCE_NAME, json.toString());
+        editor.putString(key, json.toString());
         editor.commit();
     }
 
-    public static void setSubscribeTime(long lon) {
-        putLong(SUBSCRIBE_TIME_KEY, lon);
+    public static void setSubscribeTime(long time) {
+        putLong(SUBSCRIBE_TIME_KEY, time);
     }
 
     public static void setStatusBarConfig(StatusBarNotificationConfig config) {

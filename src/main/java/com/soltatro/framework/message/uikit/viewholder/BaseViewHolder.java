@@ -455,7 +455,7 @@ public abstract class BaseViewHolder extends BaseItemHolder<BaseRecyclerAdapter,
         }
     }
 
-    protected void downloadAttachment2(RequestCallback<Void> callback) {
+    protected void downloadAttachment(RequestCallback<Void> callback) {
         // Only FileAttachment instances, including subclasses, start a download. For any other
         // attachment the callback is never invoked.
         if (message.getAttachment() == null || !(message.getAttachment() instanceof FileAttachment)) {

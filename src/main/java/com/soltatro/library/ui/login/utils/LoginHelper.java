@@ -100,7 +100,7 @@ public class LoginHelper {
                 }
 
                 UserCache.getInstance().setUserInfo(userInfo);//保存用户信息
-                IMLoginHelper.updateUserInfo2();
+                IMLoginHelper.updateUserInfo();
 
                 LoginHelper.reportLoginOperation("USER_LOGIN");//上报登录操作
 
