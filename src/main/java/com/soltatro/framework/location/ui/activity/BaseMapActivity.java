@@ -133,12 +133,12 @@ public class BaseMapActivity extends PageStatActivity {
         centerOnWithZoom(latLng.latitude, latLng.longitude, zoomTimes);
     }
 
-    protected void setAllGesturesEnabled2(boolean enabled) {
+    protected void setAllGesturesEnabled(boolean enabled) {
         map.getUiSettings().setAllGesturesEnabled(enabled);
     }
 
 
-    protected void setCompassEnabled2(boolean enabled) {
+    protected void setCompassEnabled(boolean enabled) {
         map.getUiSettings().setCompassEnabled(enabled);
     }
 
@@ -146,11 +146,11 @@ public class BaseMapActivity extends PageStatActivity {
         this.latitudeOffset = latitudeOffset;
     }
 
-    protected void setScrollGesturesEnabled2(boolean enabled) {
+    protected void setScrollGesturesEnabled(boolean enabled) {
         map.getUiSettings().setScrollGesturesEnabled(enabled);
     }
 
-    protected void setZoomGesturesEnabled2(boolean enabled) {
+    protected void setZoomGesturesEnabled(boolean enabled) {
         map.getUiSettings().setZoomGesturesEnabled(enabled);
     }
 

@@ -168,7 +168,7 @@ public class LocationActivity extends PageStatActivity {
       @Override
       public void onPoiSelected(PoiBean poiBean) {
         LatLonBean point = poiBean.getPoint();
-        moveCamera2(point.getLatitude(), point.getLongitude());
+        moveCamera(point.getLatitude(), point.getLongitude());
         locateButton.setImageResource(R.mipmap.back_origin_normal);
       }
     };
@@ -193,7 +193,7 @@ public class LocationActivity extends PageStatActivity {
         PoiBean poiItem = data.getParcelableExtra("poiItem");
         LatLonBean latLonPoint = new LatLonBean(poiItem.getPoint().getLatitude(), poiItem.getPoint().getLongitude());
 
-        moveCamera2(latLonPoint.getLatitude(), latLonPoint.getLongitude());
+        moveCamera(latLonPoint.getLatitude(), latLonPoint.getLongitude());
         // lastLocation must be set before searchSuggestions, which returns early while it is null.
         lastLocation = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
 
@@ -337,7 +337,7 @@ public class LocationActivity extends PageStatActivity {
     // resets it.
     locateButton.setImageResource(R.mipmap.back_origin_select);
 
-    moveCamera2(location.getLatitude(), location.getLongitude());
+    moveCamera(location.getLatitude(), location.getLongitude());
   }
 
   private void showSearchResults(SearchResultObject result) {
@@ -410,7 +410,7 @@ public class LocationActivity extends PageStatActivity {
    * @param lat 纬度
    * @param lon 经度
    */
-  protected void moveCamera2(double lat, double lon) {
+  protected void moveCamera(double lat, double lon) {
     LatLng latLng = new LatLng(lat, lon);
     // Zoom level 14 is applied on every move.
     tencentMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));//缩放地图，以该坐标为中心
