@@ -364,7 +364,7 @@ public class WebViewModule {
     /**
      * 优先使用Fragment启动
      */
-    public void startActivity2(Intent intent) {
+    public void startActivity(Intent intent) {
         if (getFragment() != null) {
             getFragment().startActivity(intent);
         } else {
@@ -375,7 +375,7 @@ public class WebViewModule {
     /**
      * 优先使用Fragment启动
      */
-    public void startActivityForResult2(Intent intent, int requestCode) {
+    public void startActivityForResult(Intent intent, int requestCode) {
         if (getFragment() != null) {
             getFragment().startActivityForResult(intent, requestCode);
         } else {
