@@ -1394,7 +1394,7 @@ fun formatElapsedTime(duration: Long): String {
         "$totalDays${"天"}"
     } else {
         // 不足3天，按时分秒显示
-        DateUtils.secondToTime9(duration)
+        DateUtils.formatDurationChineseHours(duration)
     }
 }
 

@@ -182,7 +182,7 @@ public class DateUtils {
     }
 
     /** MM.dd */
-    public static String formatDotDay2(String time) {
+    public static String formatDotMonthDay(String time) {
         return reformat(time, "MM.dd");
     }
 
@@ -367,7 +367,7 @@ public class DateUtils {
     }
 
     /** X小时X分X秒（小时含整天），用于不足 3 天的耗时 */
-    public static String secondToTime9(long millis) {
+    public static String formatDurationChineseHours(long millis) {
         long[] p = split(millis);
         return (p[0] * 24 + p[1]) + "小时" + p[2] + "分" + p[3] + "秒";
     }

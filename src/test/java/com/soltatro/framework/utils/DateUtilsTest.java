@@ -21,7 +21,7 @@ public class DateUtilsTest {
         assertEquals("2024-03-05 08:07", DateUtils.formatDateTimeMinute(t));
         assertEquals("2024-03-05", DateUtils.formatDate(t));
         assertEquals("03月05日", DateUtils.formatMonthDay(t));
-        assertEquals("03.05", DateUtils.formatDotDay2(t));
+        assertEquals("03.05", DateUtils.formatDotMonthDay(t));
         assertEquals("03月05日 08:07", DateUtils.formatMonthDayTimeIfNonZero(t));
         assertEquals("03月05日", DateUtils.formatMonthDayTimeIfNonZero("2024-03-05 00:00:00"));
         assertEquals("2024", DateUtils.formatYear("2024-1-5 00:00:00"));

@@ -394,8 +394,8 @@ public class FragmentDecorationWeeklyPlanBindingImpl extends FragmentDecorationW
                     // read statistics.dataRange.endDate
                     dataRangeEndDate = statisticsDataRange.getEndDate();
                 }
-                // read (DateUtils.formatDotDay2(statistics.dataRange.startDate)+" ～ ") + (DateUtils.formatDotDay2(statistics.dataRange.endDate))
-                dateRangeStatistics = (DateUtils.formatDotDay2(dataRangeStartDate) + " ～ ") + (DateUtils.formatDotDay2(dataRangeEndDate));
+                // read (DateUtils.formatDotMonthDay(statistics.dataRange.startDate)+" ～ ") + (DateUtils.formatDotMonthDay(statistics.dataRange.endDate))
+                dateRangeStatistics = (DateUtils.formatDotMonthDay(dataRangeStartDate) + " ～ ") + (DateUtils.formatDotMonthDay(dataRangeEndDate));
         }
         // 0xc means sort changed or a full invalidate is pending.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -485,7 +485,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
             if (decoratePlan.weeklyPlanDetailDto != null) {
                 binding.decoratePlanContentLayout.showView()
                 binding.decoratePlanContent.showView()
-                binding.decoratePlanTitle.text = "第${decoratePlan.weeklyPlanDetailDto?.sort.unboxIntOrZero()}周 [${DateUtils.formatDotDay2(decoratePlan.weeklyPlanDetailDto?.startDate)}～${DateUtils.formatDotDay2(decoratePlan.weeklyPlanDetailDto?.endDate)}]"
+                binding.decoratePlanTitle.text = "第${decoratePlan.weeklyPlanDetailDto?.sort.unboxIntOrZero()}周 [${DateUtils.formatDotMonthDay(decoratePlan.weeklyPlanDetailDto?.startDate)}～${DateUtils.formatDotMonthDay(decoratePlan.weeklyPlanDetailDto?.endDate)}]"
                 // A stopped week takes priority over a sent plan; if stopReason is empty, the
                 // fallback text is shown.
                 if (decoratePlan.weeklyPlanDetailDto != null && decoratePlan.weeklyPlanDetailDto?.isStop == 1) {
