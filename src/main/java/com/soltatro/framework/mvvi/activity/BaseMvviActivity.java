@@ -182,9 +182,9 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
         titleBinding.menu03.setImageResource(id);
     }
 
-    public void setMenuText(CharSequence id) {
+    public void setMenuText(CharSequence text) {
         titleBinding.menuText.setVisibility(View.VISIBLE);
-        titleBinding.menuText.setText(id);
+        titleBinding.menuText.setText(text);
     }
 
     public void setClickListeners(View.OnClickListener listener, View... views) {
