@@ -26,8 +26,7 @@ public interface JsonConfig {
 
         @NotNull
         public final Gson createGson() {
-            Gson createGson = new Gson();
-            return createGson;
+            return new Gson();
         }
     }
 }

@@ -14,8 +14,7 @@ public class CityPinyinComparator implements Comparator<CityBean> {
 		String pinyinInitials2 = PinyinConverter.getInstance().toInitials(initials2);
 		// Orders by the per-character pinyin initials of getInitials(), so characters without
 		// pinyin compare by their own char value.
-		int result = pinyinInitials1.compareTo(pinyinInitials2);
-		return result;
+		return pinyinInitials1.compareTo(pinyinInitials2);
 	}
 
 }

@@ -131,8 +131,7 @@ public class RsaUtil {
                 e.printStackTrace();
                 throw createError();
             }
-            final byte[] result = doFinalInBlocks(encryptedBytes, cipher, getBlockSize(false));
-            return result;
+            return doFinalInBlocks(encryptedBytes, cipher, getBlockSize(false));
         }
 
         public byte[] encrypt(final byte[] encryptedBytes, final String publicKey)
@@ -152,8 +151,7 @@ public class RsaUtil {
                 e.printStackTrace();
                 throw createError();
             }
-            final byte[] result = doFinalInBlocks(encryptedBytes, cipher, getBlockSize(true));
-            return result;
+            return doFinalInBlocks(encryptedBytes, cipher, getBlockSize(true));
         }
 
         public byte[] signSha1(final byte[] bytes, final String privateKey)
@@ -234,8 +232,7 @@ public class RsaUtil {
                 e.printStackTrace();
                 throw createError();
             }
-            final PrivateKey privateKey = keyFactory.generatePrivate(pKCS8EncodedKeySpec);
-            return privateKey;
+            return keyFactory.generatePrivate(pKCS8EncodedKeySpec);
         }
 
         /**
@@ -252,8 +249,7 @@ public class RsaUtil {
                 e.printStackTrace();
                 throw createError();
             }
-            final PublicKey publicKey = keyFactory.generatePublic(keySpec);
-            return publicKey;
+            return keyFactory.generatePublic(keySpec);
         }
 
         public String getPrivateKeyBase64() {

@@ -134,7 +134,7 @@ public class PublicWebActivity extends AppCompatActivity {
     private void loadIntentUrl() {
         String mLoadUrl = getIntent().getStringExtra("url");
         new Thread(() -> detectImage(mLoadUrl)).start();
-        String mShowTitleView = (String) UrlParams.parseUrlParams(mLoadUrl).get("showTitleView");
+        String mShowTitleView = UrlParams.parseUrlParams(mLoadUrl).get("showTitleView");
         showTitleView = TextUtils.isEmpty(mShowTitleView) || !"2".equals(mShowTitleView);
         String mActualLoadUrl = UrlParams.appendParams(mLoadUrl, buildParams());
         webDelegate.loadUrl(mActualLoadUrl);
@@ -210,7 +210,7 @@ public class PublicWebActivity extends AppCompatActivity {
     }
 
     private void showImage(String imagePath) {
-        String mTitle = (String) UrlParams.parseUrlParams(imagePath).get("title");
+        String mTitle = UrlParams.parseUrlParams(imagePath).get("title");
         if (!TextUtils.isEmpty(mTitle)) {
             titleView.setText(mTitle);
         }
@@ -269,7 +269,7 @@ public class PublicWebActivity extends AppCompatActivity {
                         return;
                     }
                     String mLoadUrl = getIntent().getStringExtra("url");
-                    String mShowTitle = (String) UrlParams.parseUrlParams(mLoadUrl).get("title");
+                    String mShowTitle = UrlParams.parseUrlParams(mLoadUrl).get("title");
                     if (!TextUtils.isEmpty(mShowTitle)) {
                         titleView.setText(mShowTitle);
                     } else {

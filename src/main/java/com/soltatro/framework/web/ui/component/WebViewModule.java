@@ -136,8 +136,7 @@ public class WebViewModule {
     private String formatDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         Date date = new Date();
-        String time = format.format(date);
-        return time;
+        return format.format(date);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
