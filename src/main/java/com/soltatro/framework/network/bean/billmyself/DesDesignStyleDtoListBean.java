@@ -82,7 +82,7 @@ public class DesDesignStyleDtoListBean implements Serializable {
         DesDesignStyleDtoListBean other = (DesDesignStyleDtoListBean) o;
         // Asks the other side, so a subclass that narrows canEqual is not judged equal to this
         // base type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$id = this.getId();
         Object other$id = other.getId();
         // Two null ids count as equal, and a null id never equals a non-null one. The same rule
