@@ -14,9 +14,8 @@ public class MoneyUtil {
     /**将价格（分）转换为万*/
     public static String formatTenThousand(Long priceInFen) {
         // For example, 123450000 fen is 1234500 yuan, which gives 123.45 in units of ten thousand.
-        double p = centsToYuan(priceInFen);
-        double p2 = p / 10000;
-        return NumberFormatUtils.formatDecimal(p2);
+        double yuan = centsToYuan(priceInFen);
+        return NumberFormatUtils.formatDecimal(yuan / 10000);
     }
 
     /**将价格（分）转换为元 eg 5800 分为58*/

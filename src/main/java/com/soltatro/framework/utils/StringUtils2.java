@@ -73,16 +73,16 @@ public class StringUtils2 {
     }
 
     public static String getUrlRoot(String path) {
-        int p1, p2;
+        int index;
         String root = "";
-        p1 = path.indexOf("://");
-        if (p1 != -1) {
-            root = path.substring(0, p1 + 3);
-            path = path.substring(p1 + 3);
+        index = path.indexOf("://");
+        if (index != -1) {
+            root = path.substring(0, index + 3);
+            path = path.substring(index + 3);
         }
-        p1 = path.indexOf("/");
-        if (p1 != -1) {
-            path = path.substring(0, p1 + 1);
+        index = path.indexOf("/");
+        if (index != -1) {
+            path = path.substring(0, index + 1);
         }
 
         root = root + path;
