@@ -406,7 +406,7 @@ public class JsBridge {
         }
     }
 
-    private void openUrlAndFinish(String h5Url, View it) {
+    private void openUrlAndFinish(String h5Url, View view) {
         WebNavigator.openActivityWebPage(webModule.getHostActivity(), h5Url);
         webModule.getHostActivity().finish();
     }

@@ -126,7 +126,7 @@ public class FriendsActivity extends PageStatActivity {
      * The fetch result is ignored; showUserInfo reads the user again from the service, so a failed
      * fetch still leaves the avatar placeholder and name showing.
      */
-    private void onUserInfoResult(boolean success, NimUserInfo user, int r) {
+    private void onUserInfoResult(boolean success, NimUserInfo user, int code) {
         showUserInfo();
     }
 

@@ -60,7 +60,7 @@ public class FriendsApplicationActivity extends PageStatActivity {
                 .setCallback(new AddFriendCallback(this));
     }
 
-    private void onUserInfoLoaded(boolean success, NimUserInfo userInfo, int i) {
+    private void onUserInfoLoaded(boolean success, NimUserInfo userInfo, int code) {
         refreshUserView();
     }
 

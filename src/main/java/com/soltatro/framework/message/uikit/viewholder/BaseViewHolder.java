@@ -322,19 +322,19 @@ public abstract class BaseViewHolder extends BaseItemHolder<BaseRecyclerAdapter,
     }
 
     @Override
-    public void bind(RecyclerItemHolder ti, IMMessage message, int pos, boolean payload) {
+    public void bind(RecyclerItemHolder holder, IMMessage message, int pos, boolean payload) {
         // Position is taken from the holder's layout position; the pos argument is not used.
-        rootView = ti.getConvertView();
-        context = ti.getContext();
+        rootView = holder.getConvertView();
+        context = holder.getContext();
         this.message = message;
-        this.position = ti.getLayoutPosition();
+        this.position = holder.getLayoutPosition();
         // Must run before bindAll(), because every update step reads the fields it sets.
         findViews();
         bindAll();
-        onBindHolder(ti);
+        onBindHolder(holder);
     }
 
-    protected void onBindHolder(RecyclerItemHolder ti) {
+    protected void onBindHolder(RecyclerItemHolder holder) {
     }
 
     /**

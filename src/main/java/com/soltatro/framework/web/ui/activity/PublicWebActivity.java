@@ -302,8 +302,8 @@ public class PublicWebActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onLoadProgress(int newProgress) {
-                if (newProgress == 3) {
+            public void onLoadProgress(int state) {
+                if (state == 3) {
                     if (!showTitleView) {
                         titleLayout.setVisibility(View.GONE);
                         return;

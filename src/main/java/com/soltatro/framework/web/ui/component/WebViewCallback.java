@@ -10,7 +10,7 @@ public interface WebViewCallback {
      * <p>
      * send 1 开始加载 2 加载失败 3 加载成功
      */
-    void onLoadProgress(int i);
+    void onLoadProgress(int state);
 
     /**
      * 网页标题回调
