@@ -239,13 +239,13 @@ object FileUpload {
             val activeList = mutableListOf<CallActiveFileBean>()
             val uploadJobs = mutableListOf<Deferred<Boolean>>()
             uploadList.forEach { bean ->
-                filesMd5List.find { it.objectMd5 == bean.objectMd5 }?.let { bean1 ->
+                filesMd5List.find { it.objectMd5 == bean.objectMd5 }?.let { localFile ->
                     uploadJobs.add(async {
                         semaphore.withPermit {
                             //上传文件
                             val response = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                                 postForResponse(bean.action) {
-                                    uploadConfig(bean, bean1)
+                                    uploadConfig(bean, localFile)
                                 }
                             }).await()
                             Logger.e(
@@ -297,7 +297,7 @@ object FileUpload {
     /**
      * 配置上传参数
      */
-    private fun BodyRequest.uploadConfig(bean: OBSUpLoadBean, bean1: FilesMd5ListBean) {
+    private fun BodyRequest.uploadConfig(bean: OBSUpLoadBean, localFile: FilesMd5ListBean) {
         // 使用单独的OkHttpClient
         setClient(OkHttpClient.Builder().build())
         // 设置返回自定义转换器
@@ -318,7 +318,7 @@ object FileUpload {
         addPart("accessKeyId", bean.accessKey.toRequestBody())
 
         //添加文件参数
-        this.addFile("file", File(bean1.imgPath))
+        this.addFile("file", File(localFile.imgPath))
     }
 
     private suspend inline fun preparePost(

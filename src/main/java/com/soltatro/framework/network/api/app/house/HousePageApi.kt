@@ -55,10 +55,10 @@ object HousePageApi {
         // Paging fields sit at the top level while the filters go into the nested "queryParam"
         // map, which is always sent, even empty when both filters are null.
         val map = HashMap<String, Any?>()
-        val map1 = HashMap<String, Any?>()
-        houseId?.let { map1 += "houseId" to it }
-        sptType?.let { map1 += "sptType" to it }
-        map += "queryParam" to map1
+        val queryParam = HashMap<String, Any?>()
+        houseId?.let { queryParam += "houseId" to it }
+        sptType?.let { queryParam += "sptType" to it }
+        map += "queryParam" to queryParam
         map += "pageNum" to pageNum
         // The page size is fixed at 10 here, so pageNum alone selects the slice; page 2 starts at
         // the 11th entry.
@@ -77,10 +77,10 @@ object HousePageApi {
         // The layout is the same as the sptType query, but filtering is by the string sptCode, and
         // the request goes to the work-dynamic endpoint.
         val map = HashMap<String, Any?>()
-        val map1 = HashMap<String, Any?>()
-        houseId?.let { map1 += "houseId" to it }
-        sptCode?.let { map1 += "sptCode" to it }
-        map += "queryParam" to map1
+        val queryParam = HashMap<String, Any?>()
+        houseId?.let { queryParam += "houseId" to it }
+        sptCode?.let { queryParam += "sptCode" to it }
+        map += "queryParam" to queryParam
         map += "pageNum" to pageNum
         map += "pageSize" to 10
         ApiRequest()

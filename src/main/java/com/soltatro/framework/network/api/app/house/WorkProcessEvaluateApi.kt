@@ -37,12 +37,12 @@ object WorkProcessEvaluateApi {
         satisfactionId?.let { map += "satisfactionId" to it }
         satisfactionTagIds?.let { map += "satisfactionTagIds" to it }
 
-        val map1 = HashMap<String, Any?>()
-        map1 += "satisfactionEvaInfo" to map
+        val body = HashMap<String, Any?>()
+        body += "satisfactionEvaInfo" to map
         // The template type is a constant 2 for every request, and it sits beside the nested
         // "satisfactionEvaInfo" object rather than inside it.
-        map1 += "templateType" to 2 // 固定模板类型
+        body += "templateType" to 2 // 固定模板类型
         ApiRequest()
-            .postJson("/v1/app/evaluatecenter/evaluate/ftWorkProcessEvaluateApp/pushEvaluate", map1, callBack)
+            .postJson("/v1/app/evaluatecenter/evaluate/ftWorkProcessEvaluateApp/pushEvaluate", body, callBack)
     }
 }

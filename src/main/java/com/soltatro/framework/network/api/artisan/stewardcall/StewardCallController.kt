@@ -121,11 +121,11 @@ object StewardCallController {
         satisfactionTagIds?.let { map.put("satisfactionTagIds",it) }
         // The endpoint expects the evaluation fields nested under satisfactionEvaInfo, next to
         // templateType. A flat map would put them at the wrong level.
-        val map2 = mutableMapOf<String,Any?>()
-        map2["satisfactionEvaInfo"] = map
+        val body = mutableMapOf<String,Any?>()
+        body["satisfactionEvaInfo"] = map
         // The template type is fixed at 2 for every evaluation sent from here.
-        map2["templateType"] = 2
-        ApiRequest().send(api,map2,callBack)
+        body["templateType"] = 2
+        ApiRequest().send(api,body,callBack)
     }
 
     fun queryCallOrderRecord(houseId:String?,pageNum:Int,callBack : BaseCallback<PageResultBean<CallOrderRecordArt>>) {
@@ -134,13 +134,13 @@ object StewardCallController {
         houseId?.let { map.put("houseId",it) }
         // This is a paged query. Paging fields sit at the top level, and filters go under
         // queryParam.
-        val map2 = mutableMapOf<String,Any?>()
-        map2["pageNum"] = pageNum
+        val body = mutableMapOf<String,Any?>()
+        body["pageNum"] = pageNum
         // The page size is fixed at 10, so pageNum 3 asks for records 21 to 30. A page with fewer
         // than 10 items is the last one.
-        map2["pageSize"] = 10
-        map2["queryParam"] = map
-        ApiRequest().send(api,map2,callBack)
+        body["pageSize"] = 10
+        body["queryParam"] = map
+        ApiRequest().send(api,body,callBack)
     }
 
     private fun putHouseId(houseId: String?, params: BodyRequest){
