@@ -335,26 +335,26 @@ public class WebViewModule {
             int miniProgramType = paramObject.optInt("miniProgramType");
             int shareAlertType = paramObject.optInt("shareAlertType");
             JSONObject jsonObject = paramObject.optJSONObject("param");
-            Iterator iterator1 = jsonObject.keys();
-            Map<String, Object> map1 = new HashMap<>();
-            while (iterator1.hasNext()) {
-                String key = (String) iterator1.next();
-                map1.put(key, jsonObject.opt(key));
+            Iterator paramKeys = jsonObject.keys();
+            Map<String, Object> params = new HashMap<>();
+            while (paramKeys.hasNext()) {
+                String key = (String) paramKeys.next();
+                params.put(key, jsonObject.opt(key));
             }
             String finalImageUrl = imageUrl;
-            JSONObject jsonObject1 = paramObject.optJSONObject("urlParam");
-            Iterator iterator2 = jsonObject1.keys();
-            Map<String, Object> map2 = new HashMap<>();
-            while (iterator2.hasNext()) {
-                String key = (String) iterator2.next();
-                map2.put(key, jsonObject1.opt(key));
+            JSONObject urlParamObject = paramObject.optJSONObject("urlParam");
+            Iterator urlParamKeys = urlParamObject.keys();
+            Map<String, Object> urlParams = new HashMap<>();
+            while (urlParamKeys.hasNext()) {
+                String key = (String) urlParamKeys.next();
+                urlParams.put(key, urlParamObject.opt(key));
             }
             getHostActivity().runOnUiThread(() -> {
                 int shareControl = 4;
                 if (shareAlertType == 1) {
                     shareControl = 1;
                 }
-                ShareRequests.shareWithParams(map1, map2, finalImageUrl, shareCode, shareControl, miniProgramType == 0 ? AppFlavor.getFlavor() : miniProgramType);
+                ShareRequests.shareWithParams(params, urlParams, finalImageUrl, shareCode, shareControl, miniProgramType == 0 ? AppFlavor.getFlavor() : miniProgramType);
             });
         } catch (Exception ignored) {
         }
