@@ -214,12 +214,12 @@ object PermissionAllowUtil {
 
 
     @SuppressLint("CheckResult")
-    suspend fun requestPermissionsForFragment(fragment: Fragment, ss: Array<String?>): Boolean? {
+    suspend fun requestPermissionsForFragment(fragment: Fragment, permissions: Array<String?>): Boolean? {
         // The coroutine resumes with the first value emitted, which is true only when every
         // requested permission was granted.
         return suspendCancellableCoroutine { continuation ->
-            RxPermissions(fragment.requireActivity()).request(*ss).subscribe { b ->
-                continuation.resume(b)
+            RxPermissions(fragment.requireActivity()).request(*permissions).subscribe { granted ->
+                continuation.resume(granted)
             }
         }
     }
@@ -227,11 +227,11 @@ object PermissionAllowUtil {
     @SuppressLint("CheckResult")
     suspend fun requestPermissionsForActivity(
         activity: FragmentActivity,
-        vararg ss: String?
+        vararg permissions: String?
     ): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            RxPermissions(activity).request(*ss).subscribe { b ->
-                continuation.resume(b)
+            RxPermissions(activity).request(*permissions).subscribe { granted ->
+                continuation.resume(granted)
             }
         }
     }
