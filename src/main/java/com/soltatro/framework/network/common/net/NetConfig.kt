@@ -60,8 +60,8 @@ object NetConfig {
         }
     }
 
-    private fun createLoadingDialog(it: FragmentActivity) =
-        RefreshDialog.createDialog(it)
+    private fun createLoadingDialog(activity: FragmentActivity) =
+        RefreshDialog.createDialog(activity)
 
 
     /**
