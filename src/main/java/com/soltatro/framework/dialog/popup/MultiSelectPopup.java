@@ -45,13 +45,13 @@ public abstract class MultiSelectPopup<T> {
      */
     protected MultiSelectPopup(@NonNull Activity context, @NonNull List<T> dataList, @NonNull View anchor, List<T> selectedList) {
         this.selectedList = selectedList == null ? CollectionUtils.newList() : selectedList;
-        int[] l = new int[2];
-        anchor.getLocationInWindow(l);
+        int[] anchorLocation = new int[2];
+        anchor.getLocationInWindow(anchorLocation);
         // 弹窗高度：锚点下方到导航栏以上的可用空间
         int h = RKWindowUtil.getScreenHeight(context) + RKWindowUtil.getStatusBarHeight(context) - ScreenUtil.getNavigationBarHeight(context);
         // Width -1 fills the parent; height is the space left below the anchor, which goes zero or
         // negative if the anchor sits at or below the navigation bar.
-        popup = new AnchoredPopupWindow(context, R.layout.popup_checbox, -1, h - l[1] - anchor.getHeight()) {
+        popup = new AnchoredPopupWindow(context, R.layout.popup_checbox, ViewGroup.LayoutParams.MATCH_PARENT, h - anchorLocation[1] - anchor.getHeight()) {
 
             @Override
             protected void initViews() {

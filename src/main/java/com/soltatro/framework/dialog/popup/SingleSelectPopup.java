@@ -34,13 +34,13 @@ public abstract class SingleSelectPopup<T> {
      * is no confirm step.
      */
     protected SingleSelectPopup(@NonNull Activity context, @NonNull List<T> dataList, @NonNull View anchor) {
-        int[] l = new int[2];
-        anchor.getLocationInWindow(l);
+        int[] anchorLocation = new int[2];
+        anchor.getLocationInWindow(anchorLocation);
         // 弹窗高度：锚点下方到导航栏以上的可用空间
         int h = RKWindowUtil.getScreenHeight(context) + RKWindowUtil.getStatusBarHeight(context) - ScreenUtil.getNavigationBarHeight(context);
         // Same sizing as the multi-select popup: full width, from the anchor's bottom edge down to
         // the navigation bar.
-        popup = new AnchoredPopupWindow(context, R.layout.popup_radio, -1, h - l[1] - anchor.getHeight()) {
+        popup = new AnchoredPopupWindow(context, R.layout.popup_radio, ViewGroup.LayoutParams.MATCH_PARENT, h - anchorLocation[1] - anchor.getHeight()) {
 
             @Override
             protected void initViews() {
