@@ -27,14 +27,14 @@ object AppRestartUtil {
 
     /** 重启应用，跳到『全部服务』页面 */
     @JvmStatic
-    fun restartWithCmdA(){ restartWithCommand(AppCommand.C0006) }
+    fun restartToAllServices(){ restartWithCommand(AppCommand.C0006) }
 
     /** 重启应用，跳到『我的房间』页面 */
     @JvmStatic
-    fun restartWithCmdB() { restartWithCommand(AppCommand.C3003) }
+    fun restartToMyHouse() { restartWithCommand(AppCommand.C3003) }
 
     /** 重启应用，跳到『业主首页』页面 */
     @JvmStatic
-    fun restartWithCmdC() { restartWithCommand(AppCommand.C0001) }
+    fun restartToHome() { restartWithCommand(AppCommand.C0001) }
 
 }

@@ -1277,7 +1277,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             if (!ClickUtils.canClick()) {
                 return;
             }
-            AppRestartUtil.restartWithCmdA();
+            AppRestartUtil.restartToAllServices();
         });
         bottomBinding.but06.setOnClickListener(this::onOtherBuyClick);
 

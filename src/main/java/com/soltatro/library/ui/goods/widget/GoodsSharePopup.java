@@ -55,7 +55,7 @@ public class GoodsSharePopup extends ItemPopupMenu<Message> {
         if (position == 0) {
             // Position 0 restarts the app, position 1 opens messages, and position 2 shares the
             // goods.
-            AppRestartUtil.restartWithCmdC();
+            AppRestartUtil.restartToHome();
         } else if (position == 1) {
             NewsActivity.start(activity);
         } else if (position == 2) {

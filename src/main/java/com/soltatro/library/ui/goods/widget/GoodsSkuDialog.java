@@ -775,7 +775,7 @@ public class GoodsSkuDialog {
             ToastUtil.show(context, "此功能需前往栖木APP体验");
             return;
         }
-        AppRestartUtil.restartWithCmdA();
+        AppRestartUtil.restartToAllServices();
     }
 
     private void onBigImageClick(View v) {

@@ -213,10 +213,10 @@ public class CmdDispatcher {
             case C3003:
                 // C3003 and C0006 restart the app through two different restart routines. Neither
                 // of them reads the arguments.
-                AppRestartUtil.restartWithCmdB();
+                AppRestartUtil.restartToMyHouse();
                 break;
             case C0006:
-                AppRestartUtil.restartWithCmdA();
+                AppRestartUtil.restartToAllServices();
                 break;
             // C3004 and B1013 open the same site memo page with the generic "id" key and a fixed
             // mode of 0.

@@ -38,7 +38,7 @@ class MerchantHomeMenu extends ItemPopupMenu<Message> {
         // home, messages, share.
         switch (position) {
             case 0:
-                AppRestartUtil.restartWithCmdC();
+                AppRestartUtil.restartToHome();
                 break;
             case 1:
                 NewsActivity.start(activity.activity);

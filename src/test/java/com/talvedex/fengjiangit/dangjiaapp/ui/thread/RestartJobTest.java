@@ -46,7 +46,7 @@ public class RestartJobTest {
         Robolectric.buildActivity(OpenAccessActivity.class, new Intent(app, OpenAccessActivity.class)).setup();
         AppMainActivity main = Robolectric.buildActivity(AppMainActivity.class).setup().get();
 
-        AppRestartUtil.restartWithCmdA();
+        AppRestartUtil.restartToAllServices();
         assertTrue(main.isFinishing());
         AppMainActivity services = next(app);
         assertEquals(ArtificialFragment.class, shown(services));

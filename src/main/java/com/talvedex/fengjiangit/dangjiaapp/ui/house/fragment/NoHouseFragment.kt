@@ -62,7 +62,7 @@ class NoHouseFragment : BaseBindingFragment<FragmentNoHouseBinding>() {
         // Both handlers are set in every state; the visibility above decides which one the user
         // can press.
         binding.btnSelect.setOnDebounceClick {
-            AppRestartUtil.restartWithCmdA()
+            AppRestartUtil.restartToAllServices()
         }
         binding.btnLogin.setOnDebounceClick {
             ActivityUtils.launchLogin(mActivity)

@@ -65,7 +65,7 @@ class OrderTabFragment : BaseBindingFragment<FragmentOrderTabBinding>() {
                 tvTitle.text = "暂无数据"
                 ivEmpty.setImageResource(R.mipmap.empty_no_fountains_pen)
                 tvButton.text = "去逛逛"
-                tvButton.setDebouncedClick { AppRestartUtil.restartWithCmdC() }
+                tvButton.setDebouncedClick { AppRestartUtil.restartToHome() }
                 tvTip.goneView()
             }
         }

@@ -389,7 +389,7 @@ public class SuccessfulPaymentActivity extends PageStatActivity implements View.
         finish();
         // After finishing, the app is restarted through AppRestartUtil. Every route that leaves
         // through here ends the payment flow as well as this screen.
-        AppRestartUtil.restartWithCmdC();
+        AppRestartUtil.restartToHome();
     }
 
     /**
