@@ -52,7 +52,7 @@ public class MoneyUtil {
     }
 
     /**将价格（分）转换为元eg 5800 分为58*/
-    public static String formatYuanWithSymbol(Long priceInFen) {
+    public static String formatYuanTwoDecimals(Long priceInFen) {
         double p = centsToYuan(priceInFen);
         return NumberFormatUtils.formatTwoDecimals(p);
     }

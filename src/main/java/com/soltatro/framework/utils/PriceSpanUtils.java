@@ -51,7 +51,7 @@ public class PriceSpanUtils {
         if (hold2) {
             // The hold2 flag chooses which MoneyUtil formatter produces the amount string. The
             // split below depends on that string using "." as its decimal point.
-            strPrice = MoneyUtil.formatYuanWithSymbol(price);
+            strPrice = MoneyUtil.formatYuanTwoDecimals(price);
         } else {
             strPrice = MoneyUtil.formatYuan(price);
         }
@@ -154,7 +154,7 @@ public class PriceSpanUtils {
         }
         String strPrice;
         if (hold2) {
-            strPrice = MoneyUtil.formatYuanWithSymbol(price);
+            strPrice = MoneyUtil.formatYuanTwoDecimals(price);
         } else {
             strPrice = MoneyUtil.formatYuan(price);
         }

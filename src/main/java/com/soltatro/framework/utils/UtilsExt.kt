@@ -19,7 +19,7 @@ fun ImageView.loadFileImageDefault(fileBean: FileBean?) = ImageLoadUtils.loadFil
 fun ImageView.loadImageDefault(url: String?) = ImageLoadUtils.loadImageDefault(this, url)
 
 /** 分 -> 元 */
-fun Long?.formatYuanWithSymbol(): String = MoneyUtil.formatYuanWithSymbol(this)
+fun Long?.formatYuanTwoDecimals(): String = MoneyUtil.formatYuanTwoDecimals(this)
 fun formatYuan(priceInFen: Long?): String = MoneyUtil.formatYuan(priceInFen)
 fun isPositivePrice(priceInFen: Long?): Boolean = MoneyUtil.isPositivePrice(priceInFen)
 fun Long?.formatMoneyHold(): SpannableString = PriceSpanUtils.formatMoneyHold(this)

@@ -252,7 +252,7 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
                 userPaidValue = com.soltatro.framework.expand.FucExpandKt.unboxLongOrZero(viewModelCostDataLDBuyFeeUserPaid);
 
 
-                javaLangStringFormatStewardReceivable = com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(stewardReceivableValue);
+                javaLangStringFormatStewardReceivable = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(stewardReceivableValue);
 
 
             // For example, a supplementary amount of 0 sets 0x10 and shows the fixed text, while
@@ -270,13 +270,13 @@ public class ActivityCostAdditionalBindingImpl extends ActivityCostAdditionalBin
             noUserSupplementary = (userSupplementaryValue) == (0);
 
 
-                javaLangStringFormatUserPaid = com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(userPaidValue);
+                javaLangStringFormatUserPaid = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(userPaidValue);
         }
         // The supplementary amount is only formatted when it is non-zero; with 0x10 the string
         // stays null and is never used.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                javaLangStringFormatUserSupplementary = com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(Long.valueOf(userSupplementaryValue));
+                javaLangStringFormatUserSupplementary = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(Long.valueOf(userSupplementaryValue));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

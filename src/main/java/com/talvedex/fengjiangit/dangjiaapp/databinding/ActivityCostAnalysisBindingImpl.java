@@ -576,11 +576,11 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                 // null auxiliary price give a total of 30000. The manual price itself is still
                 // formatted from the boxed value, so null is passed straight to MoneyUtil.
                 long manualTotal = FucExpandKt.unboxLongOrZero(manualTotalPrice);
-                manualPrice = MoneyUtil.formatYuanWithSymbol(manualTotalPrice);
+                manualPrice = MoneyUtil.formatYuanTwoDecimals(manualTotalPrice);
                 long auxiliaryTotal = FucExpandKt.unboxLongOrZero(auxiliaryMaterialTotalPrice);
                 isBuyBillType2 = buyBillType == 2;
                 // The two amounts are added without an overflow check. Both are in the same unit
-                // that formatYuanWithSymbol expects.
+                // that formatYuanTwoDecimals expects.
                 long total = manualTotal + auxiliaryTotal;
                 if (spaceFeeBillDirty != 0) {
                     if (isBuyBillType2) {
@@ -591,7 +591,7 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                         dirtyFlags |= 0x2000000L;
                     }
                 }
-                allMoney = MoneyUtil.formatYuanWithSymbol(total);
+                allMoney = MoneyUtil.formatYuanTwoDecimals(total);
             } else {
                 buyBillType = 0;
                 viewModelSpaceFeeBillDL = null;
@@ -678,8 +678,8 @@ public class ActivityCostAnalysisBindingImpl extends ActivityCostAnalysisBinding
                     priceInfo = viewModelSpaceFeeBillDLV.getPriceInfo();
                 }
                 // Falls back to the value read earlier when priceInfo is still null, so a null
-                // LiveData value gives whatever formatYuanWithSymbol returns for null.
-                auxiliaryPrice = MoneyUtil.formatYuanWithSymbol(priceInfo != null ? priceInfo.getAuxiliaryMaterialTotalPrice() : auxiliaryMaterialTotalPrice);
+                // LiveData value gives whatever formatYuanTwoDecimals returns for null.
+                auxiliaryPrice = MoneyUtil.formatYuanTwoDecimals(priceInfo != null ? priceInfo.getAuxiliaryMaterialTotalPrice() : auxiliaryMaterialTotalPrice);
             } else {
                 auxiliaryPrice = null;
             }

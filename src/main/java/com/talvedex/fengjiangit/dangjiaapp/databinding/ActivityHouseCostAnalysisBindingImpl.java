@@ -476,9 +476,9 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
                 // A null manual price is treated as 0 in the sum; for example manual 5000 and
                 // auxiliary 1200 give a total formatted from 6200.
                 long viewModelSpaceFeeBillDLManualTotalPriceValue = FucExpandKt.unboxLongOrZero(viewModelSpaceFeeBillDLManualTotalPrice);
-                viewModelSpaceFeeBillDLManualTotalPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLManualTotalPrice);
+                viewModelSpaceFeeBillDLManualTotalPriceText = MoneyUtil.formatYuanTwoDecimals(viewModelSpaceFeeBillDLManualTotalPrice);
                 // total = manual price + auxiliary material price
-                viewModelSpaceFeeBillDLAllPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLManualTotalPriceValue + FucExpandKt.unboxLongOrZero(viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice));
+                viewModelSpaceFeeBillDLAllPriceText = MoneyUtil.formatYuanTwoDecimals(viewModelSpaceFeeBillDLManualTotalPriceValue + FucExpandKt.unboxLongOrZero(viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice));
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 androidx.lifecycle.LiveData viewModelAllMessageHouseDL = null;
@@ -528,7 +528,7 @@ public class ActivityHouseCostAnalysisBindingImpl extends ActivityHouseCostAnaly
             }
             // When the price info is absent the value captured in the fee bill block is used
             // instead, which is null if that block did not run.
-            viewModelSpaceFeeBillDLAuxiliaryPriceText = MoneyUtil.formatYuanWithSymbol(viewModelSpaceFeeBillDLPriceInfo != null ? viewModelSpaceFeeBillDLPriceInfo.getAuxiliaryMaterialTotalPrice() : viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice);
+            viewModelSpaceFeeBillDLAuxiliaryPriceText = MoneyUtil.formatYuanTwoDecimals(viewModelSpaceFeeBillDLPriceInfo != null ? viewModelSpaceFeeBillDLPriceInfo.getAuxiliaryMaterialTotalPrice() : viewModelSpaceFeeBillDLAuxiliaryMaterialTotalPrice);
         }
         java.lang.String viewModelTopDLNicknameHomeText = null;
         if ((dirtyFlags & 0x4000L) != 0) {

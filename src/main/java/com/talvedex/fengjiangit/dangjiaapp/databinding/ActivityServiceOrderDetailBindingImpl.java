@@ -228,8 +228,8 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
                     modelServiceOrderDetailFreightFreightType = modelServiceOrderDetailFreight.getFreightType();
                 }
 
-                String modelCountMoneyToYuanWithSymbol = MoneyUtil.formatYuanWithSymbol(modelCountMoney);
-                String modelActualTotalMoneyToYuanWithSymbol = MoneyUtil.formatYuanWithSymbol(modelActualTotalMoney);
+                String modelCountMoneyToYuanWithSymbol = MoneyUtil.formatYuanTwoDecimals(modelCountMoney);
+                String modelActualTotalMoneyToYuanWithSymbol = MoneyUtil.formatYuanTwoDecimals(modelActualTotalMoney);
 
                 FileBean modelServiceProvideBaseDtoMerchantAvatar = null;
                 if (modelServiceProvideBaseDto != null) {
@@ -238,7 +238,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
                 }
 
                 isPreferentialBoolean = MoneyUtil.isPositivePrice(modelServiceOrderDetailFreightRefundFreightMoney);
-                String refundFreightMoneyToYuanWithSymbol = MoneyUtil.formatYuanWithSymbol(modelServiceOrderDetailFreightRefundFreightMoney);
+                String refundFreightMoneyToYuanWithSymbol = MoneyUtil.formatYuanTwoDecimals(modelServiceOrderDetailFreightRefundFreightMoney);
                 // A missing freight object or a null type unboxes to 0, which counts as not the
                 // activity type.
                 int freightType = ViewDataBinding.safeUnbox(modelServiceOrderDetailFreightFreightType);
@@ -296,7 +296,7 @@ public class ActivityServiceOrderDetailBindingImpl extends ActivityServiceOrderD
         // The price text is built only for a positive total. Otherwise this stays null until the
         // check below.
         CharSequence localTotalFreight = (dirtyFlags & 0x20L) != 0
-                ? PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(modelServiceOrderDetailFreightTotalFreightMoney), "", true, true, "")
+                ? PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanTwoDecimals(modelServiceOrderDetailFreightTotalFreightMoney), "", true, true, "")
                 : null;
 
         // When 0x4 is unset (the activity case or no rebind), the value is forced to null. In the

@@ -216,11 +216,11 @@ public class DialogServiceOrderPayWayBindingImpl extends DialogServiceOrderPayWa
                 modelFreightType = model.getFreightType();
             }
 
-            String freightMoneyText = MoneyUtil.formatYuanWithSymbol(modelFreightMoney);
-            String totalFreightMoneyYuan = MoneyUtil.formatYuanWithSymbol(modelTotalFreightMoney);
-            String freightGiveMoneyYuan = MoneyUtil.formatYuanWithSymbol(modelFreightGiveMoney);
+            String freightMoneyText = MoneyUtil.formatYuanTwoDecimals(modelFreightMoney);
+            String totalFreightMoneyYuan = MoneyUtil.formatYuanTwoDecimals(modelTotalFreightMoney);
+            String freightGiveMoneyYuan = MoneyUtil.formatYuanTwoDecimals(modelFreightGiveMoney);
             modelUseFreightPointsInt = FucExpandKt.unboxIntOrZero(modelUseFreightPoints);
-            String refundFreightMoneyYuan = MoneyUtil.formatYuanWithSymbol(modelRefundFreightMoney);
+            String refundFreightMoneyYuan = MoneyUtil.formatYuanTwoDecimals(modelRefundFreightMoney);
             int isHostServiceOrderInt = ViewDataBinding.safeUnbox(modelIsHostServiceOrder);
             String serviceOrderSizeText = "共有" + modelServiceOrderSize;
             int freightTypeInt = ViewDataBinding.safeUnbox(modelFreightType);

@@ -205,7 +205,7 @@ public class ItemBrandDetailBindingImpl extends ItemBrandDetailBinding {
             originalPrice = modelCrossedPrice;
             // The prefix is prepended even when originalPrice is null, so the text is never empty
             // after this line.
-            modelPriceDtoGetCrossedPrice = modelPriceDtoGetCrossedPrice + com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(originalPrice);
+            modelPriceDtoGetCrossedPrice = modelPriceDtoGetCrossedPrice + com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(originalPrice);
 
             // read model.priceDto.showCrossedPrice()
             showCrossedPrice = modelShowCrossedPrice;

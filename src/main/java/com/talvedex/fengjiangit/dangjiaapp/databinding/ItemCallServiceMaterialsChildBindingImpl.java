@@ -177,8 +177,8 @@ public class ItemCallServiceMaterialsChildBindingImpl extends ItemCallServiceMat
                 }
 
 
-                // read MoneyUtil.formatYuanWithSymbol(model.priceDto.crossedPrice)
-                crossPriceString = MoneyUtil.formatYuanWithSymbol(modelPriceDtoCrossedPrice);
+                // read MoneyUtil.formatYuanTwoDecimals(model.priceDto.crossedPrice)
+                crossPriceString = MoneyUtil.formatYuanTwoDecimals(modelPriceDtoCrossedPrice);
                 // read PriceSpanUtils.formatMoneyHold(model.priceDto.buyPrice)
                 priceString = PriceSpanUtils.formatMoneyHold(modelPriceDtoBuyPrice);
         }

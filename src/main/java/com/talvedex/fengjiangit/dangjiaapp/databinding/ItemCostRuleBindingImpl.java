@@ -136,7 +136,7 @@ public class ItemCostRuleBindingImpl extends ItemCostRuleBinding  {
             // A null model or null floating price is treated as 0, which hides the surcharge
             // suffix.
             long manualFloatingPrice = FucExpandKt.unboxLongOrZero(modelManualFloatingPrice);
-            java.lang.String managerFormatModelManualPrice = MoneyUtil.formatYuanWithSymbol(manualPrice);
+            java.lang.String managerFormatModelManualPrice = MoneyUtil.formatYuanTwoDecimals(manualPrice);
             // read (manualFloatingPrice > 0)
             floatingPrice = (manualFloatingPrice) > (0L);
 
@@ -155,7 +155,7 @@ public class ItemCostRuleBindingImpl extends ItemCostRuleBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // read ("(含补齐费用 \uffe5"+managerFormat(model.manualFloatingPrice)+")")
-            floatingPriceText = "(含补齐费用 \uffe5"+MoneyUtil.formatYuanWithSymbol(modelManualFloatingPrice)+")";
+            floatingPriceText = "(含补齐费用 \uffe5"+MoneyUtil.formatYuanTwoDecimals(modelManualFloatingPrice)+")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Price text is the prefix plus the surcharge suffix when floatingPrice is true,

@@ -160,7 +160,7 @@ public class ItemMaterialCategoryTypeGoodsBindingImpl extends ItemMaterialCatego
 
 
                 // format Model.priceDto.crossedPrice
-                tvCrossedPriceandroidStringModelCrossedPriceToString = com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(modelCrossedPrice);
+                tvCrossedPriceandroidStringModelCrossedPriceToString = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(modelCrossedPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

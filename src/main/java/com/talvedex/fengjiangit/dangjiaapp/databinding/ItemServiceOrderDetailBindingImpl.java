@@ -176,8 +176,8 @@ public class ItemServiceOrderDetailBindingImpl extends ItemServiceOrderDetailBin
                 }
 
 
-                // read com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(model.orderAmount.actualTotalMoney)
-                moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney = com.soltatro.framework.utils.MoneyUtil.formatYuanWithSymbol(modelOrderAmountActualTotalMoney);
+                // read com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(model.orderAmount.actualTotalMoney)
+                moneyUtilFormatYuanWithSymbolModelOrderAmountActualTotalMoney = com.soltatro.framework.utils.MoneyUtil.formatYuanTwoDecimals(modelOrderAmountActualTotalMoney);
                 // read "共" + model.orderItemAppList.size() + "种"
                 modelOrderItemAppListSizeText = "共" + modelOrderItemAppListSize + "种";
                 // read com.soltatro.framework.utils.PriceSpanUtils.formatMoneyText("实付款 ", formatted money, "", true, true, "")

@@ -169,13 +169,13 @@ public class ItemServiceOrderDetailChildBindingImpl extends ItemServiceOrderDeta
                     // read model.goodsImageFileDto.objectUrl
                     modelGoodsImageFileDtoObjectUrl = modelGoodsImageFileDto.getObjectUrl();
                 }
-            // read MoneyUtil.formatYuanWithSymbol(model.getPrice())
-            String formattedPrice = MoneyUtil.formatYuanWithSymbol(modelPrice);
+            // read MoneyUtil.formatYuanTwoDecimals(model.getPrice())
+            String formattedPrice = MoneyUtil.formatYuanTwoDecimals(modelPrice);
             // read ("×"+model.getCount())
             countText = "×"+modelCount;
             // read ("规格:"+model.getSpecsVal())
             String specsText = "规格:"+modelSpecsVal;
-            // read PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(model.getPrice()), "", true, true, "")
+            // read PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanTwoDecimals(model.getPrice()), "", true, true, "")
             priceText = PriceSpanUtils.formatMoneyText("", formattedPrice, "", true, true, "");
             // read ("规格:"+model.getSpecsVal()+";"+" 单位:"+model.getUnitName())
             specsUnitText = specsText+";"+" 单位:"+modelUnitName;

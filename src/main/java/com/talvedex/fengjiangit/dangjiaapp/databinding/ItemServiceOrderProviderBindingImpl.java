@@ -155,8 +155,8 @@ public class ItemServiceOrderProviderBindingImpl extends ItemServiceOrderProvide
                 }
                 // read safeUnbox(model.orderPayStatus) == 1
                 paid = ViewDataBinding.safeUnbox(modelOrderPayStatus) == 1;
-            // read MoneyUtil.formatYuanWithSymbol(model.serviceOrderActualTotalMoney)
-            String formattedMoney = MoneyUtil.formatYuanWithSymbol(modelServiceOrderActualTotalMoney);
+            // read MoneyUtil.formatYuanTwoDecimals(model.serviceOrderActualTotalMoney)
+            String formattedMoney = MoneyUtil.formatYuanTwoDecimals(modelServiceOrderActualTotalMoney);
 
                 if (modelServiceProvideBaseDto != null) {
                     // read model.serviceProvideBaseDto.merchantAvatar

@@ -28,7 +28,7 @@ data class SceneRealGoodsList(
 
     val exclusivePriceTextHold2: SpannableString
         get() {
-            var s = MoneyUtil.formatYuanWithSymbol(getBasePriceText())
+            var s = MoneyUtil.formatYuanTwoDecimals(getBasePriceText())
 
             val cache = UserCache.getInstance()
             val ext = cache?.getCustomExt()

@@ -20,7 +20,7 @@ data class BuyMatchListInfo(
         return when (buyBillType) {
             // The shown amount is noCouponTotalPrice, which may be null.
             2 -> {
-                "因装修情况特殊已无法适用平台计价规则，已根据实际情况将工长费用调整至${MoneyUtil.formatYuanWithSymbol(noCouponTotalPrice)}元"
+                "因装修情况特殊已无法适用平台计价规则，已根据实际情况将工长费用调整至${MoneyUtil.formatYuanTwoDecimals(noCouponTotalPrice)}元"
             }
             3 -> {
                 // Flavor 2 gets wording about the owner; every other flavor addresses the user

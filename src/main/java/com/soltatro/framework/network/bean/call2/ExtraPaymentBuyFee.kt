@@ -72,7 +72,7 @@ data class ExtraPaymentBuyFee(
 
     fun getSquareMessage(): SpannableString {
         val areaStr = "${square.decimalToPlainString()}㎡"
-        val fee = "￥${MoneyUtil.formatYuanWithSymbol(workAmount)}"
+        val fee = "￥${MoneyUtil.formatYuanTwoDecimals(workAmount)}"
 
         // Two separate spans: first the area value starting at index 6 (after the six-character
         // prefix), then the fee between the second label and the comma.
@@ -94,7 +94,7 @@ data class ExtraPaymentBuyFee(
      */
     fun getSquareMessageApp(): SpannableString {
         val areaStr = "${square.decimalToPlainString()}㎡"
-        val fee = "￥${MoneyUtil.formatYuanWithSymbol(workAmount)}"
+        val fee = "￥${MoneyUtil.formatYuanTwoDecimals(workAmount)}"
 
         return SpanUtils.colorRange(
             SpanUtils.colorText(

@@ -211,12 +211,12 @@ public class GoodsBean {
     }
 
     /**
-     * Differs from getExclusivePriceText only in formatting through formatYuanWithSymbol; the masking
+     * Differs from getExclusivePriceText only in formatting through formatYuanTwoDecimals; the masking
      * rule and the null handling are the same.
      */
     public String getExclusivePriceTextHold2(Integer isDecorateExclusiveUser) {
         int exclusiveUser = isDecorateExclusiveUser == null ? 0 : isDecorateExclusiveUser;
-        String priceString = MoneyUtil.formatYuanWithSymbol(getBasePriceText());
+        String priceString = MoneyUtil.formatYuanTwoDecimals(getBasePriceText());
         if (exclusiveUser == 0 && isDecorateExclusive == 1) {
             return priceString.replaceAll("\\d", "*");
         }
@@ -499,7 +499,7 @@ public class GoodsBean {
             return priceText;
         }
         // Same fallback as getBasePriceText: no priceDto formats as 0.
-        return MoneyUtil.formatYuanWithSymbol(getPriceDto() == null ? Long.valueOf(0L) : getPriceDto().getBuyPrice());
+        return MoneyUtil.formatYuanTwoDecimals(getPriceDto() == null ? Long.valueOf(0L) : getPriceDto().getBuyPrice());
     }
 
     /**

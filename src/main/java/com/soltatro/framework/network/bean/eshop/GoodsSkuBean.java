@@ -115,7 +115,7 @@ public class GoodsSkuBean {
         }
         // The price is formatted before masking, so the currency symbol and punctuation survive
         // and only digits change. For example, a formatted "¥12.50" becomes "¥**.**".
-        String valueText = MoneyUtil.formatYuanWithSymbol(getBasePriceText());
+        String valueText = MoneyUtil.formatYuanTwoDecimals(getBasePriceText());
         // A null goodsIsDecorateExclusive counts as not exclusive, so the price is not masked.
         // Only the combination of user flag 0 and goods flag 1
         // masks the price.

@@ -90,7 +90,7 @@ public abstract class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.lowPrice.setVisibility(View.VISIBLE);
             // This sets the strike-through flag alone and replaces the paint's other flags.
             viewHolder.lowPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            viewHolder.lowPrice.setText("¥" + MoneyUtil.formatYuanWithSymbol(priceDto.getCrossedPrice()));
+            viewHolder.lowPrice.setText("¥" + MoneyUtil.formatYuanTwoDecimals(priceDto.getCrossedPrice()));
         } else {
             viewHolder.lowPrice.setVisibility(View.GONE);
         }

@@ -216,10 +216,10 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         if (item.getIsPricingGoods() == 1) {
             holder.goodsPrice.setVisibility(View.GONE);
-            String price = "¥" + MoneyUtil.formatYuanWithSymbol(item.getTotalMoney());
+            String price = "¥" + MoneyUtil.formatYuanTwoDecimals(item.getTotalMoney());
             holder.actualPrice.setText(price);
             holder.refundMoney.setVisibility(View.VISIBLE);
-            String refundMoneyTxt = "退货金额 ¥" + MoneyUtil.formatYuanWithSymbol(item.getTotalMoney());
+            String refundMoneyTxt = "退货金额 ¥" + MoneyUtil.formatYuanTwoDecimals(item.getTotalMoney());
             // The colour starts at index 4, after "退货金额" and the space, so the "¥" and the amount
             // are coloured.
             holder.refundMoney.setText(SpanUtils.colorText(refundMoneyTxt, Color.parseColor("#f57341"), 4, refundMoneyTxt.length()));
@@ -230,14 +230,14 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (MoneyUtil.isPositivePrice(item.getActualPrice())
                     && MoneyUtil.isPositivePrice(item.getPrice())
                     && !item.getActualPrice().equals(item.getPrice())) {
-                String priceTxt = "实付¥" + MoneyUtil.formatYuanWithSymbol(item.getActualPrice());
+                String priceTxt = "实付¥" + MoneyUtil.formatYuanTwoDecimals(item.getActualPrice());
                 // The first three characters, "实付¥", are rendered smaller.
                 holder.actualPrice.setText(SpanUtils.smallText(priceTxt, 0, 3));
                 holder.goodsPrice.setVisibility(View.VISIBLE);
-                holder.goodsPrice.setText("¥" + MoneyUtil.formatYuanWithSymbol(item.getPrice()));
+                holder.goodsPrice.setText("¥" + MoneyUtil.formatYuanTwoDecimals(item.getPrice()));
             } else {
                 holder.goodsPrice.setVisibility(View.GONE);
-                String priceTxt = "¥" + MoneyUtil.formatYuanWithSymbol(item.getPrice());
+                String priceTxt = "¥" + MoneyUtil.formatYuanTwoDecimals(item.getPrice());
                 holder.actualPrice.setText(priceTxt);
             }
             holder.refundMoney.setVisibility(View.GONE);
@@ -336,7 +336,7 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.paidName.setText(paidService.getServiceSpecsName());
             // The price text is only shown when positive; otherwise it is cleared.
             if (MoneyUtil.isPositivePrice(paidService.getPrice())) {
-                holder.paidPrice.setText("¥" + MoneyUtil.formatYuanWithSymbol(paidService.getPrice()));
+                holder.paidPrice.setText("¥" + MoneyUtil.formatYuanTwoDecimals(paidService.getPrice()));
             } else {
                 holder.paidPrice.setText("");
             }

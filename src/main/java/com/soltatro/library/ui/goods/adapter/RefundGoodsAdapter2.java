@@ -110,14 +110,14 @@ public class RefundGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             // The actual refund amount is used when it is positive. Otherwise the requested refund
             // amount is shown.
             if (MoneyUtil.isPositivePrice(bean.getRefundActualMoney())) {
-                // A "¥" is added here, and formatYuanWithSymbol may add its own symbol too.
+                // A "¥" is added here, and formatYuanTwoDecimals may add its own symbol too.
                 // Whatever it returns decides whether the symbol appears twice.
-                content = "退款：¥" + MoneyUtil.formatYuanWithSymbol(bean.getRefundActualMoney());
+                content = "退款：¥" + MoneyUtil.formatYuanTwoDecimals(bean.getRefundActualMoney());
             } else {
-                content = "退款：¥" + MoneyUtil.formatYuanWithSymbol(bean.getRefundMoney());
+                content = "退款：¥" + MoneyUtil.formatYuanTwoDecimals(bean.getRefundMoney());
             }
         } else {
-            content = "¥" + MoneyUtil.formatYuanWithSymbol(bean.getActualPrice());
+            content = "¥" + MoneyUtil.formatYuanTwoDecimals(bean.getActualPrice());
         }
         // Everything from the first "." to the end is drawn at the scaled size 24. For example, in
         // "¥12.50" the part ".50" is smaller. A whole-number amount with no dot is shown as plain

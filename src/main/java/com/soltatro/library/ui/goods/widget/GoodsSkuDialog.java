@@ -182,9 +182,9 @@ public class GoodsSkuDialog {
             // With no SKU chosen, this shows the goods-level range, or a single price when the
             // minimum equals the maximum.
             if (minPrice == maxPrice) {
-                priceText = "¥" + MoneyUtil.formatYuanWithSymbol(minPrice);
+                priceText = "¥" + MoneyUtil.formatYuanTwoDecimals(minPrice);
             } else {
-                priceText = "¥" + MoneyUtil.formatYuanWithSymbol(minPrice) + "-" + MoneyUtil.formatYuanWithSymbol(maxPrice);
+                priceText = "¥" + MoneyUtil.formatYuanTwoDecimals(minPrice) + "-" + MoneyUtil.formatYuanTwoDecimals(maxPrice);
             }
             if (decorateExclusiveUser == 0 && decorateExclusiveType == 1) {
                 // For a decorate-exclusive item shown to a non-exclusive user, every digit is
@@ -219,7 +219,7 @@ public class GoodsSkuDialog {
 
         if (priceDto != null && priceDto.showCrossedPrice()) {
             binding.activityOldPrice.setVisibility(View.VISIBLE);
-            binding.activityOldPrice.setText(PriceSpanUtils.formatMoneyText("原价：", MoneyUtil.formatYuanWithSymbol(priceDto.getCrossedPrice()), "", true, true, ""));
+            binding.activityOldPrice.setText(PriceSpanUtils.formatMoneyText("原价：", MoneyUtil.formatYuanTwoDecimals(priceDto.getCrossedPrice()), "", true, true, ""));
         } else {
             binding.activityOldPrice.setVisibility(View.GONE);
         }
@@ -650,7 +650,7 @@ public class GoodsSkuDialog {
     }
 
     public String formatPrice(Long moneyLong) {
-        String money = MoneyUtil.formatYuanWithSymbol(moneyLong == null ? 0 : moneyLong);
+        String money = MoneyUtil.formatYuanTwoDecimals(moneyLong == null ? 0 : moneyLong);
         if (decorateExclusiveUser == 0 && decorateExclusiveType == 1) {
             return money.replaceAll("\\d", "*");
         }

@@ -128,7 +128,7 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // setFlags replaces every paint flag with strike-through only, rather than adding
             // strike-through to the existing flags.
             itemHolder.priceCrossed.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            itemHolder.priceCrossed.setText("\u00a5" + MoneyUtil.formatYuanWithSymbol(priceDto.getCrossedPrice()));
+            itemHolder.priceCrossed.setText("\u00a5" + MoneyUtil.formatYuanTwoDecimals(priceDto.getCrossedPrice()));
         } else {
             itemHolder.priceCrossed.setVisibility(View.GONE);
         }

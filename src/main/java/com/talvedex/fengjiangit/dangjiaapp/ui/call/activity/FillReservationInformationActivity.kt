@@ -498,7 +498,7 @@ class FillReservationInformationActivity : BaseDataBindingActivity<ActivityFillR
                 // 不收费-不显示, 划线数据为空的-不显示
                 val hide = fee?.scribingCallPrice.unboxLongOrZero() <= 0 || fee?.callPrice.unboxLongOrZero() <= 0
                 setVisibleOrInvisible(!hide)
-                val price = MoneyUtil.formatYuanWithSymbol(fee?.scribingCallPrice)
+                val price = MoneyUtil.formatYuanTwoDecimals(fee?.scribingCallPrice)
                 setTwoPartText(price, 28, "元/次", 24)
             }
         }

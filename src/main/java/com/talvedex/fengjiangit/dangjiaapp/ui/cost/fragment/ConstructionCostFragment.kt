@@ -301,7 +301,7 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
                 val totalMultiplyLong = bean.value.sumOf {
                     multiplyToLong(it.buyQuantity, it.rebatePrice)
                 }
-                amountText = "￥${MoneyUtil.formatYuanWithSymbol(totalMultiplyLong)}"
+                amountText = "￥${MoneyUtil.formatYuanTwoDecimals(totalMultiplyLong)}"
             }
             tagList.add(item.projectName)
             groupItemList.add(item)

@@ -141,30 +141,30 @@ class CostDistributionDialog(
                             tvMoney1.text = if (manualBasePriceTotal+(priceInfo?.operationServiceTotalMoney?:0L)+(priceInfo?.floatTotalPrice?:0L) == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(manualBasePriceTotal+(priceInfo?.operationServiceTotalMoney?:0L)+(priceInfo?.floatTotalPrice?:0L))
+                                MoneyUtil.formatYuanTwoDecimals(manualBasePriceTotal+(priceInfo?.operationServiceTotalMoney?:0L)+(priceInfo?.floatTotalPrice?:0L))
                             }
                             tvMoney2.text = if (auxiliaryMaterialTotal == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(auxiliaryMaterialTotal)
+                                MoneyUtil.formatYuanTwoDecimals(auxiliaryMaterialTotal)
                             }
                             tvMoney3.text = if (totalPrice == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(totalPrice)
+                                MoneyUtil.formatYuanTwoDecimals(totalPrice)
                             }
                             // Compares the nullable value to 0L, so a null priceInfo or null fee
-                            // is not equal to zero and falls through to formatYuanWithSymbol with
+                            // is not equal to zero and falls through to formatYuanTwoDecimals with
                             // null rather than "-".
                             tvMoney1Service.text = if (priceInfo?.operationServiceTotalMoney == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(priceInfo?.operationServiceTotalMoney)
+                                MoneyUtil.formatYuanTwoDecimals(priceInfo?.operationServiceTotalMoney)
                             }
                             tvMoney2Service.text = if (priceInfo?.operationServiceTotalMoney == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(priceInfo?.operationServiceTotalMoney)
+                                MoneyUtil.formatYuanTwoDecimals(priceInfo?.operationServiceTotalMoney)
                             }
                             // Same null rule as the service rows: only an explicit 0L shows "-",
                             // while the row's visibility is decided separately by floatTotalPrice
@@ -172,12 +172,12 @@ class CostDistributionDialog(
                             tvMoney1Add.text = if (priceInfo?.floatTotalPrice == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(priceInfo?.floatTotalPrice)
+                                MoneyUtil.formatYuanTwoDecimals(priceInfo?.floatTotalPrice)
                             }
                             tvMoney2Add.text = if (priceInfo?.floatTotalPrice == 0L) {
                                 "-"
                             } else {
-                                MoneyUtil.formatYuanWithSymbol(priceInfo?.floatTotalPrice)
+                                MoneyUtil.formatYuanTwoDecimals(priceInfo?.floatTotalPrice)
                             }
                             // Null or negative float totals hide the whole added-fee block, even
                             // though the cells above may have been filled.

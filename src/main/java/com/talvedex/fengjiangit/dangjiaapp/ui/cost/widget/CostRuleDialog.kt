@@ -60,10 +60,10 @@ class CostRuleDialog(
 
     fun buildTipText(): SpannableString {
         // A null cost is shown as zero rather than hiding the text.
-        val totalStr = "￥" + MoneyUtil.formatYuanWithSymbol(
+        val totalStr = "￥" + MoneyUtil.formatYuanTwoDecimals(
             pricingGoodsFee?.constructionTotalCost.unboxLongOrZero()
         )
-        val steward = "￥" + MoneyUtil.formatYuanWithSymbol(
+        val steward = "￥" + MoneyUtil.formatYuanTwoDecimals(
             pricingGoodsFee?.stewardCost.unboxLongOrZero()
         )
 

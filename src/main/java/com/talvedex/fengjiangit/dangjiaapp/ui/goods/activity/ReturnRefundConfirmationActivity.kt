@@ -295,7 +295,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                         }
                         // A value below minEditMoney is raised to the minimum, with a toast.
                         if (refundInfo?.minEditMoney != null&&ms<refundInfo?.minEditMoney.unboxLongOrZero()) {
-                            ToastUtil.show(activity, "低于当前最少退款金额${MoneyUtil.formatYuanWithSymbol(refundInfo?.minEditMoney)}元")
+                            ToastUtil.show(activity, "低于当前最少退款金额${MoneyUtil.formatYuanTwoDecimals(refundInfo?.minEditMoney)}元")
                             ms = refundInfo?.minEditMoney
                         }
                         // A value above maxEditMoney is lowered to the maximum, with a toast.
@@ -312,7 +312,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                         // the submit check and the display see the same number.
                         fillMoney = ms
                         refundInfo?.refundMoney = ms
-                        binding.refundMoney.text = "¥" + MoneyUtil.formatYuanWithSymbol(ms)
+                        binding.refundMoney.text = "¥" + MoneyUtil.formatYuanTwoDecimals(ms)
                         if (MoneyUtil.isPositivePrice(ms)) {
                             binding.but.setBackgroundResource(R.drawable.bg_button_submit_active)
                         } else {
@@ -606,12 +606,12 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         binding.refundInformationArtificial.setVisibleOrGone(refundInfo?.orderType == 1)
         binding.refundInformationMaterials.setVisibleOrGone( refundInfo?.orderType == 2)
 
-        binding.goodsMoney.text = PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(refundInfo?.goodsMoney), "", true, true, "")
+        binding.goodsMoney.text = PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanTwoDecimals(refundInfo?.goodsMoney), "", true, true, "")
         // Negative amounts are shown as "-" plus the absolute value. For example, -500 fen is
         // shown as "-" with the formatted 500.
         binding.deliveryMoney.text = PriceSpanUtils.formatMoneyText(
             if (refundInfo?.freightDto?.refundFreightMoney.unboxLongOrZero() >= 0) "" else "-",
-            MoneyUtil.formatYuanWithSymbol(Math.abs(refundInfo?.freightDto?.refundFreightMoney.unboxLongOrZero())),
+            MoneyUtil.formatYuanTwoDecimals(Math.abs(refundInfo?.freightDto?.refundFreightMoney.unboxLongOrZero())),
             "", true, true, ""
         )
         // A struck-through freight amount shows that points cover it. Clearing the flag with inv()
@@ -646,10 +646,10 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         binding.porterageMoneyLayout.setVisibleOrGone(refundInfo?.porterageMoney.unboxLongOrZero() != 0L)
         binding.porterageMoney.text = PriceSpanUtils.formatMoneyText(
             if (refundInfo?.porterageMoney.unboxLongOrZero() >= 0) "" else "-",
-            MoneyUtil.formatYuanWithSymbol(Math.abs(refundInfo?.porterageMoney.unboxLongOrZero())),
+            MoneyUtil.formatYuanTwoDecimals(Math.abs(refundInfo?.porterageMoney.unboxLongOrZero())),
             "", true, true, ""
         )
-        binding.allRefundMoney.text = PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanWithSymbol(refundInfo?.refundMoney), "", true, true, "")
+        binding.allRefundMoney.text = PriceSpanUtils.formatMoneyText("", MoneyUtil.formatYuanTwoDecimals(refundInfo?.refundMoney), "", true, true, "")
         binding.refundTip.text = refundInfo?.freightDto?.freightTip
         binding.refundTipLayout.setVisibleOrGone(!refundInfo?.freightDto?.freightTip.isNullOrBlank())
         binding.offsetPoint.text = refundInfo?.freightDto?.freightPoint.unboxIntOrZero().toString()
@@ -673,41 +673,41 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
         } else {
             binding.but.setBackgroundColor(Color.parseColor("#dddddd"))
         }
-        binding.refundMoney.text = "¥ " + MoneyUtil.formatYuanWithSymbol(refundInfo?.refundMoney)
+        binding.refundMoney.text = "¥ " + MoneyUtil.formatYuanTwoDecimals(refundInfo?.refundMoney)
 
         // Each present component adds a clause ending in "，". The last comma is cut off after all
         // clauses are added.
         var price = ""
         if (MoneyUtil.isPositivePrice(refundInfo?.callServiceFee)) {
-            price = "含退还的上门服务费¥" + MoneyUtil.formatYuanWithSymbol(refundInfo?.callServiceFee) + "，"
+            price = "含退还的上门服务费¥" + MoneyUtil.formatYuanTwoDecimals(refundInfo?.callServiceFee) + "，"
         }
 
         if (MoneyUtil.isNegativePrice(refundInfo?.floatingMoney)) {
             // Negative amounts are formatted from their absolute value, so the text never shows a
             // minus sign.
-            price = price + "退款后最低购买金不足，需补充¥" + MoneyUtil.formatYuanWithSymbol( Math.abs(refundInfo?.floatingMoney?.toDouble().unboxDoubleOrZero()).toLong()) + "，"
+            price = price + "退款后最低购买金不足，需补充¥" + MoneyUtil.formatYuanTwoDecimals( Math.abs(refundInfo?.floatingMoney?.toDouble().unboxDoubleOrZero()).toLong()) + "，"
         }else if (MoneyUtil.isPositivePrice(refundInfo?.floatingMoney)) {
-            price = price + "退还的最低购买金¥" + MoneyUtil.formatYuanWithSymbol( refundInfo?.floatingMoney) + "，"
+            price = price + "退还的最低购买金¥" + MoneyUtil.formatYuanTwoDecimals( refundInfo?.floatingMoney) + "，"
         }
 
         if (MoneyUtil.isNegativePrice(refundInfo?.freightMoney)) {
-            price = price + "含因退货导致低于免运扣减的运费¥" + MoneyUtil.formatYuanWithSymbol( Math.abs(refundInfo?.freightMoney?.toDouble().unboxDoubleOrZero()).toLong()) + "，"
+            price = price + "含因退货导致低于免运扣减的运费¥" + MoneyUtil.formatYuanTwoDecimals( Math.abs(refundInfo?.freightMoney?.toDouble().unboxDoubleOrZero()).toLong()) + "，"
         } else {
             if(MoneyUtil.isPositivePrice(refundInfo?.freightMoney)) {
-                price = price + "含因退货导致低于免运退还的运费¥" + MoneyUtil.formatYuanWithSymbol( refundInfo?.freightMoney) + "，"
+                price = price + "含因退货导致低于免运退还的运费¥" + MoneyUtil.formatYuanTwoDecimals( refundInfo?.freightMoney) + "，"
             }
         }
 
         if(MoneyUtil.isNegativePrice(refundInfo?.porterageMoney)) {
-            price = price + "含扣减的搬运费¥" + MoneyUtil.formatYuanWithSymbol(Math.abs(refundInfo?.porterageMoney?.toDouble().unboxDoubleOrZero()).toLong()) + "，"
+            price = price + "含扣减的搬运费¥" + MoneyUtil.formatYuanTwoDecimals(Math.abs(refundInfo?.porterageMoney?.toDouble().unboxDoubleOrZero()).toLong()) + "，"
         } else {
             if(MoneyUtil.isPositivePrice(refundInfo?.porterageMoney)) {
-                price = price + "含退还的搬运费¥" + MoneyUtil.formatYuanWithSymbol( refundInfo?.porterageMoney) + "，"
+                price = price + "含退还的搬运费¥" + MoneyUtil.formatYuanTwoDecimals( refundInfo?.porterageMoney) + "，"
             }
         }
 
         if(MoneyUtil.isPositivePrice(refundInfo?.operationServiceMoney)) {
-            price = price + "含退还的平台运营服务费¥" + MoneyUtil.formatYuanWithSymbol( refundInfo?.operationServiceMoney) + "，"
+            price = price + "含退还的平台运营服务费¥" + MoneyUtil.formatYuanTwoDecimals( refundInfo?.operationServiceMoney) + "，"
         }
         if (!TextUtils.isEmpty(price)) {
             // For example, "含退还的搬运费¥5，" becomes "含退还的搬运费¥5". Then the edit hint is added after it

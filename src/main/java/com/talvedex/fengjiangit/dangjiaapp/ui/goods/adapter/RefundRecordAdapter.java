@@ -116,7 +116,7 @@ public class RefundRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 stateStr = "退款成功";
                 // The span starts at index 4, skipping the "实际退款 " prefix. For example "实际退款
                 // ¥12.50" makes only "¥12.50" bold and red.
-                String title = "实际退款 ¥" + MoneyUtil.formatYuanWithSymbol(bean.getRefundActualTotalMoney());
+                String title = "实际退款 ¥" + MoneyUtil.formatYuanTwoDecimals(bean.getRefundActualTotalMoney());
                 recordHolder.getBinding().refundDetail.setText(SpanUtils.boldColorText(title,
                         Color.parseColor("#ff1a1a"), 4, title.length()));
                 break;

@@ -18,7 +18,7 @@ object EditMoneyDialog {
         dismiss()
         val input = EditText(activity)
         input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        input.hint = "最多可退${MoneyUtil.formatYuanWithSymbol(maxMoney)}元"
+        input.hint = "最多可退${MoneyUtil.formatYuanTwoDecimals(maxMoney)}元"
         if (money != null) input.setText(MoneyUtil.formatYuan(money))
         dialog = AlertDialog.Builder(activity)
             .setTitle("修改退款金额")

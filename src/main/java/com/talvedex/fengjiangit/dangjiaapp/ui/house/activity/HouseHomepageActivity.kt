@@ -292,14 +292,14 @@ class HouseHomepageActivity : BaseDataBindingActivity<ActivityHouseHomepageBindi
         binding.totalPrice.setTwoPartText(MoneyUtil.formatYuan(info.houseGoodsBillDto?.totalPrice), 40, "元", 28)
         info.houseGoodsBillDto?.let {
             binding.tvConstructionCost.setTwoPartText(
-                "￥", 24, MoneyUtil.formatYuanWithSymbol(it.manualTotalPrice), 32)
-            binding.tvMaterialCost.setTwoPartText("￥", 24, MoneyUtil.formatYuanWithSymbol(it.auxiliaryMaterialTotalPrice), 32)
+                "￥", 24, MoneyUtil.formatYuanTwoDecimals(it.manualTotalPrice), 32)
+            binding.tvMaterialCost.setTwoPartText("￥", 24, MoneyUtil.formatYuanTwoDecimals(it.auxiliaryMaterialTotalPrice), 32)
             // A null or zero main-material total shows the owner-purchase text instead of a ￥0.00
             // amount.
             if (it.mainMaterialTotalPrice.unboxLongOrZero() == 0L) {
                 binding.tvEquipmentCost.text = "业主自购"
             } else {
-                binding.tvEquipmentCost.setTwoPartText("￥", 24, MoneyUtil.formatYuanWithSymbol(it.mainMaterialTotalPrice), 32)
+                binding.tvEquipmentCost.setTwoPartText("￥", 24, MoneyUtil.formatYuanTwoDecimals(it.mainMaterialTotalPrice), 32)
             }
         }
         // The state layout is bound only after homepage info arrives, because content starts

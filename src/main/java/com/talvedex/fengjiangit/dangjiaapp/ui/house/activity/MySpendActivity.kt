@@ -67,14 +67,14 @@ class MySpendActivity : TitleBarActivity<ActivityMySpendBinding>() {
                 finishLoading()
                 // The headline total is the sum of the three parts shown below it, e.g. artisan
                 // 100 + material 250 + service 50 gives 400.
-                binding!!.spendTotalPrice.text = MoneyUtil.formatYuanWithSymbol(
+                binding!!.spendTotalPrice.text = MoneyUtil.formatYuanTwoDecimals(
                     BizTypeUtil.toCostValue(data.totalCost?.artisanCost)
                             + BizTypeUtil.toCostValue(data.totalCost?.materialCost)
                             + BizTypeUtil.toCostValue(data.totalCost?.operationServiceCost)
                 )
-                binding!!.manualTotalPrice.text = MoneyUtil.formatYuanWithSymbol(data.totalCost?.artisanCost)
-                binding!!.materialTotalPrice.text = MoneyUtil.formatYuanWithSymbol(data.totalCost?.materialCost)
-                binding!!.serviceTotalPrice.text = MoneyUtil.formatYuanWithSymbol(data.totalCost?.operationServiceCost)
+                binding!!.manualTotalPrice.text = MoneyUtil.formatYuanTwoDecimals(data.totalCost?.artisanCost)
+                binding!!.materialTotalPrice.text = MoneyUtil.formatYuanTwoDecimals(data.totalCost?.materialCost)
+                binding!!.serviceTotalPrice.text = MoneyUtil.formatYuanTwoDecimals(data.totalCost?.operationServiceCost)
                 if (!CollectionUtils.isEmpty(data.beforeCost)) {
                     showView(binding!!.spendList01)
                     // Span count is the item count capped at 3, so one item fills the row, two

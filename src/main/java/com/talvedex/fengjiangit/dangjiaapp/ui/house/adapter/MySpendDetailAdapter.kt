@@ -3,7 +3,7 @@ package com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter
 import android.content.Context
 import com.soltatro.framework.network.bean.house.MySpend
 import com.soltatro.framework.utils.BizTypeUtil
-import com.soltatro.framework.utils.formatYuanWithSymbol
+import com.soltatro.framework.utils.formatYuanTwoDecimals
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemMySpend02Binding
 
@@ -16,9 +16,9 @@ class MySpendDetailAdapter(context: Context?) :
 			// The total is summed from both costs via BizTypeUtil.amountOf, while the two rows
 			// below format the raw fields, so the rows and the total can render differently.
 			val totalAmount = BizTypeUtil.amountOf(item.artisanCost) + BizTypeUtil.amountOf(item.materialCost)
-			spendTotalPrice.text = totalAmount.formatYuanWithSymbol()
-			manualPrice.text = item.artisanCost.formatYuanWithSymbol()
-			materialPrice.text = item.materialCost.formatYuanWithSymbol()
+			spendTotalPrice.text = totalAmount.formatYuanTwoDecimals()
+			manualPrice.text = item.artisanCost.formatYuanTwoDecimals()
+			materialPrice.text = item.materialCost.formatYuanTwoDecimals()
 		}
 	}
 

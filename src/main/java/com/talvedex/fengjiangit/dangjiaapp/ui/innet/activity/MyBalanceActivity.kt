@@ -48,7 +48,7 @@ class MyBalanceActivity : TitleBarActivity<ActivityMyBalanceBinding>(), View.OnC
             binding.iconEye.setImageResource(R.mipmap.input_icon_ic_show)
             // A null balance is passed on to MoneyUtil as is. This method only runs after
             // loadMyPageData has confirmed myPageData is set.
-            binding.balanceAmount.text = MoneyUtil.formatYuanWithSymbol(myPageData?.balance)
+            binding.balanceAmount.text = MoneyUtil.formatYuanTwoDecimals(myPageData?.balance)
             binding.balancePrefix.showView()
         } else {
             binding.iconEye.setImageResource(R.mipmap.input_icon_ic_browser)

@@ -575,7 +575,7 @@ class OrderDetailActivity : BaseBindingActivity<ActivityOrderDetailBinding>(), a
         // Status 1 is the unpaid state also used for the payment countdown, so the label reads
         // amount due instead of amount paid.
         binding.payPricePrefix.text = if (orderTab?.orderStatusDto?.orderStatus == 1) "需付款：" else "实付款："
-        binding.payPrice.text = "¥" + MoneyUtil.formatYuanWithSymbol(orderTab?.actualTotalMoney)
+        binding.payPrice.text = "¥" + MoneyUtil.formatYuanTwoDecimals(orderTab?.actualTotalMoney)
     }
 
     /** 绑定客服信息 */

@@ -89,7 +89,7 @@ class ConfirmOrderInfoAdapter(
                     else -> "请选择时间"
                 }
             }
-            4 -> bind.itemMoney.text = "上门服务工匠承接施工，服务费抵扣${MoneyUtil.formatYuanWithSymbol(item.money)}元"
+            4 -> bind.itemMoney.text = "上门服务工匠承接施工，服务费抵扣${MoneyUtil.formatYuanTwoDecimals(item.money)}元"
             3 -> {
                 bind.itemMoney.text = when {
                     MoneyUtil.isPositivePrice(item.money) -> {

@@ -98,7 +98,7 @@ class OrderFeeAdapter(context: Context?) : BindingAdapter2<FreightBean, ItemOrde
             }
             // The minus sign is added here, so item.freight stays a positive amount even for
             // discounts.
-            cost.text = prefix + MoneyUtil.formatYuanWithSymbol(item.freight)
+            cost.text = prefix + MoneyUtil.formatYuanTwoDecimals(item.freight)
             notice.setDebouncedClickListener {
                 handleFeeClick(item, this_, it)
             }

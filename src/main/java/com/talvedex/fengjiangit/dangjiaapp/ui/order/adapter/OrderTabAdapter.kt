@@ -477,7 +477,7 @@ object OrderTabAdapter {
                 // Any other value, including null, shows the unit price, the count and the spec
                 // line.
                 if (item.isPricingGoods != 1) {
-                    binding.itemPrice.text = "¥${MoneyUtil.formatYuanWithSymbol(item.price)}"
+                    binding.itemPrice.text = "¥${MoneyUtil.formatYuanTwoDecimals(item.price)}"
                     binding.specLayout.show()
                     binding.itemCount.text = "x${item.count.decimalToPlainString()}"
                     val spec = StringBuilder()
@@ -496,7 +496,7 @@ object OrderTabAdapter {
                     }
                     binding.itemSpec.text = spec.toString()
                 } else {
-                    binding.itemPrice.text = "¥${MoneyUtil.formatYuanWithSymbol(item.totalMoney)}"
+                    binding.itemPrice.text = "¥${MoneyUtil.formatYuanTwoDecimals(item.totalMoney)}"
                     binding.specLayout.gone()
                 }
 
@@ -526,7 +526,7 @@ object OrderTabAdapter {
                     // positive.
                     if (tabType == 1 && MoneyUtil.isPositivePrice(item.porterageMoney)) {
                         binding.handFeeLayout.show()
-                        binding.handPrice.text = "¥${MoneyUtil.formatYuanWithSymbol(item.porterageMoney)}"
+                        binding.handPrice.text = "¥${MoneyUtil.formatYuanTwoDecimals(item.porterageMoney)}"
                     }
 
                     // Only tabTypes 1 and 2 add buttons, so the container is cleared only here.

@@ -125,7 +125,7 @@ class PriceDetailAdapter(
                 item.type == 3 && MoneyUtil.isPositivePrice(item.couponMoney)
             )
             // The text is set on every row, but it is visible only when the condition above holds.
-            itemExpandPrice.text = "(已减¥${MoneyUtil.formatYuanWithSymbol(item.couponMoney)})"
+            itemExpandPrice.text = "(已减¥${MoneyUtil.formatYuanTwoDecimals(item.couponMoney)})"
 
             itemHint.setVisibleOrGone(
                 item.type == 3

@@ -403,7 +403,7 @@ object ServiceOrderTabAdapter {
         //金额
         binding.itemPrice.text =
             "${if (model.orderPayStatus == 1) "实付款" else "应付款"} ¥${
-                MoneyUtil.formatYuanWithSymbol(
+                MoneyUtil.formatYuanTwoDecimals(
                     if (list?.orderType == 3) model.actualTotalMoney else list?.serviceOrderActualTotalMoney
                 )
             }"

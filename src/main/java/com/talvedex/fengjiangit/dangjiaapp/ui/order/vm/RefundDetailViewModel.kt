@@ -243,7 +243,7 @@ class RefundDetailViewModel : BaseViewModel() {
     fun buildAmountRows(data: RefundDetailInfoBean): MutableList<Array<Any?>> {
         val list = mutableListOf<Array<Any?>>()
         if (MoneyUtil.isPositivePrice(data.refundActualGoodsTotalMoney)) {
-            list.add(arrayOf("商品金额", "¥${MoneyUtil.formatYuanWithSymbol(data.refundActualGoodsTotalMoney)}", false, false))
+            list.add(arrayOf("商品金额", "¥${MoneyUtil.formatYuanTwoDecimals(data.refundActualGoodsTotalMoney)}", false, false))
         }
         // A signed amount is shown as its absolute value, with "-" put before "¥" when it is
         // negative. For example, -1500 is formatted as 1500 and prefixed "-¥", while 1500 gets
@@ -251,62 +251,62 @@ class RefundDetailViewModel : BaseViewModel() {
         if (data.refundActualPorterageMoney != null && data.refundActualPorterageMoney != 0L) {
             list.add(
                 if (data.refundActualPorterageMoney!! < 0) {
-                    arrayOf("搬运费", "-¥${MoneyUtil.formatYuanWithSymbol(abs(data.refundActualPorterageMoney!!.toDouble()).toLong())}", true, false)
+                    arrayOf("搬运费", "-¥${MoneyUtil.formatYuanTwoDecimals(abs(data.refundActualPorterageMoney!!.toDouble()).toLong())}", true, false)
                 } else {
-                    arrayOf("搬运费", "¥${MoneyUtil.formatYuanWithSymbol(abs(data.refundActualPorterageMoney!!.toDouble()).toLong())}", true, false)
+                    arrayOf("搬运费", "¥${MoneyUtil.formatYuanTwoDecimals(abs(data.refundActualPorterageMoney!!.toDouble()).toLong())}", true, false)
                 }
             )
         }
         if (data.actualFloatingMoney != null && data.actualFloatingMoney != 0L) {
             list.add(
                 if (data.actualFloatingMoney!! < 0) {
-                    arrayOf("最低购买金额的补齐费用", "-¥${MoneyUtil.formatYuanWithSymbol(abs(data.actualFloatingMoney!!.toDouble()).toLong())}", true, false)
+                    arrayOf("最低购买金额的补齐费用", "-¥${MoneyUtil.formatYuanTwoDecimals(abs(data.actualFloatingMoney!!.toDouble()).toLong())}", true, false)
                 } else {
-                    arrayOf("最低购买金额的补齐费用", "¥${MoneyUtil.formatYuanWithSymbol(abs(data.actualFloatingMoney!!.toDouble()).toLong())}", true, false)
+                    arrayOf("最低购买金额的补齐费用", "¥${MoneyUtil.formatYuanTwoDecimals(abs(data.actualFloatingMoney!!.toDouble()).toLong())}", true, false)
                 }
             )
         }
         if (data.actualPaidServiceMoney != null && data.actualPaidServiceMoney != 0L) {
             list.add(
                 if (data.actualPaidServiceMoney!! < 0) {
-                    arrayOf("保障服务", "-¥${MoneyUtil.formatYuanWithSymbol(abs(data.actualPaidServiceMoney!!.toDouble()).toLong())}", false, false)
+                    arrayOf("保障服务", "-¥${MoneyUtil.formatYuanTwoDecimals(abs(data.actualPaidServiceMoney!!.toDouble()).toLong())}", false, false)
                 } else {
-                    arrayOf("保障服务", "¥${MoneyUtil.formatYuanWithSymbol(abs(data.actualPaidServiceMoney!!.toDouble()).toLong())}", false, false)
+                    arrayOf("保障服务", "¥${MoneyUtil.formatYuanTwoDecimals(abs(data.actualPaidServiceMoney!!.toDouble()).toLong())}", false, false)
                 }
             )
         }
         if (MoneyUtil.isPositivePrice(data.callServiceFee)) {
-            list.add(arrayOf("上门服务费", "¥${MoneyUtil.formatYuanWithSymbol(data.callServiceFee)}", false, false))
+            list.add(arrayOf("上门服务费", "¥${MoneyUtil.formatYuanTwoDecimals(data.callServiceFee)}", false, false))
         }
         if (MoneyUtil.isPositivePrice(data.operationServiceMoney)) {
-            list.add(arrayOf("平台运营服务费", "¥${MoneyUtil.formatYuanWithSymbol(data.operationServiceMoney)}", false, false))
+            list.add(arrayOf("平台运营服务费", "¥${MoneyUtil.formatYuanTwoDecimals(data.operationServiceMoney)}", false, false))
         }
         // The null and zero check runs first, so unboxLongOrZero never turns a missing freight
         // value into a zero row. The two freight rows below follow the same rule.
         if (data.freightDto?.sendFreightMoney != null && data.freightDto?.sendFreightMoney != 0L) {
             list.add(
                 if (data.freightDto?.sendFreightMoney.unboxLongOrZero() < 0) {
-                    arrayOf("发货运费", "-¥${MoneyUtil.formatYuanWithSymbol(abs(data.freightDto?.sendFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
+                    arrayOf("发货运费", "-¥${MoneyUtil.formatYuanTwoDecimals(abs(data.freightDto?.sendFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
                 } else {
-                    arrayOf("发货运费", "¥${MoneyUtil.formatYuanWithSymbol(abs(data.freightDto?.sendFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
+                    arrayOf("发货运费", "¥${MoneyUtil.formatYuanTwoDecimals(abs(data.freightDto?.sendFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
                 }
             )
         }
         if (data.freightDto?.returnFreightMoney != null && data.freightDto?.returnFreightMoney != 0L) {
             list.add(
                 if (data.freightDto?.returnFreightMoney.unboxLongOrZero() < 0) {
-                    arrayOf("退货运费", "-¥${MoneyUtil.formatYuanWithSymbol(abs(data.freightDto?.returnFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
+                    arrayOf("退货运费", "-¥${MoneyUtil.formatYuanTwoDecimals(abs(data.freightDto?.returnFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
                 } else {
-                    arrayOf("退货运费", "¥${MoneyUtil.formatYuanWithSymbol(abs(data.freightDto?.returnFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
+                    arrayOf("退货运费", "¥${MoneyUtil.formatYuanTwoDecimals(abs(data.freightDto?.returnFreightMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
                 }
             )
         }
         if (data.freightDto?.freightPointDeductionMoney != null && data.freightDto?.freightPointDeductionMoney != 0L) {
             list.add(
                 if (data.freightDto?.freightPointDeductionMoney.unboxLongOrZero() < 0) {
-                    arrayOf("运费点抵扣", "-¥${MoneyUtil.formatYuanWithSymbol(abs(data.freightDto?.freightPointDeductionMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
+                    arrayOf("运费点抵扣", "-¥${MoneyUtil.formatYuanTwoDecimals(abs(data.freightDto?.freightPointDeductionMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
                 } else {
-                    arrayOf("运费点抵扣", "¥${MoneyUtil.formatYuanWithSymbol(abs(data.freightDto?.freightPointDeductionMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
+                    arrayOf("运费点抵扣", "¥${MoneyUtil.formatYuanTwoDecimals(abs(data.freightDto?.freightPointDeductionMoney.unboxLongOrZero().toDouble()).toLong())}", false, false)
                 }
             )
         }

@@ -57,7 +57,7 @@ class FreightDialog(val activity: Activity, val freight: ConfirmFreight?) {
                         binding.freightFree.showView()
                         binding.freightMoney.text = PriceSpanUtils.formatMoneyHold(freight?.giveOnceFee)
                         binding.freightFree.text =
-                            ", 再买¥${MoneyUtil.formatYuanWithSymbol(freight?.lackMoney)}可免运"
+                            ", 再买¥${MoneyUtil.formatYuanTwoDecimals(freight?.lackMoney)}可免运"
                     }
                 }
             }
@@ -68,7 +68,7 @@ class FreightDialog(val activity: Activity, val freight: ConfirmFreight?) {
         binding.rule.text = if (freight != null && isActivityOrder == 1 && freight.freeType != null) {
             "活动期间下单“活动免运商品”, 免送货运费"
         } else {
-            "本订单金额满${MoneyUtil.formatYuanWithSymbol(freight?.fullMoneyGiveOnce)}元免运费，未达到时收取${MoneyUtil.formatYuanWithSymbol(freight?.giveOnceFee)}元运费"
+            "本订单金额满${MoneyUtil.formatYuanTwoDecimals(freight?.fullMoneyGiveOnce)}元免运费，未达到时收取${MoneyUtil.formatYuanTwoDecimals(freight?.giveOnceFee)}元运费"
         }
 
         // The lambda reads dialog at click time, after both properties are set.

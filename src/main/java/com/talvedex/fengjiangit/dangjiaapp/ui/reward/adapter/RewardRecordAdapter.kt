@@ -24,7 +24,7 @@ class RewardRecordAdapter(context: Context?) :
 
         bind.rewardGoodsName.text = item.rewardGoods?.goodsName
         // Prices are stored in cents; e.g. 1250 is shown as 12.50.
-        bind.rewardGoodsPrice.text = MoneyUtil.formatYuanWithSymbol(item.rewardGoods?.salePrice)
+        bind.rewardGoodsPrice.text = MoneyUtil.formatYuanTwoDecimals(item.rewardGoods?.salePrice)
         bind.itemTime.text = item.createdDate
 
         val userName = if (item.artisan?.realName.isNullOrEmpty())

@@ -222,13 +222,13 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
                 binding.tvConstructionCost.setTwoPartText(
                     "￥",
                     24,
-                    MoneyUtil.formatYuanWithSymbol(billInfo.manualTotalPrice),
+                    MoneyUtil.formatYuanTwoDecimals(billInfo.manualTotalPrice),
                     32
                 )
                 binding.tvMaterialCost.setTwoPartText(
                     "￥",
                     24,
-                    MoneyUtil.formatYuanWithSymbol(billInfo.auxiliaryMaterialTotalPrice),
+                    MoneyUtil.formatYuanTwoDecimals(billInfo.auxiliaryMaterialTotalPrice),
                     32
                 )
                 // A null main-material total is treated as zero, so both null and 0 show the
@@ -239,7 +239,7 @@ class StewardServiceCaseActivity : BaseDataBindingActivity<ActivityStewardServic
                     binding.tvEquipmentCost.setTwoPartText(
                         "￥",
                         24,
-                        MoneyUtil.formatYuanWithSymbol(billInfo.mainMaterialTotalPrice),
+                        MoneyUtil.formatYuanTwoDecimals(billInfo.mainMaterialTotalPrice),
                         32
                     )
                 }

@@ -76,7 +76,7 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
             // The flag set here replaces all paint flags. The else branch only hides the view, so
             // a recycled view keeps the strike-through, which is harmless while hidden.
             line.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            line.setText("¥" + MoneyUtil.formatYuanWithSymbol(priceDto.getCrossedPrice()));
+            line.setText("¥" + MoneyUtil.formatYuanTwoDecimals(priceDto.getCrossedPrice()));
         } else {
             line.setVisibility(View.GONE);
         }
