@@ -53,17 +53,17 @@ public class BitmapUtil {
         // Draws the whole source into an RGB_565 copy of the same size, so any alpha becomes
         // black; the JPEG is then requalified in steps of 10 until it is at most 131072 bytes (128
         // KiB) or quality reaches 0.
-        int squareLen = bmp.getWidth();
+        int width = bmp.getWidth();
         // 初始化一个与原图同宽高的bitmap
-        int squareLen2 = bmp.getHeight();
-        Bitmap squareBitmap = Bitmap.createBitmap(squareLen, squareLen2, Bitmap.Config.RGB_565);
+        int height = bmp.getHeight();
+        Bitmap squareBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         Canvas mCanvas = new Canvas(squareBitmap);
         // The loop body ends in a return unless closing the stream throws; in that case it retries
         // with both sides taken from the source height.
         do {
             // 做背景
-            mCanvas.drawBitmap(bmp, new Rect(0, 0, squareLen, squareLen2),
-                    new Rect(0, 0, squareLen, squareLen2), null);
+            mCanvas.drawBitmap(bmp, new Rect(0, 0, width, height),
+                    new Rect(0, 0, width, height), null);
             // With needRecycle true the source is recycled after its single draw, so callers must
             // not touch bmp after this call.
             if (needRecycle) {
@@ -95,8 +95,8 @@ public class BitmapUtil {
                 baos.close();
                 return bytes;
             } catch (Exception e) {
-                squareLen = bmp.getHeight();
-                squareLen2 = bmp.getHeight();
+                width = bmp.getHeight();
+                height = bmp.getHeight();
             }
         } while (true);
     }
@@ -371,16 +371,16 @@ public class BitmapUtil {
         return 0;
     }
 
-    public static Bitmap loadScaledResource(Context context, int resource, int w2) {
+    public static Bitmap loadScaledResource(Context context, int resource, int designWidth) {
         Bitmap res = loadResourceBitmap(context, resource);
-        int w = AutoUtils.getPercentWidthSize(w2);
-        // Height keeps the resource's aspect ratio at the width adapted from w2.
+        int w = AutoUtils.getPercentWidthSize(designWidth);
+        // Height keeps the resource's aspect ratio at the width adapted from designWidth.
         int h = (int) ((float) w * res.getHeight() / res.getWidth());
         return scaleBitmap(res, w, h);
     }
 
-    public static BitmapDescriptor createMarkerDescriptor(Context context, int resource, int w2) {
-        return BitmapDescriptorFactory.fromBitmap(loadScaledResource(context, resource, w2));
+    public static BitmapDescriptor createMarkerDescriptor(Context context, int resource, int designWidth) {
+        return BitmapDescriptorFactory.fromBitmap(loadScaledResource(context, resource, designWidth));
     }
 
     public static void saveBitmapToGallery(Activity activity, Bitmap bitmap) {

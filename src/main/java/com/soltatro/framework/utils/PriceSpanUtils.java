@@ -40,7 +40,7 @@ public class PriceSpanUtils {
      * The prefix and "¥" and everything after the integer part get sizePrice. The integer amount
      * gets no size span, so it stays at the view's text size.
      */
-    public static SpannableString formatMoneyZoom(String strPrefix, Long price, String strUnit, boolean isSplit, float sizePrice, String color, boolean hold2) {
+    public static SpannableString formatMoneyZoom(String strPrefix, Long price, String strUnit, boolean isSplit, float sizePrice, String color, boolean twoDecimals) {
         if (strPrefix == null) {
             strPrefix = "";
         }
@@ -48,8 +48,8 @@ public class PriceSpanUtils {
             price = 0l;
         }
         String strPrice;
-        if (hold2) {
-            // The hold2 flag chooses which MoneyUtil formatter produces the amount string. The
+        if (twoDecimals) {
+            // The twoDecimals flag chooses which MoneyUtil formatter produces the amount string. The
             // split below depends on that string using "." as its decimal point.
             strPrice = MoneyUtil.formatYuanTwoDecimals(price);
         } else {
@@ -143,7 +143,7 @@ public class PriceSpanUtils {
     }
 
     @NonNull
-    public static SpannableString formatMoneyColorHold(String strPrefix, Long price, String strUnit, boolean isSplit, boolean isZoom, String color, boolean hold2) {
+    public static SpannableString formatMoneyColorHold(String strPrefix, Long price, String strUnit, boolean isSplit, boolean isZoom, String color, boolean twoDecimals) {
         // Same layout as formatMoneyZoom, with fixed ratios. When zoomed, the prefix and "¥" are
         // 0.8, the amount is 1.2 and the tail is 0.8. Otherwise all three are 1.
         if (strPrefix == null) {
@@ -153,7 +153,7 @@ public class PriceSpanUtils {
             price = 0l;
         }
         String strPrice;
-        if (hold2) {
+        if (twoDecimals) {
             strPrice = MoneyUtil.formatYuanTwoDecimals(price);
         } else {
             strPrice = MoneyUtil.formatYuan(price);
@@ -236,7 +236,7 @@ public class PriceSpanUtils {
      */
     @NonNull
     public static SpannableString formatMoneyHoldZoom(Long price) {
-        // Zoomed and split, using the hold2 formatter.
+        // Zoomed and split, using the two-decimal formatter.
         return formatMoneyColorHold("", price, "", true, true, null, true);
     }
 
