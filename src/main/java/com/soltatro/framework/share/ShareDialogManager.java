@@ -329,8 +329,8 @@ public class ShareDialogManager {
         switch (target) {
             case 0:
                 // 分享 微信 朋友圈
-                Bitmap bitmap1 = captureScreenshot(activity, captureBitmap);
-                UmengShare.shareBitmap(activity, bitmap1, SHARE_MEDIA.WEIXIN_CIRCLE);
+                Bitmap screenshot = captureScreenshot(activity, captureBitmap);
+                UmengShare.shareBitmap(activity, screenshot, SHARE_MEDIA.WEIXIN_CIRCLE);
                 break;
             case 1:
                 // 分享 微信好友

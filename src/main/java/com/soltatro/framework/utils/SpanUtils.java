@@ -228,8 +228,8 @@ public class SpanUtils {
             Bitmap textBitmap = ViewUtils.captureView(view);
             Drawable d = new BitmapDrawable(act.getResources(), textBitmap);
             d.setBounds(0, 0, view.getWidth(), view.getHeight());
-            ImageSpan span2 = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
-            spannableString.setSpan(span2, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
+            spannableString.setSpan(span, i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }
@@ -246,8 +246,8 @@ public class SpanUtils {
         Bitmap textBitmap = ViewUtils.captureView(view);
         Drawable d = new BitmapDrawable(act.getResources(), textBitmap);
         d.setBounds(0, 0, view.getWidth(), view.getHeight());
-        ImageSpan span2 = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
-        ss.setSpan(span2, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
+        ss.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
     /**
@@ -259,8 +259,8 @@ public class SpanUtils {
         Bitmap textBitmap = ViewUtils.captureView(view);
         Drawable d = new BitmapDrawable(act.getResources(), textBitmap);
         d.setBounds(0, 0, view.getWidth(), view.getHeight());
-        ImageSpan span2 = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
-        spannableString.setSpan(span2, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ImageSpan span = new ImageSpan(d, ImageSpan.ALIGN_BOTTOM);
+        spannableString.setSpan(span, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 

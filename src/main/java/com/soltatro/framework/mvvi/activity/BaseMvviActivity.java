@@ -216,8 +216,8 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
         Type genericSuperclass = this.getClass().getGenericSuperclass();
         if (genericSuperclass != null) {
             ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
-            Type type1 = parameterizedType.getActualTypeArguments()[1];
-            Class<V> viewBinderClass = (Class<V>) type1;
+            Type bindingType = parameterizedType.getActualTypeArguments()[1];
+            Class<V> viewBinderClass = (Class<V>) bindingType;
 
             try {
                 Method inflateMethod = viewBinderClass.getDeclaredMethod("inflate", LayoutInflater.class);

@@ -257,10 +257,10 @@ public class GroupInformationActivity extends PageStatActivity {
         }
     }
 
-    private String getRoleLabel(String accounts2) {
+    private String getRoleLabel(String account) {
         // The owner is checked before managers, so an account in both gets "owner". Plain members
         // get null, which means no label.
-        return ownerAccount.equals(accounts2) ? "owner" : managerAccounts.contains(accounts2) ? "admin" : null;
+        return ownerAccount.equals(account) ? "owner" : managerAccounts.contains(account) ? "admin" : null;
     }
 
     /**

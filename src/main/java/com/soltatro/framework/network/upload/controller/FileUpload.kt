@@ -150,11 +150,11 @@ object FileUpload {
             //检查是否有空文件
             for ((key, value) in map) {
                 // The check above guarantees every value is non-null here.
-                val index2 = value!!.indexOfFirst { it.url.isNullOrEmpty() }
-                if (index2 != -1) {
+                val emptyUrlIndex = value!!.indexOfFirst { it.url.isNullOrEmpty() }
+                if (emptyUrlIndex != -1) {
                     throw BaseResponseException(
                         "00009999",
-                        "第${key}组第${index2 + 1}个文件异常，请更换文件"
+                        "第${key}组第${emptyUrlIndex + 1}个文件异常，请更换文件"
                     )
                 }
             }

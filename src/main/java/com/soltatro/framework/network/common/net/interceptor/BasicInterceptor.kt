@@ -95,8 +95,8 @@ class BasicInterceptor : Interceptor {
                 if (response.code != 200){
                     throw BaseResponseException("99999999", "服务器异常")
                 }
-                val response2 = response.body
-                response2?.let {
+                val body = response.body
+                body?.let {
                     val source = it.source()
                     source.request(Long.MAX_VALUE) // Buffer the entire body.
                     // The buffered copy is cloned, so the original response body can still be read
@@ -122,8 +122,8 @@ class BasicInterceptor : Interceptor {
                 if (response.code != 200){
                     throw BaseResponseException("99999999", "服务器异常")
                 }
-                val response2 = response.body
-                response2?.let {
+                val body = response.body
+                body?.let {
                     val source = it.source()
                     source.request(Long.MAX_VALUE) // Buffer the entire body.
                     val buffer = source.buffer.clone().readUtf8()
@@ -146,8 +146,8 @@ class BasicInterceptor : Interceptor {
                 if (response.code != 200){
                     throw BaseResponseException("99999999", "服务器异常")
                 }
-                val response2 = response.body
-                response2?.let {
+                val body = response.body
+                body?.let {
                     val source = it.source()
                     source.request(Long.MAX_VALUE) // Buffer the entire body.
                     val buffer = source.buffer.clone().readUtf8()
