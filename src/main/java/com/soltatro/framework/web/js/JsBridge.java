@@ -340,11 +340,11 @@ public class JsBridge {
      * 补充申材
      */
     @JavascriptInterface
-    public void toComplementaryMaterialChannel(String obj) {
+    public void toComplementaryMaterialChannel(String data) {
 
         try {
 
-            JSONObject object = new JSONObject(obj);
+            JSONObject object = new JSONObject(data);
 
             String id = object.optString("funcId");
             String materialName = object.optString("name");
