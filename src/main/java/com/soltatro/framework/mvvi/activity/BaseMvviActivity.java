@@ -98,7 +98,7 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
             statusBarView = new View(context);
             AutoLinearLayout.LayoutParams statusBarParams = new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(context));
             statusBarView.setLayoutParams(statusBarParams);
-            statusBarView.setBackgroundColor(getStatusBarColor3());
+            statusBarView.setBackgroundColor(getStatusBarPlaceholderColor());
             rootLayout.addView(statusBarView);
         }
         rootLayout.addView(titleBinding.getRoot(), new AutoLinearLayout.LayoutParams(AutoLinearLayout.LayoutParams.MATCH_PARENT, AutoUtils.getPercentHeightSize(100)));
@@ -162,7 +162,7 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
         return true;
     }
 
-    public int getStatusBarColor3() {
+    public int getStatusBarPlaceholderColor() {
         return Color.WHITE;
     }
 
@@ -182,9 +182,9 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
         titleBinding.menu03.setImageResource(id);
     }
 
-    public void setMenuText(CharSequence id) {
+    public void setMenuText(CharSequence text) {
         titleBinding.menuText.setVisibility(View.VISIBLE);
-        titleBinding.menuText.setText(id);
+        titleBinding.menuText.setText(text);
     }
 
     public void setClickListeners(View.OnClickListener listener, View... views) {
@@ -216,8 +216,8 @@ public abstract class BaseMvviActivity<T extends BaseViewModel, V extends ViewBi
         Type genericSuperclass = this.getClass().getGenericSuperclass();
         if (genericSuperclass != null) {
             ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
-            Type type1 = parameterizedType.getActualTypeArguments()[1];
-            Class<V> viewBinderClass = (Class<V>) type1;
+            Type bindingType = parameterizedType.getActualTypeArguments()[1];
+            Class<V> viewBinderClass = (Class<V>) bindingType;
 
             try {
                 Method inflateMethod = viewBinderClass.getDeclaredMethod("inflate", LayoutInflater.class);

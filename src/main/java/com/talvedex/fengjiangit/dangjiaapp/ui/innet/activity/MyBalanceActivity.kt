@@ -27,7 +27,7 @@ import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityMyBalanceBinding
  */
 class MyBalanceActivity : TitleBarActivity<ActivityMyBalanceBinding>(), View.OnClickListener {
 
-    override fun getStatusBarColor2(): Int {
+    override fun getStatusBarPlaceholderColor(): Int {
         return Color.parseColor("#F4F5F9")
     }
 
@@ -48,7 +48,7 @@ class MyBalanceActivity : TitleBarActivity<ActivityMyBalanceBinding>(), View.OnC
             binding.iconEye.setImageResource(R.mipmap.input_icon_ic_show)
             // A null balance is passed on to MoneyUtil as is. This method only runs after
             // loadMyPageData has confirmed myPageData is set.
-            binding.balanceAmount.text = MoneyUtil.formatYuanWithSymbol(myPageData?.balance)
+            binding.balanceAmount.text = MoneyUtil.formatYuanTwoDecimals(myPageData?.balance)
             binding.balancePrefix.showView()
         } else {
             binding.iconEye.setImageResource(R.mipmap.input_icon_ic_browser)
