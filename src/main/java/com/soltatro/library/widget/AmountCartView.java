@@ -211,20 +211,20 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
             amount = db;
         } catch (Exception e) {
             amount = 0;
-            setText2(amount);
+            setTextWithoutUpdate(amount);
             return;
         }
 
         if (amount > goodsStorage) {
             // amount keeps the too-large value here; only the text shows goodsStorage, and parsing
             // that text then sets amount.
-            setText2(goodsStorage);
+            setTextWithoutUpdate(goodsStorage);
             return;
         }
 
         if (amount < 0) {
             amount = 0;
-            setText2(amount);
+            setTextWithoutUpdate(amount);
             return;
         }
 
@@ -260,7 +260,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
      * 设置文本，不执行数值更新后的处理
      */
     @SuppressLint("SetTextI18n")
-    public void setText2(double amount) {
+    public void setTextWithoutUpdate(double amount) {
         this.amountEdit.setText(CommonUtil.formatAmount(amount));
         this.amountEdit.setSelection(this.amountEdit.length());
     }

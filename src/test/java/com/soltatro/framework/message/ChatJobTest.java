@@ -92,7 +92,7 @@ public class ChatJobTest {
         LoginHelper.handleAccessToken(host, token.getData());
         until(() -> ImKit.getAccount() != null); // the IM login with the token that the server gave
 
-        GoodsDetailsNewActivity.start2(host, "9001");
+        GoodsDetailsNewActivity.start(host, "9001");
         Activity detail = Robolectric.buildActivity(GoodsDetailsNewActivity.class, started(app)).setup().get();
         TextView consult = detail.findViewById(R.id.customerTV);
         until(() -> "在线咨询".contentEquals(consult.getText()));

@@ -280,7 +280,7 @@ public class JsBridge {
                 tracker.remove("event_register_code");
                 tracker.put("event_register_code", object.optString("registerCode"));
 
-                GoodsDetailsNewActivity.start2(webModule.getHostActivity(), goodsId);
+                GoodsDetailsNewActivity.start(webModule.getHostActivity(), goodsId);
             } catch (Exception e) {
 
             }

@@ -141,19 +141,19 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
             // Text that cannot be parsed, such as a lone ".", resets both the value and the
             // display to 0.
             amount = 0;
-            setText2(0);
+            setTextWithoutUpdate(0);
             return;
         }
 
         if (amountTmp > goodsStorage) {
-            // The displayed text drops to goodsStorage. The re-entry from setText2 then parses
+            // The displayed text drops to goodsStorage. The re-entry from setTextWithoutUpdate then parses
             // that value, and because it differs from the typed one, amount ends at goodsStorage.
             amount = amountTmp;
-            setText2(goodsStorage);
+            setTextWithoutUpdate(goodsStorage);
             return;
         }else if(amountTmp<0){
             amount = 0;
-            setText2(0);
+            setTextWithoutUpdate(0);
             return;
         }
 
@@ -267,7 +267,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
      * @param amount 值
      */
     @SuppressLint("SetTextI18n")
-    public void setText2(double amount) {
+    public void setTextWithoutUpdate(double amount) {
         etAmount.setText(NumberFormatUtils.format(amount));
     }
 

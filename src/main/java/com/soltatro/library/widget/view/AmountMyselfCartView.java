@@ -138,7 +138,7 @@ public class AmountMyselfCartView extends LinearLayout implements View.OnClickLi
         } catch (Exception e) {
             // If parsing fails, for example on ".", the value and the display both become 0.
             amount = 0;
-            setText2(0);
+            setTextWithoutUpdate(0);
             return;
         }
 
@@ -146,11 +146,11 @@ public class AmountMyselfCartView extends LinearLayout implements View.OnClickLi
             // The field is reset to goodsStorage. That reset re-enters the watcher, which sets
             // amount to goodsStorage.
             amount = amountTmp;
-            setText2(goodsStorage);
+            setTextWithoutUpdate(goodsStorage);
             return;
         }else if(amountTmp<0){
             amount = 0;
-            setText2(0);
+            setTextWithoutUpdate(0);
             return;
         }
 
@@ -260,7 +260,7 @@ public class AmountMyselfCartView extends LinearLayout implements View.OnClickLi
      * @param amount 值
      */
     @SuppressLint("SetTextI18n")
-    public void setText2(double amount) {
+    public void setTextWithoutUpdate(double amount) {
         etAmount.setText(NumberFormatUtils.format(amount));
     }
 

@@ -54,6 +54,6 @@ object BillMaterialByStoreAdapter {
     private fun openGoodsDetails(onClick: BindingAdapter.BindingViewHolder, i: Int) {
         val goods = onClick.getModel<ImBillMaterialGoods>()
         // Opening details needs an Activity; a non-Activity context would make this cast throw.
-        GoodsDetailsNewActivity.start2(onClick.context as Activity, goods.goodsId)
+        GoodsDetailsNewActivity.start(onClick.context as Activity, goods.goodsId)
     }
 }

@@ -54,6 +54,6 @@ object ServiceReturnAmountAdapter {
         val goods = onClick.getModel<ImServiceReturnAmountGoods>()
         // The click context is cast to Activity, so this list must be hosted directly in an
         // Activity context.
-        GoodsDetailsNewActivity.start2(onClick.context as Activity, goods.goodsId)
+        GoodsDetailsNewActivity.start(onClick.context as Activity, goods.goodsId)
     }
 }

@@ -53,7 +53,7 @@ public class ProductViewHolder extends BaseViewHolder {
             IMProductBean product = attachment.getProduct();
             if (product != null) {
                 // The goods id is passed as a string.
-                GoodsDetailsNewActivity.start2((Activity) context, product.getGoodsId() + "");
+                GoodsDetailsNewActivity.start((Activity) context, product.getGoodsId() + "");
             }
         }
     }

@@ -153,7 +153,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start2(activity,goodsId);
+            GoodsDetailsNewActivity.start(activity,goodsId);
         });
         //购物车
         addCartImage.setOnClickListener(v -> {

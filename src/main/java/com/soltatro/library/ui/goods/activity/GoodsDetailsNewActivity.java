@@ -177,7 +177,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         }
     };
 
-    public static void start2(Activity activity, String goodsId) {
+    public static void start(Activity activity, String goodsId) {
         start(activity, goodsId, "");
     }
 

@@ -51,7 +51,7 @@ class CombinationGoodsAdapter (
         if (!ClickUtils.isNotFastClick()) {
             return
         }
-        GoodsDetailsNewActivity.start2(context as Activity, bean.goodsId)
+        GoodsDetailsNewActivity.start(context as Activity, bean.goodsId)
     }
 
     @SuppressLint("SetTextI18n")

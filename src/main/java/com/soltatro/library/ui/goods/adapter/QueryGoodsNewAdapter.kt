@@ -147,7 +147,7 @@ class QueryGoodsNewAdapter @JvmOverloads constructor(private val activity: Activ
             layout.setDebouncedClick {
                 // choosing a goods for an actuary item (QueryGoodsActivity's pick): the goods tapped is the one chosen
                 pick?.let { return@setDebouncedClick it(bean) }
-                GoodsDetailsNewActivity.start2(activity, bean?.goodsId)
+                GoodsDetailsNewActivity.start(activity, bean?.goodsId)
                 itemClick.invoke()
             }
         }

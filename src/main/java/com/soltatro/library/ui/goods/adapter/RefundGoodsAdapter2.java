@@ -158,7 +158,7 @@ public class RefundGoodsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         // This casts the context to Activity, so the adapter must be built with an Activity.
-        GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
     }
 
     private void openCustomerService(View view) {

@@ -70,7 +70,7 @@ public class StoreAppointmentActivity extends BaseActivity {
     private AMapLocation location;
     private StoreBean store;
 
-    public static void start2(Activity activity) {
+    public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, StoreAppointmentActivity.class));
     }
 

@@ -220,6 +220,6 @@ public class GoodsSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (!ClickUtils.isClickAllowed()) {
             return;
         }
-        GoodsDetailsNewActivity.start2((Activity) context,String.valueOf(bean.getGoodsId()));
+        GoodsDetailsNewActivity.start((Activity) context,String.valueOf(bean.getGoodsId()));
     }
 }

@@ -293,7 +293,7 @@ public class CmdDispatcher {
                 BaseApplication.getInstance().promptZoneItem(activity);
                 break;
             case C5007:
-                GoodsDetailsNewActivity.start2(activity, object.optString("goodsId"));
+                GoodsDetailsNewActivity.start(activity, object.optString("goodsId"));
                 break;
             case C5008:
                 BaseApplication.getInstance().promptCallRecord(activity, object.optString("callOrderId"));

@@ -157,7 +157,7 @@ public class EvaluateDetailActivity extends BaseThreadActivity {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start2(activity, goodsId);
+            GoodsDetailsNewActivity.start(activity, goodsId);
         });
         addCartImg.setOnClickListener(v -> {
             if (!ClickUtils.canClick()) {

@@ -73,7 +73,7 @@ public class RecommendGoodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             return;
         }
         // The cast requires an Activity context, or a tap throws ClassCastException.
-        GoodsDetailsNewActivity.start2(
+        GoodsDetailsNewActivity.start(
                 (Activity) context,
                 bean.getGoodsId());
     }

@@ -61,7 +61,7 @@ public class StoreHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (!TextUtils.isEmpty(bean.getGoodsId())) {
             // The cast requires this adapter to be built with an Activity context, or a tap throws
             // ClassCastException.
-            GoodsDetailsNewActivity.start2(
+            GoodsDetailsNewActivity.start(
                     (Activity) context,
                     bean.getGoodsId());
         }

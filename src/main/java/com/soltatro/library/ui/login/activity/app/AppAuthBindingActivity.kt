@@ -209,7 +209,7 @@ class AppAuthBindingActivity :
                 val sendId = code?.sendId
                 if (sendId != null) {
                     // The code page binds the third-party identity of "data" to the trimmed phone.
-                    AppLoginCodeActivity.start4(this@AppAuthBindingActivity, binding.etMobile.text.toString().trim(), sendId,
+                    AppLoginCodeActivity.start(this@AppAuthBindingActivity, binding.etMobile.text.toString().trim(), sendId,
                         Gson().fromJson(intent.getStringExtra("data"), ThirdAuthPo::class.java))
                     finish()
                 } else if (code != null) {

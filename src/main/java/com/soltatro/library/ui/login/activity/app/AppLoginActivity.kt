@@ -358,7 +358,7 @@ class AppLoginActivity : BaseBindingActivity<ActivityLoginAppBinding>() {
             LoadingDialog.dismissLoading()
             val sendId = code.sendId
             if (sendId != null) {
-                AppLoginCodeActivity.start4(activity, binding.etMobile.text.toString().trim(), sendId)
+                AppLoginCodeActivity.start(activity, binding.etMobile.text.toString().trim(), sendId)
             } else if (code.error?.code != "10103003") {
                 showToast(code.error?.errorMsg ?: "获取验证码失败")
             }

@@ -163,24 +163,24 @@ class AppLoginCodeActivity : BaseBindingActivity<ActivityLoginCodeAppBinding>() 
     }
 
     companion object {
-        fun start4(
+        fun start(
             activity: Activity,
             phone: String,
             sendId: String,
             po: ThirdAuthPo? = null,
-            po1: AccUserUpdateMobileInsertPo? = null
+            updateMobilePo: AccUserUpdateMobileInsertPo? = null
         ) {
             activity.startActivity(Intent(activity, AppLoginCodeActivity::class.java).apply {
                 putExtra("phone", phone)
                 putExtra("sendId", sendId)
                 if (po != null) {
-                    // The ThirdAuthPo travels as a JSON string under "data", while po1 goes in as
+                    // The ThirdAuthPo travels as a JSON string under "data", while updateMobilePo goes in as
                     // a Serializable under "po"; restoreState receives both forms.
                     putExtra("data", Gson().toJson(po))
                 }
-                // Put even when po1 is null, so "po" then reads back as null and the code entry
+                // Put even when updateMobilePo is null, so "po" then reads back as null and the code entry
                 // shows the plain login message instead of the binding one.
-                putExtra("po", po1)
+                putExtra("po", updateMobilePo)
             })
         }
     }

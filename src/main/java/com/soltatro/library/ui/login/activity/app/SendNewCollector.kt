@@ -27,8 +27,8 @@ class SendNewCollector(private val activity: Activity) : FlowCollector<NewMobile
         LoadingDialog.dismissLoading()
         value.sendId?.let {
             val phone = activity.findViewById<TextView>(R.id.et_mobile)!!.text.toString()
-            AppLoginCodeActivity.start4(activity, phone, it,
-                po1 = activity.intent.getSerializableExtra("po") as AccUserUpdateMobileInsertPo?)
+            AppLoginCodeActivity.start(activity, phone, it,
+                updateMobilePo = activity.intent.getSerializableExtra("po") as AccUserUpdateMobileInsertPo?)
         }
         value.error?.let { showToast(activity, it.errorMsg) }
     }

@@ -452,7 +452,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                             })
                             .show();
                 } else {
-                    GoodsDetailsNewActivity.start2(activity, buyAgainGoodsId);
+                    GoodsDetailsNewActivity.start(activity, buyAgainGoodsId);
                 }
                 break;
             case R.id.but02:
@@ -469,7 +469,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 break;
             case R.id.but03:
                 //立即购买
-                GoodsDetailsNewActivity.start2(activity, buyAgainGoodsId);
+                GoodsDetailsNewActivity.start(activity, buyAgainGoodsId);
                 break;
             default:
                 break;

@@ -175,7 +175,7 @@ public abstract class ActuaryGoodsAdapter extends RecyclerView.Adapter<RecyclerV
                 if (!ClickUtils.canClick()) return;
                 // The context must be an Activity or this cast throws. A null goodsId becomes the
                 // string "null".
-                GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId() + "");
+                GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId() + "");
             });
         }
     }

@@ -26,7 +26,7 @@ object CallDetailGoodsAdapter {
                 // Activity for the cast.
                 onClick(R.id.itemView) {
                     val goods = getModel<StoreFeeBillGoods>()
-                    GoodsDetailsNewActivity.start2(context as Activity, goods.goodsId)
+                    GoodsDetailsNewActivity.start(context as Activity, goods.goodsId)
                 }
             }
     }

@@ -64,7 +64,7 @@ class MaterialCategoryTypeAdapter(val recyclerView: RecyclerView) {
             R.id.goods_deleted.onClick {
                 val itemChange = getModel<SceneRealGoodsList>()
                 // The cast requires the RecyclerView to be created with an Activity context.
-                GoodsDetailsNewActivity.start2(recyclerView.context as Activity, itemChange.goodsId)
+                GoodsDetailsNewActivity.start(recyclerView.context as Activity, itemChange.goodsId)
             }
         }
     }

@@ -32,7 +32,7 @@ public class SkuGoodsAdapter extends BindingAdapter2<SsmiSkuGoodsDtosBean, ItemM
                     return;
                 }
                 // The cast needs the adapter to be built with an Activity context.
-                GoodsDetailsNewActivity.start2((Activity) context, item.getGoodsId());
+                GoodsDetailsNewActivity.start((Activity) context, item.getGoodsId());
             }
         });
     }

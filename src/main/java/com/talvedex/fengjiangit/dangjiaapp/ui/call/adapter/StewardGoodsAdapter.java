@@ -33,7 +33,7 @@ public class StewardGoodsAdapter extends BindingAdapter2<StewardGoodListBean, It
                     return;
                 }
                 // The cast needs the adapter's context to be an Activity.
-                GoodsDetailsNewActivity.start2((Activity) context, item.getGoodsId());
+                GoodsDetailsNewActivity.start((Activity) context, item.getGoodsId());
             }
         });
     }

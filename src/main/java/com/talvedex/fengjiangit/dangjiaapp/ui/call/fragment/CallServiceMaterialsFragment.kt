@@ -115,7 +115,7 @@ class CallServiceMaterialsFragment : BaseDataBindingFragment<FragmentCallService
                                 // The model is read when the click happens, so a recycled row
                                 // opens the goods it currently shows.
                                 val data = getModel<SceneRealGoodsList>()
-                                GoodsDetailsNewActivity.start2(activity, data.goodsId)
+                                GoodsDetailsNewActivity.start(activity, data.goodsId)
                             }
                         }
                 }

@@ -54,7 +54,7 @@ class AlreadyBuyAdapter(context: Context?) : BindingAdapter2<GoodsKTBean, ItemAl
                 return@setOnClickListener
             }
             // The cast needs an Activity context.
-            GoodsDetailsNewActivity.start2(context as Activity, itemData.goodsId)
+            GoodsDetailsNewActivity.start(context as Activity, itemData.goodsId)
         }
     }
 }

@@ -92,7 +92,7 @@ class BillBuyGoodsAdapter(context: Context?) : BindingAdapter2<Goods, ItemBillBu
         }
         bind.goodLayout.setOnClickListener {
             if (!ClickUtils.isClickAllowed()) return@setOnClickListener
-            GoodsDetailsNewActivity.start2(context as Activity, item.goodsInfo?.goodsId)
+            GoodsDetailsNewActivity.start(context as Activity, item.goodsInfo?.goodsId)
         }
         bind.itemSelect.setOnClickListener {
             if (!ClickUtils.isClickAllowed()) return@setOnClickListener

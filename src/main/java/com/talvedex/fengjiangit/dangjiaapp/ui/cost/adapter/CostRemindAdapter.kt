@@ -24,7 +24,7 @@ class CostRemindAdapter(context: Context?) :
         if (!ClickUtils.canClick()) {
             return
         }
-        GoodsDetailsNewActivity.start2(adapter.context as Activity, bean.goodsId)
+        GoodsDetailsNewActivity.start(adapter.context as Activity, bean.goodsId)
     }
 
     @SuppressLint("SetTextI18n")

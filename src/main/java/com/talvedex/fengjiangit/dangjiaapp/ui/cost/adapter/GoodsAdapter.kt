@@ -39,6 +39,6 @@ class GoodsAdapter(context: Context?) : BindingAdapter2<Goods, ItemWaitSendBindi
     if (!ClickUtils.isNotFastClick()) return
     // The cast requires this adapter to be built with an Activity context; any other context
     // throws here.
-    GoodsDetailsNewActivity.start2(context as Activity, goods.goodsInfo?.goodsId)
+    GoodsDetailsNewActivity.start(context as Activity, goods.goodsInfo?.goodsId)
   }
 }

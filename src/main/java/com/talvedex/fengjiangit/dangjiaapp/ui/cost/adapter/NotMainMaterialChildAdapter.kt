@@ -109,7 +109,7 @@ class NotMainMaterialChildAdapter(context: Context?) :
             }
             // The cast throws unless this adapter was built with an Activity context, so a
             // non-Activity or null context fails on tap.
-            GoodsDetailsNewActivity.start2(context as Activity, item.goodsId)
+            GoodsDetailsNewActivity.start(context as Activity, item.goodsId)
         }
         // The money hint applies only to pricing goods, whose figure is a total rather than a unit
         // price.

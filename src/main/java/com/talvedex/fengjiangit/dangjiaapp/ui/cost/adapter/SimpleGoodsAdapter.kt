@@ -56,6 +56,6 @@ class SimpleGoodsAdapter(context: Context?) : BindingAdapter2<GoodsKTBean, ItemW
   private fun openGoodsDetail(bean: GoodsKTBean, it: View) {
     if (!ClickUtils.isNotFastClick()) return
     // Needs an Activity context, as in GoodsAdapter.
-    GoodsDetailsNewActivity.start2(context as Activity, bean.goodsId)
+    GoodsDetailsNewActivity.start(context as Activity, bean.goodsId)
   }
 }

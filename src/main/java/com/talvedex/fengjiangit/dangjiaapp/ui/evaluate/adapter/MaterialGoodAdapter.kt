@@ -29,7 +29,7 @@ class MaterialGoodAdapter(context: Context?) :
             if (!ClickUtils.canClick()) return@setOnClickListener
             // The cast means this adapter must be built with an Activity context, or a tap will
             // throw.
-            GoodsDetailsNewActivity.start2(context as Activity, item.goodsId)
+            GoodsDetailsNewActivity.start(context as Activity, item.goodsId)
         }
     }
 

@@ -87,7 +87,7 @@ public class SelectHouseStageFragment extends BaseFragment {
                     if (!ClickUtils.canClick()) {
                         return;
                     }
-                    GoodsDetailsNewActivity.start2(SelectHouseStageFragment.this.activity, bean.getGoodsId());
+                    GoodsDetailsNewActivity.start(SelectHouseStageFragment.this.activity, bean.getGoodsId());
                 });
             }
 

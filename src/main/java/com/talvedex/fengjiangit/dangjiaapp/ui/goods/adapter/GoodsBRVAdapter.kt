@@ -93,7 +93,7 @@ object GoodsBRVAdapter {
                 )
             }
             R.id.ll_goods_content.onClick {
-                GoodsDetailsNewActivity.start2(activity, getModel<GoodsBean>().goodsId)
+                GoodsDetailsNewActivity.start(activity, getModel<GoodsBean>().goodsId)
                 // The callback runs only after the details page has been started, and only for
                 // content clicks, not store clicks.
                 itemClick()

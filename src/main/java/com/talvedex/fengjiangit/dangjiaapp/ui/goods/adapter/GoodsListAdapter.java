@@ -164,7 +164,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     private void onDetailsClick(GoodsBean goodsBean, View view) {
         if (!ClickUtils.isClickAllowed()) return;
-        GoodsDetailsNewActivity.start2((Activity) context, goodsBean.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, goodsBean.getGoodsId());
     }
 
     private void onActivityClick(GoodsBean goodsBean, View view) {

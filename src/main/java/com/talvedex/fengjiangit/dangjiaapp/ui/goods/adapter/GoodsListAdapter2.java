@@ -158,7 +158,7 @@ public class GoodsListAdapter2 extends CommonRecyclerAdapter<GoodsBean> {
         //防连击
         if (!ClickUtils.isClickAllowed()) return;
 
-        GoodsDetailsNewActivity.start2((Activity) context,goods.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context,goods.getGoodsId());
     }
 
 }

@@ -257,7 +257,7 @@ public abstract class GoodsSubscribeAdapter extends RecyclerView.Adapter<Recycle
                     cancelSubscription(holder, goodsBean); // 取消预约
                 }
             } else {
-                GoodsDetailsNewActivity.start2((Activity) context, goodsBean.getGoodsId());
+                GoodsDetailsNewActivity.start((Activity) context, goodsBean.getGoodsId());
             }
         }
     }
@@ -265,7 +265,7 @@ public abstract class GoodsSubscribeAdapter extends RecyclerView.Adapter<Recycle
     private void openDetails(GoodsBean goodsBean, View v) {
         //防连击
         if (!ClickUtils.isClickAllowed()) return;
-        GoodsDetailsNewActivity.start2((Activity) context, goodsBean.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, goodsBean.getGoodsId());
     }
     public abstract void onCountdownFinished();
     @NonNull

@@ -126,7 +126,7 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
                 return;
             }
             // The cast requires the adapter's context to be an Activity.
-            GoodsDetailsNewActivity.start2(((Activity) context), goodsBean.getGoodsId());
+            GoodsDetailsNewActivity.start(((Activity) context), goodsBean.getGoodsId());
         });
     }
 

@@ -82,6 +82,6 @@ public class SalesGoodsAdapter extends CommonRecyclerAdapter<HomeConfigBean> {
      */
     private void onGoodsClick(HomeConfigBean item, View view) {
         if (!ClickUtils.isClickAllowed()) return;
-        GoodsDetailsNewActivity.start2((Activity) context, item.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, item.getGoodsId());
     }
 }

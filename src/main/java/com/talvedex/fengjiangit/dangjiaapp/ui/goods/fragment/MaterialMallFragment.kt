@@ -206,7 +206,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
                                         )
                                 }
                                 R.id.constraintLayout.onClick {
-                                    GoodsDetailsNewActivity.start2(
+                                    GoodsDetailsNewActivity.start(
                                         activity, getModel<ApcChannelValueMeals>().goodsId
                                     )
                                 }
@@ -469,7 +469,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
             R.id.constraintLayout.onClick {
                 when (itemViewType) {
                     R.layout.item_material_mall_goods -> {
-                        GoodsDetailsNewActivity.start2(activity, getModel<GoodsBean>().goodsId)
+                        GoodsDetailsNewActivity.start(activity, getModel<GoodsBean>().goodsId)
                     }
                 }
             }
@@ -522,7 +522,7 @@ class MaterialMallFragment : BaseBindingFragment<FragmentMaterialMallBinding>() 
             }
             R.id.constraintLayout.onClick {
                 when (itemViewType) {
-                    R.layout.item_material_mall_group_rush -> GoodsDetailsNewActivity.start2(
+                    R.layout.item_material_mall_group_rush -> GoodsDetailsNewActivity.start(
                         activity, getModel<GoodsBean>().goodsId
                     )
                 }

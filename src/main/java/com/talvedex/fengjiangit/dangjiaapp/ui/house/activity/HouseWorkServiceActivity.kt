@@ -198,7 +198,7 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
                 }
                 onClick(R.id.content_item) {
                     val item = getModel<HouseWorkWorkBillItem>()
-                    GoodsDetailsNewActivity.start2(activity, item.goodsId)
+                    GoodsDetailsNewActivity.start(activity, item.goodsId)
                 }
                 onClick(R.id.multi_price_text) {
                     val item = getModel<HouseWorkWorkBillItem>()

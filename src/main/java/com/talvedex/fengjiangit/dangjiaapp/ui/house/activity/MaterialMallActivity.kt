@@ -239,7 +239,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                                 }
                                 onClick(R.id.rv_content) {
                                     val meals = getModel<ApcChannelValueMeals>()
-                                    GoodsDetailsNewActivity.start2(this@MaterialMallActivity.activity, meals.goodsId)
+                                    GoodsDetailsNewActivity.start(this@MaterialMallActivity.activity, meals.goodsId)
                                 }
                             }
                     }
@@ -496,7 +496,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
 
             onClick(R.id.rv_content) {
                 val goodsBean = getModel<GoodsBean>()
-                GoodsDetailsNewActivity.start2(this@MaterialMallActivity.activity, goodsBean.goodsId)
+                GoodsDetailsNewActivity.start(this@MaterialMallActivity.activity, goodsBean.goodsId)
             }
         }
     }
@@ -528,7 +528,7 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
 
             onClick(R.id.rv_content) {
                 val goodsBean = getModel<GoodsBean>()
-                GoodsDetailsNewActivity.start2(this@MaterialMallActivity.activity, goodsBean.goodsId)
+                GoodsDetailsNewActivity.start(this@MaterialMallActivity.activity, goodsBean.goodsId)
             }
         }
     }

@@ -258,7 +258,7 @@ public class CouponDetailActivity extends PageStatActivity implements View.OnCli
         goodsAdapter = new GoodsListAdapter(activity) {
             @Override
             protected void openGoodsDetail(GoodsBean bean) {
-                GoodsDetailsNewActivity.start2(CouponDetailActivity.this.activity, bean.getGoodsId());
+                GoodsDetailsNewActivity.start(CouponDetailActivity.this.activity, bean.getGoodsId());
             }
         };
         goodsRecycler.setAdapter(goodsAdapter);

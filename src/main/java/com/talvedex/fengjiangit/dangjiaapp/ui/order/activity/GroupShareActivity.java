@@ -479,7 +479,7 @@ public class GroupShareActivity extends PageStatActivity implements View.OnClick
                 if (groupState == 1) {//邀请好友参团
                     ShareRequests.shareOrderGoods(orderId, goodsSkuName);
                 } else if (groupState == 2) {//重新开团
-                    GoodsDetailsNewActivity.start2(context, goodsId);
+                    GoodsDetailsNewActivity.start(context, goodsId);
                     // Closes this page after opening the goods details, so that back does not come
                     // here again.
                     finish();

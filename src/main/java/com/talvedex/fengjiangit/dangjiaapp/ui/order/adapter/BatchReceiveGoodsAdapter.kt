@@ -47,7 +47,7 @@ class BatchReceiveGoodsAdapter(context: Context?) :
         }
         // The adapter's context is cast to Activity, so this adapter must be built with an
         // Activity context, or the cast throws on click.
-        GoodsDetailsNewActivity.start2(adapter.context as Activity, bean.goodsId)
+        GoodsDetailsNewActivity.start(adapter.context as Activity, bean.goodsId)
     }
 
 }

@@ -548,7 +548,7 @@ object OrderTabAdapter {
                     3 -> DeliverOrderDetailActivity.start(context as Activity, goods?.orderId, goods?.orderDeliveryNotice?.deliveryId)
                     else -> {
                         getModel<OrderItemGoods>().let { item ->
-                            GoodsDetailsNewActivity.start2(context as Activity, item.goodsId)
+                            GoodsDetailsNewActivity.start(context as Activity, item.goodsId)
                         }
                     }
                 }

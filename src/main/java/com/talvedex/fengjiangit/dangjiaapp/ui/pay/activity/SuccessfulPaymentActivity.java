@@ -900,7 +900,7 @@ public class SuccessfulPaymentActivity extends PageStatActivity implements View.
                 if (groupState == 1) {
                     ShareRequests.shareOrderGoods(orderId, goodsSkuName);
                 } else if (groupState == 2) {
-                    GoodsDetailsNewActivity.start2(context, goodsId);
+                    GoodsDetailsNewActivity.start(context, goodsId);
                     // exitToHome runs after the next screen has been started, so that screen opens
                     // on top of the restarted home.
                     exitToHome();

@@ -283,7 +283,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
             return;
         }
         // The context must be an Activity; any other Context fails this cast.
-        GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
     }
 
     private void onDeleteClick(GoodsProductBean bean, View view) {

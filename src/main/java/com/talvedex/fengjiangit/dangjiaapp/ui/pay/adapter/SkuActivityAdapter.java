@@ -84,7 +84,7 @@ public class SkuActivityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
         // Casts the constructor context to Activity, so the adapter must be built with an Activity
         // context or this click throws ClassCastException.
-        GoodsDetailsNewActivity.start2((Activity) context, data.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, data.getGoodsId());
 
     }
 

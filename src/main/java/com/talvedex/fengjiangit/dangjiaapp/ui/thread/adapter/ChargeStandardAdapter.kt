@@ -84,7 +84,7 @@ object ChargeStandardAdapter {
             // 商品的点击事件-跳转商品详情
             onClick(R.id.item_item) {
                 val bean = getModel<ChargeStandardBean>()
-                GoodsDetailsNewActivity.start2(context as Activity, bean.goodsId)
+                GoodsDetailsNewActivity.start(context as Activity, bean.goodsId)
             }
 
             onBind {

@@ -127,7 +127,7 @@ public class GoodsAdapter extends CommonRecyclerAdapter<GoodsBean> {
             return;
         }
         // Requires an Activity context because of the cast.
-        GoodsDetailsNewActivity.start2((Activity) context, goodsBean.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, goodsBean.getGoodsId());
         if (listener != null) {
             listener.onGoodsClick(goodsBean);
         }

@@ -178,7 +178,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
+            GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
         };
         ewLayout2.setOnClickListener(onClickListener);
         // The holder's old timer is cancelled before a new one may start, so a recycled row never

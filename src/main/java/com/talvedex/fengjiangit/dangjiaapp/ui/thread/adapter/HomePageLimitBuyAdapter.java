@@ -173,7 +173,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start2((Activity) context, bean.getGoodsId());
+            GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
         };
         moreButton.setOnClickListener(onClickListener);
         ewLayout2.setOnClickListener(onClickListener);

@@ -27,7 +27,7 @@ class InspectGoodsAdapter(context: Context?) :
             }
             // Both calls cast the adapter context to Activity, so this adapter must be built with
             // an Activity context or the click will throw.
-            GoodsDetailsNewActivity.start2(context as Activity, item.goodsId)
+            GoodsDetailsNewActivity.start(context as Activity, item.goodsId)
             AnalyticsUtil.trackClick(context as Activity, item.goodsName)
         }
     }

@@ -40,6 +40,6 @@ public class SubsidyGoodsAdapter extends BindingAdapter2<GoodsBean, ItemSuperSub
         if (!ClickUtils.isClickAllowed()) return;
         // The adapter context is cast to Activity, so this adapter must be built from an Activity
         // context.
-        GoodsDetailsNewActivity.start2((Activity) context, item.getGoodsId());
+        GoodsDetailsNewActivity.start((Activity) context, item.getGoodsId());
     }
 }

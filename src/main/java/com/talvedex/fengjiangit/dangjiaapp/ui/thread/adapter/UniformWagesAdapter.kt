@@ -77,7 +77,7 @@ object UniformWagesAdapter {
             }
             onClick(R.id.item_layout) {
                 val item = getModel<GoodsBean>()
-                GoodsDetailsNewActivity.start2(
+                GoodsDetailsNewActivity.start(
                     context as Activity,
                     item.goodsId
                 )

@@ -23,7 +23,7 @@ class UniformWagesGoodsAdapter(context: Context?) : BindingAdapter2<GoodsBean, I
         if (!ClickUtils.canClick()) {
             return
         }
-        GoodsDetailsNewActivity.start2(
+        GoodsDetailsNewActivity.start(
             adapter.context as Activity,
             item.goodsId
         )

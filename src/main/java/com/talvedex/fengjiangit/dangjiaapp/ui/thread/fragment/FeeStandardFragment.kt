@@ -161,7 +161,7 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
         val model = bindingAdapter.getModel<SptFeeStandardGoods>()
         val context = bindingAdapter.context
         // Same Activity cast as in onBindGoods. Opens details for the tapped goods row.
-        GoodsDetailsNewActivity.start2(context as Activity, model.goodsId)
+        GoodsDetailsNewActivity.start(context as Activity, model.goodsId)
     }
 
     /**
