@@ -127,11 +127,11 @@ class CityPickerDialog(val activity: PageStatActivity, val title: String, privat
      */
     private fun updateCities() {
         val wheelCurrentItem = provinceWheel.currentItem
-        val adapter1 = CityAdapter(activity, cityWheel)
-        cityWheel.viewAdapter = adapter1
+        val cityAdapter = CityAdapter(activity, cityWheel)
+        cityWheel.viewAdapter = cityAdapter
 
         val cityList = provinces[wheelCurrentItem].nodeCityList
-        adapter1.setCities(cityList)
+        cityAdapter.setCities(cityList)
         this.cityWheel.setCurrentItem(0)
     }
 

@@ -57,24 +57,24 @@ public abstract class CityPickerDialog2 {
         provinceWheel.setCyclic(false);
         cityWheel.setCyclic(false);
         townWheel.setCyclic(false);
-        CityWheelAdapter adapter0 = new CityWheelAdapter(activity, provinceWheel);
-        provinceWheel.setViewAdapter(adapter0);
-        adapter0.setItems(provinces);
-        CityWheelAdapter adapter1 = new CityWheelAdapter(activity, cityWheel);
-        cityWheel.setViewAdapter(adapter1);
+        CityWheelAdapter provinceAdapter = new CityWheelAdapter(activity, provinceWheel);
+        provinceWheel.setViewAdapter(provinceAdapter);
+        provinceAdapter.setItems(provinces);
+        CityWheelAdapter cityAdapter = new CityWheelAdapter(activity, cityWheel);
+        cityWheel.setViewAdapter(cityAdapter);
         // With an empty province list the city and town wheels stay empty.
         if (!CollectionUtils.isEmpty(provinces))
-            adapter1.setItems(provinces.get(0).getNodeCityList());
-        CityWheelAdapter adapter2 = new CityWheelAdapter(activity, townWheel);
-        townWheel.setViewAdapter(adapter2);
+            cityAdapter.setItems(provinces.get(0).getNodeCityList());
+        CityWheelAdapter townAdapter = new CityWheelAdapter(activity, townWheel);
+        townWheel.setViewAdapter(townAdapter);
 
         if (!CollectionUtils.isEmpty(provinces) && !CollectionUtils.isEmpty(provinces.get(0).getNodeCityList()))
-            adapter2.setItems(provinces.get(0).getNodeCityList().get(0).getNodeCityList());
+            townAdapter.setItems(provinces.get(0).getNodeCityList().get(0).getNodeCityList());
 
         // Each wheel's visible count is taken from its own adapter's size.
-        provinceWheel.setVisibleItems(adapter0.getItemsCount() / 2);
-        cityWheel.setVisibleItems(adapter1.getItemsCount() / 2);
-        townWheel.setVisibleItems(adapter2.getItemsCount() / 2);
+        provinceWheel.setVisibleItems(provinceAdapter.getItemsCount() / 2);
+        cityWheel.setVisibleItems(cityAdapter.getItemsCount() / 2);
+        townWheel.setVisibleItems(townAdapter.getItemsCount() / 2);
 
         but1.setText("取消");
         but1.setOnClickListener(v -> onCancelClick(v));

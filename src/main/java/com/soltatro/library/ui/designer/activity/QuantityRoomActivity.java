@@ -238,8 +238,8 @@ public class QuantityRoomActivity extends BaseActivity {
                 ImageLoader.load(QuantityRoomActivity.this.activity,
                         CommonUtil.getImageUrl(addressBean.getImages().get(i), image), image, R.mipmap.wuxianshitupian);
                 // Copied into a final local so the click lambda keeps this cell's index.
-                final int finalI1 = i;
-                image.setOnClickListener(v -> onImageClick(addressBean, cell, finalI1, v));
+                final int index = i;
+                image.setOnClickListener(v -> onImageClick(addressBean, cell, index, v));
                 flowLayout.addView(cell);
             }
         } else {
@@ -247,13 +247,13 @@ public class QuantityRoomActivity extends BaseActivity {
         }
     }
 
-    private void onImageClick(ConfirmAddressBean addressBean, View cell, int finalI1, View v) {
+    private void onImageClick(ConfirmAddressBean addressBean, View cell, int index, View v) {
         if (!ClickUtils.canClick())
             return;
         // Opens the full image list at the tapped index, with the cell passed along as the source
         // view.
         ImagesActivity.start(activity, addressBean.getImages(),
-                cell, finalI1);
+                cell, index);
     }
 
     @Override

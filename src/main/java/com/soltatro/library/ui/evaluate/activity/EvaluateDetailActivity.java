@@ -235,9 +235,9 @@ public class EvaluateDetailActivity extends BaseActivity {
                 break;
             case 2:
                 stateHelper.showContent();
-                List<EvaluateAppListBean> list2;
+                List<EvaluateAppListBean> clickedList;
                 if (nonManBean != null && !CollectionUtils.isEmpty(nonManBean.getList())) {
-                    list2 = new ArrayList<>();
+                    clickedList = new ArrayList<>();
                     for (EvaluateAppListBean bean : nonManBean.getList()) {
                         if (bean.isClick()) {
                             ImageLoader.load(goodsImage, bean.getImageUrl(), R.mipmap.default_image);
@@ -245,12 +245,12 @@ public class EvaluateDetailActivity extends BaseActivity {
                             goodsName.setText(bean.getGoodsSkuName());
                             goodsId = bean.getGoodsId();
                             goodsSkuId = bean.getGoodsSkuId();
-                            list2.add(bean);
+                            clickedList.add(bean);
 
                             currentEvaluateId = bean.getId();
                         }
                     }
-                    evaluateAdapter.setData(list2);
+                    evaluateAdapter.setData(clickedList);
                 }
                 break;
             case 3:
@@ -272,17 +272,17 @@ public class EvaluateDetailActivity extends BaseActivity {
                         }
                         // The single returned evaluation is placed in a one-item list so the
                         // shared goods adapter can show it.
-                        List<EvaluateAppListBean> list2 = new ArrayList<>();
+                        List<EvaluateAppListBean> singleItemList = new ArrayList<>();
                         ImageLoader.load(goodsImage, data.getImageUrl(), R.mipmap.default_image);
 
                         goodsName.setText(data.getGoodsSkuName());
                         goodsId = data.getGoodsId();
                         goodsSkuId = data.getGoodsSkuId();
-                        list2.add(data);
+                        singleItemList.add(data);
 
                         currentEvaluateId = data.getId();
 
-                        evaluateAdapter.setData(list2);
+                        evaluateAdapter.setData(singleItemList);
                     }
                 });
 

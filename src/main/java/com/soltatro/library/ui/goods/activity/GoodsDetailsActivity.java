@@ -307,10 +307,10 @@ public class GoodsDetailsActivity extends BaseActivity {
                     // The same map object is reused for the next message, so the decremented
                     // remaining time carries over from tick to tick.
                     params.put("orderGenerationTime", surplusTime - 1000);
-                    Message msg1 = new Message();
-                    msg1.what = 1;
-                    msg1.obj = params;
-                    messageHandler.sendMessageDelayed(msg1, 1000);
+                    Message tickMsg = new Message();
+                    tickMsg.what = 1;
+                    tickMsg.obj = params;
+                    messageHandler.sendMessageDelayed(tickMsg, 1000);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -282,12 +282,12 @@ public class JoinTheGroupActivity extends BaseActivity {
 
                     if (data.getBuySurplusTimeOfGroup() > 0) {
                         timeText.setVisibility(View.VISIBLE);
-                        Map<String, Object> data1 = new HashMap<>();
-                        data1.put("mStateTime", timeText);
-                        data1.put("orderGenerationTime", data.getBuySurplusTimeOfGroup());
+                        Map<String, Object> countdownParams = new HashMap<>();
+                        countdownParams.put("mStateTime", timeText);
+                        countdownParams.put("orderGenerationTime", data.getBuySurplusTimeOfGroup());
                         Message msg = new Message();
                         msg.what = 1;
-                        msg.obj = data1;
+                        msg.obj = countdownParams;
                         timeHandler.sendMessageDelayed(msg, 0);
                     } else {
                         timeText.setVisibility(View.GONE);

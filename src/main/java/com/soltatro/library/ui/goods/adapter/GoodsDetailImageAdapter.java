@@ -134,19 +134,19 @@ public class GoodsDetailImageAdapter extends CommonRecyclerAdapter<GoodsImageBea
         TextView policyTitle = footView.findViewById(R.id.policy_title);
         TextView policyContent = footView.findViewById(R.id.policy_content);
         policyTitle.setText("服务保障");
-        String days = "";
+        String serviceText = "";
         if (goodsInfo.getAfterSalesDays() > 0) {
-            days = "退货天数：" + goodsInfo.getAfterSalesDays() + "天";
+            serviceText = "退货天数：" + goodsInfo.getAfterSalesDays() + "天";
         }
         if (!TextUtils.isEmpty(goodsInfo.getServiceDesc())) {
-            if (!TextUtils.isEmpty(days)) {
-                days = days + "\n";
+            if (!TextUtils.isEmpty(serviceText)) {
+                serviceText = serviceText + "\n";
             }
-            days = days + "服务说明：" + goodsInfo.getServiceDesc();
+            serviceText = serviceText + "服务说明：" + goodsInfo.getServiceDesc();
         }
-        if ("2".equals(goodsInfo.getCategoryGoodsType()) && !TextUtils.isEmpty(days)) {
+        if ("2".equals(goodsInfo.getCategoryGoodsType()) && !TextUtils.isEmpty(serviceText)) {
             afterPolicyLayout.setVisibility(View.VISIBLE);
-            policyContent.setText(days);
+            policyContent.setText(serviceText);
         } else {
             afterPolicyLayout.setVisibility(View.GONE);
         }
@@ -155,25 +155,25 @@ public class GoodsDetailImageAdapter extends CommonRecyclerAdapter<GoodsImageBea
         TextView policyTitle2 = footView.findViewById(R.id.policy_title2);
         TextView policyContent2 = footView.findViewById(R.id.policy_content2);
         policyTitle2.setText("售后保障");
-        String days2 = "";
+        String warrantyText = "";
         if (goodsInfo.getWarrantyDays() > 0) {
             // Whole years are shown in years. For example, 730 days gives "2年", while 400 days
             // stays "400天".
             if (goodsInfo.getWarrantyDays() % 365 == 0) {
-                days2 = "质保天数：" + (goodsInfo.getWarrantyDays() / 365) + "年";
+                warrantyText = "质保天数：" + (goodsInfo.getWarrantyDays() / 365) + "年";
             } else {
-                days2 = "质保天数：" + goodsInfo.getWarrantyDays() + "天";
+                warrantyText = "质保天数：" + goodsInfo.getWarrantyDays() + "天";
             }
         }
         if (!TextUtils.isEmpty(goodsInfo.getAfterSalesRemark())) {
-            if (!TextUtils.isEmpty(days2)) {
-                days2 = days2 + "\n";
+            if (!TextUtils.isEmpty(warrantyText)) {
+                warrantyText = warrantyText + "\n";
             }
-            days2 = days2 + "售后说明：" + goodsInfo.getAfterSalesRemark();
+            warrantyText = warrantyText + "售后说明：" + goodsInfo.getAfterSalesRemark();
         }
-        if ("2".equals(goodsInfo.getCategoryGoodsType()) && !TextUtils.isEmpty(days2)) {
+        if ("2".equals(goodsInfo.getCategoryGoodsType()) && !TextUtils.isEmpty(warrantyText)) {
             afterPolicyLayout2.setVisibility(View.VISIBLE);
-            policyContent2.setText(days2);
+            policyContent2.setText(warrantyText);
         } else {
             afterPolicyLayout2.setVisibility(View.GONE);
         }
@@ -263,13 +263,13 @@ public class GoodsDetailImageAdapter extends CommonRecyclerAdapter<GoodsImageBea
             RecyclerLayoutUtil.setLinearAdapter(serviceStoreList, serviceStoreAdapter, false);
         }
         if (!CollectionUtils.isEmpty(goodsInfo.getServiceStoreList())) {
-            List<ServiceStore> serviceStoreList2 = goodsInfo.getServiceStoreList();
-            if (serviceStoreList2.size() > 3) {
-                serviceStoreList2 = serviceStoreList2.subList(0, 3);
+            List<ServiceStore> serviceStores = goodsInfo.getServiceStoreList();
+            if (serviceStores.size() > 3) {
+                serviceStores = serviceStores.subList(0, 3);
             }
             serviceStoreLine.setVisibility(View.VISIBLE);
             serviceStoreLayout.setVisibility(View.VISIBLE);
-            serviceStoreAdapter.setItems(serviceStoreList2);
+            serviceStoreAdapter.setItems(serviceStores);
         } else {
             serviceStoreLine.setVisibility(View.GONE);
             serviceStoreLayout.setVisibility(View.GONE);

@@ -109,54 +109,53 @@ public class RefundFeeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Unboxing these without a null check means a row holding null at index 2 or 3 throws an
         // exception.
-        Boolean iPressInfo = (Boolean) entries[2];
-        Boolean copyView = (Boolean) entries[3];
+        Boolean showNoticeIcon = (Boolean) entries[2];
+        Boolean showCopy = (Boolean) entries[3];
 
         // For flavors 1 and 5 with type 2, the amount is rebuilt so the symbol and the decimals
         // can be drawn smaller. For example, "-¥12.50" becomes "-¥" + "12" + ".50".
         if ((AppFlavor.getFlavor() == 1 || AppFlavor.getFlavor() == 5) && type == 2) {
-            String str = (String) entries[1];
+            String amount = (String) entries[1];
             //去除金额符号及负号
-            str = str.replace("¥", "");
-            str = str.replace("-", "");
-            String integer;
+            amount = amount.replace("¥", "");
+            amount = amount.replace("-", "");
+            String integerPart;
             String decimal = "";
             // Only the first two parts of the split are kept, so anything after a second dot is
             // dropped. A value with no dot has no decimal part, and only the symbol is made
             // smaller.
-            String[] moneyArray = str.split("\\.");
-            integer = moneyArray[0];
+            String[] moneyArray = amount.split("\\.");
+            integerPart = moneyArray[0];
             if (moneyArray.length > 1) {
                 decimal = "." + moneyArray[1];
             }
             //动态设置符号前缀
             String prefix = "¥";
-            Object o = entries[1];
-            // This checks the original value, because str has already had every "-" removed. A
+            // This checks the original value, because amount has already had every "-" removed. A
             // minus sign that is not right before ¥ is dropped and is not shown.
-            boolean hasNegativeSign = ((String) o).contains("-¥");
+            boolean hasNegativeSign = ((String) entries[1]).contains("-¥");
             if (hasNegativeSign) {
                 prefix = "-¥";
             }
 
-            SpannableString spannableString = new SpannableString(prefix + integer + decimal);
+            SpannableString spannableString = new SpannableString(prefix + integerPart + decimal);
             //符号前缀缩小
             spannableString.setSpan(new RelativeSizeSpan(0.9f), 0, prefix.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             //分隔符及小数点后缩小
-            spannableString.setSpan(new RelativeSizeSpan(0.9f), prefix.length() + integer.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(0.9f), prefix.length() + integerPart.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             RefundFeeViewHolder.getContent(holder).setText(spannableString);
         } else {
             RefundFeeViewHolder.getContent(holder).setText((String) entries[1]);
         }
 
-        if (iPressInfo) {
+        if (showNoticeIcon) {
             RefundFeeViewHolder.getNoticeIcon(holder).setVisibility(View.VISIBLE);
             RefundFeeViewHolder.getNoticeIcon(holder).setOnClickListener(v -> handleFeeClick(entries, v));
         } else {
             RefundFeeViewHolder.getNoticeIcon(holder).setVisibility(View.GONE);
         }
 
-        if (copyView) {
+        if (showCopy) {
             RefundFeeViewHolder.getCopy(holder).setVisibility(View.VISIBLE);
             // lineV is found only for flavors 1 and 5, so it is null in other layouts.
             if (RefundFeeViewHolder.getLineV(holder) != null) {

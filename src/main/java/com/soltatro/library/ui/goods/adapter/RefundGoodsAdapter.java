@@ -352,27 +352,27 @@ public class RefundGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             holder.oldVersionNum.setVisibility(View.GONE);
         }
-        HouseNoReasonRefund item1 = item.getNoReasonRefund();
+        HouseNoReasonRefund noReasonRefund = item.getNoReasonRefund();
         // A null status hides both no-reason views. In mode 2 only the label is shown, and in
         // other modes only the layout. The view not touched in each branch keeps whatever
         // visibility a recycled holder had.
-        if (item1 == null || item1.getAssureStatus() == null) {
+        if (noReasonRefund == null || noReasonRefund.getAssureStatus() == null) {
             holder.noRefundLabel.setVisibility(View.GONE);
             holder.noReasonLayout.setVisibility(View.GONE);
         } else if (mode == 2) {
             holder.noRefundLabel.setVisibility(View.VISIBLE);
-            holder.noRefundLabel.setText(item1.getAssureDay() + "天无理由退款");
+            holder.noRefundLabel.setText(noReasonRefund.getAssureDay() + "天无理由退款");
         } else {
             holder.noReasonLayout.setVisibility(View.VISIBLE);
             // Status 0 and 1 get distinct icons. Any other non-null status is treated as invalid.
-            if (item1.getAssureStatus() == 0) {
+            if (noReasonRefund.getAssureStatus() == 0) {
                 holder.noReasonIcon.setImageResource(R.mipmap.icon_hd_not_effective_guarantee);
-            } else if (item1.getAssureStatus() == 1) {
+            } else if (noReasonRefund.getAssureStatus() == 1) {
                 holder.noReasonIcon.setImageResource(R.mipmap.icon_hd_guarantee);
             } else {
                 holder.noReasonIcon.setImageResource(R.mipmap.icon_hd_invalid_guarantee);
             }
-            holder.noReasonDesc.setText(item1.getAssureDay() + "天无理由退款");
+            holder.noReasonDesc.setText(noReasonRefund.getAssureDay() + "天无理由退款");
             holder.noReasonLayout.setOnClickListener(this::onNoReasonClick);
         }
     }

@@ -702,10 +702,10 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
                         }
                         // Only the item id and the edited count are copied, so just those fields
                         // go in the request. Null entries are dropped.
-                        OrderGoodsBean orderGoodsBean1 = new OrderGoodsBean();
-                        orderGoodsBean1.setOrderItemId(orderGoodsBean.getOrderItemId());
-                        orderGoodsBean1.setSendCount(orderGoodsBean.getSendCount());
-                        orderGoodsBeans.add(orderGoodsBean1);
+                        OrderGoodsBean requestItem = new OrderGoodsBean();
+                        requestItem.setOrderItemId(orderGoodsBean.getOrderItemId());
+                        requestItem.setSendCount(orderGoodsBean.getSendCount());
+                        orderGoodsBeans.add(requestItem);
                     }
                     ChangeWorkerApi.submitChangeWorker(grabOrderId, replacementId, null, orderGoodsBeans, submitCallback);
                 }

@@ -143,10 +143,10 @@ public class ChangeCraftsmanActivity extends BaseThreadActivity {
             if (!reasonSelected) {
                 new WheelPickerDialog(activity, 1, 0) {
                     @Override
-                    protected void onSelected(String s, String s1) {
-                        if (!"NO".equals(s) && !"NO".equals(s1)) {
-                            reasonId = s;
-                            reasonName = s1;
+                    protected void onSelected(String pickedId, String pickedName) {
+                        if (!"NO".equals(pickedId) && !"NO".equals(pickedName)) {
+                            reasonId = pickedId;
+                            reasonName = pickedName;
                             reasonSelected = true;
                         } else {
                             reasonSelected = false;

@@ -294,10 +294,10 @@ public class EngineeringCalendarActivity extends BaseActivity {
     }
 
     /**
-     * The integer follows the same type codes as refresh; 2 starts again from the first page, 3
+     * The type follows the same type codes as refresh; 2 starts again from the first page, 3
      * appends the next page, and 1 replaces the list.
      */
-    private void loadDynamicList(int integer) {
+    private void loadDynamicList(int type) {
         // 查询选中日期的动态列表
         RequestCallback callback = new RequestCallback<PageResultBean<DynamicListBean>>() {
 
@@ -305,14 +305,14 @@ public class EngineeringCalendarActivity extends BaseActivity {
             public void onSuccess(ResultBean<PageResultBean<DynamicListBean>> resultData) {
                 PageResultBean<DynamicListBean> data = resultData.getData();
                 if (data != null && !CollectionUtils.isEmpty(data.getList())) {
-                    if (integer == 2) {
+                    if (type == 2) {
                         stateViewHelper.resetPage();
                     }
                     recyclerView.setVisibility(View.VISIBLE);
                     dynamicTitleText.setVisibility(View.VISIBLE);
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
-                    if (integer == 3) {
+                    if (type == 3) {
                         dynamicListAdapter.addData(data.getList());
                     } else {
                         dynamicListAdapter.setData(data.getList());
@@ -331,10 +331,10 @@ public class EngineeringCalendarActivity extends BaseActivity {
                 refreshLayout.finishLoadMore();
                 // On first load any failure hides the list; on pull-to-refresh only an empty
                 // result hides it, so a network error keeps the old items on screen.
-                if (integer == 1 || (integer == 2 && code.equals("00009999"))) {
+                if (type == 1 || (type == 2 && code.equals("00009999"))) {
                     recyclerView.setVisibility(View.GONE);
                     dynamicTitleText.setVisibility(View.GONE);
-                } else if (integer == 3) {
+                } else if (type == 3) {
                     recyclerView.setVisibility(View.VISIBLE);
                     dynamicTitleText.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(msg)) {
@@ -352,10 +352,10 @@ public class EngineeringCalendarActivity extends BaseActivity {
         int appType = AppFlavor.getFlavor();
         if (appType == 2) {
             DynamicApi.getDynamicList(seedDate.toString(),
-                    houseId, stateViewHelper.getPage(integer), callback);
+                    houseId, stateViewHelper.getPage(type), callback);
         } else if (appType == 1 || appType == 5) {
             ValbeRenApi.getDynamicList(seedDate.toString(),
-                    houseId, stateViewHelper.getPage(integer), callback);
+                    houseId, stateViewHelper.getPage(type), callback);
         }
     }
 
@@ -390,7 +390,7 @@ public class EngineeringCalendarActivity extends BaseActivity {
      * pull-to-refresh, 3 is load-more and 4 is a month change. Type 4 refreshes only the calendar
      * marks and leaves the dynamic list for the selected date as it is.
      */
-    private void loadCalendarData(int integer) {
+    private void loadCalendarData(int type) {
         // 时间格式：yyyy-M（月份不补0）
         String monthsDay = displayDate.getYear() + "-" + displayDate.getMonth();
         // 查询当月各日期的日历数据
@@ -409,8 +409,8 @@ public class EngineeringCalendarActivity extends BaseActivity {
                     }
                     // 更新UI
                     monthPager.invalidate();
-                    if (integer != 4) {
-                        loadDynamicList(integer);
+                    if (type != 4) {
+                        loadDynamicList(type);
                     }
                 } else {
                     // An empty month is reported through onFailed with the same code an empty

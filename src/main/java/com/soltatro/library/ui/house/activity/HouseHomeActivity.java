@@ -804,8 +804,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     private void hidePanel() {
         Animation popOutAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_out);
         panelLayout.startAnimation(popOutAnimation);
-        AlphaAnimation alphaAnimation0 = new AlphaAnimation(1, 0);//从1变换到0
-        alphaAnimation0.setDuration(300);
+        AlphaAnimation fadeOut = new AlphaAnimation(1, 0);//从1变换到0
+        fadeOut.setDuration(300);
         popOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -834,11 +834,11 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         customerTv.setTextColor(Color.parseColor("#F57341"));
         houseFrame.setVisibility(View.VISIBLE);
 
-        AlphaAnimation alphaAnimation1 = new AlphaAnimation(0, 1);//从0变换到1
-        alphaAnimation1.setDuration(300);
+        AlphaAnimation fadeIn = new AlphaAnimation(0, 1);//从0变换到1
+        fadeIn.setDuration(300);
 
-        AlphaAnimation alphaAnimation0 = new AlphaAnimation(1, 0);//从1变换到0
-        alphaAnimation0.setDuration(300);
+        AlphaAnimation fadeOut = new AlphaAnimation(1, 0);//从1变换到0
+        fadeOut.setDuration(300);
         Animation popInAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_in);
         panelLayout.startAnimation(popInAnimation);
     }

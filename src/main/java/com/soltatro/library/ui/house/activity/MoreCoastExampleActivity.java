@@ -239,7 +239,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
         loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
         loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
         loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView recyclerView2 = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
+        AutoRecyclerView houseRecyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
 
         AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.recommendedRecyclerView);
@@ -249,10 +249,10 @@ public class MoreCoastExampleActivity extends BaseActivity {
 
 
         // The paged list and the recommended list each have their own adapter and two-column grid.
-        recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        recyclerView2.getItemAnimator().setChangeDuration(0);
+        houseRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        houseRecyclerView.getItemAnimator().setChangeDuration(0);
         houseAdapter = new HouseListAdapter(activity, 1);
-        recyclerView2.setAdapter(houseAdapter);
+        houseRecyclerView.setAdapter(houseAdapter);
 
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Nested scrolling is turned off because this list sits inside the recommended scroll

@@ -233,22 +233,22 @@ public class RefercePriceDetailActivity extends BaseActivity {
                     double gjTotal = 0; //工价统计
                     itemAddLayout.removeAllViews(); //清空数值显示,默认格式
                     if (bean.getWorkers() != null) {
-                        for (HouseBean.MapListBean.WorkersBean bean1 : bean.getWorkers()) {
+                        for (HouseBean.MapListBean.WorkersBean worker : bean.getWorkers()) {
                             View childTopView = getLayoutInflater().inflate(R.layout.item_refercepricedetail2, null);
                             View layout = childTopView.findViewById(R.id.layout);
                             TextView itmeName = childTopView.findViewById(R.id.itmeName);
                             TextView totalAmount = childTopView.findViewById(R.id.totalAmount);
-                            itmeName.setText(bean1.getCategoryLabelName());
+                            itmeName.setText(worker.getCategoryLabelName());
                             // When workerTypeId is "999", each row shows the goods count text
                             // instead of a formatted amount.
                             if (bean.getWorkerTypeId().equals("999")) { //替换成数量
-                                totalAmount.setText(bean1.getGoodsCountText());
+                                totalAmount.setText(worker.getGoodsCountText());
                             } else {
-                                totalAmount.setText(PriceFormatter.formatPrice(bean1.getTotalMoney()));
+                                totalAmount.setText(PriceFormatter.formatPrice(worker.getTotalMoney()));
                             }
                             // The total adds up totalMoney for every worker, even when the rows
                             // show a count instead of money.
-                            gjTotal += bean1.getTotalMoney();
+                            gjTotal += worker.getTotalMoney();
                             // Every row opens the same actuary screen for its parent map entry,
                             // not for the single worker.
                             layout.setOnClickListener(v -> openActuary(bean, v));

@@ -111,10 +111,10 @@ public class WatermarkImagesActivity extends PageStatActivity {
         }
     }
 
-    private void onPermissionResult(Boolean aBoolean) throws Exception {
+    private void onPermissionResult(Boolean granted) throws Exception {
         // If either the camera or the storage permission is denied, the screen closes, because it
         // cannot take or show photos.
-        if (!aBoolean) {
+        if (!granted) {
             ToastUtil.show(context, "未获取到\"允许拍照\"或者\"访问相册\"权限，请在设置中开启");
             finish();
         }

@@ -40,7 +40,7 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
     private final List<CityBean> cities;
     private final Context context;
     private final int[] sectionPositions;
-    private final String[] sectionPositions2;
+    private final String[] sectionTitles;
     private int type=0;//0正常类型   1跳转到首页
 
     private static class CityHeaderHolder {
@@ -53,7 +53,7 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
         // Order matters: the section titles are built from sectionPositions, so the positions must
         // be computed first.
         this.sectionPositions = computeSectionPositions();
-        this.sectionPositions2= computeSectionTitles();//sectionpositons的文字的数组
+        this.sectionTitles= computeSectionTitles();//sectionpositons的文字的数组
     }
 
 
@@ -211,7 +211,7 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
     public int getPositionForLetter(String letter){
         if(sectionPositions != null){
             for (int i = 0; i < sectionPositions.length; i++) {
-                if (sectionPositions2[i].equals(letter)) {
+                if (sectionTitles[i].equals(letter)) {
                     return sectionPositions[i] + 1;
                 }
             }
@@ -267,7 +267,7 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
 
     @Override
     public Object[] getSections() {
-        return sectionPositions2;
+        return sectionTitles;
     }
 
     @SuppressLint("InflateParams")

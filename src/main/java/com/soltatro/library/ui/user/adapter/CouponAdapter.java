@@ -213,9 +213,9 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.getRightLayout().setVisibility(View.GONE);
             holder.getTvDiscount().setVisibility(View.VISIBLE);
             //discount值乘10才是折扣数值，比如9.5，9.8, 8.0
-            String val1 = String.valueOf(bean.getUsedDiscount() * 10.0);
-            if (val1.contains(".0")) val1 = val1.replace(".0", "");
-            holder.getDiscountText().setText(val1);
+            String discountText = String.valueOf(bean.getUsedDiscount() * 10.0);
+            if (discountText.contains(".0")) discountText = discountText.replace(".0", "");
+            holder.getDiscountText().setText(discountText);
         } else {
             // A non-positive amount leaves the text unchanged, so a recycled row can keep the
             // amount from an earlier coupon.
