@@ -30,10 +30,10 @@ public class CallPhoneDialog {
     public CallPhoneDialog(Activity activity, String phoneName, String phoneNum){
         View view = LayoutInflater.from(activity).inflate(R.layout.diaolog_phone_app_call, null);
 
-        TextView userName = (TextView) view.findViewById(R.id.phone_name);
-        TextView phone = (TextView) view.findViewById(R.id.phone_num);
-        AutoLinearLayout phoneLayout = (AutoLinearLayout) view.findViewById(R.id.phone_layout);
-        TextView cancelView = (TextView) view.findViewById(R.id.cancel);
+        TextView userName = view.findViewById(R.id.phone_name);
+        TextView phone = view.findViewById(R.id.phone_num);
+        AutoLinearLayout phoneLayout = view.findViewById(R.id.phone_layout);
+        TextView cancelView = view.findViewById(R.id.cancel);
 
         // An empty or null name hides the name row completely.
         if(!TextUtils.isEmpty(phoneName)){

@@ -47,10 +47,10 @@ public abstract class CascadeSelectDialog {
     protected CascadeSelectDialog(Activity activity, String title,
                                   List<SelectDataBean.DatasBean> provinceList) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_select, null);
-        AutoLinearLayout addlyout = (AutoLinearLayout) view.findViewById(R.id.addlyout);
-        TextView but1 = (TextView) view.findViewById(R.id.but1);
-        TextView but2 = (TextView) view.findViewById(R.id.but2);
-        TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
+        AutoLinearLayout addlyout = view.findViewById(R.id.addlyout);
+        TextView but1 = view.findViewById(R.id.but1);
+        TextView but2 = view.findViewById(R.id.but2);
+        TextView dialog_title = view.findViewById(R.id.dialog_title);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }

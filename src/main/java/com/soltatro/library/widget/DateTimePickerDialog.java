@@ -104,12 +104,12 @@ public abstract class DateTimePickerDialog {
         this.styleType = styleType;
         LayoutInflater inflater = LayoutInflater.from(activity);
         View dateSelectionView = inflater.inflate(R.layout.dialog_select, null);
-        AutoLinearLayout addlyout = (AutoLinearLayout) dateSelectionView.findViewById(R.id.addlyout);
-        TextView but1 = (TextView) dateSelectionView.findViewById(R.id.but1);
-        TextView but2 = (TextView) dateSelectionView.findViewById(R.id.but2);
-        TextView dialog_title = (TextView) dateSelectionView.findViewById(R.id.dialog_title);
-        RKAnimationButton btn_tips = (RKAnimationButton) dateSelectionView.findViewById(R.id.btn_tips);
-        AutoLinearLayout fl_tip = (AutoLinearLayout) dateSelectionView.findViewById(R.id.tps_layout);
+        AutoLinearLayout addlyout = dateSelectionView.findViewById(R.id.addlyout);
+        TextView but1 = dateSelectionView.findViewById(R.id.but1);
+        TextView but2 = dateSelectionView.findViewById(R.id.but2);
+        TextView dialog_title = dateSelectionView.findViewById(R.id.dialog_title);
+        RKAnimationButton btn_tips = dateSelectionView.findViewById(R.id.btn_tips);
+        AutoLinearLayout fl_tip = dateSelectionView.findViewById(R.id.tps_layout);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }

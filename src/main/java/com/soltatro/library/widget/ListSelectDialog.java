@@ -32,8 +32,8 @@ public abstract class ListSelectDialog<T> {
     @SuppressLint({"HandlerLeak", "UseSparseArrays"})
     protected ListSelectDialog(Activity activity, String title, List<T> data) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_selectlist, null);
-        TextView dialog_title = (TextView) view.findViewById(R.id.title);
-        AutoRecyclerView addlyout = (AutoRecyclerView) view.findViewById(R.id.autoRecyclerView);
+        TextView dialog_title = view.findViewById(R.id.title);
+        AutoRecyclerView addlyout = view.findViewById(R.id.autoRecyclerView);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }

@@ -40,9 +40,9 @@ public class NavigationDialog {
         this.locDesc = locDesc;
         View view = LayoutInflater.from(activity).inflate(R.layout.diaolog_navigation, null);
 
-        TextView baiduMap = (TextView) view.findViewById(R.id.bd_map);
-        TextView gaodeMap = (TextView) view.findViewById(R.id.gd_map);
-        TextView cancelView = (TextView) view.findViewById(R.id.cancel);
+        TextView baiduMap = view.findViewById(R.id.bd_map);
+        TextView gaodeMap = view.findViewById(R.id.gd_map);
+        TextView cancelView = view.findViewById(R.id.cancel);
 
         dialog = new RKDialog.Builder(activity)
                 .addProfile(new RKDialogProfile(11380343)

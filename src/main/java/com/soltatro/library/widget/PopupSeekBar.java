@@ -28,7 +28,7 @@ public class PopupSeekBar extends SeekBar {
         super(context, attrs);
         //背景view
         popupView = LayoutInflater.from(context).inflate(R.layout.item_seek_text, null);
-        popupText = (TextView) popupView.findViewById(R.id.pop_tv);
+        popupText = popupView.findViewById(R.id.pop_tv);
         // The view is not measured yet at this point, so the window starts at its unmeasured size;
         // showPopup later sets the real size through update().
         popupWindow = new PopupWindow(popupView, popupView.getWidth(), popupView.getHeight(), true);

@@ -31,7 +31,7 @@ public abstract class SingleSelectDialog<T>{
     @SuppressLint("HandlerLeak")
     protected SingleSelectDialog(Activity activity, String title, List<T> options) {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_select, null);
-        AutoLinearLayout addlyout = (AutoLinearLayout) view.findViewById(R.id.addlyout);
+        AutoLinearLayout addlyout = view.findViewById(R.id.addlyout);
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
@@ -41,9 +41,9 @@ public abstract class SingleSelectDialog<T>{
         wheelView.setLayoutParams(layoutParams);
         addlyout.addView(wheelView);
 
-        TextView but1 = (TextView) view.findViewById(R.id.but1);
-        TextView but2 = (TextView) view.findViewById(R.id.but2);
-        TextView dialog_title = (TextView) view.findViewById(R.id.dialog_title);
+        TextView but1 = view.findViewById(R.id.but1);
+        TextView but2 = view.findViewById(R.id.but2);
+        TextView dialog_title = view.findViewById(R.id.dialog_title);
         if (!TextUtils.isEmpty(title)) {
             dialog_title.setText(title);
         }

@@ -52,9 +52,9 @@ public abstract class TakePhotoDialog {
     }
     protected TakePhotoDialog(Activity context, String msg) {
         View view = LayoutInflater.from(context).inflate(R.layout.diaolog_take_photo, null);
-        TextView takePhotoView = (TextView) view.findViewById(R.id.dialog_take_photo);
-        TextView selectPhotoView = (TextView) view.findViewById(R.id.dialog_select_photo);
-        TextView cancelView = (TextView) view.findViewById(R.id.dialog_cancel);
+        TextView takePhotoView = view.findViewById(R.id.dialog_take_photo);
+        TextView selectPhotoView = view.findViewById(R.id.dialog_select_photo);
+        TextView cancelView = view.findViewById(R.id.dialog_cancel);
         // The take-photo row is hidden when the flavor is 1, which leaves only select and cancel.
         takePhotoView.setVisibility(AppFlavor.getFlavor() == 1 ? View.GONE : View.VISIBLE);
         // A null or empty msg keeps the layout's own text for the select row.

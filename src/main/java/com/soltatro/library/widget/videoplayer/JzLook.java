@@ -43,7 +43,7 @@ public class JzLook extends JzvdStd {
         super.init(context);
         // The superclass init(Context) must run first; it inflates getLayoutId(), and this lookup
         // would return null before that.
-        playPauseImage = (ImageView) findViewById(R.id.bottom_start);
+        playPauseImage = findViewById(R.id.bottom_start);
 
         playPauseImage.setImageResource(R.mipmap.icon_video_left_pause);
         playPauseImage.setOnClickListener(new OnClickListener() {

@@ -52,7 +52,7 @@ public class AmountCartView extends LinearLayout implements View.OnClickListener
     public AmountCartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_amount_cart_app, this);
-        etAmount = (EditText) findViewById(R.id.etAmount);
+        etAmount = findViewById(R.id.etAmount);
         RKAnimationRelativeLayout left_Decrease = findViewById(R.id.left_Decrease);
         RKAnimationRelativeLayout right_Increase = findViewById(R.id.right_Increase);
         left_Decrease.setOnClickListener(this);

@@ -98,27 +98,27 @@ public class QuantityRoomActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView backImage = (ImageView) findViewById(R.id.back);
-        TextView titleText = (TextView) findViewById(R.id.title);
-        ImageView menuImage = (ImageView) findViewById(R.id.menu01);
+        ImageView backImage = findViewById(R.id.back);
+        TextView titleText = findViewById(R.id.title);
+        ImageView menuImage = findViewById(R.id.menu01);
         redImage = findViewById(R.id.red_image);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        residential = (TextView) findViewById(R.id.residential02);
-        houseType = (TextView) findViewById(R.id.houseType02);
-        number = (TextView) findViewById(R.id.number02);
-        square = (TextView) findViewById(R.id.square02);
-        buildSquare = (TextView) findViewById(R.id.buildSquare02);
-        elevator = (TextView) findViewById(R.id.elevator02);
-        floor = (TextView) findViewById(R.id.floor02);
-        floorLayout = (AutoLinearLayout) findViewById(R.id.floor02_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        residential = findViewById(R.id.residential02);
+        houseType = findViewById(R.id.houseType02);
+        number = findViewById(R.id.number02);
+        square = findViewById(R.id.square02);
+        buildSquare = findViewById(R.id.buildSquare02);
+        elevator = findViewById(R.id.elevator02);
+        floor = findViewById(R.id.floor02);
+        floorLayout = findViewById(R.id.floor02_layout);
         floorLine = findViewById(R.id.floor_line2);
 
         flowLayout = findViewById(R.id.flow);
         imageLayout = findViewById(R.id.imageLayout);
-        okLayout = (RKElasticScrollView) findViewById(R.id.ok_layout);
+        okLayout = findViewById(R.id.ok_layout);
         LinearLayout questionLayout = (AutoLinearLayout) findViewById(R.id.question);
-        TextView questionText = (TextView) findViewById(R.id.questionTv);
+        TextView questionText = findViewById(R.id.questionTv);
         backImage.setOnClickListener(v -> {
             if (!ClickUtils.canClick()) {
                 return;

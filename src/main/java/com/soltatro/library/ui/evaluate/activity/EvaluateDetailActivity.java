@@ -109,16 +109,16 @@ public class EvaluateDetailActivity extends BaseActivity {
 
     private void initView() {
         LinearLayout orderByLayout = (AutoLinearLayout) findViewById(R.id.order_by_layout);
-        ImageView addCartImage = (ImageView) findViewById(R.id.add_cart_img);
-        ImageView backImage = (ImageView) findViewById(R.id.back);
-        TextView titleText = (TextView) findViewById(R.id.title);
-        ImageView menuImage = (ImageView) findViewById(R.id.menu01);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        CommonRecyclerView contentRecycler = (CommonRecyclerView) findViewById(R.id.content_crv);
-        okLayout = (MyScrollView) findViewById(R.id.ok_layout);
-        goodsImage = (ImageView) findViewById(R.id.goods_img);
-        goodsName = (TextView) findViewById(R.id.goods_name);
+        ImageView addCartImage = findViewById(R.id.add_cart_img);
+        ImageView backImage = findViewById(R.id.back);
+        TextView titleText = findViewById(R.id.title);
+        ImageView menuImage = findViewById(R.id.menu01);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        CommonRecyclerView contentRecycler = findViewById(R.id.content_crv);
+        okLayout = findViewById(R.id.ok_layout);
+        goodsImage = findViewById(R.id.goods_img);
+        goodsName = findViewById(R.id.goods_name);
         backImage.setImageResource(R.mipmap.icon_back_black);
         titleText.setText("评价详情");
         titleText.setVisibility(View.VISIBLE);

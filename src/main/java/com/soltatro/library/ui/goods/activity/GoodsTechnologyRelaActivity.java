@@ -46,12 +46,12 @@ public class GoodsTechnologyRelaActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView back = (ImageView) findViewById(R.id.back);
-        TextView title = (TextView) findViewById(R.id.title);
+        ImageView back = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
         //信息入口
-        ImageView menu01 = (ImageView) findViewById(R.id.menu01);
-        redButton = (RKAnimationButton) findViewById(R.id.redimg);
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.technologies);
+        ImageView menu01 = findViewById(R.id.menu01);
+        redButton = findViewById(R.id.redimg);
+        AutoRecyclerView recyclerView = findViewById(R.id.technologies);
 
         back.setOnClickListener(v -> onBackClicked(v));
         back.setImageResource(R.mipmap.artisan_03);

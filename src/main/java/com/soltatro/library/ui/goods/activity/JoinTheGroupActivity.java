@@ -245,7 +245,7 @@ public class JoinTheGroupActivity extends BaseActivity {
                         RKAnimationImageView workerHead = header.findViewById(R.id.workerHead);
                         View activityTag = header.findViewById(R.id.activity_tag);
 
-                        ImageLoader.load(activity, (String) data.getHeadList().get(i), workerHead, R.mipmap.img_head);
+                        ImageLoader.load(activity, data.getHeadList().get(i), workerHead, R.mipmap.img_head);
                         if (i == 0) {
                             activityTag.setVisibility(View.VISIBLE);
                             workerHead.getRKViewAnimationBase().setStrokeWidth(1);

@@ -101,11 +101,11 @@ public class WorkStandardAdapter  extends RecyclerView.Adapter<RecyclerView.View
         @SuppressLint("CutPasteId")
         WorkStandardViewHolder(View itemView) {
             super(itemView);
-            this.image = (RKAnimationImageView) itemView.findViewById(R.id.image);
-            this.nameView = (TextView) itemView.findViewById(R.id.name);
-            this.contentView = (TextView) itemView.findViewById(R.id.content);
-            this.layout = (RKAnimationLinearLayout) itemView.findViewById(R.id.layout);
-            this.contentLayout = (AutoLinearLayout) itemView.findViewById(R.id.content_layout);
+            this.image = itemView.findViewById(R.id.image);
+            this.nameView = itemView.findViewById(R.id.name);
+            this.contentView = itemView.findViewById(R.id.content);
+            this.layout = itemView.findViewById(R.id.layout);
+            this.contentLayout = itemView.findViewById(R.id.content_layout);
         }
 
         static RKAnimationImageView getImage(WorkStandardViewHolder holder) {

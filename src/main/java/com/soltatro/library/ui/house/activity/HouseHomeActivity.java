@@ -206,8 +206,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         });
 
         //加载状态布局
-        AutoLinearLayout loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        AutoLinearLayout loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
+        AutoLinearLayout loadingLayout = findViewById(R.id.loading_layout);
+        AutoLinearLayout loadFailedLayout = findViewById(R.id.loadfailed_layout);
         loadingState = new LoadingHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onRetry() {
@@ -250,46 +250,46 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void findViews() {
-        showHouseChoiceCase = (RKAnimationLinearLayout) findViewById(R.id.showHouseChoiceCase);
-        changeTv = (TextView) findViewById(R.id.qiehuanTv);
-        qiehuanLayout = (RKAnimationLinearLayout) findViewById(R.id.qiehuanLayout);       //切换（最新/热门）
-        customerImage = (ImageView) findViewById(R.id.customerImage);
-        customerTv = (TextView) findViewById(R.id.customerTv);
-        houseList = (AutoRecyclerView) findViewById(R.id.houseList);
-        panelLayout = (AutoLinearLayout) findViewById(R.id.houseLayout02);
-        houseFrame = (AutoFrameLayout) findViewById(R.id.houseLayout);
-        bottomLayout = (AutoLinearLayout) findViewById(R.id.bottomLayout);          //下部
-        notData = (AutoLinearLayout) findViewById(R.id.notData);
-        displayLayout = (RKAnimationLinearLayout) findViewById(R.id.focus_on_layout);          //已关注
-        focusOnLayoutAlt = (AutoLinearLayout) findViewById(R.id.focus_on_layout02);
-        focusOnTv = (TextView) findViewById(R.id.focus_on_tv);
-        focusOnImg = (ImageView) findViewById(R.id.focus_on_img);
-        rvDynamic = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        okLayout = (AutoLinearLayout) findViewById(R.id.ok_layout);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        gifImageView = (GifImageView) findViewById(R.id.gifImageView);
-        allTv = (TextView) findViewById(R.id.allTv);
-        allLayout = (RKAnimationLinearLayout) findViewById(R.id.allLayout);       //选择装修类别
-        titleView = (AutoLinearLayout) findViewById(R.id.title_view);
-        title = (TextView) findViewById(R.id.title);
+        showHouseChoiceCase = findViewById(R.id.showHouseChoiceCase);
+        changeTv = findViewById(R.id.qiehuanTv);
+        qiehuanLayout = findViewById(R.id.qiehuanLayout);       //切换（最新/热门）
+        customerImage = findViewById(R.id.customerImage);
+        customerTv = findViewById(R.id.customerTv);
+        houseList = findViewById(R.id.houseList);
+        panelLayout = findViewById(R.id.houseLayout02);
+        houseFrame = findViewById(R.id.houseLayout);
+        bottomLayout = findViewById(R.id.bottomLayout);          //下部
+        notData = findViewById(R.id.notData);
+        displayLayout = findViewById(R.id.focus_on_layout);          //已关注
+        focusOnLayoutAlt = findViewById(R.id.focus_on_layout02);
+        focusOnTv = findViewById(R.id.focus_on_tv);
+        focusOnImg = findViewById(R.id.focus_on_img);
+        rvDynamic = findViewById(R.id.autoRecyclerView);
+        okLayout = findViewById(R.id.ok_layout);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        gifImageView = findViewById(R.id.gifImageView);
+        allTv = findViewById(R.id.allTv);
+        allLayout = findViewById(R.id.allLayout);       //选择装修类别
+        titleView = findViewById(R.id.title_view);
+        title = findViewById(R.id.title);
         title.setVisibility(View.VISIBLE);
-        flLayout = (AutoLinearLayout) findViewById(R.id.fl_layout);
-        back = (ImageView) findViewById(R.id.back);
-        share = (ImageView) findViewById(R.id.share);
-        houseHomeBg = (ImageView) findViewById(R.id.houseHomeBg);         //背景
-        ImageView tanChuangGuangZhu = (ImageView) findViewById(R.id.tanChuangGuangZhu);
-        coverImage = (RKAnimationImageView) findViewById(R.id.image);       //封面
-        name = (TextView) findViewById(R.id.name);
-        square = (TextView) findViewById(R.id.square);
-        focusOn = (TextView) findViewById(R.id.focus_on);
-        views = (TextView) findViewById(R.id.views);
-        scrollView = (MyScrollView) findViewById(R.id.scrollView_p);            //滚动视图
-        customer = (AutoLinearLayout) findViewById(R.id.customer);
-        RKAnimationLinearLayout constructionDrawings = (RKAnimationLinearLayout) findViewById(R.id.construction_drawings);      //施工图
-        RKAnimationLinearLayout takeListing = (RKAnimationLinearLayout) findViewById(R.id.take_listing);
-        RKAnimationLinearLayout constructionCalendar = (RKAnimationLinearLayout) findViewById(R.id.construction_calendar);
-        RKAnimationLinearLayout warrantyGuarantee = (RKAnimationLinearLayout) findViewById(R.id.warranty_guarantee);
-        collection = (AutoLinearLayout) findViewById(R.id.collection);
+        flLayout = findViewById(R.id.fl_layout);
+        back = findViewById(R.id.back);
+        share = findViewById(R.id.share);
+        houseHomeBg = findViewById(R.id.houseHomeBg);         //背景
+        ImageView tanChuangGuangZhu = findViewById(R.id.tanChuangGuangZhu);
+        coverImage = findViewById(R.id.image);       //封面
+        name = findViewById(R.id.name);
+        square = findViewById(R.id.square);
+        focusOn = findViewById(R.id.focus_on);
+        views = findViewById(R.id.views);
+        scrollView = findViewById(R.id.scrollView_p);            //滚动视图
+        customer = findViewById(R.id.customer);
+        RKAnimationLinearLayout constructionDrawings = findViewById(R.id.construction_drawings);      //施工图
+        RKAnimationLinearLayout takeListing = findViewById(R.id.take_listing);
+        RKAnimationLinearLayout constructionCalendar = findViewById(R.id.construction_calendar);
+        RKAnimationLinearLayout warrantyGuarantee = findViewById(R.id.warranty_guarantee);
+        collection = findViewById(R.id.collection);
         share.setVisibility(View.INVISIBLE);        //等待请求到话可见
         back.setOnClickListener(this);
         constructionDrawings.setOnClickListener(this);

@@ -149,7 +149,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                         // through AutoUtils, so tags keep their proportions on any device.
                         AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AutoUtils.getPercentHeightSize(32));
                         layoutParams.rightMargin = AutoUtils.getPercentWidthSize(8);
-                        RKAnimationButton tvTag = (RKAnimationButton) view.findViewById(R.id.tv_tag);
+                        RKAnimationButton tvTag = view.findViewById(R.id.tv_tag);
                         tvTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(20));
                         tvTag.setLayoutParams(layoutParams);
                         tvTag.setPadding(AutoUtils.getPercentWidthSize(8), 0, AutoUtils.getPercentWidthSize(8), 0);
@@ -359,7 +359,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
     private void initViews() {
         backTopButton = findViewById(R.id.topBut);
         okLayout = findViewById(R.id.ok_layout2);
-        ImageView backButton = (ImageView) findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
         ImageView but01View = findViewById(R.id.but01);
         ImageView but02View = findViewById(R.id.but02);
         ImageView but03View = findViewById(R.id.but03);

@@ -203,22 +203,22 @@ public class JobLocationListActivity extends BaseActivity {
 
     private void initViews() {
         //----------上部
-        backButton = (ImageView) findViewById(R.id.back);
-        titleText = (TextView) findViewById(R.id.title);
-        menuButton = (ImageView) findViewById(R.id.menu01);
+        backButton = findViewById(R.id.back);
+        titleText = findViewById(R.id.title);
+        menuButton = findViewById(R.id.menu01);
         redDot = findViewById(R.id.redimg);
-        villageNameText = (TextView) findViewById(R.id.villageName);
-        searchEdit = (ClearWriteEditText) findViewById(R.id.search);
+        villageNameText = findViewById(R.id.villageName);
+        searchEdit = findViewById(R.id.search);
         //----------下拉刷新
-        contentLayout = (AutoLinearLayout) findViewById(R.id.layout);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        contentLayout = findViewById(R.id.layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView recyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
-        loginButton = (RKAnimationButton) findViewById(R.id.but);
-        okLayout = (AutoRelativeLayout) findViewById(R.id.ok_layout);
+        loginButton = findViewById(R.id.but);
+        okLayout = findViewById(R.id.ok_layout);
 
         backButton.setOnClickListener(v -> onBackClick(v));
         menuButton.setOnClickListener(v -> onMenuClick(v));

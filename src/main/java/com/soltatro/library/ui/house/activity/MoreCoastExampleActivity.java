@@ -226,26 +226,26 @@ public class MoreCoastExampleActivity extends BaseActivity {
 
     private void initViews() {
         //-------顶部
-        ImageView backButton = (ImageView) findViewById(R.id.back);
-        TextView titleText = (TextView) findViewById(R.id.title);
-        ImageView menuButton = (ImageView) findViewById(R.id.menu01);
+        ImageView backButton = findViewById(R.id.back);
+        TextView titleText = findViewById(R.id.title);
+        ImageView menuButton = findViewById(R.id.menu01);
         redDot = findViewById(R.id.redimg);
 
         backButton.setOnClickListener(this::onBackClick);
         menuButton.setOnClickListener(this::onMenuClick);
         //------正文
-        contentLayout = (AutoLinearLayout) findViewById(R.id.layout);
-        villageNameText = (TextView) findViewById(R.id.villageName);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView houseRecyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        contentLayout = findViewById(R.id.layout);
+        villageNameText = findViewById(R.id.villageName);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView houseRecyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.recommendedRecyclerView);
-        recommendedScroll = (MyScrollView) findViewById(R.id.recommended);
+        AutoRecyclerView recyclerView = findViewById(R.id.recommendedRecyclerView);
+        recommendedScroll = findViewById(R.id.recommended);
 
-        okLayout = (AutoRelativeLayout) findViewById(R.id.ok_layout);
+        okLayout = findViewById(R.id.ok_layout);
 
 
         // The paged list and the recommended list each have their own adapter and two-column grid.

@@ -107,26 +107,26 @@ public class SeeActuaryTowActivity extends BaseActivity {
     }
 
     private void initView() {
-        size01Tv = (TextView) findViewById(R.id.size01);
-        size02Tv = (TextView) findViewById(R.id.size02);
-        payPriceTv = (TextView) findViewById(R.id.payPrice);
-        size03Tv = (TextView) findViewById(R.id.size03);
-        bottomButton = (RKAnimationButton) findViewById(R.id.but);
-        butLayout = (AutoLinearLayout) findViewById(R.id.but_layout);
-        ImageView backImg = (ImageView) findViewById(R.id.back);
-        allTv = (TextView) findViewById(R.id.allTv);
-        allLayout = (RKAnimationLinearLayout) findViewById(R.id.allLayout);
-        ImageView menuImg = (ImageView) findViewById(R.id.menu01);
-        redImgButton = (RKAnimationButton) findViewById(R.id.redimg);
-        titleView = (AutoRelativeLayout) findViewById(R.id.titleview);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        payStateNameTv = (TextView) findViewById(R.id.payStateName);
-        payStateNameLayout = (AutoLinearLayout) findViewById(R.id.payStateNameLayout);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        addLayout = (AutoLinearLayout) findViewById(R.id.add_layout);
-        okLayout = (AutoLinearLayout) findViewById(R.id.ok_layout);
+        size01Tv = findViewById(R.id.size01);
+        size02Tv = findViewById(R.id.size02);
+        payPriceTv = findViewById(R.id.payPrice);
+        size03Tv = findViewById(R.id.size03);
+        bottomButton = findViewById(R.id.but);
+        butLayout = findViewById(R.id.but_layout);
+        ImageView backImg = findViewById(R.id.back);
+        allTv = findViewById(R.id.allTv);
+        allLayout = findViewById(R.id.allLayout);
+        ImageView menuImg = findViewById(R.id.menu01);
+        redImgButton = findViewById(R.id.redimg);
+        titleView = findViewById(R.id.titleview);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        payStateNameTv = findViewById(R.id.payStateName);
+        payStateNameLayout = findViewById(R.id.payStateNameLayout);
+        tabLayout = findViewById(R.id.tabs);
+        viewPager = findViewById(R.id.viewpager);
+        addLayout = findViewById(R.id.add_layout);
+        okLayout = findViewById(R.id.ok_layout);
         allTv.setText(workerTypeName);
         backImg.setOnClickListener(view -> onBackClick(view));
         menuImg.setOnClickListener(view -> onMessageClick(view));

@@ -222,24 +222,24 @@ public class StoreAppointmentActivity extends BaseActivity {
     }
 
     private void initViews() {
-        ImageView backImg = (ImageView) findViewById(R.id.back);
-        TextView titleTv = (TextView) findViewById(R.id.title);
-        ImageView menuImg = (ImageView) findViewById(R.id.menu01);
+        ImageView backImg = findViewById(R.id.back);
+        TextView titleTv = findViewById(R.id.title);
+        ImageView menuImg = findViewById(R.id.menu01);
         redImgView = findViewById(R.id.redimg);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        okLayout = (RKElasticScrollView) findViewById(R.id.ok_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        okLayout = findViewById(R.id.ok_layout);
 
-        nameTv = (TextView) findViewById(R.id.name);
-        addressTv = (TextView) findViewById(R.id.storeAddress);
-        reservationImg = (ImageView) findViewById(R.id.reservationNumber);
-        mapImg = (ImageView) findViewById(R.id.map);
-        storeNameTv = (TextView) findViewById(R.id.storeName);
-        userNameEdit = (ClearWriteEditText) findViewById(R.id.userName);
-        userPhoneEdit = (ClearWriteEditText) findViewById(R.id.userPhone);
-        userTimeTv = (TextView) findViewById(R.id.userTime);
-        bookBtn = (TextView) findViewById(R.id.but);
-        RKAnimationButton submitButton = (RKAnimationButton) findViewById(R.id.but2);
+        nameTv = findViewById(R.id.name);
+        addressTv = findViewById(R.id.storeAddress);
+        reservationImg = findViewById(R.id.reservationNumber);
+        mapImg = findViewById(R.id.map);
+        storeNameTv = findViewById(R.id.storeName);
+        userNameEdit = findViewById(R.id.userName);
+        userPhoneEdit = findViewById(R.id.userPhone);
+        userTimeTv = findViewById(R.id.userTime);
+        bookBtn = findViewById(R.id.but);
+        RKAnimationButton submitButton = findViewById(R.id.but2);
 
         backImg.setImageResource(R.mipmap.artisan_03);
         titleTv.setText("门店预约");

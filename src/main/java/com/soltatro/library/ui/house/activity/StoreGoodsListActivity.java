@@ -160,13 +160,13 @@ public class StoreGoodsListActivity extends PageStatActivity {
     }
 
     private void bindViews() {
-        backView = (ImageView) findViewById(R.id.back);
-        titleView = (TextView) findViewById(R.id.title);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        dataList = (AutoRecyclerView) findViewById(R.id.data_list);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        backView = findViewById(R.id.back);
+        titleView = findViewById(R.id.title);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        dataList = findViewById(R.id.data_list);
+        refreshLayout = findViewById(R.id.refreshLayout);
     }
 
     @Override

@@ -101,13 +101,13 @@ public class TubogramImageActivity extends PageStatActivity {
 
 
     private void initView() {
-        ImageView backView = (ImageView) findViewById(R.id.back);
-        TextView titleView = (TextView) findViewById(R.id.title);
-        ImageView menuView = (ImageView) findViewById(R.id.menu01);
+        ImageView backView = findViewById(R.id.back);
+        TextView titleView = findViewById(R.id.title);
+        ImageView menuView = findViewById(R.id.menu01);
         redDot = findViewById(R.id.red_image);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        AutoRecyclerView dataList = (AutoRecyclerView) findViewById(R.id.water_diagram_arv);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        AutoRecyclerView dataList = findViewById(R.id.water_diagram_arv);
         // Nested scrolling is turned off because the list sits inside MyScrollView, so the outer
         // view does all the scrolling.
         dataList.setNestedScrollingEnabled(false);
@@ -116,7 +116,7 @@ public class TubogramImageActivity extends PageStatActivity {
         Objects.requireNonNull(dataList.getItemAnimator()).setChangeDuration(0L);
         dataList.setLayoutManager(new LinearLayoutManager(mActivity));
         dataList.setAdapter(tubogramAdapter = new WaterDiagramAdapter(mActivity));
-        scrollView = (MyScrollView) findViewById(R.id.ok_layout);
+        scrollView = findViewById(R.id.ok_layout);
 
         backView.setImageResource(R.mipmap.icon_back_black);
         titleView.setText("\u6c34\u7535\u7ba1\u8def\u56fe");

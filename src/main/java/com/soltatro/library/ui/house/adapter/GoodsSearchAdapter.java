@@ -133,15 +133,15 @@ public class GoodsSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         @SuppressLint("CutPasteId")
         GoodsViewHolder(View itemView) {
             super(itemView);
-            itemImage = (RKAnimationImageView) itemView.findViewById(R.id.item_image);
-            productName = (TagTextView) itemView.findViewById(R.id.productName);
-            specs = (RKAnimationButton) itemView.findViewById(R.id.specs);
-            price = (TextView) itemView.findViewById(R.id.price);
-            activityTag = (RKAnimationButton) itemView.findViewById(R.id.activity_tag);
-            activityType = (ImageView) itemView.findViewById(R.id.activity_type2);
-            svipIcon = (ImageView) itemView.findViewById(R.id.item_svip);
-            buyButton = (RKAnimationButton) itemView.findViewById(R.id.but);
-            layout = (RKAnimationLinearLayout) itemView.findViewById(R.id.layout);
+            itemImage = itemView.findViewById(R.id.item_image);
+            productName = itemView.findViewById(R.id.productName);
+            specs = itemView.findViewById(R.id.specs);
+            price = itemView.findViewById(R.id.price);
+            activityTag = itemView.findViewById(R.id.activity_tag);
+            activityType = itemView.findViewById(R.id.activity_type2);
+            svipIcon = itemView.findViewById(R.id.item_svip);
+            buyButton = itemView.findViewById(R.id.but);
+            layout = itemView.findViewById(R.id.layout);
         }
 
         static RKAnimationButton getActivityTag(GoodsViewHolder holder) {

@@ -339,19 +339,19 @@ public class AuthBindingActivity extends PageStatActivity {
     }
 
     private void findViews() {
-        backView = (ImageView) findViewById(R.id.back);
-        backView = (ImageView) findViewById(R.id.back);
-        titleView = (TextView) findViewById(R.id.title);
-        hintView = (TextView) findViewById(R.id.hint);
-        loginTitleView = (TextView) findViewById(R.id.login_title);
-        phoneEdit = (ClearWriteEditText) findViewById(R.id.phone);
-        pwdEdit = (ClearWriteEditText) findViewById(R.id.pwd);
-        eyeView = (ImageView) findViewById(R.id.eye_pwd);
-        layoutPwd = (AutoLinearLayout) findViewById(R.id.pwd_layout);
-        phone02Edit = (ClearWriteEditText) findViewById(R.id.phone02);
-        codeLayout = (AutoLinearLayout) findViewById(R.id.code_layout);
-        loginButton = (RKAnimationButton) findViewById(R.id.login);
-        switchButton = (RKAnimationButton) findViewById(R.id.code2pwd_but);
+        backView = findViewById(R.id.back);
+        backView = findViewById(R.id.back);
+        titleView = findViewById(R.id.title);
+        hintView = findViewById(R.id.hint);
+        loginTitleView = findViewById(R.id.login_title);
+        phoneEdit = findViewById(R.id.phone);
+        pwdEdit = findViewById(R.id.pwd);
+        eyeView = findViewById(R.id.eye_pwd);
+        layoutPwd = findViewById(R.id.pwd_layout);
+        phone02Edit = findViewById(R.id.phone02);
+        codeLayout = findViewById(R.id.code_layout);
+        loginButton = findViewById(R.id.login);
+        switchButton = findViewById(R.id.code2pwd_but);
     }
 
     @Override

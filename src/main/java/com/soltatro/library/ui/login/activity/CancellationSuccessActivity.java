@@ -43,11 +43,11 @@ public class CancellationSuccessActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView backView = (ImageView) findViewById(R.id.back);
-        TextView titleView = (TextView) findViewById(R.id.title);
-        ImageView imageView = (ImageView) findViewById(R.id.image);
-        TextView msgView = (TextView) findViewById(R.id.msg);
-        TextView textView = (TextView) findViewById(R.id.reason);
+        ImageView backView = findViewById(R.id.back);
+        TextView titleView = findViewById(R.id.title);
+        ImageView imageView = findViewById(R.id.image);
+        TextView msgView = findViewById(R.id.msg);
+        TextView textView = findViewById(R.id.reason);
         View layout = (AutoLinearLayout) findViewById(R.id.layout);
         View stateBar = findViewById(R.id.state_bar);
 

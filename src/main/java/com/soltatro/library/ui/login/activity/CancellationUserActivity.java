@@ -112,10 +112,10 @@ public class CancellationUserActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView backView = (ImageView) findViewById(R.id.back);
-        TextView titleView = (TextView) findViewById(R.id.title);
-        RKAnimationButton button = (RKAnimationButton) findViewById(R.id.but);
-        AutoLinearLayout noTeamMemberLayout = (AutoLinearLayout) findViewById(R.id.no_team_member_layout);
+        ImageView backView = findViewById(R.id.back);
+        TextView titleView = findViewById(R.id.title);
+        RKAnimationButton button = findViewById(R.id.but);
+        AutoLinearLayout noTeamMemberLayout = findViewById(R.id.no_team_member_layout);
 
         backView.setImageResource(R.mipmap.icon_back_black);
 

@@ -48,9 +48,9 @@ class LoginCodeViewModel : BaseViewModel<LoginIntent, LoginState>() {
 
     override fun handleIntent(intent: LoginIntent) {
         when (intent) {
-            is LoginIntent.GetCode -> sendUiState((uiState.value as LoginState).copy(codeBean = intent.codeBean))
-            is LoginIntent.Login -> sendUiState((uiState.value as LoginState).copy(loginBean = intent.loginBean))
-            is LoginIntent.BindNewMobile -> sendUiState((uiState.value as LoginState).copy(bindNew = intent.bindNew))
+            is LoginIntent.GetCode -> sendUiState(uiState.value.copy(codeBean = intent.codeBean))
+            is LoginIntent.Login -> sendUiState(uiState.value.copy(loginBean = intent.loginBean))
+            is LoginIntent.BindNewMobile -> sendUiState(uiState.value.copy(bindNew = intent.bindNew))
             else -> {}
         }
     }

@@ -40,40 +40,40 @@ class LoginViewModel : BaseViewModel<LoginIntent, LoginState>() {
     override fun handleIntent(intent: LoginIntent) {
         when (intent) {
             is LoginIntent.ChangeView ->
-                sendUiState((uiState.value as LoginState).copy(viewState = intent.viewState))
+                sendUiState(uiState.value.copy(viewState = intent.viewState))
 
             is LoginIntent.GetCode ->
                 sendUiState(
-                    (uiState.value as LoginState).copy(
+                    uiState.value.copy(
                         codeBean = intent.codeBean
                     )
                 )
 
             is LoginIntent.Login ->
                 sendUiState(
-                    (uiState.value as LoginState).copy(
+                    uiState.value.copy(
                         loginBean = intent.loginBean
                     )
                 )
 
             is LoginIntent.AuthLogin ->
                 sendUiState(
-                    (uiState.value as LoginState).copy(
+                    uiState.value.copy(
                         authLogin = intent.authLoginBean
                     )
                 )
 
             is LoginIntent.ReplaceChangeView ->
-                sendUiState((uiState.value as LoginState).copy(replaceViewState = intent.replaceChangeView))
+                sendUiState(uiState.value.copy(replaceViewState = intent.replaceChangeView))
 
             is LoginIntent.UserId ->
-                sendUiState((uiState.value as LoginState).copy(userId = intent.userId))
+                sendUiState(uiState.value.copy(userId = intent.userId))
 
             is LoginIntent.NewMobile ->
-                sendUiState((uiState.value as LoginState).copy(sendNew = intent.newMobile))
+                sendUiState(uiState.value.copy(sendNew = intent.newMobile))
 
             is LoginIntent.BindNewMobile ->
-                sendUiState((uiState.value as LoginState).copy(bindNew = intent.bindNew))
+                sendUiState(uiState.value.copy(bindNew = intent.bindNew))
 
         }
     }

@@ -143,13 +143,13 @@ public class InteractionMessageActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView backView = (ImageView) findViewById(R.id.back);
-        TextView titleView = (TextView) findViewById(R.id.title);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        ImageView backView = findViewById(R.id.back);
+        TextView titleView = findViewById(R.id.title);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView recyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         backView.setOnClickListener(this::onBackClicked);
         backView.setImageResource(R.mipmap.icon_back_black);

@@ -77,19 +77,19 @@ public class FriendsAddListActivity extends BaseActivity {
     }
 
     private void initViews() {
-        ImageView back = (ImageView) findViewById(R.id.back);
-        TextView title = (TextView) findViewById(R.id.title);
+        ImageView back = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
         back.setImageResource(R.mipmap.artisan_03);
         back.setOnClickListener(v -> onBackClick(v));
         title.setText("");
         title.setVisibility(View.VISIBLE);
-        TextView menuText = (TextView) findViewById(R.id.menuText);
+        TextView menuText = findViewById(R.id.menuText);
         menuText.setVisibility(View.VISIBLE);
         menuText.setText("");
         menuText.setOnClickListener(v -> onMenuClick(v));
-        contentLayout = (AutoLinearLayout) findViewById(R.id.ok_layout);
-        RKAnimationButton btnUpData = (RKAnimationButton) findViewById(R.id.updata_but);
-        emptyLayout = (AutoLinearLayout) findViewById(R.id.layout1004);
+        contentLayout = findViewById(R.id.ok_layout);
+        RKAnimationButton btnUpData = findViewById(R.id.updata_but);
+        emptyLayout = findViewById(R.id.layout1004);
         btnUpData.setOnClickListener(v -> onUpdateClick(v));
         // clear red
         UnreadManager.getInstance().clearUnread(0);
@@ -192,7 +192,7 @@ public class FriendsAddListActivity extends BaseActivity {
     }
 
     private void initListView() {
-        listView = (MessageListView) findViewById(R.id.messageListView);
+        listView = findViewById(R.id.messageListView);
         listView.setMode(AutoRefreshListView.RefreshMode.END);
         listView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         listView.setAdapter(adapter);

@@ -42,9 +42,9 @@ public class PictureActivity extends BaseThreadActivity {
 
     @SuppressLint("CheckResult")
     protected void initView() {
-        ImageView back = (ImageView) findViewById(R.id.back);
-        TextView title = (TextView) findViewById(R.id.title);
-        frameLayout = (AutoFrameLayout) findViewById(R.id.addlyout);
+        ImageView back = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
+        frameLayout = findViewById(R.id.addlyout);
         back.setOnClickListener(v -> {
             if (!ClickUtils.isClickAllowed()) return;
             onBackPressed();

@@ -281,13 +281,13 @@ public class CityListAdapter extends BaseAdapter implements SectionListCallback,
                     null);
         }
         final CityBean cityBean=cities.get(i);
-        AutoLinearLayout layout = (AutoLinearLayout)view.findViewById(R.id.layout);
-        TextView cityName = (TextView)view.findViewById(R.id.tv_city_name);
-        TextView category = (TextView)view.findViewById(R.id.tv_catagory);
+        AutoLinearLayout layout = view.findViewById(R.id.layout);
+        TextView cityName = view.findViewById(R.id.tv_city_name);
+        TextView category = view.findViewById(R.id.tv_catagory);
         category.setVisibility(View.GONE);
         View tvRemenLine = view.findViewById(R.id.tv_remen_line);
         View tvRemenLine2 = view.findViewById(R.id.tv_remen_line2);
-        TextView remen = (TextView)view.findViewById(R.id.tv_remen);
+        TextView remen = view.findViewById(R.id.tv_remen);
         tvRemenLine2.setVisibility(View.GONE);
         tvRemenLine.setVisibility(View.GONE);
         remen.setVisibility(View.GONE);

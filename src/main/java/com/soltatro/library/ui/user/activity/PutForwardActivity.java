@@ -314,36 +314,36 @@ public class PutForwardActivity extends PageStatActivity {
     private void initViews() {
 
         // 错误提示
-        errorDataLayout = (AutoLinearLayout) findViewById(R.id.error_data_layout);
-        errorTitle = (TextView) findViewById(R.id.error_title);
-        errorReason = (TextView) findViewById(R.id.error_reason);
+        errorDataLayout = findViewById(R.id.error_data_layout);
+        errorTitle = findViewById(R.id.error_title);
+        errorReason = findViewById(R.id.error_reason);
 
         // 正确数据
-        dataLayout = (MyScrollView) findViewById(R.id.data_layout);
+        dataLayout = findViewById(R.id.data_layout);
 
-        menu01 = (ImageView) findViewById(R.id.menu01);
+        menu01 = findViewById(R.id.menu01);
 
-        backView = (ImageView) findViewById(R.id.back);
-        layout = (View) findViewById(R.id.layout);
-        titleView = (TextView) findViewById(R.id.title);
-        menuText = (TextView) findViewById(R.id.menuText);
+        backView = findViewById(R.id.back);
+        layout = findViewById(R.id.layout);
+        titleView = findViewById(R.id.title);
+        menuText = findViewById(R.id.menuText);
 
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
 
-        bankLogo = (ImageView) findViewById(R.id.image);
-        bankName = (TextView) findViewById(R.id.text01);
-        editText = (ClearWriteEditText) findViewById(R.id.editText);
-        text03 = (TextView) findViewById(R.id.text03);
+        bankLogo = findViewById(R.id.image);
+        bankName = findViewById(R.id.text01);
+        editText = findViewById(R.id.editText);
+        text03 = findViewById(R.id.text03);
         text03Line = findViewById(R.id.text03Line);
-        view01 = (AutoLinearLayout) findViewById(R.id.view01);
-        text04 = (TextView) findViewById(R.id.text04);
-        codeEdt = (ClearWriteEditText) findViewById(R.id.code_edt);
-        getcodeBut = (RKAnimationButton) findViewById(R.id.getcode_but);
-        view02 = (AutoLinearLayout) findViewById(R.id.view02);
-        okLayout = (AutoLinearLayout) findViewById(R.id.ok_layout);
-        nextBut = (RKAnimationButton) findViewById(R.id.next_but);
-        registerBut = (RKAnimationButton) findViewById(R.id.register_but);
+        view01 = findViewById(R.id.view01);
+        text04 = findViewById(R.id.text04);
+        codeEdt = findViewById(R.id.code_edt);
+        getcodeBut = findViewById(R.id.getcode_but);
+        view02 = findViewById(R.id.view02);
+        okLayout = findViewById(R.id.ok_layout);
+        nextBut = findViewById(R.id.next_but);
+        registerBut = findViewById(R.id.register_but);
 
         // 添加点击事件
         backView.setOnClickListener(this::onBackClick);

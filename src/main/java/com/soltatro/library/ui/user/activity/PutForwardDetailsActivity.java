@@ -199,29 +199,29 @@ public class PutForwardDetailsActivity extends PageStatActivity {
     }
 
     private void initView() {
-        ImageView backImageView = (ImageView) findViewById(R.id.back);
-        TextView title = (TextView) findViewById(R.id.title);
-        AutoLinearLayout loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        AutoLinearLayout loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        ImageView menuImg = (ImageView) findViewById(R.id.menu01);
+        ImageView backImageView = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
+        AutoLinearLayout loadingLayout = findViewById(R.id.loading_layout);
+        AutoLinearLayout loadFailedLayout = findViewById(R.id.load_failed_layout);
+        ImageView menuImg = findViewById(R.id.menu01);
         redImageView = findViewById(R.id.red_image);
-        stateText = (TextView) findViewById(R.id.depositStateTv);
-        moneyText = (TextView) findViewById(R.id.depositMoneyTv);
-        moneyLayout = (AutoLinearLayout) findViewById(R.id.depositMoney);
-        dateText = (TextView) findViewById(R.id.createDate);
-        numberText = (TextView) findViewById(R.id.idTv);
-        bankText = (TextView) findViewById(R.id.nameTv);
-        remarkText = (TextView) findViewById(R.id.memoTv);
-        bankLayout = (AutoLinearLayout) findViewById(R.id.name);
-        remarkLayout = (RKAnimationLinearLayout) findViewById(R.id.remark_layout);
-        AutoRelativeLayout titleLayout = (AutoRelativeLayout) findViewById(R.id.title_layout);
+        stateText = findViewById(R.id.depositStateTv);
+        moneyText = findViewById(R.id.depositMoneyTv);
+        moneyLayout = findViewById(R.id.depositMoney);
+        dateText = findViewById(R.id.createDate);
+        numberText = findViewById(R.id.idTv);
+        bankText = findViewById(R.id.nameTv);
+        remarkText = findViewById(R.id.memoTv);
+        bankLayout = findViewById(R.id.name);
+        remarkLayout = findViewById(R.id.remark_layout);
+        AutoRelativeLayout titleLayout = findViewById(R.id.title_layout);
         View stateBar = findViewById(R.id.state_bar);
         // The placeholder view takes the status bar height, so the title sits below it.
         stateBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, RKWindowUtil.getStatusBarHeight(this)));
         titleLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.public_bg));
         menuImg.setVisibility(View.VISIBLE);
         menuImg.setImageResource(R.mipmap.tabbar_icon_xiaoxi_default);
-        RKElasticScrollView okLayout = (RKElasticScrollView) findViewById(R.id.ok_layout);
+        RKElasticScrollView okLayout = findViewById(R.id.ok_layout);
         backImageView.setImageResource(R.mipmap.icon_back_black);
         backImageView.setOnClickListener(this::onBackClick);
         menuImg.setOnClickListener(this::onMenuClick);

@@ -145,15 +145,15 @@ public class PutForwardRecordActivity extends PageStatActivity{
     }
 
     private void initView(){
-        ImageView backButton = (ImageView) findViewById(R.id.back);
-        TextView titleView = (TextView) findViewById(R.id.title);
-        ImageView msgButton = (ImageView) findViewById(R.id.menu01);
+        ImageView backButton = findViewById(R.id.back);
+        TextView titleView = findViewById(R.id.title);
+        ImageView msgButton = findViewById(R.id.menu01);
         redImageView = findViewById(R.id.red_image);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView autoRecyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView autoRecyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
         backButton.setImageResource(R.mipmap.icon_back_black);
         titleView.setText("提现记录");
         titleView.setVisibility(View.VISIBLE);

@@ -78,10 +78,10 @@ public class CouponDialog {
         moneyText = contentInflate.findViewById(R.id.concessionMoney);
         selectedIcon = contentInflate.findViewById(R.id.selected);
         RKAnimationLinearLayout pack = contentInflate.findViewById(R.id.recommendCuponsPack);
-        couponList = (AutoRecyclerView) contentInflate.findViewById(R.id.data_list);
-        collectedList = (AutoRecyclerView) contentInflate.findViewById(R.id.data_list01);
-        canGetText = (TextView) contentInflate.findViewById(R.id.can_get);
-        doneGetText = (TextView) contentInflate.findViewById(R.id.done_get);
+        couponList = contentInflate.findViewById(R.id.data_list);
+        collectedList = contentInflate.findViewById(R.id.data_list01);
+        canGetText = contentInflate.findViewById(R.id.can_get);
+        doneGetText = contentInflate.findViewById(R.id.done_get);
         RKAnimationButton doneButton = contentInflate.findViewById(R.id.but);
         // Built before the listeners below are attached, since onCloseClicked and onConfirmClicked
         // dismiss this dialog.
