@@ -108,8 +108,8 @@ public abstract class ItemPopupMenu<T> {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return list.get(arg0);
+        public Object getItem(int position) {
+            return list.get(position);
         }
 
         @Override

@@ -87,7 +87,7 @@ public class RectifyRecordActivity extends BaseThreadActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 // The two footer callbacks swap between the loading1 and loading frames so the gif
                 // shows a distinct image at each point of the drag.
                 loadingGif.setImageResource(R.mipmap.loading1);
@@ -101,7 +101,7 @@ public class RectifyRecordActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 

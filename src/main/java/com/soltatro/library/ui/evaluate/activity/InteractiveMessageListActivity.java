@@ -115,7 +115,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderFinish(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }

@@ -444,7 +444,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int offset, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int headerHeight, int extendHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
 
             }

@@ -492,7 +492,7 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -1098,16 +1098,16 @@ public class GoodsDetailsNewActivity extends BaseViewModelActivity<GoodsDetailVi
         middleBinding.imagesTv.setText("1/" + viewList.size());
         middleBinding.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                middleBinding.imagesTv.setText((arg0+1) + "/" + viewList.size());
+            public void onPageSelected(int position) {
+                middleBinding.imagesTv.setText((position+1) + "/" + viewList.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         ImageViewPagerAdapter pagerAdapter = new ImageViewPagerAdapter(viewList);

@@ -154,7 +154,7 @@ public class JoinTheGroupActivity extends BaseActivity {
         activityOrderDTOSForGroup.getItemAnimator().setChangeDuration(0);
         groupAdapter = new ActivityGroupAdapter(activity, 1) {
             @Override
-            protected void onJoinGroup(ActivityGroupBean activityGroupBean, GoodsProductBean goodsProduct01) {
+            protected void onJoinGroup(ActivityGroupBean activityGroupBean, GoodsProductBean product) {
                 purchase(activityGroupBean);
             }
 

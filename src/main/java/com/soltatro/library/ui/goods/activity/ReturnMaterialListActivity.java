@@ -138,7 +138,7 @@ public class ReturnMaterialListActivity extends PageStatActivity {
         // reload the records without the full loading view.
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int dragRate, int headerHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 

@@ -207,15 +207,15 @@ public class ReturnRefundDetailsActivity
                     @Override
                     public void onHeaderReleased(
                             com.scwang.smartrefresh.layout.api.RefreshHeader header,
-                            int offset,
-                            int headerHeight) {
+                            int headerHeight,
+                            int maxDragHeight) {
                         binding.gifImageView.setImageResource(R.mipmap.loading);
                     }
 
                     @Override
                     public void onHeaderFinish(
                             com.scwang.smartrefresh.layout.api.RefreshHeader header,
-                            boolean isPull) {
+                            boolean success) {
                         binding.gifImageView.setImageResource(R.mipmap.loading1);
                     }
                 });
@@ -663,9 +663,9 @@ public class ReturnRefundDetailsActivity
     private class AppealCountDownTimer extends CountDownTimer {
         private final TextView countdownText;
 
-        AppealCountDownTimer(long clockTime, TextView mBut02) {
+        AppealCountDownTimer(long clockTime, TextView countdownText) {
             super(clockTime, 1000);
-            this.countdownText = mBut02;
+            this.countdownText = countdownText;
         }
 
         /**

@@ -147,12 +147,12 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int fromY, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 

@@ -221,11 +221,11 @@ public class EngineeringCalendarActivity extends BaseActivity {
         // 翻页后更新显示月份
         monthPager.addOnMonthChangeListener(new MonthPager.OnMonthChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Pages are recycled, so the pager index is reduced modulo the page count to find the

@@ -100,14 +100,14 @@ public class HistoricalCraftsmanActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int height) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 // Swaps to the animated loading image while the header is dragged, and back to
                 // loading1 when the drag is released.
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean toRefresh) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

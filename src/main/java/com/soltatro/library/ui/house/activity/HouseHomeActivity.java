@@ -185,22 +185,22 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 // While the header is pulled, the title fades out and the icons move toward white
                 // in step with the pull fraction, capped at 1.
-                title.setAlpha(1 - Math.min(percentStart, 1));                  //标题渐变
-                float value = 255 - (Math.min(percentStart, 1) * 255);
+                title.setAlpha(1 - Math.min(percent, 1));                  //标题渐变
+                float value = 255 - (Math.min(percent, 1) * 255);
                 back.setColorFilter(Color.argb(255, (int) value, (int) value, (int) value));
                 share.setColorFilter(Color.argb(255, (int) value, (int) value, (int) value));
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });

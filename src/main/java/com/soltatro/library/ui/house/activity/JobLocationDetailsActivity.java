@@ -431,12 +431,12 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int textSizeTitle, int textSizeTitle2) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

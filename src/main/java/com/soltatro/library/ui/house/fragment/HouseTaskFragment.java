@@ -108,7 +108,7 @@ public class HouseTaskFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int footerHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 

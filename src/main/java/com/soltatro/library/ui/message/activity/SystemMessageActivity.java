@@ -185,7 +185,7 @@ public class SystemMessageActivity extends PageStatActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int y, int bottom) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 

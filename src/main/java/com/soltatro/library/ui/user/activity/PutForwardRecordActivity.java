@@ -184,7 +184,7 @@ public class PutForwardRecordActivity extends PageStatActivity{
             // The animated loading image plays while the header is dragged, and the static one
             // comes back when the refresh finishes.
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int iheaderHeight, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 

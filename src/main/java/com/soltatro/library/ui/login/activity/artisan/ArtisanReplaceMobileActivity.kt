@@ -56,8 +56,8 @@ class ArtisanReplaceMobileActivity : BaseBindingActivity<ActivityReplaceMobileAr
     private fun initListeners() {
         binding.btGetCode.setOnDebouncedClickListener { handleGetCodeClick(it) }
         binding.etMobile.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                 updateGetCodeButton()
             }
 
