@@ -204,7 +204,7 @@ public class DesignListActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // A failed pull refresh keeps the current content and shows the error view only
                 // for code 1004. A failed first load always shows it.
-                if (page == 1 || (page == 2 && code == 1004)) {
+                if (page == 1 || (page == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     pageState.showError(msg, code);
                 }
             }

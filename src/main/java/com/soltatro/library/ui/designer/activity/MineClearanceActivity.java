@@ -160,7 +160,7 @@ public class MineClearanceActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // A failed pull refresh keeps what is shown, unless the code is 1004. A failed
                 // first load always shows the error view.
-                if (page == 1 || (page == 2 && code == 1004)) {
+                if (page == 1 || (page == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     pageState.showError(msg, code);
                 }
             }

@@ -182,7 +182,7 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
                         // A success with no result object is treated as the 1004 empty case, so it
                         // goes through the same failure handling.
                         if (requestBean.getResultObj() == null) {
-                            onFailed("咦～这里什么都没有～", 1004);
+                            onFailed("咦～这里什么都没有～", ApiCallback.CODE_NO_DATA);
                             return;
                         }
                         loadState.showSuccess();
@@ -196,7 +196,7 @@ public class InteractiveMessageDetailActivity extends BaseActivity {
                         refreshLayout.finishRefresh();
                         // A quiet refresh shows the failed layout only for 1004, meaning the item
                         // no longer exists; other refresh errors leave the shown data.
-                        if (type == 1 || (type == 2 && resultCode == 1004)) {
+                        if (type == 1 || (type == 2 && resultCode == ApiCallback.CODE_NO_DATA)) {
                             loadState.showFailed(resultMsg, resultCode);
                         }
                     }

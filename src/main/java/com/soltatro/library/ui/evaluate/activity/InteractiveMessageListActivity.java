@@ -178,12 +178,12 @@ public class InteractiveMessageListActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String resultMsg, int resultCode) {
                 refreshLayout.finishRefresh();
-                if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == 1004)) {
+                if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == ApiCallback.CODE_NO_DATA)) {
                     stateHelper.showError(resultMsg, resultCode);
                 } else if (type == CODE_LOAD_MORE) {
                     ToastUtil.show(activity, resultMsg);
                     --pageIndex;
-                    refreshLayout.setEnableLoadMore(resultCode != 1004);
+                    refreshLayout.setEnableLoadMore(resultCode != ApiCallback.CODE_NO_DATA);
                 }
             }
         });

@@ -214,13 +214,13 @@ public class ReturnRefundListActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String msg, int code) {
                 refreshLayout.finishRefresh();
-                if (loadType == 1 || (loadType == 2 && code == 1004)) {
+                if (loadType == 1 || (loadType == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showFailed(msg, code);
                 } else {
                     if (loadType == 3) {
                         ToastUtil.show(activity, msg);
                         ReturnRefundListActivity.this.pageNo--;
-                        refreshLayout.setEnableLoadMore(code != 1004);
+                        refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                     }
                 }
             }

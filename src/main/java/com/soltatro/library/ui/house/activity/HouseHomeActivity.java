@@ -471,7 +471,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 // A missing body is routed into the failure callback with 1004, so it shows the
                 // same error state as a server-side "not found".
                 if (resultObj == null) {
-                    onFailed("没有找到该工地", 1004);
+                    onFailed("没有找到该工地", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 // Recomputed from the real scroll position, because mode 1 forced the title bar to
@@ -755,12 +755,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 refreshLayout.finishRefresh();
                 // Code 1004 is treated as "no data": the empty view is shown and loading more
                 // stays off.
-                refreshLayout.setEnableLoadMore(code != 1004);
-                notData.setVisibility(code == 1004 ? View.VISIBLE : View.GONE);
+                refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
+                notData.setVisibility(code == ApiCallback.CODE_NO_DATA ? View.VISIBLE : View.GONE);
 
                 // A full refresh that finds no data must clear the list, or old items from another
                 // category or sort order would stay on screen.
-                if ((mode == 2 || mode == 4) && code == 1004) {
+                if ((mode == 2 || mode == 4) && code == ApiCallback.CODE_NO_DATA) {
                     adapter.setData(new ArrayList<DecorateDynamicBean>());
                 }
                 // Only load-more failures show a toast; refresh failures are reported through the

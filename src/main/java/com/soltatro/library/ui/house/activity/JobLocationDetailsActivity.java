@@ -113,7 +113,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                 loadingController.showContent();
                 final HouseBean houseBean = result.getResultObj();
                 if (houseBean == null) {
-                    onFailed("没有找到该工地", 1004);
+                    onFailed("没有找到该工地", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 String imageUrl = CommonUtil.getImageUrl(houseBean.getImage(), houseImage);
@@ -240,7 +240,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                         refreshLayout.finishLoadMore();
                         // Code 1004 is the only failure that passes false. loadHouseInfo uses the
                         // same code when no site is found.
-                        refreshLayout.setEnableLoadMore(code != 1004);
+                        refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                         if (type == 3) {
                             ToastUtil.show(activity, error);
                             pageIndex--;

@@ -159,7 +159,7 @@ public class JobLocationListActivity extends BaseActivity {
                 // A missing result object is routed through onFailed with code 1004, so an empty
                 // response shows the same "no sites" state as a server-reported 1004.
                 if (responseData.getResultObj() == null) {
-                    onFailed("暂无施工现场", 1004);
+                    onFailed("暂无施工现场", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 loadingHelper.showContent();
@@ -185,7 +185,7 @@ public class JobLocationListActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // A refresh error other than 1004 only ends the refresh and leaves the current
                 // list on screen.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showError(message, code, "暂无施工现场");
                 } else if (mode == 3) {
                     ToastUtil.show(activity, message);
@@ -194,7 +194,7 @@ public class JobLocationListActivity extends BaseActivity {
                     pageIndex--;
                     // Code 1004 on an append means there is nothing further, so the flag passed
                     // here is false only in that case.
-                    refreshLayout.setEnableLoadMore(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         });

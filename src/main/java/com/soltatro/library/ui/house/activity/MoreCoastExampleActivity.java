@@ -139,7 +139,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
                 // A null result is treated like code 1004, which leads to the recommended cases
                 // below.
                 if (responseData.getResultObj() == null) {
-                    onFailed("暂无施工现场", 1004);
+                    onFailed("暂无施工现场", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 loadingHelper.showContent();
@@ -162,8 +162,8 @@ public class MoreCoastExampleActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // An empty result (1004) on a first load or refresh falls back to nearby
                 // recommendations, while other errors show the error view.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
-                    if (code == 1004) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
+                    if (code == ApiCallback.CODE_NO_DATA) {
                         loadRecommended();
                     } else {
                         contentLayout.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     // Undoes the increment made before the append so the same page is retried next
                     // time.
                     pageIndex--;
-                    refreshLayout.setEnableLoadMore(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         });
@@ -212,14 +212,14 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     });
                 } else {
                     contentLayout.setVisibility(View.GONE);
-                    loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", 1004);
+                    loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", LoadingHelper.CODE_NO_DATA);
                 }
             }
 
             @Override
             public void onLocateFailed() {
                 contentLayout.setVisibility(View.GONE);
-                loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", 1004);
+                loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", LoadingHelper.CODE_NO_DATA);
             }
         };
     }

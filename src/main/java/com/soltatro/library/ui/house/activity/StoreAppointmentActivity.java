@@ -101,7 +101,7 @@ public class StoreAppointmentActivity extends BaseActivity {
                                     // An empty store list is routed into onFailed with code 1004,
                                     // so it shows the same failure view and retry option.
                                     if (requestBean.getResultObj().size() <= 0) {
-                                        onFailed("", 1004);
+                                        onFailed("", ApiCallback.CODE_NO_DATA);
                                     } else {
                                         loadingHelper.showSuccess();
                                         // The first store in the response is used. This code does
