@@ -98,7 +98,7 @@ public class ReturnMaterialDetailsActivity
         loadDetail(1);
     }
 
-    private void onBackClick2(View view) {
+    private void onBackClick(View view) {
         if (!ClickUtils.isValidClick()) {
             return;
         }
@@ -130,7 +130,7 @@ public class ReturnMaterialDetailsActivity
         titleBinding.back.setImageResource(R.mipmap.icon_back_black);
         setTitle("清点剩余材料详情");
         setMenu01Icon(R.mipmap.tabbar_icon_xiaoxi_default);
-        titleBinding.back.setOnClickListener(this::onBackClick2);
+        titleBinding.back.setOnClickListener(this::onBackClick);
         titleBinding.menu01.setOnClickListener(this::onMessageClick);
         binding.btnShare.setOnClickListener(this::onShareClick);
 

@@ -88,8 +88,8 @@ class NeedDecorateDialog(val activity: Activity) {
 
             override fun onSuccess(bean: ResultBean<ReturnList<NeedRenovate>>?) {
                 RefreshDialog.dismissRefresh()
-                // Caching the list lets show2 reopen without a request; if the response has no
-                // list it stays null and the next show2 loads again.
+                // Caching the list lets show() reopen without a request; if the response has no
+                // list it stays null and the next show() loads again.
                 renovateList = bean?.data?.list
                 binding.recyclerView.models = renovateList
                 dialog.show()
@@ -100,7 +100,7 @@ class NeedDecorateDialog(val activity: Activity) {
     /**
      * First call fetches then shows; later calls show the cached list.
      */
-    fun show2() {
+    fun show() {
         if (renovateList == null) {
             loadRenovates()
         } else {

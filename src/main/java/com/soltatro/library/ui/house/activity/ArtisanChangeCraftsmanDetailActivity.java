@@ -140,7 +140,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
      * @param activity        上下文
      * @param replacementId   换人ID
      */
-    public static void start3(Activity activity, String replacementId) {
+    public static void start(Activity activity, String replacementId) {
         Intent intent = new Intent(activity, ArtisanChangeCraftsmanDetailActivity.class);
         intent.putExtra("replacementId", replacementId);
         activity.startActivity(intent);
