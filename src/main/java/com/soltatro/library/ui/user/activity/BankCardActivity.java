@@ -123,8 +123,8 @@ public class BankCardActivity extends PageStatActivity {
         back.setOnClickListener(this::onBackClick);
         redImage.setOnClickListener(this::onMessageClick);
 
-        TextView v1 = findViewById(R.id.bankCardNumber);
-        TextView v2 = findViewById(R.id.bankCardName);
+        TextView cardNumberText = findViewById(R.id.bankCardNumber);
+        TextView bankNameText = findViewById(R.id.bankCardName);
         ImageView imageView = findViewById(R.id.bankCardImage);
         // The card arrives as JSON in the "data" extra passed to start; the fields read below
         // assume it parsed to a non-null bean.
@@ -132,11 +132,11 @@ public class BankCardActivity extends PageStatActivity {
         }.getType());
 
         ImageLoader.load(context, data.getBankLogo(), imageView);
-        v2.setText(data.getBankName());
+        bankNameText.setText(data.getBankName());
         // Only the last four digits are shown, for example 6222000011112345 shows as "**** ****
         // **** 2345". A number shorter than four digits leaves the default text.
         if (!TextUtils.isEmpty(data.getBankNumber())&&data.getBankNumber().length() >= 4) {
-            v1.setText("**** **** **** " + data.getBankNumber().substring(data.getBankNumber().length()-4));
+            cardNumberText.setText("**** **** **** " + data.getBankNumber().substring(data.getBankNumber().length()-4));
         }
 
         addBut.setOnClickListener(view -> onUnbindClick(data, view));
