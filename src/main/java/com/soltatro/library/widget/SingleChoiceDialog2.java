@@ -97,11 +97,10 @@ public abstract class SingleChoiceDialog2<T> {
             textView.setText(getItemText(datas.get(i)));
             // Copied into an effectively final local so the click listener can capture this row's
             // index.
-            int finalI = i;
+            int index = i;
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int index = finalI;
                     onItemClick(datas, index, v);
                 }
             });

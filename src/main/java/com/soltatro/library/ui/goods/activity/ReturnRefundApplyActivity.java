@@ -243,8 +243,8 @@ public class ReturnRefundApplyActivity extends BaseActivity {
                         iv_delete.setVisibility(View.GONE);
                         ImageLoader.load(activity, CommonUtil.getImageUrl(item.getWorkerOrderImages().get(i).getImage(), iv_image),
                                 iv_image, R.mipmap.wuxianshitupian);
-                        int finalI = i;
-                        iv_image.setOnClickListener(v -> previewImage(item, itemView, finalI, v));
+                        int index = i;
+                        iv_image.setOnClickListener(v -> previewImage(item, itemView, index, v));
                         workerImagesLayout.addView(itemView);
                     }
 
