@@ -29,8 +29,8 @@ public class DigitEditText extends AppCompatEditText {
         return valueListener;
     }
 
-    public void setETValueListener(OnValueListener ETValueListener) {
-        valueListener = ETValueListener;
+    public void setETValueListener(OnValueListener listener) {
+        valueListener = listener;
     }
 
     // 回调接口

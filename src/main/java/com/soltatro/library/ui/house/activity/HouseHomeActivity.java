@@ -215,8 +215,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
         };
         // Every scroll change recomputes the title bar fade from the current scroll offset.
-        scrollView.setOnCustomScroolChangeListener((X, Y, oldX, oldY) -> {
-            onScrollChanged(X, Y, oldX, oldY);
+        scrollView.setOnCustomScroolChangeListener((scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
         });
 
         coverPicker = new ImagePickerHelper(activity, coverImage, 1, 1, false, 65) {
@@ -239,7 +239,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
 
     //滑动监听
-    private void onScrollChanged(int X, int Y, int oldX, int oldY) {
+    private void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         updateTitleAlpha();
     }
 
