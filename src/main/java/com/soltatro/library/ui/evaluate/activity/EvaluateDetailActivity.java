@@ -109,16 +109,16 @@ public class EvaluateDetailActivity extends BaseActivity {
 
     private void initView() {
         LinearLayout orderByLayout = (AutoLinearLayout) findViewById(R.id.order_by_layout);
-        ImageView addCartImage = (ImageView) findViewById(R.id.add_cart_img);
-        ImageView backImage = (ImageView) findViewById(R.id.back);
-        TextView titleText = (TextView) findViewById(R.id.title);
-        ImageView menuImage = (ImageView) findViewById(R.id.menu01);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        CommonRecyclerView contentRecycler = (CommonRecyclerView) findViewById(R.id.content_crv);
-        okLayout = (MyScrollView) findViewById(R.id.ok_layout);
-        goodsImage = (ImageView) findViewById(R.id.goods_img);
-        goodsName = (TextView) findViewById(R.id.goods_name);
+        ImageView addCartImage = findViewById(R.id.add_cart_img);
+        ImageView backImage = findViewById(R.id.back);
+        TextView titleText = findViewById(R.id.title);
+        ImageView menuImage = findViewById(R.id.menu01);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        CommonRecyclerView contentRecycler = findViewById(R.id.content_crv);
+        okLayout = findViewById(R.id.ok_layout);
+        goodsImage = findViewById(R.id.goods_img);
+        goodsName = findViewById(R.id.goods_name);
         backImage.setImageResource(R.mipmap.icon_back_black);
         titleText.setText("评价详情");
         titleText.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public class EvaluateDetailActivity extends BaseActivity {
             if (!ClickUtils.canClick()) {
                 return;
             }
-            GoodsDetailsNewActivity.start2(activity,goodsId);
+            GoodsDetailsNewActivity.start(activity,goodsId);
         });
         //购物车
         addCartImage.setOnClickListener(v -> {
@@ -235,9 +235,9 @@ public class EvaluateDetailActivity extends BaseActivity {
                 break;
             case 2:
                 stateHelper.showContent();
-                List<EvaluateAppListBean> list2;
+                List<EvaluateAppListBean> clickedList;
                 if (nonManBean != null && !CollectionUtils.isEmpty(nonManBean.getList())) {
-                    list2 = new ArrayList<>();
+                    clickedList = new ArrayList<>();
                     for (EvaluateAppListBean bean : nonManBean.getList()) {
                         if (bean.isClick()) {
                             ImageLoader.load(goodsImage, bean.getImageUrl(), R.mipmap.default_image);
@@ -245,12 +245,12 @@ public class EvaluateDetailActivity extends BaseActivity {
                             goodsName.setText(bean.getGoodsSkuName());
                             goodsId = bean.getGoodsId();
                             goodsSkuId = bean.getGoodsSkuId();
-                            list2.add(bean);
+                            clickedList.add(bean);
 
                             currentEvaluateId = bean.getId();
                         }
                     }
-                    evaluateAdapter.setData(list2);
+                    evaluateAdapter.setData(clickedList);
                 }
                 break;
             case 3:
@@ -272,17 +272,17 @@ public class EvaluateDetailActivity extends BaseActivity {
                         }
                         // The single returned evaluation is placed in a one-item list so the
                         // shared goods adapter can show it.
-                        List<EvaluateAppListBean> list2 = new ArrayList<>();
+                        List<EvaluateAppListBean> singleItemList = new ArrayList<>();
                         ImageLoader.load(goodsImage, data.getImageUrl(), R.mipmap.default_image);
 
                         goodsName.setText(data.getGoodsSkuName());
                         goodsId = data.getGoodsId();
                         goodsSkuId = data.getGoodsSkuId();
-                        list2.add(data);
+                        singleItemList.add(data);
 
                         currentEvaluateId = data.getId();
 
-                        evaluateAdapter.setData(list2);
+                        evaluateAdapter.setData(singleItemList);
                     }
                 });
 

@@ -71,13 +71,13 @@ public class InteractiveMessageListActivity extends BaseActivity {
     }
 
     private void initView() {
-        ImageView back = (ImageView) findViewById(R.id.back);
-        TextView title = (TextView) findViewById(R.id.title);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        ImageView back = findViewById(R.id.back);
+        TextView title = findViewById(R.id.title);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView recyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
         back.setImageResource(R.mipmap.artisan_03);
         title.setText("");
@@ -115,7 +115,7 @@ public class InteractiveMessageListActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderFinish(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(@NonNull com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
 
             }
@@ -178,12 +178,12 @@ public class InteractiveMessageListActivity extends BaseActivity {
             @Override
             public void onFailed(@NonNull String resultMsg, int resultCode) {
                 refreshLayout.finishRefresh();
-                if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == 1004)) {
+                if (type == CODE_LOAD_INIT || (type == CODE_LOAD_REFRESH && resultCode == ApiCallback.CODE_NO_DATA)) {
                     stateHelper.showError(resultMsg, resultCode);
                 } else if (type == CODE_LOAD_MORE) {
                     ToastUtil.show(activity, resultMsg);
                     --pageIndex;
-                    refreshLayout.setEnableLoadMore(resultCode != 1004);
+                    refreshLayout.setEnableLoadMore(resultCode != ApiCallback.CODE_NO_DATA);
                 }
             }
         });

@@ -154,7 +154,7 @@ public class JoinTheGroupActivity extends BaseActivity {
         activityOrderDTOSForGroup.getItemAnimator().setChangeDuration(0);
         groupAdapter = new ActivityGroupAdapter(activity, 1) {
             @Override
-            protected void onJoinGroup(ActivityGroupBean activityGroupBean, GoodsProductBean goodsProduct01) {
+            protected void onJoinGroup(ActivityGroupBean activityGroupBean, GoodsProductBean product) {
                 purchase(activityGroupBean);
             }
 
@@ -245,7 +245,7 @@ public class JoinTheGroupActivity extends BaseActivity {
                         RKAnimationImageView workerHead = header.findViewById(R.id.workerHead);
                         View activityTag = header.findViewById(R.id.activity_tag);
 
-                        ImageLoader.load(activity, (String) data.getHeadList().get(i), workerHead, R.mipmap.img_head);
+                        ImageLoader.load(activity, data.getHeadList().get(i), workerHead, R.mipmap.img_head);
                         if (i == 0) {
                             activityTag.setVisibility(View.VISIBLE);
                             workerHead.getRKViewAnimationBase().setStrokeWidth(1);
@@ -282,12 +282,12 @@ public class JoinTheGroupActivity extends BaseActivity {
 
                     if (data.getBuySurplusTimeOfGroup() > 0) {
                         timeText.setVisibility(View.VISIBLE);
-                        Map<String, Object> data1 = new HashMap<>();
-                        data1.put("mStateTime", timeText);
-                        data1.put("orderGenerationTime", data.getBuySurplusTimeOfGroup());
+                        Map<String, Object> countdownParams = new HashMap<>();
+                        countdownParams.put("mStateTime", timeText);
+                        countdownParams.put("orderGenerationTime", data.getBuySurplusTimeOfGroup());
                         Message msg = new Message();
                         msg.what = 1;
-                        msg.obj = data1;
+                        msg.obj = countdownParams;
                         timeHandler.sendMessageDelayed(msg, 0);
                     } else {
                         timeText.setVisibility(View.GONE);

@@ -147,12 +147,12 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int fromY, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.loading);
             }
 
@@ -474,45 +474,45 @@ public class AppChangeCraftsmanDetailActivity extends BaseThreadActivity {
     }
 
     private void findViews() {
-        imageTitleText = (TextView) findViewById(R.id.image_title);
-        changeGoodsLayout = (RKAnimationLinearLayout) findViewById(R.id.change_goods_layout);
-        totalPriceLayout = (AutoLinearLayout) findViewById(R.id.total_price_layout);
-        totalPriceText = (TextView) findViewById(R.id.total_price);
-        backButton = (ImageView) findViewById(R.id.back);
-        titleText = (TextView) findViewById(R.id.title);
-        menuText = (TextView) findViewById(R.id.menuText);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        goodsRecycler = (AutoRecyclerView) findViewById(R.id.goods_data_arv);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        stateText = (TextView) findViewById(R.id.state_tv);
-        noticeText = (TextView) findViewById(R.id.notice_tv);
-        changeButton = (RKAnimationButton) findViewById(R.id.but_change);
-        surplusTimeText = (TextView) findViewById(R.id.surplus_time_tv);
-        reasonText = (TextView) findViewById(R.id.reason_tv);
-        imageRecycler = (CommonRecyclerView) findViewById(R.id.image_crv);
-        progressRecycler = (AutoRecyclerView) findViewById(R.id.progress_crv);
-        orderStatusLayout = (AutoLinearLayout) findViewById(R.id.order_statue_layout);
-        orderStatusText = (TextView) findViewById(R.id.order_statue);
-        orderRemarkText = (TextView) findViewById(R.id.order_remark);
-        getMoneyLayout = (RKAnimationLinearLayout) findViewById(R.id.change_get_money_layout);
-        bottomButtonLayout = (AutoLinearLayout) findViewById(R.id.bottom_but_layout);
-        agreeLayout = (AutoRelativeLayout) findViewById(R.id.agree_layout);
-        userLayout = (RKAnimationLinearLayout) findViewById(R.id.change_user_layout);
-        reasonLayout = (RKAnimationLinearLayout) findViewById(R.id.change_reason_layout);
-        observationLayout = (RKAnimationLinearLayout) findViewById(R.id.change_observation_layout);
-        nameText = (TextView) findViewById(R.id.name);
-        phoneText = (TextView) findViewById(R.id.phone);
-        addressText = (TextView) findViewById(R.id.address);
-        getMoneyText = (TextView) findViewById(R.id.get_money);
-        moneyRemarkText = (TextView) findViewById(R.id.money_remark);
-        rejectReasonText = (TextView) findViewById(R.id.reject_reason);
-        changeQuestionText = (TextView) findViewById(R.id.change_question);
-        changeDetailText = (TextView) findViewById(R.id.change_detail);
-        statusImage = (ImageView) findViewById(R.id.change_statue_img);
-        leftButton = (RKAnimationButton) findViewById(R.id.but_left);
-        rightButton = (RKAnimationButton) findViewById(R.id.but_right);
+        imageTitleText = findViewById(R.id.image_title);
+        changeGoodsLayout = findViewById(R.id.change_goods_layout);
+        totalPriceLayout = findViewById(R.id.total_price_layout);
+        totalPriceText = findViewById(R.id.total_price);
+        backButton = findViewById(R.id.back);
+        titleText = findViewById(R.id.title);
+        menuText = findViewById(R.id.menuText);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.load_failed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        goodsRecycler = findViewById(R.id.goods_data_arv);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        stateText = findViewById(R.id.state_tv);
+        noticeText = findViewById(R.id.notice_tv);
+        changeButton = findViewById(R.id.but_change);
+        surplusTimeText = findViewById(R.id.surplus_time_tv);
+        reasonText = findViewById(R.id.reason_tv);
+        imageRecycler = findViewById(R.id.image_crv);
+        progressRecycler = findViewById(R.id.progress_crv);
+        orderStatusLayout = findViewById(R.id.order_statue_layout);
+        orderStatusText = findViewById(R.id.order_statue);
+        orderRemarkText = findViewById(R.id.order_remark);
+        getMoneyLayout = findViewById(R.id.change_get_money_layout);
+        bottomButtonLayout = findViewById(R.id.bottom_but_layout);
+        agreeLayout = findViewById(R.id.agree_layout);
+        userLayout = findViewById(R.id.change_user_layout);
+        reasonLayout = findViewById(R.id.change_reason_layout);
+        observationLayout = findViewById(R.id.change_observation_layout);
+        nameText = findViewById(R.id.name);
+        phoneText = findViewById(R.id.phone);
+        addressText = findViewById(R.id.address);
+        getMoneyText = findViewById(R.id.get_money);
+        moneyRemarkText = findViewById(R.id.money_remark);
+        rejectReasonText = findViewById(R.id.reject_reason);
+        changeQuestionText = findViewById(R.id.change_question);
+        changeDetailText = findViewById(R.id.change_detail);
+        statusImage = findViewById(R.id.change_statue_img);
+        leftButton = findViewById(R.id.but_left);
+        rightButton = findViewById(R.id.but_right);
     }
 
     /**

@@ -140,7 +140,7 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
      * @param activity        上下文
      * @param replacementId   换人ID
      */
-    public static void start3(Activity activity, String replacementId) {
+    public static void start(Activity activity, String replacementId) {
         Intent intent = new Intent(activity, ArtisanChangeCraftsmanDetailActivity.class);
         intent.putExtra("replacementId", replacementId);
         activity.startActivity(intent);
@@ -702,10 +702,10 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
                         }
                         // Only the item id and the edited count are copied, so just those fields
                         // go in the request. Null entries are dropped.
-                        OrderGoodsBean orderGoodsBean1 = new OrderGoodsBean();
-                        orderGoodsBean1.setOrderItemId(orderGoodsBean.getOrderItemId());
-                        orderGoodsBean1.setSendCount(orderGoodsBean.getSendCount());
-                        orderGoodsBeans.add(orderGoodsBean1);
+                        OrderGoodsBean requestItem = new OrderGoodsBean();
+                        requestItem.setOrderItemId(orderGoodsBean.getOrderItemId());
+                        requestItem.setSendCount(orderGoodsBean.getSendCount());
+                        orderGoodsBeans.add(requestItem);
                     }
                     ChangeWorkerApi.submitChangeWorker(grabOrderId, replacementId, null, orderGoodsBeans, submitCallback);
                 }
@@ -813,52 +813,52 @@ public class ArtisanChangeCraftsmanDetailActivity extends BaseThreadActivity {
     }
 
     private void bindViews(){
-        modifyMoneyText=(TextView) findViewById(R.id.modify_money);
-        changeGoodsLayout=(RKAnimationLinearLayout) findViewById(R.id.change_goods_layout);
-        totalPriceLayout=(AutoLinearLayout) findViewById(R.id.total_price_layout);
-        totalPriceText=(TextView) findViewById(R.id.total_price);
-        moneyEdit=(ClearWriteEditText) findViewById(R.id.edit);
-        modifyLayout=(AutoLinearLayout) findViewById(R.id.modify_layout);
-        showLayout=(AutoLinearLayout) findViewById(R.id.show_layout);
-        menuIcon=(ImageView) findViewById(R.id.menu01);
-        backIcon=(ImageView) findViewById(R.id.back);
-        titleText=(TextView) findViewById(R.id.title);
-        menuText=(TextView) findViewById(R.id.menuText);
-        redImageButton=(RKAnimationButton)findViewById(R.id.red_image);
-        loadingLayout=(AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout=(AutoLinearLayout) findViewById(R.id.load_failed_layout);
-        loadingGif=(GifImageView) findViewById(R.id.gifImageView);
-        goodsRecycler=(AutoRecyclerView) findViewById(R.id.goods_data_arv);
-        refreshLayout=(SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        stateText=(TextView) findViewById(R.id.state_tv);
-        surplusTimeText=(TextView) findViewById(R.id.surplus_time_tv);
-        reasonText=(TextView) findViewById(R.id.reason_tv);
-        imageRecycler=(CommonRecyclerView)findViewById(R.id.image_crv);
-        progressRecycler=(AutoRecyclerView) findViewById(R.id.progress_crv);
-        orderStatueLayout=(AutoLinearLayout) findViewById(R.id.order_statue_layout);
-        orderStatueText=(TextView)findViewById(R.id.order_statue);
-        orderRemarkText=(TextView) findViewById(R.id.order_remark);
-        changeGetMoneyLayout=(RKAnimationLinearLayout) findViewById(R.id.change_get_money_layout);
-        bottomButtonLayout=(AutoLinearLayout) findViewById(R.id.bottom_but_layout);
-        agreeLayout=(AutoRelativeLayout) findViewById(R.id.agree_layout);
-        changeUserLayout=(RKAnimationLinearLayout) findViewById(R.id.change_user_layout);
+        modifyMoneyText= findViewById(R.id.modify_money);
+        changeGoodsLayout= findViewById(R.id.change_goods_layout);
+        totalPriceLayout= findViewById(R.id.total_price_layout);
+        totalPriceText= findViewById(R.id.total_price);
+        moneyEdit= findViewById(R.id.edit);
+        modifyLayout= findViewById(R.id.modify_layout);
+        showLayout= findViewById(R.id.show_layout);
+        menuIcon= findViewById(R.id.menu01);
+        backIcon= findViewById(R.id.back);
+        titleText= findViewById(R.id.title);
+        menuText= findViewById(R.id.menuText);
+        redImageButton= findViewById(R.id.red_image);
+        loadingLayout= findViewById(R.id.loading_layout);
+        loadFailedLayout= findViewById(R.id.load_failed_layout);
+        loadingGif= findViewById(R.id.gifImageView);
+        goodsRecycler= findViewById(R.id.goods_data_arv);
+        refreshLayout= findViewById(R.id.refreshLayout);
+        stateText= findViewById(R.id.state_tv);
+        surplusTimeText= findViewById(R.id.surplus_time_tv);
+        reasonText= findViewById(R.id.reason_tv);
+        imageRecycler= findViewById(R.id.image_crv);
+        progressRecycler= findViewById(R.id.progress_crv);
+        orderStatueLayout= findViewById(R.id.order_statue_layout);
+        orderStatueText= findViewById(R.id.order_statue);
+        orderRemarkText= findViewById(R.id.order_remark);
+        changeGetMoneyLayout= findViewById(R.id.change_get_money_layout);
+        bottomButtonLayout= findViewById(R.id.bottom_but_layout);
+        agreeLayout= findViewById(R.id.agree_layout);
+        changeUserLayout= findViewById(R.id.change_user_layout);
         changeReasonLayout=(RKAnimationLinearLayout) findViewById(R.id.change_reason_layout);
-        artisanNoticeLayout=(RKAnimationLinearLayout) findViewById(R.id.artisan_notice_layout);
-        nameText=(TextView) findViewById(R.id.name);
-        phoneText=(TextView) findViewById(R.id.phone);
-        addressText=(TextView) findViewById(R.id.address);
-        getMoneyText=(TextView) findViewById(R.id.get_money);
-        moneyRemarkText=(TextView) findViewById(R.id.money_remark);
-        rejectReasonLabel=(TextView) findViewById(R.id.reject_reason);
-        changeQuestionText=(TextView) findViewById(R.id.change_question);
-        changeDetailText =(TextView)findViewById(R.id.change_detail);
-        changeStatusImage=(ImageView) findViewById(R.id.change_statue_img);
-        leftButton=(RKAnimationButton) findViewById(R.id.but_left);
-        rightButton=(RKAnimationButton) findViewById(R.id.but_right);
-        artisanNoticeText=(TextView) findViewById(R.id.artisan_notice_tv);
-        divider=(View) findViewById(R.id.line);
-        clockRecycler=(CommonRecyclerView) findViewById(R.id.clock_crv);
-        artisanTitleText=(TextView) findViewById(R.id.artisan_title);
+        artisanNoticeLayout= findViewById(R.id.artisan_notice_layout);
+        nameText= findViewById(R.id.name);
+        phoneText= findViewById(R.id.phone);
+        addressText= findViewById(R.id.address);
+        getMoneyText= findViewById(R.id.get_money);
+        moneyRemarkText= findViewById(R.id.money_remark);
+        rejectReasonLabel= findViewById(R.id.reject_reason);
+        changeQuestionText= findViewById(R.id.change_question);
+        changeDetailText = findViewById(R.id.change_detail);
+        changeStatusImage= findViewById(R.id.change_statue_img);
+        leftButton= findViewById(R.id.but_left);
+        rightButton= findViewById(R.id.but_right);
+        artisanNoticeText= findViewById(R.id.artisan_notice_tv);
+        divider= findViewById(R.id.line);
+        clockRecycler= findViewById(R.id.clock_crv);
+        artisanTitleText= findViewById(R.id.artisan_title);
 
     }
 

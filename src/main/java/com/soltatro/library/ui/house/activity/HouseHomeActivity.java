@@ -185,29 +185,29 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean bottomJumping, float percentStart, int dragAnimator, int delta, int exclusive) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 // While the header is pulled, the title fades out and the icons move toward white
                 // in step with the pull fraction, capped at 1.
-                title.setAlpha(1 - Math.min(percentStart, 1));                  //标题渐变
-                float value = 255 - (Math.min(percentStart, 1) * 255);
+                title.setAlpha(1 - Math.min(percent, 1));                  //标题渐变
+                float value = 255 - (Math.min(percent, 1) * 255);
                 back.setColorFilter(Color.argb(255, (int) value, (int) value, (int) value));
                 share.setColorFilter(Color.argb(255, (int) value, (int) value, (int) value));
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, int dragAnimator, int delta) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 gifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footerLayout, boolean masterInternal) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 gifImageView.setImageResource(R.mipmap.loading1);
             }
         });
 
         //加载状态布局
-        AutoLinearLayout loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        AutoLinearLayout loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
+        AutoLinearLayout loadingLayout = findViewById(R.id.loading_layout);
+        AutoLinearLayout loadFailedLayout = findViewById(R.id.loadfailed_layout);
         loadingState = new LoadingHelper(loadingLayout, loadFailedLayout, okLayout) {
             @Override
             protected void onRetry() {
@@ -215,8 +215,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
             }
         };
         // Every scroll change recomputes the title bar fade from the current scroll offset.
-        scrollView.setOnCustomScroolChangeListener((X, Y, oldX, oldY) -> {
-            onScrollChanged(X, Y, oldX, oldY);
+        scrollView.setOnCustomScroolChangeListener((scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
         });
 
         coverPicker = new ImagePickerHelper(activity, coverImage, 1, 1, false, 65) {
@@ -239,7 +239,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
 
 
     //滑动监听
-    private void onScrollChanged(int X, int Y, int oldX, int oldY) {
+    private void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         updateTitleAlpha();
     }
 
@@ -250,46 +250,46 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void findViews() {
-        showHouseChoiceCase = (RKAnimationLinearLayout) findViewById(R.id.showHouseChoiceCase);
-        changeTv = (TextView) findViewById(R.id.qiehuanTv);
-        qiehuanLayout = (RKAnimationLinearLayout) findViewById(R.id.qiehuanLayout);       //切换（最新/热门）
-        customerImage = (ImageView) findViewById(R.id.customerImage);
-        customerTv = (TextView) findViewById(R.id.customerTv);
-        houseList = (AutoRecyclerView) findViewById(R.id.houseList);
-        panelLayout = (AutoLinearLayout) findViewById(R.id.houseLayout02);
-        houseFrame = (AutoFrameLayout) findViewById(R.id.houseLayout);
-        bottomLayout = (AutoLinearLayout) findViewById(R.id.bottomLayout);          //下部
-        notData = (AutoLinearLayout) findViewById(R.id.notData);
-        displayLayout = (RKAnimationLinearLayout) findViewById(R.id.focus_on_layout);          //已关注
-        focusOnLayoutAlt = (AutoLinearLayout) findViewById(R.id.focus_on_layout02);
-        focusOnTv = (TextView) findViewById(R.id.focus_on_tv);
-        focusOnImg = (ImageView) findViewById(R.id.focus_on_img);
-        rvDynamic = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        okLayout = (AutoLinearLayout) findViewById(R.id.ok_layout);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        gifImageView = (GifImageView) findViewById(R.id.gifImageView);
-        allTv = (TextView) findViewById(R.id.allTv);
-        allLayout = (RKAnimationLinearLayout) findViewById(R.id.allLayout);       //选择装修类别
-        titleView = (AutoLinearLayout) findViewById(R.id.title_view);
-        title = (TextView) findViewById(R.id.title);
+        showHouseChoiceCase = findViewById(R.id.showHouseChoiceCase);
+        changeTv = findViewById(R.id.qiehuanTv);
+        qiehuanLayout = findViewById(R.id.qiehuanLayout);       //切换（最新/热门）
+        customerImage = findViewById(R.id.customerImage);
+        customerTv = findViewById(R.id.customerTv);
+        houseList = findViewById(R.id.houseList);
+        panelLayout = findViewById(R.id.houseLayout02);
+        houseFrame = findViewById(R.id.houseLayout);
+        bottomLayout = findViewById(R.id.bottomLayout);          //下部
+        notData = findViewById(R.id.notData);
+        displayLayout = findViewById(R.id.focus_on_layout);          //已关注
+        focusOnLayoutAlt = findViewById(R.id.focus_on_layout02);
+        focusOnTv = findViewById(R.id.focus_on_tv);
+        focusOnImg = findViewById(R.id.focus_on_img);
+        rvDynamic = findViewById(R.id.autoRecyclerView);
+        okLayout = findViewById(R.id.ok_layout);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        gifImageView = findViewById(R.id.gifImageView);
+        allTv = findViewById(R.id.allTv);
+        allLayout = findViewById(R.id.allLayout);       //选择装修类别
+        titleView = findViewById(R.id.title_view);
+        title = findViewById(R.id.title);
         title.setVisibility(View.VISIBLE);
-        flLayout = (AutoLinearLayout) findViewById(R.id.fl_layout);
-        back = (ImageView) findViewById(R.id.back);
-        share = (ImageView) findViewById(R.id.share);
-        houseHomeBg = (ImageView) findViewById(R.id.houseHomeBg);         //背景
-        ImageView tanChuangGuangZhu = (ImageView) findViewById(R.id.tanChuangGuangZhu);
-        coverImage = (RKAnimationImageView) findViewById(R.id.image);       //封面
-        name = (TextView) findViewById(R.id.name);
-        square = (TextView) findViewById(R.id.square);
-        focusOn = (TextView) findViewById(R.id.focus_on);
-        views = (TextView) findViewById(R.id.views);
-        scrollView = (MyScrollView) findViewById(R.id.scrollView_p);            //滚动视图
-        customer = (AutoLinearLayout) findViewById(R.id.customer);
-        RKAnimationLinearLayout constructionDrawings = (RKAnimationLinearLayout) findViewById(R.id.construction_drawings);      //施工图
-        RKAnimationLinearLayout takeListing = (RKAnimationLinearLayout) findViewById(R.id.take_listing);
-        RKAnimationLinearLayout constructionCalendar = (RKAnimationLinearLayout) findViewById(R.id.construction_calendar);
-        RKAnimationLinearLayout warrantyGuarantee = (RKAnimationLinearLayout) findViewById(R.id.warranty_guarantee);
-        collection = (AutoLinearLayout) findViewById(R.id.collection);
+        flLayout = findViewById(R.id.fl_layout);
+        back = findViewById(R.id.back);
+        share = findViewById(R.id.share);
+        houseHomeBg = findViewById(R.id.houseHomeBg);         //背景
+        ImageView tanChuangGuangZhu = findViewById(R.id.tanChuangGuangZhu);
+        coverImage = findViewById(R.id.image);       //封面
+        name = findViewById(R.id.name);
+        square = findViewById(R.id.square);
+        focusOn = findViewById(R.id.focus_on);
+        views = findViewById(R.id.views);
+        scrollView = findViewById(R.id.scrollView_p);            //滚动视图
+        customer = findViewById(R.id.customer);
+        RKAnimationLinearLayout constructionDrawings = findViewById(R.id.construction_drawings);      //施工图
+        RKAnimationLinearLayout takeListing = findViewById(R.id.take_listing);
+        RKAnimationLinearLayout constructionCalendar = findViewById(R.id.construction_calendar);
+        RKAnimationLinearLayout warrantyGuarantee = findViewById(R.id.warranty_guarantee);
+        collection = findViewById(R.id.collection);
         share.setVisibility(View.INVISIBLE);        //等待请求到话可见
         back.setOnClickListener(this);
         constructionDrawings.setOnClickListener(this);
@@ -471,7 +471,7 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 // A missing body is routed into the failure callback with 1004, so it shows the
                 // same error state as a server-side "not found".
                 if (resultObj == null) {
-                    onFailed("没有找到该工地", 1004);
+                    onFailed("没有找到该工地", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 // Recomputed from the real scroll position, because mode 1 forced the title bar to
@@ -755,12 +755,12 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
                 refreshLayout.finishRefresh();
                 // Code 1004 is treated as "no data": the empty view is shown and loading more
                 // stays off.
-                refreshLayout.setEnableLoadMore(code != 1004);
-                notData.setVisibility(code == 1004 ? View.VISIBLE : View.GONE);
+                refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
+                notData.setVisibility(code == ApiCallback.CODE_NO_DATA ? View.VISIBLE : View.GONE);
 
                 // A full refresh that finds no data must clear the list, or old items from another
                 // category or sort order would stay on screen.
-                if ((mode == 2 || mode == 4) && code == 1004) {
+                if ((mode == 2 || mode == 4) && code == ApiCallback.CODE_NO_DATA) {
                     adapter.setData(new ArrayList<DecorateDynamicBean>());
                 }
                 // Only load-more failures show a toast; refresh failures are reported through the
@@ -804,8 +804,8 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
     private void hidePanel() {
         Animation popOutAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_out);
         panelLayout.startAnimation(popOutAnimation);
-        AlphaAnimation alphaAnimation0 = new AlphaAnimation(1, 0);//从1变换到0
-        alphaAnimation0.setDuration(300);
+        AlphaAnimation fadeOut = new AlphaAnimation(1, 0);//从1变换到0
+        fadeOut.setDuration(300);
         popOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -834,11 +834,11 @@ public class HouseHomeActivity extends BaseActivity implements View.OnClickListe
         customerTv.setTextColor(Color.parseColor("#F57341"));
         houseFrame.setVisibility(View.VISIBLE);
 
-        AlphaAnimation alphaAnimation1 = new AlphaAnimation(0, 1);//从0变换到1
-        alphaAnimation1.setDuration(300);
+        AlphaAnimation fadeIn = new AlphaAnimation(0, 1);//从0变换到1
+        fadeIn.setDuration(300);
 
-        AlphaAnimation alphaAnimation0 = new AlphaAnimation(1, 0);//从1变换到0
-        alphaAnimation0.setDuration(300);
+        AlphaAnimation fadeOut = new AlphaAnimation(1, 0);//从1变换到0
+        fadeOut.setDuration(300);
         Animation popInAnimation = AnimationUtils.loadAnimation(this, R.anim.bottom_in);
         panelLayout.startAnimation(popInAnimation);
     }

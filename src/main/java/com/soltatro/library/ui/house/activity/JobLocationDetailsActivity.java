@@ -113,7 +113,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                 loadingController.showContent();
                 final HouseBean houseBean = result.getResultObj();
                 if (houseBean == null) {
-                    onFailed("没有找到该工地", 1004);
+                    onFailed("没有找到该工地", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 String imageUrl = CommonUtil.getImageUrl(houseBean.getImage(), houseImage);
@@ -149,7 +149,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                         // through AutoUtils, so tags keep their proportions on any device.
                         AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, AutoUtils.getPercentHeightSize(32));
                         layoutParams.rightMargin = AutoUtils.getPercentWidthSize(8);
-                        RKAnimationButton tvTag = (RKAnimationButton) view.findViewById(R.id.tv_tag);
+                        RKAnimationButton tvTag = view.findViewById(R.id.tv_tag);
                         tvTag.setTextSize(TypedValue.COMPLEX_UNIT_PX, AutoUtils.getPercentWidthSize(20));
                         tvTag.setLayoutParams(layoutParams);
                         tvTag.setPadding(AutoUtils.getPercentWidthSize(8), 0, AutoUtils.getPercentWidthSize(8), 0);
@@ -240,7 +240,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
                         refreshLayout.finishLoadMore();
                         // Code 1004 is the only failure that passes false. loadHouseInfo uses the
                         // same code when no site is found.
-                        refreshLayout.setEnableLoadMore(code != 1004);
+                        refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                         if (type == 3) {
                             ToastUtil.show(activity, error);
                             pageIndex--;
@@ -359,7 +359,7 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
     private void initViews() {
         backTopButton = findViewById(R.id.topBut);
         okLayout = findViewById(R.id.ok_layout2);
-        ImageView backButton = (ImageView) findViewById(R.id.back);
+        ImageView backButton = findViewById(R.id.back);
         ImageView but01View = findViewById(R.id.but01);
         ImageView but02View = findViewById(R.id.but02);
         ImageView but03View = findViewById(R.id.but03);
@@ -431,12 +431,12 @@ public class JobLocationDetailsActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int textSizeTitle, int textSizeTitle2) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.loading1);
             }
         });

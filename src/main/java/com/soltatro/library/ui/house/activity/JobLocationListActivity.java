@@ -159,7 +159,7 @@ public class JobLocationListActivity extends BaseActivity {
                 // A missing result object is routed through onFailed with code 1004, so an empty
                 // response shows the same "no sites" state as a server-reported 1004.
                 if (responseData.getResultObj() == null) {
-                    onFailed("暂无施工现场", 1004);
+                    onFailed("暂无施工现场", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 loadingHelper.showContent();
@@ -185,7 +185,7 @@ public class JobLocationListActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // A refresh error other than 1004 only ends the refresh and leaves the current
                 // list on screen.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showError(message, code, "暂无施工现场");
                 } else if (mode == 3) {
                     ToastUtil.show(activity, message);
@@ -194,7 +194,7 @@ public class JobLocationListActivity extends BaseActivity {
                     pageIndex--;
                     // Code 1004 on an append means there is nothing further, so the flag passed
                     // here is false only in that case.
-                    refreshLayout.setEnableLoadMore(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         });
@@ -203,22 +203,22 @@ public class JobLocationListActivity extends BaseActivity {
 
     private void initViews() {
         //----------上部
-        backButton = (ImageView) findViewById(R.id.back);
-        titleText = (TextView) findViewById(R.id.title);
-        menuButton = (ImageView) findViewById(R.id.menu01);
+        backButton = findViewById(R.id.back);
+        titleText = findViewById(R.id.title);
+        menuButton = findViewById(R.id.menu01);
         redDot = findViewById(R.id.redimg);
-        villageNameText = (TextView) findViewById(R.id.villageName);
-        searchEdit = (ClearWriteEditText) findViewById(R.id.search);
+        villageNameText = findViewById(R.id.villageName);
+        searchEdit = findViewById(R.id.search);
         //----------下拉刷新
-        contentLayout = (AutoLinearLayout) findViewById(R.id.layout);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        contentLayout = findViewById(R.id.layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView recyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
-        loginButton = (RKAnimationButton) findViewById(R.id.but);
-        okLayout = (AutoRelativeLayout) findViewById(R.id.ok_layout);
+        loginButton = findViewById(R.id.but);
+        okLayout = findViewById(R.id.ok_layout);
 
         backButton.setOnClickListener(v -> onBackClick(v));
         menuButton.setOnClickListener(v -> onMenuClick(v));
@@ -254,7 +254,7 @@ public class JobLocationListActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });

@@ -139,7 +139,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
                 // A null result is treated like code 1004, which leads to the recommended cases
                 // below.
                 if (responseData.getResultObj() == null) {
-                    onFailed("暂无施工现场", 1004);
+                    onFailed("暂无施工现场", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 loadingHelper.showContent();
@@ -162,8 +162,8 @@ public class MoreCoastExampleActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
                 // An empty result (1004) on a first load or refresh falls back to nearby
                 // recommendations, while other errors show the error view.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
-                    if (code == 1004) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
+                    if (code == ApiCallback.CODE_NO_DATA) {
                         loadRecommended();
                     } else {
                         contentLayout.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     // Undoes the increment made before the append so the same page is retried next
                     // time.
                     pageIndex--;
-                    refreshLayout.setEnableLoadMore(code != 1004);
+                    refreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         });
@@ -212,47 +212,47 @@ public class MoreCoastExampleActivity extends BaseActivity {
                     });
                 } else {
                     contentLayout.setVisibility(View.GONE);
-                    loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", 1004);
+                    loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", LoadingHelper.CODE_NO_DATA);
                 }
             }
 
             @Override
             public void onLocateFailed() {
                 contentLayout.setVisibility(View.GONE);
-                loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", 1004);
+                loadingHelper.showError("您当前输入的条件暂无搜索结果~\n可以看看乐筑为您推荐的参考案例", LoadingHelper.CODE_NO_DATA);
             }
         };
     }
 
     private void initViews() {
         //-------顶部
-        ImageView backButton = (ImageView) findViewById(R.id.back);
-        TextView titleText = (TextView) findViewById(R.id.title);
-        ImageView menuButton = (ImageView) findViewById(R.id.menu01);
+        ImageView backButton = findViewById(R.id.back);
+        TextView titleText = findViewById(R.id.title);
+        ImageView menuButton = findViewById(R.id.menu01);
         redDot = findViewById(R.id.redimg);
 
         backButton.setOnClickListener(this::onBackClick);
         menuButton.setOnClickListener(this::onMenuClick);
         //------正文
-        contentLayout = (AutoLinearLayout) findViewById(R.id.layout);
-        villageNameText = (TextView) findViewById(R.id.villageName);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        loadFailedLayout = (AutoLinearLayout) findViewById(R.id.loadfailed_layout);
-        loadingGif = (GifImageView) findViewById(R.id.gifImageView);
-        AutoRecyclerView recyclerView2 = (AutoRecyclerView) findViewById(R.id.autoRecyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
+        contentLayout = findViewById(R.id.layout);
+        villageNameText = findViewById(R.id.villageName);
+        loadingLayout = findViewById(R.id.loading_layout);
+        loadFailedLayout = findViewById(R.id.loadfailed_layout);
+        loadingGif = findViewById(R.id.gifImageView);
+        AutoRecyclerView houseRecyclerView = findViewById(R.id.autoRecyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
 
-        AutoRecyclerView recyclerView = (AutoRecyclerView) findViewById(R.id.recommendedRecyclerView);
-        recommendedScroll = (MyScrollView) findViewById(R.id.recommended);
+        AutoRecyclerView recyclerView = findViewById(R.id.recommendedRecyclerView);
+        recommendedScroll = findViewById(R.id.recommended);
 
-        okLayout = (AutoRelativeLayout) findViewById(R.id.ok_layout);
+        okLayout = findViewById(R.id.ok_layout);
 
 
         // The paged list and the recommended list each have their own adapter and two-column grid.
-        recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        recyclerView2.getItemAnimator().setChangeDuration(0);
+        houseRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+        houseRecyclerView.getItemAnimator().setChangeDuration(0);
         houseAdapter = new HouseListAdapter(activity, 1);
-        recyclerView2.setAdapter(houseAdapter);
+        houseRecyclerView.setAdapter(houseAdapter);
 
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         // Nested scrolling is turned off because this list sits inside the recommended scroll
@@ -281,7 +281,7 @@ public class MoreCoastExampleActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.loading1);
             }
         });
