@@ -165,7 +165,7 @@ public class RemindPurchaseActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 

@@ -353,7 +353,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
         // load. The other callbacks only swap the gif between loading and loading1.
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -368,7 +368,7 @@ public class ActuaryGoodsFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int offset, int extent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
         });

@@ -339,12 +339,12 @@ public class Bill431SearchActivity extends BaseMvvmActivity<BillSearchViewModel,
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.loading);
             }
         });

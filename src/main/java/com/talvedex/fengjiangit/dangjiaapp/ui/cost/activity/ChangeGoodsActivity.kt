@@ -145,7 +145,7 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
             override fun onHeaderReleased(
                 header: RefreshHeader,
                 headerHeight: Int,
-                extendHeight: Int
+                maxDragHeight: Int
             ) {
                 // The header image switches while a release is refreshing, and onHeaderFinish
                 // restores it.

@@ -115,13 +115,13 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 //刷新动画开始
                 loadingGif.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 //刷新结束
                 loadingGif.setImageResource(R.mipmap.icon_list_loading);
             }

@@ -369,7 +369,7 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, maxHeight: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 

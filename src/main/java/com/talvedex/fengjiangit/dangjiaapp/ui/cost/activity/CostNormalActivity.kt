@@ -292,7 +292,7 @@ class CostNormalActivity : BaseBindingActivity<ActivityCostNormalBinding>(), Vie
                     refreshLayout.finishRefresh()
                 }
 
-                override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
+                override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                     binding.gifImageView.setImageResource(R.mipmap.loading_top)
                 }
             },

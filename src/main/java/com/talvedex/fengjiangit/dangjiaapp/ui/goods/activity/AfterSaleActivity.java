@@ -102,12 +102,12 @@ public class AfterSaleActivity extends PageStatActivity implements View.OnClickL
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean b) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.icon_gif_pull_down);
             }
 
             @Override
-            public void onHeaderReleased(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.icon_gif_release);
             }
         });

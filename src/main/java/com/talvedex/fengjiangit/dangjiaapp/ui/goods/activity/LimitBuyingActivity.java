@@ -178,12 +178,12 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int percent, int offset) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_pull);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean success) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_normal);
             }
         });

@@ -305,12 +305,12 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader header, int max, int offset) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_pull);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_normal);
             }
         });

@@ -144,7 +144,7 @@ public class SelectDeliveryGoodsActivity extends PageStatActivity implements Vie
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean upDirection) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 

@@ -348,7 +348,7 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean upDirection) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 

@@ -233,7 +233,7 @@ public class ChannelFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 refreshIcon.setImageResource(R.mipmap.icon_loading_default);
             }
 
@@ -243,8 +243,8 @@ public class ChannelFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int max,
-                          int offset) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight,
+                          int maxDragHeight) {
                 refreshIcon.setImageResource(R.mipmap.icon_loading);
             }
         });

@@ -120,13 +120,13 @@ public class GuideSeedFragment extends BaseFragment {
     mRefreshLayout.setEnableLoadMore(false);
     mRefreshLayout.setOnMultiPurposeListener(new com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
       @Override
-      public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, boolean success) {
+      public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
         // Swaps between two loading images as the refresh header finishes and moves.
         mGifImageView.setImageResource(R.mipmap.loading1);
       }
 
       @Override
-      public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshKernel, int position, int total) {
+      public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
         mGifImageView.setImageResource(R.mipmap.loading);
       }
 

@@ -154,12 +154,12 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader component, int offset, int extent) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingView.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader component, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingView.setImageResource(R.mipmap.ic_loading);
             }
         });

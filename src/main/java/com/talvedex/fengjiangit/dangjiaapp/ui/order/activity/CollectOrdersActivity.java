@@ -198,12 +198,12 @@ public class CollectOrdersActivity extends BaseThreadActivity {
         mRefreshLayout.setEnableLoadMore(false);
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 

@@ -103,7 +103,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
 
             @Override 
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int offsetMax) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 // The animated loading image is swapped in while the header is pulled, and the
                 // still image comes back when the refresh animation ends.
                 mGifImageView.setImageResource(R.mipmap.loading);
@@ -120,7 +120,7 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean finishingAnim) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

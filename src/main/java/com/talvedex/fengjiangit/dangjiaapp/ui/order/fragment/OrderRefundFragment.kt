@@ -68,11 +68,11 @@ class OrderRefundFragment : BaseBindingFragment<FragmentOrderListRefundBinding>(
 
             // The header image changes while the user pulls, and a different animation shows while
             // the list refreshes.
-            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, height: Int, offset: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_header)
             }
 
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isReleasing: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_cycle)
             }
         })

@@ -130,11 +130,11 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
 
             // Pull-down progress and release only swap the header image; neither of them starts a
             // load.
-            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Int,progress:Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int,maxDragHeight:Int) {
                 binding.gifImageView.setImageResource(R.mipmap.ic_header_drop_down)
             }
 
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.ic_header_release)
             }
 

@@ -140,14 +140,14 @@ public class ExpenseMaintenancePayActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int i, int i1) {
-                // The two footer callbacks switch the GIF between two frames, so the indicator
-                // changes while the header moves and resets when it is released.
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
+                // The two header callbacks switch the GIF between two frames: the animated one
+                // once the header is released, the still one when it finishes.
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean b) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
