@@ -110,9 +110,9 @@ public class CostDistributeDialog {
         long auxiliaryPriceTotal = 0;
         long mainMaterialPriceTotal = 0;
         for (SptPrice sptPrice : sptPrices) {
-            manualPriceTotal += (long) IntegerUtils.objectToInt(sptPrice.getManualPrice());
-            auxiliaryPriceTotal += (long) IntegerUtils.objectToInt(sptPrice.getAuxiliaryMaterialPrice());
-            mainMaterialPriceTotal += (long) IntegerUtils.objectToInt(sptPrice.getMainMaterialPrice());
+            manualPriceTotal += IntegerUtils.objectToInt(sptPrice.getManualPrice());
+            auxiliaryPriceTotal += IntegerUtils.objectToInt(sptPrice.getAuxiliaryMaterialPrice());
+            mainMaterialPriceTotal += IntegerUtils.objectToInt(sptPrice.getMainMaterialPrice());
         }
         return new SptPrice(auxiliaryPriceTotal, null, null, null, null, mainMaterialPriceTotal, null, manualPriceTotal, null, null, "", "", manualPriceTotal + auxiliaryPriceTotal + mainMaterialPriceTotal, null);
     }

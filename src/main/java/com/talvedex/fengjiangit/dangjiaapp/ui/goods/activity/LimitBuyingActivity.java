@@ -246,16 +246,16 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_recycler);
-        contentLayout = (AutoLinearLayout) findViewById(R.id.content_layout);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        refreshIcon = (GifImageView) findViewById(R.id.refresh_icon);
-        recyclerView = (AutoRecyclerView) findViewById(R.id.recycler_view);
-        errorLayout = (AutoLinearLayout) findViewById(R.id.error_layout);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        contentLayout = findViewById(R.id.content_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        refreshIcon = findViewById(R.id.refresh_icon);
+        recyclerView = findViewById(R.id.recycler_view);
+        errorLayout = findViewById(R.id.error_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         placeholderView = findViewById(R.id.placeholder_view);
-        scrollView = (MyScrollView) findViewById(R.id.scroll_view);
-        titleText = (TextView) findViewById(R.id.title_text);
-        moreButton = (ImageView) findViewById(R.id.more_button);
+        scrollView = findViewById(R.id.scroll_view);
+        titleText = findViewById(R.id.title_text);
+        moreButton = findViewById(R.id.more_button);
         // A missing extra parses to null, and null is then passed unchanged to the request and to
         // sharing.
         channelActivityIds = new Gson().fromJson(getIntent().getStringExtra("channelActivityIds"), new TypeToken<List<Long>>() {

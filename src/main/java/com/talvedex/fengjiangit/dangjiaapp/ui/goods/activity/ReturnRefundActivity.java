@@ -426,17 +426,17 @@ public class ReturnRefundActivity extends PageStatActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_return_refund);
-        backButton = (ImageView) findViewById(R.id.back);
-        titleText = (TextView) findViewById(R.id.title_text);
-        afterSaleText = (TextView) findViewById(R.id.after_sale_text);
-        contentLayout = (AutoLinearLayout) findViewById(R.id.content_layout);
-        emptyLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        refreshIcon = (GifImageView) findViewById(R.id.refresh_icon);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        recyclerView = (AutoRecyclerView) findViewById(R.id.refund_goods_list);
-        actionIcon = (ImageView) findViewById(R.id.action_icon);
-        afterSaleLayout = (RKAnimationLinearLayout) findViewById(R.id.after_sale_layout);
-        hintText = (TextView) findViewById(R.id.hint_text);
+        backButton = findViewById(R.id.back);
+        titleText = findViewById(R.id.title_text);
+        afterSaleText = findViewById(R.id.after_sale_text);
+        contentLayout = findViewById(R.id.content_layout);
+        emptyLayout = findViewById(R.id.loading_layout);
+        refreshIcon = findViewById(R.id.refresh_icon);
+        refreshLayout = findViewById(R.id.refresh_layout);
+        recyclerView = findViewById(R.id.refund_goods_list);
+        actionIcon = findViewById(R.id.action_icon);
+        afterSaleLayout = findViewById(R.id.after_sale_layout);
+        hintText = findViewById(R.id.hint_text);
         againRefundId = getIntent().getStringExtra("againRefundId");
         orderId = getIntent().getStringExtra("orderId");
         orderDeliveryId = getIntent().getStringExtra("orderDeliveryId");

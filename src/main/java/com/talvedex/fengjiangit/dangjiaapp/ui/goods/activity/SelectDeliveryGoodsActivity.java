@@ -186,14 +186,14 @@ public class SelectDeliveryGoodsActivity extends PageStatActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_delivery_goods);
-        this.backButton = (ImageView) findViewById(R.id.back_button);
-        this.titleText = (TextView) findViewById(R.id.title_text);
-        this.loadingLayout = (AutoLinearLayout) findViewById(R.id.loadingLayout);
-        this.errorLayout = (AutoLinearLayout) findViewById(R.id.errorLayout);
-        this.refreshGif = (GifImageView) findViewById(R.id.refresh_gif);
-        this.recyclerView = (AutoRecyclerView) findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        this.emptyLayout = (AutoLinearLayout) findViewById(R.id.empty_layout);
+        this.backButton = findViewById(R.id.back_button);
+        this.titleText = findViewById(R.id.title_text);
+        this.loadingLayout = findViewById(R.id.loadingLayout);
+        this.errorLayout = findViewById(R.id.errorLayout);
+        this.refreshGif = findViewById(R.id.refresh_gif);
+        this.recyclerView = findViewById(R.id.recycler_view);
+        this.refreshLayout = findViewById(R.id.refresh_layout);
+        this.emptyLayout = findViewById(R.id.empty_layout);
         goodSkuId = getIntent().getStringExtra("goodSkuId");
         orderId = getIntent().getStringExtra("orderId");
         inventoryId = getIntent().getStringExtra("inventoryId");

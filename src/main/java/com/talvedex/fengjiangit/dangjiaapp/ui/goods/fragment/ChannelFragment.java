@@ -198,23 +198,23 @@ public class ChannelFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        loadingLayout = (AutoLinearLayout) rootView.findViewById(R.id.loading_layout);
-        errorLayout = (AutoLinearLayout) rootView.findViewById(R.id.error_layout);
-        refreshIcon = (GifImageView) rootView.findViewById(R.id.refresh_icon);
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refresh_layout);
+        loadingLayout = rootView.findViewById(R.id.loading_layout);
+        errorLayout = rootView.findViewById(R.id.error_layout);
+        refreshIcon = rootView.findViewById(R.id.refresh_icon);
+        refreshLayout = rootView.findViewById(R.id.refresh_layout);
         banner = (ConvenientBanner) rootView.findViewById(R.id.banner);
-        serviceLayout = (RKAnimationLinearLayout) rootView.findViewById(R.id.service_layout);
-        scrollView = (MyScrollView) rootView.findViewById(R.id.scrollView);
-        brandLayout = (RKAnimationLinearLayout) rootView.findViewById(R.id.brand_layout);
-        hotLayout = (RKAnimationLinearLayout) rootView.findViewById(R.id.hot_layout);
-        goodsLayout = (RKAnimationLinearLayout) rootView.findViewById(R.id.goods_layout);
-        brandRecyclerView = (CommonRecyclerView) rootView.findViewById(R.id.brand_recycler_view);
-        salesRecyclerView = (CommonRecyclerView) rootView.findViewById(R.id.sales_recycler_view);
-        goodsRecyclerView = (CommonRecyclerView) rootView.findViewById(R.id.goods_recycler_view);
-        footerLayout = (RKAnimationLinearLayout) rootView.findViewById(R.id.footer_layout);
-        titleView = (TextView) rootView.findViewById(R.id.title_view);
-        flowLayout = (FlowLayout) rootView.findViewById(R.id.flow_layout);
-        iconView = (ImageView) rootView.findViewById(R.id.icon_view);
+        serviceLayout = rootView.findViewById(R.id.service_layout);
+        scrollView = rootView.findViewById(R.id.scrollView);
+        brandLayout = rootView.findViewById(R.id.brand_layout);
+        hotLayout = rootView.findViewById(R.id.hot_layout);
+        goodsLayout = rootView.findViewById(R.id.goods_layout);
+        brandRecyclerView = rootView.findViewById(R.id.brand_recycler_view);
+        salesRecyclerView = rootView.findViewById(R.id.sales_recycler_view);
+        goodsRecyclerView = rootView.findViewById(R.id.goods_recycler_view);
+        footerLayout = rootView.findViewById(R.id.footer_layout);
+        titleView = rootView.findViewById(R.id.title_view);
+        flowLayout = rootView.findViewById(R.id.flow_layout);
+        iconView = rootView.findViewById(R.id.icon_view);
         if (getArguments() != null) {
             funcId = getArguments().getString("funcId");
             channelWorkId = getArguments().getString("channelWorkId");

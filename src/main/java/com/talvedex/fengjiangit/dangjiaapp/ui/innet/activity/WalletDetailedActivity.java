@@ -79,19 +79,19 @@ public class WalletDetailedActivity extends PageStatActivity implements View.OnC
     }
 
     private void initView() {
-        backButton = (ImageView) findViewById(R.id.back);
-        titleText = (TextView) findViewById(R.id.title);
-        messageButton = (ImageView) findViewById(R.id.news);
+        backButton = findViewById(R.id.back);
+        titleText = findViewById(R.id.title);
+        messageButton = findViewById(R.id.news);
         rootView = findViewById(R.id.root_view);
-        leftLayout = (AutoLinearLayout) findViewById(R.id.main_page);
-        rightLayout = (AutoLinearLayout) findViewById(R.id.usual_page);
-        loadingView = (GifImageView) findViewById(R.id.loading);
-        recyclerView = (AutoRecyclerView) findViewById(R.id.recycler_view);
-        dateText = (TextView) findViewById(R.id.date_text);
-        summaryText = (TextView) findViewById(R.id.summary_text);
-        stickyHeader = (AutoLinearLayout) findViewById(R.id.sticky_header);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        emptyLayout = (AutoRelativeLayout) findViewById(R.id.empty_layout);
+        leftLayout = findViewById(R.id.main_page);
+        rightLayout = findViewById(R.id.usual_page);
+        loadingView = findViewById(R.id.loading);
+        recyclerView = findViewById(R.id.recycler_view);
+        dateText = findViewById(R.id.date_text);
+        summaryText = findViewById(R.id.summary_text);
+        stickyHeader = findViewById(R.id.sticky_header);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        emptyLayout = findViewById(R.id.empty_layout);
         details = new ArrayList<>();
         backButton.setImageResource(R.mipmap.back_blue);
         titleText.setText("账单明细");

@@ -147,14 +147,14 @@ public class GoodsEvaluateActivity extends BaseActivity {
         for (ShopGoodsBean shopGoodsBean : detailBean.getOrderGoods()) {
             for (ShopGoodsBean goodsBean : shopGoodsBean.getGoods()) {
                 View view = getLayoutInflater().inflate(R.layout.item_goods_evaluate, null);
-                RKAnimationImageView itemImage = (RKAnimationImageView) view.findViewById(R.id.item_image);
-                TagTextView productName = (TagTextView) view.findViewById(R.id.productName);
-                TextView itemValueNameArr = (TextView) view.findViewById(R.id.item_valueNameArr);
-                final RatingBar itemRb = (RatingBar) view.findViewById(R.id.item_rb);
+                RKAnimationImageView itemImage = view.findViewById(R.id.item_image);
+                TagTextView productName = view.findViewById(R.id.productName);
+                TextView itemValueNameArr = view.findViewById(R.id.item_valueNameArr);
+                final RatingBar itemRb = view.findViewById(R.id.item_rb);
                 itemRb.setMinimumWidth(AutoUtils.getPercentWidthSize(30));
                 itemRb.setMinimumHeight(AutoUtils.getPercentWidthSize(30));
-                final EditText itemEdit = (EditText) view.findViewById(R.id.item_edit);
-                RKFlowLayout flow = (RKFlowLayout) view.findViewById(R.id.flow);
+                final EditText itemEdit = view.findViewById(R.id.item_edit);
+                RKFlowLayout flow = view.findViewById(R.id.flow);
                 ImageLoader.load(activity, CommonUtil.getImageUrl(goodsBean.getImageUrl(), itemImage), itemImage, R.mipmap.wuxianshitupian);
                 productName.setText(goodsBean.getProductName());
                 String spec;

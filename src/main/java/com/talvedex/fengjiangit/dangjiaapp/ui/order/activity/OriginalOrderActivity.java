@@ -241,11 +241,11 @@ public class OriginalOrderActivity extends BaseActivity {
                 // spells out the fee; otherwise a plain confirmation is enough.
                 if (orderBean.getRoomRateRatio() != null) {
                     View selfView = LayoutInflater.from(activity).inflate(R.layout.dialog_originalorder, null);
-                    TextView dialog_message = (TextView) selfView.findViewById(R.id.dialog_message);
-                    TextView roomCharge = (TextView) selfView.findViewById(R.id.roomCharge);
-                    TextView roomRateRatio = (TextView) selfView.findViewById(R.id.roomRateRatio);
-                    TextView but1 = (TextView) selfView.findViewById(R.id.but1);
-                    TextView but2 = (TextView) selfView.findViewById(R.id.but2);
+                    TextView dialog_message = selfView.findViewById(R.id.dialog_message);
+                    TextView roomCharge = selfView.findViewById(R.id.roomCharge);
+                    TextView roomRateRatio = selfView.findViewById(R.id.roomRateRatio);
+                    TextView but1 = selfView.findViewById(R.id.but1);
+                    TextView but2 = selfView.findViewById(R.id.but2);
                     RKDialog dialog = new RKDialog.Builder(activity)
                             .addProfile(new RKDialogProfile(0xADA677)
                                     .setStrokeWidth(0)

@@ -114,25 +114,25 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         @SuppressLint("CutPasteId")
         OrderViewHolder(View view) {
             super(view);
-            leftTimeButton = (RKAnimationButton) view.findViewById(R.id.left_time);
-            waitPayLayout = (AutoRelativeLayout) view.findViewById(R.id.wait_pay_layout);
-            selectedIcon = (ImageView) view.findViewById(R.id.item_selected);
-            goodsPriceText = (TextView) view.findViewById(R.id.goods_price);
-            truePriceText = (TextView) view.findViewById(R.id.true_price);
-            couponPriceText = (TextView) view.findViewById(R.id.coupon_price);
-            couponTagText = (TextView) view.findViewById(R.id.coupon_tv);
-            storeLayout = (AutoLinearLayout) view.findViewById(R.id.store_layout);
-            goodsStateLayout = (AutoLinearLayout) view.findViewById(R.id.goods_state_layout);
-            goodsStateText = (TextView) view.findViewById(R.id.goods_state);
-            groupTagView = (TagTextView) view.findViewById(R.id.group_tag);
-            groupEndText = (TextView) view.findViewById(R.id.group_end);
-            itemIcon = (ImageView) view.findViewById(R.id.item_icon);
-            storefrontNameText = (TextView) view.findViewById(R.id.storefrontName);
-            stateNameText = (TextView) view.findViewById(R.id.stateName);
-            addButtonLayout = (AutoLinearLayout) view.findViewById(R.id.addBut);
-            goodsRecyclerView = (AutoRecyclerView) view.findViewById(R.id.autoRecyclerView);
-            deliveryRecyclerView = (AutoRecyclerView) view.findViewById(R.id.delivery_order_crv);
-            priceLayout = (AutoLinearLayout) view.findViewById(R.id.price_layout);
+            leftTimeButton = view.findViewById(R.id.left_time);
+            waitPayLayout = view.findViewById(R.id.wait_pay_layout);
+            selectedIcon = view.findViewById(R.id.item_selected);
+            goodsPriceText = view.findViewById(R.id.goods_price);
+            truePriceText = view.findViewById(R.id.true_price);
+            couponPriceText = view.findViewById(R.id.coupon_price);
+            couponTagText = view.findViewById(R.id.coupon_tv);
+            storeLayout = view.findViewById(R.id.store_layout);
+            goodsStateLayout = view.findViewById(R.id.goods_state_layout);
+            goodsStateText = view.findViewById(R.id.goods_state);
+            groupTagView = view.findViewById(R.id.group_tag);
+            groupEndText = view.findViewById(R.id.group_end);
+            itemIcon = view.findViewById(R.id.item_icon);
+            storefrontNameText = view.findViewById(R.id.storefrontName);
+            stateNameText = view.findViewById(R.id.stateName);
+            addButtonLayout = view.findViewById(R.id.addBut);
+            goodsRecyclerView = view.findViewById(R.id.autoRecyclerView);
+            deliveryRecyclerView = view.findViewById(R.id.delivery_order_crv);
+            priceLayout = view.findViewById(R.id.price_layout);
             // 初始化子Adapter
             goodsAdapter = new GoodsAdapter(view.getContext());
             deliveryAdapter = new DeliveryAdapter(view.getContext(), OrderList01NewAdapter.this, listType);
