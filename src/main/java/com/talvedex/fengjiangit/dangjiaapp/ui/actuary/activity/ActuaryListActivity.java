@@ -118,8 +118,7 @@ public class ActuaryListActivity extends BaseThreadActivity {
             return;
         }
         // Example: with 3 tables the tag reads "当前有3个及以上精算表，请选择查看".
-        String s = "当前有" + dataList.size() + "个及以上精算表，请选择查看";
-        mTag.setText(s);
+        mTag.setText("当前有" + dataList.size() + "个及以上精算表，请选择查看");
         adapter.setGoods(dataList);
 
     }

@@ -156,15 +156,14 @@ public abstract class LimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
         @SuppressLint("SetTextI18n")
         @Override
         public void onTick(long millisUntilFinished) {
-            long millisUntilFinished1 = millisUntilFinished;
             try {
                 if (textView != null) {
                     // Example: 3725000 ms gives hour 1, minute 2 (125000 / 60000) and second 5,
                     // shown as 01:02:05. Hours are not wrapped at 24, so 100 hours shows as 100.
-                    long hour = millisUntilFinished1 / 3600000;//时
+                    long hour = millisUntilFinished / 3600000;//时
 
-                    long minute = millisUntilFinished1 % 3600000 / 60000;//分
-                    long second = millisUntilFinished1 % 3600000 % 60000 / 1000;
+                    long minute = millisUntilFinished % 3600000 / 60000;//分
+                    long second = millisUntilFinished % 3600000 % 60000 / 1000;
                     textView.setText("距离结束仅剩" +
                             (hour < 10 ? "0" : "") + hour + "" +
                             ":" + (minute < 10 ? "0" : "") + minute + "" +
