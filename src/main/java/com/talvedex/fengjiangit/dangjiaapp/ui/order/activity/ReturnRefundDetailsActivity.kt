@@ -258,7 +258,7 @@ class ReturnRefundDetailsActivity : BaseDataBindingActivity<ActivityReturnRefund
     private fun observeData() {
         viewModel.detail.observe(this) { bean ->
             if (bean == null) {
-                // A null detail switches the state layout to its z() state and skips all rendering
+                // A null detail switches the state layout to its empty state and skips all rendering
                 // below, so stale adapters keep their previous items.
                 binding.state.showEmpty()
                 return@observe
