@@ -34,17 +34,17 @@ class AfterSalesProcessAdapter(context: Context?) : BindingAdapter2<AfterSalesPr
      * measured on layout rather than during binding.
      */
     private fun observeBottomLayout(bind: ItemAfterSalesServiceProcessBinding) {
-        GlobalLayoutUtil.onLayoutReady(bind.bottomRightLayout) { x, y ->
-            updateDashLine(bind, x, y)
+        GlobalLayoutUtil.onLayoutReady(bind.bottomRightLayout) { width, height ->
+            updateDashLine(bind, width, height)
         }
 
     }
 
     // 虚线高度跟随右侧内容的高度
-    private fun updateDashLine(bind: ItemAfterSalesServiceProcessBinding, x: Int, y: Int) {
+    private fun updateDashLine(bind: ItemAfterSalesServiceProcessBinding, width: Int, height: Int) {
         // The width of 2 and left margin of 6 are scaled through AutoUtils percent sizing, while
-        // the height y is taken as measured.
-        val params: LinearLayout.LayoutParams = AutoLinearLayout.LayoutParams(AutoUtils.getPercentWidthSize(2), y)
+        // the height is taken as measured.
+        val params: LinearLayout.LayoutParams = AutoLinearLayout.LayoutParams(AutoUtils.getPercentWidthSize(2), height)
         params.leftMargin = AutoUtils.getPercentWidthSize(6)
         bind.itemDashLine.layoutParams = params
     }

@@ -241,21 +241,21 @@ public class MyHouseBillFragment extends BaseFragment {
         statusLayoutController = new StatusViewHelper(mLoadingLayout, mLoadFailedLayout, mOkLayout) {
             @Override
             protected void onRetry() {
-                // Retry uses TYPE_1 so the loading screen is shown again before the request.
-                loadBillList(TYPE_1);
+                // Retry uses TYPE_FIRST_LOAD so the loading screen is shown again before the request.
+                loadBillList(TYPE_FIRST_LOAD);
             }
         };
         refreshSelectIcon();
-        loadBillList(TYPE_1);
+        loadBillList(TYPE_FIRST_LOAD);
     }
 
-    private static final int TYPE_1 = 1;
+    private static final int TYPE_FIRST_LOAD = 1;
     private static final int TYPE_LOAD = 2;
     private static final int TYPE_REFRESH = 3;
 
     //我的-我的账单
     private void loadBillList(int loadType) {
-        if (loadType == TYPE_1) {
+        if (loadType == TYPE_FIRST_LOAD) {
             statusLayoutController.showLoading();
         }
         // getPage is read before the request is sent, so resetPage and rollbackPage act on the
@@ -270,7 +270,7 @@ public class MyHouseBillFragment extends BaseFragment {
                     // An empty result shows the banner and the empty view only on a replacing load
                     // with no selection. With a selection active, the bottom layout stays visible
                     // so the user can toggle the selection off again.
-                    if (loadType == TYPE_1 || loadType == TYPE_LOAD) {
+                    if (loadType == TYPE_FIRST_LOAD || loadType == TYPE_LOAD) {
                         if (isAll == null) {
                             loadBanner();
                             mNotData.setVisibility(View.VISIBLE);
@@ -292,7 +292,7 @@ public class MyHouseBillFragment extends BaseFragment {
                 }
                 mNotData.setVisibility(View.GONE);
                 mBottomLayout.setVisibility(View.VISIBLE);
-                // Only TYPE_REFRESH appends. TYPE_1 and TYPE_LOAD both replace the adapter
+                // Only TYPE_REFRESH appends. TYPE_FIRST_LOAD and TYPE_LOAD both replace the adapter
                 // contents.
                 if (loadType == TYPE_REFRESH) {
                     billingAdapter.addBills(pageResultBean.getList());
@@ -306,9 +306,9 @@ public class MyHouseBillFragment extends BaseFragment {
             public void onFailed(String code, String msg, Object data) {
                 mRefreshLayout.finishRefresh();
                 mNotData.setVisibility(View.GONE);
-                // The full failure screen is shown only for TYPE_1, or for TYPE_LOAD when the code
+                // The full failure screen is shown only for TYPE_FIRST_LOAD, or for TYPE_LOAD when the code
                 // is "00009999". Other TYPE_LOAD failures keep the list already shown.
-                if (loadType == TYPE_1 || (loadType == TYPE_LOAD && code.equals("00009999"))) {
+                if (loadType == TYPE_FIRST_LOAD || (loadType == TYPE_LOAD && code.equals("00009999"))) {
                     statusLayoutController.showFailed(code, msg);
                 } else if (loadType == TYPE_REFRESH) {
                     if (!TextUtils.isEmpty(msg)) {

@@ -216,8 +216,8 @@ public class WarrantyRecordActivity extends BaseThreadActivity {
     private class WarrantyRecordAdapter extends BaseRecyclerAdapter<WarrantyRecordBean> {
 
 
-        public WarrantyRecordAdapter(CommonRecyclerView listRv, ViewGroup defaultParent, int i, int spacingInPixels) {
-            super(null, listRv, defaultParent, i, spacingInPixels);
+        public WarrantyRecordAdapter(CommonRecyclerView listRv, ViewGroup defaultParent, int style, int columns) {
+            super(null, listRv, defaultParent, style, columns);
         }
 
         @Override

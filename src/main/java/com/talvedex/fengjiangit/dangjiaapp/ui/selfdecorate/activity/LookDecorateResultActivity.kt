@@ -98,8 +98,8 @@ class LookDecorateResultActivity : TitleBarActivity<ActivityLookDecorateBinding>
     private fun loadDecorate() {
         statusController.showLoading()
         SelfDecorateApi.getDemandResult(cityCode, demandSubitemId, object : BaseCallback<SelfDecorate>() {
-            override fun onError(msg: String?, code: String?, o: Any?) {
-                showError(msg, code)
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
+                showError(code, errorMsg)
             }
 
             override fun onSuccess(bean: ResultBean<SelfDecorate>?) {
