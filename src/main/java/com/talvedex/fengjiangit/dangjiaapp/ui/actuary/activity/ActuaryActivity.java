@@ -69,14 +69,14 @@ public class ActuaryActivity extends BaseThreadActivity {
             }
 
             @Override
-            public Fragment getItem(int i) {
-                return ActuaryFragment.newInstance(houseId, acceptFormId, Long.valueOf(stages.get(i).getStageId()), fromType, i);
+            public Fragment getItem(int position) {
+                return ActuaryFragment.newInstance(houseId, acceptFormId, Long.valueOf(stages.get(position).getStageId()), fromType, position);
             }
 
             @Nullable
             @Override
-            public CharSequence getPageTitle(int i) {
-                return stages.get(i).getStageName();
+            public CharSequence getPageTitle(int position) {
+                return stages.get(position).getStageName();
             }
         };
         viewPager.setAdapter(pagerAdapter);

@@ -186,10 +186,10 @@ public class ActuaryGoodsActivity extends BaseThreadActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Fragment arguments come from the stage at the requested index, so the index must be
             // within getCount().
-            return ActuaryGoodsFragment.newInstance(houseId, Long.valueOf(stages.get(i).getStageId()), stages.get(i).getStageName());
+            return ActuaryGoodsFragment.newInstance(houseId, Long.valueOf(stages.get(position).getStageId()), stages.get(position).getStageName());
         }
 
         public List<ActuaryStageBean> getStages() {

@@ -87,15 +87,15 @@ public class ActuarySameStyleActivity extends BaseThreadActivity {
         mMenu01.setVisibility(View.VISIBLE);
         goodsAdapter = new ActuaryGoodsAdapter(activity) {
             @Override
-            protected void onSkuClick(ActuaryMatchingGoodsBean s) {
+            protected void onSkuClick(ActuaryMatchingGoodsBean bean) {
                 // The ids are passed as strings; a null id becomes the text "null" through
                 // String.valueOf.
-                GoodsDetailsNewActivity.startWithMatch(activity, String.valueOf(s.getGoodsId()), String.valueOf(matchResultId));
+                GoodsDetailsNewActivity.startWithMatch(activity, String.valueOf(bean.getGoodsId()), String.valueOf(matchResultId));
             }
 
             @Override
-            protected void onReplaceClick(ActuaryMatchingGoodsBean s) {
-                ActuaryReplaceActivity.startActuaryReplace(activity, matchResultId, s.getVirtualGoodsId(), s.getGoodsSkuId());
+            protected void onReplaceClick(ActuaryMatchingGoodsBean bean) {
+                ActuaryReplaceActivity.startActuaryReplace(activity, matchResultId, bean.getVirtualGoodsId(), bean.getGoodsSkuId());
             }
         };
         mAutoRecyclerView.setLayoutManager(new LinearLayoutManager(activity));

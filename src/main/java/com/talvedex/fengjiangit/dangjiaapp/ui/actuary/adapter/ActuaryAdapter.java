@@ -67,8 +67,8 @@ public class ActuaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
-        ActuaryViewHolder holder = (ActuaryViewHolder) holder1;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        ActuaryViewHolder holder = (ActuaryViewHolder) viewHolder;
         final com.soltatro.framework.network.bean.actuary.ActuaryTableGroupBean item = items.get(position);
         ImageLoadUtils.loadFileImage(holder.mImageUrl, item.getImageUrl());
         holder.mVirtualGoodsName.setText(item.getVirtualGoodsName());
@@ -95,7 +95,7 @@ public class ActuaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_actuary, viewGroup, false);
         return new ActuaryViewHolder(view);
     }

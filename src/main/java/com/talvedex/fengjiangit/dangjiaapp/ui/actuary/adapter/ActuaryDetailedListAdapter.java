@@ -119,8 +119,8 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
-        final ActuaryDetailedListViewHolder holder = (ActuaryDetailedListViewHolder) holder1;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        final ActuaryDetailedListViewHolder holder = (ActuaryDetailedListViewHolder) viewHolder;
         final com.soltatro.framework.network.bean.actuary.ActuaryMatchingGoodsBean item = items.get(position);
         // Both badges are hidden first because holders are recycled. Only label 2 or 3 turns one
         // back on.
@@ -204,7 +204,7 @@ public abstract class ActuaryDetailedListAdapter extends RecyclerView.Adapter<Re
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_actuary_detailed_list, viewGroup, false);
         return new ActuaryDetailedListViewHolder(view);
     }

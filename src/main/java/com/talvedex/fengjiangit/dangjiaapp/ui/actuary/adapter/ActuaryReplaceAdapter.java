@@ -75,12 +75,12 @@ public abstract class ActuaryReplaceAdapter extends RecyclerView.Adapter<Recycle
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         ActuaryReplaceViewHolder holder = (ActuaryReplaceViewHolder) viewHolder;
-        final ActuaryMatchingGoodsBean bean = matchingGoods.get(i);
+        final ActuaryMatchingGoodsBean bean = matchingGoods.get(position);
         // Only row 0 shows the top line. Holders are recycled, so other rows must set it back to
         // GONE.
-        if(i==0){
+        if(position==0){
             holder.mTopLine.setVisibility(View.VISIBLE);
         }else {
             holder.mTopLine.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public abstract class ActuaryReplaceAdapter extends RecyclerView.Adapter<Recycle
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.item_actuary_replace, viewGroup, false);
         return new ActuaryReplaceViewHolder(view);
     }

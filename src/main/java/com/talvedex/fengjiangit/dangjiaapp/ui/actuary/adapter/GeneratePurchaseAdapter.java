@@ -118,9 +118,9 @@ public abstract class GeneratePurchaseAdapter extends RecyclerView.Adapter<Recyc
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, final int position) {
         GeneratePurchaseViewHolder holder = (GeneratePurchaseViewHolder) viewHolder;
-        final ActuaryMatchingGoodsBean bean = matchingGoods.get(i);
+        final ActuaryMatchingGoodsBean bean = matchingGoods.get(position);
         // Both badges are reset first because holders are recycled. Label 2 shows mItemSVip, 3
         // shows mItemActivity, and any other value shows neither.
         holder.mItemSVip.setVisibility(View.GONE);
@@ -143,7 +143,7 @@ public abstract class GeneratePurchaseAdapter extends RecyclerView.Adapter<Recyc
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.item_generate_purchase, viewGroup, false);
         return new GeneratePurchaseViewHolder(view);
     }

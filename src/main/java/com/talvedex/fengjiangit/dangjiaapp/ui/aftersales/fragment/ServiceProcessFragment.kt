@@ -60,8 +60,8 @@ class ServiceProcessFragment : BaseBindingFragment<FragmentServiceProcessBinding
         // attached.
         QaApi.queryQaBillLogs(
             rId, object : BaseCallback<ReturnList<AfterSalesProcess>?>() {
-                override fun onError(t: String?, f: String?, e: Any?) {
-                    stateManager.showError(t, f)
+                override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
+                    stateManager.showError(code, errorMsg)
                 }
 
 

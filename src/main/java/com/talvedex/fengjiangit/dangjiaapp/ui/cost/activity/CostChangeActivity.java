@@ -173,8 +173,8 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cost_change);
         backButton = findViewById(R.id.back_button);
         titleView = findViewById(R.id.title_view);

@@ -45,7 +45,7 @@ class CostArtisanChildAdapter(context: Context?) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(bind: ItemCostArtisanBetaChildBinding, item: FeeTag, i: Int) {
+    override fun bindItem(bind: ItemCostArtisanBetaChildBinding, item: FeeTag, position: Int) {
         bind.itemName.text = item.feeTagName
         bind.itemChildName.text = item.feeTagName
         //添加下划线

@@ -342,7 +342,7 @@ public class AssembleActivity extends PageStatActivity {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void UpdateUI(Context context, int i, BuyUserBean data) {
+        public void UpdateUI(Context context, int position, BuyUserBean data) {
             // The background is set on every bind, so a reused view always gets the same color.
             itemLayout.setBackgroundColor(Color.parseColor("#50000000"));
             ImageLoader.loadImage(activity, data.getAvatarUrl(), avatarImage,

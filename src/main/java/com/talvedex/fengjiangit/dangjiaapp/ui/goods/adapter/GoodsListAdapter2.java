@@ -75,18 +75,18 @@ public class GoodsListAdapter2 extends CommonRecyclerAdapter<GoodsBean> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void bindItem(CommonRecyclerAdapter.CommonViewHolder obj, GoodsBean item, int position) {
+    protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, GoodsBean item, int position) {
 
-        TextView btnCart = obj.findView(R.id.btn_cart);
-        RKAnimationButton btn = obj.findView(R.id.btn);
-        RKAnimationImageView item_image = obj.findView(R.id.item_image);
-        TextView name = obj.findView(R.id.name);
-        TextView storeName = obj.findView(R.id.storeName);
-        TextView price = obj.findView(R.id.price);
-        TextView priceLarge = obj.findView(R.id.price_large);
-        TextView oldPrice = obj.findView(R.id.oldPrice);
-        View item_layout = obj.findView(R.id.item_layout);
-        View tvRecommendTag = obj.findView(R.id.tv_recommend);
+        TextView btnCart = holder.findView(R.id.btn_cart);
+        RKAnimationButton btn = holder.findView(R.id.btn);
+        RKAnimationImageView item_image = holder.findView(R.id.item_image);
+        TextView name = holder.findView(R.id.name);
+        TextView storeName = holder.findView(R.id.storeName);
+        TextView price = holder.findView(R.id.price);
+        TextView priceLarge = holder.findView(R.id.price_large);
+        TextView oldPrice = holder.findView(R.id.oldPrice);
+        View item_layout = holder.findView(R.id.item_layout);
+        View tvRecommendTag = holder.findView(R.id.tv_recommend);
         // Grey is the default and only state 1 with stock turns it red, so a recycled view never
         // keeps the red from a previous item.
         btn.setBackgroundColor(Color.parseColor("#dddddd"));

@@ -506,7 +506,7 @@ public class HomeDecorateFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailed(String str, String str1, Object obj) {
+            public void onFailed(String status, String message, Object obj) {
                 RefreshDialog.dismissRefresh();
                 // A failed load-more keeps the items already shown and shows the server message.
                 // Other failures clear the list and show the no-data view.
@@ -514,8 +514,8 @@ public class HomeDecorateFragment extends BaseFragment {
                     mNoDataLayout.setVisibility(View.GONE);
                     mRefreshLayout.finishRefresh();
                     mRefreshLayout.finishLoadMore();
-                    if (!TextUtils.isEmpty(str1)) {
-                        ToastUtil.show(HomeDecorateFragment.this.activity, str1);
+                    if (!TextUtils.isEmpty(message)) {
+                        ToastUtil.show(HomeDecorateFragment.this.activity, message);
                     }
                     loadStateController.onLoadMoreFailed();
                 } else {
@@ -525,8 +525,8 @@ public class HomeDecorateFragment extends BaseFragment {
                 }
                 // Load-more stays enabled after a failure unless the status is "00009999", the
                 // same code passed to onError for an empty result.
-                mScrollView.setEnableLoadMore(!str.equals("00009999"));
-                mRefreshLayout.setEnableLoadMore(!str.equals("00009999"));
+                mScrollView.setEnableLoadMore(!status.equals("00009999"));
+                mRefreshLayout.setEnableLoadMore(!status.equals("00009999"));
             }
         });
     }

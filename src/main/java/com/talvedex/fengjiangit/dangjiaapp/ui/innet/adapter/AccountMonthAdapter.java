@@ -70,11 +70,11 @@ public class AccountMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MonthViewHolder holder = (MonthViewHolder) viewHolder;
 
         // A null or empty group leaves the header unread and hides the nested list below.
-        List<AccountDetailBean> account = monthGroups.get(i);
+        List<AccountDetailBean> account = monthGroups.get(position);
 
         // The month header and totals are read from the first bill of the group, so every bill in
         // a group is expected to carry the same month values.

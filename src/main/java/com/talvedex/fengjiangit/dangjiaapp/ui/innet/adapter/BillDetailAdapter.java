@@ -83,9 +83,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder h,
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder,
                                  int position) {
-        BillViewHolder holder = (BillViewHolder) h;
+        BillViewHolder holder = (BillViewHolder) viewHolder;
 
         AccountDetailBean bean = bills.get(position);
 

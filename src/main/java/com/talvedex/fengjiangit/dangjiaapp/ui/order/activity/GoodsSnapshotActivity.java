@@ -162,18 +162,18 @@ public class GoodsSnapshotActivity extends BaseViewModelActivity<CallGoodsSnapsh
         binding.imagesTv.setText("1/" + videosList.size());
         binding.images.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Pages are zero-based, so page 0 shows "1/N".
-                binding.imagesTv.setText((i + 1) + "/" + videosList.size());
+                binding.imagesTv.setText((position + 1) + "/" + videosList.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -26,7 +26,7 @@ class BatchReceiveGoodsAdapter(context: Context?) :
     override fun shouldAttachToParent(): Boolean = true
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(bind: ItemBatchReceiveOrderChildBinding, item: GoodsBean, i: Int) {
+    override fun bindItem(bind: ItemBatchReceiveOrderChildBinding, item: GoodsBean, position: Int) {
         ImageLoadUtils.loadFileImage(bind.itemImage, item.goodsImage)
         bind.itemName.text = item.goodsName
         // Spec and count are hidden for pricing goods (isPricingGoods == 1), yet their text is

@@ -28,10 +28,10 @@ class BatchReceiveOrderAdapter(context: Context?, val doAction: () -> Unit) :
     override fun hasFooter(): Boolean = true
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(bind: ItemBatchReceiveOrderBinding, item: BatchReceiveDeliverBean, i: Int) {
+    override fun bindItem(bind: ItemBatchReceiveOrderBinding, item: BatchReceiveDeliverBean, position: Int) {
         bind.deliverTime.text = "发货时间：${item.sendTime}"
-        // The bottom line is visible only on the last row; for 3 rows, only i == 2 shows it.
-        bind.bottomLine.setVisibleOrGone(i == dataList.size - 1)
+        // The bottom line is visible only on the last row; for 3 rows, only position == 2 shows it.
+        bind.bottomLine.setVisibleOrGone(position == dataList.size - 1)
         bindSelectState(item, bind)
         // A fresh child adapter is built on every bind rather than reused from the holder.
         val goodsAdapter = BatchReceiveGoodsAdapter(context)

@@ -22,7 +22,7 @@ class BatchReceiveTypeAdapter(
     override fun bindItem(
         bind: ItemBatchReceiveTypeBinding,
         item: OptionBean,
-        i: Int
+        position: Int
     ) {
         bind.apply {
             btnType.text = item.name
@@ -44,9 +44,9 @@ class BatchReceiveTypeAdapter(
                 if (!ClickUtils.isClickAllowed()||item.isSelect) {
                     return@setOnClickListener
                 }
-                // Selection is matched by position i, so exactly one item stays selected.
+                // Selection is matched by position, so exactly one item stays selected.
                 dataList.forEachIndexed{index,it->
-                    it.isSelect=index==i
+                    it.isSelect=index==position
                 }
                 // Refresh the whole list, because the item that was selected before also has to
                 // redraw.

@@ -34,7 +34,7 @@ class ConfirmGoodsAdapter(context: Context?) :
     override fun bindItem(
         bind: ItemConfirmGoodsBinding,
         item: GoodsBean,
-        i: Int
+        position: Int
     ) {
         bind.apply {
             ImageLoadUtils.loadFileImage(itemImage, item.goodsImage)

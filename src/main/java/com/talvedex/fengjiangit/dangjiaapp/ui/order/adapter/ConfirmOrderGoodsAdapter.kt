@@ -31,7 +31,7 @@ class ConfirmOrderGoodsAdapter(context: Context?) : BindingAdapter2<GoodsOrder, 
   var settleParam: SettlePageParam? = null
   var pageType = 1//页面类型
   @SuppressLint("SetTextI18n")
-  override fun bindItem(bind: ItemConfirmOrderChildBinding, item: GoodsOrder, i: Int) {
+  override fun bindItem(bind: ItemConfirmOrderChildBinding, item: GoodsOrder, position: Int) {
     // Both branches set the same four properties, so a recycled row never keeps the other page
     // type's background, corner, icon or title size.
     if (pageType == 1) {

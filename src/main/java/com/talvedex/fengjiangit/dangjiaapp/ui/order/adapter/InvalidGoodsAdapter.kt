@@ -21,7 +21,7 @@ class InvalidGoodsAdapter(context: Context?) :
     override fun bindItem(
         bind: ItemConfirmInvalidGoodsBinding,
         item: GoodsBean,
-        i: Int
+        position: Int
     ) {
         bind.apply {
             ImageLoadUtils.loadFileImage(itemImage, item.goodsImage)

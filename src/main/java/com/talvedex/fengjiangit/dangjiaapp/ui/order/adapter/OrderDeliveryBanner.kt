@@ -87,7 +87,7 @@ class OrderDeliveryBanner(private val banner: ConvenientBanner<Any>) {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun UpdateUI(context: Context, i: Int, data: OrderGoods) {
+        override fun UpdateUI(context: Context, position: Int, data: OrderGoods) {
             // State 5 and unknown or null states give an empty text, which still follows the
             // delivery-number prefix.
             val state: String = when (data.orderDeliveryNotice?.state ) {

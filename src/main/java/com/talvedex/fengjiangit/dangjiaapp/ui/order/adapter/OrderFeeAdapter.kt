@@ -73,7 +73,7 @@ class OrderFeeAdapter(context: Context?) : BindingAdapter2<FreightBean, ItemOrde
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(bind: ItemOrderFeeBinding, item: FreightBean, i: Int) {
+    override fun bindItem(bind: ItemOrderFeeBinding, item: FreightBean, position: Int) {
         // Captures the adapter, because inside bind.run the receiver is the binding.
         val this_ = this
         bind.run {

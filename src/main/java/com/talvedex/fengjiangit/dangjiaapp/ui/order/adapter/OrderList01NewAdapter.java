@@ -216,8 +216,8 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
 
         private final RKAnimationButton button;
 
-        public MyCount(long l, RKAnimationButton countDownTime) {
-            super(countDownTime, l);
+        public MyCount(long millisInFuture, RKAnimationButton countDownTime) {
+            super(countDownTime, millisInFuture);
             this.button = countDownTime;
         }
 
@@ -231,13 +231,13 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Exceptions from formatting or setting the text are only printed, so a failing tick
             // does not stop the list.
             try {
                 if (button != null) {
-                    if (l > 0) {
-                        String time = DateUtils.formatHmsColon(l);
+                    if (millisUntilFinished > 0) {
+                        String time = DateUtils.formatHmsColon(millisUntilFinished);
                         button.setText(time);
                     } else {
                         onCountdownFinished();
@@ -314,16 +314,16 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_new_list, viewGroup, false);
         return new OrderViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         OrderViewHolder holder = (OrderViewHolder) viewHolder;
-        OrderListBean orderListBean = orders.get(i);
+        OrderListBean orderListBean = orders.get(position);
         //计算商家店铺字数
         int num = NumberChecker.isPositive(orderListBean.getSurplusCloseDate()) ? 10 : 14;
         // For store type "3", a non-empty real name wins over the store name, and tapping the

@@ -252,7 +252,7 @@ object OrderTabAdapter {
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4405))
             }
 
-            override fun onError(s: String?, msg: String?, e: Any?) {
+            override fun onError(code: String?, msg: String?, e: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, msg)
             }
@@ -284,7 +284,7 @@ object OrderTabAdapter {
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4407))
             }
 
-            override fun onError(s: String?, msg: String?, e: Any?) {
+            override fun onError(code: String?, msg: String?, e: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(activity, msg)
             }
@@ -305,7 +305,7 @@ object OrderTabAdapter {
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4405))
             }
 
-            override fun onError(s: String?, msg: String?, e: Any?) {
+            override fun onError(code: String?, msg: String?, e: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, msg)
             }
@@ -346,7 +346,7 @@ object OrderTabAdapter {
                 }
             }
 
-            override fun onError(s: String?, msg: String?, e: Any?) {
+            override fun onError(code: String?, msg: String?, e: Any?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, msg)
             }

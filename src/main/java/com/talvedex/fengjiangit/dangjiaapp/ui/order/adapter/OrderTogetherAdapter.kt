@@ -27,7 +27,7 @@ class OrderTogetherAdapter(context: Context) :
     BindingAdapter2<MergeServiceOrderBean, ItemOrderTogetherBinding>(context) {
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(bind: ItemOrderTogetherBinding, item: MergeServiceOrderBean, i: Int) {
+    override fun bindItem(bind: ItemOrderTogetherBinding, item: MergeServiceOrderBean, position: Int) {
         bind.apply {
             itemName.text = item.serviceProviderName
             itemPrice.text = PriceSpanUtils.formatMoneyHold(item.actualTotalMoney)

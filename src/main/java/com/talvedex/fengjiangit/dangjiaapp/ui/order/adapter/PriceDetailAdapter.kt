@@ -79,7 +79,7 @@ class PriceDetailAdapter(
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(bind: ItemPriceDetailBinding, item: PriceDetailBean, i: Int) {
+    override fun bindItem(bind: ItemPriceDetailBinding, item: PriceDetailBean, position: Int) {
         bind.apply {
             itemName.text = item.name
 

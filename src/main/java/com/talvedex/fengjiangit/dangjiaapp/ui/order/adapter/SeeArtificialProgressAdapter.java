@@ -68,9 +68,9 @@ public class SeeArtificialProgressAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         ProgressViewHolder holder = (ProgressViewHolder) viewHolder;
-        SeeGoodsProgressBean.WorkerHeadwaysBean bean = progressList.get(i);
+        SeeGoodsProgressBean.WorkerHeadwaysBean bean = progressList.get(position);
         holder.content.setText(buildRemarkSpan(bean));
         // Needed so the ClickableSpans in the remark receive taps.
         holder.content.setMovementMethod(new LinkMovementMethod());
@@ -79,14 +79,14 @@ public class SeeArtificialProgressAdapter extends RecyclerView.Adapter<RecyclerV
         // keep whatever visibility and icon the holder had before.
         holder.orderNumber.setVisibility(View.GONE);
         // 刚开始
-        if (i == 0) {
+        if (position == 0) {
             holder.lineTop.setVisibility(View.INVISIBLE);
             holder.lineBottom.setVisibility(View.VISIBLE);
             holder.circleCenter.setImageResource(R.mipmap.icon_see_progress);
         }
 
         // 末尾
-        if (i == progressList.size() - 1) {
+        if (position == progressList.size() - 1) {
             holder.lineTop.setVisibility(View.VISIBLE);
             holder.lineBottom.setVisibility(View.INVISIBLE);
         }
@@ -101,7 +101,7 @@ public class SeeArtificialProgressAdapter extends RecyclerView.Adapter<RecyclerV
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.item_see_progress, viewGroup, false);
         return new ProgressViewHolder(view);

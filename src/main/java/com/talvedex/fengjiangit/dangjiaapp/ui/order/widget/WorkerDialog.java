@@ -60,7 +60,7 @@ public class WorkerDialog {
         // A missing replacementId is sent as an empty string rather than the text "null".
         EshopApi.checkWorkerGrab(map.get("replacementId") == null ? "" : String.valueOf(map.get("replacementId")), result.getWorkerId(), result.getId(), new BaseCallback<Object>() {
             @Override
-            public void onError(String type, String message, Object o) {
+            public void onError(String code, String message, Object o) {
                 LoadingDialog.dismissLoading();
                 ToastUtil.show(activity, message);
             }
