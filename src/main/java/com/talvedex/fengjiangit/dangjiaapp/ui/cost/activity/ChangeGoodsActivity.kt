@@ -67,17 +67,17 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
     /**
      * 1:第一次 2:刷新 3:加载更多
      */
-    private fun loadMatchingGoods(c: Int) {
-        if (c == 1) statusController.showLoading()
+    private fun loadMatchingGoods(loadType: Int) {
+        if (loadType == 1) statusController.showLoading()
         // The label image is reloaded on the first load and on pull-to-refresh, but not when
         // loading more.
-        if (c == 1 || c == 2) loadPlatformLabel()
+        if (loadType == 1 || loadType == 2) loadPlatformLabel()
         GoodsBillApi.queryChangeGoodsList(
             goods?.matchGoodsId,
-            statusController.getPageParam(c),
+            statusController.getPageParam(loadType),
             object : BaseCallback<PageResultBean<ActuaryMatchingGoodsBean>>() {
                 override fun onError(errorCode: String?, errorMessage: String?, extra: Any?) {
-                    handleResult(c, errorCode, errorMessage)
+                    handleResult(loadType, errorCode, errorMessage)
                 }
 
                 override fun onSuccess(bean: ResultBean<PageResultBean<ActuaryMatchingGoodsBean>>?) {
@@ -89,10 +89,10 @@ class ChangeGoodsActivity : TitleBarActivity<ActivityChangeGoodsBinding>(), View
                     } else {
                         // Loading and refresh state is ended before the adapter is updated, in
                         // both the replace and append cases.
-                        finishRequest(c)
+                        finishRequest(loadType)
                         // Only load-more appends rows; the first load and refresh replace the
                         // list.
-                        if (c == 3) {
+                        if (loadType == 3) {
                             adapter.addItems(data.list)
                         } else {
                             adapter.setItems(data.list)

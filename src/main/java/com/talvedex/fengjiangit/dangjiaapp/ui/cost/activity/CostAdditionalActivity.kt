@@ -107,19 +107,19 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
     }
 
     private fun applyStatusBarInsets() {
-        val params1 = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
-        binding.stateBar.layoutParams = params1
+        val stateBarParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        binding.stateBar.layoutParams = stateBarParams
         // The top line's height is the status bar height plus 88.
-        val params2 = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity) + 88)
-        binding.topLine.layoutParams = params2
+        val topLineParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity) + 88)
+        binding.topLine.layoutParams = topLineParams
 
         binding.back.expandTouchArea(16)
 
-        val params3 = binding.scroll.layoutParams as CoordinatorLayout.LayoutParams
+        val scrollParams = binding.scroll.layoutParams as CoordinatorLayout.LayoutParams
         // A negative top margin of 32 scaled units pulls the scrolling content up so it overlaps
         // the header.
-        params3.topMargin = AutoUtils.getPercentHeightSize(-32)
-        binding.scroll.layoutParams = params3
+        scrollParams.topMargin = AutoUtils.getPercentHeightSize(-32)
+        binding.scroll.layoutParams = scrollParams
     }
 
     private fun setupRecyclerView(
@@ -136,9 +136,9 @@ class CostAdditionalActivity : BaseDataBindingActivity<ActivityCostAdditionalBin
     }
 
     private fun setupEmptyView(view: View, any: Any?) {
-        val params1 = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
+        val stateBarParams = AutoLinearLayout.LayoutParams(-1, RKWindowUtil.getStatusBarHeight(activity))
         // The empty layout carries its own stateBar, which is sized here to the status bar height.
-        view.requireViewById<View>(R.id.stateBar).setLayoutParams(params1)
+        view.requireViewById<View>(R.id.stateBar).setLayoutParams(stateBarParams)
         view.requireViewById<ImageView>(R.id.back).setOnClickListener {
             onEmptyBackClicked(it)
         }

@@ -39,11 +39,11 @@ class CostAdditionalBuyActivity :
     BaseDataBindingActivity<ActivityCostAdditionalBuyBinding>() {
     /**
      * This holds the id returned by the fee-bill response and is the one passed to the order
-     * picker, while matchListId2 is only the id from the launching intent.
+     * picker, while launchMatchListId is only the id from the launching intent.
      */
     private var matchListId: String? = ""
 
-    private val matchListId2: String? by lazy {
+    private val launchMatchListId: String? by lazy {
         intent.getStringExtra("matchListId")
     }
 
@@ -53,7 +53,7 @@ class CostAdditionalBuyActivity :
 
 
     private fun loadFeeBill() {
-        GoodsBillApi.getFeeBillBuyResultData(matchListId2, object: BaseCallback<FeeBillBuyResultData>(){
+        GoodsBillApi.getFeeBillBuyResultData(launchMatchListId, object: BaseCallback<FeeBillBuyResultData>(){
             @SuppressLint("SetTextI18n")
             override fun onSuccess(data: ResultBean<FeeBillBuyResultData>?) {
                 // A missing body shows the empty state and returns before any binding, so the

@@ -619,8 +619,8 @@ class CostAnalysisActivity :
     }
     
     private fun switch_fee(binding: LayoutCostAnalysisBinding) {
-        val isShowFee2 = !viewModel.projectArtData.value?.priceInfo?.sptFloatPriceList.isNullOrEmpty()
-        binding.layout2.setVisible(isShowFee2)
+        val hasFloatPrices = !viewModel.projectArtData.value?.priceInfo?.sptFloatPriceList.isNullOrEmpty()
+        binding.layout2.setVisible(hasFloatPrices)
     }
     
     private fun showCostDistribution(it: View) {
@@ -655,8 +655,8 @@ class CostAnalysisActivity :
         popWindow.animationStyle = 0
         popWindow.isFocusable = true
         popWindow.isOutsideTouchable = true
-        val location2 = IntArray(2)
-        this.binding.bottomMenu.getLocationOnScreen(location2)
+        val screenLocation = IntArray(2)
+        this.binding.bottomMenu.getLocationOnScreen(screenLocation)
         
         popWindow.showAsDropDown(this.binding.bottomMenu)
         popWindow.setOnDismissListener {

@@ -203,8 +203,8 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
                 // rebuilt for the current data.
                 if (position < fragmentList.size) {
                     if (cacheState?.firstMatch == 1) {
-                        val m = fragmentList[position] as CostStageFragment
-                        showSeeBuyDetailView(m.getSelectedGroup(), false, true)
+                        val stageFragment = fragmentList[position] as CostStageFragment
+                        showSeeBuyDetailView(stageFragment.getSelectedGroup(), false, true)
                     }
                 }
             }
@@ -1214,13 +1214,13 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
 
     private fun tipInfo() {
 
-        val s1 = ConfigDictCache.getInstance().getDictValue(CacheKeys.COST_GET_NOW_TEXT)
-        val s2 = ConfigDictCache.getInstance().getDictValue(CacheKeys.COST_FEE_TIP_TEXT)
-        if (!TextUtils.isEmpty(s1)) {
-            viewBind.getNow.text = s1
+        val getNowText = ConfigDictCache.getInstance().getDictValue(CacheKeys.COST_GET_NOW_TEXT)
+        val feeTipText = ConfigDictCache.getInstance().getDictValue(CacheKeys.COST_FEE_TIP_TEXT)
+        if (!TextUtils.isEmpty(getNowText)) {
+            viewBind.getNow.text = getNowText
         }
-        if (!TextUtils.isEmpty(s2)) {
-            viewBind.feeTip.text = s2
+        if (!TextUtils.isEmpty(feeTipText)) {
+            viewBind.feeTip.text = feeTipText
         }
         if (UserCache.getInstance().isShowFeeListTip()) {
             tipDown?.start()
@@ -1283,11 +1283,11 @@ class CostListActivity : BaseViewBindActivity<ActivityCostListBinding>(), View.O
         val state = 1066
         if (message.what == state) {
             if (cacheStagePosition < fragmentList.size) {
-                val m = fragmentList[cacheStagePosition] as CostStageFragment
+                val stageFragment = fragmentList[cacheStagePosition] as CostStageFragment
                 viewModel.sendIntent(
                     CostListEvent.OneGroup(
                         matchListId,
-                        m.getSelectedGroup()?.matchGroupId
+                        stageFragment.getSelectedGroup()?.matchGroupId
 
                     )
                 )

@@ -61,9 +61,9 @@ class GuaranteeApplyActivity :
                 // Only the digits of the current length are coloured, e.g. "12/150" colours "12";
                 // an empty field shows "0/150" in the lighter colour.
                 val ss = SpannableString(countStr).apply {
-                    val c = if (count > 0) R.color.text_333333 else R.color.text_999999
+                    val colorRes = if (count > 0) R.color.text_333333 else R.color.text_999999
                     setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(activity, c)),
+                        ForegroundColorSpan(ContextCompat.getColor(activity, colorRes)),
                         0,
                         count.toString().length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -636,20 +636,20 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
             // The value is a group ordinal. It is converted to the adapter index of that group's
             // title row and scrolled there with offset 0. An unknown ordinal scrolls to the top.
             viewModel.countData.observe(this) {
-                var firstPosition1 = 0
+                var titlePosition = 0
                 var groupIndex = 0
 
                 binding.dataList.bindingAdapter.models?.forEachIndexed { index, any ->
                     if (any is ConstructionCostGroupModel) {
                         if (groupIndex == it) {
-                            firstPosition1 = index
+                            titlePosition = index
                         }
                         groupIndex++
                     }
                 }
 
                 (binding.dataList.layoutManager as? HoverLinearLayoutManager)?.scrollToPositionWithOffset(
-                    firstPosition1,
+                    titlePosition,
                     0
                 )
             }
@@ -657,20 +657,20 @@ class ConstructionCostFragment : BaseBindingFragment<FragmentConstructionCostBin
 
         if (fragmentType == 1) {
             viewModel.sizeData.observe(this) {
-                var firstPosition1 = 0
+                var titlePosition = 0
                 var groupIndex = 0
 
                 binding.dataList.bindingAdapter.models?.forEachIndexed { index, any ->
                     if (any is ConstructionCostGroupModel) {
                         if (groupIndex == it) {
-                            firstPosition1 = index
+                            titlePosition = index
                         }
                         groupIndex++
                     }
                 }
 
                 (binding.dataList.layoutManager as? HoverLinearLayoutManager)?.scrollToPositionWithOffset(
-                    firstPosition1,
+                    titlePosition,
                     0
                 )
             }

@@ -288,9 +288,9 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
         updateState(state.copy(useWaitSendState = UiState(loading = true)))
         // Flips the current flag. When it is 1 the request sends 0. Any other value, including
         // null, sends 1.
-        val i = if (isUseWaitDeliver == 1) 0 else 1
+        val newUseWaitDeliver = if (isUseWaitDeliver == 1) 0 else 1
         GoodsBillApi.useWaitDeliverPurchase(
-            i, matchListId,
+            newUseWaitDeliver, matchListId,
             matchGoodsGroupId, object : BaseCallback<Any>() {
                 override fun onSuccess(bean: ResultBean<Any>?) {
                     updateState(state.copy(useWaitSendState = UiState(data = true)))
@@ -318,14 +318,14 @@ class CostNormalVM : BaseViewModel<CostIntent, CostNormalState>() {
             matchListId, matchGoodsGroupId,
             object : BaseCallback<FileBean>() {
                 override fun onSuccess(bean: ResultBean<FileBean>?) {
-                    val bean1 = bean?.data
+                    val file = bean?.data
                     // A file without an object URL counts as failure, because there is nothing to
                     // open.
-                    if (bean1 == null || TextUtils.isEmpty(bean1.getObjectUrl())) {
+                    if (file == null || TextUtils.isEmpty(file.getObjectUrl())) {
                         errorWithMessage("00009999", "未获取到清单文件")
                         return
                     }
-                    updateState(state.copy(exportListState = UiState(data = bean1)))
+                    updateState(state.copy(exportListState = UiState(data = file)))
                 }
 
                 override fun onError(code: String, errorMsg: String, extra: Any?) {

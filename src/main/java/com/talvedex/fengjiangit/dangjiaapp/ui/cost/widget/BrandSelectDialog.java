@@ -72,7 +72,7 @@ public class BrandSelectDialog {
         binding.tvJump.setOnClickListener(this::onJumpClick);
         binding.butReset.setOnClickListener(v -> onResetClick(houseId, productId, v));
         binding.butSave.setOnClickListener(v -> onSaveClick(houseId, productId, v));
-        binding.rkPlatform.setOnClickListener(o -> onPlatformClick(activity, o));
+        binding.rkPlatform.setOnClickListener(view -> onPlatformClick(activity, view));
         dialog = new RKDialog.Builder(activity).addProfile(new RKDialogProfile(11380343).setStrokeWidth(0).setBackgroundColorRes(R.color.app_background).setRoundCornerTopRight(30).setRoundCornerTopLeft(30)).setBottomDisplay(true).setCustomView(binding.getRoot()).build();
         dialog.setOnDismissListener(dialog -> {
 
@@ -87,7 +87,7 @@ public class BrandSelectDialog {
         dialog.setCanceledOnTouchOutside(false);
     }
 
-    private void onPlatformClick(Activity activity, View o) {
+    private void onPlatformClick(Activity activity, View view) {
         RKViewAnimationBase rkViewAnimationBase = binding.rkPlatform.getRKViewAnimationBase();
         binding.tvInfo.setTextColor(activity.getResources().getColor(R.color.color_ffffff));
         rkViewAnimationBase.setRroundCorner(16);
