@@ -85,9 +85,9 @@ class AllBrandActivity : BaseDataBindingActivity<ActivityAllBrandBinding>() {
                     // Sorting first keeps groups in key order, since groupBy keeps first-seen
                     // order. Example: keys B, A, B give header A, its brand, header B, then both B
                     // brands.
-                    list.sortedBy{ it.brandNameSort }.groupBy { it.brandNameSort }.forEach { (t, u) ->
-                        models.add(BrandLetter(t ?: ""))
-                        models.addAll(u)
+                    list.sortedBy{ it.brandNameSort }.groupBy { it.brandNameSort }.forEach { (letter, brands) ->
+                        models.add(BrandLetter(letter ?: ""))
+                        models.addAll(brands)
                     }
                     binding.recyclerView.models = models
                 }

@@ -138,9 +138,9 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
      * The string must already be a JSON array of longs, because onCreate parses the extra as
      * List<Long>.
      */
-    public static void start(Activity activity, String str) {
+    public static void start(Activity activity, String channelActivityIds) {
         Intent intent = new Intent(activity, LimitBuyingActivity.class);
-        intent.putExtra("channelActivityIds", str);
+        intent.putExtra("channelActivityIds", channelActivityIds);
         activity.startActivity(intent);
     }
 

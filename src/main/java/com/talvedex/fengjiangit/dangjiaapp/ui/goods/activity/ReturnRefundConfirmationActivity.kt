@@ -265,55 +265,55 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                 EditMoneyDialog.show(activity, refundInfo?.maxEditMoney, refundInfo?.refundMoney) { v ->
                     val et = v as? EditText
                     var str: String? = et?.text?.toString()
-                    var ms: Long? = if (!str.isNullOrEmpty()) {
+                    var amountFen: Long? = if (!str.isNullOrEmpty()) {
                         // Input is in yuan and is converted to fen (Long) for every comparison
                         // below.
                         MoneyUtil.yuanStringToFen(str.trim())
                     } else {
                         null
                     }
-                    if (ms != null && ms > 0L) {
+                    if (amountFen != null && amountFen > 0L) {
                         if (str != null && !TextUtils.isEmpty(str)) {
                             // Splitting on "." and dropping trailing empty parts means "12." is
                             // accepted as a whole number. "12.345" has three decimals and is
                             // rejected.
                             val strings: List<String> = str.trim().split("\\.".toRegex())
                             //处理小数点后面超过两位还能输入情况
-                            var et2: List<String>? = null
+                            var amountParts: List<String>? = null
                             for (index in strings.indices.reversed()) {
                                 if (strings[index].isNotEmpty()) {
-                                    et2 = strings.subList(0, index + 1)
+                                    amountParts = strings.subList(0, index + 1)
                                     break
                                 }
                             }
-                            if (et2 != null && et2.size > 1) {
-                                if (et2[1].length > 2) {
+                            if (amountParts != null && amountParts.size > 1) {
+                                if (amountParts[1].length > 2) {
                                     ToastUtil.show(activity, "输入的金额请保留小数点后两位")
                                     return@show
                                 }
                             }
                         }
                         // A value below minEditMoney is raised to the minimum, with a toast.
-                        if (refundInfo?.minEditMoney != null&&ms<refundInfo?.minEditMoney.unboxLongOrZero()) {
+                        if (refundInfo?.minEditMoney != null&&amountFen<refundInfo?.minEditMoney.unboxLongOrZero()) {
                             ToastUtil.show(activity, "低于当前最少退款金额${MoneyUtil.formatYuanTwoDecimals(refundInfo?.minEditMoney)}元")
-                            ms = refundInfo?.minEditMoney
+                            amountFen = refundInfo?.minEditMoney
                         }
                         // A value above maxEditMoney is lowered to the maximum, with a toast.
                         if (refundInfo?.maxEditMoney != null) {
-                            if (ms.unboxLongOrZero() > refundInfo?.maxEditMoney.unboxLongOrZero()) {
+                            if (amountFen.unboxLongOrZero() > refundInfo?.maxEditMoney.unboxLongOrZero()) {
                                 ToastUtil.show(activity, "超过当前最多可退金额")
-                                ms = refundInfo?.maxEditMoney
+                                amountFen = refundInfo?.maxEditMoney
                             }
                         } else {
                             ToastUtil.show(activity, "超过当前最多可退金额")
-                            ms = refundInfo?.maxEditMoney
+                            amountFen = refundInfo?.maxEditMoney
                         }
                         // The accepted amount is stored both for submission and in refundInfo, so
                         // the submit check and the display see the same number.
-                        fillMoney = ms
-                        refundInfo?.refundMoney = ms
-                        binding.refundMoney.text = "¥" + MoneyUtil.formatYuanTwoDecimals(ms)
-                        if (MoneyUtil.isPositivePrice(ms)) {
+                        fillMoney = amountFen
+                        refundInfo?.refundMoney = amountFen
+                        binding.refundMoney.text = "¥" + MoneyUtil.formatYuanTwoDecimals(amountFen)
+                        if (MoneyUtil.isPositivePrice(amountFen)) {
                             binding.but.setBackgroundResource(R.drawable.bg_button_submit_active)
                         } else {
                             binding.but.setBackgroundColor(Color.parseColor("#dddddd"))
@@ -404,12 +404,12 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                 override fun initRecyclerView(crv: CommonRecyclerView?, group: ViewGroup?) {
                 }
 
-                override fun bindItem(holder: CommonRecyclerAdapter.CommonViewHolder?, bean: RefundGoodsBean?, i: Int) {
+                override fun bindItem(holder: CommonRecyclerAdapter.CommonViewHolder?, bean: RefundGoodsBean?, position: Int) {
                     val goodsIv = holder?.findView<RKAnimationImageView>(R.id.goodsIv)
                     val divideLine = holder?.findView<View>(R.id.divide_line)
 
                     // The divider is hidden on the last row only.
-                    if (i == items.size - 1) {
+                    if (position == items.size - 1) {
                         divideLine?.visibility = View.GONE
                     } else {
                         divideLine?.visibility = View.VISIBLE
@@ -473,7 +473,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
             }
 
             // A failed detail fetch still shows the page, without restored values.
-            override fun onError(s: String?, s1: String?, o: Any?) {
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                 binding.state.showContent()
             }
         })
@@ -501,17 +501,17 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
             }
         }
 
-        override fun onError(s: String?, s1: String?, o: Any?) {
+        override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
             binding.but.rkViewAnimationBase.setOnClickable(true)
             LoadingDialog.dismissLoading()
             // For this code the page also closes after posting its own message, and the toast
             // still shows.
-            if (!TextUtils.isEmpty(s) && "10510014" == s) {
+            if (!TextUtils.isEmpty(code) && "10510014" == code) {
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(8264))
                 finish()
             }
             //去除加载动画，并且toast报错信息
-            ToastUtil.show(this@ReturnRefundConfirmationActivity.activity, s1)
+            ToastUtil.show(this@ReturnRefundConfirmationActivity.activity, errorMsg)
         }
     }
 
@@ -562,7 +562,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
             }
 
             // An upload failure never submits. It only restores the button and the loading state.
-            override fun onError(s: String?, s1: String?, o: Any?) {
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                 LoadingDialog.dismissLoading()
                 binding.but.rkViewAnimationBase.setOnClickable(true)
                 ToastUtil.show(this@ReturnRefundConfirmationActivity.activity, "图片上传失败")
@@ -737,8 +737,8 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
             "退款原因",
             reasonList,
             object : SingleChoiceDialog.ChoiceBinder() {
-                override fun bindItem(layout: AutoLinearLayout, name: TextView, value: ImageView, i: Int) {
-                    val bean = reasonList[i]
+                override fun bindItem(layout: AutoLinearLayout, name: TextView, value: ImageView, position: Int) {
+                    val bean = reasonList[position]
                     name.text = bean.returnReason
                     if (bean.isSelect) {
                         value.setImageResource(R.drawable.icon_reason_selected)
@@ -752,7 +752,7 @@ class ReturnRefundConfirmationActivity : BaseDataBindingActivity<ActivityReturnr
                         // Exactly one reason is marked selected, so the dialog reopens with the
                         // same mark.
                         for (r in reasonList.indices) {
-                            reasonList[r].isSelect = r == i
+                            reasonList[r].isSelect = r == position
                         }
                         SingleChoiceDialog.dismiss()
                     }

@@ -658,10 +658,10 @@ public class GoodsHomeFragment extends BaseFragment implements View.OnClickListe
                         // Each tick takes 1000 ms off the stored time. For example, 2500 ms shows
                         // 2500, then 1500 and 500, and the next tick at -500 triggers the reload.
                         countDownBean.setDownTime(currentTime - 1000);
-                        Message msg2 = new Message();
-                        msg2.what = 1;
-                        msg2.obj = countDownBean;
-                        sendMessageDelayed(msg2, 1000);
+                        Message nextMsg = new Message();
+                        nextMsg.what = 1;
+                        nextMsg.obj = countDownBean;
+                        sendMessageDelayed(nextMsg, 1000);
                     }
 
                 }

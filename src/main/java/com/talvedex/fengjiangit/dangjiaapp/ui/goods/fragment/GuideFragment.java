@@ -170,9 +170,9 @@ public class GuideFragment extends BaseFragment {
                     }
 
                     @Override
-                    protected void bindItem(Message object, ImageView ivIcon, TextView tvText) {
-                        ivIcon.setImageResource(object.what);
-                        tvText.setText((String) object.obj);
+                    protected void bindItem(Message item, ImageView ivIcon, TextView tvText) {
+                        ivIcon.setImageResource(item.what);
+                        tvText.setText((String) item.obj);
                     }
                 };
                 break;
