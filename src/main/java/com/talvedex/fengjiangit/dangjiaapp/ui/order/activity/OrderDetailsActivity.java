@@ -239,12 +239,12 @@ public class OrderDetailsActivity extends BaseActivity {
                     long hour = orderGenerationTime / (60 * 60 * 1000);
                     long minute = (orderGenerationTime % (60 * 60 * 1000)) / (60 * 1000);
                     long second = (orderGenerationTime % (60 * 60 * 1000)) % (60 * 1000) / 1000;
-                    int rgb = Color.parseColor("");
-                    int rgb1 = Color.parseColor("");
+                    int backgroundColor = Color.parseColor("");
+                    int textColor = Color.parseColor("");
                     ArrayList<TagTextView.TagItem> tvs = new ArrayList<>();
-                    tvs.add(new TagTextView.TagItem((hour < 10 ? "0" : "") + hour + "", rgb, rgb1, 4));
-                    tvs.add(new TagTextView.TagItem((minute < 10 ? "0" : "") + minute + "", rgb, rgb1, 4));
-                    tvs.add(new TagTextView.TagItem((second < 10 ? "0" : "") + second, rgb, rgb1, 4));
+                    tvs.add(new TagTextView.TagItem((hour < 10 ? "0" : "") + hour + "", backgroundColor, textColor, 4));
+                    tvs.add(new TagTextView.TagItem((minute < 10 ? "0" : "") + minute + "", backgroundColor, textColor, 4));
+                    tvs.add(new TagTextView.TagItem((second < 10 ? "0" : "") + second, backgroundColor, textColor, 4));
                     mStateTime.setTags("", tvs, true);
                     removeMessages(1);
                     map.put("orderGenerationTime", orderGenerationTime - 1000);
@@ -708,10 +708,10 @@ public class OrderDetailsActivity extends BaseActivity {
             WorkerInfoBean bean = orderBean.getWorkerInfo();
             ImageLoader.load(activity, CommonUtil.getImageUrl(bean.getWorkerHead(), mHeadImage), mHeadImage, R.mipmap.mine_icon_weidengl);
             List<String> name = new ArrayList<>();
-            int rgb = Color.parseColor(bean.getWorkerTypeColor());
-            int rgb1 = Color.parseColor("");
+            int backgroundColor = Color.parseColor(bean.getWorkerTypeColor());
+            int textColor = Color.parseColor("");
             name.add(bean.getWorkerTypeName());
-            mItemName.setTextWithTags(bean.getWorkerName(), name, rgb, rgb1, 16);
+            mItemName.setTextWithTags(bean.getWorkerName(), name, backgroundColor, textColor, 16);
             mMobile.setText(PriceFormatter.formatMobile(bean.getWorkerMobile()));
             mWorkerStatus.setText(bean.getWorkerStatus());
             mItemName.setOnClickListener(v -> openWorkerHome(orderBean, bean, v));
@@ -811,14 +811,14 @@ public class OrderDetailsActivity extends BaseActivity {
                 PayDialogActivity.start(activity, dialogBean);
                 break;
             case 9002:
-                ConfirmDialog.show(activity, "", "", "", null, "", v1 -> confirmOrder(orderBean, v1));
+                ConfirmDialog.show(activity, "", "", "", null, "", confirmView -> confirmOrder(orderBean, confirmView));
                 break;
             case 9004://确认收货
                 List<Map<String, Object>> list = orderGoodsAdapter.getReceiveGoods();
                 ReceivingGoodsConfirmActivity.start(activity, orderBean.getOrderId(), new Gson().toJson(list));
                 break;
             case 9005://删除订单
-                ConfirmDialog.show(activity, "", "", "", null, "", v1 -> deleteOrder(orderBean, v1));
+                ConfirmDialog.show(activity, "", "", "", null, "", confirmView -> deleteOrder(orderBean, confirmView));
                 break;
             case 9006:
                 GoodsEvaluateActivity.start(activity, orderBean.getOrderId());
@@ -863,10 +863,10 @@ public class OrderDetailsActivity extends BaseActivity {
                 });
                 break;
             case 9010://取消订单
-                ConfirmDialog.show(activity, "", "", activity.getString(R.string.cancel), null, "", v1 -> cancelOrder(orderBean, v1));
+                ConfirmDialog.show(activity, "", "", activity.getString(R.string.cancel), null, "", confirmView -> cancelOrder(orderBean, confirmView));
                 break;
             case 9011:
-                ConfirmDialog.show(activity, "", "", "", null, "", v1 -> finishOrder(orderBean, v1));
+                ConfirmDialog.show(activity, "", "", "", null, "", confirmView -> finishOrder(orderBean, confirmView));
                 break;
             case 9012://分享拼单
                 String productSn = "";
@@ -892,7 +892,7 @@ public class OrderDetailsActivity extends BaseActivity {
                 OriginalOrderActivity.start(activity, orderBean.getHouseId());
                 break;
             case 9015://加入拼单
-                ConfirmDialog.show(activity, "", "", "", null, "", v1 -> joinGroup(orderBean, v1));
+                ConfirmDialog.show(activity, "", "", "", null, "", confirmView -> joinGroup(orderBean, confirmView));
                 break;
             case 9016:
                 ExperienceAchievementActivity.start(activity, orderBean.getOrderId(), "");
@@ -903,7 +903,7 @@ public class OrderDetailsActivity extends BaseActivity {
         }
     }
 
-    private void confirmOrder(OrderCollectInFoBean orderBean, View v1) {
+    private void confirmOrder(OrderCollectInFoBean orderBean, View view) {
         LoadingDialog.show(activity, R.string.submit);
         OrderApi.confirmOrder(orderBean.getOrderId(), new ApiCallback<Object>() {
 
@@ -922,7 +922,7 @@ public class OrderDetailsActivity extends BaseActivity {
         });
     }
 
-    private void deleteOrder(OrderCollectInFoBean orderBean, View v1) {
+    private void deleteOrder(OrderCollectInFoBean orderBean, View view) {
         LoadingDialog.show(activity, R.string.submit);
         OrderApi.deleteOrder(orderBean.getOrderId(), new ApiCallback<Object>() {
 
@@ -941,7 +941,7 @@ public class OrderDetailsActivity extends BaseActivity {
         });
     }
 
-    private void cancelOrder(OrderCollectInFoBean orderBean, View v1) {
+    private void cancelOrder(OrderCollectInFoBean orderBean, View view) {
         LoadingDialog.show(activity, R.string.submit);
         OrderManageApi.cancelOrder(orderBean.getOrderId(), new ApiCallback<Object>() {
 
@@ -960,7 +960,7 @@ public class OrderDetailsActivity extends BaseActivity {
         });
     }
 
-    private void finishOrder(OrderCollectInFoBean orderBean, View v1) {
+    private void finishOrder(OrderCollectInFoBean orderBean, View view) {
         LoadingDialog.show(activity, R.string.submit);
         OrderApi.finishOrder(orderBean.getOrderId(), new ApiCallback<Object>() {
 
@@ -979,7 +979,7 @@ public class OrderDetailsActivity extends BaseActivity {
         });
     }
 
-    private void joinGroup(OrderCollectInFoBean orderBean, View v1) {
+    private void joinGroup(OrderCollectInFoBean orderBean, View view) {
         LoadingDialog.show(activity, R.string.submit);
         GroupApi.joinGroup(orderBean.getOrderId(), new ApiCallback<Object>() {
 

@@ -1270,10 +1270,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
                     // One second is subtracted per tick. For example, 3000 ms gives 3000, 2000 and
                     // 1000, and the next tick hits 0 and reloads.
                     loopObject.setDownTime(downTimeValue - 1000);
-                    Message msg2 = new Message();
-                    msg2.what = 1;
-                    msg2.obj = loopObject;
-                    sendMessageDelayed(msg2, 1000);
+                    Message nextMsg = new Message();
+                    nextMsg.what = 1;
+                    nextMsg.obj = loopObject;
+                    sendMessageDelayed(nextMsg, 1000);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1379,10 +1379,10 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
     private RKAnimationButton createSolidButton(String text) {
         // The button is 352 by 80 percent-scaled units. A corner radius of 40, half the height,
         // gives it round ends.
-        AutoLinearLayout.LayoutParams z = new AutoLinearLayout.LayoutParams(
+        AutoLinearLayout.LayoutParams layoutParams = new AutoLinearLayout.LayoutParams(
                 AutoUtils.getPercentHeightSize(352),
                 AutoUtils.getPercentHeightSize(80));
-        RKAnimationButton btn = ButtonFactory.createButtonWithParams(activity, text, z);
+        RKAnimationButton btn = ButtonFactory.createButtonWithParams(activity, text, layoutParams);
         btn.setBackgroundColor(Color.parseColor("#E96944"));
         btn.setTextColor(Color.WHITE);
         btn.getRKViewAnimationBase().setRroundCorner(40);
@@ -1712,18 +1712,18 @@ public class OrderDetailsNewActivity extends BaseThreadActivity {
         if (!CollectionUtils.isEmpty(orderDetail.getOrderGoodsList())) {
             List<BatchGoodsCartBean> beans = new ArrayList<>();
             for (OrderGoodsBean bean : orderDetail.getOrderGoodsList()) {
-                BatchGoodsCartBean c = new BatchGoodsCartBean();
-                c.setGoodsSkuId(bean.getGoodsSkuId());
+                BatchGoodsCartBean cartBean = new BatchGoodsCartBean();
+                cartBean.setGoodsSkuId(bean.getGoodsSkuId());
                 // Each line is re-added with its shown count and its warranty id, if it has one.
-                c.setShopCount(FucExpandKt.toRoundedInt(bean.getShowCount()));
+                cartBean.setShopCount(FucExpandKt.toRoundedInt(bean.getShowCount()));
                 List<String> orderPaidServiceApplyIds = new ArrayList<>();
                 PaidSpecsValBean paidSpecsValBean = bean.getWarrantyGoodsDto();
                 if (paidSpecsValBean != null) {
                     orderPaidServiceApplyIds.add(paidSpecsValBean.getGoodsServicePriceId());
                 }
 
-                c.setGoodsPaidServicePriceIds(orderPaidServiceApplyIds);
-                beans.add(c);
+                cartBean.setGoodsPaidServicePriceIds(orderPaidServiceApplyIds);
+                beans.add(cartBean);
             }
 
             GoodsSkuApi.addBatchToCart(beans, new RequestCallback<Object>() {

@@ -64,12 +64,12 @@ class ServiceOrderDetailActivity : BaseDataBindingActivity<ActivityServiceOrderD
             onBind {
                 // Each store shows at most five goods; the divider is hidden on the last store
                 getModel<ServiceOrderDetail>().orderItemAppList?.take(5).let {
-                    val b = getBinding<ItemServiceOrderDetailBinding>()
-                    b.goodsList.models = it
+                    val itemBinding = getBinding<ItemServiceOrderDetailBinding>()
+                    itemBinding.goodsList.models = it
                     // The divider is shown on every row except the last; when models is null the
                     // size counts as zero, so the comparison is against -1 and the divider stays
                     // visible.
-                    b.line.setVisibleOrGone(modelPosition != (models?.size).orZero() - 1)
+                    itemBinding.line.setVisibleOrGone(modelPosition != (models?.size).orZero() - 1)
                 }
             }
             onClick(R.id.shop_info) {

@@ -242,13 +242,13 @@ public class ShoppingCartActivity extends BaseThreadActivity {
                 List<GoodsCartListBean> invalidLists = new ArrayList<>();
                 // Each group is either wholly valid or wholly invalid; invalid groups are
                 // flattened into plain rows, so their grouping is lost in the invalid list.
-                for (GoodsCartBean resultBean2 : dataBean.getList()) {
-                    if (resultBean2.getIsFailureList() == 0) {
+                for (GoodsCartBean cartGroup : dataBean.getList()) {
+                    if (cartGroup.getIsFailureList() == 0) {
                         // 0为正常货品
-                        cartLists.add(resultBean2);
+                        cartLists.add(cartGroup);
                     } else {
                         // 非0为失效货品
-                        invalidLists.addAll(resultBean2.getGoodsCartList());
+                        invalidLists.addAll(cartGroup.getGoodsCartList());
                     }
                 }
                 // Goods passed in through launchWithGoods are marked on the first load and kept in

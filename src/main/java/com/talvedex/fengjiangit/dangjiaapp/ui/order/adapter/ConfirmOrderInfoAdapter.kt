@@ -120,12 +120,12 @@ class ConfirmOrderInfoAdapter(
         }
         // A new watcher is made on every bind and attached only while the field has focus, so
         // recycled views do not keep writing into the previous item's remark.
-        val c1 = RemarkTextWatcher(item, bind, this)
+        val remarkWatcher = RemarkTextWatcher(item, bind, this)
         bind.itemEt.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                bind.itemEt.addTextChangedListener(c1)
+                bind.itemEt.addTextChangedListener(remarkWatcher)
             } else {
-                bind.itemEt.removeTextChangedListener(c1)
+                bind.itemEt.removeTextChangedListener(remarkWatcher)
             }
         }
         bind.itemLayout.setDebouncedClick {

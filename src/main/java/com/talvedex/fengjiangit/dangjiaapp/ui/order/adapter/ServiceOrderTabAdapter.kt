@@ -58,7 +58,7 @@ object ServiceOrderTabAdapter {
         }
     }
     
-    private fun getServiceOrderItemType(item: ServiceOrderList, i: Int): Int {
+    private fun getServiceOrderItemType(item: ServiceOrderList, position: Int): Int {
         val type = item.orderType
         // Only orderType 3 uses the provider layout. A null type or any other value falls back to
         // the normal layout.
@@ -168,7 +168,7 @@ object ServiceOrderTabAdapter {
         EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4409))
     }
     
-    private fun onDeliverGoodsClick(holder: BindingAdapter.BindingViewHolder, i: Int) {
+    private fun onDeliverGoodsClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<OrderGoods>()
         DeliverOrderDetailActivity.start(holder.context as Activity, model.orderId, model.orderDeliveryNotice?.deliveryId)
     }
@@ -228,7 +228,7 @@ object ServiceOrderTabAdapter {
         }
     }
     
-    private fun onOrderItemClick(orderTab: OrderTab?, orderGoods: OrderGoods?, holder: BindingAdapter.BindingViewHolder, i: Int) {
+    private fun onOrderItemClick(orderTab: OrderTab?, orderGoods: OrderGoods?, holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         // When an order tab is given, a click opens that order's detail. Otherwise it opens the
         // delivery detail, and both ids may be null there.
         if (orderTab != null) {
@@ -258,8 +258,8 @@ object ServiceOrderTabAdapter {
         setup.onBind {
             bindOrderTabItem(list, this)
         }
-        setup.onClick(R.id.order_shop_layout) { i ->
-            onOrderTabStoreClick(this, i)
+        setup.onClick(R.id.order_shop_layout) { viewId ->
+            onOrderTabStoreClick(this, viewId)
         }
     }
     
@@ -447,7 +447,7 @@ object ServiceOrderTabAdapter {
     }
     
     
-    private fun onOrderTabStoreClick(holder: BindingAdapter.BindingViewHolder, i: Int) {
+    private fun onOrderTabStoreClick(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
         val model = holder.getModel<OrderTab>()
         // This matches the bind logic. Types other than 1 open the merchant page, and type 1 opens
         // the worker page only when artisanId is present. Otherwise the click does nothing.

@@ -243,10 +243,10 @@ public class OrderListFragment extends BaseFragment {
                 showMerged(list, result.getResultObj().getList());
             }
 
-            private void showMerged(List<OrderStorefrontBean> list, List<OrderStorefrontBean> list1) {
+            private void showMerged(List<OrderStorefrontBean> list, List<OrderStorefrontBean> relatedList) {
                 List<OrderStorefrontBean> mList = new ArrayList<OrderStorefrontBean>();
                 mList.addAll(list);
-                mList.addAll(list1);
+                mList.addAll(relatedList);
                 // The error screen appears only when both queries returned nothing.
                 if (mList.size() > 0) {
                     statusHelper.showContent();

@@ -83,11 +83,11 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
      * refresh, and 3 appends the next page. It is also passed to stateManager.toPageIndex to pick
      * the page.
      */
-    private fun loadData(c:Int){
-        EndWorkTerminationApi.queryTerminateSettleOrderList(searchKey,stateManager.changeRetryCount(c),object :
+    private fun loadData(loadType:Int){
+        EndWorkTerminationApi.queryTerminateSettleOrderList(searchKey,stateManager.changeRetryCount(loadType),object :
             BaseCallback<ReturnList<OrderSettlement>>(){
             override fun onError(code: String?, errorMsg: String?, extra: Any?) {
-                onLoadFailed(c,code, errorMsg)
+                onLoadFailed(loadType,code, errorMsg)
                 binding.refreshLayout.setEnableLoadMore(code != "00009999")
             }
 
@@ -99,11 +99,11 @@ class OrderSettlementFragment : BaseBindingFragment<FragmentOrderSettlementBindi
                     //暂无数据
                     errorWithCode("00009999")
                 }else{
-                    onLoadSuccess(c)
+                    onLoadSuccess(loadType)
                     binding.refreshLayout.setEnableLoadMore(true)
                     // Only mode 3 appends to the list. Modes 1 and 2 replace all items, so a
                     // refresh never keeps stale rows.
-                    if(c == 3){
+                    if(loadType == 3){
                         adapter.addItems(returnList.list!!)
                     }else{
                         adapter.items = returnList.list!!

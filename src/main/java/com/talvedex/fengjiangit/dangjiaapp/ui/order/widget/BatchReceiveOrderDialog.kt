@@ -156,17 +156,17 @@ class BatchReceiveOrderDialog(
             }
 
             override fun onSuccess(bean: ResultBean<BatchReceiveBean>?) {
-                val d = bean?.data
+                val data = bean?.data
                 // A missing body or an empty delivery list is treated as an error, so the sheet
                 // never opens empty. The progress dialog is dismissed here only on the non-error
                 // path.
-                if (d == null || CollectionUtils.isEmpty(d.deliveryList)) {
+                if (data == null || CollectionUtils.isEmpty(data.deliveryList)) {
                     errorWithCode("00009999")
                     return
                 }
                 RefreshDialog.dismissRefresh()
-                receiveBean = d
-                bindDeliveryList(d)
+                receiveBean = data
+                bindDeliveryList(data)
                 dialog.show()
             }
         }

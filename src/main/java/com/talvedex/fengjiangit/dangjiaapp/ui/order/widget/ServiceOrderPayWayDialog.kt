@@ -110,13 +110,13 @@ class ServiceOrderPayWayDialog(val activity: Activity) {
                 val wrapped = DrawableCompat.wrap(d).mutate()
                 DrawableCompat.setTint(wrapped, android.graphics.Color.parseColor("#666666"))
                 // Set span range
-                val startIndex2 = content.length
-                val endIndex2 = startIndex2 + 1
+                val startIndex = content.length
+                val endIndex = startIndex + 1
                 // ALIGN_CENTER is only available on API 29+
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    ss.setSpan(ImageSpan(wrapped, ImageSpan.ALIGN_CENTER), startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    ss.setSpan(ImageSpan(wrapped, ImageSpan.ALIGN_CENTER), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
-                    ss.setSpan(ImageSpan(wrapped), startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    ss.setSpan(ImageSpan(wrapped), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
             it.text = ss
