@@ -124,33 +124,33 @@ public abstract class MatchStoreGoodsAdapter extends RecyclerView.Adapter<Recycl
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        MatchStoreGoodsViewHolder h = (MatchStoreGoodsViewHolder) holder;
+        MatchStoreGoodsViewHolder viewHolder = (MatchStoreGoodsViewHolder) holder;
 
         ActuaryMatchingGoodsBean good = goods.get(position);
         // Rows are recycled, so both price badges are hidden first and only re-shown for their
         // label value.
-        h.mItemSVip.setVisibility(View.GONE);
-        h.mItemActivity.setVisibility(View.GONE);
-        ImageLoadUtils.loadFileImage(h.mGoodsImage, good.getGoodsImageDto());
-        h.mGoodsName.setText(good.getGoodsName());
-        h.mGoodsSkuName.setText(good.getGoodsSkuName());
-        h.mConversionQuantity.setText("x" + NumberUtils.formatNumber(good.getConversionResultQuantity()) + good.getUnitName());
+        viewHolder.mItemSVip.setVisibility(View.GONE);
+        viewHolder.mItemActivity.setVisibility(View.GONE);
+        ImageLoadUtils.loadFileImage(viewHolder.mGoodsImage, good.getGoodsImageDto());
+        viewHolder.mGoodsName.setText(good.getGoodsName());
+        viewHolder.mGoodsSkuName.setText(good.getGoodsSkuName());
+        viewHolder.mConversionQuantity.setText("x" + NumberUtils.formatNumber(good.getConversionResultQuantity()) + good.getUnitName());
         // Label 2 shows mItemSVip, label 3 shows mItemActivity, and any other value shows neither.
         if (good.getPriceTypeLabel() == 2) {
-            h.mItemSVip.setVisibility(View.VISIBLE);
+            viewHolder.mItemSVip.setVisibility(View.VISIBLE);
         } else if (good.getPriceTypeLabel() == 3) {
-            h.mItemActivity.setVisibility(View.VISIBLE);
+            viewHolder.mItemActivity.setVisibility(View.VISIBLE);
         }
-        h.mItemPrice.setText(PriceFormatUtil.formatPrice(good.getPrice()));
+        viewHolder.mItemPrice.setText(PriceFormatUtil.formatPrice(good.getPrice()));
         if (good.isSelected()) {
-            h.mSelected.setImageResource(R.mipmap.xuanzhong);
+            viewHolder.mSelected.setImageResource(R.mipmap.xuanzhong);
         } else {
-            h.mSelected.setImageResource(R.mipmap.icon_weixuan);
+            viewHolder.mSelected.setImageResource(R.mipmap.icon_weixuan);
         }
 
         // The listener captures the bound item rather than the position. It is set again on every
         // bind, and a full refresh redraws the check marks on all rows.
-        h.mLayout.setOnClickListener(view -> {
+        viewHolder.mLayout.setOnClickListener(view -> {
             if (!ClickUtils.canClick()) {
                 return;
             }

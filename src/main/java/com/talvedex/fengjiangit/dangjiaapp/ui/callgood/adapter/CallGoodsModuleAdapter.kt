@@ -76,8 +76,8 @@ class CallGoodsModuleAdapter(context: Context?) : BaseHolderAdapter<CallGoodsTab
             // non-empty.
             val hasSelect = dataList[position].hasSelect
             if (hasSelect == null || hasSelect != 1) {
-                dataList.forEachIndexed { index, t ->
-                    t.hasSelect = if (index == position) 1 else 0
+                dataList.forEachIndexed { index, tab ->
+                    tab.hasSelect = if (index == position) 1 else 0
                 }
             }
         }

@@ -31,8 +31,8 @@ class GoodsImageAdapter(context: Context?) : BindingAdapter2<GoodsImageBean, Ite
                         // Height keeps the bitmap's aspect ratio at full screen width, e.g. a
                         // 1000x500 bitmap on a 1080 px screen gives 1080 * 500 / 1000 = 540 px;
                         // multiplying before dividing keeps integer precision.
-                        val i1 = screenWidth * bitBack.height / bitBack.width
-                        val autoLinearLayout = AutoLinearLayout.LayoutParams(MATCH_PARENT, i1)
+                        val imageHeight = screenWidth * bitBack.height / bitBack.width
+                        val autoLinearLayout = AutoLinearLayout.LayoutParams(MATCH_PARENT, imageHeight)
                         binding.itemImg.layoutParams = autoLinearLayout
                         binding.itemImg.setImageBitmap(bitBack)
                     }

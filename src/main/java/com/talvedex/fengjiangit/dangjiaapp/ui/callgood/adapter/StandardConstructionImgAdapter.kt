@@ -29,9 +29,9 @@ class StandardConstructionImgAdapter(context: Context?) : BindingAdapter2<FileBe
                     private fun bindBitmap(screenWidth: Int, binding: ItemStandardConstrcutionImgBinding, bitBack: Bitmap) {
                         // Aspect-ratio height at the reduced width, e.g. 984 * 600 / 800 = 738 px
                         // for an 800x600 bitmap with width 984.
-                        val i1 = screenWidth * bitBack.height / bitBack.width
+                        val imageHeight = screenWidth * bitBack.height / bitBack.width
 
-                        val autoLinearLayout: LinearLayout.LayoutParams = AutoLinearLayout.LayoutParams(MATCH_PARENT, i1)
+                        val autoLinearLayout: LinearLayout.LayoutParams = AutoLinearLayout.LayoutParams(MATCH_PARENT, imageHeight)
                         // topMargin is set here because replacing layoutParams discards any margin
                         // set in the layout XML.
                         autoLinearLayout.topMargin = AutoUtils.getPercentHeightSize(16)

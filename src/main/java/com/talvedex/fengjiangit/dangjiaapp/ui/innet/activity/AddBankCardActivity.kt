@@ -244,14 +244,14 @@ class AddBankCardActivity : TitleBarActivity<ActivityAddBankCardBinding>(), View
         // The same keys are read in onSuccess, so they must stay in step.
         val map = hashMapOf<Int, MutableList<String>>()
         if (!frontUrl!!.startsWith("http")) {
-            val fs = mutableListOf<String>()
-            fs.add(frontUrl!!)
-            map[1] = fs
+            val frontPaths = mutableListOf<String>()
+            frontPaths.add(frontUrl!!)
+            map[1] = frontPaths
         }
         if (!backUrl!!.startsWith("http")) {
-            val ns = mutableListOf<String>()
-            ns.add(backUrl!!)
-            map[2] = ns
+            val backPaths = mutableListOf<String>()
+            backPaths.add(backUrl!!)
+            map[2] = backPaths
         }
 
 

@@ -252,12 +252,12 @@ public class PaymentActivity extends BaseActivity {
     private boolean payByWechat = true;
 
     /**
-     * @param i 1 显示加载页 2 直接刷新
+     * @param loadType 1 显示加载页 2 直接刷新
      */
-    private void loadPage(int i) {
+    private void loadPage(int loadType) {
         // Mode 2 refreshes the content in place, without switching to the loading screen. It is
         // used after coupon, address or data changes.
-        if (i == 1) {
+        if (loadType == 1) {
             loadingHelper.showLoading();
         }
         String id = "";
@@ -312,24 +312,24 @@ public class PaymentActivity extends BaseActivity {
                 if (p.getGoodsProperties() == 4) {
                     needReservation = true;
                 }
-                Map<String, Object> m = new HashMap<>();
-                m.put("goodsSn", p.getGoodsSn());//商品id
-                m.put("shopCount", p.getShopCount());//商品数量
-                m.put("actuaryItemId", p.getActuaryItemId());//精算项ID
+                Map<String, Object> goodsItem = new HashMap<>();
+                goodsItem.put("goodsSn", p.getGoodsSn());//商品id
+                goodsItem.put("shopCount", p.getShopCount());//商品数量
+                goodsItem.put("actuaryItemId", p.getActuaryItemId());//精算项ID
 
-                StringBuilder str = new StringBuilder();
+                StringBuilder addedGoodsSns = new StringBuilder();
                 if (p.getAddedProducts() != null) {
                     for (DeliverOrderAddedProductBean ap : p.getAddedProducts()) {
-                        str.append(ap.getAddedGoodsSn());
-                        str.append(",");
+                        addedGoodsSns.append(ap.getAddedGoodsSn());
+                        addedGoodsSns.append(",");
                     }
                 }
                 // Drops the trailing comma, so "a,b," becomes "a,b". An empty list stays "".
-                if (str.length() > 0) {
-                    str.setLength(str.length() - 1);
+                if (addedGoodsSns.length() > 0) {
+                    addedGoodsSns.setLength(addedGoodsSns.length() - 1);
                 }
-                m.put("addedGoodsSns", str.toString());//附加商品列表
-                goodsList.add(m);
+                goodsItem.put("addedGoodsSns", addedGoodsSns.toString());//附加商品列表
+                goodsList.add(goodsItem);
             }
         }
 
@@ -723,7 +723,7 @@ public class PaymentActivity extends BaseActivity {
                     }
                 }
 
-                private void openEditAddress(View view1) {
+                private void openEditAddress(View view) {
                     AddressDetailsActivity.startForAddressId(activity, address == null ? "" : address.getId(), 2);
                 }
             };

@@ -842,10 +842,10 @@ public class SuccessfulPaymentActivity extends PageStatActivity implements View.
                     // Each tick takes 1000 ms off and re-posts after 1000 ms. For example, 3500
                     // shows as 3500, then 2500 and 1500; at 500 the refetch fires.
                     countDownData.setDownTime(downTime - 1000);
-                    Message message1 = new Message();
-                    message1.what = 1;
-                    message1.obj = countDownData;
-                    this.sendMessageDelayed(message1, 1000);
+                    Message nextMessage = new Message();
+                    nextMessage.what = 1;
+                    nextMessage.obj = countDownData;
+                    this.sendMessageDelayed(nextMessage, 1000);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -79,11 +79,11 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
         // incoming items. Otherwise a reload would undo what the user typed.
         if (this.goodsList != null && this.modified && editing) {//如果之前读取过商品 并且本地商品有修改过 要重新捅不然就不同了
             for (GoodsProductBean bean : goodsList) {
-                for (GoodsProductBean bean2 : this.goodsList) {
+                for (GoodsProductBean shownBean : this.goodsList) {
                     // Items match on goodsSn and actuaryItemId joined into one string. An item
                     // with no match keeps its incoming quantity.
-                    if ((bean.getGoodsSn() + bean.getActuaryItemId()).equals(bean2.getGoodsSn() + bean2.getActuaryItemId())) {
-                        bean.setShopQuantity(bean2.getShopQuantity());
+                    if ((bean.getGoodsSn() + bean.getActuaryItemId()).equals(shownBean.getGoodsSn() + shownBean.getActuaryItemId())) {
+                        bean.setShopQuantity(shownBean.getShopQuantity());
                     }
                 }
             }
@@ -293,7 +293,7 @@ public abstract class GoodsSettlement02Adapter extends RecyclerView.Adapter<Recy
         //可能影响工期的商品需确认后再删除
         if (bean.getJammedMark() == 1) {
             ConfirmDialog.show((Activity) context, "删除该商品可能会影响您的工期," + "\n" +
-                    " 是否删除?", "", context.getString(R.string.revert), view02 -> confirmDelete(bean,view02), context.getString(R.string.cancel), null);
+                    " 是否删除?", "", context.getString(R.string.revert), confirmView -> confirmDelete(bean,confirmView), context.getString(R.string.cancel), null);
         } else {
             List<String> idList = new ArrayList<>();
             idList.add(bean.getActuaryItemId());

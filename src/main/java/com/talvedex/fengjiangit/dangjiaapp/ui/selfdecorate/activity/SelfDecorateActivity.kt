@@ -95,11 +95,11 @@ class SelfDecorateActivity : TitleBarActivity<ActivitySelfDecorateBinding>(), Vi
     /**
      * 滑动指定位置居顶部
      */
-    private fun scrollToPosition(manager: LinearLayoutManager, p: Int) {
+    private fun scrollToPosition(manager: LinearLayoutManager, position: Int) {
         // The custom scroller brings the target row to the top instead of the nearest edge, so the
         // unfinished question is fully visible.
         TopSmoothScroller(this).let { topSmoothScroller ->
-            topSmoothScroller.targetPosition = p
+            topSmoothScroller.targetPosition = position
             manager.startSmoothScroll(topSmoothScroller)
         }
     }
