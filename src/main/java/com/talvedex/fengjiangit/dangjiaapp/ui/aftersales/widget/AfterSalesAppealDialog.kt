@@ -118,7 +118,7 @@ class AfterSalesAppealDialog(
 
                 // doAction runs before the dismiss, so the caller reacts while this dialog is
                 // still showing.
-                override fun onSuccess(t: ResultBean<Any?>?) {
+                override fun onSuccess(resultData: ResultBean<Any?>?) {
                     RefreshDialog.dismissRefresh()
                     doAction.invoke()
                     dialog?.dismiss()

@@ -30,14 +30,14 @@ class CallGoodViewModel : BaseViewModel() {
                 errorLiveData.postValue(UIErrorBean(code, msg, obj))
             }
 
-            override fun onSuccess(t: ResultBean<GoodDetailBean>?) {
+            override fun onSuccess(resultData: ResultBean<GoodDetailBean>?) {
                 // A response without data or without goodsInfo is treated as a failure, so
                 // observers of goodsDetail never receive a detail lacking goodsInfo.
-                if (t?.data == null || t.data.goodsInfo == null) {
+                if (resultData?.data == null || resultData.data.goodsInfo == null) {
                     // This path reports the fixed code "00009999" instead of a server code.
                     errorWithCode("00009999")
                 } else {
-                    mutableGoodsDetail.postValue(t.data)
+                    mutableGoodsDetail.postValue(resultData.data)
                 }
             }
         })

@@ -100,8 +100,8 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
                 showError(code, message)
             }
 
-            override fun onSuccess(t: ResultBean<CostTag>?) {
-                costTag = t?.data
+            override fun onSuccess(resultData: ResultBean<CostTag>?) {
+                costTag = resultData?.data
                 // A missing tag or an empty goods list is treated as a load failure, so the later
                 // non-null assertions on goodsList only run with at least one item.
                 if (costTag == null || CollectionUtils.isEmpty(costTag?.goodsList)) {
@@ -158,8 +158,8 @@ class CostBuyActivity : TitleBarActivity<ActivityCostBuyBinding>() {
                 }
             }
 
-            override fun onSuccess(t: ResultBean<AdvertPlaceBean>?) {
-                val placeBean = t?.data
+            override fun onSuccess(resultData: ResultBean<AdvertPlaceBean>?) {
+                val placeBean = resultData?.data
                 if (placeBean == null || CollectionUtils.isEmpty(placeBean.advertsList)) {
                     // Unlike a failed request, an empty advert list calls errorWithCode.
                     errorWithCode("00009999")

@@ -132,10 +132,10 @@ class BillResultAdapter(context: Context?) :
     BillApi.queryChangeStoreList(matchId, goods.groupInfo?.secondGroupId,
       goods.storeInfo?.storeId, object : BaseCallback<ReturnList<StoreInfoBean>>() {
 
-        override fun onSuccess(t: ResultBean<ReturnList<StoreInfoBean>>?) {
+        override fun onSuccess(resultData: ResultBean<ReturnList<StoreInfoBean>>?) {
           // An empty store list goes through errorWithMessage, which is expected to reach onError
           // and dismiss the dialog.
-          if (t?.data == null || CollectionUtils.isEmpty(t.data!!.list)) {
+          if (resultData?.data == null || CollectionUtils.isEmpty(resultData.data!!.list)) {
             errorWithMessage("00009999", "未获取到店铺信息")
             return
           }
@@ -144,7 +144,7 @@ class BillResultAdapter(context: Context?) :
           // change.
           BillMatchStoreDialog(
               context as Activity, matchId, goods.groupInfo?.secondGroupId
-              , t.data!!.list, { sendUpdateBrand() }, { sendUpdateFee() }).show()
+              , resultData.data!!.list, { sendUpdateBrand() }, { sendUpdateFee() }).show()
 
         }
 

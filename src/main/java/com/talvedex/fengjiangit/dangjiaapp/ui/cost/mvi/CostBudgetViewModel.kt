@@ -139,8 +139,8 @@ class CostBudgetViewModel : BaseViewModel() {
     /**加载清单数据**/
     fun loadBudgetDetails(matchRecordId: String?) {
         AppConfigApi.getCallBudgetDetail(matchRecordId, object : BaseCallback<CallBudgetDetailsApp>() {
-            override fun onSuccess(t: ResultBean<CallBudgetDetailsApp>?) {
-                val data = t?.data;
+            override fun onSuccess(resultData: ResultBean<CallBudgetDetailsApp>?) {
+                val data = resultData?.data;
                 if (null == data) {
                     errorWithMessage("00009999", "未获取到清单信息");
                     return;
@@ -160,8 +160,8 @@ class CostBudgetViewModel : BaseViewModel() {
 
     fun loadFeeBill(){
         val action = object : BaseCallback<FeeBillResultArt>() {
-            override fun onSuccess(t: ResultBean<FeeBillResultArt>?) {
-                val data = t?.data;
+            override fun onSuccess(resultData: ResultBean<FeeBillResultArt>?) {
+                val data = resultData?.data;
                 if (null == data) {
                     errorWithMessage("00009999", "未获取到清单信息");
                     return;
@@ -200,8 +200,8 @@ class CostBudgetViewModel : BaseViewModel() {
                 ToastUtil.show(context, message)
             }
 
-            override fun onSuccess(t: ResultBean<CostSnapBean>?) {
-                val data = t?.data;
+            override fun onSuccess(resultData: ResultBean<CostSnapBean>?) {
+                val data = resultData?.data;
                 if (null == data) {
                     errorWithMessage("00009999", "获取数据失败");
                     return;
@@ -238,10 +238,10 @@ class CostBudgetViewModel : BaseViewModel() {
 
     fun loadReturnFlag(){
         AppConfigApi.queryHasUpdateBill(budgetId,object:BaseCallback<ReturnInt>(){
-            override fun onSuccess(t: ResultBean<ReturnInt>?) {
+            override fun onSuccess(resultData: ResultBean<ReturnInt>?) {
                 // Only a value of 1 sets the flag. On error nothing is published, so the flag
                 // keeps its previous value.
-                returnFlagData.postValue(t?.data?.value==1);
+                returnFlagData.postValue(resultData?.data?.value==1);
             }
 
             // A failed flag query stays silent and does not reach errorLiveData.
@@ -276,8 +276,8 @@ class CostBudgetViewModel : BaseViewModel() {
                     bottomData.postValue(null);
                 }
 
-                override fun onSuccess(t: ResultBean<CostBottom>?) {
-                    val data = t?.data;
+                override fun onSuccess(resultData: ResultBean<CostBottom>?) {
+                    val data = resultData?.data;
                     if (data == null) {
                         // A success response with no data is reported as an error and keeps the
                         // previous bottom data.

@@ -1104,12 +1104,12 @@ public class OrderDetailsActivity extends BaseActivity {
         GoodsApi.getCartCount(new ApiCallback<Integer>() {
             @Override
             @SuppressLint("")
-            public void onSuccess(RequestBean<Integer> s) {
-                if (s.getResultObj() == null || s.getResultObj() == 0) {
+            public void onSuccess(RequestBean<Integer> result) {
+                if (result.getResultObj() == null || result.getResultObj() == 0) {
                     mGouwucheRed.setVisibility(View.GONE);
                 } else {
                     mGouwucheRed.setVisibility(View.VISIBLE);
-                    mGouwucheRed.setText("" + String.valueOf(s.getResultObj()));
+                    mGouwucheRed.setText("" + String.valueOf(result.getResultObj()));
                 }
             }
 

@@ -243,7 +243,7 @@ object OrderTabAdapter {
         // The loading dialog is dismissed in both callbacks, so it never stays open after either
         // outcome.
         EshopApi.deleteOrder(id, object : BaseCallback<Any>() {
-            override fun onSuccess(t: ResultBean<Any>?) {
+            override fun onSuccess(resultData: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, "执行成功")
                 // This is the same pair of message codes posted after an appointment is submitted
@@ -279,7 +279,7 @@ object OrderTabAdapter {
     private fun extendReceiveTime(activity: Activity, goods: OrderGoods?) {
         RefreshDialog.showRefreshDialog(activity)
         GoodsSkuApi.delayReceive(goods?.id, object : BaseCallback<Any>() {
-            override fun onSuccess(t: ResultBean<Any>?) {
+            override fun onSuccess(resultData: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4407))
             }
@@ -298,7 +298,7 @@ object OrderTabAdapter {
         val activity = context as Activity
         RefreshDialog.showRefreshDialog(activity)
         GoodsSkuApi.submitAppointment(id, date, time, object : BaseCallback<Any>() {
-            override fun onSuccess(t: ResultBean<Any>?) {
+            override fun onSuccess(resultData: ResultBean<Any>?) {
                 RefreshDialog.dismissRefresh()
                 ToastUtil.show(context, "提交成功")
                 EventBus.getDefault().post(MessageUtils.obtainMessageWhat(4384))
@@ -334,11 +334,11 @@ object OrderTabAdapter {
         val activity = context as Activity
         RefreshDialog.showRefreshDialog(activity)
         EvaluateApi.checkCanEvaluate(tab.id, object : BaseCallback<ReturnInt>() {
-            override fun onSuccess(t: ResultBean<ReturnInt>?) {
+            override fun onSuccess(resultData: ResultBean<ReturnInt>?) {
                 RefreshDialog.dismissRefresh()
                 // Only a value of 1 opens the evaluation page. Any other value, or a missing one,
                 // shows the not-yet dialog.
-                if (t?.data?.value == 1) {
+                if (resultData?.data?.value == 1) {
                     PublishEvaluateActivity.start(context as Activity, tab.orderDetailWorkBillDto?.workBillId, 1)
                 } else {
                     ConfirmDialog(context as Activity, "暂时不可评价", "当前工种施工还未完成, 暂时不可以评价, 等施工完成后再来评价吧",

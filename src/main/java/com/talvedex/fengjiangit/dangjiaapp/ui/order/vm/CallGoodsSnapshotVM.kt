@@ -35,12 +35,12 @@ class CallGoodsSnapshotVM : BaseViewModel() {
                 errorLiveData.postValue(UIErrorBean(code, msg, obj))
             }
 
-            override fun onSuccess(t: ResultBean<GoodDetailBean>?) {
+            override fun onSuccess(resultData: ResultBean<GoodDetailBean>?) {
                 // The page reads goodsInfo at once, so a snapshot without it counts as no data.
-                if (t?.data?.goodsInfo == null) {
+                if (resultData?.data?.goodsInfo == null) {
                     errorWithCode("00009999")
                 } else {
-                    goodDetail.postValue(t.data)
+                    goodDetail.postValue(resultData.data)
                 }
             }
         })

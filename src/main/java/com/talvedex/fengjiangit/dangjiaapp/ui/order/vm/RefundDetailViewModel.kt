@@ -141,7 +141,7 @@ class RefundDetailViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onSuccess(t: ResultBean<Any>) {
+            override fun onSuccess(resultData: ResultBean<Any>) {
                 LoadingDialog.dismissLoading()
                 ToastUtil.show(activity, "提交成功")
                 // The screen finishes first, then the event with what 30583 is posted for other
@@ -164,9 +164,9 @@ class RefundDetailViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onSuccess(t: ResultBean<ReturnValueBean>) {
+            override fun onSuccess(resultData: ResultBean<ReturnValueBean>) {
                 LoadingDialog.dismissLoading()
-                val returnValue = t.data
+                val returnValue = resultData.data
                 // A successful response with null data stops here, before the undo and result
                 // checks.
                 if (returnValue == null) {
