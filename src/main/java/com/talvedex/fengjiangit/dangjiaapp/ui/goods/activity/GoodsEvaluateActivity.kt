@@ -86,23 +86,23 @@ class GoodsEvaluateActivity : BasePageTitleActivity<ActivityGoodsEvaluateBinding
         viewBinding.optionList.linear(RecyclerView.HORIZONTAL).setup {
             addType<EvaluateLabelBean>(R.layout.item_goods_evaluate_label)
             onBind {
-                val mBone = getBinding<ItemGoodsEvaluateLabelBinding>()
+                val labelBinding = getBinding<ItemGoodsEvaluateLabelBinding>()
                 val mData = getModel<EvaluateLabelBean>()
                 // The leading divider is shown only before the first label.
-                mBone.splitStart.setVisibleOrGone(modelPosition == 0)
+                labelBinding.splitStart.setVisibleOrGone(modelPosition == 0)
                 // The count is appended only when it is positive. For example, name "好评" with
                 // value 12 shows "好评12", and with value 0 shows just "好评".
-                mBone.btnLabel.text = mData.name + if (mData.value > 0) mData.value else ""
+                labelBinding.btnLabel.text = mData.name + if (mData.value > 0) mData.value else ""
                 if (mData.isSelect) {
-                    mBone.btnLabel.setButtonTextColorRes(R.color.c_ffffff)
-                    mBone.btnLabel.setBackgroundRes(R.color.tag_bg_selected)
-                    mBone.btnLabel.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
+                    labelBinding.btnLabel.setButtonTextColorRes(R.color.c_ffffff)
+                    labelBinding.btnLabel.setBackgroundRes(R.color.tag_bg_selected)
+                    labelBinding.btnLabel.rkViewAnimationBase.setStrokeColor(Color.parseColor("#f57341"))
                 } else {
-                    mBone.btnLabel.setButtonTextColorRes(R.color.c_5a)
-                    mBone.btnLabel.setBackgroundRes(R.color.dialog_bg_white)
-                    mBone.btnLabel.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
+                    labelBinding.btnLabel.setButtonTextColorRes(R.color.c_5a)
+                    labelBinding.btnLabel.setBackgroundRes(R.color.dialog_bg_white)
+                    labelBinding.btnLabel.rkViewAnimationBase.setStrokeColor(Color.parseColor("#dddddd"))
                 }
-                mBone.btnLabel.setIntervalClickListener {
+                labelBinding.btnLabel.setIntervalClickListener {
                     // Tapping the label that is already selected does nothing, so the same filter
                     // is not reloaded.
                     if (mData.isSelect) return@setIntervalClickListener
