@@ -44,23 +44,23 @@ public class RemindPurchaseActivity_ViewBinding implements Unbinder {
     public RemindPurchaseActivity_ViewBinding(final RemindPurchaseActivity target, View source) {
         this.target = target;
 
-        View view2131296611;
-        view2131296611 = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
-        target.mBack = Utils.castView(view2131296611, R.id.back, "field 'mBack'", ImageView.class);
-        backView = view2131296611;
+        View back;
+        back = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
+        target.mBack = Utils.castView(back, R.id.back, "field 'mBack'", ImageView.class);
+        backView = back;
         // All three clickable views route to onViewClicked, which tells them apart by view id.
-        view2131296611.setOnClickListener(new DebouncingOnClickListener() {
+        back.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-        View view2131298453;
-        view2131298453 = Utils.findRequiredView(source, R.id.menuText, "field 'mMenuText' and method 'onViewClicked'");
-        target.mMenuText = Utils.castView(view2131298453, R.id.menuText, "field 'mMenuText'", TextView.class);
-        menuTextView = view2131298453;
-        view2131298453.setOnClickListener(new DebouncingOnClickListener() {
+        View menuText;
+        menuText = Utils.findRequiredView(source, R.id.menuText, "field 'mMenuText' and method 'onViewClicked'");
+        target.mMenuText = Utils.castView(menuText, R.id.menuText, "field 'mMenuText'", TextView.class);
+        menuTextView = menuText;
+        menuText.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -74,11 +74,11 @@ public class RemindPurchaseActivity_ViewBinding implements Unbinder {
         target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
         target.mOkLayout = Utils.findRequiredViewAsType(source, R.id.ok_layout, "field 'mOkLayout'", AutoLinearLayout.class);
         target.mRemarkLayout = Utils.findRequiredViewAsType(source, R.id.remark_layout, "field 'mRemarkLayout'", RKAnimationLinearLayout.class);
-        View view2131296686;
+        View bottomBut;
         // The bottom button has no field and is looked up only to attach the click handler.
-        view2131296686 = Utils.findRequiredView(source, R.id.bottom_but, "method 'onViewClicked'");
-        bottomButView = view2131296686;
-        view2131296686.setOnClickListener(new DebouncingOnClickListener() {
+        bottomBut = Utils.findRequiredView(source, R.id.bottom_but, "method 'onViewClicked'");
+        bottomButView = bottomBut;
+        bottomBut.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
