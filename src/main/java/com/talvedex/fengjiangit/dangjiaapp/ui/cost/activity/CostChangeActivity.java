@@ -115,13 +115,13 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerTranslationViewY, int headerMaxDragRate) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 //刷新动画开始
                 loadingGif.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 //刷新结束
                 loadingGif.setImageResource(R.mipmap.icon_list_loading);
             }
@@ -173,8 +173,8 @@ public class CostChangeActivity extends PageStatActivity implements View.OnClick
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cost_change);
         backButton = findViewById(R.id.back_button);
         titleView = findViewById(R.id.title_view);

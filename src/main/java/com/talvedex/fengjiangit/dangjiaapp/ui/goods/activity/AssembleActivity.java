@@ -194,12 +194,12 @@ public class AssembleActivity extends PageStatActivity {
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean b) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 loadingImage.setImageResource(R.mipmap.icon_gif_pull_down);
             }
 
             @Override
-            public void onHeaderReleased(RefreshHeader refreshHeader, int i, int i1) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingImage.setImageResource(R.mipmap.icon_gif_release);
             }
         });
@@ -342,7 +342,7 @@ public class AssembleActivity extends PageStatActivity {
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void UpdateUI(Context context, int i, BuyUserBean data) {
+        public void UpdateUI(Context context, int position, BuyUserBean data) {
             // The background is set on every bind, so a reused view always gets the same color.
             itemLayout.setBackgroundColor(Color.parseColor("#50000000"));
             ImageLoader.loadImage(activity, data.getAvatarUrl(), avatarImage,

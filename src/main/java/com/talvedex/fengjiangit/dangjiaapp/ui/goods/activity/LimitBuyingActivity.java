@@ -138,9 +138,9 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
      * The string must already be a JSON array of longs, because onCreate parses the extra as
      * List<Long>.
      */
-    public static void start(Activity activity, String str) {
+    public static void start(Activity activity, String channelActivityIds) {
         Intent intent = new Intent(activity, LimitBuyingActivity.class);
-        intent.putExtra("channelActivityIds", str);
+        intent.putExtra("channelActivityIds", channelActivityIds);
         activity.startActivity(intent);
     }
 
@@ -178,12 +178,12 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader refreshHeader, int percent, int offset) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_pull);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader refreshHeader, boolean success) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 refreshIcon.setImageResource(R.mipmap.icon_refresh_normal);
             }
         });
@@ -246,16 +246,16 @@ public class LimitBuyingActivity extends PageStatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_recycler);
-        contentLayout = (AutoLinearLayout) findViewById(R.id.content_layout);
-        loadingLayout = (AutoLinearLayout) findViewById(R.id.loading_layout);
-        refreshIcon = (GifImageView) findViewById(R.id.refresh_icon);
-        recyclerView = (AutoRecyclerView) findViewById(R.id.recycler_view);
-        errorLayout = (AutoLinearLayout) findViewById(R.id.error_layout);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        contentLayout = findViewById(R.id.content_layout);
+        loadingLayout = findViewById(R.id.loading_layout);
+        refreshIcon = findViewById(R.id.refresh_icon);
+        recyclerView = findViewById(R.id.recycler_view);
+        errorLayout = findViewById(R.id.error_layout);
+        refreshLayout = findViewById(R.id.refresh_layout);
         placeholderView = findViewById(R.id.placeholder_view);
-        scrollView = (MyScrollView) findViewById(R.id.scroll_view);
-        titleText = (TextView) findViewById(R.id.title_text);
-        moreButton = (ImageView) findViewById(R.id.more_button);
+        scrollView = findViewById(R.id.scroll_view);
+        titleText = findViewById(R.id.title_text);
+        moreButton = findViewById(R.id.more_button);
         // A missing extra parses to null, and null is then passed unchanged to the request and to
         // sharing.
         channelActivityIds = new Gson().fromJson(getIntent().getStringExtra("channelActivityIds"), new TypeToken<List<Long>>() {

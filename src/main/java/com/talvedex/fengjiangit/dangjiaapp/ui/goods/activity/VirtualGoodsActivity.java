@@ -348,7 +348,7 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean upDirection) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 refreshGif.setImageResource(R.mipmap.refresh);
             }
 
@@ -402,36 +402,36 @@ public class VirtualGoodsActivity extends PageStatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_virtual_goods);
         this.virtualGoodsId = getIntent().getLongExtra("virtualGoodsId", 0L);
-        this.loadingLayout = (AutoLinearLayout) findViewById(R.id.loadingLayout);
-        this.errorLayout = (AutoLinearLayout) findViewById(R.id.errorLayout);
-        this.refreshGif = (GifImageView) findViewById(R.id.refresh_gif);
-        this.topSpacer = (View) findViewById(R.id.top_spacer);
-        this.bannerPager = (ViewPager) findViewById(R.id.banner_pager);
-        this.pageCounter = (RKAnimationButton) findViewById(R.id.page_counter);
-        this.headerLayout = (AutoRelativeLayout) findViewById(R.id.header_layout);
-        this.goodsNameText = (TextView) findViewById(R.id.goods_name_text);
-        this.packQuantityButton = (RKAnimationButton) findViewById(R.id.pack_quantity_button);
-        this.purposeText = (TextView) findViewById(R.id.purpose_text);
-        this.attributesRecycler = (AutoRecyclerView) findViewById(R.id.attributes_recycler);
-        this.attributesLayout = (AutoLinearLayout) findViewById(R.id.attributes_layout);
-        this.attributesContainer = (RKAnimationLinearLayout) findViewById(R.id.attributes_container);
-        this.specsRecycler = (AutoRecyclerView) findViewById(R.id.specs_recycler);
-        this.specsLayout = (AutoLinearLayout) findViewById(R.id.specs_layout);
-        this.specsContainer = (RKAnimationLinearLayout) findViewById(R.id.specs_container);
-        this.scrollView = (MyScrollView) findViewById(R.id.scroll_view);
-        this.refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        this.headerSpacer = (View) findViewById(R.id.header_spacer);
-        this.goodsTab = (TextView) findViewById(R.id.goods_tab);
-        this.detailTab = (TextView) findViewById(R.id.detail_tab);
-        this.backButton = (RKAnimationImageView) findViewById(R.id.back_button);
-        this.titleBar = (AutoLinearLayout) findViewById(R.id.title_bar);
-        this.infoLayout = (RKAnimationLinearLayout) findViewById(R.id.info_layout);
-        this.valuationSection = (RKAnimationLinearLayout) findViewById(R.id.valuation_section);
-        this.valuationModeLayout = (AutoLinearLayout) findViewById(R.id.valuation_mode_layout);
-        this.applicableRangeLayout = (AutoLinearLayout) findViewById(R.id.applicable_range_layout);
-        this.valuationModeText = (TextView) findViewById(R.id.valuation_mode_text);
-        this.applicableRangeText = (TextView) findViewById(R.id.applicable_range_text);
-        this.dividerView = (View) findViewById(R.id.divider_view);
+        this.loadingLayout = findViewById(R.id.loadingLayout);
+        this.errorLayout = findViewById(R.id.errorLayout);
+        this.refreshGif = findViewById(R.id.refresh_gif);
+        this.topSpacer = findViewById(R.id.top_spacer);
+        this.bannerPager = findViewById(R.id.banner_pager);
+        this.pageCounter = findViewById(R.id.page_counter);
+        this.headerLayout = findViewById(R.id.header_layout);
+        this.goodsNameText = findViewById(R.id.goods_name_text);
+        this.packQuantityButton = findViewById(R.id.pack_quantity_button);
+        this.purposeText = findViewById(R.id.purpose_text);
+        this.attributesRecycler = findViewById(R.id.attributes_recycler);
+        this.attributesLayout = findViewById(R.id.attributes_layout);
+        this.attributesContainer = findViewById(R.id.attributes_container);
+        this.specsRecycler = findViewById(R.id.specs_recycler);
+        this.specsLayout = findViewById(R.id.specs_layout);
+        this.specsContainer = findViewById(R.id.specs_container);
+        this.scrollView = findViewById(R.id.scroll_view);
+        this.refreshLayout = findViewById(R.id.refresh_layout);
+        this.headerSpacer = findViewById(R.id.header_spacer);
+        this.goodsTab = findViewById(R.id.goods_tab);
+        this.detailTab = findViewById(R.id.detail_tab);
+        this.backButton = findViewById(R.id.back_button);
+        this.titleBar = findViewById(R.id.title_bar);
+        this.infoLayout = findViewById(R.id.info_layout);
+        this.valuationSection = findViewById(R.id.valuation_section);
+        this.valuationModeLayout = findViewById(R.id.valuation_mode_layout);
+        this.applicableRangeLayout = findViewById(R.id.applicable_range_layout);
+        this.valuationModeText = findViewById(R.id.valuation_mode_text);
+        this.applicableRangeText = findViewById(R.id.applicable_range_text);
+        this.dividerView = findViewById(R.id.divider_view);
         initView();
         goodsTab.setOnClickListener(this);
         detailTab.setOnClickListener(this);

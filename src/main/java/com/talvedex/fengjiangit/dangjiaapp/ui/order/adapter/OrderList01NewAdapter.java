@@ -114,25 +114,25 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
         @SuppressLint("CutPasteId")
         OrderViewHolder(View view) {
             super(view);
-            leftTimeButton = (RKAnimationButton) view.findViewById(R.id.left_time);
-            waitPayLayout = (AutoRelativeLayout) view.findViewById(R.id.wait_pay_layout);
-            selectedIcon = (ImageView) view.findViewById(R.id.item_selected);
-            goodsPriceText = (TextView) view.findViewById(R.id.goods_price);
-            truePriceText = (TextView) view.findViewById(R.id.true_price);
-            couponPriceText = (TextView) view.findViewById(R.id.coupon_price);
-            couponTagText = (TextView) view.findViewById(R.id.coupon_tv);
-            storeLayout = (AutoLinearLayout) view.findViewById(R.id.store_layout);
-            goodsStateLayout = (AutoLinearLayout) view.findViewById(R.id.goods_state_layout);
-            goodsStateText = (TextView) view.findViewById(R.id.goods_state);
-            groupTagView = (TagTextView) view.findViewById(R.id.group_tag);
-            groupEndText = (TextView) view.findViewById(R.id.group_end);
-            itemIcon = (ImageView) view.findViewById(R.id.item_icon);
-            storefrontNameText = (TextView) view.findViewById(R.id.storefrontName);
-            stateNameText = (TextView) view.findViewById(R.id.stateName);
-            addButtonLayout = (AutoLinearLayout) view.findViewById(R.id.addBut);
-            goodsRecyclerView = (AutoRecyclerView) view.findViewById(R.id.autoRecyclerView);
-            deliveryRecyclerView = (AutoRecyclerView) view.findViewById(R.id.delivery_order_crv);
-            priceLayout = (AutoLinearLayout) view.findViewById(R.id.price_layout);
+            leftTimeButton = view.findViewById(R.id.left_time);
+            waitPayLayout = view.findViewById(R.id.wait_pay_layout);
+            selectedIcon = view.findViewById(R.id.item_selected);
+            goodsPriceText = view.findViewById(R.id.goods_price);
+            truePriceText = view.findViewById(R.id.true_price);
+            couponPriceText = view.findViewById(R.id.coupon_price);
+            couponTagText = view.findViewById(R.id.coupon_tv);
+            storeLayout = view.findViewById(R.id.store_layout);
+            goodsStateLayout = view.findViewById(R.id.goods_state_layout);
+            goodsStateText = view.findViewById(R.id.goods_state);
+            groupTagView = view.findViewById(R.id.group_tag);
+            groupEndText = view.findViewById(R.id.group_end);
+            itemIcon = view.findViewById(R.id.item_icon);
+            storefrontNameText = view.findViewById(R.id.storefrontName);
+            stateNameText = view.findViewById(R.id.stateName);
+            addButtonLayout = view.findViewById(R.id.addBut);
+            goodsRecyclerView = view.findViewById(R.id.autoRecyclerView);
+            deliveryRecyclerView = view.findViewById(R.id.delivery_order_crv);
+            priceLayout = view.findViewById(R.id.price_layout);
             // 初始化子Adapter
             goodsAdapter = new GoodsAdapter(view.getContext());
             deliveryAdapter = new DeliveryAdapter(view.getContext(), OrderList01NewAdapter.this, listType);
@@ -216,8 +216,8 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
 
         private final RKAnimationButton button;
 
-        public MyCount(long l, RKAnimationButton countDownTime) {
-            super(countDownTime, l);
+        public MyCount(long millisInFuture, RKAnimationButton countDownTime) {
+            super(countDownTime, millisInFuture);
             this.button = countDownTime;
         }
 
@@ -231,13 +231,13 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Exceptions from formatting or setting the text are only printed, so a failing tick
             // does not stop the list.
             try {
                 if (button != null) {
-                    if (l > 0) {
-                        String time = DateUtils.formatHmsColon(l);
+                    if (millisUntilFinished > 0) {
+                        String time = DateUtils.formatHmsColon(millisUntilFinished);
                         button.setText(time);
                     } else {
                         onCountdownFinished();
@@ -314,16 +314,16 @@ public abstract class OrderList01NewAdapter extends RecyclerView.Adapter<Recycle
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_new_list, viewGroup, false);
         return new OrderViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         OrderViewHolder holder = (OrderViewHolder) viewHolder;
-        OrderListBean orderListBean = orders.get(i);
+        OrderListBean orderListBean = orders.get(position);
         //计算商家店铺字数
         int num = NumberChecker.isPositive(orderListBean.getSurplusCloseDate()) ? 10 : 14;
         // For store type "3", a non-empty real name wins over the store name, and tapping the

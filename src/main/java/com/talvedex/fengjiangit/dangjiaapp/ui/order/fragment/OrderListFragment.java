@@ -141,12 +141,12 @@ public class OrderListFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -243,10 +243,10 @@ public class OrderListFragment extends BaseFragment {
                 showMerged(list, result.getResultObj().getList());
             }
 
-            private void showMerged(List<OrderStorefrontBean> list, List<OrderStorefrontBean> list1) {
+            private void showMerged(List<OrderStorefrontBean> list, List<OrderStorefrontBean> relatedList) {
                 List<OrderStorefrontBean> mList = new ArrayList<OrderStorefrontBean>();
                 mList.addAll(list);
-                mList.addAll(list1);
+                mList.addAll(relatedList);
                 // The error screen appears only when both queries returned nothing.
                 if (mList.size() > 0) {
                     statusHelper.showContent();
