@@ -114,7 +114,7 @@ class HouseEndWorkActivity : TitleBarActivity<ActivityHouseEndWorkBinding>(), Vi
                 adapter.setItems(itemData.list)
             }
 
-            override fun onError(error: String?, code: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 RefreshDialog.dismissRefresh()
                 finishLoading()
                 binding.noDataLayout.showView()
@@ -136,7 +136,7 @@ class HouseEndWorkActivity : TitleBarActivity<ActivityHouseEndWorkBinding>(), Vi
                 showSpts(listBuilder.list)
             }
 
-            override fun onError(error: String?, code: String?, data: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                // A failed skill request still shows the "全部" entry and loads all records, so the
                // screen is not left blocked.
                showSpts(null)

@@ -88,8 +88,8 @@ class PlatformHandleDetailActivity : TitleBarActivity<ActivityPlatformHandleDeta
                 bindHandleInfo()
             }
 
-            override fun onError(error: String?, code: String?, data: Any?) {
-                showError(error, code)
+            override fun onError(code: String?, msg: String?, data: Any?) {
+                showError(code, msg)
             }
 
         })

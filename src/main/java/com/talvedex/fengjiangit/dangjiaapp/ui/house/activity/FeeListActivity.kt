@@ -57,9 +57,9 @@ class FeeListActivity : BasePageTitleActivity<ActivityFeeListBinding>() {
                 }
             }
 
-            override fun onError(s: String?, s1: String?, o: Any?) {
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                 RefreshDialog.dismissRefresh()
-                ToastUtil.show(activity, s1)
+                ToastUtil.show(activity, errorMsg)
             }
         }
     }
@@ -97,10 +97,10 @@ class FeeListActivity : BasePageTitleActivity<ActivityFeeListBinding>() {
                 }
             }
 
-            override fun onError(s: String?, s1: String?, o: Any?) {
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                 // The error is handed to the paging layout so it can show its own error state
                 // instead of a toast.
-                viewBinding.page.showError(BaseResponseException(s, s1))
+                viewBinding.page.showError(BaseResponseException(code, errorMsg))
             }
         })
     }

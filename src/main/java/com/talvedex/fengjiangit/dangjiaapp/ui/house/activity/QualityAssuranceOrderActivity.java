@@ -162,8 +162,8 @@ public class QualityAssuranceOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@NonNull String e, int code) {
-                pageState.showFailed(e,code);
+            public void onFailed(@NonNull String msg, int code) {
+                pageState.showFailed(msg,code);
             }
         });
     }

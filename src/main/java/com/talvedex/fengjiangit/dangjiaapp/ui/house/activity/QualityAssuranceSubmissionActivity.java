@@ -195,9 +195,9 @@ public class QualityAssuranceSubmissionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@NonNull String e, int code) {
+            public void onFailed(@NonNull String msg, int code) {
                 LoadingDialog.dismiss();
-                ToastUtil.show(activity, e);
+                ToastUtil.show(activity, msg);
             }
         });
     }

@@ -178,8 +178,8 @@ public class SimulationConstructionActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@NonNull String str, int error) {
-                loadStateController.showError(str, error);
+            public void onFailed(@NonNull String msg, int code) {
+                loadStateController.showError(msg, code);
             }
         });
     }

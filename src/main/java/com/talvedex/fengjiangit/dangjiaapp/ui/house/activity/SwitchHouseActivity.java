@@ -105,12 +105,12 @@ public class SwitchHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, int height, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader kernel, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -171,22 +171,22 @@ public class SwitchHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(@NonNull String str, int errorCode) {
+            public void onFailed(@NonNull String msg, int errorCode) {
 
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.finishLoadMore();
                 // Error code 1004 on refresh replaces the list with the error view; other refresh
                 // failures keep the list and only stop the spinner.
-                if (loadType == 1 || (loadType == 2 && errorCode == 1004)) {
-                    loadStateController.showError(str, errorCode);
+                if (loadType == 1 || (loadType == 2 && errorCode == ApiCallback.CODE_NO_DATA)) {
+                    loadStateController.showError(msg, errorCode);
                 } else if (loadType == 3) {
-                    ToastUtil.show(activity, str);
+                    ToastUtil.show(activity, msg);
                     // Restores the page number advanced before the failed request so the next
                     // attempt asks for the same page.
                     pageNumber--;
                     // Error 1004 on load more disables further loading; other errors leave it
                     // available for another try.
-                    mRefreshLayout.setEnableLoadMore(errorCode != 1004);
+                    mRefreshLayout.setEnableLoadMore(errorCode != ApiCallback.CODE_NO_DATA);
                 }
             }
         });

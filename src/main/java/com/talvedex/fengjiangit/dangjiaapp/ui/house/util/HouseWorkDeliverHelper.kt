@@ -111,7 +111,7 @@ object HouseWorkDeliverHelper {
          * Every failure, including the empty-list case above, closes the dialog and shows the
          * server or local message as a toast.
          */
-        override fun onError(method: String?, message: String?, data: Any?) {
+        override fun onError(code: String?, message: String?, data: Any?) {
             RefreshDialog.dismissRefresh()
             ToastUtil.show(activity, message)
         }

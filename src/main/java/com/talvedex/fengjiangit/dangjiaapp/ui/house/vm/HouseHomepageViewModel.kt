@@ -123,7 +123,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
                     }
                 }
 
-                override fun onError(s: String?, s1: String?, o1: Any?) {
+                override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                     // On failure null is posted, so observers see the advert cleared.
                     advert.postValue(null)
                 }
@@ -147,7 +147,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
 
                     // Errors resume with null instead of throwing, so one failed section does not
                     // cancel the other requests in loadData.
-                    override fun onError(s: String?, s1: String?, o1: Any?) {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                         it.resume(null)
                     }
                 })
@@ -161,7 +161,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
             AppHouseServiceController.fetchValbeRenSpt(
                 houseId,
                 object : BaseCallback<ReturnList<DynamicSptCodeStatistic>>() {
-                    override fun onError(s: String?, s1: String?, o1: Any?) {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                         it.resume(null)
                     }
 
@@ -215,7 +215,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
                         it.resume(list)
                     }
 
-                    override fun onError(s: String?, s1: String?, o1: Any?) {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                         it.resume(null)
                     }
                 })
@@ -288,9 +288,9 @@ open class HouseHomepageViewModel : BaseViewModel() {
                 _homepageInfo.postValue(data)
             }
 
-            override fun onError(s: String?, s1: String?, o1: Any?) {
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                 // The raw callback fields are forwarded unchanged to the shared error LiveData.
-                errorLiveData.postValue(UIErrorBean(s, s1, o1))
+                errorLiveData.postValue(UIErrorBean(code, errorMsg, errInfo))
             }
         })
     }
@@ -307,7 +307,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
                         it.resume(data?.list?.take(2))
                     }
 
-                    override fun onError(s: String?, s1: String?, o1: Any?) {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                         it.resume(null)
                     }
                 })
@@ -330,7 +330,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
                 houseId, sptCode,
                 1, sortOrder,
                 callBack = object : BaseCallback<PageResultBean<ValbeRenDetails>>() {
-                    override fun onError(s: String?, s1: String?, o1: Any?) {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                         it.resume(null)
                     }
 
@@ -354,7 +354,7 @@ open class HouseHomepageViewModel : BaseViewModel() {
             AppConfigApi.queryHousePageConstruction(
                 houseId,null,
                 object : BaseCallback<ReturnList<SptAndDrawing?>?>() {
-                    override fun onError(s: String?, s1: String?, o1: Any?) {
+                    override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                         it.resume(null)
                     }
 
@@ -397,9 +397,9 @@ open class HouseHomepageViewModel : BaseViewModel() {
                     )
                 }
 
-                override fun onError(s: String?, s1: String?, o1: Any?) {
+                override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                     RefreshDialog.dismissRefresh()
-                    ToastUtil.show(activity, s1)
+                    ToastUtil.show(activity, errorMsg)
                 }
             })
         } else {

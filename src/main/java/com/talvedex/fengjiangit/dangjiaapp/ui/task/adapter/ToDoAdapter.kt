@@ -141,11 +141,11 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
                         refreshData()
                     }
 
-                    override fun onError(url: String, info: String, t: Any?) {
+                    override fun onError(code: String, msg: String, data: Any?) {
                         RefreshDialog.dismissRefresh()
                         // On failure the dialog is closed and the server message is shown; the
                         // list stays as it was.
-                        ToastUtil.show(context, info)
+                        ToastUtil.show(context, msg)
                     }
                 }
         )
@@ -162,7 +162,7 @@ class ToDoAdapter(context: Context?, val refreshData: () -> Unit) :
 
                 }
 
-                override fun onError(url: String, info: String, t: Any?) {
+                override fun onError(code: String, msg: String, data: Any?) {
                 }
             }
         )

@@ -150,8 +150,8 @@ class FindArtisanActivity : TitleBarActivity<ActivityFindArtisanBinding>(), View
         showFragments()
       }
 
-      override fun onError(url: String?, msg: String?, data: Any?) {
-        showError(url, msg)
+      override fun onError(code: String?, msg: String?, data: Any?) {
+        showError(code, msg)
       }
     })
   }

@@ -58,8 +58,8 @@ class ServiceCaseEvaluateDetailActivity : BaseDataBindingActivity<ActivityServic
             EvaluateApi.queryEvaluateDetail(
                 evaluateInfo?.evaluateId,
                 object : BaseCallback<EvaluateInfo>() {
-                    override fun onError(place: String?, code: String?, msg: Any?) {
-                        binding.state.showError(BaseResponseException(place, code))
+                    override fun onError(code: String?, msg: String?, data: Any?) {
+                        binding.state.showError(BaseResponseException(code, msg))
                     }
 
                     override fun onSuccess(bean: ResultBean<EvaluateInfo>?) {

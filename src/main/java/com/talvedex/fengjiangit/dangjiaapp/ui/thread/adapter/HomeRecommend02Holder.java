@@ -119,7 +119,7 @@ public class HomeRecommend02Holder extends RecyclerView.ViewHolder implements Re
         // succeeds or fails.
         DynamicApi.addBrowse(bean.getTargetId(), new ApiCallback<Object>() {
             @Override
-            public void onFailed(@NonNull String data, int code) {
+            public void onFailed(@NonNull String msg, int code) {
 
             }
 

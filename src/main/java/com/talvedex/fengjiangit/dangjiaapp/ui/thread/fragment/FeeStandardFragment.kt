@@ -61,14 +61,14 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
         }
         // onRefresh must be registered before showLoading, because showLoading runs the refresh
         // callback and starts the first loadData.
-        binding.state.onRefresh { obj -> onRefresh(this, obj) }.showLoading()
-        binding.state.onError { obj -> showErrorState(this, obj) }
+        binding.state.onRefresh { tag -> onRefresh(this, tag) }.showLoading()
+        binding.state.onError { error -> showErrorState(this, error) }
     }
 
     private fun loadData() {
         AppConfigApi.querySptFeeStandards("7",object : BaseCallback<ReturnList<SptFeeStandardApp>>() {
-            override fun onError(s: String?, s1: String?, obj: Any?) {
-                binding.state.showError(BaseResponseException(s, s1))
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
+                binding.state.showError(BaseResponseException(code, errorMsg))
             }
 
             override fun onSuccess(data: ResultBean<ReturnList<SptFeeStandardApp>>?) {
