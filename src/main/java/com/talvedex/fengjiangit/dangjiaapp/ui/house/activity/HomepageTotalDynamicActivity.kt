@@ -96,7 +96,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
         // pages.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, isDragging: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.drop_down_loading)
             }
 
@@ -104,7 +104,7 @@ class HomepageTotalDynamicActivity : BaseBindingActivity<ActivityHomepageTotalDy
                 requestData(3)
             }
 
-            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, bottomHeight: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_gif)
             }
 

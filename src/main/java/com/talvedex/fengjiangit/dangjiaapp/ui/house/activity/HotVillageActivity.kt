@@ -160,11 +160,11 @@ class HotVillageActivity : BaseViewBindActivity<ActivityHotVillageBinding>(), Vi
         // the header is being pulled, then reset when the pull state changes back.
         viewBind.refreshLayout.setEnableLoadMore(false)
         viewBind.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
-            override fun onHeaderFinish(header: RefreshHeader, z: Boolean) {
+            override fun onHeaderFinish(header: RefreshHeader, success: Boolean) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderReleased(header: RefreshHeader, offset: Int, extend: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)
             }
 

@@ -78,7 +78,7 @@ class HouseWorkDynamicActivity : BaseViewBindTitleActivity<ActivityHouseWorkDyna
                 viewBind.gifImageView.setImageResource(R.mipmap.loading1)
             }
 
-            override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 // The header swaps to the moving loading image while it is being pulled, and
                 // onHeaderFinish puts the idle frame back.
                 viewBind.gifImageView.setImageResource(R.mipmap.loading)

@@ -119,7 +119,7 @@ class TodayWorkDynamicActivity :
                 binding.gifImageView.setImageResource(R.mipmap.gif_working)
             }
 
-            override fun onHeaderReleased(header: RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 //头部拖动中
                 binding.gifImageView.setImageResource(R.mipmap.gif_stop_work)
             }

@@ -100,12 +100,12 @@ public class QualityAssuranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extend) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });

@@ -256,11 +256,11 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
                 loadDynamics(3)
             }
 
-            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, b: Boolean) {
+            override fun onHeaderFinish(header: com.scwang.smartrefresh.layout.api.RefreshHeader, success: Boolean) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_pull)
             }
 
-            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, percent: Int, offset: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.refresh_alive)
             }
         })

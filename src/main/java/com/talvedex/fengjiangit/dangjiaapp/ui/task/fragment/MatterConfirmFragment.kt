@@ -79,7 +79,7 @@ class MatterConfirmFragment : BaseBindingFragment<FragmentMatterConfirmBinding>(
         binding.refreshLayout.setOnMultiPurposeListener(object : com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener() {
             // While the header is pulled the pull-down image shows; it goes back to the pull-up
             // image once the refresh finishes, whether it worked or not.
-            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, offset: Int, max: Int) {
+            override fun onHeaderReleased(header: com.scwang.smartrefresh.layout.api.RefreshHeader, headerHeight: Int, maxDragHeight: Int) {
                 binding.gifImageView.setImageResource(R.mipmap.pull_down_stop_work)
             }
 

@@ -216,7 +216,7 @@ public class CasesFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(RefreshHeader header, int height, int maxDragHeight) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
