@@ -61,7 +61,7 @@ class ImageLoadActivity : TitleBarActivity<ActivityImageLoadBinding>() {
 
     private fun createPhotoView(url: String): View {
         val photoView = PhotoView(activity)
-        photoView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        photoView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         photoView.scaleType = ImageView.ScaleType.FIT_CENTER
         ImageLoader.loadImage(activity, null, url, photoView, R.mipmap.icon_image_default)
         return photoView

@@ -99,7 +99,7 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
     }
     private fun createPhotoView(imagePatch: String): View {
         val photoView = PhotoView(activity)
-        photoView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        photoView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         photoView.scaleType = ImageView.ScaleType.FIT_CENTER
         photoView.isZoomable = true
         ImageLoader.loadImage(activity, null, imagePatch, photoView, R.mipmap.icon_image_default)

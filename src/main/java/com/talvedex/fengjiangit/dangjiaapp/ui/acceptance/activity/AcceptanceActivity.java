@@ -185,7 +185,7 @@ public class AcceptanceActivity extends BaseActivity {
                 // A pull-to-refresh (type 2) keeps the current content on failure and shows the
                 // error page only for error 1004; an initial or retry load (type 1) always shows
                 // the error page.
-                if (showType == 1 || (showType == 2 && error == 1004)) {
+                if (showType == 1 || (showType == 2 && error == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showError(resultInfo, error);
                 }
 

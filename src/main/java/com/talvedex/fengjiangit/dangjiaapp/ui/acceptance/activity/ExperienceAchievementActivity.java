@@ -168,7 +168,7 @@ public class ExperienceAchievementActivity extends BaseActivity {
                 mRefreshLayout.finishRefresh();
                 // A quiet refresh keeps the old list on failure, except code 1004, which replaces
                 // it with the error view.
-                if (page == 1 || (page == 2 && code == 1004)) {
+                if (page == 1 || (page == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     pageState.showError(message, code);
                 }
             }

@@ -241,7 +241,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
                 mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old content, except code 1004, which shows the failed
                 // view just as a first load would.
-                if (type == 1 || (type == 2 && code == 1004)) {
+                if (type == 1 || (type == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     pageState.showFailed(message, code);
                 }
             }

@@ -129,7 +129,7 @@ public class ConstructionProcessFragment extends BaseFragment {
                 // An empty or missing list is treated as failure code 1004 so the empty message is
                 // shown.
                 if (bean == null || bean.getList() == null || bean.getList().size() <= 0) {
-                    onFailed("咦～这里什么都没有～", 1004);
+                    onFailed("咦～这里什么都没有～", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 mRefreshLayout.finishRefresh();
@@ -142,7 +142,7 @@ public class ConstructionProcessFragment extends BaseFragment {
                 mRefreshLayout.finishRefresh();
                 // A silent refresh keeps the old content on ordinary errors and only replaces it
                 // when the result is empty.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showError(msg, code);
                 }
             }

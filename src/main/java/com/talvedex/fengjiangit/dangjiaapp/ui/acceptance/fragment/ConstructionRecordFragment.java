@@ -126,7 +126,7 @@ public class ConstructionRecordFragment extends BaseFragment {
                 mRefreshLayout.finishRefresh();
                 // A silent refresh only replaces the list with the error view when the failure
                 // code is 1004.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showError(msg, code);
                 }
             }

@@ -163,7 +163,7 @@ public class DesignChartFragment extends BaseFragment {
                     loadHelper.showFailed(msg, code, "请等待上传设计", 0);
                 } else if (type == 2) {//刷新
                     // Other refresh errors leave the list already on screen as it was.
-                    if (code == 1004) {//无数据
+                    if (code == ApiCallback.CODE_NO_DATA) {//无数据
                         loadHelper.showFailed(msg, code, "请等待上传设计", 0);
                     }
                 }

@@ -127,7 +127,7 @@ public class DesignChartProcessFragment extends BaseFragment {
                 }else{
                     // For example, an empty list on refresh shows the failed view with "暂无验收过程".
                     // On a first load it shows the same message.
-                    onFailed("暂无验收过程",1004);
+                    onFailed("暂无验收过程",ApiCallback.CODE_NO_DATA);
                 }
             }
 
@@ -138,7 +138,7 @@ public class DesignChartProcessFragment extends BaseFragment {
                     loadHelper.showFailed(msg, code);
                 } else if (type == 2) {//刷新
                     // Refresh errors other than 1004 keep the previous list on screen.
-                    if (code == 1004) {//无数据
+                    if (code == ApiCallback.CODE_NO_DATA) {//无数据
                         loadHelper.showFailed(msg, code);
                     }
                 }

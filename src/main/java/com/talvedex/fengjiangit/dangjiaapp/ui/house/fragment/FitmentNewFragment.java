@@ -151,12 +151,12 @@ public class FitmentNewFragment extends BaseFragment {
                 mRefreshLayout.finishLoadMore();
                 // Code 1004 on a refresh also switches to the error view. Other refresh failures
                 // only end the refresh and keep the list.
-                if (page == 1 || (page == 2 && code == 1004)) {
+                if (page == 1 || (page == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     statusHelper.showError(errorMsg, code);
                 } else if (page == 3) {
                     ToastUtil.show(getActivity(), errorMsg);
                     pageNum--;
-                    mRefreshLayout.setEnableLoadMore(code != 1004);
+                    mRefreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         });

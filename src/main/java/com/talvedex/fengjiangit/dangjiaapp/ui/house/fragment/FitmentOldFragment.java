@@ -255,7 +255,7 @@ public class FitmentOldFragment extends BaseFragment {
                 mRefreshLayout.finishRefresh();
                 // A quiet refresh only replaces the content with the error view when the code is
                 // 1004; other failures leave the shown data in place.
-                if (type == 1 || (type == 2 && code == 1004)) {
+                if (type == 1 || (type == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadState.showError(msg, code);
                 }
             }

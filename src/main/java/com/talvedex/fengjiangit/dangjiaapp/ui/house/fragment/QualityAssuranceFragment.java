@@ -169,14 +169,14 @@ public class QualityAssuranceFragment extends BaseFragment {
                 mRefreshLayout.finishLoadMore();
                 // A failed first load, or a refresh failing with code 1004, swaps in the failure
                 // view. Other refresh failures keep the current list.
-                if (type == 1 || (type == 2 && code == 1004)) {
+                if (type == 1 || (type == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadHelper.showFailure(message, code);
                 }else if(type == 3){
                     ToastUtil.show(getActivity(),message);
                     // Undoes the increment made in loadData, so the next load-more asks for the
                     // same page again.
                     pageNum--;
-                    mRefreshLayout.setEnableLoadMore(code != 1004);
+                    mRefreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         };

@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment {
                 List<CategoryBean> values = null;
                 // Code 1004 clears the cached categories and shows none. Any other failure falls
                 // back to the cache, or to an empty list.
-                if (resultCode != 1004) {
+                if (resultCode != ApiCallback.CODE_NO_DATA) {
                     values = RecommendCache.getInstance().getCategories();
                 } else {
                     RecommendCache.getInstance().saveCategories(null);

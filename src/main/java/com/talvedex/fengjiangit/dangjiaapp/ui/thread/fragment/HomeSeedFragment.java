@@ -143,8 +143,8 @@ public class HomeSeedFragment extends BaseFragment {
                     if (type == 3) {
                         // Code 1004 marks the end (state 1) without a toast. Other errors keep
                         // state 2 so the same page can be retried after the decrement.
-                        loadState = code == 1004 ? 1 : 2;
-                        if (code != 1004) {
+                        loadState = code == ApiCallback.CODE_NO_DATA ? 1 : 2;
+                        if (code != ApiCallback.CODE_NO_DATA) {
                             ToastUtil.show(getActivity(), message);
                         }
                         --pageNum;
@@ -154,7 +154,7 @@ public class HomeSeedFragment extends BaseFragment {
                         // On a non-1004 failure, the cached first page is shown instead of the
                         // error view. Code 1004 clears the cache so stale items are not shown
                         // later.
-                        if (code != 1004) {
+                        if (code != ApiCallback.CODE_NO_DATA) {
                             recommendBeans = RecommendCache.getInstance().getRecommendList();
                         } else {
                             RecommendCache.getInstance().saveRecommendList(null);
@@ -199,13 +199,13 @@ public class HomeSeedFragment extends BaseFragment {
                         public void onFailed(@NonNull String message, int code) {
                             // A refresh failure other than 1004 changes nothing visible and leaves
                             // the current goods on screen.
-                            if (type == 1 || (type==2&&code==1004)) {
+                            if (type == 1 || (type==2&&code==ApiCallback.CODE_NO_DATA)) {
                                 loadState=1;
                                 loadStateHelper.showError(message, code);
                             }  else if (type == 3) {
                                 ToastUtil.show(getContext(), message);
                                 --pageNum;
-                                loadState = code == 1004 ? 1 : 2;
+                                loadState = code == ApiCallback.CODE_NO_DATA ? 1 : 2;
                             }
                             EventBus.getDefault().post(CommonUtil.createEvent(65251));
                         }
