@@ -314,8 +314,8 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
             @Override
             protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, HouseResultDeliveryBean item, int position) {
                 LinearLayout layout = (AutoLinearLayout) holder.findView(R.id.layout);
-                TextView nodeName = (TextView) holder.findView(R.id.node_name);
-                CommonRecyclerView imgCrv = (CommonRecyclerView) holder.findView(R.id.img_crv);
+                TextView nodeName = holder.findView(R.id.node_name);
+                CommonRecyclerView imgCrv = holder.findView(R.id.img_crv);
                 Button seeDetail = (RKAnimationButton) holder.findView(R.id.item_see_detail);
                 View line = holder.findView(R.id.line);
                 // Only the first row shows its separator line.
@@ -388,7 +388,7 @@ public class AlraLorVerifyActivity extends BaseThreadActivity {
         crv.setAdapter(new CommonRecyclerAdapter<FileBean>(files, crv, crv, 3, 3) {
             @Override
             protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, FileBean item, int position) {
-                RKAnimationImageView imageView = (RKAnimationImageView) holder.findView(R.id.inner_comment_bg);
+                RKAnimationImageView imageView = holder.findView(R.id.inner_comment_bg);
                 ImageLoader.load(imageView, item.getObjectUrl(), R.mipmap.default_image);
                 imageView.setOnClickListener(v -> {
                     if (!ClickUtils.canClick()) {

@@ -312,20 +312,20 @@ public class ForceAcceptVerifyActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void bindItem(CommonViewHolder holder, ImageListBean bean, final int tag) {
-                RKAnimationImageView inner_comment_iv = (RKAnimationImageView) holder.findView(R.id.inner_comment_bg);
+            protected void bindItem(CommonViewHolder holder, ImageListBean bean, final int position) {
+                RKAnimationImageView inner_comment_iv = holder.findView(R.id.inner_comment_bg);
                 ImageLoader.load(inner_comment_iv, bean.getImageUrl(), R.mipmap.default_image);
                 inner_comment_iv.setOnClickListener(v -> {
                     if (!ClickUtils.canClick()) {
                         return;
                     }
-                    // Urls are collected from the whole list when the click happens, and tag gives
+                    // Urls are collected from the whole list when the click happens, and position gives
                     // the start position in the viewer.
                     List<String> urls = new ArrayList<>();
                     for (ImageListBean item : imageList) {
                         urls.add(item.getImageUrl());
                     }
-                    ImagesActivity.start((Activity) context, urls, tag);
+                    ImagesActivity.start((Activity) context, urls, position);
                 });
             }
 

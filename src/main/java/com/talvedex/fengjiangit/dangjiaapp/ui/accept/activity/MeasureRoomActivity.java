@@ -164,7 +164,7 @@ public class MeasureRoomActivity extends BaseBindingActivity<ActivityMeasureRoom
 
             @Override
             protected void bindItem(CommonViewHolder holder, FileBean item, int position) {
-                RKAnimationImageView showImage = (RKAnimationImageView) holder.findView(R.id.show_image);
+                RKAnimationImageView showImage = holder.findView(R.id.show_image);
                 ImageLoadUtils.loadImageDefault(showImage, item.getObjectUrl());
                 // The listener captures position at bind time and the full image list, so the
                 // preview opens on the tapped image.

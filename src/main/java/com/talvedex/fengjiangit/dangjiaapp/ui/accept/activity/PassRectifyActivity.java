@@ -136,7 +136,7 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
 
                 @Override
                 protected void bindItem(CommonRecyclerAdapter.CommonViewHolder holder, FileBean item, int position) {
-                    RKAnimationImageView imageIv = (RKAnimationImageView) holder.findView(R.id.image_iv);
+                    RKAnimationImageView imageIv = holder.findView(R.id.image_iv);
                     ImageLoadUtils.loadFileImage(imageIv, item);
                     imageIv.setOnClickListener(v -> previewImages(images, position, v));
                 }
@@ -300,16 +300,16 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pass_rectify);
-        backButton = (ImageView) findViewById(R.id.back_button);
-        titleText = (TextView) findViewById(R.id.title_text);
-        helpButton = (ImageView) findViewById(R.id.help_button);
-        remarkInput = (EditText) findViewById(R.id.remark_input);
-        photoRecycler = (AutoRecyclerView) findViewById(R.id.photo_recycler);
-        nodeNameText = (TextView) findViewById(R.id.node_name_text);
-        subtitleText = (TextView) findViewById(R.id.subtitle_text);
-        countText = (TextView) findViewById(R.id.count_text);
-        hintText = (TextView) findViewById(R.id.hint_text);
-        imageList = (CommonRecyclerView) findViewById(R.id.image_list);
+        backButton = findViewById(R.id.back_button);
+        titleText = findViewById(R.id.title_text);
+        helpButton = findViewById(R.id.help_button);
+        remarkInput = findViewById(R.id.remark_input);
+        photoRecycler = findViewById(R.id.photo_recycler);
+        nodeNameText = findViewById(R.id.node_name_text);
+        subtitleText = findViewById(R.id.subtitle_text);
+        countText = findViewById(R.id.count_text);
+        hintText = findViewById(R.id.hint_text);
+        imageList = findViewById(R.id.image_list);
         // Views must be bound before initView, which writes to them.
         initView();
         backButton.setOnClickListener(this);

@@ -149,12 +149,12 @@ public class EvaluateActivity extends BaseActivity {
         mAddLayout.removeAllViews();
         for (AcceptanceTrendListBean bean : workerList) {
             View view = getLayoutInflater().inflate(R.layout.item_evaluate, null);
-            RKAnimationImageView mItemImage = (RKAnimationImageView) view.findViewById(R.id.item_image);
-            TagTextView mItemName = (TagTextView) view.findViewById(R.id.item_name);
-            RatingBar mItemRb = (RatingBar) view.findViewById(R.id.item_rb);
+            RKAnimationImageView mItemImage = view.findViewById(R.id.item_image);
+            TagTextView mItemName = view.findViewById(R.id.item_name);
+            RatingBar mItemRb = view.findViewById(R.id.item_rb);
             mItemRb.setMinimumWidth(AutoUtils.getPercentWidthSize(30));
             mItemRb.setMinimumHeight(AutoUtils.getPercentWidthSize(30));
-            EditText mItemEdit = (EditText) view.findViewById(R.id.item_edit);
+            EditText mItemEdit = view.findViewById(R.id.item_edit);
 
             ImageLoader.load(activity, bean.getWorkerHead(), mItemImage, R.mipmap.mine_icon_weidengl);
 

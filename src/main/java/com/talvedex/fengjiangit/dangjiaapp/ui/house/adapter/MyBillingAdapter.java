@@ -304,14 +304,14 @@ public class MyBillingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             @Override
-            protected void initRecyclerView(CommonRecyclerView adapter, ViewGroup rv_group) {
+            protected void initRecyclerView(CommonRecyclerView rv, ViewGroup parent) {
 
             }
 
             @Override
             protected void bindItem(CommonViewHolder holder, FileBean item, int position) {
 
-                RKAnimationImageView v_goods_image = (RKAnimationImageView) holder.findView(R.id.v_goods_image);
+                RKAnimationImageView v_goods_image = holder.findView(R.id.v_goods_image);
                 // A null item passes an empty URL with default_image as the fallback, so null is
                 // never dereferenced.
                 ImageLoader.load(v_goods_image, item == null ? "" : (item.getObjectUrl()), R.mipmap.default_image);
