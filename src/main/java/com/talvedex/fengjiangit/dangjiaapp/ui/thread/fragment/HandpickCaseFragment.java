@@ -159,44 +159,44 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
     }
 
     public static Fragment newInstance() {
-        return new com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment();
+        return new HandpickCaseFragment();
     }
 
     @Override
     protected void initView() {
-        this.topLayout = (AutoLinearLayout) this.rootView.findViewById(R.id.s_top_layout);
-        this.listContainer = (AutoLinearLayout) this.rootView.findViewById(R.id.s_ll_list);
-        this.loadingView = (GifImageView) this.rootView.findViewById(R.id.refresh_image);
-        this.recyclerView = (PreloadRecyclerView) this.rootView.findViewById(R.id.recycler_view);
-        this.refreshLayout = (SmartRefreshLayout) this.rootView.findViewById(R.id.refresh);
-        this.tvFeatured = (TextView) this.rootView.findViewById(R.id.tv_featured);
-        this.areaTab = (RKAnimationLinearLayout) this.rootView.findViewById(R.id.area_tab);
-        this.tvAreaTab = (TextView) this.rootView.findViewById(R.id.tv_area_tab);
-        this.ivAreaArrow = (ImageView) this.rootView.findViewById(R.id.iv_area_arrow);
-        this.areaFrame = (RKAnimationFrameLayout) this.rootView.findViewById(R.id.area_frame);
-        this.styleTab = (RKAnimationLinearLayout) this.rootView.findViewById(R.id.style_tab);
-        this.tvStyleTab = (TextView) this.rootView.findViewById(R.id.tv_style_tab);
-        this.ivStyleArrow = (ImageView) this.rootView.findViewById(R.id.iv_style_arrow);
-        this.styleFrame = (RKAnimationFrameLayout) this.rootView.findViewById(R.id.style_frame);
-        this.priceTab = (RKAnimationLinearLayout) this.rootView.findViewById(R.id.price_tab);
-        this.tvPrice = (TextView) this.rootView.findViewById(R.id.tv_price);
-        this.ivPriceArrow = (ImageView) this.rootView.findViewById(R.id.iv_price_arrow);
-        this.priceFrame = (RKAnimationFrameLayout) this.rootView.findViewById(R.id.price_frame);
-        this.filterPopupLayout = (AutoRelativeLayout) this.rootView.findViewById(R.id.filter_popup_layout);
-        this.areaPanel = (RKAnimationLinearLayout) this.rootView.findViewById(R.id.area_panel);
-        this.areaList = (AutoRecyclerView) this.rootView.findViewById(R.id.area_list);
-        this.stylePanel = (RKAnimationLinearLayout) this.rootView.findViewById(R.id.style_panel);
-        this.styleList = (AutoRecyclerView) this.rootView.findViewById(R.id.style_list);
-        this.pricePanel = (RKAnimationLinearLayout) this.rootView.findViewById(R.id.price_panel);
-        this.tvMinPrice = (TextView) this.rootView.findViewById(R.id.tv_min_price);
-        this.tvMaxPrice = (TextView) this.rootView.findViewById(R.id.tv_max_price);
-        this.priceSeekBar = (DoubleSlideSeekBar) this.rootView.findViewById(R.id.price_seek_bar);
-        this.priceList = (AutoRecyclerView) this.rootView.findViewById(R.id.price_list);
-        this.tvReset = (TextView) this.rootView.findViewById(R.id.tv_reset);
-        this.btnConfirm = (RKAnimationButton) this.rootView.findViewById(R.id.btn_confirm);
-        this.searchLayout = (RKAnimationRelativeLayout) this.rootView.findViewById(R.id.search_layout);
-        this.clearIcon = (ImageView) this.rootView.findViewById(R.id.clear_icon);
-        this.tvSearch = (TextView) this.rootView.findViewById(R.id.tv_search);
+        this.topLayout = this.rootView.findViewById(R.id.s_top_layout);
+        this.listContainer = this.rootView.findViewById(R.id.s_ll_list);
+        this.loadingView = this.rootView.findViewById(R.id.refresh_image);
+        this.recyclerView = this.rootView.findViewById(R.id.recycler_view);
+        this.refreshLayout = this.rootView.findViewById(R.id.refresh);
+        this.tvFeatured = this.rootView.findViewById(R.id.tv_featured);
+        this.areaTab = this.rootView.findViewById(R.id.area_tab);
+        this.tvAreaTab = this.rootView.findViewById(R.id.tv_area_tab);
+        this.ivAreaArrow = this.rootView.findViewById(R.id.iv_area_arrow);
+        this.areaFrame = this.rootView.findViewById(R.id.area_frame);
+        this.styleTab = this.rootView.findViewById(R.id.style_tab);
+        this.tvStyleTab = this.rootView.findViewById(R.id.tv_style_tab);
+        this.ivStyleArrow = this.rootView.findViewById(R.id.iv_style_arrow);
+        this.styleFrame = this.rootView.findViewById(R.id.style_frame);
+        this.priceTab = this.rootView.findViewById(R.id.price_tab);
+        this.tvPrice = this.rootView.findViewById(R.id.tv_price);
+        this.ivPriceArrow = this.rootView.findViewById(R.id.iv_price_arrow);
+        this.priceFrame = this.rootView.findViewById(R.id.price_frame);
+        this.filterPopupLayout = this.rootView.findViewById(R.id.filter_popup_layout);
+        this.areaPanel = this.rootView.findViewById(R.id.area_panel);
+        this.areaList = this.rootView.findViewById(R.id.area_list);
+        this.stylePanel = this.rootView.findViewById(R.id.style_panel);
+        this.styleList = this.rootView.findViewById(R.id.style_list);
+        this.pricePanel = this.rootView.findViewById(R.id.price_panel);
+        this.tvMinPrice = this.rootView.findViewById(R.id.tv_min_price);
+        this.tvMaxPrice = this.rootView.findViewById(R.id.tv_max_price);
+        this.priceSeekBar = this.rootView.findViewById(R.id.price_seek_bar);
+        this.priceList = this.rootView.findViewById(R.id.price_list);
+        this.tvReset = this.rootView.findViewById(R.id.tv_reset);
+        this.btnConfirm = this.rootView.findViewById(R.id.btn_confirm);
+        this.searchLayout = this.rootView.findViewById(R.id.search_layout);
+        this.clearIcon = this.rootView.findViewById(R.id.clear_icon);
+        this.tvSearch = this.rootView.findViewById(R.id.tv_search);
         this.caseAdapter = new HandpickCaseAdapter(this.activity);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setAdapter(this.caseAdapter);
@@ -224,7 +224,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, maxDragHeight);
                 // Any pull on the refresh header closes whichever filter panel is open.
-                com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment.this.resetTab(com.talvedex.fengjiangit.dangjiaapp.ui.thread.fragment.HandpickCaseFragment.this.currentTab);
+                HandpickCaseFragment.this.resetTab(HandpickCaseFragment.this.currentTab);
             }
 
             @Override
@@ -295,17 +295,17 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     // entry is created once and its value is replaced on every later confirm.
                     if (findSubmitBean(this.priceFilter.getTypeId()) == null) {
                         FilterSubmitBean filterSubmitBean = new FilterSubmitBean();
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList values = new ArrayList();
                         filterSubmitBean.setTypeId(this.priceFilter.getTypeId());
-                        arrayList.add(this.selectedMinPrice + "");
-                        arrayList.add(this.selectedMaxPrice + "");
-                        filterSubmitBean.setValue(arrayList);
+                        values.add(this.selectedMinPrice + "");
+                        values.add(this.selectedMaxPrice + "");
+                        filterSubmitBean.setValue(values);
                         this.submitBeans.add(filterSubmitBean);
                     } else {
-                        ArrayList arrayList2 = new ArrayList();
-                        arrayList2.add(this.selectedMinPrice + "");
-                        arrayList2.add(this.selectedMaxPrice + "");
-                        findSubmitBean(this.priceFilter.getTypeId()).setValue(arrayList2);
+                        ArrayList values = new ArrayList();
+                        values.add(this.selectedMinPrice + "");
+                        values.add(this.selectedMaxPrice + "");
+                        findSubmitBean(this.priceFilter.getTypeId()).setValue(values);
                     }
                     resetTab(this.currentTab);
                     loadCases(2, false);
@@ -314,12 +314,12 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     this.searchContent = "";
                     this.tvSearch.setText("请输入小区名字");
                     this.tvSearch.setTextColor(Color.parseColor("#999999"));
-                    this.clearIcon.setVisibility(8);
+                    this.clearIcon.setVisibility(View.GONE);
                     loadCases(2, false);
                     return;
                 // A tap on the dimmed area outside a panel closes it.
                 case R.id.filter_popup_layout:
-                    this.filterPopupLayout.setVisibility(8);
+                    this.filterPopupLayout.setVisibility(View.GONE);
                     resetTab(this.currentTab);
                     return;
                 case R.id.price_tab:
@@ -369,13 +369,12 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         // Only search results tagged with fromType 3 belong here. This matches the 3 passed to
         // SearchActivity.start.
         if (eventSearchBean.fromType == 3) {
-            String str = eventSearchBean.searchContent;
-            this.searchContent = str;
-            if (TextUtils.isEmpty(str)) {
+            this.searchContent = eventSearchBean.searchContent;
+            if (TextUtils.isEmpty(this.searchContent)) {
                 this.tvSearch.setText("请输入小区名字");
                 this.tvSearch.setTextColor(Color.parseColor("#999999"));
             } else {
-                this.clearIcon.setVisibility(0);
+                this.clearIcon.setVisibility(View.VISIBLE);
                 this.tvSearch.setText(this.searchContent);
                 this.tvSearch.setTextColor(Color.parseColor("#333333"));
             }
@@ -405,7 +404,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         this.searchContent = "";
         this.tvSearch.setText("请输入小区名字");
         this.tvSearch.setTextColor(Color.parseColor("#999999"));
-        this.clearIcon.setVisibility(8);
+        this.clearIcon.setVisibility(View.GONE);
         this.priceSeekBar.setSelectedRange((this.minPriceRange * 1000) / this.maxPriceRange, (this.maxPriceRange * 1000) / this.maxPriceRange);
         resetAreaTabColors();
         resetStyleTabColors();
@@ -419,7 +418,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         if (i == 1) {
             this.areaPanelOpen = false;
             this.areaFrame.setBackgroundColor(Color.WHITE);
-            this.filterPopupLayout.setVisibility(8);
+            this.filterPopupLayout.setVisibility(View.GONE);
             // areaFilter, styleFilter and priceFilter are null until loadFilterList succeeds, so
             // the highlight check is skipped before then.
             if (this.areaFilter != null && !this.tvAreaTab.getText().toString().equals(this.areaFilter.getTypeName())) {
@@ -429,7 +428,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         if (i == 2) {
             this.stylePanelOpen = false;
             this.styleFrame.setBackgroundColor(Color.WHITE);
-            this.filterPopupLayout.setVisibility(8);
+            this.filterPopupLayout.setVisibility(View.GONE);
             if (this.styleFilter != null && !this.tvStyleTab.getText().toString().equals(this.styleFilter.getTypeName())) {
                 highlightStyleTabBackground();
             }
@@ -437,7 +436,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         if (i == 3) {
             this.pricePanelOpen = false;
             this.priceFrame.setBackgroundColor(Color.WHITE);
-            this.filterPopupLayout.setVisibility(8);
+            this.filterPopupLayout.setVisibility(View.GONE);
             if (this.priceFilter != null && !this.tvPrice.getText().toString().equals(this.priceFilter.getTypeName())) {
                 highlightPriceTabColors();
             }
@@ -447,7 +446,7 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
     private void loadFilterList() {
         CaseApi.getCaseFilterList(new BaseCallback<ReturnList<FilterBean>>() {
             @Override
-            public void onError(String str, String str2, Object obj) {
+            public void onError(String code, String errorMsg, Object errInfo) {
             }
 
             @Override
@@ -512,14 +511,14 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     if (findSubmitBean(styleFilter.getTypeId()) == null) {
                         FilterSubmitBean filterSubmitBean = new FilterSubmitBean();
                         filterSubmitBean.setTypeId(styleFilter.getTypeId());
-                        ArrayList arrayList = new ArrayList();
-                        arrayList.add(filterBean.getId() + "");
-                        filterSubmitBean.setValue(arrayList);
+                        ArrayList values = new ArrayList();
+                        values.add(filterBean.getId() + "");
+                        filterSubmitBean.setValue(values);
                         HandpickCaseFragment.this.submitBeans.add(filterSubmitBean);
                     } else {
-                        ArrayList arrayList2 = new ArrayList();
-                        arrayList2.add(filterBean.getId() + "");
-                        findSubmitBean(styleFilter.getTypeId()).setValue(arrayList2);
+                        ArrayList values = new ArrayList();
+                        values.add(filterBean.getId() + "");
+                        findSubmitBean(styleFilter.getTypeId()).setValue(values);
                     }
                 } else {
                     tvStyleTab.setText(styleFilter.getTypeName());
@@ -563,14 +562,14 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
                     if (findSubmitBean(areaFilter.getTypeId()) == null) {
                         FilterSubmitBean filterSubmitBean = new FilterSubmitBean();
                         filterSubmitBean.setTypeId(areaFilter.getTypeId());
-                        ArrayList arrayList = new ArrayList();
-                        arrayList.add(filterBean.getId() + "");
-                        filterSubmitBean.setValue(arrayList);
+                        ArrayList values = new ArrayList();
+                        values.add(filterBean.getId() + "");
+                        filterSubmitBean.setValue(values);
                         HandpickCaseFragment.this.submitBeans.add(filterSubmitBean);
                     } else {
-                        ArrayList arrayList2 = new ArrayList();
-                        arrayList2.add(filterBean.getId() + "");
-                        findSubmitBean(areaFilter.getTypeId()).setValue(arrayList2);
+                        ArrayList values = new ArrayList();
+                        values.add(filterBean.getId() + "");
+                        findSubmitBean(areaFilter.getTypeId()).setValue(values);
                     }
                 } else {
                     tvAreaTab.setText(areaFilter.getTypeName());
@@ -592,10 +591,10 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.areaPanelOpen = true;
             this.stylePanelOpen = false;
             this.pricePanelOpen = false;
-            this.filterPopupLayout.setVisibility(0);
-            this.areaPanel.setVisibility(0);
-            this.stylePanel.setVisibility(8);
-            this.pricePanel.setVisibility(8);
+            this.filterPopupLayout.setVisibility(View.VISIBLE);
+            this.areaPanel.setVisibility(View.VISIBLE);
+            this.stylePanel.setVisibility(View.GONE);
+            this.pricePanel.setVisibility(View.GONE);
             this.areaFrame.setBackgroundColor(this.activity.getResources().getColor(R.color.transparent_8000));
             this.styleFrame.setBackgroundColor(Color.WHITE);
             this.priceFrame.setBackgroundColor(Color.WHITE);
@@ -611,10 +610,10 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.areaPanelOpen = false;
             this.stylePanelOpen = true;
             this.pricePanelOpen = false;
-            this.filterPopupLayout.setVisibility(0);
-            this.stylePanel.setVisibility(0);
-            this.areaPanel.setVisibility(8);
-            this.pricePanel.setVisibility(8);
+            this.filterPopupLayout.setVisibility(View.VISIBLE);
+            this.stylePanel.setVisibility(View.VISIBLE);
+            this.areaPanel.setVisibility(View.GONE);
+            this.pricePanel.setVisibility(View.GONE);
             this.styleFrame.setBackgroundColor(this.activity.getResources().getColor(R.color.transparent_8000));
             this.areaFrame.setBackgroundColor(Color.WHITE);
             this.priceFrame.setBackgroundColor(Color.WHITE);
@@ -630,10 +629,10 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
             this.areaPanelOpen = false;
             this.stylePanelOpen = false;
             this.pricePanelOpen = true;
-            this.filterPopupLayout.setVisibility(0);
-            this.pricePanel.setVisibility(0);
-            this.stylePanel.setVisibility(8);
-            this.areaPanel.setVisibility(8);
+            this.filterPopupLayout.setVisibility(View.VISIBLE);
+            this.pricePanel.setVisibility(View.VISIBLE);
+            this.stylePanel.setVisibility(View.GONE);
+            this.areaPanel.setVisibility(View.GONE);
             this.priceFrame.setBackgroundColor(this.activity.getResources().getColor(R.color.transparent_8000));
             this.styleFrame.setBackgroundColor(Color.WHITE);
             this.areaFrame.setBackgroundColor(Color.WHITE);
@@ -690,24 +689,24 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         }
         CaseApi.getCaseList(this.submitBeans, this.searchContent, this.pager.changeRetryCount(loadType), new BaseCallback<PageResultBean<AppLiveInCasePageBean>>() {
             @Override
-            public void onError(String str, String str2, Object obj) {
+            public void onError(String code, String errorMsg, Object errInfo) {
                 RefreshDialog.dismissRefresh();
                 HandpickCaseFragment.this.refreshLayout.finishRefresh();
                 HandpickCaseFragment.this.refreshLayout.finishLoadMore();
                 // Only a failed first load, or a refresh failing with code "00009999", replaces
                 // the list with the error view. A failed page append keeps the shown cases, shows
                 // a toast and rolls the retry count back.
-                if (loadType == 1 || (loadType == 2 && str.equals("00009999"))) {
-                    HandpickCaseFragment.this.pager.showErrorMessage(str, str2);
+                if (loadType == 1 || (loadType == 2 && code.equals("00009999"))) {
+                    HandpickCaseFragment.this.pager.showErrorMessage(code, errorMsg);
                 } else if (loadType == 3) {
-                    if (!TextUtils.isEmpty(str2)) {
-                        ToastUtil.show(HandpickCaseFragment.this.getActivity(), str2);
+                    if (!TextUtils.isEmpty(errorMsg)) {
+                        ToastUtil.show(HandpickCaseFragment.this.getActivity(), errorMsg);
                     }
                     HandpickCaseFragment.this.pager.decrementRetryCount();
                 }
                 // Paging stays on after a failed load unless the code is "00009999".
-                HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(!str.equals("00009999"));
-                HandpickCaseFragment.this.recyclerView.setEnableLoadMore(!str.equals("00009999"));
+                HandpickCaseFragment.this.refreshLayout.setEnableLoadMore(!code.equals("00009999"));
+                HandpickCaseFragment.this.recyclerView.setEnableLoadMore(!code.equals("00009999"));
             }
 
             @Override
@@ -792,11 +791,11 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         this.styleFrame.setBackgroundColor(Color.WHITE);
         this.pricePanelOpen = false;
         this.priceFrame.setBackgroundColor(Color.WHITE);
-        this.filterPopupLayout.setVisibility(8);
+        this.filterPopupLayout.setVisibility(View.GONE);
     }
 
-    private void highlightStyleTab(String str) {
-        this.tvStyleTab.setText(str);
+    private void highlightStyleTab(String label) {
+        this.tvStyleTab.setText(label);
         this.tvStyleTab.setTextColor(Color.parseColor("#fff57341"));
         this.ivStyleArrow.setColorFilter(Color.parseColor("#fff57341"));
     }
@@ -813,8 +812,8 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         this.styleTab.setBackgroundColor(Color.parseColor("#fff4f5f9"));
     }
 
-    private void highlightAreaTab(String str) {
-        this.tvAreaTab.setText(str);
+    private void highlightAreaTab(String label) {
+        this.tvAreaTab.setText(label);
         this.tvAreaTab.setTextColor(Color.parseColor("#fff57341"));
         this.ivAreaArrow.setColorFilter(Color.parseColor("#fff57341"));
     }
@@ -831,8 +830,8 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
         this.areaTab.setBackgroundColor(Color.parseColor("#fff4f5f9"));
     }
 
-    private void highlightPriceTab(String str) {
-        this.tvPrice.setText(str);
+    private void highlightPriceTab(String label) {
+        this.tvPrice.setText(label);
         this.tvPrice.setTextColor(Color.parseColor("#fff57341"));
         this.ivPriceArrow.setColorFilter(Color.parseColor("#fff57341"));
         this.priceTab.setBackgroundColor(Color.parseColor("#fffef2ed"));
@@ -902,12 +901,12 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
     }
 
     // Returns the entry for the type id, or null when there is none.
-    private FilterSubmitBean findSubmitBean(String str) {
+    private FilterSubmitBean findSubmitBean(String typeId) {
         if (CollectionUtils.isNullOrEmpty(this.submitBeans)) {
             return null;
         }
         for (FilterSubmitBean filterSubmitBean : this.submitBeans) {
-            if (filterSubmitBean.getTypeId().equals(str)) {
+            if (filterSubmitBean.getTypeId().equals(typeId)) {
                 return filterSubmitBean;
             }
         }
@@ -915,10 +914,10 @@ public class HandpickCaseFragment extends BaseFragment implements View.OnClickLi
     }
 
     // Removes every entry with this type id, so duplicates are dropped as well.
-    private void removeSubmitBean(String str) {
+    private void removeSubmitBean(String typeId) {
         Iterator<FilterSubmitBean> it = this.submitBeans.iterator();
         while (it.hasNext()) {
-            if (it.next().getTypeId().equals(str)) {
+            if (it.next().getTypeId().equals(typeId)) {
                 it.remove();
             }
         }
