@@ -21,11 +21,11 @@ public class SimpleAppCache extends PreferenceCache {
         return instance;
     }
 
-    public String getString2(String key) {
+    public String readString(String key) {
         return getString(key);
     }
 
-    public void putString3(String key, String value) {
+    public void saveString(String key, String value) {
         putString(key, value);
     }
 

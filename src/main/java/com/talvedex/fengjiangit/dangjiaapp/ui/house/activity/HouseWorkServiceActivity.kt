@@ -178,20 +178,20 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
                 addType<HouseWorkWorkBillItem>(R.layout.item_house_work_order_goods)
                 onBind {
                     val item = getModel<HouseWorkWorkBillItem>()
-                    val v = getBinding<ItemHouseWorkOrderGoodsBinding>()
-                    v.isPricingGoods = workDetail?.pricingMode
+                    val rowBinding = getBinding<ItemHouseWorkOrderGoodsBinding>()
+                    rowBinding.isPricingGoods = workDetail?.pricingMode
                     // Every row except the first draws a separator line above itself.
-                    v.showLine = modelPosition != 0
+                    rowBinding.showLine = modelPosition != 0
                     // The quantity breakdown is shown only when the worker's spt type is 4; the
                     // text below is still computed for every row.
-                    v.countSituation.setVisibleOrGone(workerShowModule?.worker?.spt?.type == 4)
+                    rowBinding.countSituation.setVisibleOrGone(workerShowModule?.worker?.spt?.type == 4)
                     val shopCount = item.shopCount
                     val refundCount = item.refundCount
                     // Deliverable quantity is purchased minus refunded minus terminated. For
                     // example, 10 − 2 − 1 = 7; with 3 received, pending is 7 − 3 = 4.
                     val surplus = BigDecimalUtils.subtractAll(shopCount, refundCount, item.terminationCount)
                     val completed = item.receiveCount
-                    v.countSituation.text = "可交付: x${surplus.decimalToPlainString()}; 已收货: x${completed.decimalToPlainString()}; 待交付: x${BigDecimalUtils.subtractAll(surplus, completed).decimalToPlainString()}"
+                    rowBinding.countSituation.text = "可交付: x${surplus.decimalToPlainString()}; 已收货: x${completed.decimalToPlainString()}; 待交付: x${BigDecimalUtils.subtractAll(surplus, completed).decimalToPlainString()}"
                 }
                 onClick(R.id.relate_btn1) {
                     Navigator.open(activity)
@@ -213,10 +213,10 @@ class HouseWorkServiceActivity : BaseViewModelActivity<HouseWorkServiceViewModel
                 addType<Triple<String, String, Boolean>>(R.layout.item_house_work_order_info)
                 onBind {
                     val item = getModel<Triple<String, String, Boolean>>()
-                    val v = getBinding<ItemHouseWorkOrderInfoBinding>()
-                    v.title.text = item.first
-                    v.content.text = item.second
-                    v.copyLayout.setVisibleOrGone(item.third)
+                    val rowBinding = getBinding<ItemHouseWorkOrderInfoBinding>()
+                    rowBinding.title.text = item.first
+                    rowBinding.content.text = item.second
+                    rowBinding.copyLayout.setVisibleOrGone(item.third)
                 }
                 onClick(R.id.copy_layout) {
                     val item = getModel<Triple<String, String, Boolean>>()

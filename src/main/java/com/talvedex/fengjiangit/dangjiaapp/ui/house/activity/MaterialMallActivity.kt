@@ -382,22 +382,22 @@ class MaterialMallActivity : BaseDataBindingActivity<ActivityMaterialMallBinding
                         // Only one countdown runs at a time. Rebinding this row cancels the
                         // previous one before a new one may start.
                         refreshJob?.cancel()
-                        val endDate = DateUtils.toDate(rush?.beginTimeCountdown?.endDate)
-                        val date2 = DateUtils.toDate(rush?.endTimeCountdown?.endDate)
+                        val startDate = DateUtils.toDate(rush?.beginTimeCountdown?.endDate)
+                        val endDate = DateUtils.toDate(rush?.endTimeCountdown?.endDate)
 
                         // The countdown is shown only when both dates parse and the current time
                         // is still before the end of the second date.
-                        val isShowCountdown = if (endDate == null || date2 == null) {
+                        val isShowCountdown = if (startDate == null || endDate == null) {
                             false
                         } else {
-                            Date().before(date2)
+                            Date().before(endDate)
                         }
 
                         binding.countDownLayout.setVisibleOrGone(isShowCountdown)
 
                         if (isShowCountdown) {
                             refreshJob = lifecycleScope.launch {
-                                groupRushCoroutine(endDate, binding, rush, date2)
+                                groupRushCoroutine(startDate, binding, rush, endDate)
                             }
                         }
                     }

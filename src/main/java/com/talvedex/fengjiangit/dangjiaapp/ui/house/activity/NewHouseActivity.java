@@ -119,23 +119,23 @@ public class NewHouseActivity extends BaseActivity {
                 GoodsActuarialBean actuarialBean = actuarialList.get(i);
                 // Groups with no recommended products get neither a header row nor product rows.
                 if (actuarialBean.getRecommendResultList() != null && actuarialBean.getRecommendResultList().size() > 0) {
-                    final View item = getLayoutInflater().inflate(R.layout.item_new_house, null);
-                    TextView item_title = (TextView) item.findViewById(R.id.item_title);
-                    item.findViewById(R.id.layout).setVisibility(View.GONE);
+                    final View groupItem = getLayoutInflater().inflate(R.layout.item_new_house, null);
+                    TextView item_title = groupItem.findViewById(R.id.item_title);
+                    groupItem.findViewById(R.id.layout).setVisibility(View.GONE);
                     item_title.setText(actuarialBean.getConfigName());
-                    mAddLayout.addView(item);
+                    mAddLayout.addView(groupItem);
                     for (int j = 0; j < actuarialBean.getRecommendResultList().size(); j++) {
                         final GoodsProductBean dataBean = actuarialBean.getRecommendResultList().get(j);
-                        final View item2 = getLayoutInflater().inflate(R.layout.item_new_house, null);
-                        TagTextView item_title2 = (TagTextView) item2.findViewById(R.id.item_title);
-                        item_title2.setVisibility(View.GONE);
-                        View layout2 = item2.findViewById(R.id.layout2);
-                        View item_layout = item2.findViewById(R.id.item_layout);
-                        ImageView item_selected = (ImageView) item2.findViewById(R.id.item_selected);
-                        ImageView item_image = (ImageView) item2.findViewById(R.id.item_image);
-                        TagTextView shopCount = (TagTextView) item2.findViewById(R.id.shopCount);
-                        TagTextView item_name = (TagTextView) item2.findViewById(R.id.item_name);
-                        TextView item_price = (TextView) item2.findViewById(R.id.item_price);
+                        final View productItem = getLayoutInflater().inflate(R.layout.item_new_house, null);
+                        TagTextView productTitle = productItem.findViewById(R.id.item_title);
+                        productTitle.setVisibility(View.GONE);
+                        View layout2 = productItem.findViewById(R.id.layout2);
+                        View item_layout = productItem.findViewById(R.id.item_layout);
+                        ImageView item_selected = productItem.findViewById(R.id.item_selected);
+                        ImageView item_image = productItem.findViewById(R.id.item_image);
+                        TagTextView shopCount = productItem.findViewById(R.id.shopCount);
+                        TagTextView item_name = productItem.findViewById(R.id.item_name);
+                        TextView item_price = productItem.findViewById(R.id.item_price);
 
 
                         try {
@@ -208,7 +208,7 @@ public class NewHouseActivity extends BaseActivity {
                             }
                         }
                         shopCount.setText(stringBuilder);
-                        mAddLayout.addView(item2);
+                        mAddLayout.addView(productItem);
                     }
                 }
 
@@ -238,7 +238,7 @@ public class NewHouseActivity extends BaseActivity {
                 return;
             }
             if (dataBean.isSelection()) {
-                ConfirmDialog.showAlert(activity, getString(R.string.prompt_message), actuarialBean.getConfigDetail(), "我知道了", view1 -> {
+                ConfirmDialog.showAlert(activity, getString(R.string.prompt_message), actuarialBean.getConfigDetail(), "我知道了", button -> {
                     dataBean.setSelection(!dataBean.isSelection());
                     handler.removeMessages(1);
                     // A zero delay redraws right away instead of waiting out the 300 ms debounce,
@@ -353,7 +353,7 @@ public class NewHouseActivity extends BaseActivity {
                     switch (errCode) {
                         // Only error 1004 is handled; it leads to creating a new address with an
                         // empty id. Other failures are ignored silently.
-                        case 1004:
+                        case ApiCallback.CODE_NO_DATA:
                             ConfirmDialog.showConfirm(activity, "您还没有录入房子信息", "录入房子信息才能开始装修之旅噢～",
                                     "返回", null, "去录入", view -> {
                                         openBlankEditAddress(view);
@@ -465,8 +465,8 @@ public class NewHouseActivity extends BaseActivity {
                 }
                 if (memberAddress.getInputArea() <= 0) {
                     ConfirmDialog.showConfirm(activity, "提醒", "您的房屋尚未填写买房面积", "取消",
-                            null, "现在去", view1 -> {
-                                onEditAddressClick(view1);
+                            null, "现在去", button -> {
+                                onEditAddressClick(button);
                             });
                     return;
                 }
@@ -505,7 +505,7 @@ public class NewHouseActivity extends BaseActivity {
         }
     }
 
-    private void onEditAddressClick(View view1) {
+    private void onEditAddressClick(View view) {
         AddressDetailsActivity.startForAddressId(activity, memberAddress.getId(),2);
     }
 

@@ -103,13 +103,13 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvviActivity<Platfor
                     if (nodeAdapter == null || CollectionUtils.isEmpty(nodeAdapter.getDataList())  || position == nodeAdapter.getDataList().size()) {
                         return;
                     }
-                    NodeListBean m = nodeAdapter.getDataList().get(position);
+                    NodeListBean firstNode = nodeAdapter.getDataList().get(position);
                     // The stage bar is only updated when the first visible item belongs to a
                     // different stage, so scrolling within one stage does not restart its smooth
                     // scroll.
-                    if (!stageName.equals(m.getStageName())) {
-                        stageName = m.getStageName();
-                        int stagePosition = findStageIndex(m);
+                    if (!stageName.equals(firstNode.getStageName())) {
+                        stageName = firstNode.getStageName();
+                        int stagePosition = findStageIndex(firstNode);
                         if (stagePosition == -1) {
                             return;
                         }
@@ -212,12 +212,12 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvviActivity<Platfor
         nodeList = new ArrayList<>();
         stageList = new ArrayList<>();
         for (PlatformAcceptanceCriteriaBean bean : sourceList) {
-            NodeListBean n = new NodeListBean();
-            n.setViewType(1);
-            n.setStageName(bean.getStageName());
+            NodeListBean header = new NodeListBean();
+            header.setViewType(1);
+            header.setStageName(bean.getStageName());
             // 构建 stageList
             stageList.add(new StageBean(bean.getStageName(), false));
-            nodeList.add(n);
+            nodeList.add(header);
             List<NodeListBean> sortedList = buildStageNodes(bean.getNodeList(), bean.getStageName());
             nodeList.addAll(sortedList);
         }
@@ -256,12 +256,12 @@ public class PlatformAcceptanceCriteriaActivity extends BaseMvviActivity<Platfor
     private List<NodeListBean> buildStageNodes(List<NodeListBean> nodes, String stageName) {
         List<NodeListBean> sortedList = new ArrayList<>();
         int sortNumber = 0;
-        for (NodeListBean n : nodes) {
-            n.setStageName(stageName);
-            n.setViewType(2);
+        for (NodeListBean node : nodes) {
+            node.setStageName(stageName);
+            node.setViewType(2);
             sortNumber += 1;
-            n.setSortNumber(sortNumber);
-            sortedList.add(n);
+            node.setSortNumber(sortNumber);
+            sortedList.add(node);
         }
         return sortedList;
     }

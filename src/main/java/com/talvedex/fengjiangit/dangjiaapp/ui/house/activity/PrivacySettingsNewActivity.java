@@ -86,7 +86,7 @@ public class PrivacySettingsNewActivity extends BaseMvviActivity<HouseHomeViewMo
         });
         // The first toggle result flips isShowHouse and the second flips isShowBuild. A flip
         // counts only from 0, so any value other than 0 becomes 0.
-        viewModel.action1Data.observe(this, new Observer<Object>() {
+        viewModel.confirmData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object bean) {
                 LoadingDialog.dismissLoading();
@@ -96,7 +96,7 @@ public class PrivacySettingsNewActivity extends BaseMvviActivity<HouseHomeViewMo
                 updateSwitchImages();
             }
         });
-        viewModel.error1Data.observe(this, new Observer<UIErrorBean>() {
+        viewModel.confirmErrorData.observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean errorBean) {
                 // A failed toggle only hides the loading dialog and shows a toast; the switch
@@ -106,7 +106,7 @@ public class PrivacySettingsNewActivity extends BaseMvviActivity<HouseHomeViewMo
             }
         });
 
-        viewModel.action2Data.observe(this, new Observer<Object>() {
+        viewModel.cancelData.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object bean) {
                 LoadingDialog.dismissLoading();
@@ -114,7 +114,7 @@ public class PrivacySettingsNewActivity extends BaseMvviActivity<HouseHomeViewMo
                 updateSwitchImages();
             }
         });
-        viewModel.error2Data.observe(this, new Observer<UIErrorBean>() {
+        viewModel.cancelErrorData.observe(this, new Observer<UIErrorBean>() {
             @Override
             public void onChanged(UIErrorBean errorBean) {
                 LoadingDialog.dismissLoading();

@@ -254,7 +254,7 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         caseInfo = bean;
         // Screen width in pixels. It sets the cover width, and the content image width is derived
         // from it.
-        int windowsWight = RKWindowUtil.getScreenWidth(activity);
+        int screenWidth = RKWindowUtil.getScreenWidth(activity);
         ImageLoadUtils.loadImage(mCaseImage, ImageLoadUtils.getFileUrl(bean.getCaseImage()));
         // The cover is fetched a second time as a bitmap so its real size can set the view height.
         if (bean.getCaseImage()!=null)
@@ -266,17 +266,17 @@ public class SelectedCasesActivity extends BaseThreadActivity {
                 double height = resource.getHeight();
                 // Keeps the aspect ratio at full screen width. For example, with a 1080 px screen
                 // and a 2000x1500 image: 1080*1500/2000 = 810 px high.
-                int windowsHeight = (int) (windowsWight * height / width);
-                mCaseImage.setLayoutParams(new LinearLayout.LayoutParams(windowsWight, windowsHeight));
-                ByteArrayOutputStream baostream = new ByteArrayOutputStream();
+                int imageHeight = (int) (screenWidth * height / width);
+                mCaseImage.setLayoutParams(new LinearLayout.LayoutParams(screenWidth, imageHeight));
+                ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
                 // Re-encodes as JPEG at quality 60, then decodes with a sample size of image width
                 // / screen width. With 2000/1080 that is 1 after int truncation, so the image is
                 // not downsampled; with 4000/1080 it is 3.
-                resource.compress(Bitmap.CompressFormat.JPEG, 60, baostream);
+                resource.compress(Bitmap.CompressFormat.JPEG, 60, jpegStream);
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                options.inSampleSize = (int) (width / windowsWight);
-                Bitmap shitImage = BitmapFactory.decodeByteArray(baostream.toByteArray(), 0, baostream.toByteArray().length, options);
-                mCaseImage.setImageBitmap(shitImage);
+                options.inSampleSize = (int) (width / screenWidth);
+                Bitmap sampledImage = BitmapFactory.decodeByteArray(jpegStream.toByteArray(), 0, jpegStream.toByteArray().length, options);
+                mCaseImage.setImageBitmap(sampledImage);
             }
 
             @Override
@@ -300,60 +300,60 @@ public class SelectedCasesActivity extends BaseThreadActivity {
         mContentList.removeAllViews();
         if (bean.getContentList() != null) {
             // Content images span the screen width minus 48 scaled units of side space.
-            int imageContainerWidth = windowsWight - AutoUtils.getPercentHeightSize(48);
-            AutoLinearLayout.LayoutParams b = new AutoLinearLayout.LayoutParams(
+            int imageContainerWidth = screenWidth - AutoUtils.getPercentHeightSize(48);
+            AutoLinearLayout.LayoutParams contentParams = new AutoLinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // This one params object is shared by every image as a fixed 434-unit height with a
             // 24-unit top gap. It is used until each image's own size is known.
             LinearLayout.LayoutParams imageLPs = new AutoLinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, AutoUtils.getPercentHeightSize(434));
             imageLPs.topMargin = AutoUtils.getPercentHeightSize(24);
-            for (DecHandpickCaseContentBean bea : bean.getContentList()) {
+            for (DecHandpickCaseContentBean content : bean.getContentList()) {
                 View contentView = LayoutInflater.from(activity).inflate(R.layout.item_activity_selected_cases, null);
-                contentView.setLayoutParams(b);
+                contentView.setLayoutParams(contentParams);
                 TextView title = contentView.findViewById(R.id.title);
                 LinearLayout images = (AutoLinearLayout) contentView.findViewById(R.id.images);
                 TextView describe = contentView.findViewById(R.id.describe);
-                title.setText(bea.getTitle());
-                if (TextUtils.isEmpty(bea.getDescribe())) {
+                title.setText(content.getTitle());
+                if (TextUtils.isEmpty(content.getDescribe())) {
                     describe.setVisibility(View.GONE); //描述
                 } else {
                     describe.setVisibility(View.VISIBLE); //描述
-                    describe.setText(bea.getDescribe()); //描述
+                    describe.setText(content.getDescribe()); //描述
                 }
                 images.removeAllViews();
-                if (bea.getImages() != null) {
-                    for (FileBean bea0 : bea.getImages()) {
+                if (content.getImages() != null) {
+                    for (FileBean image : content.getImages()) {
                         // Null image entries are skipped, so a section may show fewer images than
                         // its list holds.
-                        if (bea0 == null) {
+                        if (image == null) {
                             continue;
                         }
                         ImageView imageView = new ImageView(activity);
                         imageView.setLayoutParams(imageLPs);
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ImageLoadUtils.loadImage(imageView, bea0.getObjectUrl());
+                        ImageLoadUtils.loadImage(imageView, image.getObjectUrl());
                         images.addView(imageView);
                         // A second bitmap load per image, used only to size the view once the
                         // pixels arrive.
-                        Glide.with(activity).asBitmap().load(bea0.getObjectUrl()).into(new ImageViewTarget<Bitmap>(imageView) {
+                        Glide.with(activity).asBitmap().load(image.getObjectUrl()).into(new ImageViewTarget<Bitmap>(imageView) {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 double width = resource.getWidth();
                                 double height = resource.getHeight();
                                 // Height follows the aspect ratio at container width. For example,
                                 // a container of 1000 px and an 800x600 image give 750 px.
-                                int windowsHeight = (int) (imageContainerWidth * height / width);
+                                int imageHeight = (int) (imageContainerWidth * height / width);
                                 // Each image gets fresh params here, so resizing one image does
                                 // not change the shared placeholder params of the others.
                                 LinearLayout.LayoutParams imageLPs = new AutoLinearLayout.LayoutParams(
-                                        imageContainerWidth, windowsHeight);
+                                        imageContainerWidth, imageHeight);
                                 imageLPs.topMargin = AutoUtils.getPercentHeightSize(24);
                                 imageView.setLayoutParams(imageLPs);
                                 // The bitmap shown is scaled by BitmapUtil to the container width.
-                                Bitmap en = BitmapUtil.scaleBitmapToWidth(resource,
+                                Bitmap scaledBitmap = BitmapUtil.scaleBitmapToWidth(resource,
                                         imageContainerWidth);
-                                imageView.setImageBitmap(en);
+                                imageView.setImageBitmap(scaledBitmap);
                             }
 
                             @Override

@@ -181,15 +181,15 @@ class SptWorkContentActivity : BaseViewBindTitleActivity<ActivitySptWorkContentB
         } else {
             viewBind.thisWeekNum.gone()
         }
-        // s1 is kept apart because its length fixes where both coloured spans fall.
-        val s1 = "${NumberUtils.orZero(accept?.acceptGoodsNum)}"
-        val s = "共${s1}个，已验收${NumberUtils.orZero(accept?.hasAcceptGoodsNum)}个"
-        // Span bounds for s1="12" and accepted "5": s="共12个，已验收5个" has length 10. The first span
+        // acceptNum is kept apart because its length fixes where both coloured spans fall.
+        val acceptNum = "${NumberUtils.orZero(accept?.acceptGoodsNum)}"
+        val text = "共${acceptNum}个，已验收${NumberUtils.orZero(accept?.hasAcceptGoodsNum)}个"
+        // Span bounds for acceptNum="12" and accepted "5": text="共12个，已验收5个" has length 10. The first span
         // [1,3) covers "12". The second starts at 4+2+2=8 and ends at 9, so only "5" is coloured
         // and the trailing 个 is left out.
-        viewBind.artisanAcceptNum.text = s
-            .colorSpan(Color.parseColor("#f57341"), 1, 1 + s1.length)
-            .addColorSpan(Color.parseColor("#f57341"), 4 + s1.length + 2, s.length - 1)
+        viewBind.artisanAcceptNum.text = text
+            .colorSpan(Color.parseColor("#f57341"), 1, 1 + acceptNum.length)
+            .addColorSpan(Color.parseColor("#f57341"), 4 + acceptNum.length + 2, text.length - 1)
     }
 
     override fun onClick(v: View?) {

@@ -29,9 +29,9 @@ class HouseImageTabAdapter(context: Context?, doAction: (Int) -> Unit) :
         // images give 7.
         if (image.type == 2) {
             if (!CollectionUtils.isEmpty(image.childTypeList)) {
-                return image.childTypeList!!.sumOf { t ->
-                    if (!CollectionUtils.isEmpty(t.albumList)) {
-                        t.albumList!!.sumOf {
+                return image.childTypeList!!.sumOf { childType ->
+                    if (!CollectionUtils.isEmpty(childType.albumList)) {
+                        childType.albumList!!.sumOf {
                             // An album with null images counts as 0 instead of failing the sum.
                             BizTypeUtil.orZero(it.images?.size)
                         }

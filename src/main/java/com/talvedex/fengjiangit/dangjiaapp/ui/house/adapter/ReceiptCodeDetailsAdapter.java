@@ -62,11 +62,11 @@ public class ReceiptCodeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        ReceiptCodeDetailsViewHolder h = (ReceiptCodeDetailsViewHolder) holder;
+        ReceiptCodeDetailsViewHolder viewHolder = (ReceiptCodeDetailsViewHolder) holder;
         final UserReceivingLogBean bean = items.get(i);
-        h.mReceiveBoy.setText(bean.getReceiveBoy());
-        h.mCreateDate.setText(bean.getCreateDate());
-        h.mLayout.setOnClickListener(v -> {
+        viewHolder.mReceiveBoy.setText(bean.getReceiveBoy());
+        viewHolder.mCreateDate.setText(bean.getCreateDate());
+        viewHolder.mLayout.setOnClickListener(v -> {
             // Ignores taps that arrive too soon after a previous one.
             if (!ClickUtils.canClick()) {
                 return;
@@ -79,9 +79,9 @@ public class ReceiptCodeDetailsAdapter extends RecyclerView.Adapter<RecyclerView
         // Only the last row hides its divider; with 3 items, rows 0 and 1 show it and row 2 does
         // not.
         if (i < items.size()-1) {
-            h.mBottomLine.setVisibility(View.VISIBLE);
+            viewHolder.mBottomLine.setVisibility(View.VISIBLE);
         } else {
-            h.mBottomLine.setVisibility(View.GONE);
+            viewHolder.mBottomLine.setVisibility(View.GONE);
         }
     }
 

@@ -63,11 +63,11 @@ public class ReceiptCodeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        ReceiptCodeListViewHolder h = (ReceiptCodeListViewHolder) holder;
+        ReceiptCodeListViewHolder viewHolder = (ReceiptCodeListViewHolder) holder;
         final ReceivingCodeBean bean = items.get(i);
         // The code follows a fixed label; a null code prints as "null".
-        h.mCode.setText("收货码："+bean.getCode());
-        h.mLayout.setOnClickListener(v -> {
+        viewHolder.mCode.setText("收货码："+bean.getCode());
+        viewHolder.mLayout.setOnClickListener(v -> {
             // Debounces taps so one click cannot start two detail screens.
             if (!ClickUtils.canClick()) {
                 return;
@@ -77,9 +77,9 @@ public class ReceiptCodeListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         });
         // The divider is hidden only under the final row.
         if (i < items.size()-1) {
-            h.mBottomLine.setVisibility(View.VISIBLE);
+            viewHolder.mBottomLine.setVisibility(View.VISIBLE);
         } else {
-            h.mBottomLine.setVisibility(View.GONE);
+            viewHolder.mBottomLine.setVisibility(View.GONE);
         }
     }
 

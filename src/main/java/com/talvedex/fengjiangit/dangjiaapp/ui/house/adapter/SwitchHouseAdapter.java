@@ -56,14 +56,14 @@ public class SwitchHouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        SwitchHouseViewHolder h = (SwitchHouseViewHolder) holder;
+        SwitchHouseViewHolder viewHolder = (SwitchHouseViewHolder) holder;
         final SelectHouseListBean bean = items.get(i);
-        h.mVillageBuildingName.setText(bean.getVillageBuildingName());
-        h.mPendingTask.setText(String.valueOf(bean.getPendingTask()));
+        viewHolder.mVillageBuildingName.setText(bean.getVillageBuildingName());
+        viewHolder.mPendingTask.setText(String.valueOf(bean.getPendingTask()));
         // Only isSelect == 1 gets the accent stroke; any other value gets white, so the border
         // looks hidden on a white background.
-        h.mLayout.getRKViewAnimationBase().setStrokeColor(Color.parseColor(bean.getIsSelect() == 1 ? "#F57341" : "#FFFFFF"));
-        h.mLayout.setOnClickListener(v -> {
+        viewHolder.mLayout.getRKViewAnimationBase().setStrokeColor(Color.parseColor(bean.getIsSelect() == 1 ? "#F57341" : "#FFFFFF"));
+        viewHolder.mLayout.setOnClickListener(v -> {
             if (!ClickUtils.canClick()) {
                 return;
             }

@@ -61,13 +61,13 @@ public class WorkingPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-        WorkingPlanViewHolder h = (WorkingPlanViewHolder) holder;
+        WorkingPlanViewHolder viewHolder = (WorkingPlanViewHolder) holder;
         final DesignDrawingBean bean = items.get(i);
-        h.mName.setText(bean.getName());
-        h.mDate.setText(bean.getDate());
+        viewHolder.mName.setText(bean.getName());
+        viewHolder.mDate.setText(bean.getDate());
         // Each bind replaces the inner grid's data, so recycled holders never show a previous
         // group's drawings; the group type goes along with the list.
-        h.subsetAdapter.setItems(bean.getList(),bean.getType());
+        viewHolder.subsetAdapter.setItems(bean.getList(),bean.getType());
     }
 
     @NonNull

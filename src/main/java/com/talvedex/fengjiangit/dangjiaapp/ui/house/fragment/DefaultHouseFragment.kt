@@ -355,7 +355,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
         viewModel.satisfactionEvaluate.observe(this) {
             // The time is saved before the dialog is shown, so the evaluate prompt is recorded
             // even if the user dismisses it.
-            SimpleAppCache.getInstance().putString3(
+            SimpleAppCache.getInstance().saveString(
                 "key_house_work_evaluate_time",
                 DateUtils.getNowDateTime()
             )

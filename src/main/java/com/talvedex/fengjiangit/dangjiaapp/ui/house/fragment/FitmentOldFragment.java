@@ -394,13 +394,13 @@ public class FitmentOldFragment extends BaseFragment {
             }
 
             List<HouseHomeBean.HouseFlowInfoDTOBean.HouseFlowDataDTOSBean> houseFlowDataDTOS = houseFlowInfoDTOBean.getHouseFlowDataDTOS();
-            Message message1 = new Message();
-            message1.what = 1;
-            message1.arg1 = 0;
-            message1.obj = houseFlowDataDTOS;
+            Message firstMessage = new Message();
+            firstMessage.what = 1;
+            firstMessage.arg1 = 0;
+            firstMessage.obj = houseFlowDataDTOS;
             // Posts the first notice through the handler with zero delay instead of calling it
             // directly, so it starts the same 5 second loop with arg1 = 0.
-            noticeHandler.sendMessageDelayed(message1, 0);
+            noticeHandler.sendMessageDelayed(firstMessage, 0);
         } else {
             mNotice.setVisibility(View.GONE);
         }
@@ -483,13 +483,13 @@ public class FitmentOldFragment extends BaseFragment {
                     EngineeringCalendarActivity.startWithDateTime(getActivity(), home.getHouseId(), houseFlowDataDTOSBean.getCreateDate());
                 }
             });
-            Message message1 = new Message();
-            message1.what = 1;
-            message1.arg1 = message.arg1 + 1;
-            message1.obj = houseFlowDataDTOS;
+            Message nextMessage = new Message();
+            nextMessage.what = 1;
+            nextMessage.arg1 = message.arg1 + 1;
+            nextMessage.obj = houseFlowDataDTOS;
             // Each run schedules the next one 5 seconds later, so this handler keeps rotating
             // until its messages are removed in bindHomeData or onDestroy.
-            noticeHandler.sendMessageDelayed(message1, 5000);
+            noticeHandler.sendMessageDelayed(nextMessage, 5000);
         }
     };
 

@@ -326,10 +326,10 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
         }
     }
 
-    private fun onRefreshEvent(it: EvaluateType) {
+    private fun onRefreshEvent(eventType: EvaluateType) {
         // Every GoEvaluateFragment receives the same event, and only the one whose type matches
         // reloads.
-        if (it != type) {
+        if (eventType != type) {
             return
         }
         binding.page.refresh()
@@ -338,7 +338,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
     /**
      * 礼品状态变化时刷新列表
      * */
-    private fun onGiftStatusChanged(it: Any?) {
+    private fun onGiftStatusChanged(event: Any?) {
         // 仅在 ARTIFICIAL_ORDER 类型的列表上刷新
         if (EvaluateType.ARTIFICIAL_ORDER == type) {
             // Rebinding every item recomputes the activity tip in onBindArtificialItem, which is

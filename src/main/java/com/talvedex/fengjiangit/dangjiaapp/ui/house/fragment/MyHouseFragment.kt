@@ -89,7 +89,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
                     if (emptyFragment != null) {
                         return
                     }
-                    showHouse1()
+                    showNoHousePage()
                 } else {
                     // If the house page already exists, the pager is kept and an event is sent on
                     // UPDATE_DEFAULT_HOUSE so that page can refresh itself.
@@ -98,7 +98,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
                             .post(lifecycleScope, null)
                         return
                     }
-                    showHouse2(house)
+                    showHousePage(house)
                 }
             }
 
@@ -113,7 +113,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
         })
     }
 
-    private fun showHouse2(house: MyHouse) {
+    private fun showHousePage(house: MyHouse) {
         val fragments = mutableListOf<Fragment>()
         // Setting a new adapter replaces the other page, so the other cached field is cleared.
         emptyFragment = null
@@ -123,7 +123,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
         binding.viewPager.adapter = pertainToMyHouseAdapter
     }
 
-    private fun showHouse1() {
+    private fun showNoHousePage() {
         val fragments = mutableListOf<Fragment>()
         houseFragment = null
         emptyFragment = NoHouseFragment.newInstance()
@@ -142,7 +142,7 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
         if (LoginCache.getInstance().isLoggedIn) {
             loadMyHouse(2)
         } else if (emptyFragment == null) {
-            showHouse1()
+            showNoHousePage()
         }
     }
 

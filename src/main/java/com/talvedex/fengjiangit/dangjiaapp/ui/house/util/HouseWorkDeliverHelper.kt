@@ -96,10 +96,10 @@ object HouseWorkDeliverHelper {
             // A single report skips the list page and opens its detail directly; two or more
             // reports go to AlraLorListActivity.
             if (data.size == 1) {
-                val bean1 = data.firstOrNull()
+                val report = data.firstOrNull()
                 // A null report id becomes an empty string, so the detail page is still opened
                 // rather than skipped.
-                val inspectionReportId = bean1?.inspectionReportId ?: ""
+                val inspectionReportId = report?.inspectionReportId ?: ""
                 AppAlraLorActivity.launch(activity, inspectionReportId, true)
                 return
             }

@@ -189,7 +189,7 @@ class DefaultHouseVM : BaseViewModel() {
     private fun requestSatisfactionEvaluate() {
 
         val lastEvaluateTime =
-            SimpleAppCache.getInstance().getString2("key_house_work_evaluate_time")
+            SimpleAppCache.getInstance().readString("key_house_work_evaluate_time")
 
 
         // Only ask for an evaluation once per day

@@ -19,17 +19,17 @@ public class HouseHomeViewModel extends BaseViewModel {
     private final MutableLiveData<HouseHomePageBean> homePageLiveData = new MutableLiveData<>();
     public final LiveData<HouseHomePageBean> homePageData = homePageLiveData;
 
-    private final MutableLiveData<Object> action1LiveData = new MutableLiveData<>();
-    public final LiveData<Object> action1Data = action1LiveData;
+    private final MutableLiveData<Object> confirmLiveData = new MutableLiveData<>();
+    public final LiveData<Object> confirmData = confirmLiveData;
 
-    private final MutableLiveData<UIErrorBean> error1LiveData = new MutableLiveData<>();
-    public final LiveData<UIErrorBean> error1Data = error1LiveData;
+    private final MutableLiveData<UIErrorBean> confirmErrorLiveData = new MutableLiveData<>();
+    public final LiveData<UIErrorBean> confirmErrorData = confirmErrorLiveData;
 
-    private final MutableLiveData<Object> action2LiveData = new MutableLiveData<>();
-    public final LiveData<Object> action2Data = action2LiveData;
+    private final MutableLiveData<Object> cancelLiveData = new MutableLiveData<>();
+    public final LiveData<Object> cancelData = cancelLiveData;
 
-    private final MutableLiveData<UIErrorBean> error2LiveData = new MutableLiveData<>();
-    public final LiveData<UIErrorBean> error2Data = error2LiveData;
+    private final MutableLiveData<UIErrorBean> cancelErrorLiveData = new MutableLiveData<>();
+    public final LiveData<UIErrorBean> cancelErrorData = cancelErrorLiveData;
 
     /**
      * 拉去信息啦
@@ -49,7 +49,7 @@ public class HouseHomeViewModel extends BaseViewModel {
                     @Override
                     public void onError(String code, String msg, Object data) {
                         // Home-page failures go to the shared error LiveData from the base class,
-                        // not to error1 or error2.
+                        // not to the confirm or cancel errors.
                         HouseHomeViewModel.this.getErrorLiveData().postValue(new UIErrorBean(code, msg, data));
                     }
                 });
@@ -68,12 +68,12 @@ public class HouseHomeViewModel extends BaseViewModel {
                     public void onSuccess(ResultBean<Object> response) {
                         // A new Object is posted each time, so every success is a distinct value
                         // even though it carries no data.
-                        action1LiveData.postValue(new Object());
+                        confirmLiveData.postValue(new Object());
                     }
 
                     @Override
                     public void onError(String code, String msg, Object data) {
-                        error1LiveData.postValue(new UIErrorBean(code, msg, data));
+                        confirmErrorLiveData.postValue(new UIErrorBean(code, msg, data));
                     }
                 }
         );
@@ -90,12 +90,12 @@ public class HouseHomeViewModel extends BaseViewModel {
                 new BaseCallback<Object>() {
                     @Override
                     public void onSuccess(ResultBean<Object> response) {
-                        action2LiveData.postValue(new Object());
+                        cancelLiveData.postValue(new Object());
                     }
 
                     @Override
                     public void onError(String code, String msg, Object data) {
-                        error2LiveData.postValue(new UIErrorBean(code, msg, data));
+                        cancelErrorLiveData.postValue(new UIErrorBean(code, msg, data));
                     }
                 }
         );
