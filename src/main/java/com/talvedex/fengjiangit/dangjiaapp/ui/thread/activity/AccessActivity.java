@@ -73,17 +73,17 @@ public class AccessActivity extends AppCompatActivity {
         // Missing or empty push data falls back to the system message list. NEW_TASK is needed
         // because the context may not be an activity.
         if (pushBean == null || TextUtils.isEmpty(pushBean.getData())) {
-            Intent i = new Intent(context, SystemMessageActivity.class);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(i);
+            Intent intent = new Intent(context, SystemMessageActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
             return;
         }
         // Gson returns null for empty JSON input, which leads to the same fallback.
         SystemMessageBean info = new Gson().fromJson(pushBean.getData(), SystemMessageBean.class);
         if (info == null) {
-            Intent i = new Intent(context, SystemMessageActivity.class);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(i);
+            Intent intent = new Intent(context, SystemMessageActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            context.startActivity(intent);
             return;
         }
         CmdDispatcher.handleCommand(this, info.getCmd(), info.getParams());

@@ -225,39 +225,39 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     statusView.showError(bean.code, bean.errorMsg)
   }
 
-  private fun showMainRemind(it: WorkerServiceModule) {
+  private fun showMainRemind(module: WorkerServiceModule) {
     // A null hasShow does not count as 0, so the module is still shown when the list is non-empty.
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.mainRemindList)) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.mainRemindList)) {
       viewBind.mainRemindLayout.hide()
     } else {
       viewBind.mainRemindLayout.show()
       // Only the first three reminders are shown, and the "more" entry appears only when there are
       // more than three. The list is already known to be non-empty, so the size check cannot hit
       // null here.
-      val list = if (it.mainRemindList?.size!! > 3) {
+      val list = if (module.mainRemindList?.size!! > 3) {
         viewBind.mainRemindMoreLayout.show()
-        it.mainRemindList?.subList(0, 3)
+        module.mainRemindList?.subList(0, 3)
       } else {
         viewBind.mainRemindMoreLayout.hide()
-        it.mainRemindList
+        module.mainRemindList
       }
       mainRemindAdapter.setData(list)
     }
   }
 
-  private fun showDynamicWork(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.dynamicWorkNewList)) {
+  private fun showDynamicWork(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.dynamicWorkNewList)) {
       viewBind.dynamicWorkLayout.hide()
     } else {
       viewBind.dynamicWorkLayout.show()
-      dynamicWorkAdapter.setItems(it.dynamicWorkNewList)
+      dynamicWorkAdapter.setItems(module.dynamicWorkNewList)
     }
   }
 
-  private fun showDesign(it: WorkerServiceModule) {
+  private fun showDesign(module: WorkerServiceModule) {
     // Design is hidden only for hasShow 0. Otherwise the section stays visible and falls back to
     // the empty placeholder when designInfo is null.
-    if (it.hasShow?.toInt() == 0) {
+    if (module.hasShow?.toInt() == 0) {
       viewBind.designLayout.hide()
     } else {
       viewBind.designLayout.show()
@@ -265,7 +265,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       // state visible.
       viewBind.noDesignLayout.hide()
       viewBind.designList.hide()
-      if (it.designInfo == null) {
+      if (module.designInfo == null) {
         viewBind.noDesignLayout.show()
       } else {
         viewBind.designList.show()
@@ -273,7 +273,7 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
         // single effect image. Empty groups are skipped.
         val list: MutableList<HouseAlbum> = ArrayList()
 
-        val designInfo = it.designInfo!!
+        val designInfo = module.designInfo!!
         if (!CollectionUtils.isEmpty(designInfo.measureHouseImages)) {
           list.add(HouseAlbum(null, designInfo.measureHouseImages, "量房"))
         }
@@ -292,17 +292,17 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     }
   }
 
-  private fun showSceneCase(it: WorkerServiceModule) {
+  private fun showSceneCase(module: WorkerServiceModule) {
     // Unlike the other modules, this one is shown only when hasShow is exactly 1; a null hasShow
     // hides it.
-    if (it.hasShow?.toInt() == 1 && !CollectionUtils.isEmpty(it.caseDetailList)) {
-      sceneDataList = it.caseDetailList //案例列表
+    if (module.hasShow?.toInt() == 1 && !CollectionUtils.isEmpty(module.caseDetailList)) {
+      sceneDataList = module.caseDetailList //案例列表
       viewBind.sceneCaseLayout.show()
       // "View all" appears only when there is more than one case; the grid always shows the photos
       // of the first case only.
-      viewBind.sceneMoreTv.setVisible(it.caseDetailList!!.size > 1)  // 显示查看全部
-      viewBind.sceneMoreIcon.setVisible(it.caseDetailList!!.size > 1)  // 显示查看全部
-      sceneImgAdapter.setData(it.caseDetailList!!.first().photoList)
+      viewBind.sceneMoreTv.setVisible(module.caseDetailList!!.size > 1)  // 显示查看全部
+      viewBind.sceneMoreIcon.setVisible(module.caseDetailList!!.size > 1)  // 显示查看全部
+      sceneImgAdapter.setData(module.caseDetailList!!.first().photoList)
     } else {
       viewBind.sceneCaseLayout.hide()
     }
@@ -338,17 +338,17 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
     viewModel.loadServiceModules(activity, bean)
   }
 
-  private fun showWorkPre(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.workPreList)) {
+  private fun showWorkPre(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.workPreList)) {
       viewBind.beforeWorkLayout.hide()
     } else {
       viewBind.beforeWorkLayout.show()
-      workPreAdapter.setData(it.workPreList)
+      workPreAdapter.setData(module.workPreList)
     }
   }
 
-  private fun showFucTool(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.fucToolList)) {
+  private fun showFucTool(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.fucToolList)) {
       viewBind.fucToolList.hide()
     } else {
       viewBind.fucToolList.show()
@@ -356,40 +356,40 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       toolAdapter.setSptId(spt?.code)
       toolAdapter.setSptName(spt?.name)
       toolAdapter.setWorkBillIds(serviceCase?.workBillIds)
-      toolAdapter.setData(it.fucToolList)
+      toolAdapter.setData(module.fucToolList)
     }
   }
 
-  private fun showWorkDisclose(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.workDiscloseList)) {
+  private fun showWorkDisclose(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.workDiscloseList)) {
       viewBind.discloseWorkLayout.hide()
     } else {
       viewBind.discloseWorkLayout.show()
       workDiscloseAdapter.setHouseId(serviceCase?.houseId)
       workDiscloseAdapter.setWorkBillIds(serviceCase?.workBillIds)
-      workDiscloseAdapter.setData(it.workDiscloseList)
+      workDiscloseAdapter.setData(module.workDiscloseList)
     }
   }
 
-  private fun showStewardAccept(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.stewardWorkAccept)) {
+  private fun showStewardAccept(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.stewardWorkAccept)) {
       viewBind.stewardAcceptWorkLayout.hide()
     } else {
       viewBind.stewardAcceptWorkLayout.show()
-      stewardAcceptAdapter.setData(it.stewardWorkAccept)
+      stewardAcceptAdapter.setData(module.stewardWorkAccept)
     }
   }
 
-  private fun showArtisanWorkAccept(it: WorkerServiceModule) {
-    renderArtisanWorkAccept(it)
+  private fun showArtisanWorkAccept(module: WorkerServiceModule) {
+    renderArtisanWorkAccept(module)
   }
 
   @SuppressLint("SetTextI18n")
-  private fun renderArtisanWorkAccept(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || it.artisanWorkAccept == null) {
+  private fun renderArtisanWorkAccept(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || module.artisanWorkAccept == null) {
       viewBind.artisanAcceptWorkLayout.hide()
     } else {
-      val artisanWorkAccept: ArtisanAccept = it.artisanWorkAccept!!
+      val artisanWorkAccept: ArtisanAccept = module.artisanWorkAccept!!
       viewBind.artisanAcceptWorkLayout.show()
       if (NumberUtils.getInt(artisanWorkAccept.weekNum) > 0) {
         viewBind.thisWeekNum.show()
@@ -400,48 +400,48 @@ class ArtisanServiceCaseActivity : BaseVMTitleActivity<ArtisanServiceSiteVM, Act
       // acceptNum is kept as a string because its length sets both span offsets below; a null
       // count becomes "0" through getInt, so the offsets stay valid.
       val acceptNum = NumberUtils.getInt(artisanWorkAccept.acceptGoodsNum).toString()
-      val str = "共${acceptNum}个，已验收${NumberUtils.getInt(artisanWorkAccept.hasAcceptGoodsNum)}个"
+      val text = "共${acceptNum}个，已验收${NumberUtils.getInt(artisanWorkAccept.hasAcceptGoodsNum)}个"
       // The orange spans cover the digits only. For "共12个，已验收5个", acceptNum "12" spans 1..3, and
-      // the second span runs from acceptNum.length + 6 = 8 to str.length - 1, which skips the
+      // the second span runs from acceptNum.length + 6 = 8 to text.length - 1, which skips the
       // leading "共", the ",已验收" text and the trailing "个". Changing either template string shifts
       // these offsets.
-      val str2: SpannableString = SpanUtils.toColorSpan(str, Color.parseColor("#f57341"), 1, acceptNum.length + 1)
-      viewBind.artisanAcceptNum.text = SpanUtils.addColorSpan(str2, Color.parseColor("#f57341"), acceptNum.length + 6, str.length - 1)
+      val acceptSpan: SpannableString = SpanUtils.toColorSpan(text, Color.parseColor("#f57341"), 1, acceptNum.length + 1)
+      viewBind.artisanAcceptNum.text = SpanUtils.addColorSpan(acceptSpan, Color.parseColor("#f57341"), acceptNum.length + 6, text.length - 1)
       artisanAcceptAdapter.setData(artisanWorkAccept.acceptGoodsList)
     }
   }
 
-  private fun showPatrol(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.patrolList)) {
+  private fun showPatrol(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.patrolList)) {
       viewBind.workPatrolLayout.hide()
     } else {
       viewBind.workPatrolLayout.show()
       // The same three-item cap applies as for reminders: subList(0, 3) is a view of the first
       // three entries, and the rest are reached through workPatrolMoreLayout.
-      val list = if (it.patrolList?.size!! > 3) {
+      val list = if (module.patrolList?.size!! > 3) {
         viewBind.workPatrolMoreLayout.show()
-        it.patrolList?.subList(0, 3)
+        module.patrolList?.subList(0, 3)
       } else {
         viewBind.workPatrolMoreLayout.hide()
-        it.patrolList
+        module.patrolList
       }
       workPatrolAdapter.setData(list)
     }
   }
 
-  private fun showWeeklyPlan(it: WorkerServiceModule) {
-    if (it.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(it.weeklyPlanList)) {
+  private fun showWeeklyPlan(module: WorkerServiceModule) {
+    if (module.hasShow?.toInt() == 0 || CollectionUtils.isEmpty(module.weeklyPlanList)) {
       viewBind.weeklyPlanLayout.hide()
     } else {
       viewBind.weeklyPlanLayout.show()
       // The same three-item cap applies; weeklyPlanMoreLayout is shown only when entries were cut
       // off.
-      val list = if (it.weeklyPlanList?.size!! > 3) {
+      val list = if (module.weeklyPlanList?.size!! > 3) {
         viewBind.weeklyPlanMoreLayout.show()
-        it.weeklyPlanList?.subList(0, 3)
+        module.weeklyPlanList?.subList(0, 3)
       } else {
         viewBind.weeklyPlanMoreLayout.hide()
-        it.weeklyPlanList
+        module.weeklyPlanList
       }
       weeklyPlanAdapter.setData(list)
     }

@@ -201,14 +201,14 @@ class FindDesignActivity : TitleBarActivity<ActivityFindDesignBinding>(), View.O
             while (index < n) {
                 // Null entries and entries without a URL are skipped, but the index still advances
                 // past them.
-                val bean1 = bean.topImageList[index]
-                if (bean1 != null && !TextUtils.isEmpty(bean1.objectUrl)) {
+                val topImage = bean.topImageList[index]
+                if (topImage != null && !TextUtils.isEmpty(topImage.objectUrl)) {
                     // All image views share picList, which keeps growing as later images are
                     // added.
-                    picList.add(bean1.objectUrl)
+                    picList.add(topImage.objectUrl)
                     val imageView = GoodsViewFactory.createImageView(
                         activity,
-                        bean1.objectUrl,
+                        topImage.objectUrl,
                         picList,
                         index
                     )

@@ -19,7 +19,7 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
     companion object {
 
         /**
-         * A null id is put as is; getEvaluateDetail then receives null through evaluateModel.
+         * A null id is put as is; getEvaluateDetail then receives null through evaluateId.
          */
         fun start(activity: Activity, id: String?) {
             with(Intent(activity, ServiceEvaluateDetailActivity::class.java)) {
@@ -29,7 +29,7 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
         }
     }
 
-    private var evaluateModel: String? = null
+    private var evaluateId: String? = null
 
 
     override fun initView() {
@@ -37,9 +37,8 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
         titleBind.back.showView()
         binding.root.setBgColor(R.color.white)
         with(intent) {
-            // Despite its name, evaluateModel holds the "id" extra and is the key sent to
-            // getEvaluateDetail.
-            evaluateModel = getStringExtra("id")
+            // The "id" extra is the key sent to getEvaluateDetail.
+            evaluateId = getStringExtra("id")
         }
 
         // The state view calls initData both on its first refresh and on retry, so initView never
@@ -51,7 +50,7 @@ class ServiceEvaluateDetailActivity : BaseDataBindingActivity<ActivityServiceEva
 
     private fun initData() {
         EvaluateRepository.run {
-            getEvaluateDetail(evaluateModel, object : RequestCallback<EvaluateAppListBean>() {
+            getEvaluateDetail(evaluateId, object : RequestCallback<EvaluateAppListBean>() {
                 override fun onSuccess(bean: ResultBean<EvaluateAppListBean>?) {
                     val data = bean?.data
                     if (data != null) {

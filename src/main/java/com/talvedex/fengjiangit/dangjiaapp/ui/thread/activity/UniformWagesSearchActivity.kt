@@ -34,9 +34,9 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
 
     companion object {
         fun launch(activity: Activity, type: UniformWagesSearchType) {
-            val i = Intent(activity,UniformWagesSearchActivity::class.java)
-            i.putExtra("type",type)
-            activity.startActivity(i)
+            val intent = Intent(activity,UniformWagesSearchActivity::class.java)
+            intent.putExtra("type",type)
+            activity.startActivity(intent)
         }
         enum class UniformWagesSearchType{
             ALL,LOCAL
@@ -68,11 +68,10 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
                 parent: RecyclerView,
                 state: RecyclerView.State
             ) {
-                // The 24-unit spacing is scaled to the screen width; the variable name does not
-                // match that value.
-                val p20 = AutoUtils.getPercentWidthSize(24)
-                outRect.top = p20
-                outRect.right = p20
+                // The 24-unit spacing is scaled to the screen width.
+                val spacing = AutoUtils.getPercentWidthSize(24)
+                outRect.top = spacing
+                outRect.right = spacing
             }
 
         })
@@ -88,9 +87,9 @@ class UniformWagesSearchActivity : BaseDataBindingActivity<ActivityUniformWagesS
         binding.recyclerView.linear().divider(R.drawable.recyclerview_divider).setup {
             addType<LenovoWordBean>(R.layout.uniform_wages_lenovo_item)
             onClick(R.id.lenovoWord){
-                val m = getModel<LenovoWordBean>()
+                val word = getModel<LenovoWordBean>()
                 //统一劳务 搜索列表
-                UniformWagesSearchListActivity.start(activity,m.lenovoWord,searchType)
+                UniformWagesSearchListActivity.start(activity,word.lenovoWord,searchType)
             }
         }
     }

@@ -50,17 +50,17 @@ public class FilterSortAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        SortViewHolder h = (SortViewHolder) holder;
+        SortViewHolder viewHolder = (SortViewHolder) holder;
         FilterBean bean = filters.get(position);
-        h.binding.tvNameItem.setText(bean.getName());
+        viewHolder.binding.tvNameItem.setText(bean.getName());
         if (bean.isSelect()) {
-            h.binding.imgSelect.setVisibility(View.VISIBLE);
-            h.binding.tvNameItem.setTextColor(context.getResources().getColor(R.color.color_FF7D40));
+            viewHolder.binding.imgSelect.setVisibility(View.VISIBLE);
+            viewHolder.binding.tvNameItem.setTextColor(context.getResources().getColor(R.color.color_FF7D40));
         } else {
-            h.binding.tvNameItem.setTextColor(context.getResources().getColor(R.color.color_333333));
-            h.binding.imgSelect.setVisibility(View.INVISIBLE           );
+            viewHolder.binding.tvNameItem.setTextColor(context.getResources().getColor(R.color.color_333333));
+            viewHolder.binding.imgSelect.setVisibility(View.INVISIBLE           );
         }
-        h.binding.rootSelectData.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.rootSelectData.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Fast repeated taps are dropped, so one click cannot toggle the same option

@@ -107,7 +107,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void onBindItem(ViewHolder holder, final GoodsBean bean, int position) {
-        RKAnimationLinearLayout ewLayout2 = holder.getView(R.id.layout);
+        RKAnimationLinearLayout itemLayout = holder.getView(R.id.layout);
         RKAnimationImageView mImg = holder.getView(R.id.good_img);
         TextView mName = holder.getView(R.id.goods_name);
         TextView main_price = holder.getView(R.id.activity_goods_price32);
@@ -180,7 +180,7 @@ public class HomePageGroupAdapter extends BaseRecyclerAdapter<GoodsBean> {
             }
             GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
         };
-        ewLayout2.setOnClickListener(onClickListener);
+        itemLayout.setOnClickListener(onClickListener);
         // The holder's old timer is cancelled before a new one may start, so a recycled row never
         // keeps two countdowns on its button.
         holder.cancelCountDown();

@@ -109,7 +109,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
 
         RKAnimationButton remindButton = holder.getView(R.id.remind);
 
-        RKAnimationLinearLayout ewLayout2 = holder.getView(R.id.layout);
+        RKAnimationLinearLayout itemLayout = holder.getView(R.id.layout);
         TextView countdownButton = holder.getView(R.id.activity_countdown);
         // The image is only loaded when an image object exists; otherwise the view keeps what the
         // recycled row last showed.
@@ -176,7 +176,7 @@ public class HomePageLimitBuyAdapter extends BaseRecyclerAdapter<GoodsBean> {
             GoodsDetailsNewActivity.start((Activity) context, bean.getGoodsId());
         };
         moreButton.setOnClickListener(onClickListener);
-        ewLayout2.setOnClickListener(onClickListener);
+        itemLayout.setOnClickListener(onClickListener);
         // The previous timer on this holder is cancelled before a new countdown may be started for
         // the item now bound.
         holder.cancelCountDown();

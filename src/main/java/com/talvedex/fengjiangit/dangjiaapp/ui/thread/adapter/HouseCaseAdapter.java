@@ -41,23 +41,23 @@ public class HouseCaseAdapter extends BindingAdapter2<HouseListBean, ItemDoneCas
         // Only ids 1 to 4 have a label. Any other positive id adds nothing, so no stray separator
         // appears.
         if (item.getHouseDecorateTypeId() > 0) {
-            String s = "";
+            String decorateType = "";
             switch (item.getHouseDecorateTypeId()) {
                 case 1:
-                    s = "新房装修";
+                    decorateType = "新房装修";
                     break;
                 case 2:
-                    s = "旧房局改";
+                    decorateType = "旧房局改";
                     break;
                 case 3:
-                    s = "精装微改";
+                    decorateType = "精装微改";
                     break;
                 case 4:
-                    s = "旧房重装";
+                    decorateType = "旧房重装";
                     break;
             }
-            if (!TextUtils.isEmpty(s)) {
-                houseInfo.append(s);
+            if (!TextUtils.isEmpty(decorateType)) {
+                houseInfo.append(decorateType);
                 houseInfo.append(" · ");
             }
         }

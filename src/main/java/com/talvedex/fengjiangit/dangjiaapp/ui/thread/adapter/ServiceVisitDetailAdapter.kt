@@ -19,29 +19,29 @@ import com.zhy.autolayout.utils.AutoUtils
 import app.url.WebNavigator
 
 class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseContentApp, ItemServiceVisitDetailBinding>(context) {
-    override fun bindItem(bind: ItemServiceVisitDetailBinding, obj: SuperviseContentApp, position: Int) {
+    override fun bindItem(bind: ItemServiceVisitDetailBinding, item: SuperviseContentApp, position: Int) {
         with(bind){
-            tvTitle.text = obj.contentName
+            tvTitle.text = item.contentName
             llHelp.setOnClick {
-                WebNavigator.openWebPage(llHelp.context, obj.helpUrl)
+                WebNavigator.openWebPage(llHelp.context, item.helpUrl)
             }
-            llHelp.setVisibleOrGone(!obj.helpUrl.isNullOrEmpty())
+            llHelp.setVisibleOrGone(!item.helpUrl.isNullOrEmpty())
 
             // fileBean is the image list for the shared grid below; type 50 puts its images per
             // node in the nested list instead, and unknown types leave the grid empty.
-            val fileBean = when(obj.showType){
+            val fileBean = when(item.showType){
                 10 ->{
                     llHelp.goneView()
                     tvMessage1.goneView()
                     rlSubject.goneView()
                     tvMessage2.showView()
-                    tvMessage2.text = obj.imageRemarkDto?.remark
-                    obj.imageRemarkDto?.images
+                    tvMessage2.text = item.imageRemarkDto?.remark
+                    item.imageRemarkDto?.images
                 }
                 20 ->{
                     llHelp.goneView()
                     tvMessage1.goneView()
-                    rlSubject.setVisibleOrGone(!obj.auxiliaryMaterialDto?.auxiliaryMaterialList.isNullOrEmpty())
+                    rlSubject.setVisibleOrGone(!item.auxiliaryMaterialDto?.auxiliaryMaterialList.isNullOrEmpty())
                     tvMessage2.showView()
                     // The RecyclerView is reused across rows, so the adapter is replaced only when
                     // the one attached is of another type, and the decoration is attached only once.
@@ -49,27 +49,27 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                         val adapter = ServiceVisitSubjectAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
-                    (subjectList.adapter as ServiceVisitSubjectAdapter).setItems(obj.auxiliaryMaterialDto?.auxiliaryMaterialList)
-                    tvMessage2.text = obj.auxiliaryMaterialDto?.text
-                    obj.auxiliaryMaterialDto?.images
+                    (subjectList.adapter as ServiceVisitSubjectAdapter).setItems(item.auxiliaryMaterialDto?.auxiliaryMaterialList)
+                    tvMessage2.text = item.auxiliaryMaterialDto?.text
+                    item.auxiliaryMaterialDto?.images
                 }
                 30 ->{
                     llHelp.goneView()
                     tvMessage1.showView()
-                    rlSubject.setVisibleOrGone(!obj.mainMaterialDto?.mainMaterialList.isNullOrEmpty())
+                    rlSubject.setVisibleOrGone(!item.mainMaterialDto?.mainMaterialList.isNullOrEmpty())
                     tvMessage2.goneView()
                     if (subjectList.adapter !is ServiceVisitMainAdapter){
                         val adapter = ServiceVisitMainAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
-                    (subjectList.adapter as ServiceVisitMainAdapter).setItems(obj.mainMaterialDto?.mainMaterialList)
-                    tvMessage1.text = obj.mainMaterialDto?.text
-                    obj.mainMaterialDto?.images
+                    (subjectList.adapter as ServiceVisitMainAdapter).setItems(item.mainMaterialDto?.mainMaterialList)
+                    tvMessage1.text = item.mainMaterialDto?.text
+                    item.mainMaterialDto?.images
                 }
                 40 ->{
                     llHelp.goneView()
                     tvMessage1.goneView()
-                    rlSubject.setVisibleOrGone(!obj.superviseContentCheckDto?.workCheckList.isNullOrEmpty())
+                    rlSubject.setVisibleOrGone(!item.superviseContentCheckDto?.workCheckList.isNullOrEmpty())
                     tvMessage2.showView()
                     if (subjectList.adapter !is ServiceVisitCheckAdapter){
                         // Added only when no spacing is attached yet so it is not stacked again on
@@ -79,21 +79,21 @@ class ServiceVisitDetailAdapter(context: Context): BindingAdapter2<SuperviseCont
                         val adapter = ServiceVisitCheckAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
-                    (subjectList.adapter as ServiceVisitCheckAdapter).setItems(obj.superviseContentCheckDto?.workCheckList)
-                    tvMessage2.text = obj.superviseContentCheckDto?.workCheckRecordDto?.otherRemark
-                    obj.superviseContentCheckDto?.workCheckRecordDto?.otherImages
+                    (subjectList.adapter as ServiceVisitCheckAdapter).setItems(item.superviseContentCheckDto?.workCheckList)
+                    tvMessage2.text = item.superviseContentCheckDto?.workCheckRecordDto?.otherRemark
+                    item.superviseContentCheckDto?.workCheckRecordDto?.otherImages
                 }
                 50 ->{
                     llHelp.goneView()
                     tvMessage1.showView()
-                    rlSubject.setVisibleOrGone(!obj.patrolImagesDto?.patrolImages.isNullOrEmpty())
+                    rlSubject.setVisibleOrGone(!item.patrolImagesDto?.patrolImages.isNullOrEmpty())
                     tvMessage2.goneView()
                     if (subjectList.adapter !is ServiceVisitNodesAdapter){
                         val adapter = ServiceVisitNodesAdapter(context)
                         subjectList.setLinearAdapter(adapter, true)
                     }
-                    (subjectList.adapter as ServiceVisitNodesAdapter).setItems(obj.patrolImagesDto?.patrolImages)
-                    tvMessage1.text = obj.patrolImagesDto?.remark
+                    (subjectList.adapter as ServiceVisitNodesAdapter).setItems(item.patrolImagesDto?.patrolImages)
+                    tvMessage1.text = item.patrolImagesDto?.remark
                     null
                 }
                 else -> null

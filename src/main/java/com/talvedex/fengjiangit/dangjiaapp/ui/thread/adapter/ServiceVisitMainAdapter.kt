@@ -10,7 +10,7 @@ class ServiceVisitMainAdapter(context: Context): BindingAdapter2<SuperviseConten
     /**
      * Items are numbered from 1 using the list position, e.g. position 0 shows "1.name".
      */
-    override fun bindItem(bind: ItemSubjectMaterialsReceivedBinding, obj: SuperviseContentMainMaterial, position: Int) {
-        bind.tvTitle.text = "${position + 1}.${obj.mainMaterialName}"
+    override fun bindItem(bind: ItemSubjectMaterialsReceivedBinding, item: SuperviseContentMainMaterial, position: Int) {
+        bind.tvTitle.text = "${position + 1}.${item.mainMaterialName}"
     }
 }

@@ -118,12 +118,12 @@ class ArtificialFragment : BaseDataBindingFragment<FragmentArtificialBinding>() 
             RKWindowUtil.getStatusBarHeight(activity)
         )
 
-        val layoutParams2: FrameLayout.LayoutParams = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
+        val toolbarParams: FrameLayout.LayoutParams = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         // The toolbar height is the status bar height plus 112 scaled units, so the toolbar
         // content sits below the status bar.
-        layoutParams2.height = RKWindowUtil.getStatusBarHeight(activity) + AutoUtils.getPercentHeightSize(112)
+        toolbarParams.height = RKWindowUtil.getStatusBarHeight(activity) + AutoUtils.getPercentHeightSize(112)
 
-        binding.toolbar.layoutParams = layoutParams2
+        binding.toolbar.layoutParams = toolbarParams
 
         // Fade in the toolbar background as the app bar collapses
         binding.appBarLayout.addOnOffsetChangedListener { appBarLayout: AppBarLayout, verticalOffset: Int ->

@@ -161,10 +161,10 @@ public class ConstructionFragment extends BaseFragment {
         filterParams = new ArrayList<>();
         //构造地理位置
         if (poiBean != null && poiBean.getPoint() != null) {
-            List<String> list1 = new ArrayList<>();
-            list1.add(OrderIdUtil.formatNumber(poiBean.getPoint().getLatitude()));
-            list1.add(OrderIdUtil.formatNumber(poiBean.getPoint().getLongitude()));
-            FilterPoBean param = new FilterPoBean("6", list1);
+            List<String> latLng = new ArrayList<>();
+            latLng.add(OrderIdUtil.formatNumber(poiBean.getPoint().getLatitude()));
+            latLng.add(OrderIdUtil.formatNumber(poiBean.getPoint().getLongitude()));
+            FilterPoBean param = new FilterPoBean("6", latLng);
             filterParams.add(param);
         }
 

@@ -33,8 +33,7 @@ class DesignFeeStandardFragment : BaseBindingFragment<FragmentDesignFeeStandardB
     companion object {
 
         fun newInstance(): DesignFeeStandardFragment {
-            val fragment = DesignFeeStandardFragment()
-            return fragment
+            return DesignFeeStandardFragment()
         }
     }
 

@@ -24,8 +24,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.thread.adapter.HouseCaseAdapter
 class DoneCaseFragment : BaseBindingFragment<FragmentDoneCaseBinding>() {
     companion object {
         fun newInstance(): DoneCaseFragment {
-            val fragment = DoneCaseFragment()
-            return fragment
+            return DoneCaseFragment()
         }
     }
     override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?, bundle: Bundle?): FragmentDoneCaseBinding {

@@ -207,7 +207,7 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
     }
 
     /** App页面的onRefresh事件 */
-    private fun onRefresh(layout: StateLayout, obj: Any?) {
+    private fun onRefresh(layout: StateLayout, tag: Any?) {
         loadData()
     }
 
@@ -216,7 +216,7 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
      *
      * @param view The error view of the StateLayout, You can use the view to access UI elements.
      */
-    private fun showErrorState(view: View, obj: Any?) {
+    private fun showErrorState(view: View, error: Any?) {
         view.requireViewById<NestedScrollView>(R.id.parent_scroll).isFillViewport = false
         val contentLayout = view.requireViewById<AutoLinearLayout>(R.id.layout_content)
         // Centres the content around a fixed offset of 362. For example, a height of 200 gives a
@@ -227,7 +227,7 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
         val desc = view.requireViewById<TextView>(R.id.tv_error_desc)
         val action = view.requireViewById<Button>(R.id.btn_error_action)
         // The network check comes first, so while offline every error shows the no-network text,
-        // whatever obj holds.
+        // whatever error holds.
         if (!RKNetworkUtil().isHaveInternet(view.context)) {
             title.text = "网络请求失败"
             desc.text = "请检查您的网络\n重新加载吧"
@@ -235,18 +235,18 @@ class FeeStandardFragment : BaseBindingFragment<FragmentFeeStandardBinding>() {
             action.showView()
             icon.setImageResource(R.mipmap.no_network)
         } else {
-            if (obj is BaseResponseException) {
+            if (error is BaseResponseException) {
                 // "00009999" is the code loadData raises for an empty or missing list, so it falls
                 // through to the "no data" branch.
-                if (obj.codeValue != null && obj.codeValue != "00009999") {
-                    title.text = obj.errorMsgValue
+                if (error.codeValue != null && error.codeValue != "00009999") {
+                    title.text = error.errorMsgValue
                     // Only "99999999" shows the invalid image. Every other server code shows the
                     // no-content image.
-                    icon.setImageResource(if (obj.codeValue != "99999999") R.mipmap.image_no_content else R.mipmap.image_invalid)
+                    icon.setImageResource(if (error.codeValue != "99999999") R.mipmap.image_no_content else R.mipmap.image_invalid)
                 } else {
                     title.text = "暂无数据"
                     // Uses the exception's own image when it has one, otherwise the invalid image.
-                    icon.setImageResource(obj.errorImageValue ?: R.mipmap.image_invalid)
+                    icon.setImageResource(error.errorImageValue ?: R.mipmap.image_invalid)
                 }
                 action.goneView()
                 desc.goneView()

@@ -253,22 +253,22 @@ class MainPageFragment : BaseDataBindingFragment<FragmentMainPageBinding>() {
 
     private fun setupAppBarListener() {
         //最低展示高度
-        val l = RKWindowUtil.getScreenHeight(activity) / 2
+        val halfScreenHeight = RKWindowUtil.getScreenHeight(activity) / 2
         // The flag is created once per listener, so the full-scroll event is tracked at most once
         // for each time the listener is set up, even after scrolling back up and down.
         val hasCompletedScroll = Ref.BooleanRef()
         binding.appBarLayout
             .addOnOffsetChangedListener(
                  AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
-                     onAppBarOffsetChanged(l, hasCompletedScroll, appBarLayout, verticalOffset)
+                     onAppBarOffsetChanged(halfScreenHeight, hasCompletedScroll, appBarLayout, verticalOffset)
                  })
     }
 
-    private fun onAppBarOffsetChanged(l: Int, hasCompletedScroll: Ref.BooleanRef, appBarLayout: AppBarLayout?, verticalOffset: Int) {
+    private fun onAppBarOffsetChanged(halfScreenHeight: Int, hasCompletedScroll: Ref.BooleanRef, appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Collapse is triggered at half the screen height, or at the full scroll range when that
         // is shorter. For example, a 2000 px screen with a 1400 px range gives 1000 px, while a
         // 600 px range gives 600 px.
-        val min = min(l, binding.appBarLayout.totalScrollRange)
+        val min = min(halfScreenHeight, binding.appBarLayout.totalScrollRange)
         // The titleCollapsed checks make the activity hear only about state changes, not every
         // offset callback.
         if (abs(verticalOffset) >= min && !titleCollapsed) {

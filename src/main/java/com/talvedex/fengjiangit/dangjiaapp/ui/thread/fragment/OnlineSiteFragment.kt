@@ -112,11 +112,11 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
   private fun loadFilterList(layout: StateLayout) {
     layout.scope {
       // 请求筛选项
-      val response1 = Post<PageResultBean<FilterBean>?>("/v1/app/house/screen/queryFilterListNew") {
+      val filterPage = Post<PageResultBean<FilterBean>?>("/v1/app/house/screen/queryFilterListNew") {
         json("cityCode" to SettingsCache.getInstance().getCityCode())
       }.await()
 
-      filterList = response1?.list
+      filterList = filterPage?.list
       // 请求完成所以更新数据
       rebuildFilterViews()
       refreshHouseList()
@@ -126,10 +126,10 @@ class OnlineSiteFragment : BaseDataBindingFragment<FragmentMainOnlineConstructio
   private fun loadHouseList(layout: PageRefreshLayout) {
     layout.scope {
       val bean = LocationCache.getInstance().getLocation()
-      val response1 = Post<PageResultBean<HouseListBean>?>("/v1/app/house/search/queryHouseListByFilterCondition") {
+      val housePage = Post<PageResultBean<HouseListBean>?>("/v1/app/house/search/queryHouseListByFilterCondition") {
         putSearchParams(layout, bean, this)
       }.await()
-      val list = response1?.list
+      val list = housePage?.list
       // The trailing lambda decides whether another page is expected.
       layout.addData(list) {
         listSizeAtLeast(list)

@@ -64,7 +64,7 @@ class StandardProcessFragment : BaseBindingFragment<FragmentStandardProcessBindi
         binding.contentList.bindingAdapter.addHeader("")
     }
 
-    private fun setupAdapter(setup: BindingAdapter, it: RecyclerView) {
+    private fun setupAdapter(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<DecBaseConstructionCraftApp>(R.layout.item_standard_process_commodity)
         setup.addType<String>(R.layout.item_standard_process_commodity_title)
         setup.onCreate {

@@ -73,8 +73,8 @@ class StandardProcessSpecFragment : BaseBindingFragment<FragmentStandardProcessS
      * Mode 1 is a first load or retry and shows the full loading view. Mode 2 comes from
      * pull-to-refresh and leaves the current content visible.
      */
-    private fun loadData(it: Int) {
-        if (it == 1) {
+    private fun loadData(mode: Int) {
+        if (mode == 1) {
             stateManager.showLoading()
         }
         AppConfigApi.queryStandardCraftsBySpt(sptCode, object : BaseCallback<ReturnList<Node>>() {

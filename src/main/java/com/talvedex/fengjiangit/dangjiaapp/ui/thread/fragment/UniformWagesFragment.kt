@@ -158,8 +158,8 @@ class UniformWagesFragment : BaseBindingFragment<FragmentUniformWagesBinding>() 
         val categoryIds = mutableListOf<Long>()
         if (!CollectionUtils.isEmpty(categories)) {
             categories!!.forEach {
-                it.categoryFrontId?.let { it1 ->
-                    categoryIds.add(it1.toLong())
+                it.categoryFrontId?.let { categoryFrontId ->
+                    categoryIds.add(categoryFrontId.toLong())
                 }
             }
         }

@@ -138,7 +138,7 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
         binding.page.bindRefreshStates(160)
     }
 
-    private fun onSelectedCodeChanged(it: String?) {
+    private fun onSelectedCodeChanged(code: String?) {
         binding.page.showLoading()
     }
 
@@ -180,11 +180,11 @@ class UniformWagesLocalFragment : BaseBindingFragment<FragmentUniformWagesLocalB
             }
 
             override fun onSuccess(bean: ResultBean<SearchGoodsByLast>?) {
-                val adapter1 = binding.uniformWagesList.bindingAdapter
+                val listAdapter = binding.uniformWagesList.bindingAdapter
                 // The index of the last row is captured before new data is added. It is redrawn
                 // afterwards so that its bottom gap from the item decoration follows the new end
                 // of the list.
-                val lastIndex = adapter1.models?.size.unboxIntOrZero() - 1
+                val lastIndex = listAdapter.models?.size.unboxIntOrZero() - 1
                 binding.page.addData(bean?.data?.goodsList) {
                     // The value returned from this block tells the page whether more pages exist.
                     // A blank "" item is appended only when it says no more.

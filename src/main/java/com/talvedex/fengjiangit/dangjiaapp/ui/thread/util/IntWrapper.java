@@ -9,8 +9,8 @@ public final class IntWrapper {
      */
     private final int value;
 
-    public IntWrapper(int v) {
-        this.value = v;
+    public IntWrapper(int value) {
+        this.value = value;
     }
 
     public final int getValue() {
