@@ -313,11 +313,11 @@ public class AppRectificationActivity extends BaseThreadActivity {
                     }
                     // The full URL list is rebuilt on every tap so the viewer can page through all
                     // images, starting at the tapped position.
-                    List<String> local_list = new ArrayList<>();
-                    for (ImageListBean i : list) {
-                        local_list.add(i.getImageUrl());
+                    List<String> imageUrls = new ArrayList<>();
+                    for (ImageListBean image : list) {
+                        imageUrls.add(image.getImageUrl());
                     }
-                    ImagesActivity.start((Activity) context, local_list, position);
+                    ImagesActivity.start((Activity) context, imageUrls, position);
                 });
             }
 
@@ -326,7 +326,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void initRecyclerView(CommonRecyclerView parent, ViewGroup viewGroup) {
+            protected void initRecyclerView(CommonRecyclerView rv, ViewGroup parent) {
             }
         });
     }

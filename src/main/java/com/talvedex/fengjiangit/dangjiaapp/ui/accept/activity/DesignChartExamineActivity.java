@@ -364,15 +364,15 @@ public class DesignChartExamineActivity extends BaseActivity {
     /**
      * 显示文字提示
      *
-     * @param str 提示语
+     * @param tip 提示语
      */
-    private void showTips(String str) {
-        if (TextUtils.isEmpty(str)) {
+    private void showTips(String tip) {
+        if (TextUtils.isEmpty(tip)) {
             mHint.setVisibility(View.GONE);
         } else {
             // Tips pass through SpanUtils.formatText before display. An empty or null tip hides
             // the hint view entirely.
-            mHint.setText(SpanUtils.formatText(activity, str));
+            mHint.setText(SpanUtils.formatText(activity, tip));
             mHint.setVisibility(View.VISIBLE);
         }
     }
@@ -444,7 +444,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                             .setTitle("请和设计师沟通好需要修改的内容")
                             .setMessage("预计修改时间为3天")
                             .setConfirmText("确认修改")
-                            .setOnConfirmListener(view12 -> {
+                            .setOnConfirmListener(button -> {
                                 // The loading dialog is dismissed by submitCallback on both
                                 // success and failure.
                                 LoadingDialog.show(activity, R.string.submit);
@@ -461,7 +461,7 @@ public class DesignChartExamineActivity extends BaseActivity {
                 new ConfirmDialog(activity)
                         .setTitle("请确认是否同意该设计方案")
                         .setConfirmText("确认方案")
-                        .setOnConfirmListener(view1 -> {
+                        .setOnConfirmListener(button -> {
                             LoadingDialog.show(activity, R.string.submit);
                             AcceptApi.confirmDesign(acceptFormId, null, null, submitCallback);
                         })

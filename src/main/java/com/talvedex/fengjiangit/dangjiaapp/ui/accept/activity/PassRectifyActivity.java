@@ -126,7 +126,7 @@ public class PassRectifyActivity extends PageStatActivity implements View.OnClic
                 }
 
                 @Override
-                protected void onItemClick(int p) {
+                protected void onItemClick(int position) {
 
                 }
 

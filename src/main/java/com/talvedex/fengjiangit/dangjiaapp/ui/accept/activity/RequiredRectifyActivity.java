@@ -125,7 +125,7 @@ public class RequiredRectifyActivity extends PageStatActivity implements View.On
                 }
 
                 @Override
-                protected void onItemClick(int p) {
+                protected void onItemClick(int position) {
 
                 }
 

@@ -59,9 +59,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder1, final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
         // Only ImageViewHolder is ever created, so the cast holds for every view type.
-        final ImageViewHolder holder = (ImageViewHolder) holder1;
+        final ImageViewHolder holder = (ImageViewHolder) viewHolder;
         final ImageAttr imageAttr = images.get(position);
         // The name label is hidden for a null or empty name and shown again otherwise, so a
         // recycled holder never keeps an earlier item's text.

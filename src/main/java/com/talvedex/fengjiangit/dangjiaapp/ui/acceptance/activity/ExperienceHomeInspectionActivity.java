@@ -140,7 +140,7 @@ public class ExperienceHomeInspectionActivity extends BaseActivity {
                     Color.parseColor(TextUtils.isEmpty(data.getWorkerTypeColor()) ? "#7DAED6" : data.getWorkerTypeColor()),
                     Color.parseColor("#FFFFFF")));
             mWorkerName.setContentAndTags(data.getWorkerName(), tags);
-        } catch (Exception e1) {
+        } catch (Exception e) {
             mWorkerName.setText(data.getWorkerName());
         }
         mCreateDate.setText(DateUtils.formatDate(data.getCreateDate()));

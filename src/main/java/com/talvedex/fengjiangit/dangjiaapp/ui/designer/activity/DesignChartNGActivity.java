@@ -163,8 +163,8 @@ public class DesignChartNGActivity extends BaseActivity {
                         activity.getString(R.string.cancel),
                         null,
                         (selectedOption == 2 ? "确认" : "结束精算"),
-                        view1 -> {
-                            submitDesign(view1);
+                        button -> {
+                            submitDesign(button);
                         });
                 break;
 

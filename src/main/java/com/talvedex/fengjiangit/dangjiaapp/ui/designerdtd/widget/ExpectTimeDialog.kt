@@ -155,9 +155,9 @@ class ExpectTimeDialog(private val activity: Activity,
                 return@setOnClickListener
             }
             // 日期可用，展示时间选择dialog
-            TimeIntervalDialog2(activity, selectedDate, selectedTime, confirmValue = { hour ,minus->
-                selectedTime = "$hour:$minus:00"
-                updateTimeButton("$hour:$minus")
+            TimeIntervalDialog2(activity, selectedDate, selectedTime, confirmValue = { hour ,minute->
+                selectedTime = "$hour:$minute:00"
+                updateTimeButton("$hour:$minute")
                 updateConfirmButton()
             }).show()
         }

@@ -295,10 +295,10 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
         }
 
         // Copy the tab list so the content list can hold extra sections. Old events and remarks go
-        // only into list1, so tab index i still matches content position i for the first list.size
+        // only into contentTabs, so tab index i still matches content position i for the first list.size
         // sections, which the tab click scroll relies on.
-        val list1 = mutableListOf<DiscloseTab>()
-        list1.addAll(list)
+        val contentTabs = mutableListOf<DiscloseTab>()
+        contentTabs.addAll(list)
 
         if (!CollectionUtils.isEmpty(reportDto.oldEventList)) {
             val dataList = mutableListOf<DiscloseContent>()
@@ -311,7 +311,7 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
                     )
                 )
             }
-            list1.add(
+            contentTabs.add(
                 DiscloseTab(
                     dataList,
                     3,
@@ -327,7 +327,7 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
             val remark = if (!CollectionUtils.isEmpty(reportDto.remark)) {
                 joinRemarks(reportDto.remark!!)
             } else ""
-            list1.add(
+            contentTabs.add(
                 DiscloseTab(
                     null,
                     4,
@@ -338,7 +338,7 @@ class DiscloseDetailActivity : BaseMvviActivity<ReportViewModel, ActivityDisclos
             )
         }
 
-        adapter.setItems(list1)
+        adapter.setItems(contentTabs)
     }
 
     private fun buildOptionText(regular: DisCloseRegular): String? {

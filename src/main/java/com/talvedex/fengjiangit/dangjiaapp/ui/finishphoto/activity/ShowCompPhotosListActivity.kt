@@ -59,8 +59,8 @@ class ShowCompPhotosListActivity : BaseViewBindTitleActivity<ActivityShowComppho
                 showLoadFail(code, message)
             }
 
-            override fun onSuccess(it: ResultBean<ReturnList<CaseDetailsBean>>?) {
-                val data = it?.data
+            override fun onSuccess(bean: ResultBean<ReturnList<CaseDetailsBean>>?) {
+                val data = bean?.data
                 // Only a present, non-empty list counts as success. Anything else falls to the
                 // shared error code below, so the user never sees an empty list.
                 if (data != null && !CollectionUtils.isEmpty(data.list)) {

@@ -139,21 +139,21 @@ class WorkDynamicActivity : TitleBarActivity<ActivityWorkDynamicBinding>(), View
                 // selectedId starts with, so the first load after a category fetch is unfiltered.
                 buttonList.add(BtnData("-1", 1, buildButton("全部")))
                 buttonList.addAll(
-                    data?.list?.map { b ->
-                        BtnData(b.code ?: "", 0, buildButton(b.name))
+                    data?.list?.map { spt ->
+                        BtnData(spt.code ?: "", 0, buildButton(spt.name))
                     } ?: emptyList()
                 )
-                buttonList.forEach { a ->
-                    binding.flowLayout.addView(a.button)
-                    a.button.setDebouncedClickListener {
+                buttonList.forEach { btnData ->
+                    binding.flowLayout.addView(btnData.button)
+                    btnData.button.setDebouncedClickListener {
                         // Tapping the button that is already selected does nothing, so there is no
                         // reload of the same category.
-                        if (a.hasSelect == 1) {
+                        if (btnData.hasSelect == 1) {
                             return@setDebouncedClickListener
                         }
                         // Keeps exactly one button with hasSelect == 1.
                         buttonList.forEach {
-                            it.hasSelect = if (it.id == a.id) 1 else 0
+                            it.hasSelect = if (it.id == btnData.id) 1 else 0
                         }
                         //更改按钮样式
                         refreshButtonStates()

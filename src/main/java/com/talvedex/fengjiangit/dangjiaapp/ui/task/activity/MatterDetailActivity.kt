@@ -133,45 +133,45 @@ class MatterDetailActivity : BaseBindingActivity<ActivityMatterDetailBinding>(),
      * carrying only its matching items.
      */
     private fun updateList() {
-        val ads: MutableList<MatterType> = ArrayList()
-        val dos: MutableList<MatterType> = ArrayList()
-        remindDetail?.typeItemAppDtoList?.forEach { v ->
-            if (!CollectionUtils.isEmpty(v.reminderItemDtoList)) {
-                val list: MutableList<MatterItem> = ArrayList()
-                v.reminderItemDtoList!!.forEach { item ->
+        val currentTypes: MutableList<MatterType> = ArrayList()
+        val doneTypes: MutableList<MatterType> = ArrayList()
+        remindDetail?.typeItemAppDtoList?.forEach { type ->
+            if (!CollectionUtils.isEmpty(type.reminderItemDtoList)) {
+                val currentItems: MutableList<MatterItem> = ArrayList()
+                type.reminderItemDtoList!!.forEach { item ->
                     if (!TextUtils.isEmpty(item.ownerDealLastTime) && item.ownerDealResult != 2 && item.ownerDealResult != 3) {
-                        list.add(item)
+                        currentItems.add(item)
                     }
                 }
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!CollectionUtils.isEmpty(currentItems)) {
                     // Builds a new MatterType holding just the filtered items, so the objects in
                     // typeItemAppDtoList keep their full item lists for the "all" tab.
-                    ads.add(MatterType(v.matterTypeTitle, v.matterType, list, v.reminderRemark))
+                    currentTypes.add(MatterType(type.matterTypeTitle, type.matterType, currentItems, type.reminderRemark))
                 }
-                val list2: MutableList<MatterItem> = ArrayList()
-                v.reminderItemDtoList!!.forEach { item ->
+                val doneItems: MutableList<MatterItem> = ArrayList()
+                type.reminderItemDtoList!!.forEach { item ->
                     if (item.ownerDealResult == 2 || item.ownerDealResult == 3) {
-                        list2.add(item)
+                        doneItems.add(item)
                     }
                 }
-                if (!CollectionUtils.isEmpty(list2)) {
-                    dos.add(MatterType(v.matterTypeTitle, v.matterType, list2, v.reminderRemark))
+                if (!CollectionUtils.isEmpty(doneItems)) {
+                    doneTypes.add(MatterType(type.matterTypeTitle, type.matterType, doneItems, type.reminderRemark))
                 }
             }
         }
         when (comeWay) {
             2 -> {//完成
-                if (!CollectionUtils.isEmpty(dos)) {
+                if (!CollectionUtils.isEmpty(doneTypes)) {
                     binding.noDataLayout.goneView()
-                    adapter.setItems(dos)
+                    adapter.setItems(doneTypes)
                 } else {
                     binding.noDataLayout.showView()
                 }
             }
             1 -> {//当前
-                if (!CollectionUtils.isEmpty(ads)) {
+                if (!CollectionUtils.isEmpty(currentTypes)) {
                     binding.noDataLayout.goneView()
-                    adapter.setItems(ads)
+                    adapter.setItems(currentTypes)
                 } else {
                     binding.noDataLayout.showView()
                 }

@@ -25,12 +25,12 @@ class MatterRemindAdapter(context: Context?) : BindingAdapter2<MatterRemindList,
     override fun bindItem(bind: ItemMatterRemindBinding, item: MatterRemindList, position: Int) {
         with(bind) {
             itemStage.text = item.matterName
-            // Worked example: processedNumber 3 gives text1 "当前进度：已完成3项". Index 8 is just after
+            // Worked example: processedNumber 3 gives progressText "当前进度：已完成3项". Index 8 is just after
             // "当前进度：已完成", so only the "3项" part is tinted.
             val text = "${item.processedNumber}项"
-            val text1 = "当前进度：已完成$text"
-            itemDone.text = SpanUtils.colorText(text1,
-                Color.parseColor("#f57341"), 8, text1.length)
+            val progressText = "当前进度：已完成$text"
+            itemDone.text = SpanUtils.colorText(progressText,
+                Color.parseColor("#f57341"), 8, progressText.length)
 
             itemTotal.text = "总共${item.totalNumber}项"
             val layoutParams = itemProcess.layoutParams

@@ -125,9 +125,9 @@ class DecorationWeeklyPlanFragment : BaseDataBindingFragment<FragmentDecorationW
 
     private fun initData() {
         lifecycleScope.launch {
-            val result1 = async { getWeekPlanDetail() }
-            val result2 = async { queryWeeklyStatistics() }
-            val results = listOf(result1, result2).awaitAll()
+            val planRequest = async { getWeekPlanDetail() }
+            val statisticsRequest = async { queryWeeklyStatistics() }
+            val results = listOf(planRequest, statisticsRequest).awaitAll()
 
             // Both requests run concurrently and are awaited together; if either fails, the first
             // failure found (plan detail before statistics) is shown and nothing is bound, even

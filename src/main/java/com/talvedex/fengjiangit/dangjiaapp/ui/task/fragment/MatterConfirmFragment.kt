@@ -100,18 +100,18 @@ class MatterConfirmFragment : BaseBindingFragment<FragmentMatterConfirmBinding>(
     }
 
     //获取待确认事项列表（1：首次加载，2：刷新，3：加载更多）
-    private fun loadMatterConfirm(c: Int) {
+    private fun loadMatterConfirm(loadType: Int) {
         // Only the first load shows the full loading view; refresh and load-more rely on the
         // refresh layout's own indicator.
-        if (c == 1) {
+        if (loadType == 1) {
             stateManager.showLoading()
         }
 
         //待确认节点内容返回
-        TaskApi.queryMatterConfirmList(workBillId, matterStatus, stateManager.changeRetryCount(c), object :
+        TaskApi.queryMatterConfirmList(workBillId, matterStatus, stateManager.changeRetryCount(loadType), object :
             BaseCallback<ReturnList<MatterConfirm>>() {
             override fun onError(code: String?, msg: String?, data: Any?) {
-                onLoadFailed(c, code, msg)
+                onLoadFailed(loadType, code, msg)
             }
 
             override fun onSuccess(bean: ResultBean<ReturnList<MatterConfirm>>?) {
@@ -122,10 +122,10 @@ class MatterConfirmFragment : BaseBindingFragment<FragmentMatterConfirmBinding>(
                     errorWithCode("00009999")
                     return
                 }
-                finishLoad(c)
+                finishLoad(loadType)
 
                 // Load-more appends to the current items; first load and refresh replace them.
-                if (c == 3) {
+                if (loadType == 3) {
                     adapter.addItems(data.list)
                 } else {
                     adapter.setItems(data.list)
