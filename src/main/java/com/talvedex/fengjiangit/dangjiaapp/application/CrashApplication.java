@@ -436,8 +436,8 @@ public class CrashApplication extends BaseApplication {
   }
 
   @Override
-  public void promptZoneHouse(Activity activity, String h) {
-    NoReasonRefundIntroActivity.Companion.start(activity, h);
+  public void promptZoneHouse(Activity activity, String houseId) {
+    NoReasonRefundIntroActivity.Companion.start(activity, houseId);
   }
 
   @Override

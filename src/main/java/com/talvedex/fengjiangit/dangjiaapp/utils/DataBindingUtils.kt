@@ -326,13 +326,13 @@ object DataBindingUtils {
 
     @JvmStatic
     @BindingAdapter("span")
-    fun setSpannableText(fl: TextView, string: SpannableString?) {
+    fun setSpannableText(tv: TextView, string: SpannableString?) {
         // A null span clears the text instead of keeping the previous value, which matters for
         // recycled rows.
         if (string != null) {
-            fl.text = string
+            tv.text = string
         } else {
-            fl.text = ""
+            tv.text = ""
         }
     }
     //设置不同的状态文件
@@ -346,10 +346,10 @@ object DataBindingUtils {
 
     @JvmStatic
     @BindingAdapter("dbStrokeColor")
-    fun setStrokeColor2(fl: com.bravoza.frame.library.view.animation.RKAnimationButton, color : Int?) {
+    fun setStrokeColor2(button: com.bravoza.frame.library.view.animation.RKAnimationButton, color : Int?) {
         // A null color keeps the existing stroke color.
         if (color == null) return
-        fl.rkViewAnimationBase.strokeColor = color
+        button.rkViewAnimationBase.strokeColor = color
     }
     @JvmStatic
     @BindingAdapter("dbStrokeColor")
@@ -361,5 +361,5 @@ object DataBindingUtils {
 
     @JvmStatic
     @BindingAdapter("dbStrokeColor")
-    fun setLinearStrokeColor(fl: com.bravoza.frame.library.view.animation.RKAnimationLinearLayout, color: Int?) { if (color == null) return; fl.rkViewAnimationBase.strokeColor = color }
+    fun setLinearStrokeColor(layout: com.bravoza.frame.library.view.animation.RKAnimationLinearLayout, color: Int?) { if (color == null) return; layout.rkViewAnimationBase.strokeColor = color }
 }

@@ -47,7 +47,7 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
         return true
     }
 
-    protected open fun getStatusBarPlaceColor3(): Int {
+    protected open fun getStatusBarSpacerColor(): Int {
         return Color.WHITE
     }
 
@@ -59,7 +59,7 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
      * All setup errors are swallowed and logged, so a failing subclass initView leaves a partly
      * built screen instead of crashing.
      */
-    open fun init2() {
+    open fun initPage() {
         try {
             initLayout()
             if (isContentVisible()) {
@@ -84,11 +84,11 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
         }
         val contentLayout = AutoLinearLayout(activity)
         contentLayout.orientation = AutoLinearLayout.VERTICAL
-        val layoutParams1 = AutoLinearLayout.LayoutParams(
+        val contentParams = AutoLinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        contentLayout.layoutParams = layoutParams1
+        contentLayout.layoutParams = contentParams
         contentView.addView(contentLayout)
         statusBarPlaceView = View(activity)
         val statusBarParams = AutoLinearLayout.LayoutParams(
@@ -96,7 +96,7 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
             RKWindowUtil.getStatusBarHeight(activity)
         )
         statusBarPlaceView?.layoutParams = statusBarParams
-        statusBarPlaceView?.setBackgroundColor(getStatusBarPlaceColor3())
+        statusBarPlaceView?.setBackgroundColor(getStatusBarSpacerColor())
         statusBarPlaceView?.let {
             contentLayout.addView(it)
         }
@@ -107,9 +107,9 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
                 AutoUtils.getPercentHeightSize(100)
             )
         )
-        // layoutParams1 is already set on contentLayout; reusing the same instance here shares it
+        // contentParams is already set on contentLayout; reusing the same instance here shares it
         // between two views.
-        contentLayout.addView(binding.root, layoutParams1)
+        contentLayout.addView(binding.root, contentParams)
         // Runs after every view is added because applyTitleColor touches the spacer, title bar and
         // binding root together.
         applyDefaultStatusBar()
@@ -175,6 +175,6 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        init2()
+        initPage()
     }
 }

@@ -126,15 +126,15 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
         // The listener is added before currentItem is set, so selecting the starting page can
         // refresh the title and caption again.
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(i: Int) {
-                setTitle("(" + (i + 1) + "/" + imageList!!.size + ")")
-                binding.imageText.text = imageList?.get(i)?.objectName
+            override fun onPageSelected(position: Int) {
+                setTitle("(" + (position + 1) + "/" + imageList!!.size + ")")
+                binding.imageText.text = imageList?.get(position)?.objectName
             }
         })
         val adapter = ImageViewPagerAdapter(viewList)

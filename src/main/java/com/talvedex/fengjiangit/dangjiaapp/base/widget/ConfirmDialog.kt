@@ -62,16 +62,16 @@ constructor(
 
     }
 
-    private fun onLeftClick(leftButtonlistener: View.OnClickListener?, it: View) {
+    private fun onLeftClick(leftButtonlistener: View.OnClickListener?, view: View) {
         // The dialog closes before the listener runs, so the listener may safely show another
         // dialog.
         dialog?.dismiss()
-        leftButtonlistener?.onClick(it)
+        leftButtonlistener?.onClick(view)
     }
 
-    private fun onRightClick(rightButtonlistener: View.OnClickListener?, it: View) {
+    private fun onRightClick(rightButtonlistener: View.OnClickListener?, view: View) {
         dialog?.dismiss()
-        rightButtonlistener?.onClick(it)
+        rightButtonlistener?.onClick(view)
     }
 
     private fun inflateBinding(context: Activity) = DialogButtonCornerBinding.inflate(context.layoutInflater)
