@@ -146,7 +146,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
                 override fun onSuccess(resultBean: ResultBean<Any>?) {
                     RefreshDialog.dismissRefresh()
                     OrderListActivity.start(activity, 5, 2)
-                    FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>(MyHouseReturnMaterialActivity.REFRESH_ACTION).post(lifecycleScope, null)
                     finish()
                 }
             })
@@ -159,7 +159,7 @@ class AppReturnMaterialDetailActivity : BaseDataBindingActivity<ActivityAppRetur
                 scopeDialog {
                     // The reason typed in the sheet is sent with the refusal.
                     AppMyHouseController.refuseCheckGoods(this, materialId, reason).await()
-                    FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").post(lifecycleScope, null)
+                    FlowBus.getEventBus<Any?>(MyHouseReturnMaterialActivity.REFRESH_ACTION).post(lifecycleScope, null)
                     binding.stateLayout.showLoading()
                 }
             }.show()

@@ -88,7 +88,7 @@ class BillRecordActivity : TitleBarActivity<ActivityBillRecordBinding>() {
     private fun observeBillRecordList() {
         // Observation is bound to this activity's lifecycle, so each "bill_record_list" event
         // triggers a fresh count request.
-        FlowBus.getEventBus<Any?>("bill_record_list").observe(this) {
+        FlowBus.getEventBus<Any?>(BillRecordListConstants.BILL_RECORD_LIST_KEY).observe(this) {
             if (!ignoreList) {
                 getNum()
             }

@@ -99,7 +99,7 @@ class ServiceFeeApplyRecordActivity : BasePageTitleActivity<ActivityServiceFeeAp
     private fun observeUpdates() {
         // A post on "update_service_fee_record" refreshes the whole list again from the start,
         // tied to this activity's lifecycle.
-        FlowBus.getEventBus<Any?>("update_service_fee_record").observe(this) {
+        FlowBus.getEventBus<Any?>(ServiceFeeRecordConstants.UPDATE_FEE_RECORD_KEY).observe(this) {
             viewBinding.page.refresh()
         }
     }

@@ -101,7 +101,7 @@ class ServiceFeeRefundDetailActivity : TitleBarActivity<ActivityServiceFeeRefund
                 // refresh, and the list screen is told through the bus to refresh its records.
                 RefreshDialog.dismissRefresh()
                 loadDetail(2)
-                FlowBus.getEventBus<Any?>("update_service_fee_record")
+                FlowBus.getEventBus<Any?>(ServiceFeeRecordConstants.UPDATE_FEE_RECORD_KEY)
                     .post(lifecycleScope, null)
             }
 

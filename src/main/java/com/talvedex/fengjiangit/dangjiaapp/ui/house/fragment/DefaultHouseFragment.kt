@@ -364,7 +364,7 @@ class DefaultHouseFragment : BaseViewModelFragment<DefaultHouseVM, FragmentDefau
     }
 
     private fun observeHouse() {
-        FlowBus.getEventBus<MyHouse?>("update_default_house")
+        FlowBus.getEventBus<MyHouse?>(UPDATE_DEFAULT_HOUSE)
             .observe(this) { houses: MyHouse? ->
                 if (houses != null) {
                     house = houses

@@ -32,6 +32,7 @@ import com.talvedex.fengjiangit.dangjiaapp.ui.call.activity.SatisfactionEvaluate
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.EvaluateDetailActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.PublishEvaluateActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.evaluate.activity.SatisfactionEvaluateDetailActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.GoEvaluateActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.vm.EvaluateViewModel
 import com.talvedex.fengjiangit.dangjiaapp.ui.my.activity.WorkerHomeActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderDetailActivity
@@ -314,7 +315,7 @@ class GoEvaluateFragment : BaseDataBindingFragment<FragmentGoEvaluateBinding>() 
 
         // Gift status events refresh the displayed items in place, without reloading from the
         // network.
-        FlowBus.getEventBus<Any?>("GIFT_CHANGE_STATUS").observe(this) { onGiftStatusChanged(it) }
+        FlowBus.getEventBus<Any?>(GoEvaluateActivity.GIFT_CHANGE_STATUS_KEY).observe(this) { onGiftStatusChanged(it) }
 
         // Each fragment observes just the data source for its own type. Results for other types
         // never reach this list.

@@ -25,6 +25,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentReturnMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemMyHouseReturnMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.AppReturnMaterialDetailActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.MyHouseReturnMaterialActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity
 import com.zhy.autolayout.utils.AutoUtils
 import app.exception.BaseResponseException
@@ -100,7 +101,7 @@ class ReturnMaterialFragment : BaseDataBindingFragment<FragmentReturnMaterialBin
 
         // A REFRESH_MATERIAL_LIST event reloads by showing the loading state, which starts
         // onRefresh and so runs loadReturnMaterials again.
-        FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST")
+        FlowBus.getEventBus<Any?>(MyHouseReturnMaterialActivity.REFRESH_ACTION)
             .observe(this) {
                 binding.page.showLoading()
             }

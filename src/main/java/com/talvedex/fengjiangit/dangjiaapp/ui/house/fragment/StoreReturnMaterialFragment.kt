@@ -21,6 +21,7 @@ import com.talvedex.fengjiangit.dangjiaapp.base.fragment.BaseDataBindingFragment
 import com.talvedex.fengjiangit.dangjiaapp.databinding.FragmentStoreReturnMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemStoreReturnMaterialBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.AppReturnMaterialDetailActivity
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.activity.MyHouseReturnMaterialActivity
 import com.talvedex.fengjiangit.dangjiaapp.ui.order.activity.OrderListActivity
 import com.zhy.autolayout.utils.AutoUtils
 import app.exception.BaseResponseException
@@ -110,7 +111,7 @@ class StoreReturnMaterialFragment : BaseDataBindingFragment<FragmentStoreReturnM
         initRefreshAndEmptyLayout()
         // A REFRESH_MATERIAL_LIST event reloads the list by showing the loading state, which
         // starts the onRefresh request again.
-        FlowBus.getEventBus<Any?>("REFRESH_MATERIAL_LIST").observe(this) {
+        FlowBus.getEventBus<Any?>(MyHouseReturnMaterialActivity.REFRESH_ACTION).observe(this) {
             binding.page.showLoading()
         }
     }

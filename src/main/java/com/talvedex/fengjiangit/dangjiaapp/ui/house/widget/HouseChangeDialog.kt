@@ -19,6 +19,7 @@ import com.bravoza.frame.library.widget.RKDialog
 import com.bravoza.frame.library.widget.RKDialogProfile
 import com.talvedex.fengjiangit.dangjiaapp.databinding.DialogHouseChangeBinding
 import com.talvedex.fengjiangit.dangjiaapp.ui.house.adapter.HouseChangAdapter
+import com.talvedex.fengjiangit.dangjiaapp.ui.house.fragment.UPDATE_DEFAULT_HOUSE
 import org.greenrobot.eventbus.EventBus
 import com.talvedex.fengjiangit.dangjiaapp.R
 
@@ -102,7 +103,7 @@ class HouseChangeDialog(private val activity: AppCompatActivity, houseList: List
             AppConfigCache.getInstance().defaultHouseId = house?.id
             // Posted on the activity's lifecycle scope, so delivery is tied to that activity's
             // lifetime.
-            FlowBus.getEventBus<Any?>("update_default_house").post(owner.activity.lifecycleScope, house)
+            FlowBus.getEventBus<Any?>(UPDATE_DEFAULT_HOUSE).post(owner.activity.lifecycleScope, house)
             EventBus.getDefault().post(MessageUtils.obtainMessageWhat(660054))
             owner.dialog.dismiss()
         }

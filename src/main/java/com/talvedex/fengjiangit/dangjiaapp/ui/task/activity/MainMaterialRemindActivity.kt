@@ -112,7 +112,7 @@ class MainMaterialRemindActivity : TitleBarActivity<ActivityMainMaterialRemindBi
 
 
     private fun observeRefresh() {
-        FlowBus.getEventBus<Any?>("app_update_main_material_remind").observe(this) {
+        FlowBus.getEventBus<Any?>(AppUpdateRemindKeys.MAIN_MATERIAL_REMIND).observe(this) {
             loadPlan(type = 2)
         }
     }

@@ -188,7 +188,7 @@ class MatterDetailActivity : BaseBindingActivity<ActivityMatterDetailBinding>(),
     private fun observeUpdates() {
         // A posted "update_matter_remind" event reloads from the server. The tab in comeWay is
         // kept, because bindDetail reapplies it.
-        FlowBus.getEventBus<Any?>("update_matter_remind").observe(this) {
+        FlowBus.getEventBus<Any?>(UpdateMatterRemindKeys.MATTER_REMIND).observe(this) {
             loadDetail()
         }
     }

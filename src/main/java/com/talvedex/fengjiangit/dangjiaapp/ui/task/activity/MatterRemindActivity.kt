@@ -73,7 +73,7 @@ class MatterRemindActivity : PagedActivity<ActivityMatterRemindBinding, MatterRe
     }
 
     private fun observeProcessUpdates() {
-        FlowBus.getEventBus<Any?>("update_matter_process").observe(this) {
+        FlowBus.getEventBus<Any?>(UpdateMatterProcessKeys.MATTER_PROCESS).observe(this) {
             // An "update_matter_process" event reloads the list with type 2.
             loadData(type = 2)
         }

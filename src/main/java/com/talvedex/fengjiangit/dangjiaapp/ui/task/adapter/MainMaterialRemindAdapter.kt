@@ -24,6 +24,7 @@ import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.R
 import com.talvedex.fengjiangit.dangjiaapp.base.widget.ConfirmDialog
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemMainMaterialRemindBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.AppUpdateRemindKeys
 import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.LookMainMaterialRemindActivity
 
 /**
@@ -43,7 +44,7 @@ class MainMaterialRemindAdapter(context: Context?) :
                 RefreshDialog.dismissRefresh()
                 // The list does not change itself; it posts this event so whatever holds the data
                 // can reload, and the marked row drops out there.
-                FlowBus.getEventBus<Any?>("app_update_main_material_remind").post(
+                FlowBus.getEventBus<Any?>(AppUpdateRemindKeys.MAIN_MATERIAL_REMIND).post(
                     (context as AppCompatActivity).lifecycleScope,
                     null
                 )

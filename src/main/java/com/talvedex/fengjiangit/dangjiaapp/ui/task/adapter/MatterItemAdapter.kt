@@ -22,6 +22,8 @@ import com.soltatro.framework.utils.SpanUtils
 import com.soltatro.library.widget.view.adapter.BindingAdapter2
 import com.bravoza.frame.library.view.ToastUtil
 import com.talvedex.fengjiangit.dangjiaapp.databinding.ItemMatterDetailChildBinding
+import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.UpdateMatterProcessKeys
+import com.talvedex.fengjiangit.dangjiaapp.ui.task.activity.UpdateMatterRemindKeys
 import icon.IconViewFactory
 
 /**
@@ -128,8 +130,8 @@ class MatterItemAdapter(context: Context?) : BindingAdapter2<MatterItem, ItemMat
             RefreshDialog.dismissRefresh()
             // The list is not changed locally. Instead two FlowBus events ask listeners to reload,
             // and the new ownerDealResult arrives through that reload.
-            FlowBus.getEventBus<Any?>("update_matter_remind").post(activity.lifecycleScope, null)
-            FlowBus.getEventBus<Any?>("update_matter_process").post(activity.lifecycleScope, null)
+            FlowBus.getEventBus<Any?>(UpdateMatterRemindKeys.MATTER_REMIND).post(activity.lifecycleScope, null)
+            FlowBus.getEventBus<Any?>(UpdateMatterProcessKeys.MATTER_PROCESS).post(activity.lifecycleScope, null)
         }
 
         override fun onError(code: String?, message: String?, data: Any?) {
