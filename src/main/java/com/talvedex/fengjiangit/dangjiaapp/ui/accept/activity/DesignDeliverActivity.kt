@@ -143,7 +143,7 @@ class DesignDeliverActivity : TitleBarActivity<ActivityDesignDeliverBinding>(), 
         WorkAcceptApi.queryOrderDeliveryAccepts(
                 orderId,
                 object : BaseCallback<OrderDeliverBox>() {
-                    override fun onError(code: String?, msg: String?, url: Any?) {
+                    override fun onError(code: String?, msg: String?, data: Any?) {
                         showError(code, msg)
                     }
 

@@ -198,7 +198,7 @@ class OrderDeliverActivity : TitleBarActivity<ActivityOrderDeliverBinding>(), Vi
             statusController.showLoading()
         }
         val callback = object : BaseCallback<OrderDeliverBox>() {
-            override fun onError(code: String?, msg: String?, url: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 showError(code, msg)
             }
 

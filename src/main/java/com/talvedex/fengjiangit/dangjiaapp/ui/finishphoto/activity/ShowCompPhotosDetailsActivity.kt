@@ -57,7 +57,7 @@ class ShowCompPhotosDetailsActivity : TitleBarActivity<ActivityShowCompPhotosDet
                 adapter.setItems(data.spaceList)
             }
 
-            override fun onError(code: String?, msg: String?, curTimestamp: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 // Server errors go to the shared error view with the server's code and message.
                 showError(code,msg)
             }

@@ -54,7 +54,7 @@ class WorkAcceptActivity : BasePageTitleActivity<ActivityWorkAcceptBinding>() {
                     viewBinding.dataList.models = data.list
                 }
 
-                override fun onError(code: String?, msg: String?, type: Any?) {
+                override fun onError(code: String?, msg: String?, data: Any?) {
                     // Wrapping code and msg in BaseResponseException lets the page show its error
                     // state from a single object.
                     viewBinding.page.showError(BaseResponseException(code, msg))

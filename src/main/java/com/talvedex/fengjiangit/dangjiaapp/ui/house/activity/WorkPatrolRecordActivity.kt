@@ -95,7 +95,7 @@ class WorkPatrolRecordActivity : PagedActivity<ActivityWorkPatrolRecordBinding, 
                 }
             }
 
-            override fun onError(code: String?, msg: String?, type: Any?) {
+            override fun onError(code: String?, msg: String?, data: Any?) {
                 // Errors are passed to the paged base class, which chooses between the full
                 // failure view and a failed load-more.
                 showError(code, msg)

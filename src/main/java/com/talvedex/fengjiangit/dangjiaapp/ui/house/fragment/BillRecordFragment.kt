@@ -266,7 +266,7 @@ class BillRecordFragment : BaseBindingFragment<FragmentBillRecordBinding>() {
                     binding.stateLayout.addData(pageInfo?.list) { listSizeAtLeast(pageInfo?.list) }
                 }
 
-                override fun onError(code: String?, msg: String?, layoutView: Any?) {
+                override fun onError(code: String?, msg: String?, data: Any?) {
                     binding.stateLayout.showError(BaseResponseException(code, msg))
                 }
             }

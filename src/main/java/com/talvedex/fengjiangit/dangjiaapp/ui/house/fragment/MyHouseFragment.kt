@@ -103,11 +103,11 @@ class MyHouseFragment : BaseBindingFragment<FragmentMyHouseBinding>() {
             }
 
             override fun onError(
-                errorType: String?,
+                code: String?,
                 errMsg: String?,
-                cookie: Any?
+                data: Any?
             ) {
-                showErrorState(errorType, errMsg)
+                showErrorState(code, errMsg)
             }
 
         })

@@ -158,8 +158,8 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
                     binding.page.showLoading()
                 }
 
-                override fun onError(responseStatus: String?, message: String?, data: Any?) {
-                    this@onRefresh.showError(BaseResponseException(responseStatus, message))
+                override fun onError(code: String?, message: String?, data: Any?) {
+                    this@onRefresh.showError(BaseResponseException(code, message))
                 }
             })
         }.showLoading()
@@ -197,8 +197,8 @@ class WeeklyConstructionDetailActivity : BaseDataBindingActivity<ActivityWeeklyC
                         }
                     }
 
-                    override fun onError(responseStatus: String?, message: String?, data: Any?) {
-                        this@onRefresh.showError(BaseResponseException(responseStatus, message))
+                    override fun onError(code: String?, message: String?, data: Any?) {
+                        this@onRefresh.showError(BaseResponseException(code, message))
                     }
                 })
         }
