@@ -47,7 +47,7 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
         return true
     }
 
-    protected open fun getStatusBarSpacerColor(): Int {
+    protected open fun getStatusBarPlaceholderColor(): Int {
         return Color.WHITE
     }
 
@@ -96,7 +96,7 @@ abstract class BaseDataBindingActivity<VB : ViewBinding> : PageStatActivity() {
             RKWindowUtil.getStatusBarHeight(activity)
         )
         statusBarPlaceView?.layoutParams = statusBarParams
-        statusBarPlaceView?.setBackgroundColor(getStatusBarSpacerColor())
+        statusBarPlaceView?.setBackgroundColor(getStatusBarPlaceholderColor())
         statusBarPlaceView?.let {
             contentLayout.addView(it)
         }
