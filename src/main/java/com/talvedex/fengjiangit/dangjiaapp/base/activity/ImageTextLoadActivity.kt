@@ -91,8 +91,8 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
             finishLoading()
             // For position 0 and three images the title reads "(1/3)".
             setTitle("(" + (position + 1) + "/" + list.size + ")")
-            // An index at or past the list size throws here; the exception is caught and only
-            // logged by the base class's init2.
+            // An index at or past the list size throws here; TitleBarActivity.onCreate, which calls
+            // initView, does not catch it.
             binding.imageText.text = list[position].objectName
             setupViewPager()
         }
