@@ -91,15 +91,15 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
             finishLoading()
             // For position 0 and three images the title reads "(1/3)".
             setTitle("(" + (position + 1) + "/" + list.size + ")")
-            // An index at or past the list size throws here; the exception is caught and only
-            // logged by the base class's init2.
+            // An index at or past the list size throws here; TitleBarActivity.onCreate, which calls
+            // initView, does not catch it.
             binding.imageText.text = list[position].objectName
             setupViewPager()
         }
     }
     private fun createPhotoView(imagePatch: String): View {
         val photoView = PhotoView(activity)
-        photoView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        photoView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         photoView.scaleType = ImageView.ScaleType.FIT_CENTER
         photoView.isZoomable = true
         ImageLoader.loadImage(activity, null, imagePatch, photoView, R.mipmap.icon_image_default)
@@ -126,15 +126,15 @@ class ImageTextLoadActivity : TitleBarActivity<ActivityImageTextLoadBinding>(), 
         // The listener is added before currentItem is set, so selecting the starting page can
         // refresh the title and caption again.
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun onPageSelected(i: Int) {
-                setTitle("(" + (i + 1) + "/" + imageList!!.size + ")")
-                binding.imageText.text = imageList?.get(i)?.objectName
+            override fun onPageSelected(position: Int) {
+                setTitle("(" + (position + 1) + "/" + imageList!!.size + ")")
+                binding.imageText.text = imageList?.get(position)?.objectName
             }
         })
         val adapter = ImageViewPagerAdapter(viewList)

@@ -123,7 +123,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
         // the content visible instead of switching to the full-screen loading view.
         mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -133,7 +133,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int extendHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
@@ -313,11 +313,11 @@ public class AppRectificationActivity extends BaseThreadActivity {
                     }
                     // The full URL list is rebuilt on every tap so the viewer can page through all
                     // images, starting at the tapped position.
-                    List<String> local_list = new ArrayList<>();
-                    for (ImageListBean i : list) {
-                        local_list.add(i.getImageUrl());
+                    List<String> imageUrls = new ArrayList<>();
+                    for (ImageListBean image : list) {
+                        imageUrls.add(image.getImageUrl());
                     }
-                    ImagesActivity.start((Activity) context, local_list, position);
+                    ImagesActivity.start((Activity) context, imageUrls, position);
                 });
             }
 
@@ -326,7 +326,7 @@ public class AppRectificationActivity extends BaseThreadActivity {
             }
 
             @Override
-            protected void initRecyclerView(CommonRecyclerView parent, ViewGroup viewGroup) {
+            protected void initRecyclerView(CommonRecyclerView rv, ViewGroup parent) {
             }
         });
     }

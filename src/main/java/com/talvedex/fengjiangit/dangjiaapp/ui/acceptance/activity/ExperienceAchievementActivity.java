@@ -111,11 +111,11 @@ public class ExperienceAchievementActivity extends BaseActivity {
                 loadData(2);
             }
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, int headHeight, int offset) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerLayout, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -168,7 +168,7 @@ public class ExperienceAchievementActivity extends BaseActivity {
                 mRefreshLayout.finishRefresh();
                 // A quiet refresh keeps the old list on failure, except code 1004, which replaces
                 // it with the error view.
-                if (page == 1 || (page == 2 && code == 1004)) {
+                if (page == 1 || (page == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     pageState.showError(message, code);
                 }
             }

@@ -133,12 +133,12 @@ public class ExperienceConfirmActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshHeader, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
 
@@ -241,7 +241,7 @@ public class ExperienceConfirmActivity extends BaseActivity {
                 mRefreshLayout.finishRefresh();
                 // A failed refresh keeps the old content, except code 1004, which shows the failed
                 // view just as a first load would.
-                if (type == 1 || (type == 2 && code == 1004)) {
+                if (type == 1 || (type == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     pageState.showFailed(message, code);
                 }
             }

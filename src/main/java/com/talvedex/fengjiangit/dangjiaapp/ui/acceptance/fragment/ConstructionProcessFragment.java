@@ -96,19 +96,19 @@ public class ConstructionProcessFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float percent, int offset, int footerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
             // The animated image is swapped while the refresh is running and restored once it
             // finishes.
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, int height, int maxDragHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isSuccess) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -129,7 +129,7 @@ public class ConstructionProcessFragment extends BaseFragment {
                 // An empty or missing list is treated as failure code 1004 so the empty message is
                 // shown.
                 if (bean == null || bean.getList() == null || bean.getList().size() <= 0) {
-                    onFailed("咦～这里什么都没有～", 1004);
+                    onFailed("咦～这里什么都没有～", ApiCallback.CODE_NO_DATA);
                     return;
                 }
                 mRefreshLayout.finishRefresh();
@@ -142,7 +142,7 @@ public class ConstructionProcessFragment extends BaseFragment {
                 mRefreshLayout.finishRefresh();
                 // A silent refresh keeps the old content on ordinary errors and only replaces it
                 // when the result is empty.
-                if (mode == 1 || (mode == 2 && code == 1004)) {
+                if (mode == 1 || (mode == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadingHelper.showError(msg, code);
                 }
             }

@@ -106,17 +106,17 @@ public class DesignChartFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -163,7 +163,7 @@ public class DesignChartFragment extends BaseFragment {
                     loadHelper.showFailed(msg, code, "请等待上传设计", 0);
                 } else if (type == 2) {//刷新
                     // Other refresh errors leave the list already on screen as it was.
-                    if (code == 1004) {//无数据
+                    if (code == ApiCallback.CODE_NO_DATA) {//无数据
                         loadHelper.showFailed(msg, code, "请等待上传设计", 0);
                     }
                 }

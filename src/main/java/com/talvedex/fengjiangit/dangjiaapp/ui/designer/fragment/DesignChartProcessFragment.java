@@ -88,17 +88,17 @@ public class DesignChartProcessFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int maxDragHeight, int headHeight) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean isDragging, float dragPercent, int offset, int footerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshFooter, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -127,7 +127,7 @@ public class DesignChartProcessFragment extends BaseFragment {
                 }else{
                     // For example, an empty list on refresh shows the failed view with "暂无验收过程".
                     // On a first load it shows the same message.
-                    onFailed("暂无验收过程",1004);
+                    onFailed("暂无验收过程",ApiCallback.CODE_NO_DATA);
                 }
             }
 
@@ -138,7 +138,7 @@ public class DesignChartProcessFragment extends BaseFragment {
                     loadHelper.showFailed(msg, code);
                 } else if (type == 2) {//刷新
                     // Refresh errors other than 1004 keep the previous list on screen.
-                    if (code == 1004) {//无数据
+                    if (code == ApiCallback.CODE_NO_DATA) {//无数据
                         loadHelper.showFailed(msg, code);
                     }
                 }

@@ -100,12 +100,12 @@ public class QualityAssuranceFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int offset, int extend) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -169,14 +169,14 @@ public class QualityAssuranceFragment extends BaseFragment {
                 mRefreshLayout.finishLoadMore();
                 // A failed first load, or a refresh failing with code 1004, swaps in the failure
                 // view. Other refresh failures keep the current list.
-                if (type == 1 || (type == 2 && code == 1004)) {
+                if (type == 1 || (type == 2 && code == ApiCallback.CODE_NO_DATA)) {
                     loadHelper.showFailure(message, code);
                 }else if(type == 3){
                     ToastUtil.show(getActivity(),message);
                     // Undoes the increment made in loadData, so the next load-more asks for the
                     // same page again.
                     pageNum--;
-                    mRefreshLayout.setEnableLoadMore(code != 1004);
+                    mRefreshLayout.setEnableLoadMore(code != ApiCallback.CODE_NO_DATA);
                 }
             }
         };

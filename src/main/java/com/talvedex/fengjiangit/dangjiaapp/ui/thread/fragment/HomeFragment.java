@@ -141,12 +141,12 @@ public class HomeFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, int moveDistance, int maxDistance) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
             }
         });
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment {
                 List<CategoryBean> values = null;
                 // Code 1004 clears the cached categories and shows none. Any other failure falls
                 // back to the cache, or to an empty list.
-                if (resultCode != 1004) {
+                if (resultCode != ApiCallback.CODE_NO_DATA) {
                     values = RecommendCache.getInstance().getCategories();
                 } else {
                     RecommendCache.getInstance().saveCategories(null);
