@@ -102,7 +102,7 @@ public class EvaluateListFragment extends BaseFragment {
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader footer, boolean success) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 emptyImageView.setImageResource(R.drawable.list_pull_refresh_text);
             }
         });

@@ -84,12 +84,12 @@ public class HisCaseActivity extends BaseViewModelActivity<WorkerCaseViewModel, 
             }
 
             @Override
-            public void onHeaderStartAnimator(RefreshHeader header, int isDragging, int extent) {
+            public void onHeaderStartAnimator(RefreshHeader header, int headerHeight, int maxDragHeight) {
                 binding.gifImageView.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader header, boolean initialize) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 binding.gifImageView.setImageResource(R.mipmap.icon_loading_default);
             }
         });

@@ -111,13 +111,13 @@ public class UserHouseActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeaderReleased(RefreshHeader header, int headerTranslationViewOffset,
-                          int offsetMax) {
+            public void onHeaderReleased(RefreshHeader header, int headerHeight,
+                          int maxDragHeight) {
                 mGifImageView.setImageResource(R.mipmap.loading);
             }
 
             @Override
-            public void onHeaderFinish(RefreshHeader header, boolean isDragging) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 mGifImageView.setImageResource(R.mipmap.loading1);
 
             }

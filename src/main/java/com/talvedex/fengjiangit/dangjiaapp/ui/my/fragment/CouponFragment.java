@@ -191,12 +191,12 @@ public class CouponFragment extends BaseFragment{
             // The GIF swaps to a second resource while the footer moves and goes back when the
             // header moves.
             @Override
-            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader footer, int percent, int offset) {
+            public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader header, int headerHeight, int maxDragHeight) {
                 loadingGif.setImageResource(R.mipmap.icon_loading);
             }
 
             @Override
-            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader headerView, boolean isDragging) {
+            public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader header, boolean success) {
                 loadingGif.setImageResource(R.mipmap.icon_loading_default);
             }
         });
