@@ -385,7 +385,7 @@ public class CallArtisanActivity extends BaseViewModelActivity<CallViewModel, Ac
             // A failed count query still submits the order, so the count check never blocks a
             // call.
             @Override
-            public void onError(String code, String msg, Object o) {
+            public void onError(String code, String msg, Object errInfo) {
                 RefreshDialog.dismissRefresh();
                 doSubmitCall();
             }

@@ -65,8 +65,8 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
             statusController.showLoading()
         }
         CallApi.getTalkConfirmAndFeedBack(talkConfirmId, object : BaseCallback<TalkConfirmAndFeedBack?>() {
-            override fun onError(status: String?, error: String?, message: Any?) {
-                showError(status, error)
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
+                showError(code, errorMsg)
             }
 
             override fun onSuccess(bean: ResultBean<TalkConfirmAndFeedBack?>?) {
@@ -203,10 +203,10 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
     private fun submitFeedback(list: List<FileBean>?) {
         // The remark is read again at send time, after any image upload has finished.
         CallApi.submitCallFeedBack(talkConfirmId, binding.etRemark.text.toString(), list, object : BaseCallback<Any?>() {
-            override fun onError(status: String?, error: String?, message: Any?) {
+            override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                 // The refresh dialog opened in validateAndSubmit is closed on both outcomes here.
                 RefreshDialog.dismissRefresh()
-                showToastOnUi(error)
+                showToastOnUi(errorMsg)
             }
 
             override fun onSuccess(data: ResultBean<Any?>?) {
@@ -238,7 +238,7 @@ class FeedbackPlatformActivity : TitleBarActivity<ActivityFeedbackPaltformBindin
             // If the upload fails, no feedback is submitted and the dialog is closed here; on
             // success submitFeedback closes it.
             UploadImpl().uploadImages(list, object : BaseCallback<MutableList<FileBean>?>() {
-                override fun onError(status: String?, error: String?, message: Any?) {
+                override fun onError(code: String?, errorMsg: String?, errInfo: Any?) {
                     RefreshDialog.dismissRefresh()
                     ToastUtil.show(activity, "上传超时，请重新上传")
                 }

@@ -125,7 +125,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
             }
 
             @Override
-            public void onError(String code, String msg, Object o) {
+            public void onError(String code, String msg, Object errInfo) {
             }
         });
 
@@ -426,7 +426,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
         CallApi.searchNearHouseList(houseDecorateTypeId, latitude, longitude, new BaseCallback<ReturnList<CallNearHouseBean>>() {
 
             @Override
-            public void onError(String code, String msg, Object o) {
+            public void onError(String code, String msg, Object errInfo) {
             }
 
             @Override
@@ -707,7 +707,7 @@ public class HomeDecorateTypeActivity extends BaseViewModelActivity<ChannelFuncD
             }
 
             @Override
-            public void onError(String code, String msg, Object o) {
+            public void onError(String code, String msg, Object errInfo) {
                 binding.callMasterWorkmanBannerLayout.setVisibility(View.GONE);
             }
         });

@@ -59,8 +59,8 @@ class CheckHouseActivity : BaseVBRefresh2Activity<ActivityCheckHouseBinding, WhA
                     })
                 }
 
-                override fun onFailed(error: String?, type1: String?, any: Any?) {
-                    showFailure(type, error, type1)
+                override fun onFailed(code: String?, errorMsg: String?, errInfo: Any?) {
+                    showFailure(type, code, errorMsg)
 
                 }
             })

@@ -64,13 +64,13 @@ public class CommitActivity extends BaseActivity implements View.OnClickListener
     private void submit(List<FileBean> images) {
         UserCenterApi.addUserFeedback(contentEdit.getText().toString().trim(), images, new RequestCallback<Object>() {
             @Override
-            public void onFailure(String code, String msg, Object t) {
+            public void onFailure(String code, String msg, Object errInfo) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(context, msg);
             }
 
             @Override
-            public void onSuccess(ResultBean<Object> r_) {
+            public void onSuccess(ResultBean<Object> result) {
                 LoadingDialog.dismiss();
                 ToastUtil.show(context, "操作成功");
                 // Opens the feedback record list and closes this form, so back does not return to
@@ -105,17 +105,17 @@ public class CommitActivity extends BaseActivity implements View.OnClickListener
         } else {
             new UploadImpl().uploadImages(images, new RequestCallback<List<FileBean>>() {
                 @Override
-                public void onFailure(String code, String msg, Object t) {
+                public void onFailure(String code, String msg, Object errInfo) {
                     LoadingDialog.dismiss();
                     // If the upload fails, the feedback itself is never sent.
                     ToastUtil.show(context, "图片上传失败");
                 }
 
                 @Override
-                public void onSuccess(ResultBean<List<FileBean>> r_) {
+                public void onSuccess(ResultBean<List<FileBean>> result) {
                     // The server's file records for the uploaded images are passed on with the
                     // text.
-                    List<FileBean> images = r_.getData();
+                    List<FileBean> images = result.getData();
                     submit(images);
                 }
             });

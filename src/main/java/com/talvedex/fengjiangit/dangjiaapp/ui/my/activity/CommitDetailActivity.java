@@ -75,7 +75,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
         }
         UserCenterApi.queryCurrentUserFeedbackList(pageHelper.getPageParams(type), new RequestCallback<PageResultBean<UserFeedBackBean>>() {
             @Override
-            public void onFailure(String code, String msg, Object t) {
+            public void onFailure(String code, String msg, Object errInfo) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 // The && binds tighter than the ||, so a first load shows the error for any code,
@@ -95,8 +95,8 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onSuccess(ResultBean<PageResultBean<UserFeedBackBean>> r_) {
-                PageResultBean<UserFeedBackBean> bean = r_.getData();
+            public void onSuccess(ResultBean<PageResultBean<UserFeedBackBean>> result) {
+                PageResultBean<UserFeedBackBean> bean = result.getData();
                 // A null page or an empty list counts as no data, even for load-more, and goes to
                 // onEmpty instead of the adapter.
                 if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
@@ -130,8 +130,8 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onSuccess(ResultBean<UserFeedBackBean> r_) {
-                UserFeedBackBean bean = r_.getData();
+            public void onSuccess(ResultBean<UserFeedBackBean> result) {
+                UserFeedBackBean bean = result.getData();
                 // A null detail leaves the list on screen unchanged.
                 if (bean != null) {
                     titleView.setText("反馈详情");

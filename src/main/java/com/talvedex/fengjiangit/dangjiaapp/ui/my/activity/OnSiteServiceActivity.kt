@@ -59,8 +59,8 @@ class OnSiteServiceActivity : BaseVBRefresh2Activity<ActivityOnsiteServiceBindin
                     })
                 }
 
-                override fun onFailed(error: String?, type1: String?, any: Any?) {
-                    showFailure(type, error, type1)
+                override fun onFailed(code: String?, errorMsg: String?, errInfo: Any?) {
+                    showFailure(type, code, errorMsg)
 
                 }
             })

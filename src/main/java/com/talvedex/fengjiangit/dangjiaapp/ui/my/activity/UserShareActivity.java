@@ -229,20 +229,20 @@ public class UserShareActivity extends BaseActivity {
         GroupApi.getShareInfo(new ApiCallback<UserShareBean>() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(RequestBean<UserShareBean> b) {
-                mRewardMoney.setText("每推荐一位朋友（邻居），满足奖励条件后最多获赠" + CommonUtil.formatMoney(b.getResultObj().getRewardMoney()) + "元奖励，详情见活动规则。");
-                mRewardDesc.setText(b.getResultObj().getRewardDesc());
+            public void onSuccess(RequestBean<UserShareBean> response) {
+                mRewardMoney.setText("每推荐一位朋友（邻居），满足奖励条件后最多获赠" + CommonUtil.formatMoney(response.getResultObj().getRewardMoney()) + "元奖励，详情见活动规则。");
+                mRewardDesc.setText(response.getResultObj().getRewardDesc());
                 GroupApi.getShareContentList(1, new ApiCallback<List<UserShareBean>>() {
                     @Override
-                    public void onSuccess(RequestBean<List<UserShareBean>> b) {
+                    public void onSuccess(RequestBean<List<UserShareBean>> response) {
                         loadingHelper.showContent();
-                        shareImageAdapter.setShareList(b.getResultObj());
+                        shareImageAdapter.setShareList(response.getResultObj());
                         // The start page is moved only on the first load, so a reload keeps the
                         // user's place. For example, with 3 items it starts at 30000, and 30000 %
                         // 3 == 0, so the first item shows with 30000 pages behind it.
                         if (mAnLiViewpager.getCurrentItem() == 0) {
                             // start far from position 0 so the endless pager can also scroll backwards
-                            mAnLiViewpager.setCurrentItem(b.getResultObj().size() * 10000);
+                            mAnLiViewpager.setCurrentItem(response.getResultObj().size() * 10000);
                         }
                         // Called directly because setCurrentItem does not fire onPageSelected when
                         // the page does not change.
@@ -276,8 +276,8 @@ public class UserShareActivity extends BaseActivity {
     private void loadShareLogStatus() {
         UserApi.getHomePage(new ApiCallback<HomePageBean>() {
             @Override
-            public void onSuccess(RequestBean<HomePageBean> b) {
-                if (b.getResultObj().getShareLogSize() > 0) {
+            public void onSuccess(RequestBean<HomePageBean> response) {
+                if (response.getResultObj().getShareLogSize() > 0) {
                     mMenuText.setVisibility(View.VISIBLE);
                 } else {
                     mMenuText.setVisibility(View.GONE);
@@ -352,11 +352,11 @@ public class UserShareActivity extends BaseActivity {
         LoadingDialog.show(activity, R.string.submit);
         GroupApi.getShareContent(currentShare.getShareContentId(), new ApiCallback<UserShareBean>() {
             @Override
-            public void onSuccess(@NonNull RequestBean<UserShareBean> b) {
+            public void onSuccess(@NonNull RequestBean<UserShareBean> response) {
                 // The dialog closes before the image download, so there is no progress shown while
                 // Glide loads the bitmap.
                 LoadingDialog.dismiss();
-                Glide.with((Activity) activity).asBitmap().load(b.getResultObj().getShareImageUrl()).into(new SimpleTarget<Bitmap>() {
+                Glide.with(activity).asBitmap().load(response.getResultObj().getShareImageUrl()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         switch (viewId) {
@@ -407,9 +407,9 @@ public class UserShareActivity extends BaseActivity {
             LoadingDialog.show(activity, R.string.load);
             GroupApi.getShareContentList(2, new ApiCallback<List<UserShareBean>>() {
                 @Override
-                public void onSuccess(@NonNull RequestBean<List<UserShareBean>> b) {
+                public void onSuccess(@NonNull RequestBean<List<UserShareBean>> response) {
                     LoadingDialog.dismiss();
-                    shareGridAdapter = new ShareGridAdapter(activity, b.getResultObj());
+                    shareGridAdapter = new ShareGridAdapter(activity, response.getResultObj());
                     shareGridAdapter.show();
                 }
 
