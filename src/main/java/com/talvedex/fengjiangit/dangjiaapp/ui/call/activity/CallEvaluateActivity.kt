@@ -241,15 +241,14 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
             }
 
             override fun onSuccess(returnList: ResultBean<ReturnList<LabelTagBean?>?>?) {
-                val list1 = returnList?.data?.list
-                if (CollectionUtils.isEmpty(list1)) {
+                val list = returnList?.data?.list
+                if (CollectionUtils.isEmpty(list)) {
                     ViewUtils.gone(viewBind.evaluateLabel)
                     return
                 }
                 ViewUtils.visible(viewBind.evaluateLabel)
                 viewBind.evaluateLabel.removeAllViews()
-                val list = returnList?.data?.list
-                evaluateLabelAdapter.showTags(list!!, 2)
+                evaluateLabelAdapter.showTags(list!!, TagInputHelper.MODE_SELECTED)
             }
         })
     }

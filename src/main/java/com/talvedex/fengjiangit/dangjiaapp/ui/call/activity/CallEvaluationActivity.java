@@ -308,8 +308,7 @@ public class CallEvaluationActivity extends BaseActivity {
     // Relies on child index i matching feedbackLabels index i, which bindFeedbackLabels sets up by
     // adding one button per label in order.
     private void toggleLabel(int index, FeedbackLabelBean item) {
-        boolean b = canSelectLabel(item);
-        if (!b) {
+        if (!canSelectLabel(item)) {
             // The message hardcodes 10, so it must change with maxLabelCount.
             ToastUtil.show(activity, "最多选择10个");
             return;

@@ -254,22 +254,20 @@ class ChangeArtisanActivity : BaseDataBindingActivity<ActivityChangeArtisanBindi
 
     private suspend fun uploadImages(
         list: List<ImageAttr>?,
-    ): List<FileBean>? = suspendCancellableCoroutine { c ->
+    ): List<FileBean>? = suspendCancellableCoroutine { continuation ->
         UploadImpl().uploadImages(
             list,
             object : BaseCallback<List<FileBean>>() {
                 override fun onError(
-                    uirl: String?,
+                    code: String?,
                     msg: String?,
                     extra: Any?,
                 ) {
-                    c.resume(null)
+                    continuation.resume(null)
                 }
 
                 override fun onSuccess(result: ResultBean<List<FileBean>>?) {
-                    // Unchecked cast of the result data; null data gives a null list.
-                    val list = result?.data as List<FileBean>?
-                    c.resume(list)
+                    continuation.resume(result?.data)
                 }
             }
         )

@@ -376,9 +376,8 @@ class SatisfactionEvaluateActivity : TitleBarActivity<ActivitySatisfactionEvalua
             val uploadImpl = UploadImpl()
             uploadImpl.uploadImages(imgUrls, object : BaseCallback<List<FileBean>>() {
                 override fun onSuccess(bean: ResultBean<List<FileBean>>?) {
-                    // The upload result is cast to a list of FileBean and passed on as the image
-                    // list for the submission.
-                    submitEvaluate(bean?.data as List<FileBean>?)
+                    // The uploaded files are passed on as the image list for the submission.
+                    submitEvaluate(bean?.data)
                 }
 
                 override fun onError(code: String?, message: String?, bean: Any?) {

@@ -4,7 +4,6 @@ import com.soltatro.framework.network.bean.call.StartTimeBean
 import com.soltatro.framework.network.bean.common.ResultBean
 import com.soltatro.framework.network.bean.common.ReturnList
 import com.soltatro.framework.network.common.callback.BaseCallback
-import com.talvedex.fengjiangit.dangjiaapp.databinding.ActivityFillReservationInformationBinding
 
 internal class StartTimeCallback(private val activity: FillReservationInformationActivity) : BaseCallback<ReturnList<StartTimeBean?>?>() {
   /**
@@ -19,8 +18,7 @@ internal class StartTimeCallback(private val activity: FillReservationInformatio
     activity.startTime =
         bean?.data?.list?.firstOrNull { it?.startDateType == activity.callPage?.startDateType }
 
-    val binding = activity.binding as ActivityFillReservationInformationBinding
-        // A null selection leaves the reservation time text empty.
-        binding.tvReservationTime.text = activity.startTime?.desc
+    // A null selection leaves the reservation time text empty.
+    activity.binding.tvReservationTime.text = activity.startTime?.desc
   }
 }

@@ -387,10 +387,10 @@ class PublishEvaluateActivity : TitleBarActivity<ActivityPublishEvaluateBinding>
             submitEvaluate(null)
         } else {
             UploadImpl().uploadImages(images, object : BaseCallback<List<FileBean>>() {
-                override fun onSuccess(t: ResultBean<List<FileBean>>?) {
+                override fun onSuccess(result: ResultBean<List<FileBean>>?) {
                     // The server returns the uploaded files, and those replace the local models in
-                    // the request. If data is not a list, this cast throws.
-                    submitEvaluate(t?.data as List<FileBean>?)
+                    // the request.
+                    submitEvaluate(result?.data)
                 }
 
                 override fun onError(code: String?, message: String?, data: Any?) {

@@ -58,19 +58,19 @@ public class ReportActivity extends TitleBarActivity<ActivityReportBinding> {
         setBackIcon(R.mipmap.ic_back_gray);
         setTitle("举报");
         titleBinding.back.setOnClickListener(this::onBackClick);
-        ((ActivityReportBinding) binding).but.setOnClickListener(this::onSubmitClick);
-        ((ActivityReportBinding) binding).edit.addTextChangedListener(new TextWatcher() {
+        binding.but.setOnClickListener(this::onSubmitClick);
+        binding.edit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Keeps a running count: count grows by the inserted length i2 and shrinks by the
-                // replaced length i1. Typing 3 chars over 1 selected adds 2.
-                wordCount = wordCount + i2 - i1;
-                ((ActivityReportBinding) binding).nums.setText(wordCount + "/" + 150);
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Keeps a running count: wordCount grows by the inserted length count and shrinks
+                // by the replaced length before. Typing 3 chars over 1 selected adds 2.
+                wordCount = wordCount + count - before;
+                binding.nums.setText(wordCount + "/" + 150);
             }
 
             @Override
@@ -136,10 +136,10 @@ public class ReportActivity extends TitleBarActivity<ActivityReportBinding> {
     }
 
     private void showReportTypes(List<ReportTypeListBean> data) {
-        ((ActivityReportBinding) binding).reportTypeCrv.setAdapter(new CommonRecyclerAdapter<ReportTypeListBean>(
+        binding.reportTypeCrv.setAdapter(new CommonRecyclerAdapter<ReportTypeListBean>(
                 data,
-                ((ActivityReportBinding) binding).reportTypeCrv,
-                ((ActivityReportBinding) binding).reportTypeCrv,
+                binding.reportTypeCrv,
+                binding.reportTypeCrv,
                 3,
                 2) {
             @Override

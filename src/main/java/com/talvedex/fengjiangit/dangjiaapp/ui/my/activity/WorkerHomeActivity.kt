@@ -30,7 +30,6 @@ import com.soltatro.framework.mvvi.activity.BaseViewModelActivity
 import com.soltatro.framework.network.bean.evaluate.ArtServiceCategory
 import com.soltatro.framework.network.bean.user.ArtisanBaseInfoBean
 import com.soltatro.framework.network.bean.user.ArtisanInfoDto
-import com.soltatro.framework.network.bean.user.SptBean
 import com.soltatro.framework.utils.AnimationUtil
 import com.soltatro.framework.utils.ClickUtils
 import com.soltatro.framework.utils.CollectionUtils
@@ -519,7 +518,7 @@ class WorkerHomeActivity :
                 workerCity = ""
             } else {
                 workerCity =
-                    (artisanBaseInfo?.artisanInfo!!.sptList[0] as SptBean).showName
+                    artisanBaseInfo?.artisanInfo!!.sptList[0].showName
             }
             ShareRequests.shareWorkerInfo(
                 workerId, workerName, workerCity, avatarUrl
