@@ -455,7 +455,7 @@ class CallDetailsActivity : BaseViewModelActivity<CallDetailsVm, ActivityCallDet
     private fun bindObservers() {
         viewModel.artisanObservable.observe(this) { details ->
             statusController.showContent()
-            // Cleared on the first emission of either observable. From then on, storeLiveData
+            // Cleared on the first emission of either observable. From then on, storeObservable
             // errors no longer replace the page.
             if (isFirstLoad) {
                 isFirstLoad = false

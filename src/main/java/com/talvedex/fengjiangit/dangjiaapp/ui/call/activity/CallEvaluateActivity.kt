@@ -392,7 +392,7 @@ class CallEvaluateActivity : BaseViewBindTitleActivity<ActivityCallEvaluateBindi
                     data = returnList?.data
                     if (data == null) {
                         // A successful response with no data is treated as a failure and shown
-                        // through onFailed with a fixed code.
+                        // through onError with a fixed code.
                         onError("00009999")
                         return
                     }

@@ -122,7 +122,8 @@ public class ConstructionPlanActivity extends BaseActivity {
         materialRecycler.setAdapter(materialAdapter);
 
         refreshGif.setImageResource(R.mipmap.refresh);
-        // Passing false to F turns off load-more here; the plan is one response, not a paged list.
+        // Passing false to setEnableLoadMore turns off load-more here; the plan is one response,
+        // not a paged list.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override

@@ -19,7 +19,7 @@ import com.zhy.autolayout.utils.AutoUtils
 
 /**
  * Bottom sheet showing the given files in a three-column grid without a tip; a null list is passed
- * through to setupSelectList as is.
+ * through to setupImageAdapter as is.
  */
 class CallDetailImageDialog(val activity: Activity, val files: List<FileBean>?) {
     private val binding = DialogCallDetailImageBinding.inflate(LayoutInflater.from(activity))

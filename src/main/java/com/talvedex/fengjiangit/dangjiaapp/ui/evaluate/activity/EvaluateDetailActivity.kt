@@ -89,7 +89,7 @@ class EvaluateDetailActivity : TitleBarActivity<ActivityEvaluateDetailBinding>()
                     errorWithCode("00009999")
                     return
                 }
-                // onLoadComplete runs before the views are filled so the content layout is visible
+                // finishLoading runs before the views are filled so the content layout is visible
                 // when the subject and evaluation sections are populated.
                 finishLoading()
                 refreshSubjectInfo()

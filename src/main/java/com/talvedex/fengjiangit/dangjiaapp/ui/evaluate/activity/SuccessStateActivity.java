@@ -129,15 +129,16 @@ public class SuccessStateActivity extends BaseActivity implements View.OnClickLi
 
         goodsRecycler.setLayoutManager(new GridLayoutManager(activity, 2));
         goodsRecycler.setNestedScrollingEnabled(false);
-        // z(0L) on the item animator sets a zero duration so changed items do not flash;
-        // requireNonNull fails at once if the animator is null.
+        // setChangeDuration(0L) on the item animator sets a zero duration so changed items do not
+        // flash; requireNonNull fails at once if the animator is null.
         Objects.requireNonNull(goodsRecycler.getItemAnimator()).setChangeDuration(0L);
         goodsAdapter = new RecommendGoodsAdapter(activity);
         goodsRecycler.setAdapter(goodsAdapter);
 
         backButton.setImageResource(R.mipmap.ic_back_gray);
         refreshGif.setImageResource(R.mipmap.refresh);
-        // F(false) keeps load-more off until the first page arrives; success turns it on again.
+        // setEnableLoadMore(false) keeps load-more off until the first page arrives; success turns it
+        // on again.
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override

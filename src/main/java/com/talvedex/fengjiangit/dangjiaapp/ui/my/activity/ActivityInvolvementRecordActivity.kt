@@ -72,7 +72,8 @@ class ActivityInvolvementRecordActivity : BaseBindingActivity<ActivityActivityIn
         binding.rvActivityRecord.layoutManager = LinearLayoutManager(activity)
         binding.rvActivityRecord.adapter = recordAdapter
         binding.gifImageView.setImageResource(R.mipmap.loading_animation)
-        // Paging stays off until the first page arrives with data; onSuccess then calls F(true).
+        // Paging stays off until the first page arrives with data; onSuccess then calls
+        // setEnableLoadMore(true).
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -65,7 +65,7 @@ class ArtisanPrizeActivity : PagedActivity<ActivityArtisanPrizeBinding, ArtisanP
     override fun loadData(page: Int) {
         // The parent call goes first so the paged state is updated before the request starts.
         super.loadData(page)
-        // pageOf turns the page number into the request's paging value; errors are passed to
+        // getPage turns the page number into the request's paging value; errors are passed to
         // handleResult with the same page so the right failure view is shown.
         ArtisanRequests.queryArtisanPrizes(artisanId, statusController.getPage(page),
                 object : BaseCallback<PageResultBean<ArtisanPrize>>() {

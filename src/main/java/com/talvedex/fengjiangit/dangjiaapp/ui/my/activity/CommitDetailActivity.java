@@ -98,7 +98,7 @@ public class CommitDetailActivity extends BaseActivity implements View.OnClickLi
             public void onSuccess(ResultBean<PageResultBean<UserFeedBackBean>> result) {
                 PageResultBean<UserFeedBackBean> bean = result.getData();
                 // A null page or an empty list counts as no data, even for load-more, and goes to
-                // onEmpty instead of the adapter.
+                // onError instead of the adapter.
                 if (bean != null && !CollectionUtils.isEmpty(bean.getList())) {
                     if (type == 2) {
                         pageHelper.onRefreshSuccess();

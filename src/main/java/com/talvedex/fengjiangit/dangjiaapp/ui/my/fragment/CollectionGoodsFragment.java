@@ -153,7 +153,7 @@ public class CollectionGoodsFragment extends BaseFragment {
             public void onSuccess(ResultBean<PageResultBean<MyCollectionBean>> result) {
                 // showContent runs before the empty check. An empty type 1 or 2 result therefore
                 // shows mNotData inside the content, and only an empty type 3 result goes through
-                // callFailed.
+                // onError.
                 statusHelper.showContent();
                 PageResultBean<MyCollectionBean> data = result.getData();
                 if (data == null || CollectionUtils.isEmpty(data.getList())) {
